@@ -1,0 +1,18 @@
+package app.callbacks;
+
+/**
+ * Represents a predicate (boolean-valued function) of one argument.
+ *
+ */
+public interface ThrowingPredicate {
+
+    /**
+     * Evaluates this predicate on the given argument.
+     *
+     * @param t the input argument
+     * @return {@code true} if the input argument matches the predicate,
+     * otherwise {@code false}
+     * @throws Exception if fails
+     */
+    boolean test(Object t) throws Exception;
+}

@@ -1,0 +1,15 @@
+package app.error;
+
+import java.io.IOException;
+
+/**
+ * An IOException that carries a message only.
+ */
+public final class StreamException extends IOException {
+
+    private static final long serialVersionUID = -6467104024030837875L;
+
+    public StreamException(final String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,9 @@
+package callback;
+
+import base.BaseCallback;
+
+/**
+ * Declares no members of its own beyond those inherited from BaseCallback.
+ */
+public interface CallbackH extends BaseCallback {
+}

@@ -1,0 +1,10 @@
+package callback;
+
+import base.BaseCallback;
+
+public interface SupplierCallback extends BaseCallback {
+    /**
+     * Produces a value with no input; the result is an untyped Object.
+     */
+    Object get();
+}

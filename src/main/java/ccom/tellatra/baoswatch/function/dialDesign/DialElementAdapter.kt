@@ -1,0 +1,52 @@
+package ccom.tellatra.baoswatch.function.dialDesign
+
+import android.text.TextUtils
+import android.widget.ImageView
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.ViewIds
+import com.tellatra.baoswatch.function.dialDesign.DialElementItem
+import com.tellatra.baoswatch.view.DialCustomView
+
+/**
+ * Shows one dial element per row, choosing the selected or plain icon by type and hiding the name
+ * label when it is empty.
+ */
+class DialElementAdapter (layoutResId: Int, data: MutableList<DialElementItem>) :
+    BaseQuickAdapter<DialElementItem, BaseViewHolder>(layoutResId, data) {
+
+    override fun convert(holder: BaseViewHolder?, item: DialElementItem?) {
+        if (holder == null) return
+
+        // A null item draws as unselected with an empty name and therefore falls back to the plain
+        // steps icon.
+        val elementName = item?.dialElementName ?: ""
+        val isSelect = item?.selected ?: false
+        val element = item?.dialElementType
+        var icon = DrawableIds.dial_design_steps
+        // Element types not listed here, and a null type, keep the plain steps icon.
+        icon = when(element){
+            DialCustomView.Element.steps -> if (isSelect) {DrawableIds.dial_design_steps_select} else DrawableIds.dial_design_steps
+            DialCustomView.Element.hr -> if (isSelect) {DrawableIds.dial_design_hr_select} else DrawableIds.dial_design_hr
+            DialCustomView.Element.distance -> if (isSelect) {DrawableIds.dial_design_distance_select} else DrawableIds.dial_design_distance
+            DialCustomView.Element.calomic -> if (isSelect) {DrawableIds.dial_design_calorie_select} else DrawableIds.dial_design_calorie
+            DialCustomView.Element.date -> if (isSelect) {DrawableIds.dial_design_date_select} else DrawableIds.dial_design_date
+            DialCustomView.Element.weather -> if (isSelect) {DrawableIds.dial_design_weather_select} else DrawableIds.dial_design_weather
+            DialCustomView.Element.battery -> if (isSelect) {DrawableIds.dial_design_battery_select} else DrawableIds.dial_design_battery
+            else -> icon
+        }
+        holder.setImageResource(ViewIds.img_dial_design_element_icon,icon)
+        val dialElementIcon = holder.getView<ImageView>(ViewIds.img_dial_design_element_icon)
+
+        // Holders are recycled, so visibility is set in both branches; otherwise a label hidden
+        // for one row stays hidden for the next.
+        if (TextUtils.isEmpty(elementName)){
+            holder.setVisible(ViewIds.tv_dial_design_element_name,false)
+        }else{
+            holder.setVisible(ViewIds.tv_dial_design_element_name,true)
+            holder.setText(ViewIds.tv_dial_design_element_name,elementName)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.dradanor.oplayerlibrary.utils;
+
+public final class VersionInfo {
+    /**
+     * version stays 0 until assigned. Companion is created once, at class load.
+     */
+    static int version;
+    public static final PacketUtils Companion = new PacketUtils(null);
+}

@@ -1,0 +1,28 @@
+package com.garmetor.wristband2.transport;
+
+public final class TaskRunner implements Runnable {
+
+    public final int mode;
+    public final TransportLayer owner;
+
+    public TaskRunner(TransportLayer transportLayer, int mode) {
+        this.mode = mode;
+        this.owner = transportLayer;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        TransportLayer transportLayer = this.owner;
+        // Mode 0 runs the receive loop, which never returns. Any other mode only wakes threads
+        // waiting on the owner's condition.
+        switch (mode) {
+            case 0:
+                TransportLayer.runReceiveLoop(transportLayer);
+                return;
+            default:
+                TransportLayer.wakeWaiters(transportLayer);
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.obvelio.fundo.bean;
+
+/**
+ * Common base type of the bean classes.
+ */
+public abstract class BaseBean {
+}

@@ -1,0 +1,20 @@
+package com.obvelio.fundo.bean;
+
+import androidx.annotation.Nullable;
+
+import java.util.Date;
+
+@SuppressWarnings({"unused"})
+public final class LongSample {
+	@Nullable public Date date;
+	@Nullable public Long value;
+	// Back-reference to the owning record, fixed at construction.
+	final DailyRecord owner;
+
+	public LongSample(DailyRecord owner, Date date, Long value) {
+		super();
+		this.owner = owner;
+		this.date = date;
+		this.value = value;
+	}
+}

@@ -1,0 +1,4 @@
+package com.obvelio.watchFace;
+
+public abstract class EnumSwitchMaps {
+}

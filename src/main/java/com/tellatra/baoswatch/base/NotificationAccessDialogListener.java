@@ -1,0 +1,36 @@
+package com.tellatra.baoswatch.base;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.config.NotificationAccessHelper;
+
+import com.tellatra.baoswatch.utils.AppPreferences;
+import com.tellatra.baoswatch.view.CommonDialog;
+
+public final class NotificationAccessDialogListener implements CommonDialog.OnClickBottomListener {
+
+    final CommonDialog dialog;
+    final BaseActivity<ViewDataBinding> activity;
+
+    public NotificationAccessDialogListener(CommonDialog dialog, BaseActivity<ViewDataBinding> activity) {
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancelClick() {
+        // Declining stores true in the check-notification preference; accepting below stores false
+        // before leaving.
+        AppPreferences.INSTANCE.setCheckNotification(true);
+        this.dialog.cancel();
+    }
+
+    @Override
+    public void onOkClick() {
+        AppPreferences.INSTANCE.setCheckNotification(false);
+        // Request code 111 must match the code checked when the activity result arrives, or this
+        // return goes unrecognised.
+        this.activity.startActivityForResult(NotificationAccessHelper.Companion.getNOTIFICATION_LISTENER_INTENT(), 111);
+        this.dialog.dismiss();
+    }
+}

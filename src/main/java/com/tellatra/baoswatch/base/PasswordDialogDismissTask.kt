@@ -1,0 +1,21 @@
+package com.tellatra.baoswatch.base
+
+import android.app.Dialog
+
+import androidx.databinding.ViewDataBinding
+
+class PasswordDialogDismissTask(private val activity: BaseActivity<ViewDataBinding>) :
+    () -> Unit {
+    /**
+     * Acts as a no-argument callback; each call dismisses the activity's current
+     * passwordInputDialog.
+     */
+    override operator fun invoke() {
+        dismissPasswordDialog()
+    }
+
+    fun dismissPasswordDialog() {
+        val dialog: Dialog = activity.passwordInputDialog
+        dialog.dismiss()
+    }
+}

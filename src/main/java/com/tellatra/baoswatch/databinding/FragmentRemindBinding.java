@@ -1,0 +1,105 @@
+package com.tellatra.baoswatch.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tellatra.baoswatch.LayoutResources;
+import com.tellatra.baoswatch.view.them.ThemeTextView;
+
+/**
+ * Binding for fragment_remind. It holds the views that have ids, plus the binding of the included
+ * empty-state layout, exposed as remindNull.
+ */
+public abstract class FragmentRemindBinding extends ViewDataBinding {
+  @NonNull
+  public final ThemeTextView cdAddRemind;
+
+  @NonNull
+  public final ImageView ivBackFirm;
+
+  @NonNull
+  public final FragmentRemindersNullBinding remindNull;
+
+  @NonNull
+  public final RelativeLayout rlReminders;
+
+  @NonNull
+  public final RecyclerView rvRemind;
+
+  @NonNull
+  public final ScrollView svBgk;
+
+  @NonNull
+  public final ThemeTextView toolbarTitle;
+
+  @NonNull
+  public final ThemeTextView tvEdit;
+
+  /**
+   * The argument order must match the casts in FragmentRemindBindingImpl. _localFieldCount is the
+   * number of observed child objects, which is 1 here: remindNull.
+   */
+  public FragmentRemindBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ThemeTextView cdAddRemind, ImageView ivBackFirm, FragmentRemindersNullBinding remindNull,
+      RelativeLayout rlReminders, RecyclerView rvRemind, ScrollView svBgk,
+      ThemeTextView toolbarTitle, ThemeTextView tvEdit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cdAddRemind = cdAddRemind;
+    this.ivBackFirm = ivBackFirm;
+    this.remindNull = remindNull;
+    this.rlReminders = rlReminders;
+    this.rvRemind = rvRemind;
+    this.svBgk = svBgk;
+    this.toolbarTitle = toolbarTitle;
+    this.tvEdit = tvEdit;
+  }
+
+  @NonNull
+  public static FragmentRemindBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with the default binding component and no parent view.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentRemindBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRemindBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is true, the inflated tree is added to root. When it is false, root only
+    // supplies layout parameters.
+    return ViewDataBinding.<FragmentRemindBinding>inflateInternal(inflater, LayoutResources.fragment_remind, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRemindBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentRemindBinding>inflateInternal(inflater, LayoutResources.fragment_remind, null, false, component);
+  }
+
+  public static FragmentRemindBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentRemindBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated fragment_remind layout, because the result is cast
+    // to this type.
+    return (FragmentRemindBinding)bind(component, view, LayoutResources.fragment_remind);
+  }
+}

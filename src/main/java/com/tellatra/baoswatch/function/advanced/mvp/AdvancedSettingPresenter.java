@@ -1,0 +1,19 @@
+package com.tellatra.baoswatch.function.advanced.mvp;
+
+import android.content.Context;
+
+import base.BasePresenter2;
+import base.MvpView;
+
+/**
+ * Presenter contract for the advanced settings screen, used with AdvancedSettingView.
+ */
+public interface AdvancedSettingPresenter extends BasePresenter2 {
+    void getSettingItem(Context context);
+
+    @Override
+    void attachView(MvpView mvpView);
+
+    @Override
+    void detachView();
+}

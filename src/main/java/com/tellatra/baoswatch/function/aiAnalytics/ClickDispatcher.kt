@@ -1,0 +1,100 @@
+package com.tellatra.baoswatch.function.aiAnalytics
+
+import a7.a_2
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.tellatra.baoswatch.bean.RemindBean
+import com.tellatra.baoswatch.bean.RemindTextBean
+import com.tellatra.baoswatch.function.aiDeepSeek.AiDeepSeekActivity
+import com.tellatra.baoswatch.function.aiDeepSeek.ChatMessage
+import com.tellatra.baoswatch.function.aiDeepSeek.LeftViewHolder
+import com.tellatra.baoswatch.function.childTask.TaskAdapter
+import com.tellatra.baoswatch.function.childTask.TaskDateSelectView
+import com.tellatra.baoswatch.function.classMode.ClassModeRemindAdapter
+import com.tellatra.baoswatch.function.details.DetailsActivity
+import com.tellatra.baoswatch.function.diagnostics.DiagnosticsActivity
+import com.tellatra.baoswatch.function.diagnostics.DiagnosticsSettingAdapter
+import com.tellatra.baoswatch.function.dialNewDesign.CustomDialActivity
+import com.tellatra.baoswatch.function.main.install.InstallFragment
+import com.tellatra.baoswatch.function.main.newMine.WatchSettingsActivity
+import com.tellatra.baoswatch.function.main.remind.RemindAdapter
+import com.tellatra.baoswatch.function.main.textRemind.TextRemindAdapter
+import com.tellatra.baoswatch.function.main.todayCircle.HomeFragment
+import com.tellatra.baoswatch.function.main.todayNewCircle.HomeNewFragment
+import com.tellatra.baoswatch.function.main.todayRing.HomeRingFragment
+import com.tellatra.baoswatch.function.storybooks.StorybooksActivity
+import com.tellatra.baoswatch.function.studyCards.StudyCardsActivity
+import com.tellatra.baoswatch.view.CommonDialog
+import com.google.android.material.snackbar.Snackbar
+import com.luck.picture.lib.PictureBaseActivity
+import com.luck.picture.lib.PictureSelectorActivity
+import com.permissionx.guolindev.dialog.RationaleDialogFragment
+import com.permissionx.guolindev.request.b_2
+import com.permissionx.guolindev.request.w_2
+import com.youth.banner.adapter.BannerAdapter
+import app.event.EventMessage
+import java.util.Calendar
+import kotlin.jvm.internal.m0_2
+import kotlin.jvm.internal.q0_2
+import n7.c_2
+
+/**
+ * One listener class for many click targets: pnItem picks the handler, and mAdapter and position
+ * carry its two arguments, whose real types depend on pnItem.
+ */
+class ClickDispatcher(
+    val pnItem: Int, val mAdapter: Any, val position: Any
+) : View.OnClickListener {
+    /**
+     * Takes the same three values in a different order and only reorders them into the primary
+     * constructor.
+     */
+    constructor(position: Any, mAdapter: m0_2, pnItem: Int) : this(pnItem, mAdapter, position)
+
+    /**
+     * Each branch casts mAdapter and position to the types its handler expects; a pnItem paired
+     * with the wrong objects throws ClassCastException at click time, not at construction.
+     */
+    override fun onClick(v: View) {
+        // These codes must match the values passed where each listener is created; renumbering a
+        // branch breaks those call sites.
+        when (pnItem) {
+            0 -> {
+                 // Here the activity travels in position and the m0_2 value in mAdapter, so the
+                 // parameter names do not describe the contents.
+                 AiAnalyticsActivity.onShareClicked(mAdapter as m0_2, position as AiAnalyticsActivity, v); return
+            }
+            1 -> {
+                 AiDeepSeekActivity.onMannerClick(mAdapter as m0_2, position as AiDeepSeekActivity, v); return
+            }
+            2 -> { LeftViewHolder.openLink(mAdapter as LeftViewHolder, position as ChatMessage,v); return }
+            3 -> { TaskAdapter.onTaskClick(mAdapter as TaskAdapter, position as q0_2, v); return }
+            4 -> { TaskDateSelectView.onDateClick(mAdapter as TaskDateSelectView, position as Calendar, v); return }
+            5 -> { ClassModeRemindAdapter.onRemindClick(mAdapter as ClassModeRemindAdapter, position as RemindTextBean, v); return }
+            6 -> { DetailsActivity.onShareClick(mAdapter as m0_2, position as DetailsActivity, v); return }
+            7 -> { DiagnosticsActivity.onFirmwareClick(mAdapter as DiagnosticsActivity, position as EventMessage, v); return }
+            8 -> { DiagnosticsSettingAdapter.handleItemClick(mAdapter as DiagnosticsSettingAdapter, position as String,v); return }
+            9 -> { CustomDialActivity.onPushClick(mAdapter as CustomDialActivity, position as CommonDialog,v); return }
+            // Codes 10 and 11 cast position first and pass it as the first argument, the reverse
+            // of most other branches.
+            10 -> { InstallFragment.onFindMyToggleClick(position as InstallFragment, mAdapter as m0_2,v); return }
+            11 -> { WatchSettingsActivity.onTimeFormatToggleClick(position as WatchSettingsActivity, mAdapter as m0_2,v); return }
+            12 -> { RemindAdapter.onDeleteClick(mAdapter as RemindAdapter, position as RemindBean, v); return }
+            13 -> { TextRemindAdapter.onDeleteClick(mAdapter as TextRemindAdapter, position as RemindTextBean,v); return }
+            14 -> { HomeFragment.onShareClick(mAdapter as m0_2, position as HomeFragment,v); return }
+            15 -> { HomeNewFragment.forwardShareClick(mAdapter as m0_2, position as HomeNewFragment,v); return }
+            16 -> { HomeRingFragment.onShareClick(mAdapter as m0_2, position as HomeRingFragment,v); return }
+            17 -> { StorybooksActivity.onLanguageClick(mAdapter as StorybooksActivity, position as List<*>,v); return }
+            18 -> { StudyCardsActivity.selectLangeClick(mAdapter as StudyCardsActivity, position as List<*>,v); return }
+            19 -> { com.google.android.material.snackbar.Snackbar.a(mAdapter as Snackbar, position as View.OnClickListener,v); return }
+            20 -> { com.luck.picture.lib.PictureBaseActivity.i(mAdapter as PictureBaseActivity, position as a_2,v); return }
+            21 -> { com.luck.picture.lib.PictureSelectorActivity.n(mAdapter as PictureSelectorActivity, position as a_2,v); return }
+            22 -> { com.permissionx.guolindev.request.w_2.c(mAdapter as RationaleDialogFragment, position as b_2,v); return }
+            // Any code above 23, and any negative code, falls through to the BannerAdapter branch
+            // after this one.
+            23 -> { com.permissionx.guolindev.request.w_2.a(mAdapter as c_2, position as b_2,v); return }
+           else-> { com.youth.banner.adapter.BannerAdapter.a(mAdapter as BannerAdapter, position as RecyclerView.ViewHolder,v); return }
+        }
+    }
+
+}

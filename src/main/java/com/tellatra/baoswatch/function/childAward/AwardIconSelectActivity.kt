@@ -1,0 +1,72 @@
+package com.tellatra.baoswatch.function.childAward
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.LayoutResources
+import com.tellatra.baoswatch.base.BaseActivity
+import com.tellatra.baoswatch.databinding.ActivityAwardIconSelectBinding
+import com.tellatra.baoswatch.utils.AppContextHolder
+import com.yalantis.ucrop.R
+
+class AwardIconSelectActivity : BaseActivity<ActivityAwardIconSelectBinding>() {
+
+    override val layoutId: Int
+        get() = LayoutResources.activity_award_icon_select
+
+    override fun initData() {
+
+    }
+
+    override fun initInfo() {
+
+    }
+
+    /**
+     * Order here is the grid order, and the click handler reads the chosen icon by the same
+     * position.
+     */
+    private val data = arrayListOf<Int>(
+        DrawableIds.reward_allowance,
+        DrawableIds.reward_art,
+        DrawableIds.reward_ball,
+        DrawableIds.reward_games,
+        DrawableIds.reward_cycling,
+        DrawableIds.reward_music,
+        DrawableIds.reward_outdoor,
+        DrawableIds.reward_outing,
+        DrawableIds.reward_puzzle,
+        DrawableIds.reward_school_supplies,
+        DrawableIds.reward_tv,
+        DrawableIds.reward_zoo,
+        DrawableIds.reward_icecream,
+        DrawableIds.reward_shopping,
+        DrawableIds.reward_hamburger
+
+    )
+
+    private fun initRv() {
+        // Three columns, so the fifteen icons fill five rows.
+        mBind.rvAwardIcon.layoutManager = GridLayoutManager(this, 3)
+        val adapter = AwardIconAdapter(LayoutResources.item_award_icon, data)
+        adapter.setOnItemClickListener { adapter, view, position ->
+            val intValue = data[position]
+            val intent = Intent()
+            intent.putExtra("resId", intValue)
+            setResult(1000, intent)
+            finish()
+        }
+        mBind.rvAwardIcon.adapter = adapter
+    }
+
+    override fun initView() {
+        initRv()
+        mBind.includeToolbar.toolbarTitle.text = AppContextHolder.getString(R.string.reward_setting_icon)
+        mBind.includeToolbar.ivBack.setOnClickListener { finish() }
+    }
+
+    override fun onClick(v: View) {
+
+    }
+}

@@ -1,0 +1,99 @@
+package com.tellatra.baoswatch.function.childTask
+
+import android.view.View
+import com.tellatra.baoswatch.bean.ChildTaskBean
+import com.tellatra.baoswatch.bean.ChildTaskHistoryBean
+import com.tellatra.baoswatch.manager.OtaManager
+import com.tellatra.baoswatch.utils.AppPreferences
+import com.tellatra.baoswatch.utils.LogUtils
+import com.vicpin.krealmextensions.query
+import app.event.EventMessage
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Loads the current child's tasks active at calendar's time, keeps those flagged for date's
+ * weekday, then fills the adapter and progress circles.
+ */
+suspend fun TaskFragment.updateTaskView(date: Date, calendar: Calendar) {
+    withContext(Dispatchers.IO) {
+        val childId = AppPreferences.childId
+        val list = ChildTaskBean().query {
+            equalTo("userId", childId)
+            lessThan("startDate", calendar.time)
+            or()
+            equalTo("startDate", calendar.time)
+            greaterThan("endDate", calendar.time)
+        }
+        LogUtils.d("查询任务：" + list)
+        // Both lists are refilled on the IO dispatcher. The adapter and views are only touched
+        // after withContext returns.
+        data.clear()
+        for (l in list) {
+            if (l.weekDateFlag.orEmpty().isNotEmpty()) {
+                // Date.day is 0 for Sunday, which matches the Sunday-first flag string.
+                if ((l.weekDateFlag!![date.day].toString() == "1")) {
+                    data.add(l)
+                }
+            }
+        }
+        val queryList = ChildTaskHistoryBean().query {
+            LogUtils.d("查询的时间 " + date)
+            // Stored fields use calendar values: year plus 1900, month plus 1.
+            equalTo("year", date.year + 1900)
+            equalTo("month", date.month + 1)
+            equalTo("day", date.date)
+        }
+        OtaManager.getInstance().sendChildrenTaskDay(date)
+        LogUtils.d("任务子表：" + queryList)
+        historyData.clear()
+        historyData.addAll(queryList)
+    }
+    val curTime = Date()
+    // Check boxes are enabled only when date is not later than now.
+    taskAdapter.setCheckBoxVisible(
+            curTime.compareTo(date) >= 0
+    )
+    taskAdapter.setChildTaskHistoryList(historyData)
+    taskAdapter.setNewData(data)
+
+    //获取奖励金币数量
+    totalCoin = 0
+    curCoin = 0
+    totalTask = 0
+    completedTasks = 0
+
+    // An open history row with a matching taskId marks the task done. Tasks worth 5 and 3 with the
+    // first done give "1/2" and "5/8".
+    data.forEach { task ->
+        historyData.forEach { history ->
+            if (history.isOpen && history.taskId == task.id) {
+                curCoin += task.coinNumber
+                completedTasks++
+                LogUtils.d("输出s.isOpen==" + history.isOpen)
+            }
+        }
+        totalCoin += task.coinNumber
+        totalTask++
+    }
+    // The default image appears whenever total coins are zero, even if the tasks worth zero coins
+    // exist.
+    if (totalCoin == 0) {
+        getMBind().taskDefaultImage.visibility = View.VISIBLE
+        getMBind().llTaskChild.visibility = View.GONE
+    } else {
+        getMBind().taskDefaultImage.visibility = View.GONE
+        getMBind().llTaskChild.visibility = View.VISIBLE
+
+    }
+
+    getMBind().pcTask.setCenterStr("$completedTasks/$totalTask")
+    getMBind().pcGold.setCenterStr("$curCoin/$totalCoin")
+
+    getMBind().pcTask.setPercent(completedTasks.toFloat() / totalTask)
+    getMBind().pcGold.setPercent(curCoin.toFloat() / totalCoin)
+    EventBus.getDefault().postSticky(EventMessage("children_task_reward_clrcle"))
+}

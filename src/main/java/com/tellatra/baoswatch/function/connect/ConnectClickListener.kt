@@ -1,0 +1,94 @@
+package com.tellatra.baoswatch.function.connect
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+
+import com.chad.library.adapter.base.BaseViewHolder
+import com.tellatra.baoswatch.bean.ContactBean
+import com.tellatra.baoswatch.function.contact.ContactAdapter
+import com.tellatra.baoswatch.function.main.startSport.track.automaticPlanning.AutomaticPlanningAddPointActivity
+import com.tellatra.baoswatch.function.main.startSport.track.automaticPlanning.AutomaticPlanningRoutePunctuationActivity
+import com.tellatra.baoswatch.function.main.startSport.track.automaticPlanning.AutomaticPlanningRoutePunctuationSearchActivity
+import com.tellatra.baoswatch.function.regionMap.TuyaActivity
+
+import kotlin.jvm.internal.m0_2
+import kotlin.jvm.internal.q0_2
+
+/**
+ * One listener type serves several screens. `branch` picks the handler, and `target`, `payload`
+ * and `extra` must hold the types that branch casts them to, or the click throws
+ * ClassCastException.
+ */
+class ConnectClickListener(
+    @JvmField val target: Any?,
+    @JvmField val branch: Int,
+    @JvmField val payload: Any?,
+    @JvmField val extra: Any?,
+) : View.OnClickListener {
+
+    /**
+     * This constructor puts `points` in `payload` and the search activity in `extra`. Branch 5
+     * reads them back in that order, so the two cannot be swapped.
+     */
+    constructor(
+        activity: m0_2,
+        searchActivity: AutomaticPlanningRoutePunctuationSearchActivity,
+        points: q0_2
+    ) : this(activity, 5, points, searchActivity)
+
+    override fun onClick(view: View) {
+        // Every value outside 0..6 falls through to the TuyaActivity handler, so a new branch
+        // needs its own case here.
+        when (branch) {
+            0 -> DeviceSelectAdapter.onDeviceItemClick(
+                target as BaseViewHolder,
+                payload as q0_2,
+                extra as DeviceSelectAdapter,
+                view
+            )
+            1 -> ContactAdapter.onCheckBoxClick(
+                target as ContactAdapter,
+                payload as ContactBean,
+                extra as CheckBox,
+                view
+            )
+            2 -> ContactAdapter.onDeleteClick(
+                target as BaseViewHolder,
+                payload as ContactAdapter,
+                extra as ContactBean,
+                view
+            )
+            3 -> AutomaticPlanningAddPointActivity.onTimeClick(
+                target as AutomaticPlanningAddPointActivity,
+                payload as List<*>,
+                extra as List<*>,
+                view
+            )
+            4 -> AutomaticPlanningRoutePunctuationActivity.swapRouteEndpoints(
+                target as AutomaticPlanningRoutePunctuationActivity,
+                payload as q0_2,
+                extra as q0_2,
+                view
+            )
+            5 -> AutomaticPlanningRoutePunctuationSearchActivity.onMeasurementClick(
+                target as m0_2,
+                extra as AutomaticPlanningRoutePunctuationSearchActivity,
+                payload as q0_2,
+                view
+            )
+            6 -> AutomaticPlanningRoutePunctuationSearchActivity.onConvertClick(
+                target as AutomaticPlanningRoutePunctuationSearchActivity,
+                payload as q0_2,
+                extra as q0_2,
+                view
+            )
+            else -> TuyaActivity.voiceStartClick(
+                target as TuyaActivity,
+                payload as TextView,
+                extra as TextView,
+                view
+            )
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.tellatra.baoswatch.function.contact;
+
+import android.view.View;
+
+import com.tellatra.baoswatch.bean.ContactBean;
+
+/**
+ * Click listener for a contact row, bound to one contact at construction. Index 0 runs the SOS
+ * click handler, and any other value runs the set-SOS handler.
+ */
+public final class ContactItemClickListener implements View.OnClickListener {
+    public final int index;
+    public final ContactAdapter owner;
+    public final ContactBean contact;
+
+    public ContactItemClickListener(ContactAdapter contactAdapter, ContactBean contactBean, int i) {
+        this.index = i;
+        this.owner = contactAdapter;
+        this.contact = contactBean;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.index;
+        ContactBean contactBean = this.contact;
+        ContactAdapter contactAdapter = this.owner;
+
+        switch(i) {
+            case 0:
+                ContactAdapter.onSosClick(contactAdapter,contactBean,view);
+                return;
+            default:
+                ContactAdapter.onSetSosClick(contactAdapter, contactBean, view);
+    }
+    }
+}

@@ -1,0 +1,32 @@
+package com.tellatra.baoswatch.function.details;
+
+import android.view.View;
+
+/**
+ * Click listener for DialCustomActivity. Index 0 runs the custom design handler, and any other
+ * index runs the clock face handler.
+ */
+public final class DialCustomClickListener implements View.OnClickListener {
+    public final int index;
+    public final DialCustomActivity activity;
+
+    public DialCustomClickListener(DialCustomActivity dialCustomActivity, int i) {
+        this.index = i;
+        this.activity = dialCustomActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.index;
+        DialCustomActivity dialCustomActivity = this.activity;
+
+        switch(i) {
+            case 0:
+                DialCustomActivity.onCustomDesignClick(dialCustomActivity,view);
+                return;
+            default:
+                DialCustomActivity.onClockFaceClick(dialCustomActivity, view);
+
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.tellatra.baoswatch.function.details;
+
+import com.tellatra.baoswatch.function.main.clockface.ClockFaceFragmentIC;
+import com.tellatra.baoswatch.utils.TimerCallback;
+
+/**
+ * Timer callback carrying a dial id. Index 0 changes the dial through DialSelectActivity, and any
+ * other index goes through ClockFaceFragmentIC.
+ */
+public final class DialRunnable implements TimerCallback {
+    public final int index;
+    public final long value;
+
+    public DialRunnable(long j, int i) {
+        this.index = i;
+        this.value = j;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.index;
+        long j = this.value;
+
+        switch(i) {
+            case 0:
+                DialSelectActivity.changeDialById(j);
+                return;
+            default:
+                ClockFaceFragmentIC.changeDial2(j);
+
+        }
+
+    }
+}

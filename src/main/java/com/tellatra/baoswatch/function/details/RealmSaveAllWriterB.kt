@@ -1,0 +1,32 @@
+package com.tellatra.baoswatch.function.details
+
+import com.vicpin.krealmextensions.hasPrimaryKey
+import com.vicpin.krealmextensions.initPk
+import com.vicpin.krealmextensions.isAutoIncrementPK
+
+import io.realm.Realm
+import io.realm.RealmModel
+
+/**
+ * Transaction body; an empty collection makes first() throw, and a non-RealmModel element makes
+ * the casts fail.
+ */
+class RealmSaveAllWriterB(private val saveAll: MutableCollection<*>) :
+    (Realm) -> Unit {
+    override fun invoke(realm: Realm) {
+        if (isAutoIncrementPK(
+                saveAll.first() as RealmModel
+            )
+        ) {
+            initPk(saveAll as MutableCollection<RealmModel>, realm)
+        }
+        // Keyed elements are upserted so repeated keys overwrite rows; unkeyed ones are inserted.
+        for (`object` in saveAll as MutableCollection<RealmModel>) {
+            if (hasPrimaryKey(`object`, realm)) {
+                realm.copyToRealmOrUpdate(`object`)
+            } else {
+                realm.copyToRealm(`object`)
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.tellatra.baoswatch.function.details
+
+import com.vicpin.krealmextensions.hasPrimaryKey
+import com.vicpin.krealmextensions.initPk
+import com.vicpin.krealmextensions.isAutoIncrementPK
+
+import io.realm.Realm
+import io.realm.RealmModel
+
+/**
+ * Transaction body; requires a non-empty collection of RealmModel elements, or first() or the
+ * casts throw.
+ */
+class RealmSaveAllWriterC(private val saveAll: MutableCollection<*>) :
+    (Realm) -> Unit {
+    override fun invoke(realm: Realm) {
+        if (isAutoIncrementPK(
+                saveAll.first() as RealmModel
+            )
+        ) {
+            initPk(saveAll as MutableCollection<RealmModel>, realm)
+        }
+        // Keyed elements are upserted so repeated keys overwrite rows; unkeyed ones are inserted.
+        for (`object` in saveAll as MutableCollection<RealmModel>) {
+            if (hasPrimaryKey(`object`, realm)) {
+                realm.copyToRealmOrUpdate(`object`)
+            } else {
+                realm.copyToRealm(`object`)
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.tellatra.baoswatch.function.details.boDeatails;
+
+import android.annotation.SuppressLint;
+
+import com.tellatra.baoswatch.AppColors;
+import com.tellatra.baoswatch.databinding.FragmentBoDetailsBinding;
+import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
+import com.tellatra.baoswatch.utils.LogUtils;
+import com.tellatra.baoswatch.utils.AppContextHolder;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.yalantis.ucrop.v_2;
+
+/**
+ * Reacts to bar taps on the weekly BO chart. It names the weekday, shows the value and marks the
+ * chosen bar.
+ */
+public final class BoWeekSelectListener implements OnChartValueSelectedListener {
+    final BoDetailFragment fragment;
+    final BarChart barChart;
+
+    public BoWeekSelectListener(BoDetailFragment boDetailFragment, BarChart barChart) {
+        this.fragment = boDetailFragment;
+        this.barChart = barChart;
+    }
+
+    @Override
+    public void onNothingSelected() {
+        // Removes every limit line on the left axis, then redraws so the cleared state shows at
+        // once.
+        LogUtils.Companion.d("BarChart", "未选中任何柱状图");
+        barChart.getAxisLeft().removeAllLimitLines();
+        barChart.invalidate();
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void onValueSelected(Entry entry, Highlight highlight) {
+        if (entry instanceof BarEntry) {
+            float x = ((BarEntry) entry).getX();
+            float y = ((BarEntry) entry).getY();
+            LogUtils.Companion.d("BarChart", AwardHelpersKt.joinStrFloatStrFloat("点击的值: x=", x, ", y=", y));
+            String str2;
+            // x is truncated before matching, so 2.9 counts as index 2. Indexes 0 to 5 map in
+            // order from monday to sta.
+            if (((int) x) == 0) {
+                str2 = AppContextHolder.Companion.getString(v_2.monday);
+            } else if (((int) x) == 1) {
+                str2 = AppContextHolder.Companion.getString(v_2.tuesday);
+            } else if (((int) x) == 2) {
+                str2 = AppContextHolder.Companion.getString(v_2.wednesday);
+            } else if (((int) x) == 3) {
+                str2 = AppContextHolder.Companion.getString(v_2.thursday);
+            } else if (((int) x) == 4) {
+                str2 = AppContextHolder.Companion.getString(v_2.fri);
+            } else if (((int) x) == 5) {
+                str2 = AppContextHolder.Companion.getString(v_2.sta);
+            } else {
+                // Any index outside 0 to 5, including 6 and negatives, uses the weekday string.
+                str2 = AppContextHolder.Companion.getString(v_2.weekday);
+            }
+            ((FragmentBoDetailsBinding) fragment.getMBind()).tvBoTime.setText(str2);
+            // An exact 0 shows as "--" rather than a number. Other values are truncated to whole
+            // numbers.
+            boolean z = y == 0.0f;
+            ((FragmentBoDetailsBinding) fragment.getMBind()).tvBoAvg2.setText(z ? "--" : String.valueOf((int) y));
+            AppContextHolder.Companion.addVerticalLine(barChart, x, AppColors.blue_heart_color);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.tellatra.baoswatch.function.details.caloriesDeatails.week;
+
+import android.annotation.SuppressLint;
+
+import com.tellatra.baoswatch.databinding.FragmentCaloriesDeatailWeekBinding;
+import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
+import com.tellatra.baoswatch.ColorRes2;
+import com.tellatra.baoswatch.utils.LogUtils;
+import com.tellatra.baoswatch.utils.AppContextHolder;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.yalantis.ucrop.v_2;
+
+/**
+ * Shows the weekday name and whole-number value of a tapped bar in the week fragment. Clears
+ * left-axis limit lines on deselection.
+ */
+public final class CaloriesWeekChartListener implements OnChartValueSelectedListener {
+   final CaloriesDetailWeekFragment fragment;
+   final BarChart barChart;
+
+   public CaloriesWeekChartListener(CaloriesDetailWeekFragment fragment, BarChart barChart) {
+      super();
+      this.fragment = fragment;
+      this.barChart = barChart;
+   }
+
+   @Override
+   public void onNothingSelected() {
+      LogUtils.Companion.d("BarChart", "未选中任何柱状图");
+      // The following invalidate() is needed for the chart to redraw. The text views keep their
+      // last values.
+      this.barChart.getAxisLeft().removeAllLimitLines();
+      this.barChart.invalidate();
+   }
+
+   @Override
+   @SuppressLint({"SetTextI18n"})
+   public void onValueSelected(Entry e, Highlight h) {
+      // Selections that are not BarEntry are ignored.
+      if (e instanceof BarEntry) {
+         BarEntry barEntry = (BarEntry)e;
+         float x = barEntry.getX();
+         float y = barEntry.getY();
+         LogUtils.Companion.d("BarChart", AwardHelpersKt.joinStrFloatStrFloat("点击的值: x=", x, ", y=", y));
+         String date;
+         // Bar index 0 is Monday; anything past Saturday is shown as Sunday
+         int dayIndex = (int)x;
+         // x is truncated first, so 2.9 picks index 2. Negative indexes also reach the final
+         // branch.
+         if (dayIndex == 0) {
+            date = AppContextHolder.Companion.getString(v_2.monday);
+         } else if (dayIndex == 1) {
+            date = AppContextHolder.Companion.getString(v_2.tuesday);
+         } else if (dayIndex == 2) {
+            date = AppContextHolder.Companion.getString(v_2.wednesday);
+         } else if (dayIndex == 3) {
+            date = AppContextHolder.Companion.getString(v_2.thursday);
+         } else if (dayIndex == 4) {
+            date = AppContextHolder.Companion.getString(v_2.fri);
+         } else if (dayIndex == 5) {
+            date = AppContextHolder.Companion.getString(v_2.sta);
+         } else {
+            date = AppContextHolder.Companion.getString(v_2.weekday);
+         }
+
+         ((FragmentCaloriesDeatailWeekBinding)this.fragment.getMBind()).tvActivityGoalTime.setText(date);
+         // The value is truncated, so 312.9 shows as 312.
+         AwardHelpersKt.setIntText((int)y, ((FragmentCaloriesDeatailWeekBinding)this.fragment.getMBind()).tvDistanceSelectValue);
+         AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorRes2.calories_deep_red);
+      }
+
+   }
+}

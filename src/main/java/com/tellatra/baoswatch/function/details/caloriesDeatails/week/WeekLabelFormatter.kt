@@ -1,0 +1,25 @@
+package com.tellatra.baoswatch.function.details.caloriesDeatails.week
+
+import com.tellatra.baoswatch.utils.AppContext
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.yalantis.ucrop.v_2
+
+class WeekLabelFormatter : ValueFormatter() {
+
+    /**
+     * The value is truncated to an Int. The positions 0..5 must match the fragment's bar indices,
+     * and every other value gets the weekday string.
+     */
+    override fun getAxisLabel(value: Float, axis: AxisBase?): String {
+        return when (value.toInt()) {
+            0 -> AppContext.getString(v_2.monday)
+            1 -> AppContext.getString(v_2.tuesday)
+            2 -> AppContext.getString(v_2.wednesday)
+            3 -> AppContext.getString(v_2.thursday)
+            4 -> AppContext.getString(v_2.fri)
+            5 -> AppContext.getString(v_2.sta)
+            else -> AppContext.getString(v_2.weekday)
+        }
+    }
+}

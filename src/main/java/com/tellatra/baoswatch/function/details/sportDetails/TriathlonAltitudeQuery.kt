@@ -1,0 +1,16 @@
+package com.tellatra.baoswatch.function.details.sportDetails
+
+import com.tellatra.baoswatch.bean.SportAltitudeBean
+import io.realm.RealmQuery
+
+class TriathlonAltitudeQuery(private val activity: SportTriathlonDetailsActivity) :
+    (RealmQuery<SportAltitudeBean>) -> Unit {
+    override fun invoke(p1: RealmQuery<SportAltitudeBean>) {
+        p1.apply {
+            equalTo("index", activity.triathlonInfo?.sportId)
+            // Reads triathlonInfo when the query runs. The !! throws if it or either bound is
+            // null.
+            between("time", activity.triathlonInfo?.startTime!!, activity.triathlonInfo?.entTime!!)
+        }
+    }
+}

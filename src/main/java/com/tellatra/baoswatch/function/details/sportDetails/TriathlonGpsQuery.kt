@@ -1,0 +1,14 @@
+package com.tellatra.baoswatch.function.details.sportDetails
+
+import com.tellatra.baoswatch.bean.GpsBean
+import com.tellatra.baoswatch.bean.TriathlonInfo
+import io.realm.RealmQuery
+import java.util.Date
+
+class TriathlonGpsQuery(private val info: TriathlonInfo) : (RealmQuery<GpsBean>) -> Unit {
+    override fun invoke(query: RealmQuery<GpsBean>) {
+        // GPS points of this sport index from its start time to its end time, both ends included.
+        query.equalTo("gpsIndex", info.sportId)
+            .between("date", Date(info.startTime), Date(info.entTime))
+    }
+}

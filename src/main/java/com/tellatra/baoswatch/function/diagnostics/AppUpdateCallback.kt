@@ -1,0 +1,36 @@
+package com.tellatra.baoswatch.function.diagnostics
+
+import com.tellatra.baoswatch.utils.ContextHolder
+import com.tellatra.baoswatch.utils.LogUtils
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
+
+/**
+ * Play update check result for the diagnostics screen. It marks the app step as passed or failed.
+ */
+class AppUpdateCallback(private val diagnosticsActivity: DiagnosticsActivity) : (AppUpdateInfo) -> Unit {
+
+    override fun invoke(appUpdateInfo: AppUpdateInfo) {
+        // Fails only when an update is available and an immediate update is allowed. Any other
+        // state counts as passed.
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+            && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+            LogUtils.d("可以更新")
+            diagnosticsActivity.mBind.ivApp.background = diagnosticsActivity.fixPNG
+            diagnosticsActivity.setFlickerAnimation(diagnosticsActivity.mBind.ivApp)
+            diagnosticsActivity.mBind.ivApp.setOnClickListener {
+                ContextHolder.rateNow(diagnosticsActivity)
+            }
+            diagnosticsActivity.appPass = false
+        } else {
+            diagnosticsActivity.appPass = true
+            diagnosticsActivity.mBind.ivApp.background = diagnosticsActivity.okPNG
+            diagnosticsActivity.mBind.ivApp.animation = null
+        }
+        // Set in both branches before showDone, so the summary sees this check as finished either
+        // way.
+        diagnosticsActivity.appDone = true
+        diagnosticsActivity.showDone()
+    }
+}

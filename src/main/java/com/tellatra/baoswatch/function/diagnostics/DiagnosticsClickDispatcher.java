@@ -1,0 +1,31 @@
+package com.tellatra.baoswatch.function.diagnostics;
+
+import android.view.View;
+
+/**
+ * One click listener class serving two handlers of the same activity.
+ */
+public final class DiagnosticsClickDispatcher implements android.view.View.OnClickListener {
+	public final DiagnosticsActivity activity;
+
+	public final int kind;
+
+	public DiagnosticsClickDispatcher(final DiagnosticsActivity activity_1, final int kind_1) {
+		this.kind = kind_1;
+		activity = activity_1;
+	}
+	@Override()
+	public final void onClick(final View view) {
+		final int currentKind = this.kind;
+		final DiagnosticsActivity currentActivity = activity;
+		// kind 0 calls onViewClick; any other value calls AppUpdateCallback.handleRateClick.
+		switch (currentKind) {
+			case 0:
+			DiagnosticsActivity.onViewClick(currentActivity, view);
+			return;
+			default:
+			AppUpdateCallback.handleRateClick(currentActivity, view);
+			return;
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package com.tellatra.baoswatch.function.diagnostics;
+
+import com.tellatra.baoswatch.function.main.startSport.GpsSportActivity;
+import com.tellatra.baoswatch.service.BleService;
+
+import callback.OneArgCallback;
+
+/**
+ * Shared task success listener. kind picks the receiving class; result and the captured callback
+ * are passed on unchanged.
+ */
+public final class DiagnosticsSuccessDispatcher implements com.google.android.gms.tasks.OnSuccessListener {
+	public final int kind;
+
+	public final OneArgCallback target;
+
+	public DiagnosticsSuccessDispatcher(final int kind_1, final OneArgCallback target_1) {
+		this.kind = kind_1;
+		target = target_1;
+	}
+	@Override()
+	public final void onSuccess(final Object result) {
+		final int currentKind = this.kind;
+		final OneArgCallback currentTarget = target;
+		// 0 goes to DiagnosticsActivity, 1 to GpsSportActivity, and any other value to BleService.
+		switch (currentKind) {
+			case 0:
+			DiagnosticsActivity.onTaskSuccess(currentTarget, result);
+			return;
+			case 1:
+			GpsSportActivity.onTaskSuccess(currentTarget, result);
+			return;
+			default:
+			BleService.onTaskSuccess(currentTarget, result);
+			return;
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package com.tellatra.baoswatch.function.dialBg;
+
+import com.tellatra.baoswatch.utils.Logger;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.o_2;
+
+import outcome.Outcome;
+import outcome.OutcomeCompanion;
+
+import callbacks.CompletionCallback;
+
+/**
+ * Hands a completion event to a waiting continuation after logging a debug line.
+ */
+public final class WallpaperCompletionCallback implements CompletionCallback {
+	final o_2 continuation;
+
+	public WallpaperCompletionCallback(final o_2 continuation_1) {
+		super();
+		continuation = continuation_1;
+	}
+	@Override()
+	public final void run() {
+		Logger.Companion.d("\u58c1\u7eb8\u8bf7\u6c42\u5b8c\u6210");
+		final Continuation resumed = continuation;
+		final OutcomeCompanion companion = Outcome.Companion;
+		// Always resumes with true; this callback has no failure path.
+		resumed.resumeWith(Outcome.constructor_impl(true));
+		return;
+	}
+}

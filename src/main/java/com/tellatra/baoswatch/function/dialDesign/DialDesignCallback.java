@@ -1,0 +1,30 @@
+package com.tellatra.baoswatch.function.dialDesign;
+
+import android.view.View;
+
+import com.tellatra.baoswatch.utils.TimerCallback;
+import com.tellatra.baoswatch.view.scrollPickerView.adapter.ScrollPickerAdapter;
+
+/**
+ * One object serves as both scroll listener and timer task, forwarding each event to a static
+ * handler on the activity.
+ */
+public final class DialDesignCallback implements ScrollPickerAdapter.OnScrollListener,
+  TimerCallback {
+	public final DialDesignActivity activity;
+
+	public DialDesignCallback(final DialDesignActivity activity_1) {
+		super();
+		activity = activity_1;
+	}
+	@Override()
+	public final void onScrolled(final View view) {
+		DialDesignActivity.onPickerScrolled(activity, view);
+		return;
+	}
+	@Override()
+	public final void run() {
+		DialDesignActivity.onTimerRun(activity);
+		return;
+	}
+}

@@ -1,0 +1,32 @@
+package com.tellatra.baoswatch.function.dialDesign;
+
+import android.view.View;
+
+/**
+ * Click listener for two fragment handlers, selected by kind.
+ */
+public final class MainFragmentClickListener implements android.view.View.OnClickListener {
+	public final MainFragment fragment;
+
+	public final int kind;
+
+	public MainFragmentClickListener(final MainFragment fragment_1, final int kind_1) {
+		this.kind = kind_1;
+		fragment = fragment_1;
+	}
+	@Override()
+	public final void onClick(final View view) {
+		final int currentKind = this.kind;
+		final MainFragment currentFragment = fragment;
+		// kind 0 calls onPrimaryClick; every other value, negatives included, calls
+		// onSecondaryClick.
+		switch (currentKind) {
+			case 0:
+			MainFragment.onPrimaryClick(currentFragment, view);
+			return;
+			default:
+			MainFragment.onSecondaryClick(currentFragment, view);
+			return;
+		}
+	}
+}

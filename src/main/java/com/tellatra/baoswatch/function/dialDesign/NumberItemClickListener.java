@@ -1,0 +1,45 @@
+package com.tellatra.baoswatch.function.dialDesign;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.List;
+
+/**
+ * Item-click listener that dispatches by kind. It passes the captured items, adapter and fragment
+ * along with the clicked adapter, view and position.
+ */
+public final class NumberItemClickListener implements com.chad.library.adapter.base.k_2 {
+	public final DialScaleAdapter adapter;
+
+	public final NumberFragment fragment;
+
+	public final int kind;
+
+	public final List items;
+
+	public NumberItemClickListener(final List items_1, final DialScaleAdapter adapter_1,
+	  final NumberFragment fragment_1, final int kind_1) {
+		this.kind = kind_1;
+		items = items_1;
+		adapter = adapter_1;
+		fragment = fragment_1;
+	}
+	@Override()
+	public final void onItemClick(final BaseQuickAdapter quickAdapter, final View view, final int position) {
+		final int currentKind = this.kind;
+		final List currentItems = items;
+		final DialScaleAdapter currentAdapter = adapter;
+		final NumberFragment currentFragment = fragment;
+		// Only 0 reaches onPrimaryItemClick; any other kind goes to onSecondaryItemClick.
+		switch (currentKind) {
+			case 0:
+			NumberFragment.onPrimaryItemClick(currentItems, currentAdapter, currentFragment, quickAdapter, view, position);
+			return;
+			default:
+			NumberFragment.onSecondaryItemClick(currentItems, currentAdapter, currentFragment, quickAdapter, view, position);
+			return;
+		}
+	}
+}

@@ -1,0 +1,208 @@
+package com.tellatra.baoswatch.function.dialDesignRound
+
+import android.annotation.SuppressLint
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.event.DialEvent
+import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.LayoutResources
+import com.tellatra.baoswatch.base.BaseFragment
+import com.tellatra.baoswatch.databinding.FragmentDialDesignScaleBinding
+import com.tellatra.baoswatch.function.dialDesign.DialScaleAdapter
+import com.tellatra.baoswatch.function.dialDesign.ScaleItemDial
+import com.tellatra.baoswatch.utils.AppContextHolder
+import com.yalantis.ucrop.v_2
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Reads the activity's dialDesignEntity for the initial selection and reports every tap back
+ * through the activity's setters.
+ */
+class NumberFragment(val dialDesign: DialDesignRoundActivity) :
+    BaseFragment<FragmentDialDesignScaleBinding>() {
+
+    override fun getLayoutId(): Int {
+        return LayoutResources.fragment_dial_design_scale
+    }
+
+    override fun initInjector() {
+
+    }
+
+    override fun initView() {
+        mBind.includeDialDesignPage.tvDialDesignPageTitle.setText(v_2.watchface_digital)
+        mBind.includeDialDesignPage.imgDialDesignPageClose.setOnClickListener {
+            // The close button only posts the event; this fragment does not remove itself.
+            EventBus.getDefault().post(DialEvent(0, 0))
+        }
+    }
+
+    @SuppressLint("Range")
+    override fun lazyLoadData() {
+
+    }
+
+    override fun viewResume() {
+
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Rebuilding the lists and adapters on every start discards earlier taps, so the number
+        // selection is re-read from dialDesignEntity and the color list falls back to its first
+        // entry.
+        initRecyclerView()
+    }
+
+    /**
+     * 颜色设置
+     */
+    private fun getColorList(): List<ScaleItemDial> {
+        // The first entry always starts selected, whatever color the saved design holds.
+        return listOf(
+            ScaleItemDial(
+                true, 0, 0,
+                DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_no, 0,
+                AppContextHolder.getColor(ColorRes2.dial_design_no)
+            ),
+            ScaleItemDial(
+                false, 1, 0,
+                DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_black, 0,
+                AppContextHolder.getColor(ColorRes2.dial_design_black)
+            ),
+            ScaleItemDial(
+                false, 2, 0,
+                DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_red, 0,
+                AppContextHolder.getColor(ColorRes2.dial_design_red)
+            ),
+            ScaleItemDial(
+                false, 3, 0,
+                DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_blue, 0,
+                AppContextHolder.getColor(ColorRes2.dial_design_blue)
+            ),
+            ScaleItemDial(
+                false, 4, 0,
+                DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_gree, 0,
+                AppContextHolder.getColor(ColorRes2.dial_design_gree)
+            ),
+            ScaleItemDial(
+                false, 5, 0,
+                DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_magenta, 0,
+                AppContextHolder.getColor(ColorRes2.dial_design_magenta)
+            ),
+            ScaleItemDial(
+                false, 6, 0,
+                DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_yellow, 0,
+                AppContextHolder.getColor(ColorRes2.dial_design_yellow)
+            ),
+            ScaleItemDial(
+                false, 7, 0,
+                DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_navyblue, 0,
+                AppContextHolder.getColor(ColorRes2.dial_design_navyblue)
+            )
+        ).toMutableList()
+
+    }
+
+    /**
+     * 数字设置
+     */
+    private fun getNumberDialList(): List<ScaleItemDial> {
+        val list = listOf(
+            ScaleItemDial(
+                false, 0,
+                DrawableIds.dial_design_round_scale_item_bg,
+                DrawableIds.dial_design_round_scale_item_select,
+                DrawableIds.dial_design_round_number_type0
+            ),
+            ScaleItemDial(
+                false, 1,
+                DrawableIds.dial_design_round_scale_item_bg,
+                DrawableIds.dial_design_round_scale_item_select,
+                DrawableIds.dial_design_round_number_type1
+            ),
+            ScaleItemDial(
+                false, 2,
+                DrawableIds.dial_design_round_scale_item_bg,
+                DrawableIds.dial_design_round_scale_item_select,
+                DrawableIds.dial_design_round_number_type2
+            ),
+            ScaleItemDial(
+                false, 3,
+                DrawableIds.dial_design_round_scale_item_bg,
+                DrawableIds.dial_design_round_scale_item_select,
+                DrawableIds.dial_design_round_number_type3
+            ),
+            ScaleItemDial(
+                false, 4,
+                DrawableIds.dial_design_round_scale_item_bg,
+                DrawableIds.dial_design_round_scale_item_select,
+                DrawableIds.dial_design_round_number_type4
+            )
+        ).toMutableList()
+        // The saved number style is restored only for a non-pointer design, and dialNumberSerial
+        // is used directly as an index, so it must lie within 0..4 for these five entries.
+        dialDesign.dialDesignEntity?.let {
+            if (!it.isPointer) {
+                list[it.dialNumberSerial].selected = true
+            }
+        }
+        return list
+
+    }
+
+    private fun initRecyclerView() {
+        val itemColorList: List<ScaleItemDial> = getColorList()
+        val itemNumberList: List<ScaleItemDial> = getNumberDialList()
+        //颜色设置
+        val colorAdapter = DialScaleAdapter(LayoutResources.item_dial_design_scale, itemColorList)
+        mBind.rvDialDesignColor.layoutManager = LinearLayoutManager(
+            activity, LinearLayoutManager.HORIZONTAL, false
+        )
+        // 颜色选择的点击事件
+        colorAdapter.setOnItemClickListener { _, _, position ->
+            var oldIndex = 0
+            //获取旧数组下标
+            for (index in itemColorList.indices) {
+                val item: ScaleItemDial = itemColorList[index]
+                if (item.selected) {
+                    item.selected = false
+                    oldIndex = index
+                }
+            }
+            // Clearing runs before the new mark, so tapping the already selected entry leaves it
+            // selected.
+            val item: ScaleItemDial = itemColorList[position]
+            item.selected = true
+            // Only the old and new rows are redrawn instead of the whole list.
+            colorAdapter.notifyItemChanged(oldIndex)
+            colorAdapter.notifyItemChanged(position)
+            dialDesign.setNumberDialColor(item)
+        }
+        mBind.rvDialDesignColor.adapter = colorAdapter
+        //数字设置
+        val numberAdapter = DialScaleAdapter(LayoutResources.item_dial_design_scale, itemNumberList)
+        // Three columns, so the five number styles take two rows (3 + 2).
+        mBind.rvDialDesignItem.layoutManager = GridLayoutManager(activity, 3)
+        numberAdapter.setOnItemClickListener { _, _, position ->
+            var oldIndex = 0
+            //获取旧数组下标
+            for (index in itemNumberList.indices) {
+                val item: ScaleItemDial = itemNumberList[index]
+                if (item.selected) {
+                    item.selected = false
+                    oldIndex = index
+                }
+            }
+            val item: ScaleItemDial = itemNumberList[position]
+            item.selected = true
+            numberAdapter.notifyItemChanged(oldIndex)
+            numberAdapter.notifyItemChanged(position)
+            // For this list dialElementSerial equals position, since entries are numbered 0..4 in
+            // order.
+            dialDesign.setNumberDialType(item.dialElementSerial, position)
+        }
+        mBind.rvDialDesignItem.adapter = numberAdapter
+    }
+}

@@ -1,0 +1,46 @@
+package com.tellatra.baoswatch.function.dialDesignRound;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tellatra.baoswatch.function.dialDesign.DialScaleAdapter;
+
+import java.util.List;
+
+/**
+ * Pairs the dialDesign scale adapter with this package's NumberFragment. kind selects the handler,
+ * and all captured values are passed through with the clicked position.
+ */
+public final class NumberItemRoundClickListener implements com.chad.library.adapter.base.k_2 {
+	public final DialScaleAdapter adapter;
+
+	public final NumberFragment fragment;
+
+	public final int kind;
+
+	public final List items;
+
+	public NumberItemRoundClickListener(final List items_1, final DialScaleAdapter adapter_1,
+	  final NumberFragment fragment_1, final int kind_1) {
+		this.kind = kind_1;
+		items = items_1;
+		adapter = adapter_1;
+		fragment = fragment_1;
+	}
+	@Override()
+	public final void onItemClick(final BaseQuickAdapter quickAdapter, final View view, final int position) {
+		final int currentKind = this.kind;
+		final List currentItems = items;
+		final DialScaleAdapter currentAdapter = adapter;
+		final NumberFragment currentFragment = fragment;
+		// Only 0 reaches onPrimaryItemClick; any other kind goes to onSecondaryItemClick.
+		switch (currentKind) {
+			case 0:
+			NumberFragment.onPrimaryItemClick(currentItems, currentAdapter, currentFragment, quickAdapter, view, position);
+			return;
+			default:
+			NumberFragment.onSecondaryItemClick(currentItems, currentAdapter, currentFragment, quickAdapter, view, position);
+			return;
+		}
+	}
+}

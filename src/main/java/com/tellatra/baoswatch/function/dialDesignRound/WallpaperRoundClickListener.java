@@ -1,0 +1,31 @@
+package com.tellatra.baoswatch.function.dialDesignRound;
+
+import android.view.View;
+
+/**
+ * Click listener for two fragment handlers, selected by kind.
+ */
+public final class WallpaperRoundClickListener implements android.view.View.OnClickListener {
+	public final WallpaperFragment fragment;
+
+	public final int kind;
+
+	public WallpaperRoundClickListener(final WallpaperFragment fragment_1, final int kind_1) {
+		this.kind = kind_1;
+		fragment = fragment_1;
+	}
+	@Override()
+	public final void onClick(final View view) {
+		final int currentKind = this.kind;
+		final WallpaperFragment currentFragment = fragment;
+		// kind 0 calls onPrimaryClick; every other value calls onSecondaryClick.
+		switch (currentKind) {
+			case 0:
+			WallpaperFragment.onPrimaryClick(currentFragment, view);
+			return;
+			default:
+			WallpaperFragment.onSecondaryClick(currentFragment, view);
+			return;
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package com.tellatra.baoswatch.function.dialNewDesign
+
+/**
+ * rowX holds the column and rowY the row; every var field defaults to 0.
+ */
+data class DialItemBean(
+    val itemType: DialItemType,
+    val startPosition: Int,
+    val rowX: Int,// 第几列
+    val rowY: Int,// 第几行
+    var width: Int = 0,
+    var high: Int = 0,
+    var spinCenterX: Int = 0,
+    var spinCenterY: Int = 0,
+    var textColor: Int = 0,
+    var variableImageCount: Int = 0
+)

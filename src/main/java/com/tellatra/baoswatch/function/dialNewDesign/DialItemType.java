@@ -1,0 +1,44 @@
+package com.tellatra.baoswatch.function.dialNewDesign;
+
+/**
+ * Kinds of item a dial can show. NONE comes first and MAX last; if MAX serves as a bound, new
+ * kinds belong before it.
+ */
+public enum DialItemType {
+    ITEM_TYPE_NONE,
+    ITEM_TYPE_BAR,
+    ITEM_TYPE_BT,
+    ITEM_TYPE_WEEK,
+    ITEM_TYPE_DATE,
+    ITEM_TYPE_DATE_DAY,
+    ITEM_TYPE_TEMP,
+    ITEM_TYPE_KCAL_VALUE,
+    ITEM_TYPE_KCAL_ICON,
+    ITEM_TYPE_KM_VALUE,
+    ITEM_TYPE_KM_ICON,
+    ITEM_TYPE_TEMP_UNIT,
+    ITEM_TYPE_HRS_ICON,
+    ITEM_TYPE_HRS_VALUE,
+    ITEM_TYPE_SPO2_ICON,
+    ITEM_TYPE_SPO2_VALUE,
+    ITEM_TYPE_STEP_ICON,
+    ITEM_TYPE_STEP_VALUE,
+    ITEM_TYPE_TIME,
+    ITEM_TYPE_HOUR_H,
+    ITEM_TYPE_HOUR_L,
+    ITEM_TYPE_MIN_H,
+    ITEM_TYPE_MIN_L,
+    ITEM_TYPE_HOUR,
+    ITEM_TYPE_MIN,
+    ITEM_TYPE_ROT_HOUR,
+    ITEM_TYPE_ROT_MIN,
+    ITEM_TYPE_ROT_SEC,
+    ITEM_TYPE_AAAAAA,
+    ITEM_TYPE_BBBBBB,
+    ITEM_TYPE_CCCCC,
+    ITEM_TYPE_TTS,
+    ITEM_TYPE_PMORAM_ICON,
+    ITEM_TYPE_WEATHER_ICON,
+    ITEM_TYPE_SPORT_TIME_VALUE,
+    ITEM_TYPE_MAX;
+}

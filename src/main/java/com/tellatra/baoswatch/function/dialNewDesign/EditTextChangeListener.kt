@@ -1,0 +1,17 @@
+package com.tellatra.baoswatch.function.dialNewDesign
+
+import android.text.Editable
+import com.tellatra.baoswatch.utils.LogUtils
+
+class EditTextChangeListener(private val activity: CustomDialActivity) : (Editable?) -> Unit {
+
+        override fun invoke(it: Editable?) {
+            LogUtils.d("文本变化：$it")
+            val element = activity.currentElementView
+            // Only a selected DialTextView takes the typed text; any other selected element
+            // ignores edits.
+            if (element is DialTextView) {
+                element.text = it.toString()
+            }
+        }
+    }

@@ -1,0 +1,13 @@
+package com.tellatra.baoswatch.function.dialNewDesign;
+
+/**
+ * Holds the same constants, in the same order, as ScaleItemStyle.
+ */
+public enum WidgetStyle {
+    ORDINARY,
+    VARIABLE,
+    SPIN,
+    PROGRESS1,
+    PROGRESS2,
+    TEXT;
+}

@@ -1,0 +1,24 @@
+package com.tellatra.baoswatch.function.googleFit;
+
+import kotlin.coroutines.Continuation;
+
+public final class HasAllPermissionsContinuation extends na.d {
+    Object L$0;
+    int label;
+    Object result;
+    final HealthConnectManager this$0;
+
+    public HasAllPermissionsContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super HasAllPermissionsContinuation> continuation) {
+        this.this$0 = healthConnectManager;
+        super((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sign bit marks a resumption; hasAllPermissions restores its saved local from L$0 at the
+        // stored label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.hasAllPermissions(null, this);
+    }
+}

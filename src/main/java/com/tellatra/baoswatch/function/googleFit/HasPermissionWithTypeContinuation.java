@@ -1,0 +1,24 @@
+package com.tellatra.baoswatch.function.googleFit;
+
+import kotlin.coroutines.Continuation;
+
+public final class HasPermissionWithTypeContinuation extends na.d {
+    Object L$0;
+    int label;
+    Object result;
+    final HealthConnectManager this$0;
+
+    public HasPermissionWithTypeContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super HasPermissionWithTypeContinuation> continuation) {
+        this.this$0 = healthConnectManager;
+        super((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Resumes the one-argument hasPermission overload; HasPermissionContinuation resumes the
+        // no-argument one.
+        return this.this$0.hasPermission(null, this);
+    }
+}

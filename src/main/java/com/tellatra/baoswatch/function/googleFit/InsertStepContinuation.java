@@ -1,0 +1,28 @@
+package com.tellatra.baoswatch.function.googleFit;
+
+import kotlin.coroutines.Continuation;
+
+public final class InsertStepContinuation extends na.d {
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    Object L$3;
+    Object L$4;
+    int label;
+    Object result;
+    final HealthConnectManager this$0;
+
+    public InsertStepContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super InsertStepContinuation> continuation) {
+        this.this$0 = healthConnectManager;
+        super((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // null selects the object overload of insertStep, not the int overload resumed by
+        // InsertStepIntContinuation.
+        return this.this$0.insertStep(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package com.tellatra.baoswatch.function.googleFit;
+
+import kotlin.coroutines.Continuation;
+
+public final class InsertStepIntContinuation extends na.d {
+    /**
+     * count keeps an int local across suspension, alongside L$0 to L$2.
+     */
+    int count;
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    int label;
+    Object result;
+    final HealthConnectManager this$0;
+
+    public InsertStepIntContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super InsertStepIntContinuation> continuation) {
+        this.this$0 = healthConnectManager;
+        super((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The 0 literal selects the int overload of insertStep; InsertStepContinuation resumes the
+        // other one.
+        return this.this$0.insertStep(0, this);
+    }
+}

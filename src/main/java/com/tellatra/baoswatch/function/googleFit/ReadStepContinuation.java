@@ -1,0 +1,22 @@
+package com.tellatra.baoswatch.function.googleFit;
+
+import kotlin.coroutines.Continuation;
+
+public final class ReadStepContinuation extends na.d {
+    int label;
+    Object result;
+    final HealthConnectManager this$0;
+
+    public ReadStepContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super ReadStepContinuation> continuation) {
+        this.this$0 = healthConnectManager;
+        super((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Sign bit marks a resumption, so readStep continues from the label stored in this object.
+        return this.this$0.readStep(this);
+    }
+}

@@ -1,0 +1,23 @@
+package com.tellatra.baoswatch.function.googleFit;
+
+import kotlin.coroutines.Continuation;
+
+public final class TryWithPermissionsCheckContinuation extends na.d {
+    Object L$0;
+    int label;
+    Object result;
+    final HealthConnectManager this$0;
+
+    public TryWithPermissionsCheckContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super TryWithPermissionsCheckContinuation> continuation) {
+        this.this$0 = healthConnectManager;
+        super((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // tryWithPermissionsCheck resumes at the stored label, with one saved local held in L$0.
+        return this.this$0.tryWithPermissionsCheck(null, this);
+    }
+}

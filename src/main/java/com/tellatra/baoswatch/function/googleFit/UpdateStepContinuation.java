@@ -1,0 +1,23 @@
+package com.tellatra.baoswatch.function.googleFit;
+
+import kotlin.coroutines.Continuation;
+
+public final class UpdateStepContinuation extends na.d {
+    int label;
+    Object result;
+    final HealthConnectManager this$0;
+
+    public UpdateStepContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super UpdateStepContinuation> continuation) {
+        this.this$0 = healthConnectManager;
+        super((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit makes updateStep resume from its saved label; the null and 0L arguments
+        // only match the signature.
+        return this.this$0.updateStep(null, null, null, 0L, this);
+    }
+}

@@ -1,0 +1,23 @@
+package com.tellatra.baoswatch.function.googleFit;
+
+import kotlin.coroutines.Continuation;
+
+public final class WriteHeartRateContinuation extends na.d {
+    int label;
+    Object result;
+    final HealthConnectManager this$0;
+
+    public WriteHeartRateContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super WriteHeartRateContinuation> continuation) {
+        this.this$0 = healthConnectManager;
+        super((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resumption, so writeHeartRate continues from
+        // the saved label instead of starting a new write.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.writeHeartRate(null, null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package com.tellatra.baoswatch.function.googleFit;
+
+import kotlin.coroutines.Continuation;
+
+public final class WriteWeightContinuation extends na.d {
+    int label;
+    Object result;
+    final HealthConnectManager this$0;
+
+    public WriteWeightContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super WriteWeightContinuation> continuation) {
+        this.this$0 = healthConnectManager;
+        super((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit tells writeWeight to resume from the saved label; 0.0 only matches the
+        // signature.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.writeWeight(null, 0.0, this);
+    }
+}

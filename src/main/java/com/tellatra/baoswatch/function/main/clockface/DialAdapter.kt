@@ -1,0 +1,41 @@
+package com.tellatra.baoswatch.function.main.clockface
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.ViewIds
+import com.tellatra.baoswatch.bean.LocalDialBean
+import com.tellatra.baoswatch.utils.AppContextHolder
+import com.tellatra.baoswatch.utils.LogUtils
+import logging.LogHelper
+
+class DialAdapter(layoutResId: Int, data: List<LocalDialBean>) : BaseQuickAdapter<LocalDialBean, BaseViewHolder>(layoutResId, data) {
+
+    /**
+     * A null item leaves the row unbound.
+     */
+    public override fun convert(helper: BaseViewHolder?, item: LocalDialBean?) {
+        item?.let {
+            val imageView:ImageView=helper!!.getView(ViewIds.img_watch_face_item_preview)
+            LogHelper.logText(
+                "DialAdapter ",
+                item.dialPreviewPath,
+                LogUtils
+            )
+
+            // The application context keeps the load independent of any activity. The error
+            // drawable replaces a preview path that fails to load.
+            Glide.with(AppContextHolder.context)
+                .load(item.dialPreviewPath)
+                .error(DrawableIds.reminder_delete)
+                .into(imageView)
+
+            // Taps on the start button and the card arrive through the adapter's child click
+            // listener.
+            helper.addOnClickListener(ViewIds.adb_start, ViewIds.ll_card_dial_item)
+        }
+    }
+
+}

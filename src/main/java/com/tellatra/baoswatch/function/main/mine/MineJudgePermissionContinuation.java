@@ -1,0 +1,27 @@
+package com.tellatra.baoswatch.function.main.mine;
+
+import kotlin.coroutines.Continuation;
+
+public final class MineJudgePermissionContinuation extends na.d {
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    Object L$3;
+    int label;
+    Object result;
+    final MinePresenter2 this$0;
+
+    public MineJudgePermissionContinuation(MinePresenter2 minePresenter2, Continuation<? super MineJudgePermissionContinuation> continuation) {
+        super((Continuation) continuation);
+        this.this$0 = minePresenter2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks a resumption. judgePermission then reuses this
+        // object's saved slots instead of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.judgePermission(this);
+    }
+}

@@ -1,0 +1,27 @@
+package com.tellatra.baoswatch.function.main.newMine;
+
+import kotlin.coroutines.Continuation;
+
+public final class NewMineJudgePermissionContinuation extends na.d {
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    Object L$3;
+    int label;
+    Object result;
+    final MineNewPresenter this$0;
+
+    public NewMineJudgePermissionContinuation(MineNewPresenter mineNewPresenter, Continuation<? super NewMineJudgePermissionContinuation> continuation) {
+        super((Continuation) continuation);
+        this.this$0 = mineNewPresenter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks a resumption. judgePermission can then tell this
+        // call from a fresh one and reuse the saved L$ slots.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.judgePermission(this);
+    }
+}

@@ -1,0 +1,10 @@
+package com.tellatra.baoswatch.function.main.settings.mvp
+
+class ClearDataAction(
+    private val presenter: SettingsPresenter2,
+) : () -> Unit {
+    override fun invoke() {
+        // Used as the callback WithdrawConsentAction hands to the view.
+        presenter.clearData()
+    }
+}

@@ -1,0 +1,10 @@
+package com.tellatra.baoswatch.function.main.settings.mvp
+
+class WithdrawConsentAction(
+    private val presenter: SettingsPresenter2,
+) : () -> Unit {
+    override fun invoke() {
+        // Throws if mView is null; clearing is left to the view through the callback.
+        presenter.mView!!.withdrawConsent(ClearDataAction(presenter))
+    }
+}

@@ -1,0 +1,19 @@
+package com.tellatra.baoswatch.function.main.startSport
+
+import android.os.Looper
+import com.tellatra.baoswatch.utils.LogUtils
+import com.google.android.gms.location.r_2
+
+class StartLocationUpdates(private val activity: GpsSportActivity) :
+    ((r_2) -> Unit) {
+    override fun invoke(locationSettingsResponse: r_2) {
+        LogUtils.d("服务连接成功 可以初始化客户端")
+        // Updates start only after the settings check succeeds. Fixes are delivered on the main
+        // looper, so the callback can touch views directly.
+        activity.fusedLocationClient.requestLocationUpdates(
+            activity.locationRequest,
+            activity.locationCallback,
+            Looper.getMainLooper()
+        )
+    }
+}

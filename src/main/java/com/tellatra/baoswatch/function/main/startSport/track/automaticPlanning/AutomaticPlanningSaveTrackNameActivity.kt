@@ -1,0 +1,92 @@
+package com.tellatra.baoswatch.function.main.startSport.track.automaticPlanning
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.view.View
+import app.event.EventMessage
+import com.tellatra.baoswatch.LayoutResources
+import com.tellatra.baoswatch.base.BaseActivity
+import com.tellatra.baoswatch.bean.GpsAutomaticPlanningBean
+import com.tellatra.baoswatch.databinding.ActivityAutomaticPlanningSaveTrackNameBinding
+import com.tellatra.baoswatch.utils.AppContext
+import com.vicpin.krealmextensions.queryFirst
+import com.yalantis.ucrop.v_2
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Screen for naming a new automatic-planning track; it hands the name on to
+ * AutomaticPlanningSaveTrackActivity.
+ */
+class AutomaticPlanningSaveTrackNameActivity : BaseActivity<ActivityAutomaticPlanningSaveTrackNameBinding>() {
+    override fun getLayoutId() = LayoutResources.activity_automatic_planning_save_track_name
+
+    override fun initData() {
+    }
+
+    override fun initInfo() {
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initView() {
+        // Paired with unregisterEventBus in onDestroy, so the subscription lasts exactly as long
+        // as this activity.
+        registerEventBus(this)
+        // Back explicitly opens the save-track screen and finishes this one, so it does not depend
+        // on the back stack.
+        mBind.ivBackTrackPointNameSave.setOnClickListener {
+            startActivity(
+                Intent(
+                    this@AutomaticPlanningSaveTrackNameActivity,
+                    AutomaticPlanningSaveTrackActivity::class.java
+                )
+            )
+            finish()
+        }
+        mBind.toolbarTitleTrackPointNameSave.text = AppContext.getString(v_2.sport_map_route_punctuation_track_name)
+        mBind.tvPleaseEnterTrackPointNameSave.setOnClickListener {
+            // The name is trimmed before the lookup, so "  Park  " and "Park" count as the same
+            // name.
+            val trim = mBind.tvPleaseEnterTrackPointNameValue.text.toString().trim()
+            trim?.let {
+                //判断是否有名字重复的 名字
+                val queryFirst = GpsAutomaticPlanningBean().queryFirst { equalTo("gpsAutomaticPlanningName", trim) }
+                //没有重复，跳转
+                if (queryFirst == null) {
+                    startActivity(
+                        Intent(
+                            this@AutomaticPlanningSaveTrackNameActivity,
+                            AutomaticPlanningSaveTrackActivity::class.java
+                        ).also {
+                            // The extra is trimmed again from the field, so it matches the value
+                            // that passed the duplicate check unless the text changed meanwhile.
+                            it.putExtra(
+                                "pleaseEnterTrackPointName",
+                                "" + mBind.tvPleaseEnterTrackPointNameValue.text.toString().trim()
+                            )
+                        }
+                    )
+                    finish()
+                } else {
+                    //有重复，提醒
+                    showToast(AppContext.getString(v_2.sport_track_name))
+                }
+            }
+        }
+    }
+
+    override fun onClick(v: View) {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterEventBus(this)
+    }
+
+    @SuppressLint("ServiceCast", "SetTextI18n")
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGetEvent(event: EventMessage) {
+        when (event.messageType) {
+        }
+    }
+}

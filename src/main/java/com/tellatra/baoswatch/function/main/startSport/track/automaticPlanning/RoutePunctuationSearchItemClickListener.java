@@ -1,0 +1,37 @@
+package com.tellatra.baoswatch.function.main.startSport.track.automaticPlanning;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * List item listener for the search screen. The index chooses whether it serves history entries,
+ * input tips or favorites, and the adapter, view and position pass through unchanged.
+ */
+public final class RoutePunctuationSearchItemClickListener implements com.chad.library.adapter.base.k_2 {
+    public final int index;
+    public final AutomaticPlanningRoutePunctuationSearchActivity activity;
+
+    public RoutePunctuationSearchItemClickListener(AutomaticPlanningRoutePunctuationSearchActivity automaticPlanningRoutePunctuationSearchActivity, int i) {
+        this.index = i;
+        this.activity = automaticPlanningRoutePunctuationSearchActivity;
+    }
+
+    @Override // com.chad.library.adapter.base.k_2
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        int i2 = this.index;
+        AutomaticPlanningRoutePunctuationSearchActivity automaticPlanningRoutePunctuationSearchActivity = this.activity;
+        switch (i2) {
+            case 0:
+                AutomaticPlanningRoutePunctuationSearchActivity.onSearchHistoryItemClick(automaticPlanningRoutePunctuationSearchActivity, baseQuickAdapter, view, i);
+                return;
+            case 1:
+                AutomaticPlanningRoutePunctuationSearchActivity.onInputTipClick(automaticPlanningRoutePunctuationSearchActivity, baseQuickAdapter, view, i);
+                return;
+            // Index 2 and any other value go to the favorite item handler.
+            default:
+                AutomaticPlanningRoutePunctuationSearchActivity.onFavoriteItemClick(automaticPlanningRoutePunctuationSearchActivity, baseQuickAdapter, view, i);
+                return;
+        }
+    }
+}

@@ -1,0 +1,486 @@
+package com.tellatra.baoswatch.function.main.textRemind
+
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.LayoutResources
+import com.tellatra.baoswatch.base.BaseActivity
+import com.tellatra.baoswatch.bean.RemindTextBean
+import com.tellatra.baoswatch.databinding.ActivityAddTextRemindBinding
+import com.tellatra.baoswatch.utils.AppContextHolder
+import com.tellatra.baoswatch.utils.LogUtils
+import com.tellatra.baoswatch.view.pickerView.builder.OptionsPickerBuilder
+import com.vicpin.krealmextensions.delete
+import com.yalantis.ucrop.R as RU
+import reminder2.ReminderPresenter
+import reminder2.ReminderPresenter2
+import reminder2.ReminderView
+
+/**
+ * Screen for adding or editing a text reminder. Each selection is pushed to the ReminderPresenter2
+ * right away, so the presenter holds the state that is saved, and the flags here only drive the
+ * icons and backgrounds.
+ */
+class AddTextRemindActivity :
+    BaseActivity<ActivityAddTextRemindBinding>(),
+    ReminderView {
+    lateinit var mPresenter: ReminderPresenter
+    /**
+     * Sport starts selected to match the type 3 set in initInjector, so an untouched form saves as
+     * sport.
+     */
+    private var isSport = true
+    private var isSleep = false
+    private var isEat = false
+    private var isMedicine = false
+    private var isWake = false
+    private var isMeeting = false
+    private var isCustomize = false
+    /**
+     * Day flags: true means the day repeats. Each toggle sends the presenter 1 for on and 0 for
+     * off.
+     */
+    private var isRepeatSun = false
+    private var isRepeatMon = false
+    private var isRepeatTue = false
+    private var isRepeatWed = false
+    private var isRepeatThu = false
+    private var isRepeatFri = false
+    private var isRepeatSat = false
+    var PopBgColor: Int = ColorRes2.colorPrimary
+    var PopTextColor: Int = ColorRes2.white_date_text_color
+    /**
+     * While true, the key listener on etRemind swallows key-down events other than delete.
+     */
+    var isMaxByteExceeded = false
+
+    /**
+     * Runs at construction, before onCreate, so mPresenter exists and has the view attached before
+     * initData or any click handler uses it.
+     */
+    init {
+        initInjector()
+    }
+
+    override fun initData() {
+        // 接受一个参数
+        val remindTextBean: RemindTextBean? = intent.getParcelableExtra("remind")
+        // Only when editing. With no "remind" extra, the form keeps its defaults (sport, no repeat
+        // days).
+        remindTextBean?.let { byteRemind ->
+            RemindTextBean().delete(DeleteQueryByRemindTextBean(byteRemind))
+            // repeat must be non-null and at least 7 characters, or this throws; see
+            // showReminderDays.
+            showReminderDays(byteRemind.repeat!!)
+            (mPresenter as ReminderPresenter2).setReminderTime(byteRemind.startHour.toString(), byteRemind.startMinute.toString())
+            // showReminderType only updates the icons, so the presenter is given the same type on
+            // the next line.
+            showReminderType(byteRemind.type)
+            (mPresenter as ReminderPresenter2).setReminderType(byteRemind.type)
+        }
+    }
+
+    override fun initInfo() {}
+
+    /**
+     * The type code here must match the initial isSport flag (3 is sport).
+     */
+    fun initInjector() {
+        mPresenter = ReminderPresenter2()
+        (mPresenter as ReminderPresenter2).attachView(this)
+        (mPresenter as ReminderPresenter2).setReminderType(3)
+    }
+
+    override fun initView() {
+        initOnClick()
+    }
+
+    private fun initOnClick() {
+        mBind.tvReminderAddTime.setOnClickListener { view ->
+            (mPresenter as ReminderPresenter2).setPickenValue()
+        }
+        mBind.etRemind.addTextChangedListener(ByteLimitTextWatcher(this))
+
+        // Returning true consumes the event, so once over the limit only delete gets through,
+        // which lets the user shorten the text.
+        mBind.etRemind.setOnKeyListener { view, keyCode, event ->
+            isMaxByteExceeded && event.action == KeyEvent.ACTION_DOWN && keyCode != KeyEvent.KEYCODE_DEL
+        }
+        mBind.tvSave.setOnClickListener {
+            // The typed text goes to the presenter only for the custom type, and is trimmed first.
+            // For other types, anything left in etRemind is ignored.
+            if (isCustomize) {
+                (mPresenter as ReminderPresenter2).setCustom(mBind.etRemind.text.toString().trim())
+            }
+            (mPresenter as ReminderPresenter2).saveReminder()
+            // Closes right after saving. The presenter is detached in onStop.
+            finish()
+        }
+        mBind.imgAddRemindersSport.setOnClickListener {
+            // Tapping the already selected type does nothing, so the presenter is not reset.
+            if (!isSport) {
+                // Clears every type flag and icon and hides llCustomize. It must run before the
+                // new selection is marked, or two types would show as selected.
+                initReminderTypeImg()
+                mBind.imgAddRemindersSport.setImageResource(DrawableIds.type_sport_select)
+                isSport = true
+                (mPresenter as ReminderPresenter2).setReminderType(3)
+            }
+        }
+        mBind.imgAddRemindersSleep.setOnClickListener {
+            if (!isSleep) {
+                initReminderTypeImg()
+                mBind.imgAddRemindersSleep.setImageResource(DrawableIds.type_sleep_select)
+                isSleep = true
+                (mPresenter as ReminderPresenter2).setReminderType(6)
+            }
+        }
+        mBind.imgAddRemindersEat.setOnClickListener {
+            if (!isEat) {
+                initReminderTypeImg()
+                mBind.imgAddRemindersEat.setImageResource(DrawableIds.type_eat_select)
+                isEat = true
+                (mPresenter as ReminderPresenter2).setReminderType(
+                    4
+                )
+            }
+        }
+        mBind.imgAddRemindersMedicine.setOnClickListener {
+            if (!isMedicine) {
+                initReminderTypeImg()
+                mBind.imgAddRemindersMedicine.setImageResource(DrawableIds.type_medcine_select)
+                isMedicine = true
+                (mPresenter as ReminderPresenter2).setReminderType(
+                    5
+                )
+            }
+        }
+        mBind.imgAddRemindersWake.setOnClickListener {
+            if (!isWake) {
+                initReminderTypeImg()
+                mBind.imgAddRemindersWake.setImageResource(DrawableIds.type_wakeup_select)
+                isWake = true
+                (mPresenter as ReminderPresenter2).setReminderType(
+                    1
+                )
+            }
+        }
+        mBind.imgAddRemindersMeeting.setOnClickListener {
+            if (!isMeeting) {
+                initReminderTypeImg()
+                mBind.imgAddRemindersMeeting.setImageResource(DrawableIds.type_meeting_select)
+                isMeeting = true
+                (mPresenter as ReminderPresenter2).setReminderType(
+                    2
+                )
+            }
+        }
+        mBind.imgAddRemindersCustomize.setOnClickListener {
+            if (!isCustomize) {
+                initReminderTypeImg()
+                mBind.imgAddRemindersCustomize.setImageResource(DrawableIds.type_customize_select)
+                isCustomize = true
+                (mPresenter as ReminderPresenter2).setReminderType(
+                    7
+                )
+                // Shown after initReminderTypeImg hid it, so the custom text field is visible only
+                // while the custom type is selected.
+                mBind.llCustomize.visibility = View.VISIBLE
+            }
+        }
+        // One tinted drawable instance is shared as the background of every selected day button.
+        val drawableSelect = AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.reminder_custom_select)
+        drawableSelect.setTint(AppContextHolder.getColor(ColorRes2.remind_repeat_selected))
+        mBind.tvReminderAddRepeatSun.setOnClickListener {
+            // The old flag decides the value sent, and it is flipped afterwards. Tapping an on day
+            // sends 0.
+            if (isRepeatSun) {
+                (mPresenter as ReminderPresenter2).setRepeatSun(0)
+                mBind.tvReminderAddRepeatSun.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+            } else {
+                (mPresenter as ReminderPresenter2).setRepeatSun(1)
+                mBind.tvReminderAddRepeatSun.setBackground(drawableSelect)
+            }
+            isRepeatSun = !isRepeatSun
+        }
+        mBind.tvReminderAddRepeatMon.setOnClickListener {
+            if (isRepeatMon) {
+                (mPresenter as ReminderPresenter2).setRepeatMon(0)
+                mBind.tvReminderAddRepeatMon.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+            } else {
+                (mPresenter as ReminderPresenter2).setRepeatMon(1)
+                mBind.tvReminderAddRepeatMon.setBackground(drawableSelect)
+            }
+            isRepeatMon = !isRepeatMon
+        }
+        mBind.tvReminderAddRepeatTue.setOnClickListener {
+            if (isRepeatTue) {
+                (mPresenter as ReminderPresenter2).setRepeatTue(0)
+                mBind.tvReminderAddRepeatTue.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+            } else {
+                (mPresenter as ReminderPresenter2).setRepeatTue(1)
+                mBind.tvReminderAddRepeatTue.setBackground(drawableSelect)
+            }
+            isRepeatTue = !isRepeatTue
+        }
+        mBind.tvReminderAddRepeatWed.setOnClickListener {
+            if (isRepeatWed) {
+                (mPresenter as ReminderPresenter2).setRepeatWed(0)
+                mBind.tvReminderAddRepeatWed.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+            } else {
+                (mPresenter as ReminderPresenter2).setRepeatWed(1)
+                mBind.tvReminderAddRepeatWed.setBackground(drawableSelect)
+            }
+            isRepeatWed = !isRepeatWed
+        }
+        mBind.tvReminderAddRepeatThu.setOnClickListener {
+            if (isRepeatThu) {
+                (mPresenter as ReminderPresenter2).setRepeatThu(0)
+                mBind.tvReminderAddRepeatThu.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+            } else {
+                (mPresenter as ReminderPresenter2).setRepeatThu(1)
+                mBind.tvReminderAddRepeatThu.setBackground(drawableSelect)
+            }
+            isRepeatThu = !isRepeatThu
+        }
+        mBind.tvReminderAddRepeatFri.setOnClickListener {
+            if (isRepeatFri) {
+                (mPresenter as ReminderPresenter2).setRepeatFri(0)
+                mBind.tvReminderAddRepeatFri.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+            } else {
+                (mPresenter as ReminderPresenter2).setRepeatFri(1)
+                mBind.tvReminderAddRepeatFri.setBackground(drawableSelect)
+            }
+            isRepeatFri = !isRepeatFri
+        }
+        mBind.tvReminderAddRepeatSat.setOnClickListener {
+            if (isRepeatSat) {
+                (mPresenter as ReminderPresenter2).setRepeatSat(0)
+                mBind.tvReminderAddRepeatSat.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+            } else {
+                (mPresenter as ReminderPresenter2).setRepeatSat(1)
+                mBind.tvReminderAddRepeatSat.setBackground(drawableSelect)
+            }
+            isRepeatSat = !isRepeatSat
+        }
+    }
+
+    private fun initReminderTypeImg() {
+        isSport = false
+        isSleep = false
+        isEat = false
+        isMedicine = false
+        isWake = false
+        isMeeting = false
+        isCustomize = false
+        mBind.imgAddRemindersSport.setImageResource(DrawableIds.type_sport_unselect)
+        mBind.imgAddRemindersSleep.setImageResource(DrawableIds.type_sleep_unselect)
+        mBind.imgAddRemindersEat.setImageResource(DrawableIds.type_eat_unselect)
+        mBind.imgAddRemindersMedicine.setImageResource(DrawableIds.type_medcine_unselect)
+        mBind.imgAddRemindersWake.setImageResource(DrawableIds.type_wakeup_unselect)
+        mBind.imgAddRemindersMeeting.setImageResource(DrawableIds.type_meeting_unselect)
+        mBind.imgAddRemindersCustomize.setImageResource(DrawableIds.type_customize_unselect)
+        mBind.llCustomize.visibility = View.GONE
+    }
+
+    override fun hideSoftInput() {}
+
+    override fun onClick(v: View) {
+    }
+
+    override fun showReminderTime(stringTime: String?) {
+        mBind.tvReminderAddTime.text = stringTime
+    }
+
+    override fun showSnoozeSetPPW(optData: Array<String>?, num: Int) {}
+
+    override fun showTimeSetPPW(
+        optData1: List<String>?,
+        optData2: List<String>?,
+        option1: Int,
+        option2: Int
+    ) {
+        // Two wheels only (option3 is null): hour list and minute list, starting at the given
+        // indices.
+        showCommSelect(getString(RU.string.sport_chart_time), optData1, optData2, null, option1, option2)
+    }
+
+    private fun showCommSelect(
+        title: String?,
+        option1: List<String>?,
+        option2: List<String>?,
+        option3: List<String>?,
+        optionDefault1: Int,
+        optionDefault2: Int) {
+        val pvOptions = OptionsPickerBuilder(
+            this
+        ) { options1, options2, _, _ ->
+            if (option1 != null && option2 != null) {
+                (mPresenter as ReminderPresenter2).setReminderTime(option1[options1], option2[options2])
+            }
+        }
+            .setTitleColor(textColor)
+            .setSubmitColor(iconColor)
+            .setCancelColor(iconColor)
+            // 标题文字
+            .setTitleText(title)
+            .setDecorView(window.decorView.findViewById<ViewGroup>(android.R.id.content))
+            // 确定按钮文字
+            .setSubmitText(getString(RU.string.ok))
+            // 取消按钮文字
+            .setCancelText(getString(RU.string.button_cancel))
+            // 标题背景颜色
+            .setTitleBgColor(bGColor)
+            // 滚轮背景颜色
+            .setBgColor(bGColor)
+            .build<String>()
+        // A null third list leaves the picker with two wheels.
+        pvOptions.setNPicker(option1, option2, option3)
+        // 选中偏移
+        pvOptions.setSelectOptions(optionDefault1, optionDefault2)
+        pvOptions.show()
+    }
+    override fun showTvTime(showValue: String?) {
+        mBind.tvReminderAddTime.text = showValue
+    }
+
+    override fun showTvSnooze(stringTime: String?) {}
+
+    override fun showBleReminderType(type: Int) {}
+
+    // type: 1 wake, 2 meeting, 3 sport, 4 eat, 5 medicine, 6 sleep, 7 custom
+    override fun showReminderType(type: Int) {
+        initReminderTypeImg()
+        when (type) {
+            6 -> {
+                isSleep = true
+                mBind.imgAddRemindersSleep.setImageResource(DrawableIds.type_sleep_select)
+            }
+
+            4 -> {
+                isEat = true
+                mBind.imgAddRemindersEat.setImageResource(DrawableIds.type_eat_select)
+            }
+
+            5 -> {
+                isMedicine = true
+                mBind.imgAddRemindersMedicine.setImageResource(DrawableIds.type_medcine_select)
+            }
+
+            1 -> {
+                isWake = true
+                mBind.imgAddRemindersWake.setImageResource(DrawableIds.type_wakeup_select)
+            }
+
+            2 -> {
+                isMeeting = true
+                mBind.imgAddRemindersMeeting.setImageResource(DrawableIds.type_meeting_select)
+            }
+
+            7 -> {
+                isCustomize = true
+                mBind.imgAddRemindersCustomize.setImageResource(DrawableIds.type_customize_select)
+                mBind.llCustomize.visibility = View.VISIBLE
+            }
+
+            3 -> {
+                isSport = true
+                mBind.imgAddRemindersSport.setImageResource(DrawableIds.type_sport_select)
+            }
+        }
+    }
+
+    override fun hideRemindType() {}
+
+    override fun hideRemindBleType() {}
+
+    // One character per day starting with Monday; "1" means the reminder repeats on that day
+    override fun showReminderDays(reminderDays: String?) {
+        isRepeatMon = reminderDays!!.substring(0, 1) == "1"
+        isRepeatTue = reminderDays.substring(1, 2) == "1"
+        isRepeatWed = reminderDays.substring(2, 3) == "1"
+        isRepeatThu = reminderDays.substring(3, 4) == "1"
+        isRepeatFri = reminderDays.substring(4, 5) == "1"
+        isRepeatSat = reminderDays.substring(5, 6) == "1"
+        isRepeatSun = reminderDays.substring(6, 7) == "1"
+        LogUtils.d("showReminderDays  isRepeatMon=" + isRepeatMon + " \n" +
+                    "isRepeatTue=" + isRepeatTue + " \n" +
+                    "isRepeatWed=" + isRepeatWed + " \n" +
+                    "isRepeatThu=" + isRepeatThu + " \n" +
+                    "isRepeatFri=" + isRepeatFri + " \n" +
+                    "isRepeatSun=" + isRepeatSun + " \n" +
+                    "isRepeatSat=" + isRepeatSat + " " + reminderDays)
+        val drawableSelect = AppContextHolder.getDrawable(
+            AppContextHolder.getContext(),
+            DrawableIds.reminder_custom_select
+        )
+        drawableSelect.setTint(AppContextHolder.getColor(ColorRes2.remind_repeat_selected))
+        // Each day is written back to the presenter as well as drawn, so the presenter's repeat
+        // days match the loaded string even if it held other values before.
+        if (isRepeatSun) {
+            (mPresenter as ReminderPresenter2).setRepeatSun(1)
+            mBind.tvReminderAddRepeatSun.background = drawableSelect
+        } else {
+            (mPresenter as ReminderPresenter2).setRepeatSun(0)
+            mBind.tvReminderAddRepeatSun.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+        }
+        if (isRepeatMon) {
+            (mPresenter as ReminderPresenter2).setRepeatMon(1)
+            mBind.tvReminderAddRepeatMon.background = drawableSelect
+        } else {
+            (mPresenter as ReminderPresenter2).setRepeatMon(0)
+            mBind.tvReminderAddRepeatMon.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+        }
+        if (isRepeatTue) {
+            (mPresenter as ReminderPresenter2).setRepeatTue(1)
+            mBind.tvReminderAddRepeatTue.background = drawableSelect
+        } else {
+            (mPresenter as ReminderPresenter2).setRepeatTue(0)
+            mBind.tvReminderAddRepeatTue.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+        }
+        if (isRepeatWed) {
+            (mPresenter as ReminderPresenter2).setRepeatWed(1)
+            mBind.tvReminderAddRepeatWed.background = drawableSelect
+        } else {
+            (mPresenter as ReminderPresenter2).setRepeatWed(0)
+            mBind.tvReminderAddRepeatWed.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+        }
+        if (isRepeatThu) {
+            (mPresenter as ReminderPresenter2).setRepeatThu(1)
+            mBind.tvReminderAddRepeatThu.background = drawableSelect
+        } else {
+            (mPresenter as ReminderPresenter2).setRepeatThu(0)
+            mBind.tvReminderAddRepeatThu.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+        }
+        if (isRepeatFri) {
+            (mPresenter as ReminderPresenter2).setRepeatFri(1)
+            mBind.tvReminderAddRepeatFri.background = drawableSelect
+        } else {
+            (mPresenter as ReminderPresenter2).setRepeatFri(0)
+            mBind.tvReminderAddRepeatFri.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+        }
+        if (isRepeatSat) {
+            (mPresenter as ReminderPresenter2).setRepeatSat(1)
+            mBind.tvReminderAddRepeatSat.background = drawableSelect
+        } else {
+            (mPresenter as ReminderPresenter2).setRepeatSat(0)
+            mBind.tvReminderAddRepeatSat.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+        }
+    }
+
+    override fun showTimeLimit() {
+        showToast(getString(RU.string.remainder_tip))
+    }
+
+    override fun onStop() {
+        // Detach pairs with the attachView done at construction.
+        super.onStop()
+        (mPresenter as ReminderPresenter2).detachView()
+    }
+
+    override fun getLayoutId(): Int {
+        return LayoutResources.activity_add_text_remind
+    }
+}

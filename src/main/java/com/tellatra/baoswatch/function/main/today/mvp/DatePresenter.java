@@ -1,0 +1,23 @@
+package com.tellatra.baoswatch.function.main.today.mvp;
+
+import base.BasePresenter2;
+import base.MvpView;
+
+import java.util.Date;
+
+/**
+ * Presenter for date-driven queries, with a yearly variant and a mode lookup.
+ */
+public interface DatePresenter extends BasePresenter2 {
+    void getDate(Date date, int type);
+
+    void getYearDate(Date date, int type);
+
+    void getMode();
+
+    @Override
+    void attachView(MvpView mvpView);
+
+    @Override
+    void detachView();
+}

@@ -1,0 +1,17 @@
+package com.tellatra.baoswatch.function.main.today.mvp;
+
+import base.BasePresenter2;
+import base.MvpView;
+
+/**
+ * Presenter whose only own operation is querying reminders.
+ */
+public interface RemindPresenter extends BasePresenter2 {
+    void queryRemind();
+
+    @Override
+    void attachView(MvpView mvpView);
+
+    @Override
+    void detachView();
+}

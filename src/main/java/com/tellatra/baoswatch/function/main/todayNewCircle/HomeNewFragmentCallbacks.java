@@ -1,0 +1,33 @@
+package com.tellatra.baoswatch.function.main.todayNewCircle;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.k_2;
+
+import listener.OnRefreshListener;
+
+import refresh.RefreshEvent;
+
+/**
+ * One instance serves both item clicks and refresh events. Each call forwards to a static
+ * HomeNewFragment method with the stored fragment.
+ */
+public final class HomeNewFragmentCallbacks implements OnRefreshListener, k_2 {
+
+    public final HomeNewFragment fragment;
+
+    public HomeNewFragmentCallbacks(HomeNewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        HomeNewFragment.onItemClicked(fragment, baseQuickAdapter, view, position);
+    }
+
+    @Override
+    public final void onRefresh(RefreshEvent refreshEvent) {
+        HomeNewFragment.onRefreshed(fragment, refreshEvent);
+    }
+}

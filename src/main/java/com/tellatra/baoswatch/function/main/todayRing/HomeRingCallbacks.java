@@ -1,0 +1,33 @@
+package com.tellatra.baoswatch.function.main.todayRing;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.k_2;
+
+import listener.OnRefreshListener;
+
+import refresh.RefreshEvent;
+
+/**
+ * One instance serves both item clicks and refresh events. Each call forwards to a static
+ * HomeRingFragment method with the stored fragment.
+ */
+public final class HomeRingCallbacks implements k_2, OnRefreshListener {
+
+    public final HomeRingFragment fragment;
+
+    public HomeRingCallbacks(HomeRingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        HomeRingFragment.onItemClicked(fragment, baseQuickAdapter, view, i);
+    }
+
+    @Override
+    public final void onRefresh(RefreshEvent refreshEvent) {
+        HomeRingFragment.onRefreshed(fragment, refreshEvent);
+    }
+}

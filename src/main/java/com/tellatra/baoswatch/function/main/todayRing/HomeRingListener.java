@@ -1,0 +1,6 @@
+package com.tellatra.baoswatch.function.main.todayRing;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface HomeRingListener {}

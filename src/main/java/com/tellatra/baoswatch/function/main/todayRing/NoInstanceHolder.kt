@@ -1,0 +1,6 @@
+package com.tellatra.baoswatch.function.main.todayRing
+
+/**
+ * The only constructor is private and nothing here calls it, so no instance exists.
+ */
+class NoInstanceHolder private constructor()

@@ -1,0 +1,7 @@
+package com.tellatra.baoswatch.function.notification
+
+import com.tellatra.baoswatch.bean.NotificationBean
+import io.realm.RealmQuery
+
+// Adds no condition to the query, so every record matches.
+val NoOpRealmQuery: RealmQuery<NotificationBean>.() -> Unit = { }

@@ -1,0 +1,29 @@
+package com.tellatra.baoswatch.function.single;
+
+import android.media.AudioManager;
+
+/**
+ * Shared by two owners. Kind 0 requires target to be a FindPhoneRinger and any other kind a
+ * PhoneFinder, or the cast throws ClassCastException.
+ */
+public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
+    public final int kind;
+    public final Object target;
+
+    public AudioFocusListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onAudioFocusChange(int i) {
+        switch (kind) {
+            case 0:
+                FindPhoneRinger.onAudioFocusChanged((FindPhoneRinger) target, i);
+                return;
+            default:
+                PhoneFinder.onAudioFocusChanged((PhoneFinder) target, i);
+                return;
+        }
+    }
+}

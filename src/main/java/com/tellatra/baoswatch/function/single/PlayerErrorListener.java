@@ -1,0 +1,23 @@
+package com.tellatra.baoswatch.function.single;
+
+import android.media.MediaPlayer;
+
+public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
+    public final int index;
+    public final FindPhoneRinger owner;
+
+    public PlayerErrorListener(FindPhoneRinger findPhoneRinger, int i) {
+        this.index = i;
+        this.owner = findPhoneRinger;
+    }
+
+    @Override
+    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+        switch (index) {
+            case 0:
+                return FindPhoneRinger.handleError(owner, mediaPlayer, i, i2);
+            default:
+                return FindPhoneRinger.handleMtkError(owner, mediaPlayer, i, i2);
+        }
+    }
+}

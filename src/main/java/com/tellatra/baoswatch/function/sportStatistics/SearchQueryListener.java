@@ -1,0 +1,42 @@
+package com.tellatra.baoswatch.function.sportStatistics;
+
+import android.text.TextUtils;
+import android.widget.SearchView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tellatra.baoswatch.utils.LogUtils;
+
+import logging.LogHelper;
+
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
+    final SportSelectModelActivity activity;
+
+    public SearchQueryListener(SportSelectModelActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String str) {
+        // A null or empty query restores the full list instead of filtering. The adapter may still
+        // be null, in which case nothing changes.
+        if (TextUtils.isEmpty(str)) {
+            LogHelper.log( "输出输入时激活==", str, LogUtils.Companion);
+            BaseQuickAdapter sportSelectModeAdapter = activity.getSportSelectModeAdapter();
+            if (sportSelectModeAdapter != null) {
+                sportSelectModeAdapter.setNewData(activity.getList());
+            }
+        } else {
+            activity.portSelectModel(str);
+            LogHelper.log( "输出输入时激活=2=", str, LogUtils.Companion);
+        }
+        // True marks the change as handled by this listener.
+        return true;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String str) {
+        activity.portSelectModel(str);
+        // False lets the SearchView still run its default submit action after filtering.
+        return false;
+    }
+}

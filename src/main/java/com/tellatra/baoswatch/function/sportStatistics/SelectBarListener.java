@@ -1,0 +1,17 @@
+package com.tellatra.baoswatch.function.sportStatistics;
+
+import com.tellatra.baoswatch.databinding.ActivitySportStatisticsBinding;
+import com.tellatra.baoswatch.view.SelectBar;
+
+public final class SelectBarListener implements SelectBar.OnClickListener {
+    final SportStatisticsActivity activity;
+
+    public SelectBarListener(SportStatisticsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(int i) {
+        ((ActivitySportStatisticsBinding) this.activity.getMBind()).nvpDetail.setCurrentItem(i, false);
+    }
+}

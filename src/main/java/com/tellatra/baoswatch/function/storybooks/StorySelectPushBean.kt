@@ -1,0 +1,6 @@
+package com.tellatra.baoswatch.function.storybooks
+
+/**
+ * Row for StorySelectPushAdapter, which reads only stories.
+ */
+data class StorySelectPushBean(var stories:Story, var isSelect:Boolean)

@@ -1,0 +1,32 @@
+package com.tellatra.baoswatch.function.storybooks;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tellatra.baoswatch.utils.TimerCallback;
+
+/**
+ * One instance serves as both the list's item click handler and a timer callback, forwarding each
+ * to the activity.
+ */
+public final class StorybooksItemHandler implements com.chad.library.adapter.base.k_2, TimerCallback {
+
+    public final StorybooksActivity activity;
+
+    public StorybooksItemHandler(StorybooksActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Adapter, view and position are passed through unchanged.
+     */
+    @Override
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        StorybooksActivity.onPushItemClick(this.activity, adapter, view, position);
+    }
+
+    @Override
+    public final void run() {
+        StorybooksActivity.onPushProgress(this.activity);
+    }
+}

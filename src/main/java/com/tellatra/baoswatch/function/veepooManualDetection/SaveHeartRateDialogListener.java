@@ -1,0 +1,31 @@
+package com.tellatra.baoswatch.function.veepooManualDetection;
+
+import com.tellatra.baoswatch.manager.ManagerCompanionHolder;
+import com.tellatra.baoswatch.view.CommonDialog;
+
+/**
+ * OK stores the activity's current heart rate and then finishes it. Cancel only dismisses and
+ * leaves the activity open.
+ */
+public final class SaveHeartRateDialogListener implements CommonDialog.OnClickBottomListener {
+    final ManualDetectionActivity activity;
+    final CommonDialog dialog;
+
+    public SaveHeartRateDialogListener(ManualDetectionActivity activity, CommonDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onCancelClick() {
+        this.dialog.dismiss();
+    }
+
+    @Override
+    public void onOkClick() {
+        // Read before finish() so the value comes from the screen still showing it.
+        ManagerCompanionHolder.Companion.saveCurrHeartRate(this.activity.getHeart());
+        this.activity.finish();
+        this.dialog.dismiss();
+    }
+}

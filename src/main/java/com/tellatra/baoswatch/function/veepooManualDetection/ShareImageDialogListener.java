@@ -1,0 +1,33 @@
+package com.tellatra.baoswatch.function.veepooManualDetection;
+
+import com.tellatra.baoswatch.utils.AppContext;
+import com.tellatra.baoswatch.utils.AppContextCompanion;
+import com.tellatra.baoswatch.view.CommonDialog;
+
+/**
+ * Cancel only closes the dialog. OK shares first and closes afterward, so the dialog stays up
+ * during the share call.
+ */
+public final class ShareImageDialogListener implements CommonDialog.OnClickBottomListener {
+    final CommonDialog dialog;
+    final ManualDetectionActivity activity;
+
+    public ShareImageDialogListener(CommonDialog dialog, ManualDetectionActivity activity) {
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancelClick() {
+        this.dialog.dismiss();
+    }
+
+    @Override
+    public void onOkClick() {
+        AppContextCompanion companion = AppContext.Companion;
+        ManualDetectionActivity activity = this.activity;
+        // The activity is handed over in both argument positions.
+        companion.originalShareImage(activity, activity);
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,27 @@
+package com.tellatra.baoswatch.function.weather
+
+import com.tellatra.baoswatch.utils.LogUtils
+import com.qweather.sdk.bean.weather.WeatherNowBean
+import kotlin.jvm.internal.Ref
+import listener.OnWeatherNowListener
+
+class WeatherNowCallback(private val thisTemp: Ref.ObjectRef<String?>) : OnWeatherNowListener {
+
+
+    /**
+     * An error leaves the shared ref unchanged.
+     */
+    override fun onError(weatherBeanError: Throwable?) {
+        LogUtils.d("输出获取实时天预报数据onError==$weatherBeanError")
+    }
+
+
+    override fun onSuccess(weather: WeatherNowBean?) {
+        // Stores null when the response or its now section is missing.
+        thisTemp.element = weather?.now?.temp
+
+        LogUtils.d("输出获取实时天预报数据==${thisTemp.element}")
+    }
+
+
+}

@@ -1,0 +1,36 @@
+package com.tellatra.baoswatch.function.weather;
+
+import android.widget.SearchView;
+
+import com.tellatra.baoswatch.DrawableIds;
+import com.tellatra.baoswatch.utils.AppContext;
+import com.yalantis.ucrop.v_2;
+
+public final class WeatherSearchListener implements SearchView.OnQueryTextListener {
+    public WeatherSearchListener(WeatherSelectActivity weatherSelectActivity) {
+        this.activity = weatherSelectActivity;
+    }
+
+
+    final WeatherSelectActivity activity;
+    /**
+     * Returning false leaves SearchView its default handling while the user types.
+     */
+    @Override
+    public boolean onQueryTextChange(String str) {
+        return false;
+    }
+
+    /**
+     * Shows a progress alert before starting the city lookup. getMPresenter must return a
+     * WeatherPresenter2, or the cast throws ClassCastException.
+     */
+    @Override
+    public boolean onQueryTextSubmit(String str) {
+        String text_ing = AppContext.Companion.getString(v_2.weather_ing);
+        activity.showAlert(text_ing,true,
+                DrawableIds.today_settings,false);
+        ((WeatherPresenter2)activity.getMPresenter()).getLocalWeatherForCity(str);
+        return false;
+    }
+}

@@ -1,0 +1,144 @@
+package com.tellatra.baoswatch.function.weather
+
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.tellatra.baoswatch.LayoutResources
+import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.base.BaseActivity
+import com.tellatra.baoswatch.bean.LocalWeatherBean
+import com.tellatra.baoswatch.databinding.ActivityWeatherSelectBinding
+import com.tellatra.baoswatch.manager.LocalDataManager
+import com.tellatra.baoswatch.utils.AppContextHolder
+import com.tellatra.baoswatch.utils.ContextHolder
+import com.tellatra.baoswatch.utils.LogUtils
+import com.vicpin.krealmextensions.queryAll
+import com.yalantis.ucrop.v_2
+
+@Suppress("DEPRECATION")
+class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), WeatherView {
+
+    lateinit var mPresenter: IWeatherPresenter
+
+    var weatherAdapter: WeatherAdapter? = null
+    var list: List<LocalWeatherBean> = ArrayList()
+    var weather: LocalWeatherBean? = null
+
+    override fun onClick(v: View) {
+    }
+
+    override fun getLayoutId(): Int = LayoutResources.activity_weather_select
+
+    override fun initView() {
+        val user = LocalDataManager.getInstance().currUser
+        val sLocation = ContextHolder.getLastKnownLocation()
+        val databases = LocalWeatherBean().queryAll()
+        LogUtils.d(
+                "输出获取7天预报数据onError=" + user +
+                        "++" + sLocation + "\n " + databases
+        )
+
+        initToolbar(
+                mBind.includeToolbar,
+                getString(v_2.settings_weather),
+                true
+        )
+        mBind.rvWeather.layoutManager = LinearLayoutManager(this)
+
+        weatherAdapter = WeatherAdapter(LayoutResources.item_weather, list)
+        weatherAdapter!!.openLoadAnimation(2)
+        mBind.rvWeather.adapter = weatherAdapter
+        // Keeps the tapped bean in weather and asks for confirmation before anything is sent.
+        weatherAdapter?.setOnItemClickListener { adapter, _, position ->
+            weather = adapter.data[position] as LocalWeatherBean
+            weather?.let { showConfirmDialog(it) }
+        }
+        // Expands the search field at once, then drops focus, so it starts open but not active.
+        mBind.svCity.onActionViewExpanded()
+        mBind.svCity.clearFocus()
+        mBind.svCity.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            // Returning false leaves submit to SearchView's default handling, because lookups are
+            // driven by text changes instead.
+            override fun onQueryTextSubmit(query: String): Boolean {
+                return false
+            }
+
+            override fun onQueryTextChange(newText: String): Boolean {
+                LogUtils.d("输出获取7天预报数据onError=" + newText)
+
+                // Every change that leaves text fires a remote lookup, and clearing the field
+                // reloads the last locally stored weather. baoToken!! throws if getBaoToken
+                // returns null.
+                if (newText != "" && newText != null) {
+                    var baoToken = getBaoToken()
+                    (mPresenter as WeatherPresenter).getWeatherDaily(
+                        true,
+                        newText,
+                        baoToken!!
+                    )
+                } else {
+                    (mPresenter as WeatherPresenter).getLocalWeatherLast()
+                }
+
+                return true
+            }
+        })
+
+    }
+
+    /**
+     * The presenter is created here, so the casts in the query listener depend on initData having
+     * run first.
+     */
+    override fun initData() {
+        mPresenter = WeatherPresenter()
+        (mPresenter as WeatherPresenter).attachView(this)
+        (mPresenter as WeatherPresenter).getLocalWeatherLast()
+    }
+
+
+    override fun showCityName(name: String?) {
+
+    }
+
+
+    override fun notLocalDate() {
+
+    }
+
+    override fun DateError(error: String?) {
+
+        showAlert(AppContextHolder.getString(v_2.weather_fail), false, DrawableIds.icon_fail, true)
+    }
+
+    override fun showWeatherData(list: List<LocalWeatherBean>) {
+
+        showAlert(AppContextHolder.getString(v_2.weather_success), false, DrawableIds.icon_success, true)
+
+        // The adapter update is posted to the UI thread, so this may be called from a non-UI
+        // callback.
+        this.runOnUiThread {
+            weatherAdapter?.setNewData(list)
+        }
+
+    }
+
+    private fun showConfirmDialog(weather: LocalWeatherBean) {
+        var dialog = getDialog(this,
+                AppContextHolder.getString(v_2.settings_weather),
+                AppContextHolder.getString(v_2.weather_confirm) + "\n " + weather.cityName + " " + weather.currTemp)
+        dialog.setOnClickBottomListener(WeatherSendDialogListener(dialog, this, weather))
+        dialog.show()
+    }
+
+    override fun initInfo() {
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // mPresenter is lateinit, and this check avoids an exception when the screen closes before
+        // initData has set it.
+        if (::mPresenter.isInitialized) (mPresenter as WeatherPresenter).detachView()
+    }
+}

@@ -1,0 +1,113 @@
+package com.tellatra.baoswatch.function.womensHealth
+
+import android.view.View
+import app.config.HealthModeValues
+import app.event.EventMessage
+import com.tellatra.baoswatch.LayoutResources
+import com.tellatra.baoswatch.base.BaseActivity
+import com.tellatra.baoswatch.databinding.ActivityMessageRemindCycleBinding
+import com.tellatra.baoswatch.utils.AppContext
+import com.tellatra.baoswatch.utils.AppPreferences
+import com.yalantis.ucrop.v_2
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Picks how many days ahead the reminder fires. AppPreferences.remindTimeDay is written as 0, 1, 2
+ * or 7.
+ */
+class MessageRemindActivity   : BaseActivity<ActivityMessageRemindCycleBinding>()  {
+
+
+    override fun getLayoutId(): Int {
+        return LayoutResources.activity_message_remind_cycle
+    }
+
+    override fun initData() {
+    }
+
+    override fun initInfo() {
+    }
+
+    override fun initView() {
+        mBind.includeToolbar.toolbarTitle.setText(AppContext.getString(v_2.newTypeSetting_reminder))
+        mBind.includeToolbar.ivBack.setOnClickListener {
+            finish()
+        }
+        // Each option follows the same order: save, update the ticks, post, then finish. The event
+        // carries only the REMIND_TIME_DAY key, not the value, so receivers must read
+        // AppPreferences. This is why the value is saved before posting.
+        mBind.tvNone.setOnClickListener {
+            AppPreferences.remindTimeDay = 0
+            // Exactly one of the four ticks stays visible. ivSelect1 to ivSelect4 match the
+            // options 0, 1, 2 and 7.
+            mBind.ivSelect1.visibility = View.VISIBLE
+            mBind.ivSelect2.visibility = View.GONE
+            mBind.ivSelect3.visibility = View.GONE
+            mBind.ivSelect4.visibility = View.GONE
+            EventBus.getDefault().post(EventMessage(HealthModeValues.REMIND_TIME_DAY))
+            finish()
+        }
+        mBind.tvDayBefore.setOnClickListener {
+            AppPreferences.remindTimeDay = 1
+            mBind.ivSelect1.visibility = View.GONE
+            mBind.ivSelect2.visibility = View.VISIBLE
+            mBind.ivSelect3.visibility = View.GONE
+            mBind.ivSelect4.visibility = View.GONE
+            EventBus.getDefault().post(EventMessage(HealthModeValues.REMIND_TIME_DAY))
+            finish()
+        }
+        mBind.tvDaysBefore.setOnClickListener {
+            AppPreferences.remindTimeDay = 2
+            mBind.ivSelect1.visibility = View.GONE
+            mBind.ivSelect2.visibility = View.GONE
+            mBind.ivSelect3.visibility = View.VISIBLE
+            mBind.ivSelect4.visibility = View.GONE
+            EventBus.getDefault().post(EventMessage(HealthModeValues.REMIND_TIME_DAY))
+            finish()
+        }
+        mBind.tvWeeksBefore.setOnClickListener {
+            // 7 days equals the one-week option.
+            AppPreferences.remindTimeDay = 7
+            mBind.ivSelect1.visibility = View.GONE
+            mBind.ivSelect2.visibility = View.GONE
+            mBind.ivSelect3.visibility = View.GONE
+            mBind.ivSelect4.visibility = View.VISIBLE
+            EventBus.getDefault().post(EventMessage(HealthModeValues.REMIND_TIME_DAY))
+            finish()
+        }
+
+        // Restores the saved choice on open. Any value other than 0, 1 or 2, including 7 or an
+        // unexpected number, shows the fourth tick.
+        when (AppPreferences.remindTimeDay) {
+            0 -> {
+                mBind.ivSelect1.visibility = View.VISIBLE
+                mBind.ivSelect2.visibility = View.GONE
+                mBind.ivSelect3.visibility = View.GONE
+                mBind.ivSelect4.visibility = View.GONE
+            }
+            1 -> {
+                mBind.ivSelect1.visibility = View.GONE
+                mBind.ivSelect2.visibility = View.VISIBLE
+                mBind.ivSelect3.visibility = View.GONE
+                mBind.ivSelect4.visibility = View.GONE
+            }
+            2 -> {
+                mBind.ivSelect1.visibility = View.GONE
+                mBind.ivSelect2.visibility = View.GONE
+                mBind.ivSelect3.visibility = View.VISIBLE
+                mBind.ivSelect4.visibility = View.GONE
+            }
+            else -> {
+                mBind.ivSelect1.visibility = View.GONE
+                mBind.ivSelect2.visibility = View.GONE
+                mBind.ivSelect3.visibility = View.GONE
+                mBind.ivSelect4.visibility = View.VISIBLE
+            }
+        }
+    }
+
+
+    override fun onClick(v: View) {
+
+    }
+}

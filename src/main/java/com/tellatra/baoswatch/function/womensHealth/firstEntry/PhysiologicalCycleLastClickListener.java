@@ -1,0 +1,33 @@
+package com.tellatra.baoswatch.function.womensHealth.firstEntry;
+
+import android.view.View;
+
+/**
+ * Click router for the last-period page. Action 0 goes to previous, and every other value saves
+ * and advances.
+ */
+public final class PhysiologicalCycleLastClickListener implements View.OnClickListener {
+
+public final PhysiologicalCycleLastFragment fragment;
+
+public PhysiologicalCycleLastClickListener(PhysiologicalCycleLastFragment physiologicalCycleLastFragment, int i) {
+this.action = i;
+this.fragment = physiologicalCycleLastFragment;
+}
+
+@Override // android.view.View.OnClickListener
+public final void onClick(View view) {
+int i = this.action;
+final PhysiologicalCycleLastFragment physiologicalCycleLastFragment = this.fragment;
+switch (i) {
+case 0:
+PhysiologicalCycleLastFragment.onPreviousClick(physiologicalCycleLastFragment, view);
+return;
+default:
+PhysiologicalCycleLastFragment.onSaveAndNextClick(physiologicalCycleLastFragment, view);
+
+        }
+        }
+
+public final int action;
+        }

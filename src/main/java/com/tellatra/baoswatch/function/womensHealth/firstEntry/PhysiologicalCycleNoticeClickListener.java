@@ -1,0 +1,31 @@
+package com.tellatra.baoswatch.function.womensHealth.firstEntry;
+
+import android.view.View;
+
+/**
+ * Routes a notice-page click. Action 0 goes back, and any other value goes to next.
+ */
+public final class PhysiologicalCycleNoticeClickListener implements View.OnClickListener {
+public final int action;
+public final PhysiologicalCycleNoticeFragment fragment;
+
+public PhysiologicalCycleNoticeClickListener(PhysiologicalCycleNoticeFragment physiologicalCycleNoticeFragment, int i) {
+        this.action = i;
+        this.fragment = physiologicalCycleNoticeFragment;
+        }
+
+@Override // android.view.View.OnClickListener
+public final void onClick(View view) {
+        // The action is fixed at construction, so one listener instance serves one button.
+        int i = this.action;
+final PhysiologicalCycleNoticeFragment physiologicalCycleNoticeFragment = this.fragment;
+switch (i) {
+        case 0:
+        PhysiologicalCycleNoticeFragment.handleBackClick(physiologicalCycleNoticeFragment, view);
+        return;
+default:
+        PhysiologicalCycleNoticeFragment.handleNextClick(physiologicalCycleNoticeFragment, view);
+        return;
+        }
+        }
+        }

@@ -1,0 +1,33 @@
+package com.tellatra.baoswatch.function.womensHealth.firstEntry;
+
+import android.view.View;
+
+/**
+ * Click router for the goals page. Action 0 goes back, and any other value runs the complete
+ * handler.
+ */
+public final class PhysiologyGoalsClickListener implements View.OnClickListener {
+
+public final PhysiologyGoalsFragment fragment;
+
+public PhysiologyGoalsClickListener(PhysiologyGoalsFragment physiologyGoalsFragment, int i) {
+this.action = i;
+this.fragment = physiologyGoalsFragment;
+}
+
+@Override // android.view.View.OnClickListener
+public final void onClick(View view) {
+int i = this.action;
+final PhysiologyGoalsFragment physiologyGoalsFragment = this.fragment;
+switch (i) {
+case 0:
+PhysiologyGoalsFragment.handleBackClick(physiologyGoalsFragment, view);
+return;
+default:
+PhysiologyGoalsFragment.handleCompleteClick(physiologyGoalsFragment, view);
+
+        }
+        }
+
+public final int action;
+        }

@@ -1,0 +1,43 @@
+package com.tellatra.baoswatch.function.womensHealth.firstEntry;
+
+import android.view.View;
+
+/**
+ * Click router for the menstrual-days page. Codes are 0 back, 1 next, 2 know and 3 increment, and
+ * any other value decrements.
+ */
+public final class PhysiologyMenstrualDaysClickListener implements View.OnClickListener {
+
+public final PhysiologyMenstrualDaysFragment fragment;
+
+public PhysiologyMenstrualDaysClickListener(PhysiologyMenstrualDaysFragment physiologyMenstrualDaysFragment, int i) {
+this.action = i;
+this.fragment = physiologyMenstrualDaysFragment;
+}
+
+@Override // android.view.View.OnClickListener
+public final void onClick(View view) {
+int i = this.action;
+final PhysiologyMenstrualDaysFragment physiologyMenstrualDaysFragment = this.fragment;
+switch (i) {
+case 0:
+PhysiologyMenstrualDaysFragment.handleBackClick(physiologyMenstrualDaysFragment, view);
+return;
+case 1:
+PhysiologyMenstrualDaysFragment.handleNextClick(physiologyMenstrualDaysFragment, view);
+return;
+case 2:
+PhysiologyMenstrualDaysFragment.handleKnowClick(physiologyMenstrualDaysFragment, view);
+return;
+case 3:
+// Code 3 increments here, while the long-page listener uses 3 to decrement.
+PhysiologyMenstrualDaysFragment.handleDayIncrement(physiologyMenstrualDaysFragment, view);
+return;
+default:
+PhysiologyMenstrualDaysFragment.handleDayDecrement(physiologyMenstrualDaysFragment, view);
+
+        }
+        }
+
+public final int action;
+        }

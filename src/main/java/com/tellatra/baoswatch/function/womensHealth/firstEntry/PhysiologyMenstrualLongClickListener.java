@@ -1,0 +1,44 @@
+package com.tellatra.baoswatch.function.womensHealth.firstEntry;
+
+import android.view.View;
+
+/**
+ * Click router for the menstrual-length page. Codes are 0 back, 1 next, 2 know and 3 decrement,
+ * and any other value increments.
+ */
+public final class PhysiologyMenstrualLongClickListener implements View.OnClickListener {
+
+public final PhysiologyMenstrualLongFragment fragment;
+
+public PhysiologyMenstrualLongClickListener(PhysiologyMenstrualLongFragment physiologyMenstrualLongFragment, int i) {
+this.action = i;
+this.fragment = physiologyMenstrualLongFragment;
+}
+
+@Override // android.view.View.OnClickListener
+public final void onClick(View view) {
+int i = this.action;
+final PhysiologyMenstrualLongFragment physiologyMenstrualLongFragment = this.fragment;
+switch (i) {
+case 0:
+PhysiologyMenstrualLongFragment.handleBackClick(physiologyMenstrualLongFragment, view);
+return;
+case 1:
+PhysiologyMenstrualLongFragment.handleNextClick(physiologyMenstrualLongFragment, view);
+return;
+case 2:
+PhysiologyMenstrualLongFragment.handleKnowClick(physiologyMenstrualLongFragment, view);
+return;
+case 3:
+// Code 3 decrements here, the reverse of the days listener, so callers must keep their codes
+// matched.
+PhysiologyMenstrualLongFragment.handleLongDecrement(physiologyMenstrualLongFragment, view);
+return;
+default:
+PhysiologyMenstrualLongFragment.handleLongIncrement(physiologyMenstrualLongFragment, view);
+
+        }
+        }
+
+public final int action;
+        }

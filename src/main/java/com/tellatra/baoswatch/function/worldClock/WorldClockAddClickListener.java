@@ -1,0 +1,31 @@
+package com.tellatra.baoswatch.function.worldClock;
+
+import android.view.View;
+
+/**
+ * Click router for the add screen. Action 0 saves and any other value goes back, the reverse of
+ * the other listeners, where 0 is back.
+ */
+public final class WorldClockAddClickListener implements View.OnClickListener {
+    public final int action;
+    public final WorldClockAddActivity activity;
+
+    public WorldClockAddClickListener(WorldClockAddActivity worldClockAddActivity, int i) {
+        this.action = i;
+        this.activity = worldClockAddActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        WorldClockAddActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                WorldClockAddActivity.onSaveClick(activity, view);
+                return;
+            default:
+                WorldClockAddActivity.onBackClick(activity, view);
+                return;
+        }
+    }
+}

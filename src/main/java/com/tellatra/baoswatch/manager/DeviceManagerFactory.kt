@@ -1,0 +1,8 @@
+package com.tellatra.baoswatch.manager
+
+/**
+ * Each call builds a new EdrConnectionManager rather than returning a shared one.
+ */
+object DeviceManagerFactory : () -> EdrConnectionManager {
+    override fun invoke(): EdrConnectionManager = EdrConnectionManager()
+}

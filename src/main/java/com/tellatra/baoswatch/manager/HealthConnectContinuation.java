@@ -1,0 +1,28 @@
+package com.tellatra.baoswatch.manager;
+
+import com.tellatra.baoswatch.utils.LogUtils;
+import com.tellatra.baoswatch.utils.Logger;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import logging.LogHelper;
+
+/**
+ * Terminal continuation that only logs the Result of asyncSleepToHealthConnect, success or
+ * failure, in an empty context.
+ */
+public final class HealthConnectContinuation implements Continuation {
+
+    @Override
+    public void resumeWith(Object obj) {
+        Logger logger = LogUtils.Companion;
+        LogHelper.logText("asyncSleepToHealthConnect Result: ", Result.toString_impl(obj), logger);
+    }
+
+
+    @Override
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.tellatra.baoswatch.manager
+
+import com.tellatra.baoswatch.bean.HeartRateBean
+import com.tellatra.baoswatch.function.childAward.equalToDay
+import com.tellatra.baoswatch.function.childAward.equalToMonth
+import com.tellatra.baoswatch.function.childAward.equalToYear
+import io.realm.RealmQuery
+import java.util.Date
+
+internal class HeartRateByDayQuery(
+    private val macAddress: String?,
+    private val date: Date
+) : (RealmQuery<HeartRateBean>) -> Unit {
+
+    /**
+     * Matches one calendar day by the stored year, month and day fields, so the time of day in
+     * date is ignored.
+     */
+    override fun invoke(p1: RealmQuery<HeartRateBean>) {
+        p1.equalTo("macAddress", macAddress)
+        date.equalToYear( p1, "year")
+        date.equalToMonth(p1, "month")
+        date.equalToDay(p1, "day")
+    }
+
+}

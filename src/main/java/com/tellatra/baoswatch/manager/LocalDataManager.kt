@@ -1,0 +1,69 @@
+package com.tellatra.baoswatch.manager
+
+import com.tellatra.baoswatch.bean.DeviceInfo
+import com.tellatra.baoswatch.bean.MenstruationBean
+import com.tellatra.baoswatch.bean.UserInfo
+import com.tellatra.baoswatch.utils.LogUtils
+import com.vicpin.krealmextensions.deleteAll
+import com.vicpin.krealmextensions.queryFirst
+import com.vicpin.krealmextensions.save
+
+class LocalDataManager {
+    var device: DeviceInfo? = null
+    fun saveCurrUser(userinfo: UserInfo) {
+        LogUtils.d("保存用户信息   $userinfo")
+        // Deleting all first keeps at most one stored user; the cache is set before saving.
+        UserInfo().deleteAll()
+        user = userinfo
+        userinfo?.save()
+        BleDeviceManager.instance.sendUserData(userinfo)
+    }
+
+    /**
+     * Same as above, but pushes to the device only when isSend is true.
+     */
+    fun saveCurrUser(userinfo: UserInfo, isSend: Boolean) {
+        UserInfo().deleteAll()
+        user = userinfo
+        userinfo?.save()
+        if (isSend)
+            BleDeviceManager.instance.sendUserData(userinfo)
+    }
+
+    fun getCurrDevice(): DeviceInfo {
+        // Unlike getCurrUser, always reads storage and overwrites the cached device; a blank
+        // DeviceInfo is cached, not saved, when none is stored.
+        return DeviceInfo().queryFirst()?.also { device = it } ?: DeviceInfo().also { device = it }
+    }
+
+    fun getCurrUser(): UserInfo {
+        // Cache, then storage; a blank UserInfo is cached but not saved.
+        return user ?: UserInfo().queryFirst()?.also { user = it } ?: UserInfo().also { user = it }
+    }
+
+    fun getMenstruation(): MenstruationBean {
+        return menstruationRecord ?: MenstruationBean().queryFirst()?.also { menstruationRecord = it }
+        ?: MenstruationBean().also { menstruationRecord = it }
+    }
+
+    fun saveMenstruation(menstruationBean: MenstruationBean) {
+        LogUtils.d("保存用户月经信息   " + menstruationBean)
+        // At most one record is kept; the new one is cached, saved, then sent to the device.
+        MenstruationBean().deleteAll()
+        menstruationRecord = menstruationBean
+        menstruationBean.save()
+        BleDeviceManager.instance.sendMenstruationData(menstruationBean)
+    }
+
+    private var user: UserInfo? = null
+    private var menstruationRecord: MenstruationBean? = null
+    fun saveCurrDevice(device: DeviceInfo) {
+        // Unlike saveCurrUser, nothing is sent to the device.
+        DeviceInfo().deleteAll()
+        this.device = device
+        device?.save()
+    }
+    companion object {
+        val instance: LocalDataManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LocalDataManager() }
+    }
+}

@@ -1,0 +1,24 @@
+package com.tellatra.baoswatch.manager
+
+import com.tellatra.baoswatch.utils.LogUtils
+
+class SaveSportDataTask(val anys: Any?, private val bleDeviceManager2: BleDeviceManager2) :Runnable {
+
+    /**
+     * anys must be a list of maps; a failing record is logged and skipped.
+     */
+    override fun run() {
+        for (any in anys as List<HashMap<String, Any>>){
+
+            try {
+                LogUtils.d("保存运动数据 =====>： $any")
+                bleDeviceManager2.historyGPSSportDataReturn(any)
+            }catch (e :Exception){
+                LogUtils.e("保存运动数据异常：$e")
+            }
+
+
+
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.tellatra.baoswatch.manager
+
+import command.CommandManager
+
+/**
+ * Every call returns whatever CommandManager.getInstance() gives.
+ */
+object SingletonSupplier : () -> CommandManager {
+    override fun invoke(): CommandManager {
+        return CommandManager.getInstance()
+    }
+}

@@ -1,0 +1,7 @@
+package com.tellatra.baoswatch.utils
+
+object InstanceProvider {
+    fun getInstance(): RetrofitUtil{
+        return RetrofitUtil.instance
+    }
+}

@@ -1,0 +1,116 @@
+package com.tellatra.baoswatch.utils
+
+import com.dradanor.oplayerlibrary.utils.MathUtils
+import com.yalantis.ucrop.v_2
+
+object UnitConverter {
+
+    fun cm2in(num: Int): Int {
+        // 180 cm → 70.87 → 71 in.
+        return MathUtils.round(num * 0.3937008, 0).toInt()
+    }
+
+    fun getDistance(f: Float): Float {
+        // Imperial converts by the mile factor; metric returns the input unchanged.
+        return if (!isMetric()) f * 0.621371192f else f
+    }
+
+    fun getDistanceStrByKm(f: Float): String {
+        return if (isMetric()) {
+            ContextHolder.formatNum("0.00", f)
+        } else {
+            ContextHolder.formatNum("0.00", f * 0.621371192f)
+        }
+    }
+
+    fun getDistanceUnit(): String {
+        return if (isMetric()) ResourceUtils.getString(v_2.kmdistanceunit) else
+            ResourceUtils.getString(v_2.imdistanceunit)
+    }
+
+    fun getPaceStr(distanceInMeters: Float, timeInSeconds: Float): String {
+        if (distanceInMeters <= 0f || timeInSeconds <= 0f) return "00'00\""
+        val distanceInKm = getDistance(distanceInMeters)
+        LogUtils.e("dis = $distanceInKm")
+        LogUtils.e("time = $timeInSeconds")
+        // Seconds per displayed unit: distance 5, time 1500 → 300 → "05'00\"". Imperial: 5 →
+        // 3.107, 482.8 → "08'02\"".
+        val pace = MathUtils.div(timeInSeconds, distanceInKm)
+        val minutes = (pace / 60).toInt()
+        val remainingSeconds = (pace % 60).toInt()
+        val formattedSeconds = String.format("%02d", remainingSeconds)
+        return String.format("%02d", minutes) + "'" + formattedSeconds + "\""
+    }
+
+
+    fun getSpeedSecondToHour(f: Float): String {
+        var f = f
+
+        // ×3.6 turns per-second into per-hour: 10 → 36, or 22.37 imperial.
+        f = if (isMetric()) f * 3.6f else f * 3.6f * 0.621371192f
+        return f.toString()
+    }
+
+
+    fun getSpeedStr(f: Float): String {
+        var f = f
+
+        if (!isMetric()) {
+            f *= 0.621371192f
+        }
+        return f.toString()
+    }
+
+    fun getSpeedStrByDistance(distance: Float, time: Double): String {
+        val divDis = getDistance(distance)
+        // Distance 5 in 1800 s: 5000/1800 × 3.6 → "10.00".
+        val divTime = MathUtils.div(divDis * 1000, time)
+        val speetToHour = divTime * 3.6
+        return ContextHolder.formatNum("00.00", speetToHour.toFloat ())
+    }
+
+
+    fun getSpeedUnit(): String {
+        return if (isMetric()) ResourceUtils.getString(v_2.sport_chart_pace_unit_km) else
+            ResourceUtils.getString(v_2.imdistanceunit)
+    }
+
+
+    fun getTemperature(f: Float): Float {
+        // Celsius is truncated before converting: 36.6 → 36 → 96.8.
+        return if (!tempUnit_C()) f.toInt() * 1.8f + 32 else f
+    }
+
+    fun getTemperatureUnit(): String {
+        return if (tempUnit_C()) ResourceUtils.getString(v_2.temp_unit) else
+            ResourceUtils.getString(v_2.temp_fahrenheit_unit)
+    }
+
+    fun isMetric(): Boolean {
+        // Any value other than 0 is imperial.
+        return AppPreferences.currUnit == 0
+    }
+
+    fun kg2lb(num: Int): Float {
+        // 70 kg → 154.32 lb.
+        return MathUtils.round(num * 2.2046226, 2).toFloat()
+    }
+
+    fun pace2Str(pace: Float): String? {
+        // Values above 216000 show as zero.
+        return if (pace > 216000) "00'00\"" else {
+            var newPace = pace
+            if (!UnitConverter.isMetric()) {
+                // 300 → 482.8 → "08'02\"".
+                newPace /= 0.621371192f
+            }
+            val sent = (newPace % 60).toInt()
+            val cent = (newPace / 60).toInt()
+            String.format("%02d", cent) + "'" + String.format("%02d", sent) + "\""
+        }
+    }
+
+    fun tempUnit_C(): Boolean {
+        return AppPreferences.currTempUnit == 0
+    }
+}

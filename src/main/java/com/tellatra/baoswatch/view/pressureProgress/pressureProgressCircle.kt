@@ -1,0 +1,310 @@
+package com.tellatra.baoswatch.view.pressureProgress
+
+import android.animation.ValueAnimator
+import android.annotation.SuppressLint
+import android.annotation.TargetApi
+import android.content.Context
+import android.content.res.TypedArray
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
+import android.graphics.Typeface
+import android.util.AttributeSet
+import android.view.View
+
+import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.StyleableResourceIds
+import com.tellatra.baoswatch.utils.AppContextHolder
+
+class pressureProgressCircle : View {
+    private lateinit var customColors: IntArray
+    private lateinit var customPositions: FloatArray
+    private var defaultColor: Int = 0
+    private var deltaB: Int = 0
+    private var deltaG: Int = 0
+    private var deltaR: Int = 0
+    private lateinit var emptyColors: IntArray
+    private var endColor: Int = 0
+    private lateinit var endPaint: Paint
+    private lateinit var extremePositions: FloatArray
+    private lateinit var fullColors: IntArray
+    private var isFootOverHead: Boolean = false
+    private lateinit var paint: Paint
+    private var percent: Float = 0.0f
+    private var percentEndColor: Int = 0
+    private var startB: Int = 0
+    private var startColor: Int = 0
+    private var startG: Int = 0
+    private lateinit var startPaint: Paint
+    private var startR: Int = 0
+    private var strokeWidth: Int = 0
+    private lateinit var textPaint: Paint
+    private lateinit var textPaint1: Paint
+    private var centerTextSize = 100.0F
+    private var centerTextColor : Int = 0
+    private var bottomTextSize = 50.0F
+    private var centerText = "0000"
+    private var bottomText = "steps"
+    private var iconId : Int = DrawableIds.stress_zone
+    private val rectF: RectF = RectF()
+
+    constructor(context: Context) : super(context) {
+        init(context, null)
+    }
+
+    constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
+        init(context, attributeSet)
+    }
+
+    constructor(context: Context, attributeSet: AttributeSet?, i: Int) : super(
+        context,
+        attributeSet,
+        i
+    ) {
+        init(context, attributeSet)
+    }
+
+    /**
+     * This constructor exists only on API 21 and later.
+     */
+    @TargetApi(21)
+    constructor(context: Context, attributeSet: AttributeSet?, i: Int, i2: Int) : super(
+        context,
+        attributeSet,
+        i,
+        i2
+    ) {
+        init(context, attributeSet)
+    }
+
+    private fun calculatePercentEndColor(f: Float) {
+        percentEndColor =
+            ((deltaR * f + startR).toInt() shl 16) + ((deltaG * f + startG).toInt() shl 8) + ((deltaB * f + startB).toInt()) - 16777216
+    }
+
+    private fun getTypeFace(str: String): Typeface {
+        try {
+            // A missing or unreadable font asset falls back to the default normal typeface, and
+            // the exception is only logged.
+            return Typeface.createFromAsset(getContext().getAssets(), str)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        return Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
+    }
+
+    @SuppressLint("ResourceAsColor")
+    private fun init(context: Context?, attributeSet: AttributeSet?) {
+        val typedArray: TypedArray
+        // The default percent is 0.6 in the layout editor so the preview shows progress, and -1 at
+        // runtime.
+        val f = if (isInEditMode()) 0.6f else -1.0f
+        // 18 dp becomes pixels, and the +0.5 rounds when toInt truncates. At density 2.0 this is
+        // 36.5, which becomes 36.
+        val f2 = (getResources().getDisplayMetrics().density * 18.0f) + 0.5f
+        if (context == null || attributeSet == null) {
+            strokeWidth = f2.toInt()
+            percent = f
+            startColor = AppContextHolder.getColor(ColorRes2.red_heart_color)
+            endColor = AppContextHolder.getColor(ColorRes2.yellow_heart_color)
+            defaultColor = AppContextHolder.getColor(ColorRes2.green_heart_color)
+        } else {
+            typedArray = context.obtainStyledAttributes(attributeSet, StyleableResourceIds.ProgressCircle)
+            try {
+            percent =typedArray.getFloat(StyleableResourceIds.ProgressCircle_mpc_percent, f )
+            strokeWidth = typedArray.getDimension(StyleableResourceIds.ProgressCircle_mpc_stroke_width, f2.toInt().toFloat()).toInt()
+            startColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_mpc_start_color, AppContextHolder.getColor(ColorRes2.red_heart_color))
+            endColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_mpc_end_color, AppContextHolder.getColor(ColorRes2.yellow_heart_color))
+            defaultColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_mpc_default_color, AppContextHolder.getColor(ColorRes2.green_heart_color))
+            isFootOverHead = typedArray.getBoolean(StyleableResourceIds.ProgressCircle_mpc_foot_over_head, false)
+            iconId = typedArray.getResourceId(StyleableResourceIds.ProgressCircle_pc_icon, DrawableIds.stress_zone)
+            centerTextSize = typedArray.getDimension(StyleableResourceIds.ProgressCircle_pc_text_center_size, 80.0F)
+            bottomTextSize = typedArray.getDimension(StyleableResourceIds.ProgressCircle_pc_text_bottom_size, 50.0F)
+            centerText =  "" + typedArray.getString(StyleableResourceIds.ProgressCircle_pc_text_center)
+            bottomText = "" + typedArray.getString(StyleableResourceIds.ProgressCircle_pc_text_bottom)
+            centerTextColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_pc_text_center_color, AppContextHolder.getColor(ColorRes2.white_date_text_color))
+            } finally {
+                // The recycle sits in finally so the TypedArray goes back to the pool even if a
+                // getter throws.
+                typedArray.recycle()
+            }
+        }
+        paint = Paint()
+        paint.setAntiAlias(true)
+        paint.setStrokeWidth(strokeWidth.toFloat())
+        paint.setStyle(Paint.Style.STROKE)
+        paint.setStrokeJoin(Paint.Join.ROUND)
+        paint.setStrokeCap(Paint.Cap.ROUND)
+        startPaint = Paint()
+        startPaint .setColor(startColor)
+        startPaint .setAntiAlias(true)
+        startPaint .setStyle(Paint.Style.FILL)
+        endPaint =  Paint()
+        endPaint .setAntiAlias(true)
+        endPaint .setStyle(Paint.Style.FILL)
+        textPaint = Paint()
+        textPaint.setTextAlign(Paint.Align.CENTER)
+        textPaint.setStyle(Paint.Style.FILL)
+        textPaint.setTypeface(getTypeFace("fonts/ARLRDBD.ttf"))
+        textPaint.setColor(centerTextColor)
+        textPaint.setTextSize(centerTextSize)
+        textPaint1 = Paint()
+        textPaint1 .setTextAlign(Paint.Align.CENTER)
+        textPaint1 .setStyle(Paint.Style.FILL)
+        textPaint1 .setTextSize(bottomTextSize)
+        textPaint.setTypeface(getTypeFace("fonts/HelveticaLT65Medium.ttf"))
+
+        // The deltas must come from the final start and end colours before the gradient arrays are
+        // built.
+        refreshDelta()
+        customColors = intArrayOf(startColor, percentEndColor, defaultColor, defaultColor)
+        fullColors = intArrayOf(startColor, endColor)
+        emptyColors = intArrayOf(defaultColor, defaultColor)
+        // Only the first and last custom stops are fixed at 0 and 1. The middle two stay 0 here.
+        customPositions = FloatArray(4)
+        customPositions[0] = 0.0f
+        customPositions[3] = 1.0f
+        extremePositions = floatArrayOf(0.0f, 1.0f)
+    }
+
+    /**
+     * Masks pull out the red, green and blue bytes and ignore alpha. Deltas range from -255 to
+     * 255, so endColor 0x00FF00 after startColor 0xFF0000 gives deltaR = -255 and deltaG = 255.
+     */
+    private fun refreshDelta() {
+        val i = startColor
+        startR = i and 16711680 shr 16
+        startG = i and 65280 shr 8
+        startB = i and 255
+        val i2 = endColor
+        deltaR = ((i2 and 16711680 shr 16) - startR)
+        deltaG = ((i2 and 65280 shr 8) - startG)
+        deltaB = ((i2 and 255) - startB)
+    }
+
+    fun getDefaultColor(): Int {
+        return defaultColor
+    }
+
+    fun getEndColor(): Int {
+        return endColor
+    }
+
+    fun getPercent(): Float {
+        return percent
+    }
+
+    fun getStartColor(): Int {
+        return startColor
+    }
+
+    fun getStrokeWidth(): Int {
+        return strokeWidth
+    }
+
+    fun isFootOverHead(): Boolean {
+        return isFootOverHead
+    }
+
+    @SuppressLint("DrawAllocation")
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+
+        val s = canvas.save()
+        var x = getMeasuredWidth() / 2
+        var y = getMeasuredHeight() / 2 // center of the view
+        val centerStart = getMeasuredWidth() / 2
+        val strokeStart = strokeWidth / 2
+
+        canvas.restore()
+        // The icon is decoded on every draw, which is why DrawAllocation is suppressed.
+        val icon: Bitmap = BitmapFactory.decodeResource(resources, iconId)
+        // The bitmap's top-left corner sits 20 px left of and 40 px above the view centre.
+        canvas.drawBitmap(icon,( x.toFloat() - 20),(y  .toFloat() - 40) ,textPaint)
+        canvas.restoreToCount(s)
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        // rectF is a strokeWidth square centred horizontally on the top edge. The half width uses
+        // integer division, so width 200 with stroke 36 gives left 82, right 118, bottom 36.
+        rectF.left = (getMeasuredWidth() / 2) - (strokeWidth / 2.0f)
+        rectF.top = 0.0f
+        rectF.right = (getMeasuredWidth() / 2) + (strokeWidth / 2.0f)
+        rectF.bottom = strokeWidth.toFloat()
+    }
+
+    fun setDefaultColor(i: Int) {
+        defaultColor = i
+        // The default colour fills the trailing stops of customColors and both stops of
+        // emptyColors.
+        customColors[2] = i
+        customColors[3] = i
+        emptyColors[0] = i
+        emptyColors[1] = i
+        invalidate()
+    }
+
+    fun setEndColor(i: Int) {
+        endColor = i
+        // A colour change forces a full percent and recomputes the deltas, so interpolation uses
+        // the new end. The gradient arrays are edited in place, not replaced.
+        percent = 1.0f
+        refreshDelta()
+        fullColors[1] = i
+        invalidate()
+    }
+
+    fun setFootOverHead(z: Boolean) {
+        if (isFootOverHead != z) {
+            isFootOverHead = z
+            invalidate()
+        }
+    }
+
+    fun setPercent(f: Float) {
+        // Each call animates from 0 up to f over 3000 ms, never from the current percent. Values
+        // are clamped to 0..1, and the view redraws only when the clamped value changes.
+        val ofFloat = ValueAnimator.ofFloat(0.0f, f)
+        ofFloat.setDuration(3000)
+        ofFloat.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
+            public override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
+                val min = Math.min( ( valueAnimator.getAnimatedValue() as Float), 1.0f).coerceAtLeast(0.0f)
+
+                if (percent != min) {
+                    percent = min
+                    invalidate()
+                }
+            }
+        })
+        ofFloat.start()
+    }
+
+    fun setStartColor(i: Int) {
+        startColor = i
+        // The start colour is stored in customColors, fullColors and startPaint, so all three stay
+        // in step.
+        percent = 1.0f
+        refreshDelta()
+        customColors[0] = i
+        val paint = startPaint
+        paint .setColor(i)
+        fullColors[0] = i
+        invalidate()
+    }
+
+    fun setStrokeWidth(i: Int) {
+        if (strokeWidth != i) {
+            strokeWidth = i
+            paint.setStrokeWidth(i.toFloat())
+            // requestLayout, not just invalidate, is used because onMeasure derives rectF from
+            // strokeWidth.
+            requestLayout()
+        }
+    }
+
+}

@@ -1,0 +1,164 @@
+package com.valbelia.bluetooth.conn;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+
+import androidx.annotation.NonNull;
+
+import com.obvelio.android.ble.DialogBottomClickListener;
+import com.obvelio.fundo.BleUuids;
+import com.obvelio.fundo.GattServiceChecker;
+import com.valbelia.bluetooth.utils.Log;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * GATT callbacks for one connection. They locate the command service and its characteristics, then
+ * set up MTU and notifications.
+ */
+class ConnectGattCallback extends DialogBottomClickListener {
+    final GattConnection connection;
+
+    private void onDeviceEvent(BluetoothDevice device, int event) {
+        GattConnection.handleDeviceEvent(connection, device, event);
+    }
+
+    public ConnectGattCallback(GattConnection connection) {
+        this.connection = connection;
+    }
+
+    /**
+     * Wraps the event in a DeviceTask and hands it to GattConnection.post, whereas onDeviceEvent
+     * handles it on the calling thread.
+     */
+    private void postDeviceEvent(BluetoothDevice device, int event) {
+        GattConnection.post(connection, new DeviceTask(this, device, event, 0));
+    }
+
+    public static void dispatchEvent(ConnectGattCallback cgc, BluetoothDevice device, int event) {
+        cgc.onDeviceEvent(device, event);
+    }
+
+
+    public static void dispatchPostedEvent(ConnectGattCallback cgc, BluetoothDevice device, int event) {
+        cgc.postDeviceEvent(device, event);
+    }
+
+    @Override
+    public void initialize() {
+        // Once disconnect() has been called, nothing more is queued on this connection.
+        if (GattConnection.disconnectCalled(connection).get()) {
+            Log.i("Conn", this.connection.getLogPrefix() + ": initialize: disconnect() called");
+            return;
+        }
+        Log.i("Conn", this.connection.getLogPrefix() + " initialize");
+        // The same lock as the one taken when service, tx and rx are set during discovery.
+        synchronized (connection) {
+            // rx stays null in DFU mode, where discovery picks no characteristics, and in the
+            // alternate-service case. So the warning is logged only outside DFU mode.
+            if (GattConnection.getRx(connection) == null) {
+                if (!GattConnection.getDeviceInfo(connection).isDfuMode()) {
+                    Log.w("Conn", this.connection.getLogPrefix() + " initialize: rx is null");
+                }
+                return;
+            }
+            // The notification callback is registered before notifications are enabled, so the
+            // first notifications have a listener.
+            GattConnection.requestMtu(connection, 514).with(GattConnection.getMtuCallback(connection)).enqueue();
+            GattConnection.setNotificationCallback(connection, GattConnection.getRx(connection)).listen(GattConnection.getNotificationCallback(connection));
+            GattConnection.enableNotifications(connection, GattConnection.getRx(connection)).done(new CallbackDispatcher(this, 4)).enqueue();
+        }
+    }
+
+    @Override
+    public boolean isRequiredServiceSupported(@NonNull BluetoothGatt gatt) {
+        BluetoothGattService target = null;
+        BluetoothGattCharacteristic tx = null;
+        BluetoothGattCharacteristic rx = null;
+
+        List<BluetoothGattService> gattServices = gatt.getServices();
+        Integer size = null;
+        if (gattServices != null) {
+            size = gattServices.size();
+        }
+        // Checked after reading the service list so the log still shows its size.
+        if (GattConnection.disconnectCalled(connection).get()) {
+            Log.i("Conn", this.connection.getLogPrefix() + " isRequiredServiceSupported: gattServices.size=" + size + ", disconnect() called");
+            return false;
+        }
+        Log.i("Conn", this.connection.getLogPrefix() + " isRequiredServiceSupported: gattServices.size=" + size);
+        boolean dfuMode = GattConnection.getDeviceInfo(connection).isDfuMode();
+        // DFU mode accepts any service set and chooses no tx or rx.
+        if (dfuMode) {
+            return true;
+        }
+        if (gattServices != null) {
+            Iterator<BluetoothGattService> iterator = gattServices.iterator();
+            while (iterator.hasNext()) {
+                BluetoothGattService service = iterator.next();
+                UUID uuid = service.getUuid();
+                // Only the four listed services are examined; all others are skipped.
+                if (!uuid.equals(BleUuids.PRIMARY_SERVICE.getUuid())) {
+                    if (!uuid.equals(BleUuids.SECONDARY_SERVICE_ALT.getUuid())) {
+                        if (!uuid.equals(BleUuids.SECONDARY_SERVICE.getUuid())) {
+                            if (!uuid.equals(BleUuids.TERTIARY_SERVICE.getUuid())) {
+                                continue;
+                            }
+                        }
+                    }
+                }
+                List<BluetoothGattCharacteristic> characteristics = service.getCharacteristics();
+                for (BluetoothGattCharacteristic characteristic : characteristics) {
+                    BluetoothGattCharacteristic ret = null;
+                    UUID charUuid = characteristic.getUuid();
+                    // A characteristic matches when it is one of the notify characteristics and
+                    // the same service also has the paired write characteristic. The first match
+                    // wins, in discovery order.
+                    if (charUuid.equals(BleUuids.PRIMARY_NOTIFY.getUuid())) {
+                        ret = service.getCharacteristic(BleUuids.PRIMARY_WRITE.getUuid());
+                    } else if (charUuid.equals(BleUuids.SECONDARY_NOTIFY.getUuid())) {
+                        ret = service.getCharacteristic(BleUuids.SECONDARY_WRITE.getUuid());
+                    } else if (charUuid.equals(BleUuids.TERTIARY_NOTIFY.getUuid())) {
+                        ret = service.getCharacteristic(BleUuids.TERTIARY_WRITE.getUuid());
+                    }
+                    if (ret != null) {
+                        target = service;
+                        rx = characteristic;
+                        tx = ret;
+                        break;
+                    }
+                }
+                if (target != null) break;
+            }
+        }
+        boolean result = true;
+        // With no matching pair, a service set accepted by GattServiceChecker still returns true,
+        // but with the alternate flag set and no tx or rx. Returning false rejects the device.
+        if (target != null) {
+            synchronized (connection) {
+                GattConnection.setService(connection, target);
+                GattConnection.setTx(connection, tx);
+                GattConnection.setRx(connection, rx);
+            }
+        } else if (GattServiceChecker.isSupported(gatt)) {
+            synchronized (connection) {
+                GattConnection.setAlternateSupported(connection, Boolean.TRUE);
+            }
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    /**
+     * Nothing is held here, so there is nothing to release.
+     */
+    @Override
+    public void release() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package io.realm;
+
+public interface RealmChangeListener {
+    /**
+     * Invoked on a change with the object and its changeInfo.
+     */
+    void onChange(r5_2 object, h2_2 changeInfo);
+}

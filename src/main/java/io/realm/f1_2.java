@@ -1,0 +1,13 @@
+package io.realm;
+
+import io.realm.internal.OsSet;
+
+public final class f1_2 extends o6_2 {
+    /**
+     * This adds nothing to its superclass and only passes the set and realm through.
+     */
+    public f1_2(OsSet osSet,
+                BaseRealm realm) {
+        super(osSet, realm);
+    }
+}

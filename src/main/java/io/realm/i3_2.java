@@ -1,0 +1,77 @@
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.RealmNotifier;
+
+public final class i3_2 implements Runnable {
+
+    final o3_2 realm;
+    final m4_2 realmConfiguration;
+    final n3_2 transaction;
+    final boolean canDeliverNotification;
+    final RealmNotifier realmNotifier;
+    m3_2 onSuccess;
+    l3_2 onError;
+
+    public i3_2(final o3_2 realm,
+                final m4_2 realmConfiguration,
+                final n3_2 transaction,
+                final boolean canDeliverNotification,
+                final m3_2 onSuccess,
+                final RealmNotifier notifier,
+                final l3_2 onError) {
+        this.realm = realm;
+        this.realmConfiguration = realmConfiguration;
+        this.transaction = transaction;
+        this.canDeliverNotification = canDeliverNotification;
+        this.realmNotifier = notifier;
+
+    }
+
+    @Override
+    public void run() {
+        // An interrupt before start skips the work without opening a realm.
+        if (Thread.currentThread().isInterrupted()) {
+            return;
+        }
+
+        Throwable throwable = null;
+        final o3_2 bgRealm = o3_2.getInstance(realmConfiguration);
+        bgRealm.beginTransaction();
+        try {
+            transaction.execute(bgRealm);
+            // Interrupted after the transaction ran: returning here leaves it uncommitted, and the
+            // finally block below cancels it.
+            if (Thread.currentThread().isInterrupted()) {
+                return;
+            }
+            bgRealm.commitTransaction();
+
+            bgRealm.sharedRealm.getVersionID();
+        } catch (Throwable e) {
+            throwable = e;
+        } finally {
+            try {
+                // Still in a transaction only after a failure or interrupt; cancelling rolls the
+                // changes back before close.
+                if (bgRealm.isInTransaction()) {
+                    bgRealm.cancelTransaction();
+                }
+            } finally {
+                bgRealm.close();
+            }
+        }
+
+        // Errors go to the notifier when allowed, otherwise they are rethrown wrapped on this
+        // thread.
+        if (canDeliverNotification) {
+            if (throwable != null) {
+                realmNotifier.post(new h3_2(this, throwable));
+            }
+        } else {
+            if (throwable != null) {
+                throw new RealmException("Async transaction failed", throwable);
+            }
+        }
+    }
+}

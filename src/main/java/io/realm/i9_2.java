@@ -1,0 +1,13 @@
+package io.realm;
+
+/**
+ * isOpen is a Boolean, not a boolean, so it can hold null.
+ */
+public interface i9_2 {
+    String realmGet$pkg();
+    void realmSet$pkg(String value);
+
+    Boolean realmGet$isOpen();
+    void realmSet$isOpen(Boolean value);
+
+}

@@ -1,0 +1,17 @@
+package io.realm;
+
+/**
+ * The getter and setter of each field must keep matching names and types.
+ */
+public interface k9_2 {
+    public String realmGet$mac();
+    public void realmSet$mac(String value);
+    public java.util.Date realmGet$date();
+    public void realmSet$date(java.util.Date value);
+    public int realmGet$pai();
+    public void realmSet$pai(int value);
+    public int realmGet$week();
+    public void realmSet$week(int value);
+    public boolean realmGet$isHistory();
+    public void realmSet$isHistory(boolean value);
+}

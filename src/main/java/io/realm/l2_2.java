@@ -1,0 +1,12 @@
+package io.realm;
+
+import io.realm.internal.OsSet;
+
+/**
+ * Adds no behaviour; both arguments go unchanged to the o6_2 constructor.
+ */
+public final class l2_2 extends o6_2 {
+    public l2_2(final OsSet osSet, final j_2 realm) {
+        super(osSet, realm);
+    }
+}

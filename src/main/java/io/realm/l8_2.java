@@ -1,0 +1,58 @@
+package io.realm;
+
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+
+public final class l8_2 extends io.realm.internal.e {
+
+    long gpsIndexColKey;
+    long dateColKey;
+    long bleMacColKey;
+    long historySearchLatLngColKey;
+    long historySearchNameColKey;
+    long historySearchNameDetailNameColKey;
+
+    public l8_2(OsSchemaInfo schemaInfo) {
+        // 6 is the column count and matches the six addColumnDetails calls below; change both
+        // together.
+        super(6);
+        // Every key below is looked up in this one schema entry, so each column name must exist
+        // there.
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GpsAutomaticPlanningHistorySearchBean");
+        this.gpsIndexColKey = addColumnDetails("gpsIndex", "gpsIndex", objectSchemaInfo);
+        this.dateColKey = addColumnDetails("date", "date", objectSchemaInfo);
+        this.bleMacColKey = addColumnDetails("bleMac", "bleMac", objectSchemaInfo);
+        this.historySearchLatLngColKey = addColumnDetails("historySearchLatLng", "historySearchLatLng", objectSchemaInfo);
+        this.historySearchNameColKey = addColumnDetails("historySearchName", "historySearchName", objectSchemaInfo);
+        this.historySearchNameDetailNameColKey = addColumnDetails("historySearchNameDetailName", "historySearchNameDetailName", objectSchemaInfo);
+    }
+
+    /**
+     * super runs first, then copy fills every column key from src; src must be an l8_2 or the cast
+     * fails.
+     */
+    public l8_2(io.realm.internal.e src, boolean mutable) {
+        super(src, mutable);
+        copy(src, this);
+    }
+
+    @Override
+    public final io.realm.internal.e copy(boolean mutable) {
+        return new l8_2(this, mutable);
+    }
+
+    @Override
+    public final void copy(io.realm.internal.e rawSrc, io.realm.internal.e rawDst) {
+        // Both casts throw ClassCastException unless src and dst are l8_2 instances.
+        final l8_2 src = (l8_2) rawSrc;
+        final l8_2 dst = (l8_2) rawDst;
+        // Every key field is copied; a new column needs a line here too or its key stays 0 in
+        // copies.
+        dst.gpsIndexColKey = src.gpsIndexColKey;
+        dst.dateColKey = src.dateColKey;
+        dst.bleMacColKey = src.bleMacColKey;
+        dst.historySearchLatLngColKey = src.historySearchLatLngColKey;
+        dst.historySearchNameColKey = src.historySearchNameColKey;
+        dst.historySearchNameDetailNameColKey = src.historySearchNameDetailNameColKey;
+    }
+}

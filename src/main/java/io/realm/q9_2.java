@@ -1,0 +1,20 @@
+package io.realm;
+
+import java.util.Date;
+
+/**
+ * Has the same fields as the four columns keyed in p9_2. The int fields cannot hold null.
+ */
+public interface q9_2 {
+    public int realmGet$id();
+    public void realmSet$id(int value);
+
+    public String realmGet$macAddress();
+    public void realmSet$macAddress(String value);
+
+    public int realmGet$pressureValue();
+    public void realmSet$pressureValue(int value);
+
+    public Date realmGet$date();
+    public void realmSet$date(Date value);
+}

@@ -1,0 +1,13 @@
+package io.realm;
+
+/**
+ * Has the same fields as the columns keyed in pa_2: id, lang and osdJson.
+ */
+public interface qa_2 {
+    public int realmGet$id();
+    public void realmSet$id(int value);
+    public String realmGet$lang();
+    public void realmSet$lang(String value);
+    public String realmGet$osdJson();
+    public void realmSet$osdJson(String value);
+}

@@ -1,0 +1,56 @@
+package io.realm;
+
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+
+/**
+ * 日常午睡信息
+ *
+ */
+public final class z9_2 extends io.realm.internal.e {
+    long idColKey;
+    long macColKey;
+    long dateColKey;
+    long sleepTypeColKey;
+    long sleepSegmentColKey;
+
+    /**
+     * This reads the "SporadicNapsModel" schema. The 5 passed to super matches the five keys
+     * below, and each name pair is identical.
+     */
+    public z9_2(OsSchemaInfo schemaInfo) {
+        super(5);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SporadicNapsModel");
+        this.idColKey = this.addColumnDetails("id", "id", objectSchemaInfo);
+        this.macColKey = this.addColumnDetails("mac", "mac", objectSchemaInfo);
+        this.dateColKey = this.addColumnDetails("date", "date", objectSchemaInfo);
+        this.sleepTypeColKey = this.addColumnDetails("sleepType", "sleepType", objectSchemaInfo);
+        this.sleepSegmentColKey = this.addColumnDetails("sleepSegment", "sleepSegment", objectSchemaInfo);
+    }
+
+    /**
+     * All five keys are copied after the superclass constructor runs.
+     */
+    public z9_2(io.realm.internal.e src, boolean mutable) {
+        super(src, mutable);
+        this.copy(src, this);
+    }
+
+    @Override
+    public final io.realm.internal.e copy(boolean mutable) {
+        return new z9_2(this, mutable);
+    }
+
+    @Override
+    public final void copy(io.realm.internal.e rawSrc, io.realm.internal.e rawDst) {
+        // Both arguments must be z9_2 instances, or the casts throw. A key left out here stays 0
+        // in copies.
+        z9_2 src = (z9_2) rawSrc;
+        z9_2 dst = (z9_2) rawDst;
+        dst.idColKey = src.idColKey;
+        dst.macColKey = src.macColKey;
+        dst.dateColKey = src.dateColKey;
+        dst.sleepTypeColKey = src.sleepTypeColKey;
+        dst.sleepSegmentColKey = src.sleepSegmentColKey;
+    }
+}

@@ -1,0 +1,14 @@
+package observer;
+
+/**
+ * Items arrive as Object, so implementations must cast them themselves.
+ */
+public interface Subscriber {
+    void onSubscribe(Subscription2 subscription);
+
+    void onNext(Object obj);
+
+    void onError(Throwable th);
+
+    void onComplete();
+}
