@@ -10,7 +10,7 @@ import app.config2.AppEnvironment
 val encryptedPrefsProvider : ()->SharedPreferences = pref@{
     // Any exception from creating or reading the encrypted store is caught here. In every case
     // control falls through to the plain private file below.
-    if(AppEnvironment.isEncryptedSharedPreferences()){
+    if(AppEnvironment.isEncryptedSharedPreferences){
         try {
             val masterKey = MasterKey.Builder(AppContext.getContext())
                     .setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()

@@ -1,6 +1,6 @@
 package com.tellatra.baoswatch.function.aiAnalytics;
 
-import com.tellatra.baoswatch.utils.AppContext;
+import com.tellatra.baoswatch.utils.AppContextHolder;
 import com.tellatra.baoswatch.view.CommonDialog;
 
 public final class AiAnalyticsDialogListener implements CommonDialog.OnClickBottomListener {
@@ -21,7 +21,7 @@ public final class AiAnalyticsDialogListener implements CommonDialog.OnClickBott
     public void onOkClick() {
         // Sharing runs before the dialog is dismissed, while cancel only dismisses, so nothing is
         // shared on that path.
-        AppContext.Companion.originalShareImage(activity, activity);
+        AppContextHolder.Companion.originalShareImage(activity, activity);
         dialog.dismiss();
     }
 }

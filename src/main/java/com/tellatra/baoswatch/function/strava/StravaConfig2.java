@@ -1,6 +1,6 @@
 package com.tellatra.baoswatch.function.strava;
 
-import com.tellatra.baoswatch.utils.AppContext;
+import com.tellatra.baoswatch.utils.AppContextHolder;
 import com.yalantis.ucrop.v_2;
 
 public final class StravaConfig2 {
@@ -8,5 +8,5 @@ public final class StravaConfig2 {
     /**
      * Resolved once at class load, so AppContext must be ready before first use.
      */
-    static String description = AppContext.Companion.getString(v_2.sport_type_run);
+    static String description = AppContextHolder.Companion.getString(v_2.sport_type_run);
 }

@@ -1,7 +1,6 @@
 package com.tellatra.baoswatch.function.veepooManualDetection;
 
-import com.tellatra.baoswatch.utils.AppContext;
-import com.tellatra.baoswatch.utils.AppContextCompanion;
+import com.tellatra.baoswatch.utils.AppContextHolder;
 import com.tellatra.baoswatch.view.CommonDialog;
 
 /**
@@ -24,7 +23,7 @@ public final class ShareImageDialogListener implements CommonDialog.OnClickBotto
 
     @Override
     public void onOkClick() {
-        AppContextCompanion companion = AppContext.Companion;
+        AppContextHolder.Companion companion = AppContextHolder.Companion;
         ManualDetectionActivity activity = this.activity;
         // The activity is handed over in both argument positions.
         companion.originalShareImage(activity, activity);

@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.weather;
 import android.widget.SearchView;
 
 import com.tellatra.baoswatch.DrawableIds;
-import com.tellatra.baoswatch.utils.AppContext;
+import com.tellatra.baoswatch.utils.AppContextHolder;
 import com.yalantis.ucrop.v_2;
 
 public final class WeatherSearchListener implements SearchView.OnQueryTextListener {
@@ -27,7 +27,7 @@ public final class WeatherSearchListener implements SearchView.OnQueryTextListen
      */
     @Override
     public boolean onQueryTextSubmit(String str) {
-        String text_ing = AppContext.Companion.getString(v_2.weather_ing);
+        String text_ing = AppContextHolder.Companion.getString(v_2.weather_ing);
         activity.showAlert(text_ing,true,
                 DrawableIds.today_settings,false);
         ((WeatherPresenter2)activity.getMPresenter()).getLocalWeatherForCity(str);

@@ -61,7 +61,7 @@ import java.nio.ByteOrder
 import java.util.Calendar
 import java.util.Date
 
-class HealthDataUtils {
+class AppContextHolder {
 
     companion object {
 
@@ -1313,5 +1313,46 @@ class HealthDataUtils {
             }
             return result
         }
+
+        val context: Context
+            @JvmName("getContextValue") get() = getContext()
+
+        val applicationContext: Context
+            get() = getContext().applicationContext
+
+        @JvmName("getResourcesFn")
+        fun getResources(): Resources = resources
+
+        /**
+         * Resolves the color resource and appends it, so the list keeps one color per bar in
+         * the order the bars are added.
+         */
+        fun addColorToList(@ColorRes color: Int, colors: MutableList<Int>) {
+            colors.add(getColor(color))
+        }
+
+        /**
+         * Screen width in dp, which the chart views take as their width.
+         */
+        fun getAndroiodScreenProperty(): Int {
+            val metrics = resources.displayMetrics
+            return (metrics.widthPixels / metrics.density).toInt()
+        }
+
+        /**
+         * Drops what the app keeps on the phone after a reset: every preference and the cache
+         * directory.
+         */
+        fun clearAppData() {
+            AppPreferences.clear()
+            getContext().cacheDir.deleteRecursively()
+        }
     }
 }
+
+// The other names the callers use for the same helper.
+typealias HealthDataUtils = AppContextHolder
+typealias AppContext = AppContextHolder
+typealias UIUtils = AppContextHolder
+typealias AppUtils = AppContextHolder
+typealias Utils = AppContextHolder

@@ -3,6 +3,7 @@ package com.tellatra.baoswatch.utils
 import app.config.Language
 import config.SportDisplay
 import app.config.SportMode
+import com.google.gson.Gson
 
 /**
  * Each property reads PreferenceStore on every access and keeps no copy, so a setter's effect
@@ -10,7 +11,7 @@ import app.config.SportMode
  * spelling or case, leaves earlier saved values unreachable, and the getter falls back to its
  * default.
  */
-object FeatureSwitch {
+object AppPreferences {
 
     /**
      * This drops every key in the store. Afterwards each getter returns its default, so flags with
@@ -35,7 +36,8 @@ object FeatureSwitch {
      * twelve-character string of '0'.
      */
     fun setDeviceUUID(id: String) = PreferenceStore.saveValue("DEVICE_MAC", id)
-    val deviceUUID: String get() = PreferenceStore.getString("DEVICE_MAC", "000000000000")
+    var deviceUUID: String get() = PreferenceStore.getString("DEVICE_MAC", "000000000000")
+        @JvmName("setDeviceUUIDValue") set(value) = setDeviceUUID(value)
 
     fun setDeviceRandomMac(mac: String) = PreferenceStore.saveValue("DEVICE_RANDOM_MAC", mac)
     val deviceRandomMac: String get() = PreferenceStore.getString("DEVICE_RANDOM_MAC", "")
@@ -52,22 +54,27 @@ object FeatureSwitch {
      * The key is spelled "APGS" and must stay that way to reach values already saved.
      */
     fun setDeviceSyncAgpsTime(value: Long) = PreferenceStore.saveValue("DEVICE_SYNC_APGS_TIME", value)
-    val deviceSyncAgpsTime: Long get() = PreferenceStore.getLong("DEVICE_SYNC_APGS_TIME", 0L)
+    var deviceSyncAgpsTime: Long get() = PreferenceStore.getLong("DEVICE_SYNC_APGS_TIME", 0L)
+        @JvmName("setDeviceSyncAgpsTimeValue") set(value) = setDeviceSyncAgpsTime(value)
 
     fun setAgpsType(value: Int) = PreferenceStore.saveValue("agps_type", value)
     val agpsType: Int get() = PreferenceStore.getInt("agps_type", 0)
 
     fun setWeatherSyncTime(value: Long) = PreferenceStore.saveValue("WEATHER_SYNC_TIME", value)
-    val weatherSyncTime: Long get() = PreferenceStore.getLong("WEATHER_SYNC_TIME", 0L)
+    var weatherSyncTime: Long get() = PreferenceStore.getLong("WEATHER_SYNC_TIME", 0L)
+        @JvmName("setWeatherSyncTimeValue") set(value) = setWeatherSyncTime(value)
 
     fun setFutureWeatherSyncTime(value: Long) = PreferenceStore.saveValue("FUTURE_WEATHER_SYNC_TIME", value)
-    val futureWeatherSyncTime: Long get() = PreferenceStore.getLong("FUTURE_WEATHER_SYNC_TIME", 0L)
+    var futureWeatherSyncTime: Long get() = PreferenceStore.getLong("FUTURE_WEATHER_SYNC_TIME", 0L)
+        @JvmName("setFutureWeatherSyncTimeValue") set(value) = setFutureWeatherSyncTime(value)
 
     fun setDialSyncTime(value: Long) = PreferenceStore.saveValue("DIAL_SYNC_TIME", value)
-    val dialSyncTime: Long get() = PreferenceStore.getLong("DIAL_SYNC_TIME", 0L)
+    var dialSyncTime: Long get() = PreferenceStore.getLong("DIAL_SYNC_TIME", 0L)
+        @JvmName("setDialSyncTimeValue") set(value) = setDialSyncTime(value)
 
     fun set12HourFormat(value: Boolean) = PreferenceStore.saveValue("IS_12HOURFORMAT", value)
-    val is12HourFormat: Boolean get() = PreferenceStore.getBoolean("IS_12HOURFORMAT",false)
+    var is12HourFormat: Boolean get() = PreferenceStore.getBoolean("IS_12HOURFORMAT",false)
+        @JvmName("set12HourFormatValue") set(value) = set12HourFormat(value)
 
     fun setRaise(value: Boolean) = PreferenceStore.saveValue("IS_RAISE", value)
     val isRaise: Boolean get() = PreferenceStore.getBoolean("IS_RAISE", false)
@@ -79,61 +86,73 @@ object FeatureSwitch {
     val isScreenDurationDisplayRing: Boolean get() = PreferenceStore.getBoolean("ring_set_screen_duration_display", false)
 
     fun setNight(value: Boolean) = PreferenceStore.saveValue("IS_NIGHT", value)
-    val isNight: Boolean get() = PreferenceStore.getBoolean("IS_NIGHT", false)
+    var isNight: Boolean get() = PreferenceStore.getBoolean("IS_NIGHT", false)
+        @JvmName("setNightValue") set(value) = setNight(value)
 
     fun setShowTime(value: Boolean) = PreferenceStore.saveValue("IS_SHOW_TIME", value)
     /**
      * This and the other display flags through isShowHeart read true until a setter stores false.
      */
-    val isShowTime: Boolean get() = PreferenceStore.getBoolean("IS_SHOW_TIME", true)
+    var isShowTime: Boolean get() = PreferenceStore.getBoolean("IS_SHOW_TIME", true)
+        @JvmName("setShowTimeValue") set(value) = setShowTime(value)
 
     fun setShowDistance(value: Boolean) = PreferenceStore.saveValue("IS_SHOW_DISTANCE", value)
-    val isShowDistance: Boolean get() = PreferenceStore.getBoolean("IS_SHOW_DISTANCE", true)
+    var isShowDistance: Boolean get() = PreferenceStore.getBoolean("IS_SHOW_DISTANCE", true)
+        @JvmName("setShowDistanceValue") set(value) = setShowDistance(value)
 
     fun setShowCalories(value: Boolean) = PreferenceStore.saveValue("IS_SHOW_CALORIES", value)
-    val isShowCalories: Boolean get() = PreferenceStore.getBoolean("IS_SHOW_CALORIES", true)
+    var isShowCalories: Boolean get() = PreferenceStore.getBoolean("IS_SHOW_CALORIES", true)
+        @JvmName("setShowCaloriesValue") set(value) = setShowCalories(value)
 
     fun setVoiceOpen(value: Boolean) = PreferenceStore.saveValue("IS_VOICE_OPEN", value)
-    val isVoiceOpen: Boolean get() = PreferenceStore.getBoolean("IS_VOICE_OPEN", true)
+    var isVoiceOpen: Boolean get() = PreferenceStore.getBoolean("IS_VOICE_OPEN", true)
+        @JvmName("setVoiceOpenValue") set(value) = setVoiceOpen(value)
 
     fun setVoiceTime(value: Int) = PreferenceStore.saveValue("VOICE_TIME", value)
     /**
      * Unset reads 2400.
      */
-    val voiceTime: Int get() = PreferenceStore.getInt("VOICE_TIME", 2400)
+    var voiceTime: Int get() = PreferenceStore.getInt("VOICE_TIME", 2400)
+        @JvmName("setVoiceTimeValue") set(value) = setVoiceTime(value)
 
     fun setVoiceDistance(value: Float) = PreferenceStore.saveValue("VOICE_DISTANCE", value)
     /**
      * Unset reads 6.0f.
      */
-    val voiceDistance: Float get() = PreferenceStore.getFloat("VOICE_DISTANCE", 6.0f)
+    var voiceDistance: Float get() = PreferenceStore.getFloat("VOICE_DISTANCE", 6.0f)
+        @JvmName("setVoiceDistanceValue") set(value) = setVoiceDistance(value)
 
     fun setVoiceCalories(value: Int) = PreferenceStore.saveValue("VOICE_CALORIES", value)
     /**
      * Unset reads 600.
      */
-    val voiceCalories: Int get() = PreferenceStore.getInt("VOICE_CALORIES", 600)
+    var voiceCalories: Int get() = PreferenceStore.getInt("VOICE_CALORIES", 600)
+        @JvmName("setVoiceCaloriesValue") set(value) = setVoiceCalories(value)
 
     fun setShowRoot(value: Boolean) = PreferenceStore.saveValue("IS_SHOW_ROOT", value)
     val isShowRoot: Boolean get() = PreferenceStore.getBoolean("IS_SHOW_ROOT", true)
 
     fun setShowHeart(value: Boolean) = PreferenceStore.saveValue("IS_SHOW_HEART", value)
-    val isShowHeart: Boolean get() = PreferenceStore.getBoolean("IS_SHOW_HEART", true)
+    var isShowHeart: Boolean get() = PreferenceStore.getBoolean("IS_SHOW_HEART", true)
+        @JvmName("setShowHeartValue") set(value) = setShowHeart(value)
 
     fun setSendWeather(isSendWeather: Boolean) = PreferenceStore.saveValue("SEND_WEATHER", isSendWeather)
-    val isSendWeather: Boolean get() = PreferenceStore.getBoolean("SEND_WEATHER", false)
+    var isSendWeather: Boolean get() = PreferenceStore.getBoolean("SEND_WEATHER", false)
+        @JvmName("setSendWeatherValue") set(value) = setSendWeather(value)
 
     fun setNewFirm(value: Boolean) = PreferenceStore.saveValue("firm_check_new_version", value)
     val isNewFirm: Boolean get() = PreferenceStore.getBoolean("firm_check_new_version", false)
 
     fun setFirmCheckTime(value: Long) = PreferenceStore.saveValue("FIRM_CHECK_TIME", value)
-    val firmCheckTime: Long get() = PreferenceStore.getLong("FIRM_CHECK_TIME", 0L)
+    var firmCheckTime: Long get() = PreferenceStore.getLong("FIRM_CHECK_TIME", 0L)
+        @JvmName("setFirmCheckTimeValue") set(value) = setFirmCheckTime(value)
 
     fun setFirst(value: Boolean) = PreferenceStore.saveValue("IS_FIRST", value)
     /**
      * This reads true until setFirst(false) is stored, and reads true again after clear().
      */
-    val isFirst: Boolean get() = PreferenceStore.getBoolean("IS_FIRST", true)
+    var isFirst: Boolean get() = PreferenceStore.getBoolean("IS_FIRST", true)
+        @JvmName("setFirstValue") set(value) = setFirst(value)
 
     // Shares its key with the firmware check time.
     fun setThemeFirmCheckTime(value: Long) = PreferenceStore.saveValue("FIRM_CHECK_TIME", value)
@@ -163,7 +182,8 @@ object FeatureSwitch {
     /**
      * Unset reads 6.
      */
-    val systemScreen: Int get() = PreferenceStore.getInt("system_screen", 6)
+    var systemScreen: Int get() = PreferenceStore.getInt("system_screen", 6)
+        @JvmName("setSystemScreenValue") set(value) = setSystemScreen(value)
 
     // The low and high temperature values are stored under each other's key names.
     fun setLowTemperature(type: String) = PreferenceStore.saveValue("higt_temperature", type)
@@ -183,13 +203,16 @@ object FeatureSwitch {
     val higtTemperature: String get() = PreferenceStore.getString("low_temperature", "38.5")
 
     fun setCheckAppVersionDate(checkAppVersionDate: String) = PreferenceStore.saveValue("check_app_version_date", checkAppVersionDate)
-    val checkAppVersionDate: String get() = PreferenceStore.getString("check_app_version_date", "")
+    var checkAppVersionDate: String get() = PreferenceStore.getString("check_app_version_date", "")
+        @JvmName("setCheckAppVersionDateValue") set(value) = setCheckAppVersionDate(value)
 
     fun setCurrTempUnit(type: Int) = PreferenceStore.saveValue("CURR_UNIT_TEMP", type)
-    val currTempUnit: Int get() = PreferenceStore.getInt("CURR_UNIT_TEMP", 0)
+    var currTempUnit: Int get() = PreferenceStore.getInt("CURR_UNIT_TEMP", 0)
+        @JvmName("setCurrTempUnitValue") set(value) = setCurrTempUnit(value)
 
     fun setCurrUnit(unit: Int) = PreferenceStore.saveValue("CURR_UNIT", unit)
-    val currUnit: Int get() = PreferenceStore.getInt("CURR_UNIT", 0)
+    var currUnit: Int get() = PreferenceStore.getInt("CURR_UNIT", 0)
+        @JvmName("setCurrUnitValue") set(value) = setCurrUnit(value)
 
     fun setCurrUnitHeight(unit: Int) = PreferenceStore.saveValue("CURR_UNIT_HEIGHT", unit)
     val currUnitHeight: Int get() = PreferenceStore.getInt("CURR_UNIT_HEIGHT", 0)
@@ -246,14 +269,16 @@ object FeatureSwitch {
     /**
      * Unset reads 3.
      */
-    val todayType: Int get() = PreferenceStore.getInt("TODAY_TYPE", 3)
+    var todayType: Int get() = PreferenceStore.getInt("TODAY_TYPE", 3)
+        @JvmName("setTodayTypeValue") set(value) = setTodayType(value)
 
     fun setCurrSportModel(model: Int) = PreferenceStore.saveValue("SPORT_CURR_MODEL", model)
     /**
      * Unset reads SportMode.MODE_WALKING. sportType below instead defaults to SportMode.MODE_ALL
      * under its own key.
      */
-    val currSportModel: Int get() = PreferenceStore.getInt("SPORT_CURR_MODEL", SportMode.MODE_WALKING)
+    var currSportModel: Int get() = PreferenceStore.getInt("SPORT_CURR_MODEL", SportMode.MODE_WALKING)
+        @JvmName("setCurrSportModelValue") set(value) = setCurrSportModel(value)
 
     fun setCurrSportDisplay(display: Int) = PreferenceStore.saveValue("SPORT_CURR_DISPLAY", display)
     /**
@@ -266,7 +291,8 @@ object FeatureSwitch {
      * The default is a colon-separated list of four numbers. setSportList stores its argument as
      * given and does not check that format.
      */
-    val sportList: String get() = PreferenceStore.getString("SPORT_MODEL", "1:2:6:4")
+    var sportList: String get() = PreferenceStore.getString("SPORT_MODEL", "1:2:6:4")
+        @JvmName("setSportListValue") set(value) = setSportList(value)
 
     fun setLocationCity(value: String) = PreferenceStore.saveValue("weather_location_city",value)
     val locationCity: String get() = PreferenceStore.getString("weather_location_city","");
@@ -275,14 +301,16 @@ object FeatureSwitch {
      * Unset reads 0.
      */
     fun setLastCityId(value: Int) = PreferenceStore.saveValue("LAST_CITY_ID",value)
-    val lastCityId: Int get() = PreferenceStore.getInt("LAST_CITY_ID",0)
+    var lastCityId: Int get() = PreferenceStore.getInt("LAST_CITY_ID",0)
+        @JvmName("setLastCityIdValue") set(value) = setLastCityId(value)
 
 
     fun setFirstNotice(value: Boolean) = PreferenceStore.saveValue("first_notice", value)
     /**
      * This reads true until something writes false.
      */
-    val isFirstNotice: Boolean get() = PreferenceStore.getBoolean("first_notice",true)
+    var isFirstNotice: Boolean get() = PreferenceStore.getBoolean("first_notice",true)
+        @JvmName("setFirstNoticeValue") set(value) = setFirstNotice(value)
 
 
     fun setNotifyList(value: Boolean) = PreferenceStore.saveValue("notify_list", value)
@@ -298,13 +326,16 @@ object FeatureSwitch {
     /**
      * Unset reads 1.
      */
-    val repeatVoiceDistance: Int get() = PreferenceStore.getInt("REPEAT_VOICE_DISTANCE", 1)
+    var repeatVoiceDistance: Int get() = PreferenceStore.getInt("REPEAT_VOICE_DISTANCE", 1)
+        @JvmName("setRepeatVoiceDistanceValue") set(value) = setRepeatVoiceDistance(value)
 
     fun setMapRemainderSize(value: Int) = PreferenceStore.saveValue("map_remainder_size", value)
-    val mapRemainderSize: Int get() = PreferenceStore.getInt("map_remainder_size", 0)
+    var mapRemainderSize: Int get() = PreferenceStore.getInt("map_remainder_size", 0)
+        @JvmName("setMapRemainderSizeValue") set(value) = setMapRemainderSize(value)
 
     fun setRefreshToken(value: String) = PreferenceStore.saveValue("REFRESH_TOKEN", value)
-    val refreshToken: String get() = PreferenceStore.getString("REFRESH_TOKEN", "")
+    var refreshToken: String get() = PreferenceStore.getString("REFRESH_TOKEN", "")
+        @JvmName("setRefreshTokenValue") set(value) = setRefreshToken(value)
 
     fun setAPPLanguage(language: String) = PreferenceStore.saveValue("APP_LANGUAGE", language)
 
@@ -317,16 +348,19 @@ object FeatureSwitch {
     val isCheckNotification: Boolean get() = PreferenceStore.getBoolean("is_check_notification",false)
 
     fun setSportType(value: Int) = PreferenceStore.saveValue("get_sport_type",value)
-    val sportType: Int get() = PreferenceStore.getInt("get_sport_type",SportMode.MODE_ALL)
+    var sportType: Int get() = PreferenceStore.getInt("get_sport_type",SportMode.MODE_ALL)
+        @JvmName("setSportTypeValue") set(value) = setSportType(value)
 
     fun setSpecificList(value: Int) = PreferenceStore.saveValue("SPECIFIC_MODEL",value)
     /**
      * Unset reads 0. specificListFit below uses a separate key.
      */
-    val specificList: Int get() = PreferenceStore.getInt("SPECIFIC_MODEL",0)
+    var specificList: Int get() = PreferenceStore.getInt("SPECIFIC_MODEL",0)
+        @JvmName("setSpecificListValue") set(value) = setSpecificList(value)
 
     fun setSpecificListFit(value: Int) = PreferenceStore.saveValue("SPECIFIC_MODEL_FIT",value)
-    val specificListFit: Int get() = PreferenceStore.getInt("SPECIFIC_MODEL_FIT",0)
+    var specificListFit: Int get() = PreferenceStore.getInt("SPECIFIC_MODEL_FIT",0)
+        @JvmName("setSpecificListFitValue") set(value) = setSpecificListFit(value)
 
     fun setFirstSelectedMode(state: String) = PreferenceStore.saveValue("first_selected_mode",state)
     /**
@@ -347,7 +381,8 @@ object FeatureSwitch {
     fun isDeviceSupportAgps() :Boolean = PreferenceStore.getBoolean("device_support_agps",false)
 
     fun setFirstWomensHealthButtonOpen(value: Boolean) = PreferenceStore.saveValue("first_womens_health_button_open", value)
-    val isFirstWomensHealthButtonOpen: Boolean get() = PreferenceStore.getBoolean("first_womens_health_button_open",false)
+    var isFirstWomensHealthButtonOpen: Boolean get() = PreferenceStore.getBoolean("first_womens_health_button_open",false)
+        @JvmName("setFirstWomensHealthButtonOpenValue") set(value) = setFirstWomensHealthButtonOpen(value)
 
     fun setMenstrualCycle(value: Boolean) = PreferenceStore.saveValue("MENSTRUAL_CYCLE",value)
 
@@ -365,7 +400,8 @@ object FeatureSwitch {
     /**
      * This reads true until something writes false.
      */
-    val isFirstPregnancySetting: Boolean get() = PreferenceStore.getBoolean("first_pregnancy_setting",true)
+    var isFirstPregnancySetting: Boolean get() = PreferenceStore.getBoolean("first_pregnancy_setting",true)
+        @JvmName("setFirstPregnancySettingValue") set(value) = setFirstPregnancySetting(value)
 
     fun setPregnancyRemindTimeDay(value: Int) = PreferenceStore.saveValue("PREGNANCY_REMIND_TIME_DAY",value)
     fun getPregnancyRemindTimeDay() = PreferenceStore.getInt("PREGNANCY_REMIND_TIME_DAY",0)
@@ -380,7 +416,8 @@ object FeatureSwitch {
     /**
      * This reads true until something writes false.
      */
-    val isFirstConfinementSetting: Boolean get() = PreferenceStore.getBoolean("first_confinement_setting",true)
+    var isFirstConfinementSetting: Boolean get() = PreferenceStore.getBoolean("first_confinement_setting",true)
+        @JvmName("setFirstConfinementSettingValue") set(value) = setFirstConfinementSetting(value)
 
     fun setRemindTimeDay(value: Int) = PreferenceStore.saveValue("REMINDTIMEDAY",value)
     fun getRemindTimeDay() = PreferenceStore.getInt("REMINDTIMEDAY",0)
@@ -392,7 +429,8 @@ object FeatureSwitch {
     val isFirstWomensHealthSetting: Boolean get() = PreferenceStore.getBoolean("first_womens_health_setting",true)
 
     fun setWrist(value: Boolean) = PreferenceStore.saveValue("IS_WRIST",value)
-    val isWrist: Boolean get() = PreferenceStore.getBoolean("IS_WRIST",false)
+    var isWrist: Boolean get() = PreferenceStore.getBoolean("IS_WRIST",false)
+        @JvmName("setWristValue") set(value) = setWrist(value)
 
     fun setWhetherIsClockwiseNot(value: Boolean) = PreferenceStore.saveValue("whether_is_clockwise_not", value)
     /**
@@ -411,7 +449,8 @@ object FeatureSwitch {
     val isWorldClock: Boolean get() = PreferenceStore.getBoolean("world_clock",false)
 
     fun setOplayerDeviceFunction(value: Int) = PreferenceStore.saveValue("oplayer_device_function",value)
-    val oplayerDeviceFunction: Int get() = PreferenceStore.getInt("oplayer_device_function",0)
+    var oplayerDeviceFunction: Int get() = PreferenceStore.getInt("oplayer_device_function",0)
+        @JvmName("setOplayerDeviceFunctionValue") set(value) = setOplayerDeviceFunction(value)
 
     fun setOplayerDialVersion(value: Int) = PreferenceStore.saveValue("oplayer_device_dial_version",value)
     val oplayerDialVersion: Int get() = PreferenceStore.getInt("oplayer_device_dial_version",0)
@@ -421,7 +460,8 @@ object FeatureSwitch {
      * other unchanged.
      */
     fun setOplayerDeviceFunctionLong(value: Long) = PreferenceStore.saveValue("oplayer_device_function_long",value)
-    val oplayerDeviceFunctionLong: Long get() = PreferenceStore.getLong("oplayer_device_function_long",0L)
+    var oplayerDeviceFunctionLong: Long get() = PreferenceStore.getLong("oplayer_device_function_long",0L)
+        @JvmName("setOplayerDeviceFunctionLongValue") set(value) = setOplayerDeviceFunctionLong(value)
 
     fun setMessageNotifyClose(value: Boolean) = PreferenceStore.saveValue("message_notify_close",value)
     fun isMessageNotifyClose() : Boolean = PreferenceStore.getBoolean("message_notify_close",false)
@@ -616,10 +656,12 @@ object FeatureSwitch {
     fun setFirstWomensHealth(value: Boolean) = PreferenceStore.saveValue("first_womens_health", value)
 
     fun setShowCompleteContactsTip(value: Boolean) = PreferenceStore.saveValue("contact_shown_complete_tip",value)
-    val isShowCompleteContactsTip : Boolean get() = PreferenceStore.getBoolean("contact_shown_complete_tip",false)
+    var isShowCompleteContactsTip : Boolean get() = PreferenceStore.getBoolean("contact_shown_complete_tip",false)
+        @JvmName("setShowCompleteContactsTipValue") set(value) = setShowCompleteContactsTip(value)
 
     fun setAllowShowContactsTip(value: Boolean) = PreferenceStore.saveValue("contact_allow_show_tip",value)
-    val isAllowShowContactsTip : Boolean get() = PreferenceStore.getBoolean("contact_allow_show_tip",false)
+    var isAllowShowContactsTip : Boolean get() = PreferenceStore.getBoolean("contact_allow_show_tip",false)
+        @JvmName("setAllowShowContactsTipValue") set(value) = setAllowShowContactsTip(value)
 
     /**
      * The setter and getter names differ, but both use "GOOGLE_FIT_IS_OPEN".
@@ -631,10 +673,12 @@ object FeatureSwitch {
     fun isDfuModel() = PreferenceStore.getBoolean("IS_DFU_MODEL", false)
 
     fun setVoiceHighHeartRateOpen(value: Boolean) = PreferenceStore.saveValue("voice_high_heart_rate",value)
-    val voiceHighHeartRateOpen : Boolean get() = PreferenceStore.getBoolean("voice_high_heart_rate",false)
+    var voiceHighHeartRateOpen : Boolean get() = PreferenceStore.getBoolean("voice_high_heart_rate",false)
+        @JvmName("setVoiceHighHeartRateOpenValue") set(value) = setVoiceHighHeartRateOpen(value)
 
     fun setHighHeartRate(value: Int) = PreferenceStore.saveValue("high_heart_rate",value)
-    val highHeartRate : Int get() = PreferenceStore.getInt("high_heart_rate", 0)
+    var highHeartRate : Int get() = PreferenceStore.getInt("high_heart_rate", 0)
+        @JvmName("setHighHeartRateValue") set(value) = setHighHeartRate(value)
 
     fun setDioSizeSide(value: Int) = PreferenceStore.saveValue("dio_size_side", value)
     fun getDioSizeSide() = PreferenceStore.getInt("dio_size_side", 0)
@@ -697,7 +741,8 @@ object FeatureSwitch {
     fun isFunDoNeedPair() : Boolean = PreferenceStore.getBoolean("FUNDO_NEED_PAIR",false)
 
     fun setSendWeatherType(value: Int) = PreferenceStore.saveValue("SEND_WEATHER_TYPE", value)
-    val sendWeatherType: Int get() = PreferenceStore.getInt("SEND_WEATHER_TYPE", 0)
+    var sendWeatherType: Int get() = PreferenceStore.getInt("SEND_WEATHER_TYPE", 0)
+        @JvmName("setSendWeatherTypeValue") set(value) = setSendWeatherType(value)
 
     fun setSOSContact(value: Boolean) = PreferenceStore.saveValue("sos_contact", value)
     val isSOSContact: Boolean get() = PreferenceStore.getBoolean("sos_contact",false)
@@ -725,13 +770,15 @@ object FeatureSwitch {
     val isSupportRemSleep: Boolean get() = PreferenceStore.getBoolean("sleep_support_rem",false)
 
     fun setHealthConnectState(value: Int) = PreferenceStore.saveValue("health_connect",value)
-    val healthConnectState: Int get() = PreferenceStore.getInt("health_connect",0)
+    var healthConnectState: Int get() = PreferenceStore.getInt("health_connect",0)
+        @JvmName("setHealthConnectStateValue") set(value) = setHealthConnectState(value)
 
     fun setHealthConnectNext(value: Boolean) = PreferenceStore.saveValue("health_connect_next",value)
     /**
      * Unset reads true.
      */
-    val healthConnectNext: Boolean get() = PreferenceStore.getBoolean("health_connect_next",true)
+    var healthConnectNext: Boolean get() = PreferenceStore.getBoolean("health_connect_next",true)
+        @JvmName("setHealthConnectNextValue") set(value) = setHealthConnectNext(value)
 
     fun setStravaToken(value: String) = PreferenceStore.saveValue("STRAVA_TOKEN", value)
     fun getStravaToken() : String = PreferenceStore.getString("STRAVA_TOKEN","")
@@ -772,4 +819,241 @@ object FeatureSwitch {
     fun setOplayerPair(value: Boolean) = PreferenceStore.saveValue("oplayer_device_pair", value)
     fun isOplayerPair() = PreferenceStore.getBoolean("oplayer_device_pair", false)
 
+
+    // The same preferences under the other names and forms the callers use.
+    var APPLanguage: String
+        @JvmName("getAPPLanguageValue") get() = getAPPLanguage()
+        @JvmName("setAPPLanguageValue") set(value) = setAPPLanguage(value)
+    val KCTUndoneDFUState: Boolean
+        @JvmName("getKCTUndoneDFUStateValue") get() = getKCTUndoneDFUState()
+    var SMSReply: Boolean
+        get() = isSMSReply()
+        @JvmName("setSMSReplyValue") set(value) = setSMSReply(value)
+    var SOSContact: Boolean
+        get() = isSOSContact
+        @JvmName("setSOSContactValue") set(value) = setSOSContact(value)
+    var aiAnalytics: Boolean
+        get() = isAiAnalytics
+        @JvmName("setAiAnalyticsValue") set(value) = setAiAnalytics(value)
+    var aiDialogue: Boolean
+        get() = isAiDialogue
+        @JvmName("setAiDialogueValue") set(value) = setAiDialogue(value)
+    var allowShowContactsTip: Boolean
+        get() = isAllowShowContactsTip
+        @JvmName("setAllowShowContactsTipValue") set(value) = setAllowShowContactsTip(value)
+    val callBTAddress: String
+        @JvmName("getCallBTAddressValue") get() = getCallBTAddress()
+    val callBTName: String
+        @JvmName("getCallBTNameValue") get() = getCallBTName()
+    val childId: Int
+        @JvmName("getChildIdValue") get() = getChildId()
+    var deBugLog: Boolean
+        get() = isDeBugLog()
+        @JvmName("setDeBugLogValue") set(value) = setDeBugLog(value)
+    var deviceSupportDial: Boolean
+        get() = isDeviceSupportDial
+        @JvmName("setDeviceSupportDialValue") set(value) = setDeviceSupportDial(value)
+    var deviceSupportHR: Boolean
+        get() = isDeviceSupportHR()
+        @JvmName("setDeviceSupportHRValue") set(value) = setDeviceSupportHR(value)
+    val dioSizeHigh: Int
+        @JvmName("getDioSizeHighValue") get() = getDioSizeHigh()
+    val dioSizeSide: Int
+        @JvmName("getDioSizeSideValue") get() = getDioSizeSide()
+    val dioSizeWindth: Int
+        @JvmName("getDioSizeWindthValue") get() = getDioSizeWindth()
+    var emotionalHealthEditFirst: Boolean
+        @JvmName("getEmotionalHealthEditFirstValue") get() = getEmotionalHealthEditFirst()
+        @JvmName("setEmotionalHealthEditFirstValue") set(value) = setEmotionalHealthEditFirst(value)
+    var emotionalHealthEditList: Int
+        @JvmName("getEmotionalHealthEditListValue") get() = getEmotionalHealthEditList()
+        @JvmName("setEmotionalHealthEditListValue") set(value) = setEmotionalHealthEditList(value)
+    var firstEntry: Boolean
+        @JvmName("getFirstEntryValue") get() = getFirstEntry()
+        @JvmName("setFirstEntryValue") set(value) = setFirstEntry(value)
+    var firstNotice: Boolean
+        get() = isFirstNotice
+        @JvmName("setFirstNoticeValue") set(value) = setFirstNotice(value)
+    var firstSelectedMode: String
+        @JvmName("getFirstSelectedModeValue") get() = getFirstSelectedMode()
+        @JvmName("setFirstSelectedModeValue") set(value) = setFirstSelectedMode(value)
+    @JvmName("getCurrSportModelFn") fun getCurrSportModel(): Int = currSportModel
+    @JvmName("getCurrTempUnitFn") fun getCurrTempUnit(): Int = currTempUnit
+    @JvmName("getCurrUnitFn") fun getCurrUnit(): Int = currUnit
+    @JvmName("getCurrUnitHeightFn") fun getCurrUnitHeight(): Int = currUnitHeight
+    @JvmName("getCurrUnitWeightFn") fun getCurrUnitWeight(): Int = currUnitWeight
+    @JvmName("getDeviceUUIDFn") fun getDeviceUUID(): String = deviceUUID
+    @JvmName("getDeviceVibrationModeFn") fun getDeviceVibrationMode(): Int = deviceVibrationMode
+    @JvmName("getDialSyncTimeFn") fun getDialSyncTime(): Long = dialSyncTime
+    @JvmName("getFirmCheckTimeFn") fun getFirmCheckTime(): Long = firmCheckTime
+    @JvmName("getFunDoDeviceTypeFn") fun getFunDoDeviceType(): Int = funDoDeviceType
+    @JvmName("getFutureWeatherSyncTimeFn") fun getFutureWeatherSyncTime(): Long = futureWeatherSyncTime
+    @JvmName("getLastCityIdFn") fun getLastCityId(): Int = lastCityId
+    @JvmName("getOplayerDeviceFunctionLongFn") fun getOplayerDeviceFunctionLong(): Long = oplayerDeviceFunctionLong
+    @JvmName("getOplayerDialVersionFn") fun getOplayerDialVersion(): Int = oplayerDialVersion
+    @JvmName("getSpecificListFn") fun getSpecificList(): Int = specificList
+    @JvmName("getSpecificListFitFn") fun getSpecificListFit(): Int = specificListFit
+    @JvmName("getTimeFormatFn") fun getTimeFormat(): Int = timeFormat
+    @JvmName("getTimeFormatWeekFn") fun getTimeFormatWeek(): Int = timeFormatWeek
+    @JvmName("getTodayTypeFn") fun getTodayType(): Int = todayType
+    @JvmName("getWeatherSyncTimeFn") fun getWeatherSyncTime(): Long = weatherSyncTime
+    var heartHealthEditFirst: Boolean
+        @JvmName("getHeartHealthEditFirstValue") get() = getHeartHealthEditFirst()
+        @JvmName("setHeartHealthEditFirstValue") set(value) = setHeartHealthEditFirst(value)
+    var homeFunction: Int
+        @JvmName("getHomeFunctionValue") get() = getHomeFunction()
+        @JvmName("setHomeFunctionValue") set(value) = setHomeFunction(value)
+    var homeFunctionDefault: Int
+        @JvmName("getHomeFunctionDefaultValue") get() = getHomeFunctionDefault()
+        @JvmName("setHomeFunctionDefaultValue") set(value) = setHomeFunctionDefault(value)
+    @JvmName("is12HourFormatFn") fun is12HourFormat(): Boolean = is12HourFormat
+    val isDeviceSupportAgps: Boolean
+        @JvmName("isDeviceSupportAgpsValue") get() = isDeviceSupportAgps()
+    @JvmName("isDeviceSupportDialFn") fun isDeviceSupportDial(): Boolean = isDeviceSupportDial
+    val isDeviceSupportHR: Boolean
+        @JvmName("isDeviceSupportHRValue") get() = isDeviceSupportHR()
+    @JvmName("isFirstWomensHealthButtonOpenFn") fun isFirstWomensHealthButtonOpen(): Boolean = isFirstWomensHealthButtonOpen
+    @JvmName("isFirstWomensHealthSettingFn") fun isFirstWomensHealthSetting(): Boolean = isFirstWomensHealthSetting
+    var isGoogleFisOpen: Boolean
+        get() = isGoogleFitOpen()
+        @JvmName("setGoogleFisOpenValue") set(value) = setGoogleFisOpen(value)
+    val isGoogleFitOpen: Boolean
+        @JvmName("isGoogleFitOpenValue") get() = isGoogleFitOpen()
+    var isGoogleService: Boolean
+        @JvmName("isGoogleServiceValue") get() = isGoogleService()
+        @JvmName("setGoogleServiceValue") set(value) = setGoogleService(value)
+    val isMessageNotifyClose: Boolean
+        @JvmName("isMessageNotifyCloseValue") get() = isMessageNotifyClose()
+    @JvmName("isNightFn") fun isNight(): Boolean = isNight
+    var isNotificationChangeX: Boolean
+        @JvmName("isNotificationChangeXValue") get() = isNotificationChangeX()
+        @JvmName("setNotificationChangeXValue") set(value) = setNotificationChangeX(value)
+    val isOpenHealthConnect: Boolean
+        @JvmName("isOpenHealthConnectValue") get() = isOpenHealthConnect()
+    val isPointerSupportNot: Boolean
+        @JvmName("isPointerSupportNotValue") get() = isPointerSupportNot()
+    val isRegionMap: Boolean
+        @JvmName("isRegionMapValue") get() = isRegionMap()
+    var isRing: Boolean
+        @JvmName("isRingValue") get() = isRing()
+        @JvmName("setRingValue") set(value) = setRing(value)
+    @JvmName("isSOSContactFn") fun isSOSContact(): Boolean = isSOSContact
+    @JvmName("isSupportClassModelFn") fun isSupportClassModel(): Boolean = isSupportClassModel
+    @JvmName("isSupportContactsFn") fun isSupportContacts(): Boolean = isSupportContacts
+    val isSupportHealthData: Int
+        @JvmName("isSupportHealthDataValue") get() = isSupportHealthData()
+    @JvmName("isSupportMusicInfoFn") fun isSupportMusicInfo(): Boolean = isSupportMusicInfo
+    @JvmName("isSupportNetDialWallpaperFn") fun isSupportNetDialWallpaper(): Boolean = isSupportNetDialWallpaper
+    val isWomenCycleWatch: Boolean
+        @JvmName("isWomenCycleWatchValue") get() = isWomenCycleWatch()
+    @JvmName("isWorldClockFn") fun isWorldClock(): Boolean = isWorldClock
+    @JvmName("isWristFn") fun isWrist(): Boolean = isWrist
+    var menstrualCycleSetting: Int
+        @JvmName("getMenstrualCycleSettingValue") get() = getMenstrualCycleSetting()
+        @JvmName("setMenstrualCycleSettingValue") set(value) = setMenstrualCycleSetting(value)
+    var messageNotifyClose: Boolean
+        get() = isMessageNotifyClose()
+        @JvmName("setMessageNotifyCloseValue") set(value) = setMessageNotifyClose(value)
+    var newFirm: Boolean
+        get() = isNewFirm
+        @JvmName("setNewFirmValue") set(value) = setNewFirm(value)
+    var notifyList: Boolean
+        get() = isNotifyList
+        @JvmName("setNotifyListValue") set(value) = setNotifyList(value)
+    var openHealthConnect: Boolean
+        get() = isOpenHealthConnect()
+        @JvmName("setOpenHealthConnectValue") set(value) = setOpenHealthConnect(value)
+    var pointerBP: Boolean
+        get() = isPointerBP()
+        @JvmName("setPointerBPValue") set(value) = setPointerBP(value)
+    var pointerHandWatchDevice: String
+        @JvmName("getPointerHandWatchDeviceValue") get() = getPointerHandWatchDevice()
+        @JvmName("setPointerHandWatchDeviceValue") set(value) = setPointerHandWatchDevice(value)
+    var pointerHoming: Boolean
+        get() = isPointerHoming()
+        @JvmName("setPointerHomingValue") set(value) = setPointerHoming(value)
+    var pregnancyRemindTimeDay: Int
+        @JvmName("getPregnancyRemindTimeDayValue") get() = getPregnancyRemindTimeDay()
+        @JvmName("setPregnancyRemindTimeDayValue") set(value) = setPregnancyRemindTimeDay(value)
+    var regionMap: Boolean
+        get() = isRegionMap()
+        @JvmName("setRegionMapValue") set(value) = setRegionMap(value)
+    var remindTimeDay: Int
+        @JvmName("getRemindTimeDayValue") get() = getRemindTimeDay()
+        @JvmName("setRemindTimeDayValue") set(value) = setRemindTimeDay(value)
+    var resultsSort: String
+        @JvmName("getResultsSortValue") get() = getResultsSort()
+        @JvmName("setResultsSortValue") set(value) = setResultsSort(value)
+    var ring: Boolean
+        get() = isRing()
+        @JvmName("setRingValue") set(value) = setRing(value)
+    var screenDurationDisplayRing: Boolean
+        get() = isScreenDurationDisplayRing
+        @JvmName("setScreenDurationDisplayRingValue") set(value) = setScreenDurationDisplayRing(value)
+    var sdPushModel: Boolean
+        get() = isSdPushModel()
+        @JvmName("setSdPushModelValue") set(value) = setSdPushModel(value)
+    var sendWeather: Boolean
+        get() = isSendWeather
+        @JvmName("setSendWeatherValue") set(value) = setSendWeather(value)
+    var showCompleteContactsTip: Boolean
+        get() = isShowCompleteContactsTip
+        @JvmName("setShowCompleteContactsTipValue") set(value) = setShowCompleteContactsTip(value)
+    val specificListEdit: Int
+        @JvmName("getSpecificListEditValue") get() = getSpecificListEdit()
+    var sportModeShieldingTime: Long
+        @JvmName("getSportModeShieldingTimeValue") get() = getSportModeShieldingTime()
+        @JvmName("setSportModeShieldingTimeValue") set(value) = setSportModeShieldingTime(value)
+    var sportPushSupport: Boolean
+        get() = isSportPushSupport()
+        @JvmName("setSportPushSupportValue") set(value) = setSportPushSupport(value)
+    var stationPeriod: Boolean
+        @JvmName("getStationPeriodValue") get() = getStationPeriod()
+        @JvmName("setStationPeriodValue") set(value) = setStationPeriod(value)
+    var stravaToken: String
+        @JvmName("getStravaTokenValue") get() = getStravaToken()
+        @JvmName("setStravaTokenValue") set(value) = setStravaToken(value)
+    var supportClassModel: Boolean
+        get() = isSupportClassModel
+        @JvmName("setSupportClassModelValue") set(value) = setSupportClassModel(value)
+    var supportHealthData: Int
+        get() = isSupportHealthData()
+        @JvmName("setSupportHealthDataValue") set(value) = setSupportHealthData(value)
+    var testKey: String
+        @JvmName("getTestKeyValue") get() = getTestKey()
+        @JvmName("setTestKeyValue") set(value) = setTestKey(value)
+    var textAlarmClock: Boolean
+        get() = isTextAlarmClock()
+        @JvmName("setTextAlarmClockValue") set(value) = setTextAlarmClock(value)
+    var textRemindsupportedNumber: Int
+        @JvmName("getTextRemindsupportedNumberValue") get() = getTextRemindsupportedNumber()
+        @JvmName("setTextRemindsupportedNumberValue") set(value) = setTextRemindsupportedNumber(value)
+    var track: Boolean
+        get() = isTrack()
+        @JvmName("setTrackValue") set(value) = setTrack(value)
+    var usedHealthConnect: Boolean
+        @JvmName("getUsedHealthConnectValue") get() = getUsedHealthConnect()
+        @JvmName("setUsedHealthConnectValue") set(value) = setUsedHealthConnect(value)
+    var watchSupportIce: Boolean
+        get() = isWatchSupportIce()
+        @JvmName("setWatchSupportIceValue") set(value) = setWatchSupportIce(value)
+    var whetherIsClockwiseNot: Boolean
+        get() = isWhetherIsClockwiseNot()
+        @JvmName("setWhetherIsClockwiseNotValue") set(value) = setWhetherIsClockwiseNot(value)
+    var worldClock: Boolean
+        get() = isWorldClock
+        @JvmName("setWorldClockValue") set(value) = setWorldClock(value)
+    var wrist: Boolean
+        get() = isWrist
+        @JvmName("setWristValue") set(value) = setWrist(value)
+    var themeFirmCheckTime: Long
+        get() = themeRequessTime
+        @JvmName("setThemeFirmCheckTimeValue") set(value) = setThemeFirmCheckTime(value)
+
+    // The weather is kept as its JSON form under the caller's key.
+    fun saveLocalWeather(key: String, weather: Any) = PreferenceStore.saveValue(key, Gson().toJson(weather))
 }
+
+// Other names the callers use for the same object.
+typealias FeatureSwitch = AppPreferences
+typealias PreferencesHelper = AppPreferences
