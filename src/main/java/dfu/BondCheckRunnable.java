@@ -1,6 +1,6 @@
 package dfu;
 
-import helper.LogHelper;
+import logging.LogHelper;
 import log.Logger;
 
 public final class BondCheckRunnable implements Runnable {

@@ -1,0 +1,4 @@
+package helper
+
+/** The shared helpers under the name this code imports. */
+typealias LogHelper = logging.LogHelper
