@@ -1,7 +1,6 @@
 package app.config;
 
 import com.tellatra.baoswatch.utils.ContextHolder;
-import com.tellatra.baoswatch.utils.WatchAppUtils;
 
 import java.util.List;
 
@@ -51,7 +50,7 @@ public final class AppPackageNames {
 
     static {
         // Call and SMS packages are resolved at runtime for the current device
-        WatchAppUtils companion = ContextHolder.Companion;
+        ContextHolder.Companion companion = ContextHolder.Companion;
         APP_PACKAGE_CALL = companion.getCallPck();
         APP_PACKAGE_SMS = companion.getSmsPck();
         // Built after the two lookups above, since both fields would otherwise still be null here.

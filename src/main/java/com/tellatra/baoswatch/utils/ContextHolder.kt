@@ -1,0 +1,400 @@
+package com.tellatra.baoswatch.utils
+
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.content.res.ColorStateList
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Build
+import android.provider.ContactsContract
+import android.provider.Settings
+import android.provider.Telephony
+import android.telecom.TelecomManager
+import android.view.View
+import androidx.core.app.NotificationManagerCompat
+import com.amap.api.maps.model.LatLng
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.route.DriveStep
+import com.amap.api.services.route.RideStep
+import com.amap.api.services.route.WalkStep
+import com.tellatra.baoswatch.R
+import com.tellatra.baoswatch.manager.LocalDataManager
+import io.realm.RealmList
+import java.io.File
+import java.io.InputStream
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.util.Locale
+import kotlin.math.atan2
+import kotlin.math.cos
+import kotlin.math.sin
+import kotlin.math.sqrt
+import kotlin.system.exitProcess
+
+/**
+ * The app's phone-side helpers: app and phone facts, notification switch masks, number and
+ * track conversions, files and the current watch. Tracks are kept in Realm as flat lists of
+ * latitude, longitude pairs.
+ */
+class ContextHolder {
+    companion object {
+
+        // ---- context and resources
+
+        fun getContext(): Context = AppContextHolder.getContext()
+
+        fun getString(id: Int): String = getContext().getString(id)
+
+        fun getColor(id: Int): Int = AppContextHolder.getColor(id)
+
+        fun getColorStateList(colors: IntArray): ColorStateList? = AppContextHolder.getColorStateList(colors)
+
+        fun colorParseColor(color: String): Int = Color.parseColor(color)
+
+        fun getAge(birthday: java.util.Date?): Int = AppContextHolder.getAge(birthday)
+
+        // ---- the app and the phone
+
+        fun getPackageName(context: Context): String = context.packageName
+
+        fun getAppName(context: Context): String =
+            context.applicationInfo.loadLabel(context.packageManager).toString()
+
+        fun getVersionName(context: Context): String =
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+
+        fun getVerName(context: Context): String = getVersionName(context)
+
+        @Suppress("DEPRECATION")
+        fun getVersionCode(context: Context): Int =
+            context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+
+        fun isApkInDebug(context: Context): Boolean =
+            context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+
+        val deviceBrand: String get() = Build.BRAND
+        val deviceModel: String get() = Build.MODEL
+        val deviceAndroidVersion: String get() = Build.VERSION.RELEASE
+
+        @SuppressLint("HardwareIds")
+        fun androidId(): String =
+            Settings.Secure.getString(getContext().contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+
+        /** The phone's language as language_COUNTRY, e.g. "zh_CN" or "en_US". */
+        val languageStr: String
+            @JvmName("languageStrValue") get() = Locale.getDefault().toString()
+
+        fun getLanguageStr(): String = languageStr
+
+        fun getLanguage(): String = Locale.getDefault().language
+
+        fun getDeviceDefaultLanguage(): String = Locale.getDefault().toString()
+
+        /** The name of language [code] written in that language, e.g. "de" gives "Deutsch". */
+        fun getOriginLangForKK(context: Context, code: String): String {
+            val locale = Locale.forLanguageTag(code.replace('_', '-'))
+            return locale.getDisplayName(locale).ifEmpty { code }
+        }
+
+        /** The date pattern of the pull-to-refresh header's "last updated" line. */
+        val downRefreshDateStr: String
+            @JvmName("downRefreshDateStrValue") get() = "MM-dd HH:mm"
+
+        fun getDownRefreshDateStr(): String = downRefreshDateStr
+
+        fun isConnected(context: Context): Boolean {
+            val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
+            return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        }
+
+        fun isLocationEnabled(context: Context): Boolean {
+            val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            return lm.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
+                    lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+        }
+
+        @SuppressLint("MissingPermission")
+        fun getLastKnownLocation(): Location? {
+            val lm = getContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            return try {
+                lm.getProviders(true).mapNotNull { lm.getLastKnownLocation(it) }.maxByOrNull { it.time }
+            } catch (e: SecurityException) {
+                null
+            }
+        }
+
+        val lastKnownLocation: Location?
+            @JvmName("lastKnownLocationValue") get() = getLastKnownLocation()
+
+        /** Whether this app is among the enabled notification listeners. */
+        fun isNotificationListenerEnabled(context: Context): Boolean =
+            NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
+
+        fun isNotificationListenerActived(context: Context): Boolean {
+            val flat = Settings.Secure.getString(context.contentResolver, "enabled_notification_listeners")
+                ?: return false
+            return flat.split(":").mapNotNull { ComponentName.unflattenFromString(it) }
+                .any { it.packageName == context.packageName }
+        }
+
+        /** The package of the phone's default dialer, which posts the call notifications. */
+        fun getCallPck(): String {
+            val telecom = getContext().getSystemService(Context.TELECOM_SERVICE) as TelecomManager?
+            return telecom?.defaultDialerPackage ?: "com.android.dialer"
+        }
+
+        val callPck: String
+            @JvmName("callPckValue") get() = getCallPck()
+
+        /** The package of the phone's default SMS app. */
+        fun getSmsPck(): String = Telephony.Sms.getDefaultSmsPackage(getContext()) ?: "com.android.mms"
+
+        val smsPck: String
+            @JvmName("smsPckValue") get() = getSmsPck()
+
+        /** The contact name saved for [number], or the number itself. */
+        fun getContactName(context: Context, number: String?): String {
+            if (number.isNullOrEmpty()) return ""
+            val uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number))
+            return try {
+                context.contentResolver.query(uri, arrayOf(ContactsContract.PhoneLookup.DISPLAY_NAME), null, null, null)
+                    ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: number
+            } catch (e: Exception) {
+                number
+            }
+        }
+
+        @SuppressLint("MissingPermission")
+        @Suppress("DEPRECATION")
+        fun endCall() {
+            val telecom = getContext().getSystemService(Context.TELECOM_SERVICE) as TelecomManager?
+            try {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) telecom?.endCall()
+            } catch (e: SecurityException) {
+                LogUtils.e("endCall: $e")
+            }
+        }
+
+        /** Opens the app's store page. */
+        fun rateNow(activity: Activity) {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName))
+            try {
+                activity.startActivity(intent)
+            } catch (e: Exception) {
+                activity.startActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.packageName))
+                )
+            }
+        }
+
+        fun finishAplication() {
+            android.os.Process.killProcess(android.os.Process.myPid())
+            exitProcess(0)
+        }
+
+        // ---- the current watch
+
+        fun getBleMac(context: Context): String = LocalDataManager.instance.getCurrDevice().bleAddress
+
+        fun getBraceletType(): String = LocalDataManager.instance.getCurrDevice().braceletType ?: ""
+
+        val braceletType: String
+            @JvmName("braceletTypeValue") get() = getBraceletType()
+
+        /** The address a watch advertises in DFU mode: its own address with the last byte plus one. */
+        fun getDeviceDFUAddress(mac: String): String {
+            val parts = mac.split(":")
+            if (parts.size != 6) return mac
+            val last = (parts[5].toInt(16) + 1) and 0xFF
+            return parts.dropLast(1).joinToString(":") + ":" + String.format("%02X", last)
+        }
+
+        fun isLegalBluetoothMacAddress(address: String?): Boolean =
+            address != null && BluetoothAdapter.checkBluetoothAddress(address.uppercase(Locale.US))
+
+        // ---- switch masks: bit [index] of the mask holds one on/off switch
+
+        fun getEnableState(index: Int, mask: Long): Boolean = (mask shr index) and 1L == 1L
+
+        fun getEnableState(index: Int, mask: Int): Boolean = getEnableState(index, mask.toLong())
+
+        fun saveEnableState(enable: Boolean, index: Int, mask: Long): Long =
+            if (enable) mask or (1L shl index) else mask and (1L shl index).inv()
+
+        // ---- numbers
+
+        /** [value] formatted with the DecimalFormat [pattern], always with '.' as separator. */
+        fun formatNum(pattern: String, value: Number): String =
+            DecimalFormat(pattern, DecimalFormatSymbols(Locale.US)).format(value)
+
+        /** Kilometres walked for [steps], at 0.7 m a step. */
+        fun countDistance(steps: Int): Float = steps * 0.7f / 1000f
+
+        /** Kilocalories for [steps], at 0.04 kcal a step. */
+        fun countCal(steps: Int): Float = steps * 0.04f
+
+        /** Kilocalories for [metres] covered on foot by a 60 kg person (1.036 kcal per kg and km). */
+        fun bscountCal(metres: Float): Float = metres / 1000f * 60f * 1.036f
+
+        fun bscountCal(metres: Double): Float = bscountCal(metres.toFloat())
+
+        /** Great-circle distance in metres between two points. */
+        fun gps2m(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Float {
+            val r = 6378137.0
+            val dLat = Math.toRadians(lat2 - lat1)
+            val dLon = Math.toRadians(lon2 - lon1)
+            val a = sin(dLat / 2) * sin(dLat / 2) +
+                    cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(dLon / 2) * sin(dLon / 2)
+            return (r * 2 * atan2(sqrt(a), sqrt(1 - a))).toFloat()
+        }
+
+        /** Pace in seconds per kilometre for [metres] covered in [seconds]; 0 without distance. */
+        fun distance2pace(metres: Float, seconds: Int): Int =
+            if (metres <= 0f) 0 else (seconds / (metres / 1000f)).toInt()
+
+        fun getSleepColor(mode: Int): Int = getColor(
+            when (mode) {
+                0 -> R.color.yellow_sleep_color
+                1 -> R.color.blue_sleep_color
+                2 -> R.color.deepblue_sleep_color
+                else -> R.color.purple_sleep_color
+            }
+        )
+
+        fun isHttpUrl(url: String?): Boolean =
+            url != null && (url.startsWith("http://", true) || url.startsWith("https://", true))
+
+        fun dateTimeWithOffsetOrDefault(instant: Instant, offset: ZoneOffset?): ZonedDateTime =
+            ZonedDateTime.ofInstant(instant, offset ?: ZoneId.systemDefault())
+
+        // ---- views and bitmaps
+
+        fun changeBitmapSize(bitmap: Bitmap, width: Int, height: Int): Bitmap =
+            Bitmap.createScaledBitmap(bitmap, width, height, true)
+
+        /** Blinks [view] while [show] is set; otherwise stops and hides it. */
+        fun setFlickerAnimation(view: View, show: Boolean) {
+            view.animate().cancel()
+            view.clearAnimation()
+            if (show) {
+                view.visibility = View.VISIBLE
+                ObjectAnimator.ofFloat(view, "alpha", 1f, 0.2f, 1f).apply {
+                    duration = 1000
+                    repeatCount = ValueAnimator.INFINITE
+                    start()
+                }
+            } else {
+                view.alpha = 1f
+                view.visibility = View.GONE
+            }
+        }
+
+        // ---- files
+
+        fun isFileExist(path: String): Boolean = File(path).exists()
+
+        fun createFile(dir: String, name: String): File {
+            val folder = File(dir)
+            if (!folder.exists()) folder.mkdirs()
+            val file = File(folder, name)
+            if (!file.exists()) file.createNewFile()
+            return file
+        }
+
+        fun writeBytesToFile(input: InputStream, file: File) {
+            file.parentFile?.mkdirs()
+            input.use { inp -> file.outputStream().use { inp.copyTo(it) } }
+        }
+
+        fun getNewsInfo(input: InputStream): String = input.bufferedReader().use { it.readText() }
+
+        // ---- tracks
+
+        private fun pairs(list: List<Double?>): List<Pair<Double, Double>> {
+            val result = ArrayList<Pair<Double, Double>>()
+            var i = 0
+            while (i + 1 < list.size) {
+                result.add(Pair(list[i] ?: 0.0, list[i + 1] ?: 0.0))
+                i += 2
+            }
+            return result
+        }
+
+        /** The first point of a flat track list, or null when it holds none. */
+        fun convertRealmListToLatLng(list: RealmList<Double>?): LatLng? =
+            list?.let { pairs(it).firstOrNull() }?.let { LatLng(it.first, it.second) }
+
+        fun convertRealmListToLatLngList(list: RealmList<Double>): MutableList<LatLng> =
+            pairs(list).map { LatLng(it.first, it.second) }.toMutableList()
+
+        /** All points of a watch track, dropping the (0, 0) fillers. */
+        fun convertRealmListToLatLngSwatchList(list: RealmList<Double>): MutableList<LatLng> =
+            pairs(list).filter { it.first != 0.0 || it.second != 0.0 }
+                .map { LatLng(it.first, it.second) }.toMutableList()
+
+        fun convertRealmListToLatLonPoint(list: RealmList<Double>): LatLonPoint {
+            val p = pairs(list).firstOrNull() ?: Pair(0.0, 0.0)
+            return LatLonPoint(p.first, p.second)
+        }
+
+        fun convertLatLonPointToRealmList(point: LatLonPoint?): RealmList<Double>? =
+            point?.let { RealmList(it.latitude, it.longitude) }
+
+        fun convertMutableListToRealmList(points: List<LatLng?>): RealmList<Double> {
+            val result = RealmList<Double>()
+            points.filterNotNull().forEach { result.add(it.latitude); result.add(it.longitude) }
+            return result
+        }
+
+        fun convertMutableListToLatLng(points: List<LatLng?>): RealmList<Double>? =
+            if (points.isEmpty()) null else convertMutableListToRealmList(points)
+
+        fun convertMutableListToRealmLocationList(list: RealmList<Double>?): List<Location> =
+            pairs(list ?: emptyList()).map { p ->
+                Location("track").apply {
+                    latitude = p.first
+                    longitude = p.second
+                }
+            }
+
+        fun areLatLngsEqual(a: LatLng?, b: LatLng?): Boolean =
+            a != null && b != null && a.latitude == b.latitude && a.longitude == b.longitude
+
+        fun convertToLatLngList(steps: List<WalkStep>): List<LatLng> =
+            steps.flatMap { it.polyline }.map { LatLng(it.latitude, it.longitude) }
+
+        fun convertToLatLngListRideStep(steps: List<RideStep>): List<LatLng> =
+            steps.flatMap { it.polyline }.map { LatLng(it.latitude, it.longitude) }
+
+        fun convertToLatLngListDriveStep(steps: List<DriveStep>): List<LatLng> =
+            steps.flatMap { it.polyline }.map { LatLng(it.latitude, it.longitude) }
+    }
+}
+
+/** The same helpers under the names other code uses for them. */
+typealias WatchAppUtils = ContextHolder
+typealias ApiKeyManager = ContextHolder
+typealias AppInfoUtils = ContextHolder
+typealias PackageUtils = ContextHolder
+typealias LanguageUtils = ContextHolder
+typealias FormatUtils = ContextHolder
+typealias ConvertUtils = ContextHolder
+typealias FileStreamUtils = ContextHolder
