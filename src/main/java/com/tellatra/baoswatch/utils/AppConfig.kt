@@ -170,4 +170,15 @@ object AppConfig {
         }
         return isShow
     }
+
+    // The two values some callers read in getter form.
+    @JvmName("getBaseUrlFn")
+    fun getBaseUrl(): String = baseUrl
+
+    @JvmName("getCustomWatchfaceStatusOpenFn")
+    fun getCustomWatchfaceStatusOpen(): Boolean = customWatchfaceStatusOpen
 }
+
+/** The same settings under the names other code uses. */
+typealias ConstantsHolder = AppConfig
+typealias AgreementUrls = AppConfig

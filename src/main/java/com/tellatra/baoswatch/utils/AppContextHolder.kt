@@ -1272,7 +1272,7 @@ class AppContextHolder {
                 trackRecord.delete()
             }
             GlobalScope.launch(Dispatchers.IO) {
-                SaveTrajectoryBinCoroutine(trackFilePath, regionTrackLatLng,fileNamePrefix,timeStamp,trackStartTime,trackEndTime,trackRecord)
+                saveTrajectoryBinCoroutine(trackFilePath, regionTrackLatLng,fileNamePrefix,timeStamp,trackStartTime,trackEndTime,trackRecord)
             }
         }
 
@@ -1356,3 +1356,6 @@ typealias AppContext = AppContextHolder
 typealias UIUtils = AppContextHolder
 typealias AppUtils = AppContextHolder
 typealias Utils = AppContextHolder
+typealias TextExtractUtils = AppContextHolder
+typealias ResUtils = AppContextHolder
+typealias ResourceUtils = AppContextHolder

@@ -1,0 +1,4 @@
+package com.tellatra.baoswatch.utils
+
+/** The coordinate check of CoordinateConverter2, under the name the sport details use. */
+typealias LatLngUtils = CoordinateConverter2
