@@ -5,6 +5,8 @@ package com.tellatra.baoswatch;
  * Resources.getString(id), so these values never contain the strings.
  */
 public final class StringResources {
+    public static int alert_pic_save_failure_hint=R.string.alert_pic_save_failure_hint;
+    public static int alert_pic_save_hint=R.string.alert_pic_save_hint;
     public static int app_name=0x7f120052;
     public static int default_web_client_id=0x7f1200ea;
     public static int gcm_defaultSenderId=0x7f12018e;
