@@ -236,6 +236,6 @@ public abstract class ActivityAddTextRemindClassModelBinding extends ViewDataBin
   public static ActivityAddTextRemindClassModelBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an activity_add_text_remind_class_model tree.
-    return bind(component, view, com.tellatra.baoswatch.LayoutResources.activity_add_text_remind_class_model);
+    return (ActivityAddTextRemindClassModelBinding)bind(component, view, com.tellatra.baoswatch.LayoutResources.activity_add_text_remind_class_model);
   }
 }

@@ -214,6 +214,6 @@ public abstract class ActivityWatchSettingsBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityWatchSettingsBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, LayoutResources.activity_watch_settings);
+        return (ActivityWatchSettingsBinding)bind(component, view, LayoutResources.activity_watch_settings);
     }
 }

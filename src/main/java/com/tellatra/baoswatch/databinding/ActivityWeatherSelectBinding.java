@@ -77,6 +77,6 @@ public abstract class ActivityWeatherSelectBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityWeatherSelectBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, LayoutResources.activity_weather_select);
+        return (ActivityWeatherSelectBinding)bind(component, view, LayoutResources.activity_weather_select);
     }
 }

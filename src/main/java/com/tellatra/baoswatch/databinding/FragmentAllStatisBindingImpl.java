@@ -96,6 +96,11 @@ public class FragmentAllStatisBindingImpl extends FragmentAllStatisBinding {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

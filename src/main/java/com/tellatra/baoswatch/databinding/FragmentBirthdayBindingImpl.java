@@ -85,6 +85,11 @@ public class FragmentBirthdayBindingImpl extends FragmentBirthdayBinding {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

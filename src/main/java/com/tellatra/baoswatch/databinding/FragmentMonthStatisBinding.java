@@ -116,6 +116,6 @@ public abstract class FragmentMonthStatisBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMonthStatisBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view already inflated from fragment_month_statis instead of inflating a new one.
-    return ViewDataBinding.<FragmentMonthStatisBinding>bind(component, view, LayoutResources.fragment_month_statis);
+    return (FragmentMonthStatisBinding)bind(component, view, LayoutResources.fragment_month_statis);
   }
 }

@@ -286,6 +286,6 @@ public abstract class FragmentNewHomeBinding extends ViewDataBinding {
   public static FragmentNewHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from fragment_new_home, since the layout id given here
     // tells the binding which layout to expect.
-    return ViewDataBinding.<FragmentNewHomeBinding>bind(component, view, LayoutResources.fragment_new_home);
+    return (FragmentNewHomeBinding)bind(component, view, LayoutResources.fragment_new_home);
   }
 }

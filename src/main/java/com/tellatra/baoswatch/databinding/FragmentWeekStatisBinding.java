@@ -120,6 +120,6 @@ public abstract class FragmentWeekStatisBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentWeekStatisBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWeekStatisBinding>bind(component, view, LayoutResources.fragment_week_statis);
+    return (FragmentWeekStatisBinding)bind(component, view, LayoutResources.fragment_week_statis);
   }
 }

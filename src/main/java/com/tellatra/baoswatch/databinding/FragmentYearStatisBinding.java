@@ -120,6 +120,6 @@ public abstract class FragmentYearStatisBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentYearStatisBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentYearStatisBinding>bind(component, view, LayoutResources.fragment_year_statis);
+    return (FragmentYearStatisBinding)bind(component, view, LayoutResources.fragment_year_statis);
   }
 }

@@ -110,6 +110,6 @@ public abstract class FragmnetPhysiologyGoalsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmnetPhysiologyGoalsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmnetPhysiologyGoalsBinding>bind(component, view, LayoutResources.fragmnet_physiology_goals);
+    return (FragmnetPhysiologyGoalsBinding)bind(component, view, LayoutResources.fragmnet_physiology_goals);
   }
 }

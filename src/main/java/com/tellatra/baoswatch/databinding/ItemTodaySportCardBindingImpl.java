@@ -80,6 +80,11 @@ public class ItemTodaySportCardBindingImpl extends ItemTodaySportCardBinding  {
             return variableSet;
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -81,6 +81,11 @@ public class ItemTodayStepBindingImpl extends ItemTodayStepBinding  {
             return variableSet;
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -71,6 +71,11 @@ public class ItemTodayStepCardBindingImpl extends ItemTodayStepCardBinding  {
             return variableSet;
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     public void executeBindings() {

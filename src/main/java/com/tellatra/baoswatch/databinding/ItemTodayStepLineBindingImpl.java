@@ -69,6 +69,11 @@ public class ItemTodayStepLineBindingImpl extends ItemTodayStepLineBinding  {
             return variableSet;
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     public void executeBindings() {

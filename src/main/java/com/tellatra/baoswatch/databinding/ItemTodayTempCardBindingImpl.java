@@ -73,6 +73,11 @@ public class ItemTodayTempCardBindingImpl extends ItemTodayTempCardBinding  {
             return variableSet;
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -72,7 +72,7 @@ public abstract class LayoutDialDesignPageBinding extends ViewDataBinding {
     public static LayoutDialDesignPageBinding bind(@NonNull View view,
             @Nullable Object component) {
         // view is expected to be the root inflated from layout_dial_design_page.
-        return ViewDataBinding.<LayoutDialDesignPageBinding>bind(component, view, LayoutResources.layout_dial_design_page);
+        return (LayoutDialDesignPageBinding)bind(component, view, LayoutResources.layout_dial_design_page);
     }
 
 }

@@ -82,7 +82,7 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
             @Nullable Object component) {
         // view is expected to be the root of toolbar_common. toolbar in the returned binding is
         // that same view.
-        return ViewDataBinding.<ToolbarCommonBinding>bind(component, view, LayoutResources.toolbar_common);
+        return (ToolbarCommonBinding)bind(component, view, LayoutResources.toolbar_common);
     }
 
 }

@@ -81,7 +81,7 @@ public abstract class ToolbarConnectBinding extends ViewDataBinding {
             @Nullable Object component) {
         // view is expected to be the root of toolbar_connect, which the returned toolbar field
         // refers to.
-        return ViewDataBinding.<ToolbarConnectBinding>bind(component, view, LayoutResources.toolbar_connect);
+        return (ToolbarConnectBinding)bind(component, view, LayoutResources.toolbar_connect);
     }
 
 }

@@ -68,7 +68,7 @@ public abstract class ToolbarMainBinding extends ViewDataBinding {
     public static ToolbarMainBinding bind(@NonNull View view,
             @Nullable Object component) {
         // view is expected to be the root of toolbar_main.
-        return ViewDataBinding.<ToolbarMainBinding>bind(component, view, LayoutResources.toolbar_main);
+        return (ToolbarMainBinding)bind(component, view, LayoutResources.toolbar_main);
     }
 
 }
