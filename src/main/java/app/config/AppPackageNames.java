@@ -12,7 +12,7 @@ public final class AppPackageNames {
      * Discord, Snapchat, KakaoTalk, TikTok, Reddit, Pinterest, YouTube, Gmail and Tumblr have
      * constants but are not in NOTIFILIST.
      */
-    public static final NotificationConstants Companion = new NotificationConstants(null);
+    public static final NotificationConstants Companion = NotificationConstants.INSTANCE;
     public static final String APP_PACKAGE_WHATSAPP = "com.whatsapp";
     public static final String APP_PACKAGE_KAKAOTALK = "com.kakao.talk";
     public static final String APP_PACKAGE_Discord = "com.discord";
@@ -22,8 +22,8 @@ public final class AppPackageNames {
      * Not final: the static block assigns it from the device at class load, so it is not a
      * compile-time constant.
      */
-    static String APP_PACKAGE_CALL;
-    static String APP_PACKAGE_SMS;
+    public static String APP_PACKAGE_CALL;
+    public static String APP_PACKAGE_SMS;
     public static final String APP_PACKAGE_MESSENGER = "com.facebook.orca";
     public static final String APP_PACKAGE_TELEGRAM = "org.telegram.messenger.web";
     public static final String APP_PACKAGE_TWITTER = "com.twitter.android";
@@ -46,8 +46,8 @@ public final class AppPackageNames {
     public static final String APP_PACKAGE_SKYPE = "com.skype.raider";
     public static final String APP_PACKAGE_OUTLOOK = "com.microsoft.office.outlook";
     public static final String APP_PACKAGE_TUMBLR = "com.tumblr";
-    static String PHONE_STATE_IDLE = "PHONE_STATE_IDLE";
-    static final List<String> NOTIFILIST;
+    public static String PHONE_STATE_IDLE = "PHONE_STATE_IDLE";
+    public static final List<String> NOTIFILIST;
 
     static {
         // Call and SMS packages are resolved at runtime for the current device

@@ -12,23 +12,23 @@ object BrandAccessor {
         set(value) { AppPackageConfig.yufit = value }
 
     var Zdfit: String
-        get() = AppPackageConfig.Zdfit
-        set(value) { AppPackageConfig.Zdfit = value }
+        get() = AppPackageConfig.zdfit
+        set(value) { AppPackageConfig.zdfit = value }
 
     var SmartS_Fit: String
-        get() = AppPackageConfig.SmartS_Fit
-        set(value) { AppPackageConfig.SmartS_Fit = value }
+        get() = AppPackageConfig.smartS_Fit
+        set(value) { AppPackageConfig.smartS_Fit = value }
 
     var zdRing: String
         get() = AppPackageConfig.zdRing
         set(value) { AppPackageConfig.zdRing = value }
 
     var PigLollipop: String
-        get() = AppPackageConfig.PigLollipop
-        set(value) { AppPackageConfig.PigLollipop = value }
+        get() = AppPackageConfig.pigLollipop
+        set(value) { AppPackageConfig.pigLollipop = value }
 
     var BaosWatch: String
-        get() = AppPackageConfig.BaosWatch
-        set(value) { AppPackageConfig.BaosWatch = value }
+        get() = AppPackageConfig.baosWatch
+        set(value) { AppPackageConfig.baosWatch = value }
 
 }

@@ -9,7 +9,7 @@ public final class WeatherCodes {
      * The four group codes 0 to 3 pair with the arrays of the same name below.
      */
     static final int WEATHER_SUNNY_CODE = 0;
-    public static final WeatherConstants Companion = new WeatherConstants(null);
+    public static final WeatherConstants Companion = WeatherConstants.INSTANCE;
     static final int WEATHER_OVERCAST_CODE = 1;
     static final int WEATHER_RAIN_CODE = 2;
     static final int WEATHER_SNOW_CODE = 3;

@@ -36,7 +36,7 @@ class CallStateListener(private val owner: CmdPairHandler) : PhoneStateListener(
                     AppPackageNames.APP_PACKAGE_CALL, "", name,
                     owner.mIncomingNumber
                 )
-                val eventMessage = EventMessage(AppPackageNames, notificationDate)
+                val eventMessage = EventMessage(AppPackageNames.Companion, notificationDate)
                 EventBus.getDefault().post(eventMessage)
             }
         }

@@ -333,7 +333,7 @@ class NotificationReceiverService : NotificationListenerService(),
             // The event is built before the emptiness check so that dropped notifications can
             // still be logged.
             val messageBean = EventMessage(
-                AppPackageNames,
+                AppPackageNames.Companion,
                 NotificationDate(sbn.packageName, sbn.tag, contactName, smsContent)
             )
 

@@ -382,7 +382,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: EventMessage) {
-        if (event.what == "UPDATE_TYPE_REMIND") {
+        if (event.messageType == "UPDATE_TYPE_REMIND") {
             // A failed refresh is only logged, so a bad record cannot crash the screen from inside
             // the event callback.
             try {

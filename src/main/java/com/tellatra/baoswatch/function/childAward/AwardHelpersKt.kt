@@ -1,3 +1,5 @@
+@file:JvmName("AwardHelpersKt")
+
 package com.tellatra.baoswatch.function.childAward
 
 import android.graphics.Bitmap

@@ -441,7 +441,7 @@ class ContactActivity : BaseActivity<ActivityContactBinding>() {
 
     @SuppressLint("ServiceCast")
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGetEvent(msg: EventMessage<Any?>) {
+    fun onGetEvent(msg: EventMessage) {
         when (msg.messageType) {
         }
     }

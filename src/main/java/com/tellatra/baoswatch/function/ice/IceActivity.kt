@@ -110,7 +110,7 @@ class IceActivity : BaseActivity<ActivityIceBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(eventBean: EventMessage) {
-        when (eventBean.event) {
+        when (eventBean.messageType) {
             "ICE_MESSAGE" -> {
                 iceData()
                 LogUtils.d("输出ICE_MESSAGE=$")

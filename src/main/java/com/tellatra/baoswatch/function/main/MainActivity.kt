@@ -511,10 +511,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
             val isOpen = resultCode == Activity.RESULT_OK
             AppPreferences.isGoogleFisOpen = isOpen
             if (isOpen) {
-                EventBus.getDefault().post(EventMessage<Any>("GOOGLEFIT_AUTHORIZE_SUCCESS"))
+                EventBus.getDefault().post(EventMessage("GOOGLEFIT_AUTHORIZE_SUCCESS"))
                 LogUtils.d("google fit open success ")
             } else {
-                EventBus.getDefault().post(EventMessage<Any>("GOOGLEFIT_AUTHORIZE_FAILED"))
+                EventBus.getDefault().post(EventMessage("GOOGLEFIT_AUTHORIZE_FAILED"))
             }
         } else if (requestCode == REQUEST_IGNORE_BATTERY_CODE) {
             if (resultCode == Activity.RESULT_OK) {
@@ -548,7 +548,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
 
     @SuppressLint("ServiceCast")
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGetEvent(event: EventMessage<*>) {
+    fun onGetEvent(event: EventMessage) {
         when (event.messageType) {
 
             "FIRMWARE_NEW_VERSION_AVAILABLE" -> {
@@ -975,7 +975,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
         checkGoogleService()
         asyncStepToHealthConnect()
         toForegroundSyncCommand()
-        EventBus.getDefault().post(EventMessage<Any>("authorize_complete"))
+        EventBus.getDefault().post(EventMessage("authorize_complete"))
         if (AppPreferences.isSupportContacts && isNotification) {
             if (WatchAppUtils.isNotificationListenerEnabled(this)) {
                 // Cleared once the listener is enabled, so onResume rebinds the service at most

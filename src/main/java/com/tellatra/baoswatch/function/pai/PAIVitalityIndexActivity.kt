@@ -275,7 +275,7 @@ class PAIVitalityIndexActivity :
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
-        if (event.tag.equals("TodayDate")) {
+        if (event.messageType.equals("TodayDate")) {
             currDate = event.message as Date
             LogUtils.d("onGetEvent "+currDate)
             mBind.dsvDay.dayTime = currDate

@@ -58,7 +58,7 @@ class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
     fun onEvent(event: EventMessage) {
         // The event name must match "agps_device_support" as a whole. A null event name throws
         // here.
-        if (event.event!!.matches("agps_device_support".toRegex())) {
+        if ((event.messageType as String).matches("agps_device_support".toRegex())) {
             if (AppPreferences.isDeviceSupportAgps)
                 mBind.llAgps.visibility = View.VISIBLE
             else

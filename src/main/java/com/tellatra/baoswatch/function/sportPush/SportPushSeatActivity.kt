@@ -111,7 +111,7 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGetEvent(eventMessage: EventMessage<*>) {
+    fun onGetEvent(eventMessage: EventMessage) {
         when (eventMessage.getMessageType()) {
             "sport_push_info" -> {
                 val sportPushBean: SportPushBean = eventMessage.getMessage() as SportPushBean

@@ -490,7 +490,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGetEvent(event: EventMessage<*>) {
+    fun onGetEvent(event: EventMessage) {
         // Runs on the main thread because it writes to views. The label mapping must match the one
         // in pageByValue.
         if (event.messageType == HealthModeValues.PREGNANCY_REMIND_TIME_DAY) {

@@ -159,7 +159,7 @@ class WorldClockAbbreviationActivity : BaseActivity<ActivityWorldClockAbbreviati
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEvent(event: EventMessage) {
-        when (event.event) {
+        when (event.messageType) {
             "world_clock_custom_abbreviation" -> {
                 // The message must be a WorldClockBean, and any other type throws
                 // ClassCastException here. posion keeps the zone's name, which is used to look up

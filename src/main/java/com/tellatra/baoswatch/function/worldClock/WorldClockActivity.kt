@@ -169,7 +169,7 @@ class WorldClockActivity : BaseActivity<ActivityWorldClockBinding>(){
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEvent(event: EventMessage) {
-        when (event.data) {
+        when (event.messageType) {
             "WORLD_CLOCK_CUSTOM_ABBREVIATION_REFRESH" ->{
                 initView()
             }

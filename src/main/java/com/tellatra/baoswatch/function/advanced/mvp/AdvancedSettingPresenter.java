@@ -2,8 +2,8 @@ package com.tellatra.baoswatch.function.advanced.mvp;
 
 import android.content.Context;
 
-import base.BasePresenter2;
-import base.MvpView;
+import mvp.BasePresenter2;
+import mvp.MvpView;
 
 /**
  * Presenter contract for the advanced settings screen, used with AdvancedSettingView.

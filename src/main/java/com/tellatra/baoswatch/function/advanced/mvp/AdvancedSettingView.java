@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.advanced.mvp;
 
 import android.content.Context;
 
-import base.MvpView;
+import mvp.MvpView;
 
 import com.tellatra.baoswatch.bean.SettingItem;
 import com.tellatra.baoswatch.view.CommonDialog;

@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.function.advanced.reminderSetNew;
 
-import base.BasePresenter2;
-import base.MvpView;
+import mvp.BasePresenter2;
+import mvp.MvpView;
 
 import com.tellatra.baoswatch.function.advanced.TimeRangeItem;
 

@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.advanced.reminderSetNew;
 
 import android.content.Context;
 
-import base.MvpView;
+import mvp.MvpView;
 
 import com.tellatra.baoswatch.function.advanced.TimeRangeItem;
 import com.tellatra.baoswatch.view.CommonDialog;

@@ -464,7 +464,7 @@ class BoDetailFragment(var ModelType: Int) : BaseFragment<FragmentBoDetailsBindi
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
-        if (event.isEvent("TodayDate")) {
+        if (event.messageType == "TodayDate") {
                 val date = event.message as Date
                 // currDate must be set before initBarChartSetting, which sizes the month axis from
                 // it. getChartSet must then fill hrSet and colories before setData2 reads them.

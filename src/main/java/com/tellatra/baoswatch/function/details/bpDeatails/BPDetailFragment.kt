@@ -135,7 +135,7 @@ class BPDetailFragment(modelType: Int) : BaseFragment<FragmentBpDetailsBinding>(
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: EventMessage) {
-        if (event.type == "TodayDate") {
+        if (event.messageType == "TodayDate") {
             currDate = event.message as Date
             LogUtils.d("onGetEvent $currDate")
             mBind.dsvDay.setDayTime(currDate)

@@ -457,7 +457,7 @@ class WatchSettingsActivity : BaseActivity<ActivityWatchSettingsBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage) {
         // Other event types are ignored. The main-thread mode lets this touch the views directly.
-        if (EventType.RETURN_NOT_GESTURE == event.type) {
+        if (EventType.RETURN_NOT_GESTURE == event.messageType) {
             val isWristFlag = AppPreferences.isWrist()
             LogUtils.d("输出isWristisWrist$isWristFlag")
             this.showImgRaiseHand(isWristFlag)

@@ -214,7 +214,7 @@ class RemindFragment : BaseFragment<FragmentRemindBinding>(), RemindView {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: EventMessage) {
-        when (event.eventCode) {
+        when (event.messageType) {
             "UPDATE_TYPE_ALARM" -> {
                 if (!::mPresenter.isInitialized) {
                     mPresenter = RemindListPresenter()

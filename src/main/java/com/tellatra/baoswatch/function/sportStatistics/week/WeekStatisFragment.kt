@@ -414,7 +414,7 @@ class WeekStatisFragment() : BaseFragment<FragmentWeekStatisBinding>(), OnChartV
      * Runs on the main thread because it updates views directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun <T> onEvent(event: EventMessage<T>) {
+    fun <T> onEvent(event: EventMessage) {
         when (event.messageType) {
 
             SportMode -> {

@@ -66,7 +66,7 @@ class InitUserWomensHealthActivity : BaseActivity<ActivityInitUserInfoBinding>()
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(message: EventMessage) {
-        when (message.event) {
+        when (message.messageType) {
             "PHYSIOLOGICAL_CYCLE_INIT" -> {
                 //关闭页面
                 finish()

@@ -264,7 +264,7 @@ class BreathingRateDetailsMonthFragment : BaseFragment<FragmentBreathingDetailsM
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
-        if (event.type == "TodayDate") {
+        if (event.messageType == "TodayDate") {
             val date = event.message as Date
             currDate = date
             LogUtils.d("onGetEvent $currDate")

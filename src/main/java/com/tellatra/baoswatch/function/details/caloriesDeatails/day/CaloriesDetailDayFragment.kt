@@ -75,7 +75,7 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
 
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
-        if (event.checkEvent("TodayDate")) {
+        if (event.messageType == "TodayDate") {
             // The message must be a Date. Any other type throws ClassCastException here.
             currDate = event.message as Date
             mBind.dsvDay.setDayTime(currDate)

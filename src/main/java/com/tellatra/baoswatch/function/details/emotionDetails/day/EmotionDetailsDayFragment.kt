@@ -305,7 +305,7 @@ class EmotionDetailsDayFragment : BaseFragment<FragmentEmotionDetailsDayBinding>
     fun onGetEvent(event: EventMessage) {
         // The subscription is sticky, so the latest posted event arrives on registration. Only
         // "TodayDate" events are handled.
-        if (event.type == "TodayDate") {
+        if (event.messageType == "TodayDate") {
             // The cast throws if a "TodayDate" event carries anything other than a Date.
             currDate = event.message as Date
             LogUtils.d("onGetEvent ${currDate}")

@@ -292,7 +292,7 @@ class EmotionDetailsMonthFragment : BaseFragment<FragmentEmotionDetailsMonthBind
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     public fun onGetEvent(event: EventMessage) {//接收
-        if (event.what == "TodayDate") {
+        if (event.messageType == "TodayDate") {
 
             // The message must be a Date, or this cast throws.
             currDate = event.message as Date

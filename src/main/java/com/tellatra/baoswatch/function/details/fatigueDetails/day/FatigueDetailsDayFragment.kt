@@ -237,7 +237,7 @@ class FatigueDetailsDayFragment : BaseFragment<FragmentFatigueDetailsDayBinding>
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
-        if ("TodayDate" == event.action) {
+        if ("TodayDate" == event.messageType) {
             // The message must be a Date, or this cast throws ClassCastException.
             currDate = event.message as Date
             LogUtils.d("onGetEvent $currDate")

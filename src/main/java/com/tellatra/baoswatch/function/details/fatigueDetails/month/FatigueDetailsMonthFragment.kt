@@ -286,7 +286,7 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
 	 */
 	@Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
 	fun onGetEvent(event: EventMessage) {
-		when (event.tag) {
+		when (event.messageType) {
 			"TodayDate" -> {
 				// The message must be a Date. Any other type throws here.
 				currDate = event.message as Date

@@ -407,7 +407,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
-        if (event.type == "TodayDate") {
+        if (event.messageType == "TodayDate") {
             // A "TodayDate" message that is not a Date throws ClassCastException here.
             currDate = event.message as Date
             LogUtils.d("onGetEvent $currDate")

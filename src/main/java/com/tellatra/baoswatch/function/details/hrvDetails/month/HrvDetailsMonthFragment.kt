@@ -253,7 +253,7 @@ class HrvDetailsMonthFragment : BaseFragment<FragmentHrvDetailsMonthBinding>(),
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event : EventMessage) {
-        when (event.event) {
+        when (event.messageType) {
             "TodayDate" -> {
                 // Throws if the message is not a Date.
                 currDate = event.message as Date

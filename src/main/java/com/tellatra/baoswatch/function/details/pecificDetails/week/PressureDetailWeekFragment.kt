@@ -589,7 +589,7 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(),
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: EventMessage) {
-        if (event.type == "TodayDate") {
+        if (event.messageType == "TodayDate") {
             // The message must be a Date, otherwise the cast throws.
             currDate = event.message as Date
             mBind.dsvWeek.setWeekTime(currDate)

@@ -555,7 +555,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), O
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
-        if ("TodayDate" == event.event) {
+        if ("TodayDate" == event.messageType) {
             currDate = event.message as Date
             // The event's date is moved back one day. The day picker cannot go past yesterday.
             currDate =DateUtils2.getBeforeDay(currDate)

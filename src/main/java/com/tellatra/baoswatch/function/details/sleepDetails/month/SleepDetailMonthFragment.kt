@@ -213,7 +213,7 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
-        if (event.type == "TodayDate") {
+        if (event.messageType == "TodayDate") {
             currDate = event.message as Date
             LogUtils.d("onGetEvent " + currDate)
             initBarChartSetting(mBind.ccSleep)

@@ -110,7 +110,7 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding?>(),
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: EventMessage) {
-        if (event.type == "TodayDate") {
+        if (event.messageType == "TodayDate") {
             currDate = (event.message as Date)
             mBind!!.dsvDay.setDayTime(currDate)
             LogUtils.d("onGetEvent $currDate")

@@ -249,7 +249,7 @@ class StepDetailMonthFragment : BaseFragment<FragmentStepDeatailMonthBinding>(),
     override fun onNothingSelected() {
     }
 
-    fun onGetEvent(event: EventMessage<*>) {
+    fun onGetEvent(event: EventMessage) {
 
     }
 

@@ -247,7 +247,7 @@ class ScreenRingDisplayActivity : BaseActivity<ActivitySettingsDisplayScreenRing
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: EventMessage) {
-        when (event.type) {
+        when (event.messageType) {
 
             "device_display_cof" -> {
                 // Throws ClassCastException if this event type carries any other message type.

@@ -56,7 +56,7 @@ class VibrationActivity : BaseActivity<ActivitySettingsVibrationBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: EventMessage) {
-        when (event.type) {
+        when (event.messageType) {
             "device_vibration_cof" -> {
                 // Reads the mode from FeatureSwitch, not from the event message. setState then
                 // sends that mode back to the device.

@@ -2,8 +2,8 @@ package com.tellatra.baoswatch.function.main.settings.mvp;
 
 import android.app.Activity;
 
-import base.BasePresenter2;
-import base.MvpView;
+import mvp.BasePresenter2;
+import mvp.MvpView;
 
 import com.tellatra.baoswatch.bean.SettingItem;
 

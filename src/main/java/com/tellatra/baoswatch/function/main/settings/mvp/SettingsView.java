@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.main.settings.mvp;
 
 import android.content.Context;
 
-import base.MvpView;
+import mvp.MvpView;
 import callback.NoArgCallback;
 
 import com.tellatra.baoswatch.view.CommonDialog;

@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.main.today.mvp;
 
 import android.content.Context;
 
-import base.MvpView;
+import mvp.MvpView;
 
 import com.tellatra.baoswatch.bean.DialFitCloudBean;
 import com.tellatra.baoswatch.bean.LocalDialBean;

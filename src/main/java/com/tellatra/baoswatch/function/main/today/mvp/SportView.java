@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.main.today.mvp;
 
 import android.content.Context;
 
-import base.MvpView;
+import mvp.MvpView;
 
 import com.tellatra.baoswatch.bean.SportBean;
 import com.tellatra.baoswatch.view.CommonDialog;

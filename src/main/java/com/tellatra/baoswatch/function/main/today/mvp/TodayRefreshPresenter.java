@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.function.main.today.mvp;
 
-import base.BasePresenter2;
-import base.MvpView;
+import mvp.BasePresenter2;
+import mvp.MvpView;
 
 import java.util.Date;
 

@@ -19,15 +19,15 @@ import com.tellatra.baoswatch.utils.DateUtils2
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.progress.LevelProgressRoundBar
 import com.tellatra.baoswatch.view.them.ThemeTextView
-import app.config.HealthModes.Companion.MODE_BLOOD_OXYGEN
-import app.config.HealthModes.Companion.MODE_BLOOD_PRESSURE
-import app.config.HealthModes.Companion.MODE_BREATHING_RATE
-import app.config.HealthModes.Companion.MODE_EDIT
-import app.config.HealthModes.Companion.MODE_EMOTION
-import app.config.HealthModes.Companion.MODE_FATIGUE
-import app.config.HealthModes.Companion.MODE_HEART
-import app.config.HealthModes.Companion.MODE_HRV
-import app.config.HealthModes.Companion.MODE_PRESSURE
+import app.config.HealthModes.MODE_BLOOD_OXYGEN
+import app.config.HealthModes.MODE_BLOOD_PRESSURE
+import app.config.HealthModes.MODE_BREATHING_RATE
+import app.config.HealthModes.MODE_EDIT
+import app.config.HealthModes.MODE_EMOTION
+import app.config.HealthModes.MODE_FATIGUE
+import app.config.HealthModes.MODE_HEART
+import app.config.HealthModes.MODE_HRV
+import app.config.HealthModes.MODE_PRESSURE
 
 /**
  * Multi-type adapter for the editable health cards. Each item's type picks its layout, and any

@@ -418,7 +418,7 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
     @SuppressLint("ServiceCast", "SetTextI18n")
     fun onGetEvent(event: EventMessage) {
         // Only this key is handled; other EventMessage keys are ignored.
-        if (event.getKey() == "end_type_gps_point_add_points_save") {
+        if (event.messageType == "end_type_gps_point_add_points_save") {
             //采集轨迹点
             val name = event.message as AutomaticExitTimePointBean
             var addPointsName = name.name

@@ -248,7 +248,7 @@ class AutomaticPlanningSaveTrackActivity :
      */
     @SuppressLint("ServiceCast", "SetTextI18n")
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onGetEvent(event: EventMessage<Any>) {
+    fun onGetEvent(event: EventMessage) {
         when (event.messageType) {
             /**
              * 点击标签点

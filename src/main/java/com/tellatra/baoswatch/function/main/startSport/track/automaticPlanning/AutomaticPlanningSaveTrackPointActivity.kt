@@ -477,7 +477,7 @@ class AutomaticPlanningSaveTrackPointActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("ServiceCast", "SetTextI18n")
     fun onGetEvent(event: EventMessage) {
-        when (event.what) {
+        when (event.messageType) {
             "end_type_gps_point_add_points_save_points" -> {
                 // The message must be an AutomaticExitTimePointBean, or the cast throws
                 // ClassCastException.

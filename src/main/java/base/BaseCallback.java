@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Common supertype of the callback interfaces in the callback package; it declares nothing.
+ */
+public interface BaseCallback {
+}

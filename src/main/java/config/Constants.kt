@@ -1,0 +1,4 @@
+package config
+
+/** The app's constants; the same holder as AppConstants. */
+typealias Constants = app.config.AppConstants
