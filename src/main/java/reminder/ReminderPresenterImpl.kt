@@ -14,7 +14,7 @@ import java.util.Date
  * Holds one class-mode reminder being edited: start and end time as "HH:mm", a 0/1 repeat flag per
  * weekday, a type and custom text. saveReminder sends it to the device.
  */
-class ReminderPresenter2 : ReminderPresenter {
+class ReminderPresenterImpl : ReminderPresenter {
     override fun attachView(mRootView: ReminderView) {
         mView = mRootView
     }

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * One event with no data.
+ */
+public interface EventCallback {
+    void onEvent();
+}

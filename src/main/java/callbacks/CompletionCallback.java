@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Told once when a request has completed.
+ */
+public interface CompletionCallback {
+    void run();
+}

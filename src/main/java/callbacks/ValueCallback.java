@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Receives one result value.
+ */
+public interface ValueCallback {
+    void onCall(Object value);
+}

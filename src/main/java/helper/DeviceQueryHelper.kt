@@ -1,0 +1,12 @@
+package helper
+
+import com.tellatra.baoswatch.manager.LocalDataManager
+import io.realm.RealmQuery
+
+object DeviceQueryHelper {
+    /** Restricts query to records whose field holds the current device's address. */
+    @JvmStatic
+    fun equalToCurrentMac(manager: LocalDataManager.Companion, query: RealmQuery<*>, field: String) {
+        query.equalTo(field, manager.instance.currDevice.bleAddress)
+    }
+}
