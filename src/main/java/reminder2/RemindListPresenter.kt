@@ -1,5 +1,6 @@
 package reminder2
 
+import mvp.MvpView
 import com.tellatra.baoswatch.bean.RemindTextBean
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.LogUtils
@@ -9,7 +10,11 @@ import logging.LogHelper
 class RemindListPresenter : RemindQueryPresenter {
 
     var mView : RemindListView ?= null
-    override fun attachView(view: RemindListView) {
+    override fun attachView(baseView: MvpView) {
+        attachView(baseView as RemindListView)
+    }
+
+    fun attachView(view: RemindListView) {
         mView=view
     }
 

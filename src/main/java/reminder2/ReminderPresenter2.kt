@@ -1,5 +1,6 @@
 package reminder2
 
+import mvp.MvpView
 import com.tellatra.baoswatch.bean.RemindTextBean
 import com.tellatra.baoswatch.manager.BleDeviceManager2
 import com.tellatra.baoswatch.manager.LocalDataManager
@@ -33,7 +34,11 @@ class ReminderPresenter2 : ReminderPresenter {
     private var isRepeatSat : Int = 0
     private var isRepeatSun : Int = 0
 
-    override fun attachView(mRootView: ReminderView) {
+    override fun attachView(baseView: MvpView) {
+        attachView(baseView as ReminderView)
+    }
+
+    fun attachView(mRootView: ReminderView) {
         mView=mRootView
     }
 

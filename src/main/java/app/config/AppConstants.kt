@@ -45,7 +45,7 @@ class AppConstants {
          * Derived from the package name. For example, package a.b yields "a.b.fileprovider".
          */
         internal var URI_FOR_FILE = "$PACKAGE_NAME.fileprovider"
-        internal var Intent_URI = "Intent_URI"
+        internal var intent_URI = "Intent_URI"
 
         const val BLUETOOTH_DISCONNECTION_CONNECT = "bluetooth_disconnection_connect"
         /**

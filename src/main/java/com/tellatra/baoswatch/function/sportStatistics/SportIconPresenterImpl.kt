@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.sportStatistics
 
+import mvp.MvpView
 import com.tellatra.baoswatch.bean.SportBean
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.vicpin.krealmextensions.querySorted
@@ -8,7 +9,14 @@ import io.realm.Sort
 class SportIconPresenterImpl : SportStatisticsPresenter {
     var mView: SportStatisticsView? = null
 
-    override fun attachView(mRootView: SportStatisticsView) {
+    override fun attachView(baseView: MvpView) {
+
+        attachView(baseView as SportStatisticsView)
+
+    }
+
+
+    fun attachView(mRootView: SportStatisticsView) {
         mView = mRootView
     }
 

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.weather
 
+import mvp.MvpView
 import app.config2.AppLanguage
 import com.tellatra.baoswatch.bean.LocalWeatherBean
 import com.tellatra.baoswatch.utils.AddressLookup
@@ -16,7 +17,11 @@ import weather.facade.WeatherApi
 
 class WeatherPresenter2 : WeatherPresenter {
     var mView: WeatherView? = null
-    override fun attachView(mRootView: WeatherView) {
+    override fun attachView(baseView: MvpView) {
+        attachView(baseView as WeatherView)
+    }
+
+    fun attachView(mRootView: WeatherView) {
         mView = mRootView
     }
 

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.details.boDeatails
 
+import mvp.MvpView
 import com.tellatra.baoswatch.bean.BOBean
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.DateUtils2
@@ -10,7 +11,14 @@ class BloodOxygenPresenter : BoPresenter {
 
     var mView: BoView? = null
 
-    override fun attachView(mRootView: BoView) {
+    override fun attachView(baseView: MvpView) {
+
+        attachView(baseView as BoView)
+
+    }
+
+
+    fun attachView(mRootView: BoView) {
         this.mView = mRootView
     }
 

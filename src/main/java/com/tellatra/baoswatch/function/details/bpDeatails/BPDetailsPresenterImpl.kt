@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.details.bpDeatails
 
+import mvp.MvpView
 import com.tellatra.baoswatch.bean.BPBean
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.DateUtils2
@@ -14,7 +15,14 @@ class BPDetailsPresenterImpl : BpPresenter {
      */
     var mView: BpView? = null
 
-    override fun attachView(mRootView: BpView) {
+    override fun attachView(baseView: MvpView) {
+
+        attachView(baseView as BpView)
+
+    }
+
+
+    fun attachView(mRootView: BpView) {
         this.mView = mRootView
     }
 

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.details.tempDeatails
 
+import mvp.MvpView
 import app.ble2.BleConstants
 import com.tellatra.baoswatch.bean.TempBean
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -13,7 +14,14 @@ import java.util.Date
 class TempPresenter : TempDetailPresenter {
     var mView: TempDetailView? = null
 
-    override fun attachView(mRootView: TempDetailView) {
+    override fun attachView(baseView: MvpView) {
+
+        attachView(baseView as TempDetailView)
+
+    }
+
+
+    fun attachView(mRootView: TempDetailView) {
         mView = mRootView
     }
 

@@ -385,7 +385,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), DialView {
             // their files.
             Aria.download(this).stopAllTask()
             Aria.download(this).removeAllTask(true)
-            val sdpath = AppConstants.getSDPATH()
+            val sdpath = AppConstants.SDPATH
             // The millisecond timestamp gives each download its own file under WatchFace.
             val path = sdpath.toString() + "/WatchFace/" + DateUtils2.getCurrMillis()
 

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.main.clockface.mvp
 
+import mvp.MvpView
 import android.annotation.SuppressLint
 import android.widget.Toast
 import app.ble2.BleUtils
@@ -48,7 +49,14 @@ class ClockFacePresenter : DialPresenter {
     private var pageNumber = 1
     var braceletType: Int = FeatureSwitch.oplayerDialVersion
 
-    override fun attachView(mRootView: DialView) {
+    override fun attachView(baseView: MvpView) {
+
+        attachView(baseView as DialView)
+
+    }
+
+
+    fun attachView(mRootView: DialView) {
         this.mView = mRootView
     }
 

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.main.clockface.mvp
 
+import mvp.MvpView
 import helper.LogHelper
 import com.tellatra.baoswatch.bean.RemindBean
 import com.tellatra.baoswatch.function.main.today.mvp.RemindPresenter
@@ -12,7 +13,14 @@ class RemindListPresenter : RemindPresenter {
 
     var mView: RemindView? = null
 
-    override fun attachView(mRootView: RemindView) {
+    override fun attachView(baseView: MvpView) {
+
+        attachView(baseView as RemindView)
+
+    }
+
+
+    fun attachView(mRootView: RemindView) {
         this.mView = mRootView
     }
 

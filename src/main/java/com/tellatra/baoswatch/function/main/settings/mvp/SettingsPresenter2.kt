@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.main.settings.mvp
 
+import mvp.MvpView
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -24,7 +25,11 @@ import org.greenrobot.eventbus.EventBus
  */
 class SettingsPresenter2 : SettingsPresenter {
     var mView: SettingsView? = null
-    override fun attachView(mRootView: SettingsView) {
+    override fun attachView(baseView: MvpView) {
+        attachView(baseView as SettingsView)
+    }
+
+    fun attachView(mRootView: SettingsView) {
         mView = mRootView
     }
 

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.main.today.mvp
 
+import mvp.MvpView
 import com.tellatra.baoswatch.bean.SportBean
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.manager.OtaManager
@@ -20,7 +21,14 @@ import java.util.Date
 class SportPresenterImpl : DatePresenter {
     var mView: SportView? = null
 
-    override fun attachView(mRootView: SportView) {
+    override fun attachView(baseView: MvpView) {
+
+        attachView(baseView as SportView)
+
+    }
+
+
+    fun attachView(mRootView: SportView) {
         this.mView = mRootView
     }
     override fun detachView() {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Process-wide singleton. Every call that needs bleBluetooth only logs and returns until init has
  * created it, so nothing connects or scans before init.
  */
-public final class BleConnectionManager {
+public final class FundoBluetoothManager {
     private static final String TAG = "[FundoBluetoothManager]";
     /**
      * No established connection
@@ -45,7 +45,7 @@ public final class BleConnectionManager {
 
     private SendCommandQueue a2dQueue = null;
     private ArrayList<BleConnectListener> arrList = null;
-    private static BleConnectionManager instance;
+    private static FundoBluetoothManager instance;
 
     public BleBluetooth bleBluetooth = null;
     private int serialNum = 0;
@@ -85,7 +85,7 @@ public final class BleConnectionManager {
         bleBluetooth.disconnect(isBackground);
     }
 
-    private BleConnectionManager() {
+    private FundoBluetoothManager() {
         arrList = new ArrayList<>();
     }
 
@@ -93,11 +93,11 @@ public final class BleConnectionManager {
      * The whole method is synchronized, so concurrent first calls still create exactly one
      * instance.
      */
-    public static synchronized BleConnectionManager getInstance() {
+    public static synchronized FundoBluetoothManager getInstance() {
         if (instance == null) {
-            synchronized (BleConnectionManager.class) {
+            synchronized (FundoBluetoothManager.class) {
                 if (instance == null) {
-                    instance = new BleConnectionManager();
+                    instance = new FundoBluetoothManager();
                 }
             }
         }
