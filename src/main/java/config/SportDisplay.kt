@@ -1,4 +1,4 @@
 package config
 
-/** The sport screen's centre-figure values; the same holder as DeviceSportType. */
+/** The sport screen's display choices are the SPORT_DISPLAY_* values of DeviceSportType. */
 typealias SportDisplay = app.config.DeviceSportType
