@@ -25,7 +25,7 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 
-import listener.ConnectListener;
+import app.audio.BleConnectListener;
 import app.audio.OtaListener;
 import com.dradanor.oplayerlibrary.utils.LogUtil;
 import com.dradanor.oplayerlibrary.utils.ReflectUtils;
@@ -44,7 +44,7 @@ public final class BleBluetooth {
     private Context mContext;
     private LegacyBleScanCallback scanCallback = null;
     private BleScanCallback scanCallback21 = null;
-    private ArrayList<ConnectListener> arrayList = null;
+    private ArrayList<BleConnectListener> arrayList = null;
     private BluetoothManager mBluetoothManager = null;
     private BluetoothAdapter mBluetoothAdapter = null;
     private BluetoothGatt mBluetoothGatt = null;
@@ -636,7 +636,7 @@ public final class BleBluetooth {
         if (arrayList != null && !arrayList.isEmpty()) {
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
-                ConnectListener connectListener = arrayList.get(i);
+                BleConnectListener connectListener = arrayList.get(i);
                 connectListener.onConnectState(state);
             }
         }
@@ -647,7 +647,7 @@ public final class BleBluetooth {
         if (arrayList != null && !arrayList.isEmpty()) {
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
-                ConnectListener connectListener = arrayList.get(i);
+                BleConnectListener connectListener = arrayList.get(i);
                 connectListener.onConnectDevice(device);
             }
         }
@@ -657,7 +657,7 @@ public final class BleBluetooth {
         if (arrayList != null && !arrayList.isEmpty()) {
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
-                ConnectListener connectListener = arrayList.get(i);
+                BleConnectListener connectListener = arrayList.get(i);
                 connectListener.onCommand_d2a(data);
             }
         }
@@ -717,7 +717,7 @@ public final class BleBluetooth {
     }
 
 
-    public void setConnectListenerArr(ArrayList<ConnectListener> connectListenerArr) {
+    public void setConnectListenerArr(ArrayList<BleConnectListener> connectListenerArr) {
         // The receiver is unregistered only when an empty list replaces a non-empty one.
         if (connectListenerArr.isEmpty()) {//如果内容为空了，则解除广播
             if (arrayList != null && !arrayList.isEmpty()) {

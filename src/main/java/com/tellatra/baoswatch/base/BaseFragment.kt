@@ -335,7 +335,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), MvpView {
         context: Context?,
         title: String?,
         message: String?
-    ): CommonDialog? {
+    ): CommonDialog {
         return super.getDialog(context, title, message)
     }
 
