@@ -28,7 +28,7 @@ public final class OtaUpgradeManager {
 
     public static synchronized OtaUpgradeManager getInstance() {
         if (instance == null) {
-            synchronized (FundoBluetoothManager.class) {
+            synchronized (BleConnectionManager.class) {
                 if (instance == null) {
                     instance = new OtaUpgradeManager();
                 }
@@ -58,21 +58,21 @@ public final class OtaUpgradeManager {
                 byte[] currentFlashDatas = new byte[maxDataSize];
                 System.arraycopy(fileBytes, offset, currentFlashDatas, 0, maxDataSize);
                 LogUtil.d("发送信息：" + maxDataSize + " / " + offset + "发送大小：" + currentFlashDatas.length);
-                byte[] curFileReadData = FundoCommandManager.getInstance().sendOtaPackage(maxDataSize, offset, currentFlashDatas);
+                byte[] curFileReadData = BleCommandManager.getInstance().sendOtaPackage(maxDataSize, offset, currentFlashDatas);
                 LogUtil.d("发送信息：此次发送的包长度：" + curFileReadData.length);
-                FundoBluetoothManager.getInstance().sendCommand_a2d(curFileReadData);
+                BleConnectionManager.getInstance().sendCommand_a2d(curFileReadData);
             } else {
                 LogUtil.d("发送信息：最后一个包-》size：" + (fileBytes.length - offset) + " 偏移：" + offset);
                 int _len = fileBytes.length - offset;
                 byte[] _currentFlashDatas = new byte[_len];
                 System.arraycopy(fileBytes, offset, _currentFlashDatas, 0, _len);
-                byte[] curFileReadData = FundoCommandManager.getInstance().sendOtaPackage(_len, offset, _currentFlashDatas);
-                FundoBluetoothManager.getInstance().sendCommand_a2d(curFileReadData);
+                byte[] curFileReadData = BleCommandManager.getInstance().sendOtaPackage(_len, offset, _currentFlashDatas);
+                BleConnectionManager.getInstance().sendCommand_a2d(curFileReadData);
             }
         } else {
             LogUtil.d("发送信息：发送结束 / ");
-            byte[] curFileReadData = FundoCommandManager.getInstance().otaEnd();
-            FundoBluetoothManager.getInstance().sendCommand_a2d(curFileReadData);
+            byte[] curFileReadData = BleCommandManager.getInstance().otaEnd();
+            BleConnectionManager.getInstance().sendCommand_a2d(curFileReadData);
         }
     }
 
@@ -168,8 +168,8 @@ public final class OtaUpgradeManager {
                 offset = headSize;
                 byte[] headData = new byte[headSize];
                 System.arraycopy(fileBytes, 0, headData, 0, headSize);
-                byte[] curFileReadData = FundoCommandManager.getInstance().requestOta(headData);
-                FundoBluetoothManager.getInstance().sendCommand_a2d(curFileReadData);
+                byte[] curFileReadData = BleCommandManager.getInstance().requestOta(headData);
+                BleConnectionManager.getInstance().sendCommand_a2d(curFileReadData);
             } else {
                 LogUtil.e("OTA文件大小异常！！！");
             }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Process-wide singleton. Every call that needs bleBluetooth only logs and returns until init has
  * created it, so nothing connects or scans before init.
  */
-public final class FundoBluetoothManager {
+public final class BleConnectionManager {
     private static final String TAG = "[FundoBluetoothManager]";
     /**
      * No established connection
@@ -45,7 +45,7 @@ public final class FundoBluetoothManager {
 
     private SendCommandQueue a2dQueue = null;
     private ArrayList<BleConnectListener> arrList = null;
-    private static FundoBluetoothManager instance;
+    private static BleConnectionManager instance;
 
     public BleBluetooth bleBluetooth = null;
     private int serialNum = 0;
@@ -85,7 +85,7 @@ public final class FundoBluetoothManager {
         bleBluetooth.disconnect(isBackground);
     }
 
-    private FundoBluetoothManager() {
+    private BleConnectionManager() {
         arrList = new ArrayList<>();
     }
 
@@ -93,11 +93,11 @@ public final class FundoBluetoothManager {
      * The whole method is synchronized, so concurrent first calls still create exactly one
      * instance.
      */
-    public static synchronized FundoBluetoothManager getInstance() {
+    public static synchronized BleConnectionManager getInstance() {
         if (instance == null) {
-            synchronized (FundoBluetoothManager.class) {
+            synchronized (BleConnectionManager.class) {
                 if (instance == null) {
-                    instance = new FundoBluetoothManager();
+                    instance = new BleConnectionManager();
                 }
             }
         }

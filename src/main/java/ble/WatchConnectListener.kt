@@ -1,4 +1,0 @@
-package ble
-
-/** The watch connection events; the same interface as app.audio.BleConnectListener. */
-typealias WatchConnectListener = app.audio.BleConnectListener
