@@ -2,6 +2,7 @@
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 
 import com.github.mikephil.charting.formatter.IFillFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -26,6 +27,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private int mFillColor = Color.rgb(140, 234, 255);
     private int mFillAlpha = 85;
     private IFillFormatter mFillFormatter;
+    private Drawable mFillDrawable;
 
     public LineDataSet(List<Entry> yVals, String label) {
         super(yVals, label);
@@ -112,5 +114,15 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public void setFillFormatter(IFillFormatter formatter) {
         mFillFormatter = formatter;
+    }
+
+    /** A drawable (e.g. a gradient) used instead of the fill colour. */
+    public void setFillDrawable(Drawable drawable) {
+        mFillDrawable = drawable;
+    }
+
+    @Override
+    public Drawable getFillDrawable() {
+        return mFillDrawable;
     }
 }

@@ -74,10 +74,19 @@ public class LineChartRenderer extends DataRenderer {
             fill.lineTo(lastX, fillY);
             fill.lineTo(firstX, fillY);
             fill.close();
-            mRenderPaint.setStyle(Paint.Style.FILL);
-            mRenderPaint.setColor(dataSet.getFillColor());
-            mRenderPaint.setAlpha(dataSet.getFillAlpha());
-            c.drawPath(fill, mRenderPaint);
+            if (dataSet.getFillDrawable() != null) {
+                c.save();
+                c.clipPath(fill);
+                dataSet.getFillDrawable().setBounds((int) firstX, (int) mViewPortHandler.contentTop(), (int) lastX,
+                        (int) fillY);
+                dataSet.getFillDrawable().draw(c);
+                c.restore();
+            } else {
+                mRenderPaint.setStyle(Paint.Style.FILL);
+                mRenderPaint.setColor(dataSet.getFillColor());
+                mRenderPaint.setAlpha(dataSet.getFillAlpha());
+                c.drawPath(fill, mRenderPaint);
+            }
         }
         mRenderPaint.setStyle(Paint.Style.STROKE);
         mRenderPaint.setAlpha(255);

@@ -1575,7 +1575,7 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
         lineChart.invalidate()
         lineChart.animateY(1000)
 
-        lineChart.isScaleEnabled = false
+        lineChart.setScaleEnabled(false)
         lineChart.setTouchEnabled(false)
 
         lineChart.setNoDataText("")

@@ -1,6 +1,8 @@
 // Stand-in for MPAndroidChart 3.1 (com.github.PhilJay:MPAndroidChart, JitPack only, not served): only the members this app calls.
 package com.github.mikephil.charting.interfaces.datasets;
 
+import android.graphics.drawable.Drawable;
+
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IFillFormatter;
@@ -23,4 +25,6 @@ public interface ILineDataSet extends IDataSet<Entry> {
     int getFillAlpha();
 
     IFillFormatter getFillFormatter();
+
+    Drawable getFillDrawable();
 }

@@ -76,7 +76,7 @@ class BloodOxygenActivity : BaseActivity<ActivityBloodOxygenBinding>(), BoView {
             // bars hang below zero by the distance from 100%
             axisLeft.apply {
                 setLabelCount(10, false)
-                position = com.github.mikephil.charting.components.YAxis.YAxisPosition.OUTSIDE_CHART
+                setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART)
                 spaceTop = 10f
                 // Bars are drawn downwards as the gap from 100%, so -30 is 70%; any reading of 70%
                 // or lower reaches the bottom of the chart.

@@ -401,7 +401,7 @@ class BoDetailFragment(var ModelType: Int) : BaseFragment<FragmentBoDetailsBindi
         xAxis.valueFormatter = xAxis.valueFormatter
         val axisLeft = mBarChart.axisLeft
         axisLeft.setLabelCount(10, false)
-        axisLeft.position = YAxis.YAxisPosition.OUTSIDE_CHART
+        axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         axisLeft.spaceTop = 10f
         axisLeft.axisMinimum = 0f
         // Blood oxygen is a percentage, so the axis is fixed at 0..100.

@@ -31,7 +31,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
-import com.github.mikephil.charting.formatter.g_2
+import com.github.mikephil.charting.formatter.PercentFormatter
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
@@ -418,7 +418,7 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
         } else {
             barChart.setMaxVisibleValueCount(31)
         }
-        barChart.isScaleEnabled = false
+        barChart.setScaleEnabled(false)
         val render: CustomBarChartRender = CustomBarChartRender(barChart, barChart.animator, barChart.viewPortHandler)
 
         if (Model_Type_Week == modelType) {
@@ -668,7 +668,7 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
         pieChart.setDrawEntryLabels(false)
 
         pieData.setDrawValues(false)
-        pieData.setValueFormatter(g_2())
+        pieData.setValueFormatter(PercentFormatter())
         //文字大小颜色
         pieData.setValueTextSize(10f)
         pieData.setValueTextColor(Color.DKGRAY)

@@ -336,7 +336,7 @@ class WeekStatisFragment() : BaseFragment<FragmentWeekStatisBinding>(), OnChartV
 
         val leftAxis = chart.axisLeft
         leftAxis.setLabelCount(10, false)
-        leftAxis.position = YAxis.YAxisPosition.OUTSIDE_CHART
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         leftAxis.spaceTop = 10f
         //限制Y轴最小坐标
         leftAxis.axisMinimum = 0f

@@ -1,8 +1,8 @@
 package com.tellatra.baoswatch.function.details.caloriesDeatails.month;
 
-import com.github.mikephil.charting.formatter.h_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public final class CaloriesMonthValueFormatter extends h_2 {
+public final class CaloriesMonthValueFormatter extends ValueFormatter {
    // Bar x values are zero-based; show them as day-of-month numbers
    @Override
    public String getFormattedValue(float value) {

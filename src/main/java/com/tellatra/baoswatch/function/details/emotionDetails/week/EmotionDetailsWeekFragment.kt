@@ -21,7 +21,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
-import com.github.mikephil.charting.formatter.g_2
+import com.github.mikephil.charting.formatter.PercentFormatter
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.dradanor.oplayerlibrary.utils.DateHexUtils
@@ -348,7 +348,7 @@ class EmotionDetailsWeekFragment : BaseFragment<FragmentEmotionDetailsWeekBindin
         //不显示百分比数值
         chart.setDrawCenterText(false)
         data.setDrawValues(false)
-        data.setValueFormatter(g_2())
+        data.setValueFormatter(PercentFormatter())
         data.setValueTextSize(10f)
         data.setValueTextColor(Color.DKGRAY)
         chart.data = data

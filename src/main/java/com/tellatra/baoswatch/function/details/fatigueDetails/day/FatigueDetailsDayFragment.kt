@@ -23,7 +23,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
-import com.github.mikephil.charting.formatter.g_2
+import com.github.mikephil.charting.formatter.PercentFormatter
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.yalantis.ucrop.v_2
@@ -351,7 +351,7 @@ class FatigueDetailsDayFragment : BaseFragment<FragmentFatigueDetailsDayBinding>
         pieChart.setDrawCenterText(false)
         // With values hidden, the formatter and text settings below have no visible effect.
         pieData.setDrawValues(false) // 不显示百分比
-        pieData.setValueFormatter(g_2())
+        pieData.setValueFormatter(PercentFormatter())
         pieData.setValueTextSize(10f)
         pieData.setValueTextColor(Color.DKGRAY)
         pieChart.setData(pieData)

@@ -21,7 +21,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
-import com.github.mikephil.charting.formatter.g_2
+import com.github.mikephil.charting.formatter.PercentFormatter
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import app.event.EventMessage
@@ -408,7 +408,7 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
 		pieChart.setDrawEntryLabels(false)
 		pieChart.setDrawCenterText(false)
 		pieData.setDrawValues(false) //是否绘制百分数
-		pieData.setValueFormatter(g_2())
+		pieData.setValueFormatter(PercentFormatter())
 		pieData.setValueTextSize(10f)
 		pieData.setValueTextColor(Color.DKGRAY)
 		pieChart.setData(pieData)

@@ -30,7 +30,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
-import com.github.mikephil.charting.formatter.g_2
+import com.github.mikephil.charting.formatter.PercentFormatter
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.vicpin.krealmextensions.query
@@ -306,7 +306,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
         mPieChart.setDrawCenterText(false);// 设置中心字的显示
 
         pieData.setDrawValues(false);
-        pieData.setValueFormatter(g_2());
+        pieData.setValueFormatter(PercentFormatter());
         pieData.setValueTextSize(10f);
         pieData.setValueTextColor(Color.DKGRAY);
         mPieChart.data = pieData

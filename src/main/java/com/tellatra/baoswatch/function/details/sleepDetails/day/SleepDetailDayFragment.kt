@@ -524,7 +524,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), O
         // Values are not drawn, so the formatter, text size and color below only take effect if
         // drawing is turned back on.
         pieData.setDrawValues(false)
-        pieData.setValueFormatter(com.github.mikephil.charting.formatter.g_2())
+        pieData.setValueFormatter(com.github.mikephil.charting.formatter.PercentFormatter())
         pieData.setValueTextSize(10f)
         pieData.setValueTextColor(Color.DKGRAY)
 
