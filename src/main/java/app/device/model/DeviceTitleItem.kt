@@ -1,10 +1,10 @@
 package app.device.model
 
-import com.chad.library.adapter.base.entity.a_2
+import com.chad.library.adapter.base.entity.AbstractExpandableItem
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.tellatra.baoswatch.function.connect.DeviceSelectAdapter
 
-class DeviceTitleItem(var title:String) : a_2(), MultiItemEntity {
+class DeviceTitleItem(var title:String) : AbstractExpandableItem<Any>(), MultiItemEntity {
     /**
      * TYPE_DEVICE_TITLE lets DeviceSelectAdapter tell title rows apart from detail rows.
      */

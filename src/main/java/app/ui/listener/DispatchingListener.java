@@ -6,8 +6,8 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.i_2;
-import com.chad.library.adapter.base.k_2;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 import com.tellatra.baoswatch.bean.SettingItem;
 import com.tellatra.baoswatch.function.display.DisplaySetActivity;
 import com.tellatra.baoswatch.function.firmware.FirmwareUpdateActivity;
@@ -63,7 +63,7 @@ import refreshlistener.OnRefreshListener;
  * handler, and target is cast to the class that handler expects. A target of the wrong class
  * throws ClassCastException only when the callback fires, not at construction.
  */
-public final class DispatchingListener implements e, TimerCallback, ActivityResultCallback, i_2, k_2, OnRefreshListener, DialDragView.OnTimeTextDirectionListener, OnTimeSelectListener, f0_2, IReceiveListener, AccessibilityViewCommand {
+public final class DispatchingListener implements e, TimerCallback, ActivityResultCallback, OnItemChildClickListener, OnItemClickListener, OnRefreshListener, DialDragView.OnTimeTextDirectionListener, OnTimeSelectListener, f0_2, IReceiveListener, AccessibilityViewCommand {
 
 
     /**

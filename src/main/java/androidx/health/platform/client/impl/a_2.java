@@ -18,12 +18,12 @@ import androidx.work.multiprocess.RemoteWorkManagerClient;
 
 import callbacks.ValueCallback;
 
-import com.arthenica.ffmpegkit.l_2;
-import com.arthenica.ffmpegkit.m_2;
+import com.arthenica.ffmpegkit.FFmpegSession;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.k_2;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
-import com.donkingliang.groupedadapter.adapter.d;
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter.OnChildClickListener;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.tellatra.baoswatch.bean.SettingItem;
 import com.tellatra.baoswatch.function.aiDeepSeek.audioRecorder.AudioRecorder;
@@ -60,8 +60,8 @@ import java.util.List;
  * interface it was built for, and j and k are cast to the types that interface's method expects. A
  * mismatch fails with ClassCastException when the callback runs, not when the instance is built.
  */
-public final class a_2 implements RemoteFutureOperation, RemoteDispatcher, m_2, OnOptionsSelectListener,
-        d, k_2, f0_2, e, TimerCallback, ValueCallback {
+public final class a_2 implements RemoteFutureOperation, RemoteDispatcher, FFmpegSessionCompleteCallback, OnOptionsSelectListener,
+        OnChildClickListener, OnItemClickListener, f0_2, e, TimerCallback, ValueCallback {
     // Selects which target the shared callback methods forward to.
     public final int i;
 
@@ -137,8 +137,8 @@ public final class a_2 implements RemoteFutureOperation, RemoteDispatcher, m_2, 
      * Ignores i, like the other single-route callbacks. Only the health execute, onItemClick and
      * onOptionsSelect read it.
      */
-    @Override // com.arthenica.ffmpegkit.m_2
-    public final void apply(l_2 session) {
+    @Override // com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback
+    public final void apply(FFmpegSession session) {
         PcmToWavConverter.handleWavResult((String) this.j, (AudioRecorder) this.k, session);
     }
 
@@ -152,12 +152,12 @@ public final class a_2 implements RemoteFutureOperation, RemoteDispatcher, m_2, 
         SettingsAdapter.onSwitchCheckedChanged((SettingItem) this.j, (SettingItem) this.k, view, isChecked);
     }
 
-    @Override // com.donkingliang.groupedadapter.adapter.d
+    @Override // com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter.OnChildClickListener
     public final void onChildClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition, int childPosition) {
         ContactSelectActivity.toggleSelection((ArrayList) this.j, (ContactSelectActivity) this.k, adapter, holder, groupPosition, childPosition);
     }
 
-    @Override // com.chad.library.adapter.base.k_2
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // One field holds the selector for every interface, so 14 matters only in this switch.
         switch (this.i) {

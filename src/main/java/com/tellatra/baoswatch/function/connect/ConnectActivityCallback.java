@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Forwards the various ConnectActivity callbacks to its static handlers; the index only selects the run() action.
  */
-public final class ConnectActivityCallback implements TimerCallback, m9.g_2, m7.c_2, m7.d, ActivityResultCallback, com.chad.library.adapter.base.k_2 {
+public final class ConnectActivityCallback implements TimerCallback, m9.g_2, m7.c_2, m7.d, ActivityResultCallback, com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final int index;
     public final ConnectActivity activity;
 

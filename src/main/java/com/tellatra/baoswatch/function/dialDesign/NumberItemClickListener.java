@@ -10,7 +10,7 @@ import java.util.List;
  * Item-click listener that dispatches by kind. It passes the captured items, adapter and fragment
  * along with the clicked adapter, view and position.
  */
-public final class NumberItemClickListener implements com.chad.library.adapter.base.k_2 {
+public final class NumberItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 	public final DialScaleAdapter adapter;
 
 	public final NumberFragment fragment;

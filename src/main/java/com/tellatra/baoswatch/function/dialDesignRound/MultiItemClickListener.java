@@ -16,7 +16,7 @@ import java.util.List;
  * Serves three screens. What each field holds depends on the constructor used, so field names do
  * not describe their contents.
  */
-public final class MultiItemClickListener implements com.chad.library.adapter.base.k_2, OnOptionsSelectListener {
+public final class MultiItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener, OnOptionsSelectListener {
 	public final Object adapter;
 
 	public final Object extra;

@@ -11,7 +11,7 @@ import java.util.List;
  * Pairs the dialDesign scale adapter with this package's NumberFragment. kind selects the handler,
  * and all captured values are passed through with the clicked position.
  */
-public final class NumberItemRoundClickListener implements com.chad.library.adapter.base.k_2 {
+public final class NumberItemRoundClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 	public final DialScaleAdapter adapter;
 
 	public final NumberFragment fragment;

@@ -11,7 +11,7 @@ import java.util.List;
  * One item-click listener class shared by two lists; action picks the NumberFragment handler,
  * which receives the captured items and adapter.
  */
-public final class NumberItemClickListener implements com.chad.library.adapter.base.k_2 {
+public final class NumberItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final int action;
     public final List items;
     public final DialScaleAdapter adapter;

@@ -11,7 +11,7 @@ import java.util.List;
  * One item-click listener class shared by two lists; action picks the ScaleFragment handler, which
  * receives the captured items, adapter and fragment.
  */
-public final class ScaleItemClickListener implements com.chad.library.adapter.base.k_2 {
+public final class ScaleItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final int action;
     public final List items;
     public final DialScaleAdapter adapter;

@@ -3,14 +3,14 @@ package com.tellatra.baoswatch.function.sportPush;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.k_2;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 import com.tellatra.baoswatch.utils.TimerCallback;
 
 /**
  * One object serves as both the list item listener and the timer callback. Both forward to the
  * same activity.
  */
-public final class SportPushItemListener implements k_2, TimerCallback {
+public final class SportPushItemListener implements OnItemClickListener, TimerCallback {
     public final SportPushActivity activity;
 
     public SportPushItemListener(SportPushActivity activity) {

@@ -3,9 +3,9 @@ package com.tellatra.baoswatch.function.sportStatistics;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.k_2;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 
-public final class SportStatisticsItemListener implements k_2 {
+public final class SportStatisticsItemListener implements OnItemClickListener {
     public final int index;
     public final SportStatisticsActivity activity;
 

@@ -9,7 +9,7 @@ import com.tellatra.baoswatch.utils.TimerCallback;
  * One instance serves as both the list's item click handler and a timer callback, forwarding each
  * to the activity.
  */
-public final class StorybooksItemHandler implements com.chad.library.adapter.base.k_2, TimerCallback {
+public final class StorybooksItemHandler implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener, TimerCallback {
 
     public final StorybooksActivity activity;
 

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Item and item child clicks for ClockFaceFragmentIC.
  */
-public final class ClockFaceItemListener implements com.chad.library.adapter.base.i_2, com.chad.library.adapter.base.k_2 {
+public final class ClockFaceItemListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener, com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
     /**
      * The same list instance is passed to both handlers on every click, so later changes to it are

@@ -8,7 +8,7 @@ import com.tellatra.baoswatch.utils.TimerCallback;
 /**
  * Item child click, refresh and timer callbacks for ClockFaceFragment, selected by index.
  */
-public final class ClockFaceListener implements com.chad.library.adapter.base.i_2, TimerCallback,
+public final class ClockFaceListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener, TimerCallback,
         m9.g_2 {
 
     public final int index;

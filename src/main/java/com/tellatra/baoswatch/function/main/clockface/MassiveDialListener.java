@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Item child click and refresh callbacks for MassiveDialFragment, selected by index.
  */
-public final class MassiveDialListener implements com.chad.library.adapter.base.i_2, m9.g_2 {
+public final class MassiveDialListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener, m9.g_2 {
 
     public final MassiveDialFragment fragment;
     public final int index;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class ManagerSportItemClickListener implements com.chad.library.adapter.base.k_2 {
+public final class ManagerSportItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final int actionId;
     public final ManagerSportActivity activity;
 

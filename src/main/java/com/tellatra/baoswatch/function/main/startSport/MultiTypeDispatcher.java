@@ -33,7 +33,7 @@ import volume.OnVolumeChangedListener;
 import java.security.GeneralSecurityException;
 
 // Shared callback for many interfaces; typeId selects which handler each call is routed to.
-public final class MultiTypeDispatcher implements SwitchButton.OnCheckedChangeListener, com.chad.library.adapter.base.k_2,
+public final class MultiTypeDispatcher implements SwitchButton.OnCheckedChangeListener, com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener,
         RealmObjectSchema.Function, OnVolumeChangedListener,
         ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter,
         com.google.crypto.tink.internal.h0_2, com.google.crypto.tink.internal.e0_2, com.google.crypto.tink.internal.j_2,

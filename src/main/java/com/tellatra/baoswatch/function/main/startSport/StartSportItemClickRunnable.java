@@ -9,7 +9,7 @@ import com.tellatra.baoswatch.utils.TimerCallback;
  * One object serves as both the fragment's list item click listener and its timer callback. Both
  * only forward to static fragment handlers.
  */
-public final class StartSportItemClickRunnable implements TimerCallback, com.chad.library.adapter.base.k_2 {
+public final class StartSportItemClickRunnable implements TimerCallback, com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final StartSportFragment fragment;
 
     public StartSportItemClickRunnable(StartSportFragment fragment) {

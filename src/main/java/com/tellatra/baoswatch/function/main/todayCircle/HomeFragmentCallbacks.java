@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.main.todayCircle;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.k_2;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 
 import listener.OnRefreshListener;
 
@@ -13,7 +13,7 @@ import refresh.RefreshEvent;
  * One instance handles both item clicks and refresh events. It hands the fragment to its static
  * handlers, so no logic lives here.
  */
-public final class HomeFragmentCallbacks implements OnRefreshListener, k_2 {
+public final class HomeFragmentCallbacks implements OnRefreshListener, OnItemClickListener {
 
     public final HomeFragment fragment;
 

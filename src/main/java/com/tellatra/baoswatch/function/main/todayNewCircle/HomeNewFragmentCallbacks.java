@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.main.todayNewCircle;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.k_2;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 
 import listener.OnRefreshListener;
 
@@ -13,7 +13,7 @@ import refresh.RefreshEvent;
  * One instance serves both item clicks and refresh events. Each call forwards to a static
  * HomeNewFragment method with the stored fragment.
  */
-public final class HomeNewFragmentCallbacks implements OnRefreshListener, k_2 {
+public final class HomeNewFragmentCallbacks implements OnRefreshListener, OnItemClickListener {
 
     public final HomeNewFragment fragment;
 

@@ -3,13 +3,13 @@ package com.tellatra.baoswatch.function.main.todayRing;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.k_2;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 
 /**
  * Action 0 picks onFirstItemClick and any other value picks onSecondItemClick. Adapter, view and
  * position pass through unchanged.
  */
-public final class ManagerSpecificItemClickListener implements k_2 {
+public final class ManagerSpecificItemClickListener implements OnItemClickListener {
 
     public final int action;
     public final ManagerSpecificActivity activity;

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * List item listener for the search screen. The index chooses whether it serves history entries,
  * input tips or favorites, and the adapter, view and position pass through unchanged.
  */
-public final class RoutePunctuationSearchItemClickListener implements com.chad.library.adapter.base.k_2 {
+public final class RoutePunctuationSearchItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final int index;
     public final AutomaticPlanningRoutePunctuationSearchActivity activity;
 
@@ -17,7 +17,7 @@ public final class RoutePunctuationSearchItemClickListener implements com.chad.l
         this.activity = automaticPlanningRoutePunctuationSearchActivity;
     }
 
-    @Override // com.chad.library.adapter.base.k_2
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         int i2 = this.index;
         AutomaticPlanningRoutePunctuationSearchActivity automaticPlanningRoutePunctuationSearchActivity = this.activity;

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * List item listener for the track point screen. The index picks which list it serves, and the
  * adapter, item view and position are passed on unchanged to the handler.
  */
-public final class SaveTrackPointItemClickListener implements com.chad.library.adapter.base.k_2 {
+public final class SaveTrackPointItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final int index;
     public final AutomaticPlanningSaveTrackPointActivity activity;
 
@@ -17,7 +17,7 @@ public final class SaveTrackPointItemClickListener implements com.chad.library.a
         this.activity = automaticPlanningSaveTrackPointActivity;
     }
 
-    @Override // com.chad.library.adapter.base.k_2
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         int i2 = this.index;
         AutomaticPlanningSaveTrackPointActivity automaticPlanningSaveTrackPointActivity = this.activity;
