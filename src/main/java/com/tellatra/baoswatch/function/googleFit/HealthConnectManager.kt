@@ -277,7 +277,8 @@ class HealthConnectManager(private val context: Context) {
                         start.offset,
                         endTime,
                         now.offset,
-                        count = steps
+                        count = steps,
+                        metadata = Metadata.unknownRecordingMethod()
                     ),
                 )
             )
@@ -346,7 +347,8 @@ class HealthConnectManager(private val context: Context) {
                     WeightRecord(
                         timeStamp,
                         time.offset,
-                        weight
+                        weight,
+                        Metadata.unknownRecordingMethod()
                     ),
                 )
             )
@@ -370,7 +372,8 @@ class HealthConnectManager(private val context: Context) {
                         start.offset,
                         endTime,
                         now.offset,
-                        data
+                        data,
+                        Metadata.unknownRecordingMethod()
                     ),
 
 
@@ -396,6 +399,7 @@ class HealthConnectManager(private val context: Context) {
                         start.offset,
                         endTime,
                         now.offset,
+                        Metadata.unknownRecordingMethod(),
                     ),
 
 
