@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil
 import com.amap.api.maps.AMap
 import com.amap.api.maps.MapView
 import com.amap.api.maps.MapsInitializer
+import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.model.Polyline
 import com.amap.api.maps.model.PolylineOptions
 import com.bumptech.glide.Glide
@@ -81,8 +82,8 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback,
 
          // The AMap privacy calls must run before the MapView below is created, or the SDK will
          // not build the map.
-         MapsInitializer.updatePrivacyShow(AppContextHolder.context, true, true)
-           MapsInitializer.updatePrivacyAgree(AppContextHolder.context, true)
+         AMapLocationClient.updatePrivacyShow(AppContextHolder.context, true, true)
+           AMapLocationClient.updatePrivacyAgree(AppContextHolder.context, true)
         // A state passed through the application object is shown directly. Its GPS points are
         // loaded before setData uses them.
         if (AppApplciation.state != null) {

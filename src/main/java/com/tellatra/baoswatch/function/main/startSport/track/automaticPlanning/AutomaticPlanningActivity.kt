@@ -29,6 +29,7 @@ import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.LocationSource
 import com.amap.api.maps.MapView
 import com.amap.api.maps.MapsInitializer
+import com.amap.api.services.core.ServiceSettings
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
@@ -93,8 +94,10 @@ class AutomaticPlanningActivity : Activity(), AMapLocationListener, LocationSour
         super.onCreate(savedInstanceState)
         mBind = DataBindingUtil.setContentView(this, R.layout.activity_automatic_planning)
         // Both privacy calls come before initLocation, which constructs the location client.
-        MapsInitializer.updatePrivacyShow(AppContextHolder.getContext(), true, true);
-        MapsInitializer.updatePrivacyAgree(AppContextHolder.getContext(), true);
+        AMapLocationClient.updatePrivacyShow(AppContextHolder.getContext(), true, true);
+        AMapLocationClient.updatePrivacyAgree(AppContextHolder.getContext(), true);
+        ServiceSettings.updatePrivacyShow(AppContextHolder.getContext(), true, true);
+        ServiceSettings.updatePrivacyAgree(AppContextHolder.getContext(), true);
         mapView = this.findViewById<View>(R.id.map_automatic_planning) as MapView
         mapView!!.onCreate(savedInstanceState) // 此方法必须重写
         // 同客户端显示地图内容和客户端不同的语言,用户可以根据需要选择获得中文或英文的地图（包括底图元素）内容。目前支持两种语言包：中文和英文。默认为中文。

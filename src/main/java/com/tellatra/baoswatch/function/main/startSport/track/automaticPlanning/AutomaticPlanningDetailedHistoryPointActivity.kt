@@ -50,6 +50,7 @@ import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.LocationSource
 import com.amap.api.maps.MapView
 import com.amap.api.maps.MapsInitializer
+import com.amap.api.services.core.ServiceSettings
 import com.amap.api.maps.UiSettings
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
@@ -586,8 +587,10 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
         )
         // The privacy flags are set before initLocation and initMap create the location client,
         // map and search objects.
-        MapsInitializer.updatePrivacyShow(AppContext.getContext(),true,true)
-        MapsInitializer.updatePrivacyAgree(AppContext.getContext(),true)
+        AMapLocationClient.updatePrivacyShow(AppContext.getContext(),true,true)
+        AMapLocationClient.updatePrivacyAgree(AppContext.getContext(),true)
+        ServiceSettings.updatePrivacyShow(AppContext.getContext(),true,true)
+        ServiceSettings.updatePrivacyAgree(AppContext.getContext(),true)
         //初始化定位
         initLocation()
         //初始化地图

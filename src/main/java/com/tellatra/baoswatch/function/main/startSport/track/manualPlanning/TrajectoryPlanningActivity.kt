@@ -14,6 +14,7 @@ import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.LocationSource
 import com.amap.api.maps.MapView
 import com.amap.api.maps.MapsInitializer
+import com.amap.api.services.core.ServiceSettings
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
@@ -275,8 +276,10 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
         // Registration is needed for onGetEvent and is undone in onDestroy.
         registerEventBus(this)
         //2. 地图
-        MapsInitializer.updatePrivacyShow(AppContextHolder.getContext(), true, true)
-        MapsInitializer.updatePrivacyAgree(AppContextHolder.getContext(), true)
+        AMapLocationClient.updatePrivacyShow(AppContextHolder.getContext(), true, true)
+        AMapLocationClient.updatePrivacyAgree(AppContextHolder.getContext(), true)
+        ServiceSettings.updatePrivacyShow(AppContextHolder.getContext(), true, true)
+        ServiceSettings.updatePrivacyAgree(AppContextHolder.getContext(), true)
         mapView = findViewById<View>(ViewIds.map_trajectory) as MapView
         mapView!!.onCreate(savedInstanceState)
         // Only "cn" and "zh_CN" get a Chinese map; every other language gets English.
