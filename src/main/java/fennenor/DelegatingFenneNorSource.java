@@ -8,7 +8,7 @@ import io.realm.r4_2;
 import io.realm.r5_2;
 import io.realm.t0_2;
 
-import kotlinx.coroutines.flow.o_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Every method forwards its arguments unchanged to the single s0_2 built in the constructor. No
@@ -26,34 +26,34 @@ public final class DelegatingFenneNorSource implements FenneNorSource {
     }
 
     @Override
-    public <T extends r5_2> o_2 from(o3_2 realm, T obj) {
+    public <T extends r5_2> Flow from(o3_2 realm, T obj) {
         // Each call is bound to an s0_2 overload by the static types of its arguments. Changing a
         // parameter type here can route the call to a different factory method without any error.
         return factory.from(realm,obj);
     }
 
     @Override
-    public <T> o_2 from(o3_2 realm, e6_2 results) {
+    public <T> Flow from(o3_2 realm, e6_2 results) {
         return factory.from(realm,results);
     }
 
     @Override
-    public <T> o_2 changesetFrom(o3_2 realm, e6_2 results) {
+    public <T> Flow changesetFrom(o3_2 realm, e6_2 results) {
         return factory.changesetFrom(realm,results);
     }
 
     @Override
-    public <T> o_2 from(o3_2 realm, r4_2 entry) {
+    public <T> Flow from(o3_2 realm, r4_2 entry) {
         return factory.from(realm,entry);
     }
 
     @Override
-    public <T> o_2 changesetFrom(o3_2 realm, r4_2 entry) {
+    public <T> Flow changesetFrom(o3_2 realm, r4_2 entry) {
         return factory.changesetFrom(realm,entry);
     }
 
     @Override
-    public o_2 from(t0_2 realm) {
+    public Flow from(t0_2 realm) {
         return factory.from(realm);
     }
 
@@ -61,42 +61,42 @@ public final class DelegatingFenneNorSource implements FenneNorSource {
      * Despite its name, dynamicRealm is an o3_2, the same realm kind as the other o3_2 overloads.
      */
     @Override
-    public <T extends r5_2> o_2 changesetFrom(o3_2 dynamicRealm, T t) {
+    public <T extends r5_2> Flow changesetFrom(o3_2 dynamicRealm, T t) {
         return factory.changesetFrom(dynamicRealm,t);
     }
 
     @Override
-    public o_2 changesetFrom(t0_2 realm, DynamicRealmObject obj) {
+    public Flow changesetFrom(t0_2 realm, DynamicRealmObject obj) {
         return factory.changesetFrom(realm,obj);
     }
 
     @Override
-    public <T> o_2 from(t0_2 realm, e6_2 results) {
+    public <T> Flow from(t0_2 realm, e6_2 results) {
         return factory.from(realm,results);
     }
 
     @Override
-    public <T> o_2 changesetFrom(t0_2 realm, e6_2 results) {
+    public <T> Flow changesetFrom(t0_2 realm, e6_2 results) {
         return factory.changesetFrom(realm,results);
     }
 
     @Override
-    public <T> o_2 from(t0_2 realm, r4_2 obj) {
+    public <T> Flow from(t0_2 realm, r4_2 obj) {
         return factory.from(realm,obj);
     }
 
     @Override
-    public <T> o_2 changesetFrom(t0_2 realm, r4_2 obj) {
+    public <T> Flow changesetFrom(t0_2 realm, r4_2 obj) {
         return factory.changesetFrom(realm,obj);
     }
 
     @Override
-    public o_2 from(t0_2 realm, DynamicRealmObject obj) {
+    public Flow from(t0_2 realm, DynamicRealmObject obj) {
         return factory.from(realm,obj);
     }
 
     @Override
-    public o_2 from(o3_2 realm) {
+    public Flow from(o3_2 realm) {
         return factory.from(realm);
     }
 }

@@ -7,38 +7,38 @@ import io.realm.r4_2;
 import io.realm.r5_2;
 import io.realm.t0_2;
 
-import kotlinx.coroutines.flow.o_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Overloads come in from/changesetFrom pairs per realm kind. The t0_2 side takes a
  * DynamicRealmObject where the o3_2 side takes a T bounded by r5_2.
  */
 public interface FenneNorSource {
-    <T extends r5_2> o_2 from(o3_2 realm, T obj);
+    <T extends r5_2> Flow from(o3_2 realm, T obj);
 
-    <T extends r5_2> o_2 changesetFrom(o3_2 dynamicRealm, T t);
+    <T extends r5_2> Flow changesetFrom(o3_2 dynamicRealm, T t);
 
-    <T> o_2 from(o3_2 realm, e6_2 results);
+    <T> Flow from(o3_2 realm, e6_2 results);
 
-    <T> o_2 changesetFrom(o3_2 realm, e6_2 results);
+    <T> Flow changesetFrom(o3_2 realm, e6_2 results);
 
-    <T> o_2 from(o3_2 realm, r4_2 obj);
+    <T> Flow from(o3_2 realm, r4_2 obj);
 
-    <T> o_2 changesetFrom(o3_2 realm, r4_2 obj);
+    <T> Flow changesetFrom(o3_2 realm, r4_2 obj);
 
-    o_2 from(t0_2 realm);
+    Flow from(t0_2 realm);
 
-    o_2 changesetFrom(t0_2 realm, DynamicRealmObject obj);
+    Flow changesetFrom(t0_2 realm, DynamicRealmObject obj);
 
-    o_2 from(t0_2 realm, DynamicRealmObject obj);
+    Flow from(t0_2 realm, DynamicRealmObject obj);
 
-    <T> o_2 from(t0_2 realm, e6_2 results);
+    <T> Flow from(t0_2 realm, e6_2 results);
 
-    <T> o_2 changesetFrom(t0_2 realm, e6_2 results);
+    <T> Flow changesetFrom(t0_2 realm, e6_2 results);
 
-    <T> o_2 from(t0_2 realm, r4_2 obj);
+    <T> Flow from(t0_2 realm, r4_2 obj);
 
-    <T> o_2 changesetFrom(t0_2 realm, r4_2 obj);
+    <T> Flow changesetFrom(t0_2 realm, r4_2 obj);
 
-    o_2 from(o3_2 realm);
+    Flow from(o3_2 realm);
 }

@@ -2,7 +2,7 @@ package app.network;
 
 import com.tellatra.baoswatch.bean.DialFitCloudBean;
 
-import io.reactivex.c0_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -12,5 +12,5 @@ public interface WatchFaceApi {
      * Retrofit appends hardwareInfo, lcd and toolVersion as query parameters after the "?".
      */
     @POST("public/dial/list?")
-    c0_2<DialFitCloudBean> requestMoreWatchFaces(@Query("hardwareInfo") String info, @Query("lcd") int lcd, @Query("toolVersion") String version);
+    Observable<DialFitCloudBean> requestMoreWatchFaces(@Query("hardwareInfo") String info, @Query("lcd") int lcd, @Query("toolVersion") String version);
 }

@@ -47,8 +47,8 @@ import com.valbelia.command.IReceiveListener;
 import com.suke.widget.SwitchButton;
 import com.suke.widget.e;
 
-import io.reactivex.e0_2;
-import io.reactivex.f0_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import refresh.RefreshEvent;
 
@@ -63,7 +63,7 @@ import refreshlistener.OnRefreshListener;
  * handler, and target is cast to the class that handler expects. A target of the wrong class
  * throws ClassCastException only when the callback fires, not at construction.
  */
-public final class DispatchingListener implements e, TimerCallback, ActivityResultCallback, OnItemChildClickListener, OnItemClickListener, OnRefreshListener, DialDragView.OnTimeTextDirectionListener, OnTimeSelectListener, f0_2, IReceiveListener, AccessibilityViewCommand {
+public final class DispatchingListener implements e, TimerCallback, ActivityResultCallback, OnItemChildClickListener, OnItemClickListener, OnRefreshListener, DialDragView.OnTimeTextDirectionListener, OnTimeSelectListener, ObservableOnSubscribe, IReceiveListener, AccessibilityViewCommand {
 
 
     /**
@@ -216,7 +216,7 @@ public final class DispatchingListener implements e, TimerCallback, ActivityResu
     }
 
     @Override
-    public final void subscribe(e0_2 observableEmitter) {
+    public final void subscribe(ObservableEmitter observableEmitter) {
         // Here target is a List handed to HealthDataSaver with the emitter, not a screen object.
         HealthDataSaver.emitHistoryStep((List) target, observableEmitter);
     }

@@ -8,7 +8,7 @@ import com.garmetor.wristband2.internal.parser.DataParser;
 import com.garmetor.wristband2.packet.PacketData;
 import com.polidea.rxandroidble2.exceptions.BleDisconnectedException;
 
-import io.reactivex.c0_2;
+import io.reactivex.Observable;
 
 //根据kind选择不同的映射
 public final class PacketMapper implements ThrowingFunction {
@@ -26,7 +26,7 @@ public final class PacketMapper implements ThrowingFunction {
         // the wrong type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return c0_2.error((BleDisconnectedException) obj);
+                return Observable.error((BleDisconnectedException) obj);
             case 1:
                 return DataParser.parseItems((PacketData) obj);
             case 2:

@@ -13,9 +13,9 @@ import com.polidea.rxandroidble2.exceptions.BleDisconnectedException;
 
 import app.callbacks.ThrowingFunction;
 
-import io.reactivex.c0_2;
-import io.reactivex.o0_2;
-import io.reactivex.schedulers.j_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.Executors;
@@ -42,7 +42,7 @@ public abstract class TransportLayer extends PacketLayer {
     private final AtomicInteger sequenceId = new AtomicInteger();
     private final ArrayBlockingQueue<byte[]> receiveQueue = new ArrayBlockingQueue<>(64);
 
-    private final o0_2 scheduler = j_2.newThread();
+    private final Scheduler scheduler = Schedulers.newThread();
 
     private boolean sending;
     private boolean ackReceived;
@@ -114,16 +114,16 @@ public abstract class TransportLayer extends PacketLayer {
         }
     }
 
-    public c0_2<byte[]> observeRaw() {
+    public Observable<byte[]> observeRaw() {
         // Disconnects become an error in this stream, so subscribers end with
         // BleDisconnectedException when the link drops.
-        return c0_2.<byte[]>merge(
+        return Observable.<byte[]>merge(
                 disconnectSubject.flatMap(errorMapper),
                 rawSubject
         ).observeOn(scheduler);
     }
 
-    public o0_2 getScheduler() {
+    public Scheduler getScheduler() {
         return scheduler;
     }
 
@@ -351,15 +351,15 @@ public abstract class TransportLayer extends PacketLayer {
         }
     }
 
-    public c0_2<PacketData> observePackets() {
-        return c0_2.<PacketData>merge(
+    public Observable<PacketData> observePackets() {
+        return Observable.<PacketData>merge(
                 disconnectSubject.flatMap(errorMapper),
                 packetSubject
         ).observeOn(scheduler);
     }
 
     //不包含断开连接的异常
-    public c0_2<PacketData> observeDirectPackets() {
+    public Observable<PacketData> observeDirectPackets() {
         // No disconnect error is merged in, so this stream is not ended when the link drops.
         return packetSubject.observeOn(scheduler);
     }

@@ -2,10 +2,10 @@ package com.tellatra.baoswatch.manager
 
 import app.callbacks.BackgroundTask
 import com.tellatra.baoswatch.service.BleService
-import kotlin.jvm.internal.m0_2
+import kotlin.jvm.internal.Ref.BooleanRef
 
 internal class ForwardRunnable(
-    target: m0_2,
+    target: BooleanRef,
     index:Int
 ): BackgroundTask {
     val target=target

@@ -18,7 +18,7 @@ import com.vicpin.krealmextensions.query
 import com.vicpin.krealmextensions.querySorted
 import com.vicpin.krealmextensions.save
 import app.config.SportMode
-import io.reactivex.e0_2
+import io.reactivex.ObservableEmitter
 import io.realm.Realm
 import io.realm.Sort
 import logging.LogHelper
@@ -64,7 +64,7 @@ class HealthDataWriter {
     /**
      * Emits the whole list as one item, then completes, so subscribers receive exactly one value.
      */
-    private fun saveHistoryStepEmit(list: List<Any>, emitter: e0_2<List<Any>>) {
+    private fun saveHistoryStepEmit(list: List<Any>, emitter: ObservableEmitter<List<Any>>) {
         emitter.onNext(list)
         emitter.onComplete()
     }

@@ -18,7 +18,7 @@ import com.vicpin.krealmextensions.save
 import app.config.WeatherCodes
 import app.event.EventMessage
 import helper.LogHelper
-import io.reactivex.c0_2
+import io.reactivex.Observable
 import io.realm.Realm
 import io.realm.Sort
 import kotlinx.coroutines.launch
@@ -299,7 +299,7 @@ class HealthDataWriter private constructor() {
      */
     fun saveHistoryHeartRate(data: Array<Any>) {
         // The subscriber does the parsing and saving; this only hands it the raw array.
-        c0_2.just(data).subscribe(HistoryHeartRateSubscriber())
+        Observable.just(data).subscribe(HistoryHeartRateSubscriber())
     }
 
 }

@@ -5,11 +5,11 @@ import com.tellatra.baoswatch.utils.DateUtils2
 import com.tellatra.baoswatch.utils.LogUtils
 import com.dradanor.oplayerlibrary.utils.DateHexUtils
 import app.event.EventMessage
-import io.reactivex.observers.k_2
+import io.reactivex.observers.DisposableObserver
 import org.greenrobot.eventbus.EventBus
 import java.util.Date
 
-class HistoryStepObserver : k_2<List<HashMap<String, Any>>>() {
+class HistoryStepObserver : DisposableObserver<List<HashMap<String, Any>>>() {
     override fun onComplete() {
         EventBus.getDefault().post(EventMessage("UPDATE_TYPE_SPORT", Date()))
     }

@@ -1,12 +1,12 @@
 package com.tellatra.baoswatch.manager
 
-import io.reactivex.disposables.c_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Accepts any value, null included, and does nothing with it.
  */
-object NoOpDisposableConsumer : (c_2?) -> Unit {
-    override fun invoke(disposable: c_2?) {
+object NoOpDisposableConsumer : (Disposable?) -> Unit {
+    override fun invoke(disposable: Disposable?) {
 
     }
 }

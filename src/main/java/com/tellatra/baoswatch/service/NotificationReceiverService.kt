@@ -35,7 +35,7 @@ import com.tellatra.baoswatch.utils.TimerManager
 import com.vicpin.krealmextensions.queryFirst
 import app.config.AppPackageNames
 import app.event.EventMessage
-import kotlin.jvm.internal.q0_2
+import kotlin.jvm.internal.Ref
 import app.ui.listener.DispatchingListener
 import logging.LogHelper
 import org.greenrobot.eventbus.EventBus
@@ -165,10 +165,10 @@ class NotificationReceiverService : NotificationListenerService(),
      * call.
      */
     internal fun registerSessionCallbacks() {
-        val onPlay = q0_2()
-        val onPause = q0_2()
-        val onNext = q0_2()
-        val onPrevious = q0_2()
+        val onPlay = Ref.ObjectRef<String?>()
+        val onPause = Ref.ObjectRef<String?>()
+        val onNext = Ref.ObjectRef<String?>()
+        val onPrevious = Ref.ObjectRef<String?>()
         for (mediaController in this.mActiveSessions!!) {
             if (mSessionCallback == null) {
                 mSessionCallback = MediaMetadataCallback(

@@ -49,8 +49,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.suke.widget.SwitchButton;
 import com.suke.widget.e;
 
-import io.reactivex.e0_2;
-import io.reactivex.f0_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ import java.util.List;
  * mismatch fails with ClassCastException when the callback runs, not when the instance is built.
  */
 public final class a_2 implements RemoteFutureOperation, RemoteDispatcher, FFmpegSessionCompleteCallback, OnOptionsSelectListener,
-        OnChildClickListener, OnItemClickListener, f0_2, e, TimerCallback, ValueCallback {
+        OnChildClickListener, OnItemClickListener, ObservableOnSubscribe, e, TimerCallback, ValueCallback {
     // Selects which target the shared callback methods forward to.
     public final int i;
 
@@ -207,8 +207,8 @@ public final class a_2 implements RemoteFutureOperation, RemoteDispatcher, FFmpe
     /**
      * Any exception from the download call propagates out of subscribe.
      */
-    @Override // io.reactivex.f0_2
-    public final void subscribe(e0_2 emitter) throws Exception {
+    @Override // io.reactivex.ObservableOnSubscribe
+    public final void subscribe(ObservableEmitter emitter) throws Exception {
         KCTDialAdapter.downloadPreview((KCTDialAdapter) this.j, (CustomClockDialItem) this.k, emitter);
     }
 }

@@ -20,7 +20,7 @@ import com.tellatra.baoswatch.utils.TimerManager
 import com.yalantis.ucrop.R as RU
 import app.config.AppConstants
 import app.event.EventMessage
-import io.reactivex.c0_2
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -68,7 +68,7 @@ class AGPSActivity : BaseActivity<ActivityAgpsBinding>(), CoroutineScope {
         }
         FileDownloader.getInstance().download(url, fileDir, AgpsDownloadCallback(this, fileDir))
         // Any progress or success callback disposes this 10-second timer and clears the field.
-        disposable = c0_2.timer(10, TimeUnit.SECONDS).subscribe({
+        disposable = Observable.timer(10, TimeUnit.SECONDS).subscribe({
             TimerNextLambda(it)
         }, {
             TimerErrorLambda(it)

@@ -34,7 +34,7 @@ import com.permissionx.guolindev.request.w_2
 import com.youth.banner.adapter.BannerAdapter
 import app.event.EventMessage
 import java.util.Calendar
-import kotlin.jvm.internal.m0_2
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.q0_2
 import n7.c_2
 
@@ -49,7 +49,7 @@ class ClickDispatcher(
      * Takes the same three values in a different order and only reorders them into the primary
      * constructor.
      */
-    constructor(position: Any, mAdapter: m0_2, pnItem: Int) : this(pnItem, mAdapter, position)
+    constructor(position: Any, mAdapter: BooleanRef, pnItem: Int) : this(pnItem, mAdapter, position)
 
     /**
      * Each branch casts mAdapter and position to the types its handler expects; a pnItem paired
@@ -60,30 +60,30 @@ class ClickDispatcher(
         // branch breaks those call sites.
         when (pnItem) {
             0 -> {
-                 // Here the activity travels in position and the m0_2 value in mAdapter, so the
+                 // Here the activity travels in position and the BooleanRef value in mAdapter, so the
                  // parameter names do not describe the contents.
-                 AiAnalyticsActivity.onShareClicked(mAdapter as m0_2, position as AiAnalyticsActivity, v); return
+                 AiAnalyticsActivity.onShareClicked(mAdapter as BooleanRef, position as AiAnalyticsActivity, v); return
             }
             1 -> {
-                 AiDeepSeekActivity.onMannerClick(mAdapter as m0_2, position as AiDeepSeekActivity, v); return
+                 AiDeepSeekActivity.onMannerClick(mAdapter as BooleanRef, position as AiDeepSeekActivity, v); return
             }
             2 -> { LeftViewHolder.openLink(mAdapter as LeftViewHolder, position as ChatMessage,v); return }
             3 -> { TaskAdapter.onTaskClick(mAdapter as TaskAdapter, position as q0_2, v); return }
             4 -> { TaskDateSelectView.onDateClick(mAdapter as TaskDateSelectView, position as Calendar, v); return }
             5 -> { ClassModeRemindAdapter.onRemindClick(mAdapter as ClassModeRemindAdapter, position as RemindTextBean, v); return }
-            6 -> { DetailsActivity.onShareClick(mAdapter as m0_2, position as DetailsActivity, v); return }
+            6 -> { DetailsActivity.onShareClick(mAdapter as BooleanRef, position as DetailsActivity, v); return }
             7 -> { DiagnosticsActivity.onFirmwareClick(mAdapter as DiagnosticsActivity, position as EventMessage, v); return }
             8 -> { DiagnosticsSettingAdapter.handleItemClick(mAdapter as DiagnosticsSettingAdapter, position as String,v); return }
             9 -> { CustomDialActivity.onPushClick(mAdapter as CustomDialActivity, position as CommonDialog,v); return }
             // Codes 10 and 11 cast position first and pass it as the first argument, the reverse
             // of most other branches.
-            10 -> { InstallFragment.onFindMyToggleClick(position as InstallFragment, mAdapter as m0_2,v); return }
-            11 -> { WatchSettingsActivity.onTimeFormatToggleClick(position as WatchSettingsActivity, mAdapter as m0_2,v); return }
+            10 -> { InstallFragment.onFindMyToggleClick(position as InstallFragment, mAdapter as BooleanRef,v); return }
+            11 -> { WatchSettingsActivity.onTimeFormatToggleClick(position as WatchSettingsActivity, mAdapter as BooleanRef,v); return }
             12 -> { RemindAdapter.onDeleteClick(mAdapter as RemindAdapter, position as RemindBean, v); return }
             13 -> { TextRemindAdapter.onDeleteClick(mAdapter as TextRemindAdapter, position as RemindTextBean,v); return }
-            14 -> { HomeFragment.onShareClick(mAdapter as m0_2, position as HomeFragment,v); return }
-            15 -> { HomeNewFragment.forwardShareClick(mAdapter as m0_2, position as HomeNewFragment,v); return }
-            16 -> { HomeRingFragment.onShareClick(mAdapter as m0_2, position as HomeRingFragment,v); return }
+            14 -> { HomeFragment.onShareClick(mAdapter as BooleanRef, position as HomeFragment,v); return }
+            15 -> { HomeNewFragment.forwardShareClick(mAdapter as BooleanRef, position as HomeNewFragment,v); return }
+            16 -> { HomeRingFragment.onShareClick(mAdapter as BooleanRef, position as HomeRingFragment,v); return }
             17 -> { StorybooksActivity.onLanguageClick(mAdapter as StorybooksActivity, position as List<*>,v); return }
             18 -> { StudyCardsActivity.selectLangeClick(mAdapter as StudyCardsActivity, position as List<*>,v); return }
             19 -> { com.google.android.material.snackbar.Snackbar.a(mAdapter as Snackbar, position as View.OnClickListener,v); return }

@@ -41,7 +41,7 @@ import com.tellatra.baoswatch.utils.ToastUtil
 import com.luck.picture.lib.PictureSelector
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.l_2
+import io.reactivex.Flowable
 import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -690,7 +690,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
                 mBind.ttvNumber.visibility = View.VISIBLE
                 // Counts 1 to 4 at one-second steps, starting immediately, updating the on-screen
                 // number each tick, then shoots when the count completes.
-                disposable = l_2.intervalRange(1, 4, 0, 1, TimeUnit.SECONDS)
+                disposable = Flowable.intervalRange(1, 4, 0, 1, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext { life: Long ->
                         mBind.ttvNumber.setText(

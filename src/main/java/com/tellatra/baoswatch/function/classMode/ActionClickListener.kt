@@ -10,7 +10,7 @@ import com.tellatra.baoswatch.function.main.textRemind.TextRemindAdapter
 import com.tellatra.baoswatch.function.regionMap.TuyaActivity
 import com.luck.picture.lib.adapter.PictureImageGridAdapter
 import com.luck.picture.lib.entity.LocalMedia
-import kotlin.jvm.internal.m0_2
+import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
  * Click listener shared by several screens; [actionId] selects the handler that receives the captured values.
@@ -23,9 +23,9 @@ class ActionClickListener(val first: Any, val second: Any, val third: Any, val f
      */
     override fun onClick(view: View) {
         when (actionId) {
-            0 -> ClassModeRemindAdapter.onOpenSwitchClick(first as m0_2, second as ClassModeRemindAdapter, third as ImageView, fourth as RemindTextBean, view)
-            1 -> RemindAdapter.onOpenSwitchClick(first as m0_2, second as RemindAdapter, third as ImageView, fourth as RemindBean, view)
-            2 -> TextRemindAdapter.onOpenSwitchClick(first as m0_2, second as TextRemindAdapter, third as ImageView, fourth as RemindTextBean, view)
+            0 -> ClassModeRemindAdapter.onOpenSwitchClick(first as BooleanRef, second as ClassModeRemindAdapter, third as ImageView, fourth as RemindTextBean, view)
+            1 -> RemindAdapter.onOpenSwitchClick(first as BooleanRef, second as RemindAdapter, third as ImageView, fourth as RemindBean, view)
+            2 -> TextRemindAdapter.onOpenSwitchClick(first as BooleanRef, second as TextRemindAdapter, third as ImageView, fourth as RemindTextBean, view)
             3 -> TuyaActivity.askAiClick(first as TuyaActivity, second as TextView, third as TextView, fourth as TextView, view)
             else -> PictureImageGridAdapter.b(first as PictureImageGridAdapter, second as LocalMedia, third as PictureImageGridAdapter.ViewHolder, fourth as String, view)
         }

@@ -12,7 +12,7 @@ import com.tellatra.baoswatch.function.main.startSport.track.automaticPlanning.A
 import com.tellatra.baoswatch.function.main.startSport.track.automaticPlanning.AutomaticPlanningRoutePunctuationSearchActivity
 import com.tellatra.baoswatch.function.regionMap.TuyaActivity
 
-import kotlin.jvm.internal.m0_2
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.q0_2
 
 /**
@@ -32,7 +32,7 @@ class ConnectClickListener(
      * reads them back in that order, so the two cannot be swapped.
      */
     constructor(
-        activity: m0_2,
+        activity: BooleanRef,
         searchActivity: AutomaticPlanningRoutePunctuationSearchActivity,
         points: q0_2
     ) : this(activity, 5, points, searchActivity)
@@ -72,7 +72,7 @@ class ConnectClickListener(
                 view
             )
             5 -> AutomaticPlanningRoutePunctuationSearchActivity.onMeasurementClick(
-                target as m0_2,
+                target as BooleanRef,
                 extra as AutomaticPlanningRoutePunctuationSearchActivity,
                 payload as q0_2,
                 view

@@ -4,7 +4,7 @@ import com.tellatra.baoswatch.utils.Logger;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.o_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import outcome.Outcome;
 import outcome.OutcomeCompanion;
@@ -15,9 +15,9 @@ import callbacks.CompletionCallback;
  * Hands a completion event to a waiting continuation after logging a debug line.
  */
 public final class WallpaperCompletionCallback implements CompletionCallback {
-	final o_2 continuation;
+	final CancellableContinuation continuation;
 
-	public WallpaperCompletionCallback(final o_2 continuation_1) {
+	public WallpaperCompletionCallback(final CancellableContinuation continuation_1) {
 		super();
 		continuation = continuation_1;
 	}

@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.strava;
 import com.tellatra.baoswatch.bean.StravaTokenRespone;
 import com.tellatra.baoswatch.bean.TokenRespone;
 
-import io.reactivex.c0_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -14,12 +14,12 @@ import retrofit2.http.Query;
  */
 public interface StravaOAuthApi {
     @POST("/oauth/token")
-    c0_2<StravaTokenRespone> getToken(@Query("client_id") String clientId, @Query("client_secret") String clientSecret, @Query("code") String code, @Query("grant_type") String grantType);
+    Observable<StravaTokenRespone> getToken(@Query("client_id") String clientId, @Query("client_secret") String clientSecret, @Query("code") String code, @Query("grant_type") String grantType);
 
     /**
      * Sends refresh_token where getToken sends code; grant_type goes out exactly as the caller
      * passes it.
      */
     @POST("/oauth/token")
-    c0_2<TokenRespone> refreshToken(@Query("client_id") String clientId, @Query("client_secret") String clientSecret, @Query("grant_type") String grantType, @Query("refresh_token") String refreshToken);
+    Observable<TokenRespone> refreshToken(@Query("client_id") String clientId, @Query("client_secret") String clientSecret, @Query("grant_type") String grantType, @Query("refresh_token") String refreshToken);
 }

@@ -34,7 +34,7 @@ import com.tellatra.baoswatch.view.CommonDialog
 import com.tellatra.baoswatch.view.CustomProgressDialog
 import com.valbelia.bluetooth.bean.CustomClockDialItem
 import com.yalantis.ucrop.R as RU
-import io.reactivex.c0_2
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import logging.LogHelper
 import app.config.AppConstants
@@ -393,7 +393,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), DialView {
                 .download(url, path, ClockFaceDownloadCallback(path, this))
 
             // Report a failed send when the timer completes before the download starts running
-            disposable = c0_2.timer(10L, TimeUnit.SECONDS)
+            disposable = Observable.timer(10L, TimeUnit.SECONDS)
                 .subscribe({
                 }, { throwable ->
                     throwable.printStackTrace()

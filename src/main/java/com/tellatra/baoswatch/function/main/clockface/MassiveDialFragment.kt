@@ -38,7 +38,7 @@ import com.yalantis.ucrop.h_2
 import app.config.AppConstants
 import app.event.EventMessage
 import logging.LogHelper
-import io.reactivex.c0_2
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -450,7 +450,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
             FileDownloader.getInstance().download(url, path, MassiveDialDownloadCallback(path,this))
             // 10 秒后仍未取消则视为推送超时
             disposable =
-                c0_2.timer(10, TimeUnit.SECONDS).subscribe(
+                Observable.timer(10, TimeUnit.SECONDS).subscribe(
                     {
                     },
                     {

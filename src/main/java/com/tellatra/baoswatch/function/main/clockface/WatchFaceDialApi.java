@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.main.clockface;
 
 import com.tellatra.baoswatch.bean.DialNewBean;
 
-import io.reactivex.c0_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -16,7 +16,7 @@ public interface WatchFaceDialApi {
      * Same five query parameters as requestDial2, but under the otav2 path prefix.
      */
     @GET("/otav2/api/v1/user/watchFaceDial.php?")
-    c0_2<DialNewBean> requestDial(
+    Observable<DialNewBean> requestDial(
             @Query("company") String company,
             @Query("platform") String platform,
             @Query("watchFaceWidth") String watchFaceWidth,
@@ -28,7 +28,7 @@ public interface WatchFaceDialApi {
      * Retrofit leaves a null argument out of the query string instead of sending it empty.
      */
     @GET("/api/v1/user/watchFaceDial.php?")
-    c0_2<DialNewBean> requestDial2(
+    Observable<DialNewBean> requestDial2(
             @Query("company") String company,
             @Query("platform") String platform,
             @Query("watchFaceWidth") String watchFaceWidth,

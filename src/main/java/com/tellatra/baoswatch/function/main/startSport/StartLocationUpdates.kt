@@ -2,11 +2,11 @@ package com.tellatra.baoswatch.function.main.startSport
 
 import android.os.Looper
 import com.tellatra.baoswatch.utils.LogUtils
-import com.google.android.gms.location.r_2
+import com.google.android.gms.location.LocationSettingsResponse
 
 class StartLocationUpdates(private val activity: GpsSportActivity) :
-    ((r_2) -> Unit) {
-    override fun invoke(locationSettingsResponse: r_2) {
+    ((LocationSettingsResponse) -> Unit) {
+    override fun invoke(locationSettingsResponse: LocationSettingsResponse) {
         LogUtils.d("服务连接成功 可以初始化客户端")
         // Updates start only after the settings check succeeds. Fixes are delivered on the main
         // looper, so the callback can touch views directly.

@@ -31,7 +31,7 @@ import app.config.HealthModes
 import app.event.EventMessage
 import java.util.Calendar
 import java.util.Date
-import kotlin.jvm.internal.q0_2
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -178,7 +178,7 @@ class FatigueDetailsDayFragment : BaseFragment<FragmentFatigueDetailsDayBinding>
         mBind.myChartView.setLineColor(resources.getColor(ColorRes2.white_date_text_color))
         mBind.myChartView.setSelectRightColor(resources.getColor(ColorRes2.red_heart_color))
         mBind.myChartView.model = 0
-        val stopLst = q0_2()
+        val stopLst = Ref.ObjectRef<android.widget.LinearLayout?>()
         val listView = mBind.rlHrDetailsTitle2
         listView.removeAllViews()
         mBind.tvChooseFatigue.text = "--"

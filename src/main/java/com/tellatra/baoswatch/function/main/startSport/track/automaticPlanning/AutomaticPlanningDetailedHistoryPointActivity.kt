@@ -70,8 +70,8 @@ import com.amap.api.services.route.RouteSearch
 import com.amap.api.services.route.WalkPath
 import com.amap.api.services.route.WalkRouteResult
 import com.amap.api.services.route.WalkStep
-import com.amap.api.services.route.q0_2
-import com.amap.api.services.route.v0_2
+import com.amap.api.services.route.RouteSearch.OnRouteSearchListener
+import com.amap.api.services.route.RouteSearch
 import com.bumptech.glide.Glide
 import com.tellatra.baoswatch.ColorRes2
 import com.tellatra.baoswatch.DrawableIds
@@ -119,7 +119,7 @@ import org.greenrobot.eventbus.ThreadMode
 class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
     AMapLocationListener,
     LocationSource,
-    q0_2, GeocodeListener,
+    OnRouteSearchListener, GeocodeListener,
     AMap.OnMarkerClickListener {
 
     companion object {
@@ -155,7 +155,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
     private var city: String? = null
     private var geocodeSearch: AddressGeocoder? = null
     private val myLocationStyle = MyLocationStyle()
-    private var routeSearch: v0_2? = null
+    private var routeSearch: RouteSearch? = null
     private var mStartPoint: LatLonPoint? = null
     private var mEndPoint: LatLonPoint? = null
     var getGpsAutomaticPlanningBean: GpsAutomaticPlanningBean? = null
@@ -481,7 +481,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
      */
     private fun initRoute() {
         try {
-            routeSearch = v0_2(this)
+            routeSearch = RouteSearch(this)
         } catch (e: MapSearchException) {
             e.printStackTrace()
         }

@@ -8,13 +8,13 @@ import com.amap.api.services.route.DriveRouteResult
 import com.amap.api.services.route.RideRouteResult
 import com.amap.api.services.route.WalkPath
 import com.amap.api.services.route.WalkRouteResult
-import com.amap.api.services.route.q0_2
+import com.amap.api.services.route.RouteSearch.OnRouteSearchListener
 import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 import logging.LogHelper
 
 // 实现路线规划的回调
-class TrajectoryRouteSearchListener(private val activity: TrajectoryPlanningActivity) : q0_2 {
+class TrajectoryRouteSearchListener(private val activity: TrajectoryPlanningActivity) : OnRouteSearchListener {
     /**
      * Draws the first walk path as a dotted red line and merges its step points into
      * markerPositions for the seek bar.

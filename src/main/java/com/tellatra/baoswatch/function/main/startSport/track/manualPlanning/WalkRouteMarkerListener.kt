@@ -8,7 +8,7 @@ import com.amap.api.services.route.DriveRouteResult
 import com.amap.api.services.route.RideRouteResult
 import com.amap.api.services.route.WalkPath
 import com.amap.api.services.route.WalkRouteResult
-import com.amap.api.services.route.q0_2
+import com.amap.api.services.route.RouteSearch.OnRouteSearchListener
 import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 
@@ -16,7 +16,7 @@ import com.tellatra.baoswatch.utils.LogUtils
  * Walk-route callback that draws the first path and adds its step points to markerPositions
  * without duplicates.
  */
-class WalkRouteMarkerListener(private val activity: TrajectoryPlanningActivity) : q0_2 {
+class WalkRouteMarkerListener(private val activity: TrajectoryPlanningActivity) : OnRouteSearchListener {
     @SuppressLint("SetTextI18n", "StringFormatInvalid")
     override fun onWalkRouteSearched(result: WalkRouteResult, rCode: Int) {
         // Only code 1000 is handled; other codes draw nothing.
