@@ -1,6 +1,6 @@
 package app.weather;
 
-import com.amap.api.col._3sl.v7_2;
+import com.amap.api.col.s.n;
 
 public final class WeatherSearchQuery implements Cloneable {
     public static final int WEATHER_TYPE_LIVE = 1;
@@ -33,7 +33,7 @@ public final class WeatherSearchQuery implements Cloneable {
         try {
             super.clone();
         } catch (CloneNotSupportedException clonenotsupportedexception) {
-            v7_2.a(clonenotsupportedexception, "WeatherSearchQuery", "clone");
+            n.a(clonenotsupportedexception, "WeatherSearchQuery", "clone");
         }
         weatherquery = new WeatherSearchQuery(city, type);
         return weatherquery;

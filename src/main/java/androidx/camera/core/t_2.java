@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.UUID;
 
 // Shared callback; the selector picks which target each call is forwarded to.
-public final class t_2 implements Function, Interpolator, Client.ServiceGetter, RemoteOperation, m7.d, com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener, com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener, m9.e, com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter.OnHeaderClickListener, f, com.google.android.gms.tasks.e, com.suke.widget.e, TimerCallback, com.google.crypto.tink.internal.e0_2, com.google.crypto.tink.internal.j_2, com.google.crypto.tink.internal.g_2, k0_2, h0_2, q6.g_2, u0.f, com.luck.picture.lib.o_2, r_2, io.realm.internal.s_2 {
+public final class t_2 implements Function, Interpolator, Client.ServiceGetter, RemoteOperation, m7.d, com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener, com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener, m9.e, com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter.OnHeaderClickListener, f, com.google.android.gms.tasks.e, com.suke.widget.SwitchButton.OnCheckedChangeListener, TimerCallback, com.google.crypto.tink.internal.e0_2, com.google.crypto.tink.internal.j_2, com.google.crypto.tink.internal.g_2, k0_2, h0_2, q6.g_2, u0.f, com.luck.picture.lib.o_2, r_2, io.realm.internal.s_2 {
     /**
      * Selector read by apply, getInterpolation, onCheckedChanged, onItemChildClick, onItemClick,
      * parseKey, parseParameters and serializeKey; every other method ignores it. Each switch reads

@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.maps.h0_2;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-public interface MapFragmentApi extends com.google.android.gms.dynamic.d {
+public interface MapFragmentApi extends com.google.android.gms.dynamic.LifecycleDelegate {
     /**
      * The callback is invoked later rather than before this returns, and must not be null.
      */
-    void getMapAsync(@NonNull h0_2 callback);
+    void getMapAsync(@NonNull OnMapReadyCallback callback);
 
     /**
      * bundle is null when there is no saved state to restore.

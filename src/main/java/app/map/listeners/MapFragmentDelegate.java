@@ -18,34 +18,34 @@ public abstract interface MapFragmentDelegate
   public abstract MinePresenter getMapDelegate()
     throws RemoteException;
   
-  public abstract RemindListContract getMapViewDelegate(com.google.android.gms.dynamic.c_2 wrapper)
+  public abstract RemindListContract getMapViewDelegate(com.google.android.gms.dynamic.IObjectWrapper wrapper)
     throws RemoteException;
   
   /**
    * Takes both a wrapper and GoogleMapOptions, unlike getMapViewDelegate, which takes only the
    * wrapper.
    */
-  public abstract MapViewDelegate createMapView(com.google.android.gms.dynamic.c_2 wrapper, GoogleMapOptions options)
+  public abstract MapViewDelegate createMapView(com.google.android.gms.dynamic.IObjectWrapper wrapper, GoogleMapOptions options)
     throws RemoteException;
   
-  public abstract MineNewPresenter getStreetViewPanoramaViewDelegate(com.google.android.gms.dynamic.c_2 wrapper)
+  public abstract MineNewPresenter getStreetViewPanoramaViewDelegate(com.google.android.gms.dynamic.IObjectWrapper wrapper)
     throws RemoteException;
   
   /**
    * Street view counterpart of createMapView, pairing the wrapper with StreetViewPanoramaOptions.
    */
-  public abstract StreetViewPanoramaDelegate createStreetViewPanorama(com.google.android.gms.dynamic.c_2 wrapper, StreetViewPanoramaOptions options)
+  public abstract StreetViewPanoramaDelegate createStreetViewPanorama(com.google.android.gms.dynamic.IObjectWrapper wrapper, StreetViewPanoramaOptions options)
     throws RemoteException;
   
   public abstract com.google.android.gms.internal.maps.d1_2 getViewCreatedDelegate()
     throws RemoteException;
   
-  public abstract void initWithValue(com.google.android.gms.dynamic.c_2 wrapper, int value)
+  public abstract void initWithValue(com.google.android.gms.dynamic.IObjectWrapper wrapper, int value)
     throws RemoteException;
   
-  public abstract void updateWithValue(com.google.android.gms.dynamic.c_2 wrapper, int value)
+  public abstract void updateWithValue(com.google.android.gms.dynamic.IObjectWrapper wrapper, int value)
     throws RemoteException;
   
-  public abstract void init(com.google.android.gms.dynamic.c_2 wrapper)
+  public abstract void init(com.google.android.gms.dynamic.IObjectWrapper wrapper)
     throws RemoteException;
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.dynamic.c_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface SnapshotReadyListener extends IInterface {
     void onSnapshotReady(Bitmap bitmap) throws RemoteException;
@@ -12,5 +12,5 @@ public interface SnapshotReadyListener extends IInterface {
     /**
      * Used by transaction 2 of the stub in place of a bitmap.
      */
-    void onSnapshotReadyWrapped(c_2 wrapper) throws RemoteException;
+    void onSnapshotReadyWrapped(IObjectWrapper wrapper) throws RemoteException;
 }

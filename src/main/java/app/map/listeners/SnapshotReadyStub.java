@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.dynamic.b_2;
-import com.google.android.gms.dynamic.c_2;
+import com.google.android.gms.dynamic.IObjectWrapper.Stub;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.maps.a0_2;
 import com.google.android.gms.internal.maps.a1_2;
 
@@ -30,7 +30,7 @@ public abstract class SnapshotReadyStub extends a0_2
             }
             // Each branch reads its whole payload before calling out, so the callback never sees a
             // half-read parcel.
-            c_2 wrapper = b_2.asInterface(data.readStrongBinder());
+            IObjectWrapper wrapper = Stub.asInterface(data.readStrongBinder());
             a1_2.zzd(data);
             this.onSnapshotReadyWrapped(wrapper);
         } else {
@@ -48,5 +48,5 @@ public abstract class SnapshotReadyStub extends a0_2
     public abstract void onSnapshotReady(Bitmap bitmap) throws RemoteException;
 
     @Override
-    public abstract void onSnapshotReadyWrapped(c_2 wrapper) throws RemoteException;
+    public abstract void onSnapshotReadyWrapped(IObjectWrapper wrapper) throws RemoteException;
 }

@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.dynamic.d;
-import com.google.android.gms.maps.j0_2;
+import com.google.android.gms.dynamic.LifecycleDelegate;
+import com.google.android.gms.maps.OnStreetViewPanoramaReadyCallback;
 
-public interface StreetViewFragmentApi extends d {
+public interface StreetViewFragmentApi extends LifecycleDelegate {
     /**
      * The callback is invoked later rather than before this returns, and must not be null.
      */
-    void getStreetViewPanoramaAsync(@NonNull j0_2 callback);
+    void getStreetViewPanoramaAsync(@NonNull OnStreetViewPanoramaReadyCallback callback);
 
     /**
      * bundle is null when there is no saved state to restore.

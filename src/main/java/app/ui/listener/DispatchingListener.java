@@ -45,7 +45,7 @@ import com.tellatra.baoswatch.view.pickerView.listener.OnTimeSelectListener;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.valbelia.command.IReceiveListener;
 import com.suke.widget.SwitchButton;
-import com.suke.widget.e;
+import com.suke.widget.SwitchButton.OnCheckedChangeListener;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -63,7 +63,7 @@ import refreshlistener.OnRefreshListener;
  * handler, and target is cast to the class that handler expects. A target of the wrong class
  * throws ClassCastException only when the callback fires, not at construction.
  */
-public final class DispatchingListener implements e, TimerCallback, ActivityResultCallback, OnItemChildClickListener, OnItemClickListener, OnRefreshListener, DialDragView.OnTimeTextDirectionListener, OnTimeSelectListener, ObservableOnSubscribe, IReceiveListener, AccessibilityViewCommand {
+public final class DispatchingListener implements OnCheckedChangeListener, TimerCallback, ActivityResultCallback, OnItemChildClickListener, OnItemClickListener, OnRefreshListener, DialDragView.OnTimeTextDirectionListener, OnTimeSelectListener, ObservableOnSubscribe, IReceiveListener, AccessibilityViewCommand {
 
 
     /**

@@ -4,12 +4,12 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
-import com.bumptech.glide.request.target.b_2
+import com.bumptech.glide.request.target.ImageViewTarget
 
 class RoundedImageTarget(
     private val imageView: ImageView,
     private val context: Context
-) : b_2<Bitmap>(imageView) {
+) : ImageViewTarget<Bitmap>(imageView) {
     
     override fun setResource(resource: Bitmap?) {
         val drawable = RoundedBitmapDrawableFactory.create(context.resources, resource)

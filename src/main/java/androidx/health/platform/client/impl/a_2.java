@@ -42,12 +42,12 @@ import com.tellatra.baoswatch.function.studyCards.StudyCardsActivity;
 import com.tellatra.baoswatch.manager.OtaManager;
 import com.tellatra.baoswatch.utils.TimerCallback;
 import com.tellatra.baoswatch.view.pickerView.listener.OnOptionsSelectListener;
-import com.google.common.util.concurrent.v2_2;
+import com.google.common.util.concurrent.SettableFuture;
 import com.valbelia.bluetooth.bean.CustomClockDialItem;
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.suke.widget.SwitchButton;
-import com.suke.widget.e;
+import com.suke.widget.SwitchButton.OnCheckedChangeListener;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -61,7 +61,7 @@ import java.util.List;
  * mismatch fails with ClassCastException when the callback runs, not when the instance is built.
  */
 public final class a_2 implements RemoteFutureOperation, RemoteDispatcher, FFmpegSessionCompleteCallback, OnOptionsSelectListener,
-        OnChildClickListener, OnItemClickListener, ObservableOnSubscribe, e, TimerCallback, ValueCallback {
+        OnChildClickListener, OnItemClickListener, ObservableOnSubscribe, OnCheckedChangeListener, TimerCallback, ValueCallback {
     // Selects which target the shared callback methods forward to.
     public final int i;
 
@@ -88,7 +88,7 @@ public final class a_2 implements RemoteFutureOperation, RemoteDispatcher, FFmpe
 
     @Override
     // androidx.health.platform.client.impl.ipc.RemoteFutureOperation
-    public final void execute(Object service, v2_2 callback) throws RemoteException {
+    public final void execute(Object service, SettableFuture callback) throws RemoteException {
         // Selectors 0 to 7 pick explicit routes. Every other value, including 8 and negatives,
         // falls through to the default.
         switch (this.i) {
@@ -147,7 +147,7 @@ public final class a_2 implements RemoteFutureOperation, RemoteDispatcher, FFmpe
         PictureSelectorCameraEmptyActivity.k((PictureSelectorCameraEmptyActivity) this.j, (List) this.k, (LocalMedia) obj);
     }
 
-    @Override // com.suke.widget.e
+    @Override // com.suke.widget.SwitchButton.OnCheckedChangeListener
     public final void onCheckedChanged(SwitchButton view, boolean isChecked) {
         SettingsAdapter.onSwitchCheckedChanged((SettingItem) this.j, (SettingItem) this.k, view, isChecked);
     }

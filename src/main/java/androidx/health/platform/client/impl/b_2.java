@@ -6,7 +6,7 @@ import androidx.health.platform.client.impl.ipc.RemoteFutureOperation;
 import androidx.health.platform.client.request.UpsertDataRequest;
 import androidx.health.platform.client.service.IHealthDataService;
 
-import com.google.common.util.concurrent.v2_2;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Wraps one upsert request for a remote call. Selector 0 takes one route, and any other value
@@ -18,7 +18,7 @@ public final class b_2 implements RemoteFutureOperation {
     public final UpsertDataRequest k;
 
     @Override // androidx.health.platform.client.impl.ipc.RemoteFutureOperation
-    public final void execute(Object service, v2_2 callback) throws RemoteException {
+    public final void execute(Object service, SettableFuture callback) throws RemoteException {
         switch (this.i) {
             case 0:
                 ServiceBackedHealthDataClient.g(this.j, this.k, (IHealthDataService) service, callback);

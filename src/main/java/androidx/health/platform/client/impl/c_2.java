@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import androidx.health.platform.client.impl.ipc.RemoteFutureOperation;
 import androidx.health.platform.client.service.IHealthDataService;
 
-import com.google.common.util.concurrent.v2_2;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.Set;
 
@@ -22,7 +22,7 @@ public final class c_2 implements RemoteFutureOperation {
     public final Set k;
 
     @Override // androidx.health.platform.client.impl.ipc.RemoteFutureOperation
-    public final void execute(Object service, v2_2 callback) throws RemoteException {
+    public final void execute(Object service, SettableFuture callback) throws RemoteException {
         switch (this.i) {
             case 0:
                 ServiceBackedHealthDataClient.k(this.j, this.k, (IHealthDataService) service, callback);

@@ -18,8 +18,8 @@ import com.tellatra.baoswatch.function.main.newMine.WatchSettingsClickListener
 import com.tellatra.baoswatch.utils.HealthDataUtils
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.them.ThemeTextView
-import com.google.android.gms.dynamic.b_2
-import com.google.android.gms.dynamic.c_2
+import com.google.android.gms.dynamic.IObjectWrapper.Stub
+import com.google.android.gms.dynamic.IObjectWrapper
 import com.dradanor.oplayerlibrary.utils.DateHexUtils
 import io.realm.RealmQuery
 import kotlin.jvm.internal.Intrinsics
@@ -90,8 +90,8 @@ fun newMarkerOptions(map: AMap?): MarkerOptions {
     return MarkerOptions()
 }
 
-fun readRemoteInterface(parcel: Parcel): c_2? {
-    val remote = b_2.asInterface(parcel.readStrongBinder())
+fun readRemoteInterface(parcel: Parcel): IObjectWrapper? {
+    val remote = Stub.asInterface(parcel.readStrongBinder())
     // The parcel is recycled here, so the caller must not touch it afterwards.
     parcel.recycle()
     return remote

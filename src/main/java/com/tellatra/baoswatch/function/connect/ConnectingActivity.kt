@@ -38,7 +38,7 @@ class ConnectingActivity : BaseActivity<ActivityConnectingBinding>() {
         // swallow the back key.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             backCallback = ConnectBackInvokedCallback(0)
-            androidx.core.view.accessibility.b_2.q(onBackInvokedDispatcher, backCallback!!)
+            onBackInvokedDispatcher.registerOnBackInvokedCallback(android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT, backCallback!!)
         }
         deviceName = ConnectionNotifier.getInstance().currDevice.bleName ?: ""
         Logger.d("deviceName==$deviceName")

@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.settings;
 
 import com.suke.widget.SwitchButton;
 
-public final class SystemSetCheckedListener implements com.suke.widget.e {
+public final class SystemSetCheckedListener implements SwitchButton.OnCheckedChangeListener {
     public final int index;
     public final SystemSetActivity activity;
 

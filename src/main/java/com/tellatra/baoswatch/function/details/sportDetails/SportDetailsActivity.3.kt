@@ -21,10 +21,10 @@ import com.tellatra.baoswatch.utils.UnitConverter
 import com.tellatra.baoswatch.view.progress.ProgressBar
 import com.tellatra.baoswatch.view.them.ThemeTextView
 import com.github.mikephil.charting.data.Entry
-import com.google.android.gms.maps.h0_2
+import com.google.android.gms.maps.OnMapReadyCallback
 import java.util.Date
 
-class SportDetailsActivity : AppCompatActivity(), h0_2, AMap.OnMapLoadedListener,
+class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMapLoadedListener,
     CompoundButton.OnCheckedChangeListener, AMap.OnMapScreenShotListener {
 
     private var sportBean: SportBean? = null

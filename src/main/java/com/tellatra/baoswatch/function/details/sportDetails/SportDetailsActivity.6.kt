@@ -35,7 +35,7 @@ import app.config.SportMode
  * and picks the header artwork for the sport mode.
  */
 class SportDetailsActivity : AppCompatActivity(),
-    com.google.android.gms.maps.h0_2,
+    com.google.android.gms.maps.OnMapReadyCallback,
     AMap.OnMapLoadedListener,
     CompoundButton.OnCheckedChangeListener,
     AMap.OnMapScreenShotListener {

@@ -24,7 +24,7 @@ import com.github.mikephil.charting.formatter.IFillFormatter
 import com.yalantis.ucrop.R as RU
 import app.config.SportMode
 
-class SportDetailsActivity : AppCompatActivity(), com.google.android.gms.maps.h0_2, AMap.OnMapLoadedListener,
+class SportDetailsActivity : AppCompatActivity(), com.google.android.gms.maps.OnMapReadyCallback, AMap.OnMapLoadedListener,
     CompoundButton.OnCheckedChangeListener, AMap.OnMapScreenShotListener {
 
     private var unitKm: String = ""
