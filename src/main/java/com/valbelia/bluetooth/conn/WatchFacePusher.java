@@ -590,7 +590,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
             return;
         }
         if (used != 0) {
-            Log.i(TAG3, androidx.constraintlayout.core.widgets.analyzer.a_2.j("pushFace: room(", room, ") already used by ", used, ", need delete first"));
+            Log.i(TAG3, ("pushFace: room(" + room + ") already used by " + used + ", need delete first"));
             deleteOldFace(task, room, used, free);
             return;
         }

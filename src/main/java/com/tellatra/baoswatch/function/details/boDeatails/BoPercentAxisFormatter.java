@@ -12,6 +12,6 @@ public final class BoPercentAxisFormatter extends ValueFormatter {
         value += 100;
         // The shift comes before truncation, so -4.7 becomes 95.3 and then 95.
         int adjustedValue = (int) value;
-        return androidx.constraintlayout.core.widgets.analyzer.a_2.e(adjustedValue, "%");
+        return (adjustedValue + "%");
     }
 }

@@ -49,7 +49,7 @@ public final class PressureDayBarListener implements OnChartValueSelectedListene
             AppContextHolder.Companion.addVerticalLine(this.barChart, x, color);
             // Single-digit hours get a leading zero at the start of the range.
             if (x < 10.0f) {
-                ((FragmentPressureDayBinding) this.fragment.getMBind()).tvPressureTime.setText(androidx.constraintlayout.core.widgets.analyzer.a_2.j("0", (int) x, ":00 ~ ", (int) x, ":59"));
+                ((FragmentPressureDayBinding) this.fragment.getMBind()).tvPressureTime.setText(("0" + (int) x + ":00 ~ " + (int) x + ":59"));
             } else {
                 ((FragmentPressureDayBinding) this.fragment.getMBind()).tvPressureTime.setText(((int) x) + ":00 ~ " + ((int) x) + ":59");
             }

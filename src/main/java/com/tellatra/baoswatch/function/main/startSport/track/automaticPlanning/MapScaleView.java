@@ -65,7 +65,7 @@ public final class MapScaleView extends View {
     public static String formatDistance(int distance) {
         String result;
         if (distance < 1000) {
-            result = androidx.constraintlayout.core.widgets.analyzer.a_2.e(distance, "m");
+            result = (distance + "m");
         } else {
             result = distance / 1000 + "km";
         }
