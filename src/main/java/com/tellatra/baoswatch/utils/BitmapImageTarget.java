@@ -24,7 +24,7 @@ public final class BitmapImageTarget extends com.bumptech.glide.request.target.I
     public void setResource(Bitmap bitmap) {
         // A null bitmap leaves both views as they were.
         if (bitmap != null) {
-            boolean isLongImg = com.luck.picture.lib.tools.j_2.isLongImg(bitmap.getWidth(), bitmap.getHeight());
+            boolean isLongImg = com.luck.picture.lib.tools.MediaUtils.isLongImg(bitmap.getWidth(), bitmap.getHeight());
             // Only one view stays visible: 0 is VISIBLE, 8 is GONE.
             this.longImageView.setVisibility(isLongImg ? 0 : 8);
             this.imageView.setVisibility(!isLongImg ? 0 : 8);

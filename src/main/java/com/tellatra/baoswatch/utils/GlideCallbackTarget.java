@@ -33,7 +33,7 @@ public final class GlideCallbackTarget extends com.bumptech.glide.request.target
         ImageLoadCallback loadCallback = this.callback;
         // The callback is optional; with none given, loading state is simply not reported.
         if (loadCallback != null) {
-            ((com.luck.picture.lib.n_2) loadCallback).onHideLoading();
+            ((com.luck.picture.lib.listener.OnImageCompleteCallback) loadCallback).onHideLoading();
         }
     }
 
@@ -42,7 +42,7 @@ public final class GlideCallbackTarget extends com.bumptech.glide.request.target
         super.onLoadStarted(drawable);
         ImageLoadCallback loadCallback = this.callback;
         if (loadCallback != null) {
-            ((com.luck.picture.lib.n_2) loadCallback).onShowLoading();
+            ((com.luck.picture.lib.listener.OnImageCompleteCallback) loadCallback).onShowLoading();
         }
     }
 
@@ -53,10 +53,10 @@ public final class GlideCallbackTarget extends com.bumptech.glide.request.target
     public void setResource(Bitmap bitmap) {
         ImageLoadCallback loadCallback = this.callback;
         if (loadCallback != null) {
-            ((com.luck.picture.lib.n_2) loadCallback).onHideLoading();
+            ((com.luck.picture.lib.listener.OnImageCompleteCallback) loadCallback).onHideLoading();
         }
         if (bitmap != null) {
-            boolean isLongImg = com.luck.picture.lib.tools.j_2.isLongImg(bitmap.getWidth(), bitmap.getHeight());
+            boolean isLongImg = com.luck.picture.lib.tools.MediaUtils.isLongImg(bitmap.getWidth(), bitmap.getHeight());
             // Exactly one of the two views ends up visible: 0 is VISIBLE, 8 is GONE.
             this.longImageView.setVisibility(isLongImg ? 0 : 8);
             this.imageView.setVisibility(!isLongImg ? 0 : 8);
