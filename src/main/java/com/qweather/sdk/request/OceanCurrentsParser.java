@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.jieli.bluetooth_connect.impl.b_2;
-import kotlinx.coroutines.flow.m4_2;
 
 /**
  * Function : 获取海洋潮流解析
@@ -55,7 +54,7 @@ public final class OceanCurrentsParser implements ResponseHandler {
                         // An empty remainder becomes "000" so the header read and substring(3)
                         // stay within the string.
                         if (TextUtils.isEmpty(item)) item = "000";
-                        int length = m4_2.a(item, 0,3,16);
+                        int length = Integer.parseInt(item.substring(0, 3), 16);
                         // Example: if length is 5, the value is characters 3 to 7 and the next
                         // field starts at index 8.
                         String value = length > 0 ? item.substring(3, length + 3) : "";
@@ -81,7 +80,7 @@ public final class OceanCurrentsParser implements ResponseHandler {
                         String tableValue = itemValues[j];
                         for (int k = 0; k < 3; k++) {
                             if (TextUtils.isEmpty(tableValue)) tableValue = "000";
-                            int length = m4_2.a(tableValue, 0,3,16);
+                            int length = Integer.parseInt(tableValue.substring(0, 3), 16);
                             String value = length > 0 ? tableValue.substring(3, length + 3) : "";
                             if (TextUtils.isEmpty(value)) value = null;
                             tableValue = tableValue.substring(length + 3);
@@ -109,7 +108,7 @@ public final class OceanCurrentsParser implements ResponseHandler {
                         String hourlyValue = itemValues[j];
                         for (int k = 0; k < 3; k++) {
                             if (TextUtils.isEmpty(hourlyValue)) hourlyValue = "000";
-                            int length = m4_2.a(hourlyValue, 0,3,16);
+                            int length = Integer.parseInt(hourlyValue.substring(0, 3), 16);
                             String value = length > 0 ? hourlyValue.substring(3, length + 3) : "";
                             if (TextUtils.isEmpty(value)) value = null;
                             hourlyValue = hourlyValue.substring(length + 3);

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.jieli.bluetooth_connect.impl.b_2;
-import kotlinx.coroutines.flow.m4_2;
 
 /**
  * Turns the daily forecast text into a WeatherDailyBean and reports it to the forecast task's
@@ -48,7 +47,7 @@ public final class WeatherDailyParser implements ResponseHandler{
                     for (int j = 0; j < 2; j++) {
                         // "000" keeps the header read in bounds once the text runs out.
                         if (TextUtils.isEmpty(item)) item = "000";
-                        int length = m4_2.a(item, 0,3,16);
+                        int length = Integer.parseInt(item.substring(0, 3), 16);
                         String value = length > 0 ? item.substring(3, length + 3) : "";
                         if (TextUtils.isEmpty(value)) value = null;
                         // Example: length 16 takes characters 3 to 18 as the value, and reading
@@ -77,7 +76,7 @@ public final class WeatherDailyParser implements ResponseHandler{
                             // A day with fewer fields falls back to "000" for the rest, so the
                             // loop still makes all 27 reads.
                             if (TextUtils.isEmpty(dailyValue)) dailyValue = "000";
-                            int length = m4_2.a(dailyValue, 0,3,16);
+                            int length = Integer.parseInt(dailyValue.substring(0, 3), 16);
                             String value = length > 0 ? dailyValue.substring(3, length + 3) : "";
                             // Empty values become null.
                             if (TextUtils.isEmpty(value)) value = null;
