@@ -38,8 +38,9 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     protected Transformer mLeftAxisTransformer;
     protected Transformer mRightAxisTransformer;
     private float mVisibleXRangeMaximum = Float.MAX_VALUE;
-    private final Paint mAxisLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mAxisLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    // created in init(), which the base constructor calls before field initializers would run
+    private Paint mAxisLabelPaint;
+    private Paint mAxisLinePaint;
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -68,6 +69,8 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mBorderPaint.setStyle(Paint.Style.STROKE);
         mBorderPaint.setColor(Color.BLACK);
         mBorderPaint.setStrokeWidth(Utils.convertDpToPixel(1f));
+        mAxisLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mAxisLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mAxisLinePaint.setStyle(Paint.Style.STROKE);
     }
 

@@ -17,7 +17,8 @@ import com.github.mikephil.charting.utils.Utils;
 
 /** Draws the single data set as slices proportional to their values, with an optional hole and centre text. */
 public class PieChart extends PieRadarChartBase<PieData> {
-    private final RectF mCircleBox = new RectF();
+    // the RectF and paints are created in init(), which the base constructor calls before field initializers run
+    private RectF mCircleBox;
     private boolean mDrawEntryLabels = true;
     private boolean mDrawHole = true;
     private boolean mUsePercentValues = false;
@@ -25,12 +26,12 @@ public class PieChart extends PieRadarChartBase<PieData> {
     private CharSequence mCenterText = "";
     private float mHoleRadiusPercent = 50f;
     protected float mTransparentCircleRadiusPercent = 55f;
-    private final Paint mSlicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mHolePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mTransparentCirclePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mCenterTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mEntryLabelsPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Paint mSlicePaint;
+    private Paint mHolePaint;
+    private Paint mTransparentCirclePaint;
+    private Paint mCenterTextPaint;
+    private Paint mEntryLabelsPaint;
+    private Paint mValuePaint;
 
     public PieChart(Context context) {
         super(context);
@@ -47,6 +48,13 @@ public class PieChart extends PieRadarChartBase<PieData> {
     @Override
     protected void init() {
         super.init();
+        mCircleBox = new RectF();
+        mSlicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mHolePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mTransparentCirclePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mCenterTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mEntryLabelsPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mHolePaint.setColor(Color.WHITE);
         mTransparentCirclePaint.setColor(Color.WHITE);
         mTransparentCirclePaint.setAlpha(105);
