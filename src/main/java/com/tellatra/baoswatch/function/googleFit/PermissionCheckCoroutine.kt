@@ -18,7 +18,7 @@ class PermissionCheckCoroutine(private val activity: HealthConnectActivity) {
                 // Opens the Health Connect settings screen and launches the permission request
                 // right after it. The request's result arrives in onPermissionsResult.
                 val intent = Intent()
-                intent.action = HealthConnectClient.getHealthConnectSettingsAction()
+                intent.action = HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS
                 activity.startActivity(intent)
 
                 activity.requestPermissions.launch(activity.PERMISSIONS)
