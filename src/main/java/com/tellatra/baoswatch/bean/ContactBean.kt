@@ -3,6 +3,7 @@ package com.tellatra.baoswatch.bean
 import android.os.Parcel
 import android.os.Parcelable
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 /**
  * Every parameter has a default, so a no-argument constructor exists for Realm to create
@@ -16,6 +17,10 @@ open class ContactBean(
     firstName: String? = null,
     reserve: String? = null
 ) : RealmObject(), Parcelable {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
+
 
     /**
      * Reads the six strings in the order writeToParcel writes them; a field added or moved must
@@ -30,15 +35,27 @@ open class ContactBean(
         parcel.readString()
     )
 
-    var contactName: String? = contactName      //联系人名字
+    var contactName: String? = contactName  //联系人名字
+        get() = if (this is RealmObjectProxy) `realmGet$contactName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$contactName`(value) else field = value }
 
-    var contactPhone: String? = contactPhone    //联系人电话
+    var contactPhone: String? = contactPhone  //联系人电话
+        get() = if (this is RealmObjectProxy) `realmGet$contactPhone`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$contactPhone`(value) else field = value }
 
-    var contactPhoto: String? = contactPhoto    //联系人头像
+    var contactPhoto: String? = contactPhoto  //联系人头像
+        get() = if (this is RealmObjectProxy) `realmGet$contactPhoto`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$contactPhoto`(value) else field = value }
 
-    var lastName: String? = lastName            //联系人姓
-    var firstName: String? = firstName          //联系人名
-    var reserve: String? = reserve              //备用字段
+    var lastName: String? = lastName  //联系人姓
+        get() = if (this is RealmObjectProxy) `realmGet$lastName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$lastName`(value) else field = value }
+    var firstName: String? = firstName  //联系人名
+        get() = if (this is RealmObjectProxy) `realmGet$firstName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$firstName`(value) else field = value }
+    var reserve: String? = reserve  //备用字段
+        get() = if (this is RealmObjectProxy) `realmGet$reserve`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$reserve`(value) else field = value }
 
     /**
      * Only name, phone and photo are printed; the name parts and reserve are left out.
@@ -70,4 +87,33 @@ open class ContactBean(
         }
     }
 
+    open fun `realmGet$contactName`(): String? = contactName
+    open fun `realmSet$contactName`(value: String?) {
+        contactName = value
+    }
+
+    open fun `realmGet$contactPhone`(): String? = contactPhone
+    open fun `realmSet$contactPhone`(value: String?) {
+        contactPhone = value
+    }
+
+    open fun `realmGet$contactPhoto`(): String? = contactPhoto
+    open fun `realmSet$contactPhoto`(value: String?) {
+        contactPhoto = value
+    }
+
+    open fun `realmGet$lastName`(): String? = lastName
+    open fun `realmSet$lastName`(value: String?) {
+        lastName = value
+    }
+
+    open fun `realmGet$firstName`(): String? = firstName
+    open fun `realmSet$firstName`(value: String?) {
+        firstName = value
+    }
+
+    open fun `realmGet$reserve`(): String? = reserve
+    open fun `realmSet$reserve`(value: String?) {
+        reserve = value
+    }
 }

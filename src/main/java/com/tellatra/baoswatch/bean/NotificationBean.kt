@@ -1,8 +1,13 @@
 package com.tellatra.baoswatch.bean
 
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 
 open class NotificationBean : RealmObject {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
+
 
 
     private var pkg: String? = null
@@ -25,25 +30,33 @@ open class NotificationBean : RealmObject {
     }
 
     fun getPkg(): String? {
-        return pkg
+        return `realmGet$pkg`()
     }
 
     fun setPkg(pkg: String?) {
-        this.pkg = pkg
+        `realmSet$pkg`(pkg)
     }
 
 
     fun isOpen(): Boolean? {
-        return isOpen
+        return `realmGet$isOpen`()
     }
 
     fun setOpen(isOpen: Boolean?) {
-        this.isOpen = isOpen
+        `realmSet$isOpen`(isOpen)
     }
 
     override fun toString(): String {
         return "NotificationBean(pkg=$pkg, isOpen=$isOpen)"
     }
 
+    open fun `realmGet$pkg`(): String? = pkg
+    open fun `realmSet$pkg`(value: String?) {
+        pkg = value
+    }
 
+    open fun `realmGet$isOpen`(): Boolean? = isOpen
+    open fun `realmSet$isOpen`(value: Boolean?) {
+        isOpen = value
+    }
 }

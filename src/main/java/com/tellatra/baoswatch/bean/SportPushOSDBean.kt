@@ -2,17 +2,34 @@ package com.tellatra.baoswatch.bean
 
 import com.vicpin.krealmextensions.querySorted
 import io.realm.RealmObject
+import io.realm.internal.RealmObjectProxy
 import io.realm.Sort
 
 open class SportPushOSDBean(
 
-    var id: Int = 0,
+    id: Int = 0,
 
-    var lang: String = "",
+    lang: String = "",
 
-    var osdJson: String = ""
+    osdJson: String = ""
 
 ) : RealmObject() {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
+
+    var id: Int = id
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
+
+    var lang: String = lang
+        get() = if (this is RealmObjectProxy) `realmGet$lang`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$lang`(value) else field = value }
+
+    var osdJson: String = osdJson
+        get() = if (this is RealmObjectProxy) `realmGet$osdJson`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$osdJson`(value) else field = value }
+
     /**
      * Next id is 1 when no rows are stored, otherwise the highest stored id plus one (ids 2, 5
      * give 6).
@@ -26,4 +43,18 @@ open class SportPushOSDBean(
         return "SportPushOSDBean(id=$id, lang=$lang, osdJson=$osdJson)"
     }
 
+    open fun `realmGet$id`(): Int = id
+    open fun `realmSet$id`(value: Int) {
+        id = value
+    }
+
+    open fun `realmGet$lang`(): String = lang
+    open fun `realmSet$lang`(value: String) {
+        lang = value
+    }
+
+    open fun `realmGet$osdJson`(): String = osdJson
+    open fun `realmSet$osdJson`(value: String) {
+        osdJson = value
+    }
 }
