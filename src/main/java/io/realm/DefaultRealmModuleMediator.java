@@ -1177,16 +1177,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ZdDialModelRealmProxy.copyOrUpdate(realm, (nb) realm.getSchema().getColumnInfo(ZdDialModel.class), (ZdDialModel) realmObject, update, cache, flags));
         }
         else if (clazz.equals(ZdDialInfo.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ZdDialInfoRealmProxy.copyOrUpdate(realm, (lb_2) realm.getSchema().getColumnInfo(ZdDialInfo.class), (ZdDialInfo) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ZdDialInfoRealmProxy.copyOrUpdate(realm, (ZdDialInfoColumnInfo) realm.getSchema().getColumnInfo(ZdDialInfo.class), (ZdDialInfo) realmObject, update, cache, flags));
         }
         else if (clazz.equals(ZdDialEntity.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ZdDialEntityRealmProxy.copyOrUpdate(realm, (jb_2) realm.getSchema().getColumnInfo(ZdDialEntity.class), (ZdDialEntity) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ZdDialEntityRealmProxy.copyOrUpdate(realm, (ZdDialEntityColumnInfo) realm.getSchema().getColumnInfo(ZdDialEntity.class), (ZdDialEntity) realmObject, update, cache, flags));
         }
         else if (clazz.equals(ZdDialElementModel.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ZdDialElementModelRealmProxy.copyOrUpdate(realm, (hb_2) realm.getSchema().getColumnInfo(ZdDialElementModel.class), (ZdDialElementModel) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ZdDialElementModelRealmProxy.copyOrUpdate(realm, (ZdDialElementModelColumnInfo) realm.getSchema().getColumnInfo(ZdDialElementModel.class), (ZdDialElementModel) realmObject, update, cache, flags));
         }
         else if (clazz.equals(ZdDialCustomEntity.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ZdDialCustomEntityRealmProxy.copyOrUpdate(realm, (fb_2) realm.getSchema().getColumnInfo(ZdDialCustomEntity.class), (ZdDialCustomEntity) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ZdDialCustomEntityRealmProxy.copyOrUpdate(realm, (ZdDialCustomEntityColumnInfo) realm.getSchema().getColumnInfo(ZdDialCustomEntity.class), (ZdDialCustomEntity) realmObject, update, cache, flags));
         }
         else if (clazz.equals(UserInfo.class)) {
             // Worked example of the naming rule: com.tellatra.baoswatch.bean.UserInfo maps to
@@ -1194,19 +1194,19 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_UserInfoRealmProxy.copyOrUpdate(realm, (db_2) realm.getSchema().getColumnInfo(UserInfo.class), (UserInfo) realmObject, update, cache, flags));
         }
         else if (clazz.equals(TriathlonBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_TriathlonBeanRealmProxy.copyOrUpdate(realm, (bb_2) realm.getSchema().getColumnInfo(TriathlonBean.class), (TriathlonBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_TriathlonBeanRealmProxy.copyOrUpdate(realm, (TriathlonBeanColumnInfo) realm.getSchema().getColumnInfo(TriathlonBean.class), (TriathlonBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(TempBean.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_TempBeanRealmProxy.copyOrUpdate(realm, (za_2) realm.getSchema().getColumnInfo(TempBean.class), (TempBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(StepBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_StepBeanRealmProxy.copyOrUpdate(realm, (xa_2) realm.getSchema().getColumnInfo(StepBean.class), (StepBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_StepBeanRealmProxy.copyOrUpdate(realm, (StepBeanColumnInfo) realm.getSchema().getColumnInfo(StepBean.class), (StepBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(SportSwimBean.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportSwimBeanRealmProxy.copyOrUpdate(realm, (va_2) realm.getSchema().getColumnInfo(SportSwimBean.class), (SportSwimBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(SportStepBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportStepBeanRealmProxy.copyOrUpdate(realm, (ta_2) realm.getSchema().getColumnInfo(SportStepBean.class), (SportStepBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportStepBeanRealmProxy.copyOrUpdate(realm, (SportStepBeanColumnInfo) realm.getSchema().getColumnInfo(SportStepBean.class), (SportStepBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(SportPushUrlBean.class)) {
             // SportPushUrlBean, SportPushOSDBean, SportPushImageUrlBean and SportPushBean share a
@@ -1220,7 +1220,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportPushImageUrlBeanRealmProxy.copyOrUpdate(realm, (na_2) realm.getSchema().getColumnInfo(SportPushImageUrlBean.class), (SportPushImageUrlBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(SportPushBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportPushBeanRealmProxy.copyOrUpdate(realm, (la_2) realm.getSchema().getColumnInfo(SportPushBean.class), (SportPushBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportPushBeanRealmProxy.copyOrUpdate(realm, (SportPushBeanColumnInfo) realm.getSchema().getColumnInfo(SportPushBean.class), (SportPushBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(SportOneLapBean.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportOneLapBeanRealmProxy.copyOrUpdate(realm, (ja_2) realm.getSchema().getColumnInfo(SportOneLapBean.class), (SportOneLapBean) realmObject, update, cache, flags));
@@ -1244,10 +1244,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy.copyOrUpdate(realm, (z9_2) realm.getSchema().getColumnInfo(SporadicNapsModel.class), (SporadicNapsModel) realmObject, update, cache, flags));
         }
         else if (clazz.equals(SleepBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SleepBeanRealmProxy.copyOrUpdate(realm, (x9_2) realm.getSchema().getColumnInfo(SleepBean.class), (SleepBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SleepBeanRealmProxy.copyOrUpdate(realm, (SleepBeanColumnInfo) realm.getSchema().getColumnInfo(SleepBean.class), (SleepBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(RemindTextBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_RemindTextBeanRealmProxy.copyOrUpdate(realm, (v9_2) realm.getSchema().getColumnInfo(RemindTextBean.class), (RemindTextBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_RemindTextBeanRealmProxy.copyOrUpdate(realm, (RemindTextBeanColumnInfo) realm.getSchema().getColumnInfo(RemindTextBean.class), (RemindTextBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(RemindBean.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_RemindBeanRealmProxy.copyOrUpdate(realm, (t9_2) realm.getSchema().getColumnInfo(RemindBean.class), (RemindBean) realmObject, update, cache, flags));
@@ -1265,7 +1265,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_PatriarchBeanRealmProxy.copyOrUpdate(realm, (l9_2) realm.getSchema().getColumnInfo(PatriarchBean.class), (PatriarchBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(PAIModel.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_PAIModelRealmProxy.copyOrUpdate(realm, (j9_2) realm.getSchema().getColumnInfo(PAIModel.class), (PAIModel) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_PAIModelRealmProxy.copyOrUpdate(realm, (PAIModelColumnInfo) realm.getSchema().getColumnInfo(PAIModel.class), (PAIModel) realmObject, update, cache, flags));
         }
         else if (clazz.equals(NotificationBean.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_NotificationBeanRealmProxy.copyOrUpdate(realm, (h9_2) realm.getSchema().getColumnInfo(NotificationBean.class), (NotificationBean) realmObject, update, cache, flags));
@@ -1283,16 +1283,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_IceBeanRealmProxy.copyOrUpdate(realm, (z8_2) realm.getSchema().getColumnInfo(IceBean.class), (IceBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(HrvModel.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_HrvModelRealmProxy.copyOrUpdate(realm, (x8_2) realm.getSchema().getColumnInfo(HrvModel.class), (HrvModel) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_HrvModelRealmProxy.copyOrUpdate(realm, (HrvModelColumnInfo) realm.getSchema().getColumnInfo(HrvModel.class), (HrvModel) realmObject, update, cache, flags));
         }
         else if (clazz.equals(HeartRateBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_HeartRateBeanRealmProxy.copyOrUpdate(realm, (v8_2) realm.getSchema().getColumnInfo(HeartRateBean.class), (HeartRateBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_HeartRateBeanRealmProxy.copyOrUpdate(realm, (HeartRateBeanColumnInfo) realm.getSchema().getColumnInfo(HeartRateBean.class), (HeartRateBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(GpsBean.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_GpsBeanRealmProxy.copyOrUpdate(realm, (t8_2) realm.getSchema().getColumnInfo(GpsBean.class), (GpsBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(GpsAutomaticPlanningRecordBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_GpsAutomaticPlanningRecordBeanRealmProxy.copyOrUpdate(realm, (r8_2) realm.getSchema().getColumnInfo(GpsAutomaticPlanningRecordBean.class), (GpsAutomaticPlanningRecordBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_GpsAutomaticPlanningRecordBeanRealmProxy.copyOrUpdate(realm, (GpsAutomaticPlanningRecordBeanColumnInfo) realm.getSchema().getColumnInfo(GpsAutomaticPlanningRecordBean.class), (GpsAutomaticPlanningRecordBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(GpsAutomaticPlanningHistorySearchFamilyBean.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchFamilyBeanRealmProxy.copyOrUpdate(realm, (p8_2) realm.getSchema().getColumnInfo(GpsAutomaticPlanningHistorySearchFamilyBean.class), (GpsAutomaticPlanningHistorySearchFamilyBean) realmObject, update, cache, flags));
@@ -1304,7 +1304,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchBeanRealmProxy.copyOrUpdate(realm, (l8_2) realm.getSchema().getColumnInfo(GpsAutomaticPlanningHistorySearchBean.class), (GpsAutomaticPlanningHistorySearchBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(GpsAutomaticPlanningBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_GpsAutomaticPlanningBeanRealmProxy.copyOrUpdate(realm, (j8_2) realm.getSchema().getColumnInfo(GpsAutomaticPlanningBean.class), (GpsAutomaticPlanningBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_GpsAutomaticPlanningBeanRealmProxy.copyOrUpdate(realm, (GpsAutomaticPlanningBeanColumnInfo) realm.getSchema().getColumnInfo(GpsAutomaticPlanningBean.class), (GpsAutomaticPlanningBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(FreshPressureBean.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_FreshPressureBeanRealmProxy.copyOrUpdate(realm, (h8_2) realm.getSchema().getColumnInfo(FreshPressureBean.class), (FreshPressureBean) realmObject, update, cache, flags));
@@ -1316,13 +1316,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_EmoBreathModelRealmProxy.copyOrUpdate(realm, (d8_2) realm.getSchema().getColumnInfo(EmoBreathModel.class), (EmoBreathModel) realmObject, update, cache, flags));
         }
         else if (clazz.equals(ECGBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ECGBeanRealmProxy.copyOrUpdate(realm, (b8_2) realm.getSchema().getColumnInfo(ECGBean.class), (ECGBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ECGBeanRealmProxy.copyOrUpdate(realm, (ECGBeanColumnInfo) realm.getSchema().getColumnInfo(ECGBean.class), (ECGBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(DeviceInfo.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_DeviceInfoRealmProxy.copyOrUpdate(realm, (z7_2) realm.getSchema().getColumnInfo(DeviceInfo.class), (DeviceInfo) realmObject, update, cache, flags));
         }
         else if (clazz.equals(ContactBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ContactBeanRealmProxy.copyOrUpdate(realm, (x7_2) realm.getSchema().getColumnInfo(ContactBean.class), (ContactBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ContactBeanRealmProxy.copyOrUpdate(realm, (ContactBeanColumnInfo) realm.getSchema().getColumnInfo(ContactBean.class), (ContactBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(ChildTaskHistoryBean.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ChildTaskHistoryBeanRealmProxy.copyOrUpdate(realm, (v7_2) realm.getSchema().getColumnInfo(ChildTaskHistoryBean.class), (ChildTaskHistoryBean) realmObject, update, cache, flags));
@@ -1343,7 +1343,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_BOBeanRealmProxy.copyOrUpdate(realm, (l7_2) realm.getSchema().getColumnInfo(BOBean.class), (BOBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(AiDeepSeekBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_AiDeepSeekBeanRealmProxy.copyOrUpdate(realm, (j7_2) realm.getSchema().getColumnInfo(AiDeepSeekBean.class), (AiDeepSeekBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_AiDeepSeekBeanRealmProxy.copyOrUpdate(realm, (AiDeepSeekBeanColumnInfo) realm.getSchema().getColumnInfo(AiDeepSeekBean.class), (AiDeepSeekBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(AiAnalyticsModel.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy.copyOrUpdate(realm, (h7_2) realm.getSchema().getColumnInfo(AiAnalyticsModel.class), (AiAnalyticsModel) realmObject, update, cache, flags));
@@ -1576,7 +1576,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // The lookup uses the superclass because the object passed in is expected to be a
         // generated proxy that directly extends its model class. A plain model instance reports
         // its own parent here instead. It then matches no branch and reaches the throw at the end.
-        Class<?> clazz = e.getClass().getSuperclass();
+        Class clazz = e.getClass().getSuperclass();
 
         // Each check tests exact class equality, so every model class hits exactly one branch and
         // the order of the checks does not change the result. A subclass of a listed model does
@@ -2222,10 +2222,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * removed must be changed in every method here, or the methods disagree about which classes exist.
      */
 
-    /**
-     * One shared set of model classes. Every call to getModelClasses hands out this same instance.
-     */
-    private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
 
     /**
      * Builds a new map on every call, so callers may change the result without affecting later
@@ -2850,7 +2846,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // is the model type to match. If an unmanaged model instance is passed here, its
         // superclass is whatever the model itself extends, and no branch below matches. A null
         // managedObject fails here with a NullPointerException before any check.
-        Class<?> clazz = managedObject.getClass().getSuperclass();
+        Class clazz = managedObject.getClass().getSuperclass();
         // The match uses exact Class equality, not isAssignableFrom. A type matches only its own
         // branch, and a subclass of a listed model does not match its parent's branch. Because
         // each branch throws, the order of the chain has no effect on the result.

@@ -3,7 +3,7 @@ package io.realm;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 
-public final class HrvModelColumnInfo extends io.realm.internal.e {
+public final class HrvModelColumnInfo extends io.realm.internal.ColumnInfo {
     long macColKey;
     long hrvColKey;
     long isHistoryColKey;
@@ -24,18 +24,18 @@ public final class HrvModelColumnInfo extends io.realm.internal.e {
     /**
      * The superclass takes the mutability flag, then copy fills in the five column keys from src.
      */
-    public HrvModelColumnInfo(io.realm.internal.e src, boolean mutable) {
+    public HrvModelColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
         super(src, mutable);
         copy(src, this);
     }
 
     @Override
-    public final io.realm.internal.e copy(boolean mutable) {
+    public final io.realm.internal.ColumnInfo copy(boolean mutable) {
         return new HrvModelColumnInfo(this, mutable);
     }
 
     @Override
-    public final void copy(io.realm.internal.e rawSrc, io.realm.internal.e rawDst) {
+    public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         // Either cast throws ClassCastException for any other column info type. A new key field
         // must also be copied here, or copies lose it.
         final HrvModelColumnInfo src = (HrvModelColumnInfo) rawSrc;

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Accessor pairs for the 36 TriathlonBean properties whose column keys bb_2 holds, in the same
+ * Accessor pairs for the 36 TriathlonBean properties whose column keys TriathlonBeanColumnInfo holds, in the same
  * order. A property added or removed here needs its column key added or removed there too, along
  * with the count passed to its constructor.
  */

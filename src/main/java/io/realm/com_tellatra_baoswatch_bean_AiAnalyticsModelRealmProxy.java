@@ -6,9 +6,9 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.tellatra.baoswatch.bean.AiAnalyticsModel;
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 
-import util.DateUtils;
+import io.realm.internal.android.JsonUtils;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -98,7 +98,7 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
             // a primary key value set while the object is being built is ignored
             return;
         }
-        throw b_2.f(proxyState, "Primary key field 'id' cannot be changed after object was created.");
+        throw ConnectionUtils.createRealmException(proxyState, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -293,7 +293,7 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = b_2.m(proxyState);
+        String tableName = ConnectionUtils.getTableName(proxyState);
         long objectKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -326,8 +326,8 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
             return false;
         }
 
-        String tableName1 = b_2.m(this.proxyState);
-        String tableName2 = b_2.m(aAiAnalyticsModel.proxyState);
+        String tableName1 = ConnectionUtils.getTableName(this.proxyState);
+        String tableName2 = ConnectionUtils.getTableName(aAiAnalyticsModel.proxyState);
         if (tableName1 == null ? tableName2 != null : !tableName1.equals(tableName2)) return false;
 
         return this.proxyState.getRow$realm().getObjectKey() == aAiAnalyticsModel.proxyState.getRow$realm().getObjectKey();
@@ -342,8 +342,8 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
                               Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && b_2.n((RealmObjectProxy) object).equals(realm.getPath())) {
-            return b_2.d((RealmObjectProxy) object);
+                && ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
+            return ConnectionUtils.getRowObjectKey((RealmObjectProxy) object);
         }
         Table table = realm.getTable(AiAnalyticsModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -400,8 +400,8 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
                                       Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && b_2.n((RealmObjectProxy) object).equals(realm.getPath())) {
-            return b_2.d((RealmObjectProxy) object);
+                && ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
+            return ConnectionUtils.getRowObjectKey((RealmObjectProxy) object);
         }
         Table table = realm.getTable(AiAnalyticsModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -475,7 +475,7 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
                 // No new row is made for them.
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                        && b_2.n((RealmObjectProxy) object).equals(realm.getPath())) {
+                        && ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
@@ -533,7 +533,7 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                        && b_2.n((RealmObjectProxy) object).equals(realm.getPath())) {
+                        && ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
@@ -811,7 +811,7 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
                 // A date may arrive as a string, parsed by DateUtils, or as a number of epoch
                 // milliseconds. For example, 0 gives the Unix epoch.
                 if (timestamp instanceof String) {
-                    obj.realmSet$date(DateUtils.stringToDate((String) timestamp));
+                    obj.realmSet$date(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$date(new Date(json.getLong("date")));
                 }
@@ -823,7 +823,7 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
             } else {
                 Object timestamp = json.get("lastDate");
                 if (timestamp instanceof String) {
-                    obj.realmSet$lastDate(DateUtils.stringToDate((String) timestamp));
+                    obj.realmSet$lastDate(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$lastDate(new Date(json.getLong("lastDate")));
                 }
@@ -848,7 +848,7 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
                 // A null id fails immediately, but a missing id is only detected after the whole
                 // object has been read.
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'id' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'id' to null.");
                 } else {
                     obj.realmSet$id((int) reader.nextInt());
                 }
@@ -895,7 +895,7 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
                         obj.realmSet$date(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$date(DateUtils.stringToDate(reader.nextString()));
+                    obj.realmSet$date(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("lastDate")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -907,7 +907,7 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
                         obj.realmSet$lastDate(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$lastDate(DateUtils.stringToDate(reader.nextString()));
+                    obj.realmSet$lastDate(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else {
                 // Unknown keys are skipped, so extra fields in the input do not break parsing.

@@ -8,7 +8,7 @@ import android.util.JsonToken;
 import com.tellatra.baoswatch.bean.AiDeepSeekBean;
 import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 
-import util.DateUtils;
+import io.realm.internal.android.JsonUtils;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -332,7 +332,7 @@ public class com_tellatra_baoswatch_bean_AiDeepSeekBeanRealmProxy extends AiDeep
                 // JSONException.
                 Object timestamp = json.get("date");
                 if (timestamp instanceof String) {
-                    obj.realmSet$date(DateUtils.stringToDate((String) timestamp));
+                    obj.realmSet$date(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$date(new Date(json.getLong("date")));
                 }
@@ -400,7 +400,7 @@ public class com_tellatra_baoswatch_bean_AiDeepSeekBeanRealmProxy extends AiDeep
                         obj.realmSet$date(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$date(DateUtils.stringToDate(reader.nextString()));
+                    obj.realmSet$date(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else {
                 reader.skipValue();

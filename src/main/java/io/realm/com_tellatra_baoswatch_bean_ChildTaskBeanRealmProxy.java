@@ -437,7 +437,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskBeanRealmProxy extends com.tel
                 // the epoch, e.g. 1500 gives one and a half seconds after it.
                 Object timestamp = json.get("startDate");
                 if (timestamp instanceof String) {
-                    obj.realmSet$startDate(util.DateUtils.stringToDate((String) timestamp));
+                    obj.realmSet$startDate(io.realm.internal.android.JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$startDate(new Date(json.getLong("startDate")));
                 }
@@ -449,7 +449,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskBeanRealmProxy extends com.tel
             } else {
                 Object timestamp = json.get("endDate");
                 if (timestamp instanceof String) {
-                    obj.realmSet$endDate(util.DateUtils.stringToDate((String) timestamp));
+                    obj.realmSet$endDate(io.realm.internal.android.JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$endDate(new Date(json.getLong("endDate")));
                 }
@@ -536,7 +536,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskBeanRealmProxy extends com.tel
                         obj.realmSet$startDate(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$startDate(util.DateUtils.stringToDate(reader.nextString()));
+                    obj.realmSet$startDate(io.realm.internal.android.JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("endDate")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -550,7 +550,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskBeanRealmProxy extends com.tel
                         obj.realmSet$endDate(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$endDate(util.DateUtils.stringToDate(reader.nextString()));
+                    obj.realmSet$endDate(io.realm.internal.android.JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("weekDateFlag")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -772,7 +772,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskBeanRealmProxy extends com.tel
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null
                     && com.jieli.bluetooth_connect.impl.ConnectionUtils.getRealmPath(proxy).equals(realm.getPath())) {
-                return com.jieli.bluetooth_connect.impl.ConnectionUtils.getObjectKey(proxy);
+                return com.jieli.bluetooth_connect.impl.ConnectionUtils.getRowObjectKey(proxy);
             }
         }
         Table table = realm.getTable(ChildTaskBean.class);
@@ -828,7 +828,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskBeanRealmProxy extends com.tel
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null
                     && com.jieli.bluetooth_connect.impl.ConnectionUtils.getRealmPath(proxy).equals(realm.getPath())) {
-                return com.jieli.bluetooth_connect.impl.ConnectionUtils.getObjectKey(proxy);
+                return com.jieli.bluetooth_connect.impl.ConnectionUtils.getRowObjectKey(proxy);
             }
         }
         Table table = realm.getTable(ChildTaskBean.class);

@@ -9,7 +9,7 @@ import com.tellatra.baoswatch.bean.DeviceInfo;
 
 import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 
-import util.DateUtils;
+import io.realm.internal.android.JsonUtils;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -521,7 +521,7 @@ public class com_tellatra_baoswatch_bean_DeviceInfoRealmProxy extends DeviceInfo
   public void realmSet$id(String value) {
     // The primary key can only be set while the object is being built.
     if (!proxyState.isUnderConstruction()) {
-      throw ConnectionUtils.createError(proxyState, "Primary key field 'id' cannot be changed after object was created.");
+      throw ConnectionUtils.createRealmException(proxyState, "Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
@@ -719,7 +719,7 @@ public class com_tellatra_baoswatch_bean_DeviceInfoRealmProxy extends DeviceInfo
         // milliseconds since the epoch, so 1500 means 1.5 seconds after it.
         Object timestamp = json.get("syncDate");
         if (timestamp instanceof String) {
-          obj.realmSet$syncDate(DateUtils.stringToDate((String) timestamp));
+          obj.realmSet$syncDate(JsonUtils.stringToDate((String) timestamp));
         } else {
           obj.realmSet$syncDate(new Date(json.getLong("syncDate")));
         }
@@ -731,7 +731,7 @@ public class com_tellatra_baoswatch_bean_DeviceInfoRealmProxy extends DeviceInfo
       } else {
         Object timestamp = json.get("agpsSyncDate");
         if (timestamp instanceof String) {
-          obj.realmSet$agpsSyncDate(DateUtils.stringToDate((String) timestamp));
+          obj.realmSet$agpsSyncDate(JsonUtils.stringToDate((String) timestamp));
         } else {
           obj.realmSet$agpsSyncDate(new Date(json.getLong("agpsSyncDate")));
         }
@@ -856,7 +856,7 @@ public class com_tellatra_baoswatch_bean_DeviceInfoRealmProxy extends DeviceInfo
         } else {
           // Any non-null, non-number token is read as a string and parsed by
           // DateUtils.stringToDate.
-          obj.realmSet$syncDate(DateUtils.stringToDate(reader.nextString()));
+          obj.realmSet$syncDate(JsonUtils.stringToDate(reader.nextString()));
         }
       } else if (name.equals("agpsSyncDate")) {
         if (reader.peek() == JsonToken.NULL) {
@@ -868,7 +868,7 @@ public class com_tellatra_baoswatch_bean_DeviceInfoRealmProxy extends DeviceInfo
             obj.realmSet$agpsSyncDate(new Date(timestamp));
           }
         } else {
-          obj.realmSet$agpsSyncDate(DateUtils.stringToDate(reader.nextString()));
+          obj.realmSet$agpsSyncDate(JsonUtils.stringToDate(reader.nextString()));
         }
       } else if (name.equals("chargeState")) {
         if (reader.peek() != JsonToken.NULL) {
@@ -1014,7 +1014,7 @@ public class com_tellatra_baoswatch_bean_DeviceInfoRealmProxy extends DeviceInfo
           && ConnectionUtils.getRealmPath(proxy).equals(realm.getPath())) {
         // An object already managed by this file is not inserted again; its existing key is
         // returned.
-        return ConnectionUtils.getObjectKey(proxy);
+        return ConnectionUtils.getRowObjectKey(proxy);
       }
     }
     Table table = realm.getTable(DeviceInfo.class);
@@ -1199,7 +1199,7 @@ public class com_tellatra_baoswatch_bean_DeviceInfoRealmProxy extends DeviceInfo
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.realmGet$proxyState().getRealm$realm() != null
           && ConnectionUtils.getRealmPath(proxy).equals(realm.getPath())) {
-        return ConnectionUtils.getObjectKey(proxy);
+        return ConnectionUtils.getRowObjectKey(proxy);
       }
     }
     Table table = realm.getTable(DeviceInfo.class);

@@ -5,9 +5,9 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.tellatra.baoswatch.bean.ECGBean;
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 
-import util.DateUtils;
+import io.realm.internal.android.JsonUtils;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -540,7 +540,7 @@ public class com_tellatra_baoswatch_bean_ECGBeanRealmProxy extends ECGBean
                 // with getLong as milliseconds since the epoch, so 0 becomes the epoch itself.
                 Object timestamp = json.get("date");
                 if (timestamp instanceof String) {
-                    obj.realmSet$date(DateUtils.stringToDate((String) timestamp));
+                    obj.realmSet$date(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$date(new java.util.Date(json.getLong("date")));
                 }
@@ -664,7 +664,7 @@ public class com_tellatra_baoswatch_bean_ECGBeanRealmProxy extends ECGBean
                         obj.realmSet$date(new java.util.Date(timestamp));
                     }
                 } else  {
-                    obj.realmSet$date(DateUtils.stringToDate(reader.nextString()));
+                    obj.realmSet$date(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("dateStr")) {
                 if (reader.peek() != JsonToken.NULL) {
@@ -691,49 +691,49 @@ public class com_tellatra_baoswatch_bean_ECGBeanRealmProxy extends ECGBean
                 if (reader.peek() == JsonToken.NULL) {
                     // The required integer columns cannot take null, so the stream is abandoned at
                     // this field.
-                    throw b_2.g(reader, "Trying to set non-nullable field 'ecgHR' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'ecgHR' to null.");
                 } else {
                     obj.realmSet$ecgHR((int) reader.nextInt());
                 }
             } else if (name.equals("ecgSBP")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'ecgSBP' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'ecgSBP' to null.");
                 } else {
                     obj.realmSet$ecgSBP((int) reader.nextInt());
                 }
             } else if (name.equals("ecgDBP")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'ecgDBP' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'ecgDBP' to null.");
                 } else {
                     obj.realmSet$ecgDBP((int) reader.nextInt());
                 }
             } else if (name.equals("healthHrvIndex")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'healthHrvIndex' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'healthHrvIndex' to null.");
                 } else {
                     obj.realmSet$healthHrvIndex((int) reader.nextInt());
                 }
             } else if (name.equals("healthFatigueIndex")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'healthFatigueIndex' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'healthFatigueIndex' to null.");
                 } else {
                     obj.realmSet$healthFatigueIndex((int) reader.nextInt());
                 }
             } else if (name.equals("healthLoadIndex")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'healthLoadIndex' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'healthLoadIndex' to null.");
                 } else {
                     obj.realmSet$healthLoadIndex((int) reader.nextInt());
                 }
             } else if (name.equals("healthBodyIndex")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'healthBodyIndex' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'healthBodyIndex' to null.");
                 } else {
                     obj.realmSet$healthBodyIndex((int) reader.nextInt());
                 }
             } else if (name.equals("healtHeartIndex")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'healtHeartIndex' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'healtHeartIndex' to null.");
                 } else {
                     obj.realmSet$healtHeartIndex((int) reader.nextInt());
                 }
@@ -822,8 +822,8 @@ public class com_tellatra_baoswatch_bean_ECGBeanRealmProxy extends ECGBean
     public static long insert(Realm realm, ECGBean object, Map<RealmModel, Long> cache) {
         // Managed, unfrozen objects that pass this path check return here without a new row being
         // created.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && b_2.n((RealmObjectProxy) object).equals(realm.getPath())) {
-            return b_2.d((RealmObjectProxy) object);
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
+            return ConnectionUtils.getRowObjectKey((RealmObjectProxy) object);
         }
         Table table = realm.getTable(ECGBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -882,7 +882,7 @@ public class com_tellatra_baoswatch_bean_ECGBeanRealmProxy extends ECGBean
             }
             // Objects already managed at this realm path are recorded with their existing object
             // key, and no new row is created for them.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && b_2.n((RealmObjectProxy) object).equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
@@ -922,8 +922,8 @@ public class com_tellatra_baoswatch_bean_ECGBeanRealmProxy extends ECGBean
     public static long insertOrUpdate(Realm realm, ECGBean object, Map<RealmModel, Long> cache) {
         // Managed, unfrozen objects that pass this path check return here without a new row being
         // created.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && b_2.n((RealmObjectProxy) object).equals(realm.getPath())) {
-            return b_2.d((RealmObjectProxy) object);
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
+            return ConnectionUtils.getRowObjectKey((RealmObjectProxy) object);
         }
         Table table = realm.getTable(ECGBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -989,7 +989,7 @@ public class com_tellatra_baoswatch_bean_ECGBeanRealmProxy extends ECGBean
             }
             // Objects already managed at this realm path keep their existing object key, and no
             // row is written for them.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && b_2.n((RealmObjectProxy) object).equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
@@ -1044,7 +1044,7 @@ public class com_tellatra_baoswatch_bean_ECGBeanRealmProxy extends ECGBean
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = b_2.m(proxyState);
+        String tableName = ConnectionUtils.getTableName(proxyState);
         long rowIndex = proxyState.getRow$realm().getObjectKey();
         // Starts at 17 and multiplies by 31 at each step; a null path or table name adds 0.
         int result = 17;
@@ -1076,8 +1076,8 @@ public class com_tellatra_baoswatch_bean_ECGBeanRealmProxy extends ECGBean
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = b_2.m(proxyState);
-        String otherTableName = b_2.m(aECGBean.proxyState);
+        String tableName = ConnectionUtils.getTableName(proxyState);
+        String otherTableName = ConnectionUtils.getTableName(aECGBean.proxyState);
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
         if (proxyState.getRow$realm().getObjectKey() != aECGBean.proxyState.getRow$realm().getObjectKey()) return false;
         return true;

@@ -5,9 +5,9 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.tellatra.baoswatch.bean.FatigueModel;
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 
-import util.DateUtils;
+import io.realm.internal.android.JsonUtils;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -280,7 +280,7 @@ public class com_tellatra_baoswatch_bean_FatigueModelRealmProxy extends FatigueM
                 // epoch milliseconds.
                 Object timestamp = json.get("date");
                 if (timestamp instanceof String) {
-                    obj.realmSet$date(DateUtils.stringToDate(((String)timestamp)));
+                    obj.realmSet$date(JsonUtils.stringToDate(((String)timestamp)));
                 } else {
                     obj.realmSet$date(new Date(json.getLong("date")));
                 }
@@ -315,13 +315,13 @@ public class com_tellatra_baoswatch_bean_FatigueModelRealmProxy extends FatigueM
                 }
             } else if (name.equals("fatigue")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'fatigue' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'fatigue' to null.");
                 } else {
                     obj.realmSet$fatigue((int) reader.nextInt());
                 }
             } else if (name.equals("isHistory")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'isHistory' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'isHistory' to null.");
                 } else {
                     obj.realmSet$isHistory((boolean) reader.nextBoolean());
                 }
@@ -336,11 +336,11 @@ public class com_tellatra_baoswatch_bean_FatigueModelRealmProxy extends FatigueM
                         obj.realmSet$date(new Date(timestamp));
                     }
                 }  else {
-                    obj.realmSet$date(DateUtils.stringToDate(reader.nextString()));
+                    obj.realmSet$date(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("week")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'week' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'week' to null.");
                 } else {
                     obj.realmSet$week((int) reader.nextInt());
                 }
@@ -423,8 +423,8 @@ public class com_tellatra_baoswatch_bean_FatigueModelRealmProxy extends FatigueM
     public static long insert(Realm realm, FatigueModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && b_2.n(objectProxy).equals(realm.getPath())) {
-                return b_2.d(objectProxy);
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath(objectProxy).equals(realm.getPath())) {
+                return ConnectionUtils.getRowObjectKey(objectProxy);
             }
         }
         Table table = realm.getTable(FatigueModel.class);
@@ -463,7 +463,7 @@ public class com_tellatra_baoswatch_bean_FatigueModelRealmProxy extends FatigueM
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && b_2.n(objectProxy).equals(realm.getPath())) {
+                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath(objectProxy).equals(realm.getPath())) {
                         // Already stored in this Realm, so only its key is recorded and nothing is
                         // written.
                         cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
@@ -494,8 +494,8 @@ public class com_tellatra_baoswatch_bean_FatigueModelRealmProxy extends FatigueM
     public static long insertOrUpdate(Realm realm, FatigueModel object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && b_2.n(objectProxy).equals(realm.getPath())) {
-                return b_2.d(objectProxy);
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath(objectProxy).equals(realm.getPath())) {
+                return ConnectionUtils.getRowObjectKey(objectProxy);
             }
         }
         Table table = realm.getTable(FatigueModel.class);
@@ -531,7 +531,7 @@ public class com_tellatra_baoswatch_bean_FatigueModelRealmProxy extends FatigueM
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && b_2.n(objectProxy).equals(realm.getPath())) {
+                    if (objectProxy.realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath(objectProxy).equals(realm.getPath())) {
                         cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
@@ -601,7 +601,7 @@ public class com_tellatra_baoswatch_bean_FatigueModelRealmProxy extends FatigueM
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = b_2.m(proxyState);
+        String tableName = ConnectionUtils.getTableName(proxyState);
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -634,8 +634,8 @@ public class com_tellatra_baoswatch_bean_FatigueModelRealmProxy extends FatigueM
             return false;
         }
 
-        String tableName1 = b_2.m(proxyState);
-        String tableName2 = b_2.m(aFatigueModel.proxyState);
+        String tableName1 = ConnectionUtils.getTableName(proxyState);
+        String tableName2 = ConnectionUtils.getTableName(aFatigueModel.proxyState);
         if (tableName1 == null ? tableName2 != null : !tableName1.equals(tableName2)) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aFatigueModel.proxyState.getRow$realm().getObjectKey())  return false;

@@ -6,9 +6,9 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.tellatra.baoswatch.bean.GpsAutomaticPlanningBean;
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 
-import util.DateUtils;
+import io.realm.internal.android.JsonUtils;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -723,7 +723,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningBeanRealmProxy exte
                 // unlike in createUsingJsonStream.
                 Object timestamp = json.get("date");
                 if (timestamp instanceof String) {
-                    obj.realmSet$date(DateUtils.stringToDate((String) timestamp));
+                    obj.realmSet$date(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$date(new Date(json.getLong("date")));
                 }
@@ -792,7 +792,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningBeanRealmProxy exte
             } else {
                 Object timestamp = json.get("closingTime");
                 if (timestamp instanceof String) {
-                    obj.realmSet$closingTime(DateUtils.stringToDate((String) timestamp));
+                    obj.realmSet$closingTime(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$closingTime(new Date(json.getLong("closingTime")));
                 }
@@ -822,7 +822,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningBeanRealmProxy exte
                 if (reader.peek() == JsonToken.NULL) {
                     // A null for a required field aborts the whole parse with the exception
                     // returned by b_2.g.
-                    throw b_2.g(reader, "Trying to set non-nullable field 'gpsIndex' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'gpsIndex' to null.");
                 }
                 obj.realmSet$gpsIndex(reader.nextInt());
             } else if (name.equals("date")) {
@@ -839,7 +839,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningBeanRealmProxy exte
                 } else {
                     // Any token that is neither null nor a number is read as a string and handed
                     // to DateUtils.stringToDate.
-                    obj.realmSet$date(DateUtils.stringToDate(reader.nextString()));
+                    obj.realmSet$date(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("name")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -850,7 +850,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningBeanRealmProxy exte
                 }
             } else if (name.equals("type")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'type' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'type' to null.");
                 }
                 obj.realmSet$type(reader.nextInt());
             } else if (name.equals("bleMac")) {
@@ -862,12 +862,12 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningBeanRealmProxy exte
                 }
             } else if (name.equals("isSwatch")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'isSwatch' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'isSwatch' to null.");
                 }
                 obj.realmSet$isSwatch(reader.nextBoolean());
             } else if (name.equals("isOpen")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'isOpen' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'isOpen' to null.");
                 }
                 obj.realmSet$isOpen(reader.nextBoolean());
             } else if (name.equals("siteName")) {
@@ -879,7 +879,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningBeanRealmProxy exte
                 }
             } else if (name.equals("distance")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'distance' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'distance' to null.");
                 }
                 obj.realmSet$distance(reader.nextInt());
             } else if (name.equals("startLatLng")) {
@@ -906,11 +906,11 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningBeanRealmProxy exte
                         obj.realmSet$closingTime(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$closingTime(DateUtils.stringToDate(reader.nextString()));
+                    obj.realmSet$closingTime(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("isClosingTime")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'isClosingTime' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'isClosingTime' to null.");
                 }
                 obj.realmSet$isClosingTime(reader.nextBoolean());
             } else {
@@ -998,8 +998,8 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningBeanRealmProxy exte
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null
-                    && b_2.n(proxy).equals(realm.getPath())) {
-                return b_2.d(proxy);
+                    && ConnectionUtils.getRealmPath(proxy).equals(realm.getPath())) {
+                return ConnectionUtils.getRowObjectKey(proxy);
             }
         }
         Table table = realm.getTable(GpsAutomaticPlanningBean.class);
@@ -1140,7 +1140,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningBeanRealmProxy exte
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null
-                            && b_2.n(proxy).equals(realm.getPath())) {
+                            && ConnectionUtils.getRealmPath(proxy).equals(realm.getPath())) {
                         // A live object already in this Realm only has its existing key recorded;
                         // no new row is written for it.
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
@@ -1273,8 +1273,8 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningBeanRealmProxy exte
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null
-                    && b_2.n(proxy).equals(realm.getPath())) {
-                return b_2.d(proxy);
+                    && ConnectionUtils.getRealmPath(proxy).equals(realm.getPath())) {
+                return ConnectionUtils.getRowObjectKey(proxy);
             }
         }
         Table table = realm.getTable(GpsAutomaticPlanningBean.class);
@@ -1428,7 +1428,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningBeanRealmProxy exte
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null
-                            && b_2.n(proxy).equals(realm.getPath())) {
+                            && ConnectionUtils.getRealmPath(proxy).equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
@@ -1646,7 +1646,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningBeanRealmProxy exte
         // Built only from the path, table name and object key. equals compares these too, plus
         // frozen state and version, so equal objects always hash alike.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = b_2.m(proxyState);
+        String tableName = ConnectionUtils.getTableName(proxyState);
         long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -1676,8 +1676,8 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningBeanRealmProxy exte
         // one is frozen and the other is live.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = b_2.m(proxyState);
-        String otherTableName = b_2.m(aGpsAutomaticPlanningBean.proxyState);
+        String tableName = ConnectionUtils.getTableName(proxyState);
+        String otherTableName = ConnectionUtils.getTableName(aGpsAutomaticPlanningBean.proxyState);
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aGpsAutomaticPlanningBean.proxyState.getRow$realm().getObjectKey()) return false;

@@ -9,7 +9,7 @@ import com.tellatra.baoswatch.bean.GpsAutomaticPlanningRecordBean;
 
 import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 
-import json.JsonUtils;
+import io.realm.internal.android.JsonUtils;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -485,7 +485,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningRecordBeanRealmProx
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             // Already managed by this Realm: its existing key is returned and no row is created.
             if (proxy.realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath(proxy).equals(realm.getPath())) {
-                return ConnectionUtils.getObjectKey(proxy);
+                return ConnectionUtils.getRowObjectKey(proxy);
             }
         }
         Table table = realm.getTable(GpsAutomaticPlanningRecordBean.class);
@@ -589,7 +589,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningRecordBeanRealmProx
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath(proxy).equals(realm.getPath())) {
-                return ConnectionUtils.getObjectKey(proxy);
+                return ConnectionUtils.getRowObjectKey(proxy);
             }
         }
         Table table = realm.getTable(GpsAutomaticPlanningRecordBean.class);

@@ -24,7 +24,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.DateUtils;
+import io.realm.internal.android.JsonUtils;
 
 public class com_tellatra_baoswatch_bean_HeartRateBeanRealmProxy extends com.tellatra.baoswatch.bean.HeartRateBean
     implements RealmObjectProxy {
@@ -92,8 +92,8 @@ public class com_tellatra_baoswatch_bean_HeartRateBeanRealmProxy extends com.tel
      * equals this realm's path passes the check below, and no row is created for it.
      */
     public static long insert(Realm realm, com.tellatra.baoswatch.bean.HeartRateBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && com.jieli.bluetooth_connect.impl.b_2.n((RealmObjectProxy) object).equals(realm.getPath())) {
-            return com.jieli.bluetooth_connect.impl.b_2.d((RealmObjectProxy) object);
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && com.jieli.bluetooth_connect.impl.ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
+            return com.jieli.bluetooth_connect.impl.ConnectionUtils.getRowObjectKey((RealmObjectProxy) object);
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.HeartRateBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -143,7 +143,7 @@ public class com_tellatra_baoswatch_bean_HeartRateBeanRealmProxy extends com.tel
             }
             // An object already managed by this realm is recorded under its existing object key
             // and is not copied again.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && com.jieli.bluetooth_connect.impl.b_2.n((RealmObjectProxy) object).equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && com.jieli.bluetooth_connect.impl.ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
@@ -175,8 +175,8 @@ public class com_tellatra_baoswatch_bean_HeartRateBeanRealmProxy extends com.tel
      * instead of being skipped.
      */
     public static long insertOrUpdate(Realm realm, com.tellatra.baoswatch.bean.HeartRateBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && com.jieli.bluetooth_connect.impl.b_2.n((RealmObjectProxy) object).equals(realm.getPath())) {
-            return com.jieli.bluetooth_connect.impl.b_2.d((RealmObjectProxy) object);
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && com.jieli.bluetooth_connect.impl.ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
+            return com.jieli.bluetooth_connect.impl.ConnectionUtils.getRowObjectKey((RealmObjectProxy) object);
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.HeartRateBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -223,7 +223,7 @@ public class com_tellatra_baoswatch_bean_HeartRateBeanRealmProxy extends com.tel
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && com.jieli.bluetooth_connect.impl.b_2.n((RealmObjectProxy) object).equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && com.jieli.bluetooth_connect.impl.ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
@@ -292,7 +292,7 @@ public class com_tellatra_baoswatch_bean_HeartRateBeanRealmProxy extends com.tel
                 // one day after the epoch.
                 Object timestamp = json.get("date");
                 if (timestamp instanceof String) {
-                    obj.realmSet$date(DateUtils.stringToDate((String) timestamp));
+                    obj.realmSet$date(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$date(new Date(json.getLong("date")));
                 }
@@ -374,13 +374,13 @@ public class com_tellatra_baoswatch_bean_HeartRateBeanRealmProxy extends com.tel
                 if (reader.peek() == JsonToken.NULL) {
                     // A JSON null for a primitive field ends the read by throwing, before anything
                     // reaches the realm.
-                    throw com.jieli.bluetooth_connect.impl.b_2.g(reader, "Trying to set non-nullable field 'heartrate' to null.");
+                    throw com.jieli.bluetooth_connect.impl.ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'heartrate' to null.");
                 } else {
                     obj.realmSet$heartrate((int) reader.nextInt());
                 }
             } else if (name.equals("isHistory")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw com.jieli.bluetooth_connect.impl.b_2.g(reader, "Trying to set non-nullable field 'isHistory' to null.");
+                    throw com.jieli.bluetooth_connect.impl.ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'isHistory' to null.");
                 } else {
                     obj.realmSet$isHistory((boolean) reader.nextBoolean());
                 }
@@ -396,47 +396,47 @@ public class com_tellatra_baoswatch_bean_HeartRateBeanRealmProxy extends com.tel
                         obj.realmSet$date(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$date(DateUtils.stringToDate(reader.nextString()));
+                    obj.realmSet$date(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("year")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw com.jieli.bluetooth_connect.impl.b_2.g(reader, "Trying to set non-nullable field 'year' to null.");
+                    throw com.jieli.bluetooth_connect.impl.ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'year' to null.");
                 } else {
                     obj.realmSet$year((int) reader.nextInt());
                 }
             } else if (name.equals("month")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw com.jieli.bluetooth_connect.impl.b_2.g(reader, "Trying to set non-nullable field 'month' to null.");
+                    throw com.jieli.bluetooth_connect.impl.ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'month' to null.");
                 } else {
                     obj.realmSet$month((int) reader.nextInt());
                 }
             } else if (name.equals("week")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw com.jieli.bluetooth_connect.impl.b_2.g(reader, "Trying to set non-nullable field 'week' to null.");
+                    throw com.jieli.bluetooth_connect.impl.ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'week' to null.");
                 } else {
                     obj.realmSet$week((int) reader.nextInt());
                 }
             } else if (name.equals("day")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw com.jieli.bluetooth_connect.impl.b_2.g(reader, "Trying to set non-nullable field 'day' to null.");
+                    throw com.jieli.bluetooth_connect.impl.ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'day' to null.");
                 } else {
                     obj.realmSet$day((int) reader.nextInt());
                 }
             } else if (name.equals("hour")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw com.jieli.bluetooth_connect.impl.b_2.g(reader, "Trying to set non-nullable field 'hour' to null.");
+                    throw com.jieli.bluetooth_connect.impl.ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'hour' to null.");
                 } else {
                     obj.realmSet$hour((int) reader.nextInt());
                 }
             } else if (name.equals("minute")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw com.jieli.bluetooth_connect.impl.b_2.g(reader, "Trying to set non-nullable field 'minute' to null.");
+                    throw com.jieli.bluetooth_connect.impl.ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'minute' to null.");
                 } else {
                     obj.realmSet$minute((int) reader.nextInt());
                 }
             } else if (name.equals("second")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw com.jieli.bluetooth_connect.impl.b_2.g(reader, "Trying to set non-nullable field 'second' to null.");
+                    throw com.jieli.bluetooth_connect.impl.ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'second' to null.");
                 } else {
                     obj.realmSet$second((int) reader.nextInt());
                 }
@@ -848,8 +848,8 @@ public class com_tellatra_baoswatch_bean_HeartRateBeanRealmProxy extends com.tel
             return false;
         }
 
-        String tableName = com.jieli.bluetooth_connect.impl.b_2.m(proxyState);
-        String otherTableName = com.jieli.bluetooth_connect.impl.b_2.m(aHeartRateBean.proxyState);
+        String tableName = com.jieli.bluetooth_connect.impl.ConnectionUtils.getTableName(proxyState);
+        String otherTableName = com.jieli.bluetooth_connect.impl.ConnectionUtils.getTableName(aHeartRateBean.proxyState);
         // Table names are compared null-safely, in the same way as paths.
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
@@ -866,7 +866,7 @@ public class com_tellatra_baoswatch_bean_HeartRateBeanRealmProxy extends com.tel
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = com.jieli.bluetooth_connect.impl.b_2.m(proxyState);
+        String tableName = com.jieli.bluetooth_connect.impl.ConnectionUtils.getTableName(proxyState);
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;

@@ -6,9 +6,9 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.tellatra.baoswatch.bean.PAIModel;
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 
-import util.DateUtils;
+import io.realm.internal.android.JsonUtils;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -43,8 +43,8 @@ public class com_tellatra_baoswatch_bean_PAIModelRealmProxy extends PAIModel
 		// A live, unfrozen proxy whose realm matches this realm's path is not written again. Its
 		// existing key is returned.
 		if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-				&& ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && b_2.n(((RealmObjectProxy)object)).equals(realm.getPath())) {
-			return b_2.d(((RealmObjectProxy)object));
+				&& ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath(((RealmObjectProxy)object)).equals(realm.getPath())) {
+			return ConnectionUtils.getRowObjectKey(((RealmObjectProxy)object));
 		}
 		Table table = realm.getTable(PAIModel.class);
 		long tableNativePtr = table.getNativePtr();
@@ -72,8 +72,8 @@ public class com_tellatra_baoswatch_bean_PAIModelRealmProxy extends PAIModel
 	@SuppressWarnings("all")
 	public static long insertOrUpdate(Realm realm, PAIModel object, java.util.Map<RealmModel, Long> cache) {
 		if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-				&& ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && b_2.n(((RealmObjectProxy)object)).equals(realm.getPath())) {
-			return b_2.d(((RealmObjectProxy)object));
+				&& ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath(((RealmObjectProxy)object)).equals(realm.getPath())) {
+			return ConnectionUtils.getRowObjectKey(((RealmObjectProxy)object));
 		}
 		Table table = realm.getTable(PAIModel.class);
 		long tableNativePtr = table.getNativePtr();
@@ -115,7 +115,7 @@ public class com_tellatra_baoswatch_bean_PAIModelRealmProxy extends PAIModel
 				continue;
 			}
 			if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-					&& ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && b_2.n(((RealmObjectProxy)object)).equals(realm.getPath())) {
+					&& ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath(((RealmObjectProxy)object)).equals(realm.getPath())) {
 				// A managed object from this same realm is recorded under its existing key and no
 				// row is created.
 				cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -148,7 +148,7 @@ public class com_tellatra_baoswatch_bean_PAIModelRealmProxy extends PAIModel
 				continue;
 			}
 			if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-					&& ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && b_2.n(((RealmObjectProxy)object)).equals(realm.getPath())) {
+					&& ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath(((RealmObjectProxy)object)).equals(realm.getPath())) {
 				cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
 				continue;
 			}
@@ -305,13 +305,13 @@ public class com_tellatra_baoswatch_bean_PAIModelRealmProxy extends PAIModel
 			} else if (name.equals("pai")) {
 				if (reader.peek() == JsonToken.NULL) {
 					// JSON null on a required field is an error, not a default.
-					throw b_2.g(reader, "Trying to set non-nullable field 'pai' to null.");
+					throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'pai' to null.");
 				} else {
 					obj.realmSet$pai((int) reader.nextInt());
 				}
 			} else if (name.equals("isHistory")) {
 				if (reader.peek() == JsonToken.NULL) {
-					throw b_2.g(reader, "Trying to set non-nullable field 'isHistory' to null.");
+					throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'isHistory' to null.");
 				} else {
 					obj.realmSet$isHistory((boolean) reader.nextBoolean());
 				}
@@ -329,11 +329,11 @@ public class com_tellatra_baoswatch_bean_PAIModelRealmProxy extends PAIModel
 					}
 				} else {
 					// A string date is parsed by DateUtils rather than read as milliseconds.
-					obj.realmSet$date(DateUtils.stringToDate(reader.nextString()));
+					obj.realmSet$date(JsonUtils.stringToDate(reader.nextString()));
 				}
 			} else if (name.equals("week")) {
 				if (reader.peek() == JsonToken.NULL) {
-					throw b_2.g(reader, "Trying to set non-nullable field 'week' to null.");
+					throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'week' to null.");
 				} else {
 					obj.realmSet$week((int) reader.nextInt());
 				}
@@ -382,7 +382,7 @@ public class com_tellatra_baoswatch_bean_PAIModelRealmProxy extends PAIModel
 				Object timestamp = json.get("date");
 				// A string date is parsed by DateUtils, and anything else is read as a long.
 				if (timestamp instanceof String) {
-					obj.realmSet$date(DateUtils.stringToDate((String) timestamp));
+					obj.realmSet$date(JsonUtils.stringToDate((String) timestamp));
 				} else {
 					// Any non-string value is read as epoch milliseconds, including negative ones.
 					obj.realmSet$date(new Date(json.getLong("date")));
@@ -418,7 +418,7 @@ public class com_tellatra_baoswatch_bean_PAIModelRealmProxy extends PAIModel
 	@Override
 	public int hashCode() {
 		String realmName = proxyState.getRealm$realm().getPath();
-		String tableName = b_2.m(proxyState);
+		String tableName = ConnectionUtils.getTableName(proxyState);
 		long rowIndex = proxyState.getRow$realm().getObjectKey();
 
 		// The hash combines the realm path, the table name and the object key. Every proxy that
@@ -595,8 +595,8 @@ public class com_tellatra_baoswatch_bean_PAIModelRealmProxy extends PAIModel
 			return false;
 		}
 
-			String tableName = b_2.m(proxyState);
-			String otherTableName = b_2.m(aPAIModel.proxyState);
+			String tableName = ConnectionUtils.getTableName(proxyState);
+			String otherTableName = ConnectionUtils.getTableName(aPAIModel.proxyState);
 			if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
 		if (proxyState.getRow$realm().getObjectKey() != aPAIModel.proxyState.getRow$realm().getObjectKey()) return false;

@@ -15,7 +15,7 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -137,8 +137,8 @@ public class com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy extends Spo
         if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
                     && (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null)
-                    && b_2.n(((RealmObjectProxy) object)).equals(realm.getPath())) {
-            return b_2.d(((RealmObjectProxy) object));
+                    && ConnectionUtils.getRealmPath(((RealmObjectProxy) object)).equals(realm.getPath())) {
+            return ConnectionUtils.getRowObjectKey(((RealmObjectProxy) object));
         }
         Table table = realm.getTable(SporadicNapsModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -181,8 +181,8 @@ public class com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy extends Spo
         if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
                     && (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null)
-                    && b_2.n(((RealmObjectProxy) object)).equals(realm.getPath())) {
-            return b_2.d(((RealmObjectProxy) object));
+                    && ConnectionUtils.getRealmPath(((RealmObjectProxy) object)).equals(realm.getPath())) {
+            return ConnectionUtils.getRowObjectKey(((RealmObjectProxy) object));
         }
         Table table = realm.getTable(SporadicNapsModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -233,7 +233,7 @@ public class com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy extends Spo
             if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
                     && (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null)
-                    && b_2.n(((RealmObjectProxy) object)).equals(realm.getPath())) {
+                    && ConnectionUtils.getRealmPath(((RealmObjectProxy) object)).equals(realm.getPath())) {
                 // A managed object from this same Realm is not rewritten; only its existing object
                 // key is recorded.
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -281,7 +281,7 @@ public class com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy extends Spo
             if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
                     && (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null)
-                    && b_2.n(((RealmObjectProxy) object)).equals(realm.getPath())) {
+                    && ConnectionUtils.getRealmPath(((RealmObjectProxy) object)).equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
@@ -368,7 +368,7 @@ public class com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy extends Spo
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = b_2.m(proxyState);
+        String tableName = ConnectionUtils.getTableName(proxyState);
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // The hash uses only the file path, table name and object key, so equal proxies, which
@@ -402,8 +402,8 @@ public class com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy extends Spo
             return false;
         }
 
-        String tableName = b_2.m(this.proxyState);
-        String otherTableName = b_2.m(otherObj.proxyState);
+        String tableName = ConnectionUtils.getTableName(this.proxyState);
+        String otherTableName = ConnectionUtils.getTableName(otherObj.proxyState);
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         if (this.proxyState.getRow$realm().getObjectKey() != otherObj.proxyState.getRow$realm().getObjectKey()) return false;
@@ -443,7 +443,7 @@ public class com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy extends Spo
             // default value of the primary key is always ignored
             return;
         }
-        throw b_2.f(proxyState, "Primary key field 'id' cannot be changed after object was created.");
+        throw ConnectionUtils.createRealmException(proxyState, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -630,7 +630,7 @@ public class com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy extends Spo
                 // the epoch.
                 Object timestamp = json.get("date");
                 if (timestamp instanceof String) {
-                    obj.realmSet$date(ha.c_2.stringToDate((String) timestamp));
+                    obj.realmSet$date(io.realm.internal.android.JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.realmSet$date(new Date(json.getLong("date")));
                 }
@@ -667,7 +667,7 @@ public class com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy extends Spo
             String name = reader.nextName();
             if (name.equals("id")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'id' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'id' to null.");
                 } else {
                     obj.realmSet$id((int) reader.nextInt());
                 }
@@ -693,17 +693,17 @@ public class com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy extends Spo
                         obj.realmSet$date(new Date(timestamp));
                     }
                 } else {
-                    obj.realmSet$date(ha.c_2.stringToDate(reader.nextString()));
+                    obj.realmSet$date(io.realm.internal.android.JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("sleepType")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'sleepType' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'sleepType' to null.");
                 } else {
                     obj.realmSet$sleepType((int) reader.nextInt());
                 }
             } else if (name.equals("sleepSegment")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'sleepSegment' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'sleepSegment' to null.");
                 } else {
                     obj.realmSet$sleepSegment((int) reader.nextInt());
                 }

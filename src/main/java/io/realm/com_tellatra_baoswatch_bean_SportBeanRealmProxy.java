@@ -5,7 +5,7 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.tellatra.baoswatch.bean.SportBean;
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -26,7 +26,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.DateUtils;
+import io.realm.internal.android.JsonUtils;
 
 public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatra.baoswatch.bean.SportBean
     implements RealmObjectProxy {
@@ -106,7 +106,7 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
 
     // Outside construction any call throws, even with the current value. The exception thrown is
     // the one b_2.f returns for this state and message.
-    throw b_2.f(proxyState, "Primary key field 'id' cannot be changed after object was created.");
+    throw ConnectionUtils.createRealmException(proxyState, "Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
@@ -1647,7 +1647,7 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
         // milliseconds.
         Object timestamp = json.get("date");
         if (timestamp instanceof String) {
-          obj.realmSet$date(DateUtils.stringToDate((String) timestamp));
+          obj.realmSet$date(JsonUtils.stringToDate((String) timestamp));
         } else {
           // Numeric dates are epoch milliseconds; 86400000 is one day after the epoch. Negative
           // values are kept here, unlike the stream path.
@@ -2031,7 +2031,7 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
         if (reader.peek() == JsonToken.NULL) {
           // A null id is rejected at once. The exception thrown is the one b_2.g returns for this
           // reader and message.
-          throw b_2.g(reader, "Trying to set non-nullable field 'id' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'id' to null.");
         } else {
           obj.realmSet$id((int) reader.nextInt());
         }
@@ -2061,11 +2061,11 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
             obj.realmSet$date(new Date(timestamp));
           }
         } else {
-          obj.realmSet$date(DateUtils.stringToDate(reader.nextString()));
+          obj.realmSet$date(JsonUtils.stringToDate(reader.nextString()));
         }
       } else if (name.equals("model")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'model' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'model' to null.");
         } else {
           // nextInt throws NumberFormatException when the literal is not exactly an int, such as
           // 3.5 or 3000000000.
@@ -2073,26 +2073,26 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
         }
       } else if (name.equals("time")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'time' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'time' to null.");
         } else {
           // time is a long column, so nextLong keeps the full range without narrowing.
           obj.realmSet$time((long) reader.nextLong());
         }
       } else if (name.equals("sportTime")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'sportTime' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'sportTime' to null.");
         } else {
           obj.realmSet$sportTime((long) reader.nextLong());
         }
       } else if (name.equals("step")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'step' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'step' to null.");
         } else {
           obj.realmSet$step((int) reader.nextInt());
         }
       } else if (name.equals("calories")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'calories' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'calories' to null.");
         } else {
           // nextDouble is narrowed to float, keeping about seven significant digits; 1234567.89 is
           // stored as 1234567.875.
@@ -2100,7 +2100,7 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
         }
       } else if (name.equals("distance")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'distance' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'distance' to null.");
         } else {
           obj.realmSet$distance((float) reader.nextDouble());
         }
@@ -2113,19 +2113,19 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
         }
       } else if (name.equals("maxHeart")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'maxHeart' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'maxHeart' to null.");
         } else {
           obj.realmSet$maxHeart((int) reader.nextInt());
         }
       } else if (name.equals("avgHeart")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'avgHeart' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'avgHeart' to null.");
         } else {
           obj.realmSet$avgHeart((int) reader.nextInt());
         }
       } else if (name.equals("minHeart")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'minHeart' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'minHeart' to null.");
         } else {
           obj.realmSet$minHeart((int) reader.nextInt());
         }
@@ -2175,13 +2175,13 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
         }
       } else if (name.equals("goUpAltitude")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'goUpAltitude' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'goUpAltitude' to null.");
         } else {
           obj.realmSet$goUpAltitude((int) reader.nextInt());
         }
       } else if (name.equals("dropAltitude")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'dropAltitude' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'dropAltitude' to null.");
         } else {
           obj.realmSet$dropAltitude((int) reader.nextInt());
         }
@@ -2224,157 +2224,157 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
         }
       } else if (name.equals("year")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'year' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'year' to null.");
         } else {
           obj.realmSet$year((int) reader.nextInt());
         }
       } else if (name.equals("month")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'month' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'month' to null.");
         } else {
           obj.realmSet$month((int) reader.nextInt());
         }
       } else if (name.equals("day")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'day' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'day' to null.");
         } else {
           obj.realmSet$day((int) reader.nextInt());
         }
       } else if (name.equals("week")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'week' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'week' to null.");
         } else {
           obj.realmSet$week((int) reader.nextInt());
         }
       } else if (name.equals("deviceType")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'deviceType' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'deviceType' to null.");
         } else {
           obj.realmSet$deviceType((int) reader.nextInt());
         }
       } else if (name.equals("effectiveExerciseTime")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'effectiveExerciseTime' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'effectiveExerciseTime' to null.");
         } else {
           obj.realmSet$effectiveExerciseTime((int) reader.nextInt());
         }
       } else if (name.equals("oneLap")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'oneLap' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'oneLap' to null.");
         } else {
           obj.realmSet$oneLap((int) reader.nextInt());
         }
       } else if (name.equals("distanceOneLap")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'distanceOneLap' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'distanceOneLap' to null.");
         } else {
           obj.realmSet$distanceOneLap((int) reader.nextInt());
         }
       } else if (name.equals("sportsExperience")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'sportsExperience' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'sportsExperience' to null.");
         } else {
           obj.realmSet$sportsExperience((int) reader.nextInt());
         }
       } else if (name.equals("averageLapTime")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'averageLapTime' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'averageLapTime' to null.");
         } else {
           obj.realmSet$averageLapTime((int) reader.nextInt());
         }
       } else if (name.equals("averageStepLength")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'averageStepLength' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'averageStepLength' to null.");
         } else {
           obj.realmSet$averageStepLength((int) reader.nextInt());
         }
       } else if (name.equals("averageVerticalSpeed")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'averageVerticalSpeed' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'averageVerticalSpeed' to null.");
         } else {
           obj.realmSet$averageVerticalSpeed((int) reader.nextInt());
         }
       } else if (name.equals("averageSpeed")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'averageSpeed' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'averageSpeed' to null.");
         } else {
           obj.realmSet$averageSpeed((int) reader.nextInt());
         }
       } else if (name.equals("bestSpeed")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'bestSpeed' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'bestSpeed' to null.");
         } else {
           obj.realmSet$bestSpeed((int) reader.nextInt());
         }
       } else if (name.equals("bestPace")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'bestPace' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'bestPace' to null.");
         } else {
           obj.realmSet$bestPace((int) reader.nextInt());
         }
       } else if (name.equals("limit")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'limit' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'limit' to null.");
         } else {
           obj.realmSet$limit((int) reader.nextInt());
         }
       } else if (name.equals("anaerobic")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'anaerobic' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'anaerobic' to null.");
         } else {
           obj.realmSet$anaerobic((int) reader.nextInt());
         }
       } else if (name.equals("aerobic")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'aerobic' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'aerobic' to null.");
         } else {
           obj.realmSet$aerobic((int) reader.nextInt());
         }
       } else if (name.equals("fatBurning")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'fatBurning' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'fatBurning' to null.");
         } else {
           obj.realmSet$fatBurning((int) reader.nextInt());
         }
       } else if (name.equals("warmUp")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'warmUp' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'warmUp' to null.");
         } else {
           obj.realmSet$warmUp((int) reader.nextInt());
         }
       } else if (name.equals("aerobicValue")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'aerobicValue' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'aerobicValue' to null.");
         } else {
           obj.realmSet$aerobicValue((int) reader.nextInt());
         }
       } else if (name.equals("anaerobicValue")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'anaerobicValue' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'anaerobicValue' to null.");
         } else {
           obj.realmSet$anaerobicValue((int) reader.nextInt());
         }
       } else if (name.equals("heartRateRecoveryRate")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'heartRateRecoveryRate' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'heartRateRecoveryRate' to null.");
         } else {
           obj.realmSet$heartRateRecoveryRate((int) reader.nextInt());
         }
       } else if (name.equals("averageStrokeRate")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'averageStrokeRate' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'averageStrokeRate' to null.");
         } else {
           obj.realmSet$averageStrokeRate((int) reader.nextInt());
         }
       } else if (name.equals("maximumOxygenUptake")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'maximumOxygenUptake' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'maximumOxygenUptake' to null.");
         } else {
           obj.realmSet$maximumOxygenUptake((int) reader.nextInt());
         }
       } else if (name.equals("maximumOxygenUptakeLevel")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw b_2.g(reader, "Trying to set non-nullable field 'maximumOxygenUptakeLevel' to null.");
+          throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'maximumOxygenUptakeLevel' to null.");
         } else {
           obj.realmSet$maximumOxygenUptakeLevel((int) reader.nextInt());
         }
@@ -2704,8 +2704,8 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
     // An object already managed by a live, non-frozen realm at this same path is not written
     // again; its existing key is returned as is. Frozen objects and objects from another realm
     // file fall through and are written as a new row.
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && b_2.n(((RealmObjectProxy) object)).equals(realm.getPath())) {
-      return b_2.d(((RealmObjectProxy) object));
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath(((RealmObjectProxy) object)).equals(realm.getPath())) {
+      return ConnectionUtils.getRowObjectKey(((RealmObjectProxy) object));
     }
     Table table = realm.getTable(com.tellatra.baoswatch.bean.SportBean.class);
     long tableNativePtr = table.getNativePtr();
@@ -2842,7 +2842,7 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
       // An object already in the cache is skipped. The same instance appearing twice in the
       // iterator is written once and does not hit the duplicate-id error.
       if(!cache.containsKey(object)) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && b_2.n(((RealmObjectProxy) object)).equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath(((RealmObjectProxy) object)).equals(realm.getPath())) {
           // A managed object from this same realm is only recorded with its own row key; nothing
           // is copied.
           cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -2964,8 +2964,8 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
    * is written, and nulls are written explicitly, so no value from the old row survives.
    */
   public static long insertOrUpdate(Realm realm, com.tellatra.baoswatch.bean.SportBean object, Map<RealmModel,Long> cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && b_2.n(((RealmObjectProxy) object)).equals(realm.getPath())) {
-      return b_2.d(((RealmObjectProxy) object));
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath(((RealmObjectProxy) object)).equals(realm.getPath())) {
+      return ConnectionUtils.getRowObjectKey(((RealmObjectProxy) object));
     }
     Table table = realm.getTable(com.tellatra.baoswatch.bean.SportBean.class);
     long tableNativePtr = table.getNativePtr();
@@ -3126,7 +3126,7 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
       // The cache check stops a repeated instance from being written twice. Distinct instances
       // with equal ids are still both written, and the last one wins.
       if(!cache.containsKey(object)) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && b_2.n(((RealmObjectProxy) object)).equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath(((RealmObjectProxy) object)).equals(realm.getPath())) {
           // A same-path managed object keeps its row untouched; only its key is recorded.
           cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
@@ -3282,7 +3282,7 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
   @Override
   public int hashCode() {
     String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = b_2.m(proxyState);
+    String tableName = ConnectionUtils.getTableName(proxyState);
     long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
@@ -3320,8 +3320,8 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
       return false;
     }
 
-    String tableName = b_2.m(proxyState);
-    String otherTableName = b_2.m(aSportBean.proxyState);
+    String tableName = ConnectionUtils.getTableName(proxyState);
+    String otherTableName = ConnectionUtils.getTableName(aSportBean.proxyState);
     // The table names come from b_2.m for each proxy state and are compared with null allowed on
     // either side.
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;

@@ -339,7 +339,7 @@ public class com_tellatra_baoswatch_bean_SportPushBeanRealmProxy extends SportPu
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             // An object already managed by this file keeps its existing key, and no row is added.
             if (((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath((RealmObjectProxy)object).equals(realm.getPath())) {
-                return ConnectionUtils.getObjectKey((RealmObjectProxy)object);
+                return ConnectionUtils.getRowObjectKey((RealmObjectProxy)object);
             }
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportPushBean.class);
@@ -367,7 +367,7 @@ public class com_tellatra_baoswatch_bean_SportPushBeanRealmProxy extends SportPu
     public static long insertOrUpdate(Realm realm, SportPushBean object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             if (((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath((RealmObjectProxy)object).equals(realm.getPath())) {
-                return ConnectionUtils.getObjectKey((RealmObjectProxy)object);
+                return ConnectionUtils.getRowObjectKey((RealmObjectProxy)object);
             }
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportPushBean.class);

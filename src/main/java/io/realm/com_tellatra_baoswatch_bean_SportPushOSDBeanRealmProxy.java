@@ -6,7 +6,7 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.tellatra.baoswatch.bean.SportPushOSDBean;
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -79,7 +79,7 @@ public class com_tellatra_baoswatch_bean_SportPushOSDBeanRealmProxy extends Spor
         }
 
         // Primary Key
-        throw b_2.f(proxyState, "Primary key field 'id' cannot be changed after object was created.");
+        throw ConnectionUtils.createRealmException(proxyState, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -252,7 +252,7 @@ public class com_tellatra_baoswatch_bean_SportPushOSDBeanRealmProxy extends Spor
             if (name.equals("id")) {
                 // A null id fails at once, because the field is required.
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'id' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'id' to null.");
                 } else {
                     obj.realmSet$id((int) reader.nextInt());
                 }
@@ -356,8 +356,8 @@ public class com_tellatra_baoswatch_bean_SportPushOSDBeanRealmProxy extends Spor
     public static long insert(Realm realm, SportPushOSDBean object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && b_2.n(proxy).equals(realm.getPath())) {
-                return b_2.d(proxy);
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath(proxy).equals(realm.getPath())) {
+                return ConnectionUtils.getRowObjectKey(proxy);
             }
         }
         Table table = realm.getTable(SportPushOSDBean.class);
@@ -393,8 +393,8 @@ public class com_tellatra_baoswatch_bean_SportPushOSDBeanRealmProxy extends Spor
     public static long insertOrUpdate(Realm realm, SportPushOSDBean object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && b_2.n(proxy).equals(realm.getPath())) {
-                return b_2.d(proxy);
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath(proxy).equals(realm.getPath())) {
+                return ConnectionUtils.getRowObjectKey(proxy);
             }
         }
         Table table = realm.getTable(SportPushOSDBean.class);
@@ -441,7 +441,7 @@ public class com_tellatra_baoswatch_bean_SportPushOSDBeanRealmProxy extends Spor
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     // A live proxy from this realm file is not written again; only its object key
                     // is recorded.
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && b_2.n(proxy).equals(realm.getPath())) {
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath(proxy).equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
@@ -480,7 +480,7 @@ public class com_tellatra_baoswatch_bean_SportPushOSDBeanRealmProxy extends Spor
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && b_2.n(proxy).equals(realm.getPath())) {
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath(proxy).equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
@@ -555,7 +555,7 @@ public class com_tellatra_baoswatch_bean_SportPushOSDBeanRealmProxy extends Spor
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String rowName = b_2.m(proxyState);
+        String rowName = ConnectionUtils.getTableName(proxyState);
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Mixes the realm path, the value from b_2.m and the object key. Equal proxies share all
@@ -588,8 +588,8 @@ public class com_tellatra_baoswatch_bean_SportPushOSDBeanRealmProxy extends Spor
         if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aSportPushOSDBean.proxyState.getRealm$realm().sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = b_2.m(proxyState);
-        String otherTableName = b_2.m(aSportPushOSDBean.proxyState);
+        String tableName = ConnectionUtils.getTableName(proxyState);
+        String otherTableName = ConnectionUtils.getTableName(aSportPushOSDBean.proxyState);
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
         if (proxyState.getRow$realm().getObjectKey() != aSportPushOSDBean.proxyState.getRow$realm().getObjectKey()) return false;
 

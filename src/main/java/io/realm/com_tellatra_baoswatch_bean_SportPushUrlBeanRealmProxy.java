@@ -76,7 +76,7 @@ public class com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxy extends Spor
             return;
         }
 
-        throw com.jieli.bluetooth_connect.impl.b_2.f(proxyState, "Primary key field 'id' cannot be changed after object was created.");
+        throw com.jieli.bluetooth_connect.impl.ConnectionUtils.createRealmException(proxyState, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -231,8 +231,8 @@ public class com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxy extends Spor
     public static long insert(Realm realm, SportPushUrlBean object, Map<RealmModel, Long> cache) {
         // An object already managed by this same Realm file is not inserted again; its existing
         // key is returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && com.jieli.bluetooth_connect.impl.b_2.n((RealmObjectProxy) object).equals(realm.getPath())) {
-            return com.jieli.bluetooth_connect.impl.b_2.d((RealmObjectProxy) object);
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && com.jieli.bluetooth_connect.impl.ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
+            return com.jieli.bluetooth_connect.impl.ConnectionUtils.getRowObjectKey((RealmObjectProxy) object);
         }
         Table table = realm.getTable(SportPushUrlBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -279,8 +279,8 @@ public class com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxy extends Spor
 
     @SuppressWarnings("cast")
     public static long insertOrUpdate(Realm realm, SportPushUrlBean object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && com.jieli.bluetooth_connect.impl.b_2.n((RealmObjectProxy) object).equals(realm.getPath())) {
-            return com.jieli.bluetooth_connect.impl.b_2.d((RealmObjectProxy) object);
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && com.jieli.bluetooth_connect.impl.ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
+            return com.jieli.bluetooth_connect.impl.ConnectionUtils.getRowObjectKey((RealmObjectProxy) object);
         }
         Table table = realm.getTable(SportPushUrlBean.class);
         long tableNativePtr = table.getNativePtr();
@@ -339,7 +339,7 @@ public class com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxy extends Spor
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && com.jieli.bluetooth_connect.impl.b_2.n((RealmObjectProxy) object).equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && com.jieli.bluetooth_connect.impl.ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
                 // A managed object from this Realm file is recorded with its own row key and not
                 // written.
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
@@ -390,7 +390,7 @@ public class com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxy extends Spor
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && com.jieli.bluetooth_connect.impl.b_2.n((RealmObjectProxy) object).equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && com.jieli.bluetooth_connect.impl.ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
@@ -492,7 +492,7 @@ public class com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxy extends Spor
         // The hash uses the file path, table name and row key, so it is only meaningful while the
         // object is managed.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = com.jieli.bluetooth_connect.impl.b_2.m(proxyState);
+        String tableName = com.jieli.bluetooth_connect.impl.ConnectionUtils.getTableName(proxyState);
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // 17 and 31 are the usual seed and multiplier; equal objects share path, table and key, so
@@ -526,8 +526,8 @@ public class com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxy extends Spor
         // ignores version, which is allowed because equals is stricter.
         if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = com.jieli.bluetooth_connect.impl.b_2.m(proxyState);
-        String otherTableName = com.jieli.bluetooth_connect.impl.b_2.m(aSportPushUrlBean.proxyState);
+        String tableName = com.jieli.bluetooth_connect.impl.ConnectionUtils.getTableName(proxyState);
+        String otherTableName = com.jieli.bluetooth_connect.impl.ConnectionUtils.getTableName(aSportPushUrlBean.proxyState);
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         // Same file, version and table; equality then rests on the row key alone.
@@ -623,7 +623,7 @@ public class com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxy extends Spor
             if (name.equals("id")) {
                 if (reader.peek() == JsonToken.NULL) {
                     // id is required, so a JSON null for it fails immediately.
-                    throw com.jieli.bluetooth_connect.impl.b_2.g(reader, "Trying to set non-nullable field 'id' to null.");
+                    throw com.jieli.bluetooth_connect.impl.ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'id' to null.");
                 } else {
                     objProxy.realmSet$id((int) reader.nextInt());
                 }

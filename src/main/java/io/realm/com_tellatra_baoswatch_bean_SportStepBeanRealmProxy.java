@@ -188,35 +188,35 @@ public class com_tellatra_baoswatch_bean_SportStepBeanRealmProxy
             String name = reader.nextName();
             if (name.equals("index")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ConnectionUtils.nonNullableFieldError(reader, "Trying to set non-nullable field 'index' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'index' to null.");
                 }
                 obj.realmSet$index(reader.nextInt());
                 continue;
             }
             if (name.equals("startTime")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ConnectionUtils.nonNullableFieldError(reader, "Trying to set non-nullable field 'startTime' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'startTime' to null.");
                 }
                 obj.realmSet$startTime(reader.nextLong());
                 continue;
             }
             if (name.equals("consumeTime")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ConnectionUtils.nonNullableFieldError(reader, "Trying to set non-nullable field 'consumeTime' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'consumeTime' to null.");
                 }
                 obj.realmSet$consumeTime(reader.nextInt());
                 continue;
             }
             if (name.equals("step")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ConnectionUtils.nonNullableFieldError(reader, "Trying to set non-nullable field 'step' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'step' to null.");
                 }
                 obj.realmSet$step(reader.nextInt());
                 continue;
             }
             if (name.equals("distance")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ConnectionUtils.nonNullableFieldError(reader, "Trying to set non-nullable field 'distance' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'distance' to null.");
                 }
                 obj.realmSet$distance(reader.nextInt());
                 continue;
@@ -244,7 +244,7 @@ public class com_tellatra_baoswatch_bean_SportStepBeanRealmProxy
     public static long insert(Realm realm, SportStepBean object, Map<RealmModel, Long> cache) {
         long nativePtr;
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
-            return ConnectionUtils.getObjectKey((RealmObjectProxy) object);
+            return ConnectionUtils.getRowObjectKey((RealmObjectProxy) object);
         }
         Table table = realm.getTable(SportStepBean.class);
         nativePtr = table.getNativePtr();
@@ -268,7 +268,7 @@ public class com_tellatra_baoswatch_bean_SportStepBeanRealmProxy
     public static long insertOrUpdate(Realm realm, SportStepBean object, Map<RealmModel, Long> cache) {
         long nativePtr;
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
-            return ConnectionUtils.getObjectKey((RealmObjectProxy) object);
+            return ConnectionUtils.getRowObjectKey((RealmObjectProxy) object);
         }
         Table table = realm.getTable(SportStepBean.class);
         nativePtr = table.getNativePtr();

@@ -5,7 +5,7 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.tellatra.baoswatch.bean.TriathlonBean;
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -151,7 +151,7 @@ public class com_tellatra_baoswatch_bean_TriathlonBeanRealmProxy extends Triathl
         // current value.
         if (!proxyState.isUnderConstruction()) {
             // Primary key cannot be changed after object was created.
-            throw b_2.f(proxyState, "Primary key field 'id' cannot be changed after object was created.");
+            throw ConnectionUtils.createRealmException(proxyState, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
@@ -1219,7 +1219,7 @@ public class com_tellatra_baoswatch_bean_TriathlonBeanRealmProxy extends Triathl
                 // Unlike createOrUpdateUsingJsonObject, which passes a JSON null id on to
                 // createObjectInternal, this path rejects a null id outright.
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'id' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'id' to null.");
                 }
                 obj.realmSet$id(reader.nextLong());
                 jsonHasPrimaryKey = true;
@@ -1227,7 +1227,7 @@ public class com_tellatra_baoswatch_bean_TriathlonBeanRealmProxy extends Triathl
             }
             if (name.equals("index")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'index' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'index' to null.");
                 }
                 obj.realmSet$index(reader.nextInt());
                 continue;
@@ -1245,231 +1245,231 @@ public class com_tellatra_baoswatch_bean_TriathlonBeanRealmProxy extends Triathl
             }
             if (name.equals("time")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'time' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'time' to null.");
                 }
                 obj.realmSet$time(reader.nextLong());
                 continue;
             }
             if (name.equals("week")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'week' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'week' to null.");
                 }
                 obj.realmSet$week(reader.nextInt());
                 continue;
             }
             if (name.equals("countVersion2")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'countVersion2' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'countVersion2' to null.");
                 }
                 obj.realmSet$countVersion2(reader.nextInt());
                 continue;
             }
             if (name.equals("sportModel")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'sportModel' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'sportModel' to null.");
                 }
                 obj.realmSet$sportModel(reader.nextInt());
                 continue;
             }
             if (name.equals("exerciseTime")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'exerciseTime' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'exerciseTime' to null.");
                 }
                 obj.realmSet$exerciseTime(reader.nextLong());
                 continue;
             }
             if (name.equals("totalDistance")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'totalDistance' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'totalDistance' to null.");
                 }
                 obj.realmSet$totalDistance((float) reader.nextDouble());
                 continue;
             }
             if (name.equals("swimmingTime")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'swimmingTime' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'swimmingTime' to null.");
                 }
                 obj.realmSet$swimmingTime(reader.nextLong());
                 continue;
             }
             if (name.equals("swimmingCalories")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'swimmingCalories' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'swimmingCalories' to null.");
                 }
                 obj.realmSet$swimmingCalories((float) reader.nextDouble());
                 continue;
             }
             if (name.equals("rideTime")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'rideTime' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'rideTime' to null.");
                 }
                 obj.realmSet$rideTime(reader.nextLong());
                 continue;
             }
             if (name.equals("ridingCalories")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'ridingCalories' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'ridingCalories' to null.");
                 }
                 obj.realmSet$ridingCalories((float) reader.nextDouble());
                 continue;
             }
             if (name.equals("ridingDistance")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'ridingDistance' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'ridingDistance' to null.");
                 }
                 obj.realmSet$ridingDistance((float) reader.nextDouble());
                 continue;
             }
             if (name.equals("ridingSpeed")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'ridingSpeed' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'ridingSpeed' to null.");
                 }
                 obj.realmSet$ridingSpeed(reader.nextLong());
                 continue;
             }
             if (name.equals("runningTime")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'runningTime' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'runningTime' to null.");
                 }
                 obj.realmSet$runningTime(reader.nextLong());
                 continue;
             }
             if (name.equals("runningSteps")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'runningSteps' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'runningSteps' to null.");
                 }
                 obj.realmSet$runningSteps(reader.nextLong());
                 continue;
             }
             if (name.equals("runningCalories")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'runningCalories' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'runningCalories' to null.");
                 }
                 obj.realmSet$runningCalories((float) reader.nextDouble());
                 continue;
             }
             if (name.equals("runningDistance")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'runningDistance' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'runningDistance' to null.");
                 }
                 obj.realmSet$runningDistance((float) reader.nextDouble());
                 continue;
             }
             if (name.equals("averageRunningPace")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'averageRunningPace' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'averageRunningPace' to null.");
                 }
                 obj.realmSet$averageRunningPace(reader.nextLong());
                 continue;
             }
             if (name.equals("conversionTime1")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'conversionTime1' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'conversionTime1' to null.");
                 }
                 obj.realmSet$conversionTime1(reader.nextLong());
                 continue;
             }
             if (name.equals("conversionTime2")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'conversionTime2' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'conversionTime2' to null.");
                 }
                 obj.realmSet$conversionTime2(reader.nextLong());
                 continue;
             }
             if (name.equals("maximumHeartRate")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'maximumHeartRate' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'maximumHeartRate' to null.");
                 }
                 obj.realmSet$maximumHeartRate(reader.nextInt());
                 continue;
             }
             if (name.equals("minimumHeartRate")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'minimumHeartRate' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'minimumHeartRate' to null.");
                 }
                 obj.realmSet$minimumHeartRate(reader.nextInt());
                 continue;
             }
             if (name.equals("averageHeartRate")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'averageHeartRate' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'averageHeartRate' to null.");
                 }
                 obj.realmSet$averageHeartRate(reader.nextInt());
                 continue;
             }
             if (name.equals("limit")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'limit' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'limit' to null.");
                 }
                 obj.realmSet$limit(reader.nextInt());
                 continue;
             }
             if (name.equals("anaerobic")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'anaerobic' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'anaerobic' to null.");
                 }
                 obj.realmSet$anaerobic(reader.nextInt());
                 continue;
             }
             if (name.equals("aerobic")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'aerobic' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'aerobic' to null.");
                 }
                 obj.realmSet$aerobic(reader.nextInt());
                 continue;
             }
             if (name.equals("fatBurning")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'fatBurning' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'fatBurning' to null.");
                 }
                 obj.realmSet$fatBurning(reader.nextInt());
                 continue;
             }
             if (name.equals("warmUp")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'warmUp' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'warmUp' to null.");
                 }
                 obj.realmSet$warmUp(reader.nextInt());
                 continue;
             }
             if (name.equals("aerobicValue")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'aerobicValue' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'aerobicValue' to null.");
                 }
                 obj.realmSet$aerobicValue(reader.nextInt());
                 continue;
             }
             if (name.equals("noOxygenValue")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'noOxygenValue' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'noOxygenValue' to null.");
                 }
                 obj.realmSet$noOxygenValue(reader.nextInt());
                 continue;
             }
             if (name.equals("heartRateRecoveryRate")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'heartRateRecoveryRate' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'heartRateRecoveryRate' to null.");
                 }
                 obj.realmSet$heartRateRecoveryRate(reader.nextInt());
                 continue;
             }
             if (name.equals("maximumOxygenUptake")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'maximumOxygenUptake' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'maximumOxygenUptake' to null.");
                 }
                 obj.realmSet$maximumOxygenUptake(reader.nextInt());
                 continue;
             }
             if (name.equals("maximumOxygenUptakeLevel")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'maximumOxygenUptakeLevel' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'maximumOxygenUptakeLevel' to null.");
                 }
                 obj.realmSet$maximumOxygenUptakeLevel(reader.nextInt());
                 continue;
             }
             if (name.equals("energy")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw b_2.g(reader, "Trying to set non-nullable field 'energy' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'energy' to null.");
                 }
                 obj.realmSet$energy(reader.nextInt());
                 continue;
@@ -1636,8 +1636,8 @@ public class com_tellatra_baoswatch_bean_TriathlonBeanRealmProxy extends Triathl
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null
-                    && b_2.n(proxy).equals(realm.getPath())) {
-                return b_2.d(proxy);
+                    && ConnectionUtils.getRealmPath(proxy).equals(realm.getPath())) {
+                return ConnectionUtils.getRowObjectKey(proxy);
             }
         }
         Table table = realm.getTable(TriathlonBean.class);
@@ -1727,7 +1727,7 @@ public class com_tellatra_baoswatch_bean_TriathlonBeanRealmProxy extends Triathl
                 // An object already stored in this Realm only has its existing key recorded. None
                 // of its fields are written again.
                 if (proxy.realmGet$proxyState().getRealm$realm() != null
-                        && b_2.n(proxy).equals(realm.getPath())) {
+                        && ConnectionUtils.getRealmPath(proxy).equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
@@ -1795,8 +1795,8 @@ public class com_tellatra_baoswatch_bean_TriathlonBeanRealmProxy extends Triathl
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null
-                    && b_2.n(proxy).equals(realm.getPath())) {
-                return b_2.d(proxy);
+                    && ConnectionUtils.getRealmPath(proxy).equals(realm.getPath())) {
+                return ConnectionUtils.getRowObjectKey(proxy);
             }
         }
         Table table = realm.getTable(TriathlonBean.class);
@@ -1876,7 +1876,7 @@ public class com_tellatra_baoswatch_bean_TriathlonBeanRealmProxy extends Triathl
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().getRealm$realm() != null
-                        && b_2.n(proxy).equals(realm.getPath())) {
+                        && ConnectionUtils.getRealmPath(proxy).equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
@@ -2067,7 +2067,7 @@ public class com_tellatra_baoswatch_bean_TriathlonBeanRealmProxy extends Triathl
         // so equal proxies always hash alike. The snapshot version is left out, so proxies of one
         // row from different versions share a hash while equals keeps them apart.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = b_2.m(proxyState);
+        String tableName = ConnectionUtils.getTableName(proxyState);
         long objKey = proxyState.getRow$realm().getObjectKey();
 
         // 17 as the seed and 31 as the multiplier give the usual polynomial mix, so path, table
@@ -2112,8 +2112,8 @@ public class com_tellatra_baoswatch_bean_TriathlonBeanRealmProxy extends Triathl
             return false;
         }
 
-        String tableName = b_2.m(proxyState);
-        String otherTableName = b_2.m(aTriathlonBean.proxyState);
+        String tableName = ConnectionUtils.getTableName(proxyState);
+        String otherTableName = ConnectionUtils.getTableName(aTriathlonBean.proxyState);
         // The table names are compared in the same null-tolerant way as the paths.
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;

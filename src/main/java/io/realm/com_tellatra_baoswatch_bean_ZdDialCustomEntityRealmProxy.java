@@ -5,7 +5,7 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.tellatra.baoswatch.bean.ZdDialCustomEntity;
-import com.jieli.bluetooth_connect.impl.RealmProxyHelper;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -335,7 +335,7 @@ public class com_tellatra_baoswatch_bean_ZdDialCustomEntityRealmProxy extends Zd
     public void realmSet$id(long value) {
         // the primary key may only be set while the object is being created
         if (!this.proxyState.isUnderConstruction()) {
-            throw RealmProxyHelper.primaryKeyChangeException(this.proxyState, "Primary key field 'id' cannot be changed after object was created.");
+            throw ConnectionUtils.createRealmException(this.proxyState, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
@@ -704,7 +704,7 @@ public class com_tellatra_baoswatch_bean_ZdDialCustomEntityRealmProxy extends Zd
                 if (reader.peek() == JsonToken.NULL) {
                     // A null primary key is rejected at once. A missing one is only detected after
                     // the whole object has been read.
-                    throw RealmProxyHelper.nullValueException(reader, "Trying to set non-nullable field 'id' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'id' to null.");
                 }
                 obj.realmSet$id((long) reader.nextLong());
                 jsonHasPrimaryKey = true;
@@ -726,12 +726,12 @@ public class com_tellatra_baoswatch_bean_ZdDialCustomEntityRealmProxy extends Zd
                 }
             } else if (name.equals("dialId")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw RealmProxyHelper.nullValueException(reader, "Trying to set non-nullable field 'dialId' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'dialId' to null.");
                 }
                 obj.realmSet$dialId((long) reader.nextLong());
             } else if (name.equals("screenType")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw RealmProxyHelper.nullValueException(reader, "Trying to set non-nullable field 'screenType' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'screenType' to null.");
                 }
                 // nextInt throws NumberFormatException when the value is not exactly an int, such
                 // as 3.7 or 3000000000. The JSONObject path instead truncates.
@@ -747,12 +747,12 @@ public class com_tellatra_baoswatch_bean_ZdDialCustomEntityRealmProxy extends Zd
                 obj.realmSet$dialElements(ProxyUtils.createRealmListWithJsonStream(java.lang.Integer.class, reader));
             } else if (name.equals("dialElementsCount")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw RealmProxyHelper.nullValueException(reader, "Trying to set non-nullable field 'dialElementsCount' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'dialElementsCount' to null.");
                 }
                 obj.realmSet$dialElementsCount((int) reader.nextInt());
             } else if (name.equals("dialElementsTextColor")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw RealmProxyHelper.nullValueException(reader, "Trying to set non-nullable field 'dialElementsTextColor' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'dialElementsTextColor' to null.");
                 }
                 obj.realmSet$dialElementsTextColor((int) reader.nextInt());
             } else if (name.equals("dialBgImg")) {
@@ -764,22 +764,22 @@ public class com_tellatra_baoswatch_bean_ZdDialCustomEntityRealmProxy extends Zd
                 }
             } else if (name.equals("dialScaleSerialImg")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw RealmProxyHelper.nullValueException(reader, "Trying to set non-nullable field 'dialScaleSerialImg' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'dialScaleSerialImg' to null.");
                 }
                 obj.realmSet$dialScaleSerialImg((int) reader.nextInt());
             } else if (name.equals("dialPointerSecondColor")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw RealmProxyHelper.nullValueException(reader, "Trying to set non-nullable field 'dialPointerSecondColor' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'dialPointerSecondColor' to null.");
                 }
                 obj.realmSet$dialPointerSecondColor((int) reader.nextInt());
             } else if (name.equals("dialNumberColor")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw RealmProxyHelper.nullValueException(reader, "Trying to set non-nullable field 'dialNumberColor' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'dialNumberColor' to null.");
                 }
                 obj.realmSet$dialNumberColor((int) reader.nextInt());
             } else if (name.equals("dialPointerSerialImg")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw RealmProxyHelper.nullValueException(reader, "Trying to set non-nullable field 'dialPointerSerialImg' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'dialPointerSerialImg' to null.");
                 }
                 obj.realmSet$dialPointerSerialImg((int) reader.nextInt());
             } else if (name.equals("dialDesignFilePath")) {
@@ -791,12 +791,12 @@ public class com_tellatra_baoswatch_bean_ZdDialCustomEntityRealmProxy extends Zd
                 }
             } else if (name.equals("isPointer")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw RealmProxyHelper.nullValueException(reader, "Trying to set non-nullable field 'isPointer' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'isPointer' to null.");
                 }
                 obj.realmSet$isPointer((boolean) reader.nextBoolean());
             } else if (name.equals("index")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw RealmProxyHelper.nullValueException(reader, "Trying to set non-nullable field 'index' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'index' to null.");
                 }
                 obj.realmSet$index((int) reader.nextInt());
             } else {
@@ -907,8 +907,8 @@ public class com_tellatra_baoswatch_bean_ZdDialCustomEntityRealmProxy extends Zd
      * object key. An object that already lives in this Realm just returns its key.
      */
     public static long insert(Realm realm, ZdDialCustomEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && RealmProxyHelper.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
-            return RealmProxyHelper.getObjectKey((RealmObjectProxy) object);
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
+            return ConnectionUtils.getRowObjectKey((RealmObjectProxy) object);
         }
         Table table = realm.getTable(ZdDialCustomEntity.class);
         long tableNativePtr = table.getNativePtr();
@@ -1003,7 +1003,7 @@ public class com_tellatra_baoswatch_bean_ZdDialCustomEntityRealmProxy extends Zd
             }
             // Objects already stored in this Realm are recorded with their existing key and not
             // written again.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && RealmProxyHelper.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
@@ -1078,8 +1078,8 @@ public class com_tellatra_baoswatch_bean_ZdDialCustomEntityRealmProxy extends Zd
      * raising a duplicate-key error.
      */
     public static long insertOrUpdate(Realm realm, ZdDialCustomEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && RealmProxyHelper.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
-            return RealmProxyHelper.getObjectKey((RealmObjectProxy) object);
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
+            return ConnectionUtils.getRowObjectKey((RealmObjectProxy) object);
         }
         Table table = realm.getTable(ZdDialCustomEntity.class);
         long tableNativePtr = table.getNativePtr();
@@ -1176,7 +1176,7 @@ public class com_tellatra_baoswatch_bean_ZdDialCustomEntityRealmProxy extends Zd
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && RealmProxyHelper.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
@@ -1343,7 +1343,7 @@ public class com_tellatra_baoswatch_bean_ZdDialCustomEntityRealmProxy extends Zd
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = RealmProxyHelper.getTableName(proxyState);
+        String tableName = ConnectionUtils.getTableName(proxyState);
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -1379,8 +1379,8 @@ public class com_tellatra_baoswatch_bean_ZdDialCustomEntityRealmProxy extends Zd
             return false;
         }
 
-        String tableName = RealmProxyHelper.getTableName(proxyState);
-        String otherTableName = RealmProxyHelper.getTableName(aZdDialCustomEntity.proxyState);
+        String tableName = ConnectionUtils.getTableName(proxyState);
+        String otherTableName = ConnectionUtils.getTableName(aZdDialCustomEntity.proxyState);
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aZdDialCustomEntity.proxyState.getRow$realm().getObjectKey()) return false;

@@ -350,7 +350,7 @@ public class com_tellatra_baoswatch_bean_ZdDialElementModelRealmProxy extends Zd
             String name = reader.nextName();
             if (name.equals("dialId")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ConnectionUtils.createNullFieldException(reader, "Trying to set non-nullable field 'dialId' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'dialId' to null.");
                 }
                 obj.realmSet$dialId(reader.nextLong());
             } else if (name.equals("macAddress")) {
@@ -364,22 +364,22 @@ public class com_tellatra_baoswatch_bean_ZdDialElementModelRealmProxy extends Zd
                 }
             } else if (name.equals("type")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ConnectionUtils.createNullFieldException(reader, "Trying to set non-nullable field 'type' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'type' to null.");
                 }
                 obj.realmSet$type(reader.nextInt());
             } else if (name.equals("direction")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ConnectionUtils.createNullFieldException(reader, "Trying to set non-nullable field 'direction' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'direction' to null.");
                 }
                 obj.realmSet$direction(reader.nextInt());
             } else if (name.equals("inParentX")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ConnectionUtils.createNullFieldException(reader, "Trying to set non-nullable field 'inParentX' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'inParentX' to null.");
                 }
                 obj.realmSet$inParentX(reader.nextInt());
             } else if (name.equals("inParentY")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ConnectionUtils.createNullFieldException(reader, "Trying to set non-nullable field 'inParentY' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'inParentY' to null.");
                 }
                 obj.realmSet$inParentY(reader.nextInt());
             } else if (name.equals("textContent")) {
@@ -391,12 +391,12 @@ public class com_tellatra_baoswatch_bean_ZdDialElementModelRealmProxy extends Zd
                 }
             } else if (name.equals("textColor")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ConnectionUtils.createNullFieldException(reader, "Trying to set non-nullable field 'textColor' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'textColor' to null.");
                 }
                 obj.realmSet$textColor(reader.nextInt());
             } else if (name.equals("textSize")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ConnectionUtils.createNullFieldException(reader, "Trying to set non-nullable field 'textSize' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'textSize' to null.");
                 }
                 obj.realmSet$textSize(reader.nextInt());
             } else {

@@ -748,7 +748,7 @@ public class com_tellatra_baoswatch_bean_ZdDialEntityRealmProxy extends ZdDialEn
     public void realmSet$id(long value) {
         // the primary key cannot be changed once the object is constructed
         if (!proxyState.isUnderConstruction()) {
-            throw ConnectionUtils.createProxyStateError(proxyState, "Primary key field 'id' cannot be changed after object was created.");
+            throw ConnectionUtils.createRealmException(proxyState, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 

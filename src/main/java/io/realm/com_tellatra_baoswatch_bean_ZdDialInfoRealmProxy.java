@@ -553,7 +553,7 @@ public class com_tellatra_baoswatch_bean_ZdDialInfoRealmProxy extends ZdDialInfo
             String name = reader.nextName();
             if (name.equals("id")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ConnectionUtils.createNullValueException(reader, "Trying to set non-nullable field 'id' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'id' to null.");
                 }
                 obj.realmSet$id((long) reader.nextLong());
                 jsonHasPrimaryKey = true;
@@ -568,17 +568,17 @@ public class com_tellatra_baoswatch_bean_ZdDialInfoRealmProxy extends ZdDialInfo
                 }
             } else if (name.equals("dialCount")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ConnectionUtils.createNullValueException(reader, "Trying to set non-nullable field 'dialCount' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'dialCount' to null.");
                 }
                 obj.realmSet$dialCount((int) reader.nextInt());
             } else if (name.equals("dialCustomizeCount")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ConnectionUtils.createNullValueException(reader, "Trying to set non-nullable field 'dialCustomizeCount' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'dialCustomizeCount' to null.");
                 }
                 obj.realmSet$dialCustomizeCount((int) reader.nextInt());
             } else if (name.equals("dialPrefabCount")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ConnectionUtils.createNullValueException(reader, "Trying to set non-nullable field 'dialPrefabCount' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'dialPrefabCount' to null.");
                 }
                 obj.realmSet$dialPrefabCount((int) reader.nextInt());
             } else if (name.equals("dialCustomizeList")) {
@@ -587,22 +587,22 @@ public class com_tellatra_baoswatch_bean_ZdDialInfoRealmProxy extends ZdDialInfo
                 obj.realmSet$dialPrefabList(ProxyUtils.createRealmListWithJsonStream(Long.class, reader));
             } else if (name.equals("dialId")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ConnectionUtils.createNullValueException(reader, "Trying to set non-nullable field 'dialId' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'dialId' to null.");
                 }
                 obj.realmSet$dialId((long) reader.nextLong());
             } else if (name.equals("screenType")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ConnectionUtils.createNullValueException(reader, "Trying to set non-nullable field 'screenType' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'screenType' to null.");
                 }
                 obj.realmSet$screenType((int) reader.nextInt());
             } else if (name.equals("dialWidth")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ConnectionUtils.createNullValueException(reader, "Trying to set non-nullable field 'dialWidth' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'dialWidth' to null.");
                 }
                 obj.realmSet$dialWidth((int) reader.nextInt());
             } else if (name.equals("dialHeight")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    throw ConnectionUtils.createNullValueException(reader, "Trying to set non-nullable field 'dialHeight' to null.");
+                    throw ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'dialHeight' to null.");
                 }
                 obj.realmSet$dialHeight((int) reader.nextInt());
             } else {

@@ -314,7 +314,7 @@ public class com_tellatra_baoswatch_bean_ZdDialModelRealmProxy extends ZdDialMod
     }
 
     // This is the primary key
-    throw com.jieli.bluetooth_connect.impl.ConnectionUtils.primaryKeyChangeException(proxyState, "Primary key field 'dialId' cannot be changed after object was created.");
+    throw com.jieli.bluetooth_connect.impl.ConnectionUtils.createRealmException(proxyState, "Primary key field 'dialId' cannot be changed after object was created.");
   }
 
   @SuppressWarnings("cast")
@@ -504,7 +504,7 @@ public class com_tellatra_baoswatch_bean_ZdDialModelRealmProxy extends ZdDialMod
         // Null is rejected for dialId and for each int field, while null is allowed for every
         // string path.
         if (reader.peek() == JsonToken.NULL) {
-          throw com.jieli.bluetooth_connect.impl.ConnectionUtils.nonNullableFieldException(reader, "Trying to set non-nullable field 'dialId' to null.");
+          throw com.jieli.bluetooth_connect.impl.ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'dialId' to null.");
         }
         obj.realmSet$dialId(reader.nextLong());
         jsonHasPrimaryKey = true;
@@ -540,12 +540,12 @@ public class com_tellatra_baoswatch_bean_ZdDialModelRealmProxy extends ZdDialMod
         }
       } else if (name.equals("dialPointerSecondColor")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw com.jieli.bluetooth_connect.impl.ConnectionUtils.nonNullableFieldException(reader, "Trying to set non-nullable field 'dialPointerSecondColor' to null.");
+          throw com.jieli.bluetooth_connect.impl.ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'dialPointerSecondColor' to null.");
         }
         obj.realmSet$dialPointerSecondColor(reader.nextInt());
       } else if (name.equals("dialScaleColor")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw com.jieli.bluetooth_connect.impl.ConnectionUtils.nonNullableFieldException(reader, "Trying to set non-nullable field 'dialScaleColor' to null.");
+          throw com.jieli.bluetooth_connect.impl.ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'dialScaleColor' to null.");
         }
         obj.realmSet$dialScaleColor(reader.nextInt());
       } else if (name.equals("dialHourPointerImgPath")) {
@@ -564,7 +564,7 @@ public class com_tellatra_baoswatch_bean_ZdDialModelRealmProxy extends ZdDialMod
         }
       } else if (name.equals("dialPointerSerial")) {
         if (reader.peek() == JsonToken.NULL) {
-          throw com.jieli.bluetooth_connect.impl.ConnectionUtils.nonNullableFieldException(reader, "Trying to set non-nullable field 'dialPointerSerial' to null.");
+          throw com.jieli.bluetooth_connect.impl.ConnectionUtils.skipValueAndCreateError(reader, "Trying to set non-nullable field 'dialPointerSerial' to null.");
         }
         obj.realmSet$dialPointerSerial(reader.nextInt());
       } else {
@@ -695,7 +695,7 @@ public class com_tellatra_baoswatch_bean_ZdDialModelRealmProxy extends ZdDialMod
             && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
             && com.jieli.bluetooth_connect.impl.ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
-      return com.jieli.bluetooth_connect.impl.ConnectionUtils.getObjectKey((RealmObjectProxy) object);
+      return com.jieli.bluetooth_connect.impl.ConnectionUtils.getRowObjectKey((RealmObjectProxy) object);
     }
     Table table = realm.getTable(ZdDialModel.class);
     long tableNativePtr = table.getNativePtr();
@@ -821,7 +821,7 @@ public class com_tellatra_baoswatch_bean_ZdDialModelRealmProxy extends ZdDialMod
             && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
             && com.jieli.bluetooth_connect.impl.ConnectionUtils.getRealmPath((RealmObjectProxy) object).equals(realm.getPath())) {
-      return com.jieli.bluetooth_connect.impl.ConnectionUtils.getObjectKey((RealmObjectProxy) object);
+      return com.jieli.bluetooth_connect.impl.ConnectionUtils.getRowObjectKey((RealmObjectProxy) object);
     }
     Table table = realm.getTable(ZdDialModel.class);
     long tableNativePtr = table.getNativePtr();

@@ -3,7 +3,7 @@ package io.realm;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 
-public final class l8_2 extends io.realm.internal.e {
+public final class l8_2 extends io.realm.internal.ColumnInfo {
 
     long gpsIndexColKey;
     long dateColKey;
@@ -31,18 +31,18 @@ public final class l8_2 extends io.realm.internal.e {
      * super runs first, then copy fills every column key from src; src must be an l8_2 or the cast
      * fails.
      */
-    public l8_2(io.realm.internal.e src, boolean mutable) {
+    public l8_2(io.realm.internal.ColumnInfo src, boolean mutable) {
         super(src, mutable);
         copy(src, this);
     }
 
     @Override
-    public final io.realm.internal.e copy(boolean mutable) {
+    public final io.realm.internal.ColumnInfo copy(boolean mutable) {
         return new l8_2(this, mutable);
     }
 
     @Override
-    public final void copy(io.realm.internal.e rawSrc, io.realm.internal.e rawDst) {
+    public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         // Both casts throw ClassCastException unless src and dst are l8_2 instances.
         final l8_2 src = (l8_2) rawSrc;
         final l8_2 dst = (l8_2) rawDst;

@@ -3,7 +3,7 @@ package io.realm;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 
-public final class l9_2 extends io.realm.internal.e {
+public final class l9_2 extends io.realm.internal.ColumnInfo {
 
     long idColKey;
     long macAddressColKey;
@@ -37,18 +37,18 @@ public final class l9_2 extends io.realm.internal.e {
      * super runs first, then copy fills every column key from src; src must be an l9_2 or the cast
      * fails.
      */
-    public l9_2(io.realm.internal.e src, boolean mutable) {
+    public l9_2(io.realm.internal.ColumnInfo src, boolean mutable) {
         super(src, mutable);
         copy(src, this);
     }
 
     @Override
-    public final io.realm.internal.e copy(boolean mutable) {
+    public final io.realm.internal.ColumnInfo copy(boolean mutable) {
         return new l9_2(this, mutable);
     }
 
     @Override
-    public final void copy(io.realm.internal.e rawSrc, io.realm.internal.e rawDst) {
+    public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         // Both casts throw ClassCastException unless src and dst are l9_2 instances.
         final l9_2 src = (l9_2) rawSrc;
         final l9_2 dst = (l9_2) rawDst;

@@ -3,7 +3,7 @@ package io.realm;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 
-public final class r7_2 extends io.realm.internal.e {
+public final class r7_2 extends io.realm.internal.ColumnInfo {
 
   long idColKey;
   long userIdColKey;
@@ -30,7 +30,7 @@ public final class r7_2 extends io.realm.internal.e {
    * @param mutable does this a mutable copy.
    */
   @Override
-  public final io.realm.internal.e copy(boolean mutable) {
+  public final io.realm.internal.ColumnInfo copy(boolean mutable) {
     return new r7_2(this, mutable);
   }
 
@@ -38,8 +38,8 @@ public final class r7_2 extends io.realm.internal.e {
    * {@inheritDoc}
    */
   @Override
-  public final void copy(io.realm.internal.e rawSrc,
-      io.realm.internal.e rawDst) {
+  public final void copy(io.realm.internal.ColumnInfo rawSrc,
+      io.realm.internal.ColumnInfo rawDst) {
     // Both casts throw ClassCastException unless src and dst are r7_2 instances.
     final r7_2 src = (r7_2) rawSrc;
     final r7_2 dst = (r7_2) rawDst;
@@ -51,7 +51,7 @@ public final class r7_2 extends io.realm.internal.e {
     dst.descriptionColKey = src.descriptionColKey;
   }
 
-  public r7_2(io.realm.internal.e src, boolean mutable) {
+  public r7_2(io.realm.internal.ColumnInfo src, boolean mutable) {
     super(src, mutable);
     // Runs after super, so src must also be an r7_2 or the cast in copy fails.
     copy(src, this);

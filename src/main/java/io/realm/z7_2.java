@@ -7,7 +7,7 @@ import io.realm.internal.OsSchemaInfo;
  * 设备列信息
  *
  */
-public final class z7_2 extends io.realm.internal.e {
+public final class z7_2 extends io.realm.internal.ColumnInfo {
     long bleNameColKey;
     long deviceTypeColKey;
     long bleAddressColKey;
@@ -56,18 +56,18 @@ public final class z7_2 extends io.realm.internal.e {
     /**
      * This builds a copy with the given mutability, then fills every key from src through copy.
      */
-    public z7_2(io.realm.internal.e src, boolean mutable) {
+    public z7_2(io.realm.internal.ColumnInfo src, boolean mutable) {
         super(src, mutable);
         this.copy(src, this);
     }
 
     @Override
-    public final io.realm.internal.e copy(boolean mutable) {
+    public final io.realm.internal.ColumnInfo copy(boolean mutable) {
         return new z7_2(this, mutable);
     }
 
     @Override
-    public final void copy(io.realm.internal.e rawSrc, io.realm.internal.e rawDst) {
+    public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         // Both arguments must be z7_2 instances, or these casts throw ClassCastException. A key
         // left out of this list stays 0 in copies made by the copy constructor.
         z7_2 src = (z7_2) rawSrc;

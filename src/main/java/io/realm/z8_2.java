@@ -7,7 +7,7 @@ import io.realm.internal.OsSchemaInfo;
  * 紧急联系人列信息
  *
  */
-public final class z8_2 extends io.realm.internal.e {
+public final class z8_2 extends io.realm.internal.ColumnInfo {
     long idColKey;
     long nameColKey;
     long phoneColKey;
@@ -26,18 +26,18 @@ public final class z8_2 extends io.realm.internal.e {
         this.isOpenColKey = this.addColumnDetails("isOpen", "isOpen", objectSchemaInfo);
     }
 
-    public z8_2(io.realm.internal.e src, boolean mutable) {
+    public z8_2(io.realm.internal.ColumnInfo src, boolean mutable) {
         super(src, mutable);
         this.copy(src, this);
     }
 
     @Override
-    public final io.realm.internal.e copy(boolean mutable) {
+    public final io.realm.internal.ColumnInfo copy(boolean mutable) {
         return new z8_2(this, mutable);
     }
 
     @Override
-    public final void copy(io.realm.internal.e rawSrc, io.realm.internal.e rawDst) {
+    public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         // Both arguments must be z8_2 instances, or the casts throw. A key left out here stays 0
         // in copies.
         z8_2 src = (z8_2) rawSrc;

@@ -7,7 +7,7 @@ import io.realm.internal.OsSchemaInfo;
  * 日常午睡信息
  *
  */
-public final class z9_2 extends io.realm.internal.e {
+public final class z9_2 extends io.realm.internal.ColumnInfo {
     long idColKey;
     long macColKey;
     long dateColKey;
@@ -31,18 +31,18 @@ public final class z9_2 extends io.realm.internal.e {
     /**
      * All five keys are copied after the superclass constructor runs.
      */
-    public z9_2(io.realm.internal.e src, boolean mutable) {
+    public z9_2(io.realm.internal.ColumnInfo src, boolean mutable) {
         super(src, mutable);
         this.copy(src, this);
     }
 
     @Override
-    public final io.realm.internal.e copy(boolean mutable) {
+    public final io.realm.internal.ColumnInfo copy(boolean mutable) {
         return new z9_2(this, mutable);
     }
 
     @Override
-    public final void copy(io.realm.internal.e rawSrc, io.realm.internal.e rawDst) {
+    public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         // Both arguments must be z9_2 instances, or the casts throw. A key left out here stays 0
         // in copies.
         z9_2 src = (z9_2) rawSrc;

@@ -13,7 +13,7 @@ import com.dradanor.oplayerlibrary.utils.LogUtil
 import io.realm.ProxyState
 import io.realm.exceptions.RealmException
 import io.realm.internal.RealmObjectProxy
-import io.realm.o3_2
+import io.realm.Realm
 import java.io.IOException
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicInteger
@@ -86,7 +86,7 @@ abstract class ConnectionUtils {
         fun createRealmException(proxyState: ProxyState<*>, message: String): RealmException {
             // The realm check runs first, so an invalid realm throws there instead of returning
             // this exception.
-            proxyState.`getRealm$realm`().checkIfValid()
+            proxyState.`getRow$realm`().checkIfAttached()
             return RealmException(message)
         }
 
@@ -133,7 +133,7 @@ abstract class ConnectionUtils {
 
         @JvmStatic
         fun getRealmPath(obj: RealmObjectProxy): String {
-            return obj.`realmGet$proxyState`().`getRealm$realm`().path
+            return obj.`realmGet$proxyState`().`getRow$realm`().table.sharedRealm.path
         }
 
         @JvmStatic
@@ -181,7 +181,7 @@ abstract class ConnectionUtils {
 
         // Closes the realm; a failure while closing is added as suppressed to the pending cause.
         @JvmStatic
-        fun closeResource(startMarker: Int, realm: o3_2?, cause: Throwable?, endMarker: Int) {
+        fun closeResource(startMarker: Int, realm: Realm?, cause: Throwable?, endMarker: Int) {
             InlineMarker.finallyStart(startMarker)
             if (realm != null) {
                 // With no pending cause a close failure propagates. Otherwise it is suppressed so

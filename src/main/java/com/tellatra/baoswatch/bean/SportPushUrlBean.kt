@@ -2,6 +2,7 @@ package com.tellatra.baoswatch.bean
 
 import com.vicpin.krealmextensions.AutoIncrementPK
 import io.realm.RealmObject
+import io.realm.com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxyInterface
 import io.realm.internal.RealmObjectProxy
 
 /**
@@ -18,7 +19,7 @@ open class SportPushUrlBean(
     osdUrl: String = "",
 
     binUrl: String = ""
-) : RealmObject() {
+) : RealmObject(), com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxyInterface {
     init {
         if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
     }
@@ -49,28 +50,28 @@ open class SportPushUrlBean(
         return "SportPushInfoBean(id=$id, baseUrl=$baseUrl, iconUrl=$iconUrl, osdUrl=$osdUrl, binUrl=$binUrl)"
     }
 
-    open fun `realmGet$id`(): Int = id
-    open fun `realmSet$id`(value: Int) {
+    override fun `realmGet$id`(): Int = id
+    override fun `realmSet$id`(value: Int) {
         id = value
     }
 
-    open fun `realmGet$baseUrl`(): String = baseUrl
-    open fun `realmSet$baseUrl`(value: String) {
+    override fun `realmGet$baseUrl`(): String = baseUrl
+    override fun `realmSet$baseUrl`(value: String) {
         baseUrl = value
     }
 
-    open fun `realmGet$iconUrl`(): String = iconUrl
-    open fun `realmSet$iconUrl`(value: String) {
+    override fun `realmGet$iconUrl`(): String = iconUrl
+    override fun `realmSet$iconUrl`(value: String) {
         iconUrl = value
     }
 
-    open fun `realmGet$osdUrl`(): String = osdUrl
-    open fun `realmSet$osdUrl`(value: String) {
+    override fun `realmGet$osdUrl`(): String = osdUrl
+    override fun `realmSet$osdUrl`(value: String) {
         osdUrl = value
     }
 
-    open fun `realmGet$binUrl`(): String = binUrl
-    open fun `realmSet$binUrl`(value: String) {
+    override fun `realmGet$binUrl`(): String = binUrl
+    override fun `realmSet$binUrl`(value: String) {
         binUrl = value
     }
 }

@@ -15,8 +15,8 @@ open class ZdDialInfo(
     dialCount: Int = 0,
     dialCustomizeCount: Int = 0,
     dialPrefabCount: Int = 0,
-    dialCustomizeList: RealmList<Int> = RealmList(),
-    dialPrefabList: RealmList<Int> = RealmList(),
+    dialCustomizeList: RealmList<Long> = RealmList(),
+    dialPrefabList: RealmList<Long> = RealmList(),
     dialId: Long = 0L,
     screenType: Int = 0,
     dialWidth: Int = 0,
@@ -47,11 +47,11 @@ open class ZdDialInfo(
         get() = if (this is RealmObjectProxy) `realmGet$dialPrefabCount`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$dialPrefabCount`(value) else field = value }
 
-    var dialCustomizeList: RealmList<Int> = dialCustomizeList
+    var dialCustomizeList: RealmList<Long> = dialCustomizeList
         get() = if (this is RealmObjectProxy) `realmGet$dialCustomizeList`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$dialCustomizeList`(value) else field = value }
 
-    var dialPrefabList: RealmList<Int> = dialPrefabList
+    var dialPrefabList: RealmList<Long> = dialPrefabList
         get() = if (this is RealmObjectProxy) `realmGet$dialPrefabList`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$dialPrefabList`(value) else field = value }
 
@@ -100,13 +100,13 @@ open class ZdDialInfo(
         dialPrefabCount = value
     }
 
-    open fun `realmGet$dialCustomizeList`(): RealmList<Int> = dialCustomizeList
-    open fun `realmSet$dialCustomizeList`(value: RealmList<Int>) {
+    open fun `realmGet$dialCustomizeList`(): RealmList<Long> = dialCustomizeList
+    open fun `realmSet$dialCustomizeList`(value: RealmList<Long>) {
         dialCustomizeList = value
     }
 
-    open fun `realmGet$dialPrefabList`(): RealmList<Int> = dialPrefabList
-    open fun `realmSet$dialPrefabList`(value: RealmList<Int>) {
+    open fun `realmGet$dialPrefabList`(): RealmList<Long> = dialPrefabList
+    open fun `realmSet$dialPrefabList`(value: RealmList<Long>) {
         dialPrefabList = value
     }
 

@@ -8,7 +8,7 @@ import io.realm.internal.OsSchemaInfo;
  * Column keys for the "ZdDialCustomEntity" schema; each long is filled from the column of the same
  * name.
  */
-public final class fb_2 extends ColumnInfo {
+public final class ZdDialCustomEntityColumnInfo extends ColumnInfo {
 
     long idColKey;
     long macAddressColKey;
@@ -28,7 +28,7 @@ public final class fb_2 extends ColumnInfo {
     long isPointerColKey;
     long indexColKey;
 
-    public fb_2(OsSchemaInfo schemaInfo) {
+    public ZdDialCustomEntityColumnInfo(OsSchemaInfo schemaInfo) {
         // The 17 equals the number of addColumnDetails calls that follow, so a new field needs
         // both a call and a higher count.
         super(17);
@@ -58,20 +58,20 @@ public final class fb_2 extends ColumnInfo {
      * Copies src with the given mutability, then copies its keys via copy(src, this), so both
      * field lists must stay in step.
      */
-    public fb_2(ColumnInfo src, boolean mutable) {
+    public ZdDialCustomEntityColumnInfo(ColumnInfo src, boolean mutable) {
         super(src, mutable);
         copy(src, this);
     }
 
     @Override
     public final ColumnInfo copy(boolean mutable) {
-        return new fb_2(this, mutable);
+        return new ZdDialCustomEntityColumnInfo(this, mutable);
     }
 
     @Override
     public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-        final fb_2 src = (fb_2) rawSrc;
-        final fb_2 dst = (fb_2) rawDst;
+        final ZdDialCustomEntityColumnInfo src = (ZdDialCustomEntityColumnInfo) rawSrc;
+        final ZdDialCustomEntityColumnInfo dst = (ZdDialCustomEntityColumnInfo) rawDst;
         dst.idColKey = src.idColKey;
         dst.macAddressColKey = src.macAddressColKey;
         dst.userIdColKey = src.userIdColKey;

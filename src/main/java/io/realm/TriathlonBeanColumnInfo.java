@@ -7,7 +7,7 @@ import io.realm.internal.OsSchemaInfo;
  * Column keys for the TriathlonBean schema, one per property in cb. The first constructor fills
  * them from the schema and the second copies them from another instance.
  */
-public final class bb_2 extends io.realm.internal.e {
+public final class TriathlonBeanColumnInfo extends io.realm.internal.ColumnInfo {
     /**
      * Each key is read back only through these fields. A key never assigned stays 0.
      */
@@ -48,7 +48,7 @@ public final class bb_2 extends io.realm.internal.e {
     long maximumOxygenUptakeLevelColKey;
     long energyColKey;
 
-    public bb_2(OsSchemaInfo schemaInfo) {
+    public TriathlonBeanColumnInfo(OsSchemaInfo schemaInfo) {
         // 36 is the number of addColumnDetails calls below. Keep it equal to that count when a
         // property is added or removed.
         super(36);
@@ -95,10 +95,10 @@ public final class bb_2 extends io.realm.internal.e {
     }
 
     /**
-     * Produces an instance holding the same keys as sourceInfo. sourceInfo must be a bb_2, or copy
+     * Produces an instance holding the same keys as sourceInfo. sourceInfo must be a TriathlonBeanColumnInfo, or copy
      * throws ClassCastException.
      */
-    public bb_2(io.realm.internal.e sourceInfo, boolean mutable) {
+    public TriathlonBeanColumnInfo(io.realm.internal.ColumnInfo sourceInfo, boolean mutable) {
         super(sourceInfo, mutable);
         // The keys are set only by this call, so any field left out of copy stays 0 in the new
         // instance.
@@ -106,14 +106,14 @@ public final class bb_2 extends io.realm.internal.e {
     }
 
     @Override
-    public final io.realm.internal.e copy(boolean mutable) {
-        return new bb_2(this, mutable);
+    public final io.realm.internal.ColumnInfo copy(boolean mutable) {
+        return new TriathlonBeanColumnInfo(this, mutable);
     }
 
     @Override
-    public final void copy(io.realm.internal.e sourceInfo, io.realm.internal.e destinationInfo) {
-        bb_2 src = (bb_2) sourceInfo;
-        bb_2 dst = (bb_2) destinationInfo;
+    public final void copy(io.realm.internal.ColumnInfo sourceInfo, io.realm.internal.ColumnInfo destinationInfo) {
+        TriathlonBeanColumnInfo src = (TriathlonBeanColumnInfo) sourceInfo;
+        TriathlonBeanColumnInfo dst = (TriathlonBeanColumnInfo) destinationInfo;
         dst.idColKey = src.idColKey;
         dst.indexColKey = src.indexColKey;
         dst.macColKey = src.macColKey;

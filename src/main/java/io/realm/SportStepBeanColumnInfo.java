@@ -7,7 +7,7 @@ import io.realm.internal.OsSchemaInfo;
 /**
  * Column keys for the "SportStepBean" table, one field per column.
  */
-public final class ta_2 extends ColumnInfo {
+public final class SportStepBeanColumnInfo extends ColumnInfo {
 
     long indexColKey;
     long startTimeColKey;
@@ -16,7 +16,7 @@ public final class ta_2 extends ColumnInfo {
     long distanceColKey;
 
 
-    public ta_2(OsSchemaInfo schemaInfo) {
+    public SportStepBeanColumnInfo(OsSchemaInfo schemaInfo) {
         // Sized for the five columns registered below. Keep the count matched to the lookups and
         // to copy().
         super(5);
@@ -30,17 +30,17 @@ public final class ta_2 extends ColumnInfo {
 
     @Override
     public final ColumnInfo copy(boolean mutable) {
-        return new ta_2(this, mutable);
+        return new SportStepBeanColumnInfo(this, mutable);
     }
 
     /**
-     * Both arguments must be ta_2. A key field left out here would be missing from mutable or
+     * Both arguments must be SportStepBeanColumnInfo. A key field left out here would be missing from mutable or
      * immutable copies.
      */
     @Override
     public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-        final ta_2 src = (ta_2) rawSrc;
-        final ta_2 dst = (ta_2) rawDst;
+        final SportStepBeanColumnInfo src = (SportStepBeanColumnInfo) rawSrc;
+        final SportStepBeanColumnInfo dst = (SportStepBeanColumnInfo) rawDst;
         dst.indexColKey = src.indexColKey;
         dst.startTimeColKey = src.startTimeColKey;
         dst.consumeTimeColKey = src.consumeTimeColKey;
@@ -48,7 +48,7 @@ public final class ta_2 extends ColumnInfo {
         dst.distanceColKey = src.distanceColKey;
     }
 
-    public ta_2(ColumnInfo rawSrc, boolean mutable) {
+    public SportStepBeanColumnInfo(ColumnInfo rawSrc, boolean mutable) {
         // The base state is copied before the key fields.
         super(rawSrc, mutable);
         copy(rawSrc, this);

@@ -3,7 +3,7 @@ package io.realm;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 
-public final class jb_2 extends io.realm.internal.ColumnInfo {
+public final class ZdDialEntityColumnInfo extends io.realm.internal.ColumnInfo {
     long dialIdColKey;
     long dialPreViewImgColKey;
     long dialTypeColKey;
@@ -11,7 +11,7 @@ public final class jb_2 extends io.realm.internal.ColumnInfo {
     long macAddressColKey;
     long userIdColKey;
 
-    public jb_2(OsSchemaInfo osSchemaInfo) {
+    public ZdDialEntityColumnInfo(OsSchemaInfo osSchemaInfo) {
         // Capacity hint for the six columns registered below; change it together with them.
         super(6);
         // Keys are looked up in this object schema only, so the name must match the model's schema
@@ -27,10 +27,10 @@ public final class jb_2 extends io.realm.internal.ColumnInfo {
 
     @Override // io.realm.internal.ColumnInfo
     public final io.realm.internal.ColumnInfo copy(boolean mutable) {
-        return new jb_2(this, mutable);
+        return new ZdDialEntityColumnInfo(this, mutable);
     }
 
-    public jb_2(io.realm.internal.ColumnInfo source, boolean mutable) {
+    public ZdDialEntityColumnInfo(io.realm.internal.ColumnInfo source, boolean mutable) {
         super(source, mutable);
         // Runs after the base constructor, copying the six keys; any key omitted from copy stays
         // 0.
@@ -39,9 +39,9 @@ public final class jb_2 extends io.realm.internal.ColumnInfo {
 
     @Override // io.realm.internal.ColumnInfo
     public final void copy(io.realm.internal.ColumnInfo source, io.realm.internal.ColumnInfo target) {
-        // Throws ClassCastException unless both arguments are jb_2.
-        jb_2 sourceInfo = (jb_2) source;
-        jb_2 targetInfo = (jb_2) target;
+        // Throws ClassCastException unless both arguments are ZdDialEntityColumnInfo.
+        ZdDialEntityColumnInfo sourceInfo = (ZdDialEntityColumnInfo) source;
+        ZdDialEntityColumnInfo targetInfo = (ZdDialEntityColumnInfo) target;
         targetInfo.idColKey = sourceInfo.idColKey;
         targetInfo.macAddressColKey = sourceInfo.macAddressColKey;
         targetInfo.userIdColKey = sourceInfo.userIdColKey;

@@ -3,14 +3,14 @@ package io.realm;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 
-public final class j9_2 extends io.realm.internal.ColumnInfo {
+public final class PAIModelColumnInfo extends io.realm.internal.ColumnInfo {
     long dateColKey;
     long isHistoryColKey;
     long macColKey;
     long paiColKey;
     long weekColKey;
 
-    public j9_2(OsSchemaInfo osSchemaInfo) {
+    public PAIModelColumnInfo(OsSchemaInfo osSchemaInfo) {
         // Capacity hint for the five columns registered below.
         super(5);
         // Every key here is resolved in the PAIModel object schema, so the name must match it
@@ -25,20 +25,20 @@ public final class j9_2 extends io.realm.internal.ColumnInfo {
 
     @Override // io.realm.internal.ColumnInfo
     public final io.realm.internal.ColumnInfo copy(boolean mutable) {
-        return new j9_2(this, mutable);
+        return new PAIModelColumnInfo(this, mutable);
     }
 
-    public j9_2(io.realm.internal.ColumnInfo source, boolean mutable) {
+    public PAIModelColumnInfo(io.realm.internal.ColumnInfo source, boolean mutable) {
         super(source, mutable);
         copy(source, this);
     }
 
     @Override // io.realm.internal.ColumnInfo
     public final void copy(io.realm.internal.ColumnInfo source, io.realm.internal.ColumnInfo target) {
-        // Both casts throw ClassCastException if either argument is not a j9_2; keys left out here
+        // Both casts throw ClassCastException if either argument is not a PAIModelColumnInfo; keys left out here
         // stay 0 in copies.
-        j9_2 sourceInfo = (j9_2) source;
-        j9_2 targetInfo = (j9_2) target;
+        PAIModelColumnInfo sourceInfo = (PAIModelColumnInfo) source;
+        PAIModelColumnInfo targetInfo = (PAIModelColumnInfo) target;
         targetInfo.macColKey = sourceInfo.macColKey;
         targetInfo.paiColKey = sourceInfo.paiColKey;
         targetInfo.isHistoryColKey = sourceInfo.isHistoryColKey;

@@ -8,7 +8,7 @@ import io.realm.internal.OsSchemaInfo;
  * Column keys for "ZdDialElementModel"; each field holds the key of the same-named property, so
  * field and schema names must stay paired.
  */
-public final class hb_2 extends ColumnInfo {
+public final class ZdDialElementModelColumnInfo extends ColumnInfo {
     long dialIdColKey;
     long macAddressColKey;
     long typeColKey;
@@ -19,7 +19,7 @@ public final class hb_2 extends ColumnInfo {
     long textColorColKey;
     long textSizeColKey;
 
-    public hb_2(OsSchemaInfo schemaInfo) {
+    public ZdDialElementModelColumnInfo(OsSchemaInfo schemaInfo) {
         // Nine, one per addColumnDetails call below; adding a property means raising this count as
         // well.
         super(9);
@@ -37,14 +37,14 @@ public final class hb_2 extends ColumnInfo {
 
     @Override
     public final ColumnInfo copy(boolean mutable) {
-        return new hb_2(this, mutable);
+        return new ZdDialElementModelColumnInfo(this, mutable);
     }
 
     @Override
     public final void copy(ColumnInfo src, ColumnInfo dst) {
-        // The casts throw ClassCastException unless src and dst are both hb_2.
-        hb_2 srcInfo = (hb_2)src;
-        hb_2 dstInfo = (hb_2)dst;
+        // The casts throw ClassCastException unless src and dst are both ZdDialElementModelColumnInfo.
+        ZdDialElementModelColumnInfo srcInfo = (ZdDialElementModelColumnInfo)src;
+        ZdDialElementModelColumnInfo dstInfo = (ZdDialElementModelColumnInfo)dst;
         dstInfo.dialIdColKey = srcInfo.dialIdColKey;
         dstInfo.macAddressColKey = srcInfo.macAddressColKey;
         dstInfo.typeColKey = srcInfo.typeColKey;
@@ -56,7 +56,7 @@ public final class hb_2 extends ColumnInfo {
         dstInfo.textSizeColKey = srcInfo.textSizeColKey;
     }
 
-    public hb_2(ColumnInfo src, boolean mutable) {
+    public ZdDialElementModelColumnInfo(ColumnInfo src, boolean mutable) {
         // The base constructor copies shared state first; copy then overwrites all nine keys from
         // src.
         super(src, mutable);

@@ -5,7 +5,7 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 
 // Column keys of the RemindTextBean schema.
-public final class v9_2 extends ColumnInfo {
+public final class RemindTextBeanColumnInfo extends ColumnInfo {
     long bleMacColKey;
     long remindColKey;
     long typeColKey;
@@ -20,7 +20,7 @@ public final class v9_2 extends ColumnInfo {
     long customTextColKey;
     long isClassModeColKey;
 
-    public v9_2(OsSchemaInfo schemaInfo) {
+    public RemindTextBeanColumnInfo(OsSchemaInfo schemaInfo) {
         // Must equal the number of addColumnDetails calls below, thirteen here.
         super(13);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RemindTextBean");
@@ -44,14 +44,14 @@ public final class v9_2 extends ColumnInfo {
     @Override
     public final ColumnInfo copy(boolean mutable) {
         // The copy is filled through the copy constructor below.
-        return new v9_2(this, mutable);
+        return new RemindTextBeanColumnInfo(this, mutable);
     }
 
     @Override
     public final void copy(ColumnInfo rawSrcColumnInfo, ColumnInfo rawDstColumnInfo) {
-        // Both arguments must be v9_2; any other ColumnInfo throws ClassCastException.
-        v9_2 src = (v9_2)((v9_2)rawSrcColumnInfo);
-        v9_2 dst = (v9_2)((v9_2)rawDstColumnInfo);
+        // Both arguments must be RemindTextBeanColumnInfo; any other ColumnInfo throws ClassCastException.
+        RemindTextBeanColumnInfo src = (RemindTextBeanColumnInfo)((RemindTextBeanColumnInfo)rawSrcColumnInfo);
+        RemindTextBeanColumnInfo dst = (RemindTextBeanColumnInfo)((RemindTextBeanColumnInfo)rawDstColumnInfo);
         dst.bleMacColKey = src.bleMacColKey;
         dst.remindColKey = src.remindColKey;
         dst.typeColKey = src.typeColKey;
@@ -68,7 +68,7 @@ public final class v9_2 extends ColumnInfo {
     }
 
 
-    public v9_2(ColumnInfo src, boolean mutable) {
+    public RemindTextBeanColumnInfo(ColumnInfo src, boolean mutable) {
         super(src, mutable);
         // The key fields are not set by super, so they are copied here from src. Every field must
         // appear in copy or it stays zero.

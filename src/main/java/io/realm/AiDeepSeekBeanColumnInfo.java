@@ -3,7 +3,7 @@ package io.realm;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 
-public final class j7_2 extends io.realm.internal.ColumnInfo {
+public final class AiDeepSeekBeanColumnInfo extends io.realm.internal.ColumnInfo {
     long dateColKey;
     long isUserHistoryColKey;
     long macColKey;
@@ -11,7 +11,7 @@ public final class j7_2 extends io.realm.internal.ColumnInfo {
     long userInputColKey;
     long userReplyColKey;
 
-    public j7_2(OsSchemaInfo osSchemaInfo) {
+    public AiDeepSeekBeanColumnInfo(OsSchemaInfo osSchemaInfo) {
         // Capacity hint sized to the six columns registered below; keep it in step when adding a
         // column.
         super(6);
@@ -28,10 +28,10 @@ public final class j7_2 extends io.realm.internal.ColumnInfo {
 
     @Override // io.realm.internal.ColumnInfo
     public final io.realm.internal.ColumnInfo copy(boolean mutable) {
-        return new j7_2(this, mutable);
+        return new AiDeepSeekBeanColumnInfo(this, mutable);
     }
 
-    public j7_2(io.realm.internal.ColumnInfo source, boolean mutable) {
+    public AiDeepSeekBeanColumnInfo(io.realm.internal.ColumnInfo source, boolean mutable) {
         super(source, mutable);
         // Copies the six key fields from source; a field left out of copy would stay 0 in the new
         // instance.
@@ -40,8 +40,8 @@ public final class j7_2 extends io.realm.internal.ColumnInfo {
 
     @Override // io.realm.internal.ColumnInfo
     public final void copy(io.realm.internal.ColumnInfo source, io.realm.internal.ColumnInfo target) {
-        j7_2 sourceInfo = (j7_2) source;
-        j7_2 targetInfo = (j7_2) target;
+        AiDeepSeekBeanColumnInfo sourceInfo = (AiDeepSeekBeanColumnInfo) source;
+        AiDeepSeekBeanColumnInfo targetInfo = (AiDeepSeekBeanColumnInfo) target;
         targetInfo.macColKey = sourceInfo.macColKey;
         targetInfo.isUserHistoryColKey = sourceInfo.isUserHistoryColKey;
         targetInfo.questionsColKey = sourceInfo.questionsColKey;

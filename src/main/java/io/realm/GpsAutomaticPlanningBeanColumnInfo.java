@@ -3,7 +3,7 @@ package io.realm;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 
-public final class j8_2 extends io.realm.internal.ColumnInfo {
+public final class GpsAutomaticPlanningBeanColumnInfo extends io.realm.internal.ColumnInfo {
     long bleMacColKey;
     long closingTimeColKey;
     long dateColKey;
@@ -23,7 +23,7 @@ public final class j8_2 extends io.realm.internal.ColumnInfo {
     long startLatLngColKey;
     long typeColKey;
 
-    public j8_2(OsSchemaInfo osSchemaInfo) {
+    public GpsAutomaticPlanningBeanColumnInfo(OsSchemaInfo osSchemaInfo) {
         // Capacity hint matching the eighteen columns registered below; update it whenever a
         // column is added or removed.
         super(18);
@@ -53,10 +53,10 @@ public final class j8_2 extends io.realm.internal.ColumnInfo {
 
     @Override // io.realm.internal.ColumnInfo
     public final io.realm.internal.ColumnInfo copy(boolean mutable) {
-        return new j8_2(this, mutable);
+        return new GpsAutomaticPlanningBeanColumnInfo(this, mutable);
     }
 
-    public j8_2(io.realm.internal.ColumnInfo source, boolean mutable) {
+    public GpsAutomaticPlanningBeanColumnInfo(io.realm.internal.ColumnInfo source, boolean mutable) {
         super(source, mutable);
         // Fills the key fields once the base constructor has run; keys not copied here would
         // remain 0.
@@ -65,9 +65,9 @@ public final class j8_2 extends io.realm.internal.ColumnInfo {
 
     @Override // io.realm.internal.ColumnInfo
     public final void copy(io.realm.internal.ColumnInfo source, io.realm.internal.ColumnInfo target) {
-        // Both casts throw ClassCastException unless source and target are j8_2 instances.
-        j8_2 sourceInfo = (j8_2) source;
-        j8_2 targetInfo = (j8_2) target;
+        // Both casts throw ClassCastException unless source and target are GpsAutomaticPlanningBeanColumnInfo instances.
+        GpsAutomaticPlanningBeanColumnInfo sourceInfo = (GpsAutomaticPlanningBeanColumnInfo) source;
+        GpsAutomaticPlanningBeanColumnInfo targetInfo = (GpsAutomaticPlanningBeanColumnInfo) target;
         // Every key registered in the constructor must be copied here too, or copies keep 0 for
         // it.
         targetInfo.gpsIndexColKey = sourceInfo.gpsIndexColKey;

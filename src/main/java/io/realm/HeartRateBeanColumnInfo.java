@@ -5,7 +5,7 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 
 // Column keys of the HeartRateBean schema.
-public final class v8_2 extends ColumnInfo {
+public final class HeartRateBeanColumnInfo extends ColumnInfo {
     long macAddressColKey;
     long heartrateColKey;
     long isHistoryColKey;
@@ -18,7 +18,7 @@ public final class v8_2 extends ColumnInfo {
     long minuteColKey;
     long secondColKey;
 
-    public v8_2(OsSchemaInfo schemaInfo) {
+    public HeartRateBeanColumnInfo(OsSchemaInfo schemaInfo) {
         // Must equal the number of addColumnDetails calls below, eleven here.
         super(11);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HeartRateBean");
@@ -38,14 +38,14 @@ public final class v8_2 extends ColumnInfo {
     @Override
     public final ColumnInfo copy(boolean mutable) {
         // The copy is filled through the copy constructor below.
-        return new v8_2(this, mutable);
+        return new HeartRateBeanColumnInfo(this, mutable);
     }
 
     @Override
     public final void copy(ColumnInfo rawSrcColumnInfo, ColumnInfo rawDstColumnInfo) {
-        // Both arguments must be v8_2; any other ColumnInfo throws ClassCastException.
-        v8_2 src = (v8_2)((v8_2)rawSrcColumnInfo);
-        v8_2 dst = (v8_2)((v8_2)rawDstColumnInfo);
+        // Both arguments must be HeartRateBeanColumnInfo; any other ColumnInfo throws ClassCastException.
+        HeartRateBeanColumnInfo src = (HeartRateBeanColumnInfo)((HeartRateBeanColumnInfo)rawSrcColumnInfo);
+        HeartRateBeanColumnInfo dst = (HeartRateBeanColumnInfo)((HeartRateBeanColumnInfo)rawDstColumnInfo);
         dst.macAddressColKey = src.macAddressColKey;
         dst.heartrateColKey = src.heartrateColKey;
         dst.isHistoryColKey = src.isHistoryColKey;
@@ -60,7 +60,7 @@ public final class v8_2 extends ColumnInfo {
     }
 
 
-    public v8_2(ColumnInfo src, boolean mutable) {
+    public HeartRateBeanColumnInfo(ColumnInfo src, boolean mutable) {
         super(src, mutable);
         // The key fields are not set by super, so they are copied here from src. Adding a column
         // means updating this copy method too.

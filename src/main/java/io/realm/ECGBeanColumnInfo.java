@@ -6,7 +6,7 @@ import io.realm.internal.OsSchemaInfo;
 /**
  * Column keys of the "ECGBean" schema, one field per persisted property.
  */
-public final class b8_2 extends io.realm.internal.ColumnInfo {
+public final class ECGBeanColumnInfo extends io.realm.internal.ColumnInfo {
   long macAddressColKey;
   long dateColKey;
   long dateStrColKey;
@@ -21,7 +21,7 @@ public final class b8_2 extends io.realm.internal.ColumnInfo {
   long healthBodyIndexColKey;
   long healtHeartIndexColKey;
 
-  public b8_2(OsSchemaInfo schemaInfo) {
+  public ECGBeanColumnInfo(OsSchemaInfo schemaInfo) {
     // This count must equal the number of addColumnDetails calls below, here 13.
     super(13);
     OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ECGBean");
@@ -43,13 +43,13 @@ public final class b8_2 extends io.realm.internal.ColumnInfo {
 
   @Override
   public final io.realm.internal.ColumnInfo copy(boolean mutable) {
-    return new b8_2(this, mutable);
+    return new ECGBeanColumnInfo(this, mutable);
   }
 
   @Override
   public final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
-    b8_2 src1 = (b8_2)src;
-    b8_2 dst1 = (b8_2)dst;
+    ECGBeanColumnInfo src1 = (ECGBeanColumnInfo)src;
+    ECGBeanColumnInfo dst1 = (ECGBeanColumnInfo)dst;
     // Every key field must be listed here, or an omitted one keeps its previous value in dst.
     dst1.macAddressColKey = src1.macAddressColKey;
     dst1.dateColKey = src1.dateColKey;
@@ -66,7 +66,7 @@ public final class b8_2 extends io.realm.internal.ColumnInfo {
     dst1.healtHeartIndexColKey = src1.healtHeartIndexColKey;
   }
 
-  public b8_2(io.realm.internal.ColumnInfo src, boolean mutable) {
+  public ECGBeanColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
     // The base constructor copies the shared details, and copy then fills the keys.
     super(src, mutable);
     copy(src, this);

@@ -1,0 +1,7 @@
+package io.realm;
+
+
+@io.realm.annotations.RealmModule(allClasses = true)
+class DefaultRealmModule {
+
+}

@@ -1,0 +1,756 @@
+package io.realm;
+
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+import io.realm.ImportFlag;
+import io.realm.ProxyUtils;
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.NativeContext;
+import io.realm.internal.OsList;
+import io.realm.internal.OsMap;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.OsSet;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.android.JsonUtils;
+import io.realm.internal.core.NativeRealmAny;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import io.realm.log.RealmLog;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@SuppressWarnings("all")
+public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchFamilyBeanRealmProxy extends com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean
+    implements RealmObjectProxy {
+    private static final String NO_ALIAS = "";
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private p8_2 columnInfo;
+    private ProxyState<com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean> proxyState;
+    private RealmList<Double> historySearchFamilyLatLngRealmList;
+
+    com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchFamilyBeanRealmProxy() {
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (p8_2) context.getColumnInfo();
+        this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$gpsIndex() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.gpsIndexColKey);
+    }
+
+    @Override
+    public void realmSet$gpsIndex(int value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.gpsIndexColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.gpsIndexColKey, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public Date realmGet$date() {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.dateColKey)) {
+            return null;
+        }
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.dateColKey);
+    }
+
+    @Override
+    public void realmSet$date(Date value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.dateColKey, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setDate(columnInfo.dateColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.dateColKey);
+            return;
+        }
+        proxyState.getRow$realm().setDate(columnInfo.dateColKey, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$bleMac() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.bleMacColKey);
+    }
+
+    @Override
+    public void realmSet$bleMac(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.bleMacColKey, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.bleMacColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.bleMacColKey);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.bleMacColKey, value);
+    }
+
+    @Override
+    public RealmList<Double> realmGet$historySearchFamilyLatLng() {
+        proxyState.getRealm$realm().checkIfValid();
+        // use the cached value if available
+        if (historySearchFamilyLatLngRealmList != null) {
+            return historySearchFamilyLatLngRealmList;
+        } else {
+            OsList osList = proxyState.getRow$realm().getValueList(columnInfo.historySearchFamilyLatLngColKey, RealmFieldType.DOUBLE_LIST);
+            historySearchFamilyLatLngRealmList = new RealmList<java.lang.Double>(java.lang.Double.class, osList, proxyState.getRealm$realm());
+            return historySearchFamilyLatLngRealmList;
+        }
+    }
+
+    @Override
+    public void realmSet$historySearchFamilyLatLng(RealmList<Double> value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            if (proxyState.getExcludeFields$realm().contains("historySearchFamilyLatLng")) {
+                return;
+            }
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.historySearchFamilyLatLngColKey, RealmFieldType.DOUBLE_LIST);
+        osList.removeAll();
+        if (value == null) {
+            return;
+        }
+        for (java.lang.Double item : value) {
+            if (item == null) {
+                osList.addNull();
+            } else {
+                osList.addDouble(item.doubleValue());
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$historySearchFamilyName() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.historySearchFamilyNameColKey);
+    }
+
+    @Override
+    public void realmSet$historySearchFamilyName(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.historySearchFamilyNameColKey, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.historySearchFamilyNameColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.historySearchFamilyNameColKey);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.historySearchFamilyNameColKey, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$historySearchFamilyDetailName() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.historySearchFamilyDetailNameColKey);
+    }
+
+    @Override
+    public void realmSet$historySearchFamilyDetailName(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            if (value == null) {
+                row.getTable().setNull(columnInfo.historySearchFamilyDetailNameColKey, row.getObjectKey(), true);
+                return;
+            }
+            row.getTable().setString(columnInfo.historySearchFamilyDetailNameColKey, row.getObjectKey(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        if (value == null) {
+            proxyState.getRow$realm().setNull(columnInfo.historySearchFamilyDetailNameColKey);
+            return;
+        }
+        proxyState.getRow$realm().setString(columnInfo.historySearchFamilyDetailNameColKey, value);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "GpsAutomaticPlanningHistorySearchFamilyBean", false, 6, 0);
+        builder.addPersistedProperty(NO_ALIAS, "gpsIndex", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+        builder.addPersistedProperty(NO_ALIAS, "date", RealmFieldType.DATE, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty(NO_ALIAS, "bleMac", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedValueListProperty(NO_ALIAS, "historySearchFamilyLatLng", RealmFieldType.DOUBLE_LIST, !Property.REQUIRED);
+        builder.addPersistedProperty(NO_ALIAS, "historySearchFamilyName", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        builder.addPersistedProperty(NO_ALIAS, "historySearchFamilyDetailName", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+        return builder.build();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static p8_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new p8_2(schemaInfo);
+    }
+
+    public static String getSimpleClassName() {
+        return "GpsAutomaticPlanningHistorySearchFamilyBean";
+    }
+
+    public static final class ClassNameHelper {
+        public static final String INTERNAL_CLASS_NAME = "GpsAutomaticPlanningHistorySearchFamilyBean";
+    }
+
+    @SuppressWarnings("cast")
+    public static com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        final List<String> excludeFields = new ArrayList<String>(1);
+        if (json.has("historySearchFamilyLatLng")) {
+            excludeFields.add("historySearchFamilyLatLng");
+        }
+        com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean obj = realm.createObjectInternal(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class, true, excludeFields);
+
+        final com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean objProxy = (com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) obj;
+        if (json.has("gpsIndex")) {
+            if (json.isNull("gpsIndex")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'gpsIndex' to null.");
+            } else {
+                objProxy.realmSet$gpsIndex((int) json.getInt("gpsIndex"));
+            }
+        }
+        if (json.has("date")) {
+            if (json.isNull("date")) {
+                objProxy.realmSet$date(null);
+            } else {
+                Object timestamp = json.get("date");
+                if (timestamp instanceof String) {
+                    objProxy.realmSet$date(JsonUtils.stringToDate((String) timestamp));
+                } else {
+                    objProxy.realmSet$date(new Date(json.getLong("date")));
+                }
+            }
+        }
+        if (json.has("bleMac")) {
+            if (json.isNull("bleMac")) {
+                objProxy.realmSet$bleMac(null);
+            } else {
+                objProxy.realmSet$bleMac((String) json.getString("bleMac"));
+            }
+        }
+        ProxyUtils.setRealmListWithJsonObject(realm, objProxy.realmGet$historySearchFamilyLatLng(), json, "historySearchFamilyLatLng", update);
+        if (json.has("historySearchFamilyName")) {
+            if (json.isNull("historySearchFamilyName")) {
+                objProxy.realmSet$historySearchFamilyName(null);
+            } else {
+                objProxy.realmSet$historySearchFamilyName((String) json.getString("historySearchFamilyName"));
+            }
+        }
+        if (json.has("historySearchFamilyDetailName")) {
+            if (json.isNull("historySearchFamilyDetailName")) {
+                objProxy.realmSet$historySearchFamilyDetailName(null);
+            } else {
+                objProxy.realmSet$historySearchFamilyDetailName((String) json.getString("historySearchFamilyDetailName"));
+            }
+        }
+        return obj;
+    }
+
+    @SuppressWarnings("cast")
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    public static com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        final com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean obj = new com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean();
+        final com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean objProxy = (com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) obj;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (false) {
+            } else if (name.equals("gpsIndex")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$gpsIndex((int) reader.nextInt());
+                } else {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'gpsIndex' to null.");
+                }
+            } else if (name.equals("date")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.realmSet$date(null);
+                } else if (reader.peek() == JsonToken.NUMBER) {
+                    long timestamp = reader.nextLong();
+                    if (timestamp > -1) {
+                        objProxy.realmSet$date(new Date(timestamp));
+                    }
+                } else {
+                    objProxy.realmSet$date(JsonUtils.stringToDate(reader.nextString()));
+                }
+            } else if (name.equals("bleMac")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$bleMac((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$bleMac(null);
+                }
+            } else if (name.equals("historySearchFamilyLatLng")) {
+                objProxy.realmSet$historySearchFamilyLatLng(ProxyUtils.createRealmListWithJsonStream(java.lang.Double.class, reader));
+            } else if (name.equals("historySearchFamilyName")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$historySearchFamilyName((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$historySearchFamilyName(null);
+                }
+            } else if (name.equals("historySearchFamilyDetailName")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.realmSet$historySearchFamilyDetailName((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    objProxy.realmSet$historySearchFamilyDetailName(null);
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return realm.copyToRealm(obj);
+    }
+
+    static com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchFamilyBeanRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class), false, Collections.<String>emptyList());
+        io.realm.com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchFamilyBeanRealmProxy obj = new io.realm.com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchFamilyBeanRealmProxy();
+        objectContext.clear();
+        return obj;
+    }
+
+    public static com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean copyOrUpdate(Realm realm, p8_2 columnInfo, com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm.threadId != realm.threadId) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            if (otherRealm.getPath().equals(realm.getPath())) {
+                return object;
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) cachedRealmObject;
+        }
+
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean copy(Realm realm, p8_2 columnInfo, com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) cachedRealmObject;
+        }
+
+        com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean unmanagedSource = (com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) newObject;
+
+        Table table = realm.getTable(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+        // Add all non-"object reference" fields
+        builder.addInteger(columnInfo.gpsIndexColKey, unmanagedSource.realmGet$gpsIndex());
+        builder.addDate(columnInfo.dateColKey, unmanagedSource.realmGet$date());
+        builder.addString(columnInfo.bleMacColKey, unmanagedSource.realmGet$bleMac());
+        builder.addDoubleList(columnInfo.historySearchFamilyLatLngColKey, unmanagedSource.realmGet$historySearchFamilyLatLng());
+        builder.addString(columnInfo.historySearchFamilyNameColKey, unmanagedSource.realmGet$historySearchFamilyName());
+        builder.addString(columnInfo.historySearchFamilyDetailNameColKey, unmanagedSource.realmGet$historySearchFamilyDetailName());
+
+        // Create the underlying object and cache it before setting any object/objectlist references
+        // This will allow us to break any circular dependencies by using the object cache.
+        Row row = builder.createNewObject();
+        io.realm.com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchFamilyBeanRealmProxy managedCopy = newProxyInstance(realm, row);
+        cache.put(newObject, managedCopy);
+
+        return managedCopy;
+    }
+
+    public static long insert(Realm realm, com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        }
+        Table table = realm.getTable(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class);
+        long tableNativePtr = table.getNativePtr();
+        p8_2 columnInfo = (p8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        Table.nativeSetLong(tableNativePtr, columnInfo.gpsIndexColKey, objKey, ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$gpsIndex(), false);
+        java.util.Date realmGet$date = ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$date();
+        if (realmGet$date != null) {
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateColKey, objKey, realmGet$date.getTime(), false);
+        }
+        String realmGet$bleMac = ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$bleMac();
+        if (realmGet$bleMac != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.bleMacColKey, objKey, realmGet$bleMac, false);
+        }
+
+        RealmList<java.lang.Double> historySearchFamilyLatLngList = ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$historySearchFamilyLatLng();
+        if (historySearchFamilyLatLngList != null) {
+            OsList historySearchFamilyLatLngOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.historySearchFamilyLatLngColKey);
+            for (java.lang.Double historySearchFamilyLatLngItem : historySearchFamilyLatLngList) {
+                if (historySearchFamilyLatLngItem == null) {
+                    historySearchFamilyLatLngOsList.addNull();
+                } else {
+                    historySearchFamilyLatLngOsList.addDouble(historySearchFamilyLatLngItem.doubleValue());
+                }
+            }
+        }
+        String realmGet$historySearchFamilyName = ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$historySearchFamilyName();
+        if (realmGet$historySearchFamilyName != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.historySearchFamilyNameColKey, objKey, realmGet$historySearchFamilyName, false);
+        }
+        String realmGet$historySearchFamilyDetailName = ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$historySearchFamilyDetailName();
+        if (realmGet$historySearchFamilyDetailName != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.historySearchFamilyDetailNameColKey, objKey, realmGet$historySearchFamilyDetailName, false);
+        }
+        return objKey;
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class);
+        long tableNativePtr = table.getNativePtr();
+        p8_2 columnInfo = (p8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class);
+        com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean object = null;
+        while (objects.hasNext()) {
+            object = (com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                continue;
+            }
+            long objKey = OsObject.createRow(table);
+            cache.put(object, objKey);
+            Table.nativeSetLong(tableNativePtr, columnInfo.gpsIndexColKey, objKey, ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$gpsIndex(), false);
+            java.util.Date realmGet$date = ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$date();
+            if (realmGet$date != null) {
+                Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateColKey, objKey, realmGet$date.getTime(), false);
+            }
+            String realmGet$bleMac = ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$bleMac();
+            if (realmGet$bleMac != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.bleMacColKey, objKey, realmGet$bleMac, false);
+            }
+
+            RealmList<java.lang.Double> historySearchFamilyLatLngList = ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$historySearchFamilyLatLng();
+            if (historySearchFamilyLatLngList != null) {
+                OsList historySearchFamilyLatLngOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.historySearchFamilyLatLngColKey);
+                for (java.lang.Double historySearchFamilyLatLngItem : historySearchFamilyLatLngList) {
+                    if (historySearchFamilyLatLngItem == null) {
+                        historySearchFamilyLatLngOsList.addNull();
+                    } else {
+                        historySearchFamilyLatLngOsList.addDouble(historySearchFamilyLatLngItem.doubleValue());
+                    }
+                }
+            }
+            String realmGet$historySearchFamilyName = ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$historySearchFamilyName();
+            if (realmGet$historySearchFamilyName != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.historySearchFamilyNameColKey, objKey, realmGet$historySearchFamilyName, false);
+            }
+            String realmGet$historySearchFamilyDetailName = ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$historySearchFamilyDetailName();
+            if (realmGet$historySearchFamilyDetailName != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.historySearchFamilyDetailNameColKey, objKey, realmGet$historySearchFamilyDetailName, false);
+            }
+        }
+    }
+
+    public static long insertOrUpdate(Realm realm, com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
+        }
+        Table table = realm.getTable(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class);
+        long tableNativePtr = table.getNativePtr();
+        p8_2 columnInfo = (p8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        Table.nativeSetLong(tableNativePtr, columnInfo.gpsIndexColKey, objKey, ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$gpsIndex(), false);
+        java.util.Date realmGet$date = ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$date();
+        if (realmGet$date != null) {
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateColKey, objKey, realmGet$date.getTime(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.dateColKey, objKey, false);
+        }
+        String realmGet$bleMac = ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$bleMac();
+        if (realmGet$bleMac != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.bleMacColKey, objKey, realmGet$bleMac, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.bleMacColKey, objKey, false);
+        }
+
+        OsList historySearchFamilyLatLngOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.historySearchFamilyLatLngColKey);
+        historySearchFamilyLatLngOsList.removeAll();
+        RealmList<java.lang.Double> historySearchFamilyLatLngList = ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$historySearchFamilyLatLng();
+        if (historySearchFamilyLatLngList != null) {
+            for (java.lang.Double historySearchFamilyLatLngItem : historySearchFamilyLatLngList) {
+                if (historySearchFamilyLatLngItem == null) {
+                    historySearchFamilyLatLngOsList.addNull();
+                } else {
+                    historySearchFamilyLatLngOsList.addDouble(historySearchFamilyLatLngItem.doubleValue());
+                }
+            }
+        }
+
+        String realmGet$historySearchFamilyName = ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$historySearchFamilyName();
+        if (realmGet$historySearchFamilyName != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.historySearchFamilyNameColKey, objKey, realmGet$historySearchFamilyName, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.historySearchFamilyNameColKey, objKey, false);
+        }
+        String realmGet$historySearchFamilyDetailName = ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$historySearchFamilyDetailName();
+        if (realmGet$historySearchFamilyDetailName != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.historySearchFamilyDetailNameColKey, objKey, realmGet$historySearchFamilyDetailName, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.historySearchFamilyDetailNameColKey, objKey, false);
+        }
+        return objKey;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class);
+        long tableNativePtr = table.getNativePtr();
+        p8_2 columnInfo = (p8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class);
+        com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean object = null;
+        while (objects.hasNext()) {
+            object = (com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
+                continue;
+            }
+            long objKey = OsObject.createRow(table);
+            cache.put(object, objKey);
+            Table.nativeSetLong(tableNativePtr, columnInfo.gpsIndexColKey, objKey, ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$gpsIndex(), false);
+            java.util.Date realmGet$date = ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$date();
+            if (realmGet$date != null) {
+                Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateColKey, objKey, realmGet$date.getTime(), false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.dateColKey, objKey, false);
+            }
+            String realmGet$bleMac = ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$bleMac();
+            if (realmGet$bleMac != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.bleMacColKey, objKey, realmGet$bleMac, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.bleMacColKey, objKey, false);
+            }
+
+            OsList historySearchFamilyLatLngOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.historySearchFamilyLatLngColKey);
+            historySearchFamilyLatLngOsList.removeAll();
+            RealmList<java.lang.Double> historySearchFamilyLatLngList = ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$historySearchFamilyLatLng();
+            if (historySearchFamilyLatLngList != null) {
+                for (java.lang.Double historySearchFamilyLatLngItem : historySearchFamilyLatLngList) {
+                    if (historySearchFamilyLatLngItem == null) {
+                        historySearchFamilyLatLngOsList.addNull();
+                    } else {
+                        historySearchFamilyLatLngOsList.addDouble(historySearchFamilyLatLngItem.doubleValue());
+                    }
+                }
+            }
+
+            String realmGet$historySearchFamilyName = ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$historySearchFamilyName();
+            if (realmGet$historySearchFamilyName != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.historySearchFamilyNameColKey, objKey, realmGet$historySearchFamilyName, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.historySearchFamilyNameColKey, objKey, false);
+            }
+            String realmGet$historySearchFamilyDetailName = ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$historySearchFamilyDetailName();
+            if (realmGet$historySearchFamilyDetailName != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.historySearchFamilyDetailNameColKey, objKey, realmGet$historySearchFamilyDetailName, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.historySearchFamilyDetailNameColKey, objKey, false);
+            }
+        }
+    }
+
+    public static com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean createDetachedCopy(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) cachedObject.object;
+            }
+            unmanagedObject = (com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean unmanagedCopy = (com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) unmanagedObject;
+        com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean realmSource = (com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) realmObject;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
+        unmanagedCopy.realmSet$gpsIndex(realmSource.realmGet$gpsIndex());
+        unmanagedCopy.realmSet$date(realmSource.realmGet$date());
+        unmanagedCopy.realmSet$bleMac(realmSource.realmGet$bleMac());
+
+        unmanagedCopy.realmSet$historySearchFamilyLatLng(new RealmList<java.lang.Double>());
+        unmanagedCopy.realmGet$historySearchFamilyLatLng().addAll(realmSource.realmGet$historySearchFamilyLatLng());
+        unmanagedCopy.realmSet$historySearchFamilyName(realmSource.realmGet$historySearchFamilyName());
+        unmanagedCopy.realmSet$historySearchFamilyDetailName(realmSource.realmGet$historySearchFamilyDetailName());
+
+        return unmanagedObject;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("GpsAutomaticPlanningHistorySearchFamilyBean = proxy[");
+        stringBuilder.append("{gpsIndex:");
+        stringBuilder.append(realmGet$gpsIndex());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{date:");
+        stringBuilder.append(realmGet$date() != null ? realmGet$date() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{bleMac:");
+        stringBuilder.append(realmGet$bleMac() != null ? realmGet$bleMac() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{historySearchFamilyLatLng:");
+        stringBuilder.append("RealmList<Double>[").append(realmGet$historySearchFamilyLatLng().size()).append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{historySearchFamilyName:");
+        stringBuilder.append(realmGet$historySearchFamilyName() != null ? realmGet$historySearchFamilyName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{historySearchFamilyDetailName:");
+        stringBuilder.append(realmGet$historySearchFamilyDetailName() != null ? realmGet$historySearchFamilyDetailName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (objKey ^ (objKey >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchFamilyBeanRealmProxy aGpsAutomaticPlanningHistorySearchFamilyBean = (com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchFamilyBeanRealmProxy)o;
+
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aGpsAutomaticPlanningHistorySearchFamilyBean.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+            return false;
+        }
+
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aGpsAutomaticPlanningHistorySearchFamilyBean.proxyState.getRow$realm().getTable().getName();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.getRow$realm().getObjectKey() != aGpsAutomaticPlanningHistorySearchFamilyBean.proxyState.getRow$realm().getObjectKey()) return false;
+
+        return true;
+    }
+}
