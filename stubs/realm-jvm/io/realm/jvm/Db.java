@@ -39,6 +39,11 @@ public final class Db {
         return FILES.remove(path) != null;
     }
 
+    /** The table of a class, given its class name or its table name. */
+    public static String tableName(String className) {
+        return className.startsWith(TABLE_PREFIX) ? className : TABLE_PREFIX + className;
+    }
+
     public static String className(String tableName) {
         return tableName.startsWith(TABLE_PREFIX) ? tableName.substring(TABLE_PREFIX.length()) : tableName;
     }

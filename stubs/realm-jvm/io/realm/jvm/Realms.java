@@ -10,6 +10,8 @@ import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.OsRealmConfig;
 import io.realm.internal.OsSharedRealm;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -20,6 +22,7 @@ public final class Realms {
     public static long open(long configPtr) {
         Config config = Handles.get(configPtr);
         Db db = Db.open(config.path);
+        markFile(config);
         SharedRealm realm = new SharedRealm(db, config);
         long handle = Handles.put(realm);
         if (config.schema == null) {
@@ -62,6 +65,35 @@ public final class Realms {
             throw e;
         }
         return handle;
+    }
+
+    /**
+     * Leaves an empty file at the Realm's path, so that what the library does with the file (Realm.deleteRealm
+     * deletes it, RealmCache asks whether it exists) sees one; the contents stay in memory.
+     */
+    private static void markFile(Config config) {
+        if (config.inMemory) {
+            return;
+        }
+        File file = new File(config.path);
+        try {
+            File dir = file.getParentFile();
+            if (dir != null) {
+                dir.mkdirs();
+            }
+            file.createNewFile();
+        } catch (IOException e) {
+            // the contents stay in memory either way
+        }
+    }
+
+    /** Runs an action under the file's lock; a Realm whose file the action deleted starts empty again. */
+    public static boolean callWithLock(String path, Runnable action) {
+        action.run();
+        if (!new File(path).exists()) {
+            Db.delete(path);
+        }
+        return true;
     }
 
     private static void call(String name, Class<?>[] types, Object... args) {

@@ -15,12 +15,12 @@ import org.robolectric.annotation.RealObject;
 public class ShadowOsObjectStore {
     @Implementation
     protected static void nativeSetPrimaryKeyForObject(long p0, String p1, String p2) {
-        SharedRealm sr = Handles.get(p0); sr.db.table(Db.TABLE_PREFIX + p1).primaryKey = p2;
+        SharedRealm sr = Handles.get(p0); sr.db.table(Db.tableName(p1)).primaryKey = p2;
     }
 
     @Implementation
     protected static String nativeGetPrimaryKeyForObject(long p0, String p1) {
-        SharedRealm sr = Handles.get(p0); String n = Db.TABLE_PREFIX + p1; return sr.db.hasTable(n) ? sr.db.table(n).primaryKey : null;
+        SharedRealm sr = Handles.get(p0); String n = Db.tableName(p1); return sr.db.hasTable(n) ? sr.db.table(n).primaryKey : null;
     }
 
     @Implementation
@@ -35,11 +35,11 @@ public class ShadowOsObjectStore {
 
     @Implementation
     protected static boolean nativeDeleteTableForObject(long p0, String p1) {
-        SharedRealm sr = Handles.get(p0); return sr.db.removeTable(Db.TABLE_PREFIX + p1);
+        SharedRealm sr = Handles.get(p0); return sr.db.removeTable(Db.tableName(p1));
     }
 
     @Implementation
     protected static boolean nativeCallWithLock(String p0, Runnable p1) {
-        p1.run(); return true;
+        return Realms.callWithLock(p0, p1);
     }
 }
