@@ -3,7 +3,7 @@ package com.obvelio.fundo;
 import androidx.annotation.Nullable;
 
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
-import com.valbelia.bluetooth.conn.BleConnection;
+import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.pkt.FunDo.AckPacket;
 import com.valbelia.bluetooth.pkt.FunDo.FunDoPacket;
@@ -22,7 +22,7 @@ public final class AckHandler extends ReplyHandler {
     }
 
     @Override
-    public void handle(RequestSession s, BluetoothLeDevice d, BleConnection c, CommandRequest r,
+    public void handle(PacketCallback s, BluetoothLeDevice d, Connection c, CommandRequest r,
                 List<Packet> pkts, @Nullable Packet packet) {
         // Any other case resolves with null, never false: an empty list, a packet that is not an
         // AckPacket, or another command.

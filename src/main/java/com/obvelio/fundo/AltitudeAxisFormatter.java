@@ -15,7 +15,7 @@ import java.util.List;
  * {@code true} when the payload is empty or its first byte is 1, otherwise
  * {@code false}. Any other response yields a null result.
  */
-public final class AltitudeAxisFormatter extends AppContextCompanion {
+public final class AltitudeAxisFormatter extends ReplyHandler {
 
     final RequestBuilder builder;
 

@@ -3,7 +3,7 @@ package com.obvelio.fundo;
 import androidx.annotation.Nullable;
 
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
-import com.valbelia.bluetooth.conn.BleConnection;
+import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.pkt.Packet;
 
@@ -21,7 +21,7 @@ public final class AlwaysTrueHandler extends ReplyHandler {
     }
 
     @Override
-    public void handle(PacketCallback callback, BluetoothLeDevice device, BleConnection session, CommandRequest request, List<Packet> pendings, @Nullable Packet lastPkt) {
+    public void handle(PacketCallback callback, BluetoothLeDevice device, Connection session, CommandRequest request, List<Packet> pendings, @Nullable Packet lastPkt) {
         dispatchResult(callback, device, session, request, pendings, true);
     }
 }

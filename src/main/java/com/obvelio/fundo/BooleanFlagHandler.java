@@ -3,7 +3,7 @@ package com.obvelio.fundo;
 import androidx.annotation.Nullable;
 
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
-import com.valbelia.bluetooth.conn.BleConnection;
+import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.pkt.FunDo.DataPacket;
 import com.valbelia.bluetooth.pkt.FunDo.FunDoPacket;
@@ -23,7 +23,7 @@ public final class BooleanFlagHandler extends ReplyHandler {
     }
 
     @Override
-    public void handle(PacketCallback callback, BluetoothLeDevice device, BleConnection session, CommandRequest request, List<Packet> pendings, @Nullable Packet lastPkt) {
+    public void handle(PacketCallback callback, BluetoothLeDevice device, Connection session, CommandRequest request, List<Packet> pendings, @Nullable Packet lastPkt) {
         // An empty list, the wrong packet type or another code all give a null result.
         if (pendings.isEmpty() || !(pendings.get(0) instanceof DataPacket) || ((FunDoPacket) pendings.get(0)).getCode() != 211) {
             dispatchResult(callback, device, session, request, pendings, (Object) null);
@@ -32,7 +32,7 @@ public final class BooleanFlagHandler extends ReplyHandler {
         byte[] payload = ((FunDoPacket) pendings.get(0)).getPayload();
         // An empty payload ends without a result instead of reporting false.
         if (payload.length < 1) {
-            dispatchWithoutResult(callback, device, session, request, pendings);
+            dispatchResult(callback, device, session, request, pendings);
             return;
         }
         // Any non-zero first byte counts as true.

@@ -14,7 +14,7 @@ import java.util.List;
  * Handles the reply to command 0x45. An empty payload is delivered without a
  * result; otherwise the result is {@code true} when the first payload byte is 0.
  */
-public final class CacheInterceptor extends AppContextCompanion {
+public final class CacheInterceptor extends ReplyHandler {
 
     final RequestBuilder builder;
 

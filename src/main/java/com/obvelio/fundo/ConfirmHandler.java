@@ -3,7 +3,7 @@ package com.obvelio.fundo;
 import androidx.annotation.Nullable;
 
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
-import com.valbelia.bluetooth.conn.BleConnection;
+import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.pkt.FunDo.ConfirmPacket;
 import com.valbelia.bluetooth.pkt.FunDo.FunDoPacket;
@@ -23,7 +23,7 @@ public final class ConfirmHandler extends ReplyHandler {
     }
 
     @Override
-    public void handle(PacketCallback callback, BluetoothLeDevice device, BleConnection session, CommandRequest request, List<Packet> pendings, @Nullable Packet lastPkt) {
+    public void handle(PacketCallback callback, BluetoothLeDevice device, Connection session, CommandRequest request, List<Packet> pendings, @Nullable Packet lastPkt) {
         if (!pendings.isEmpty() && pendings.get(0) instanceof ConfirmPacket) {
             // Code 242 is true only when the first byte is 0. An empty payload gives false.
             if (((FunDoPacket) pendings.get(0)).getCode() == 242) {
@@ -33,7 +33,7 @@ public final class ConfirmHandler extends ReplyHandler {
             }
             if (((FunDoPacket) pendings.get(0)).getCode() == 241) {
                 // Code 241 ends the request without a result.
-                dispatchWithoutResult(callback, device, session, request, pendings);
+                dispatchResult(callback, device, session, request, pendings);
                 return;
             }
         }

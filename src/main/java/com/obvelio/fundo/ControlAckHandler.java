@@ -3,7 +3,7 @@ package com.obvelio.fundo;
 import androidx.annotation.Nullable;
 
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
-import com.valbelia.bluetooth.conn.BleConnection;
+import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.pkt.FunDo.ControlPacket;
 import com.valbelia.bluetooth.pkt.FunDo.FunDoPacket;
@@ -26,14 +26,14 @@ public final class ControlAckHandler extends ReplyHandler {
     }
 
     @Override
-    public void handle(RequestSession requestSession, BluetoothLeDevice bluetoothLeDevice, BleConnection bleConnection, CommandRequest commandRequest,
+    public void handle(PacketCallback requestSession, BluetoothLeDevice bluetoothLeDevice, Connection bleConnection, CommandRequest commandRequest,
                        List<Packet> replies, @Nullable Packet reply) {
         if (!replies.isEmpty()) {
             Packet reply1 = replies.get(0);
             if (reply1 instanceof ControlPacket) {
                 FunDoPacket in = (ControlPacket) reply1;
                 if (in.getCmd() == 57) {
-                    dispatchAck(requestSession, bluetoothLeDevice, bleConnection, commandRequest, replies);
+                    dispatchResult(requestSession, bluetoothLeDevice, bleConnection, commandRequest, replies);
                     return;
                 } else if (in.getCmd() == 58) {
                     // Only the first byte counts: 1 gives true, any other value false.

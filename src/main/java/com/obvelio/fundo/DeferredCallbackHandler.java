@@ -2,7 +2,7 @@ package com.obvelio.fundo;
 
 import com.obvelio.fundo.bean.BaseBean;
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
-import com.valbelia.bluetooth.conn.BleConnection;
+import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.pkt.Packet;
 
@@ -20,14 +20,14 @@ public final class DeferredCallbackHandler extends ConnectionOptions {
     }
 
     @Override
-    public void dispatch(ReplyHandler handler, PacketCallback callback, BluetoothLeDevice device, BleConnection session, CommandRequest request) {
+    public void dispatch(ReplyHandler handler, PacketCallback callback, BluetoothLeDevice device, Connection session, CommandRequest request) {
         // Nothing is sent unless the handler is enabled and the parser still holds a packet. That
         // packet is passed as the last packet, alongside the request's own pending list.
         if (handler.enabled) {
             Packet pending = resolver.pending;
             if (pending != null) {
                 BaseBean result = resolver.flush().response;
-                handler.dispatchPacketResult(callback, device, session, request, request.getPending(), pending, result);
+                handler.dispatchResult(callback, device, session, request, request.getPending(), pending, result);
             }
         }
     }

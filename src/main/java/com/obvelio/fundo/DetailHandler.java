@@ -15,7 +15,7 @@ import com.obvelio.fundo.bean.ImageLayout;
 import com.obvelio.fundo.bean.PreviewInfo;
 import com.obvelio.fundo.bean.ResourceInfo;
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
-import com.valbelia.bluetooth.conn.BleConnection;
+import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.pkt.FunDo.DialPacket;
 import com.valbelia.bluetooth.pkt.FunDo.FunDoPacket;
@@ -37,7 +37,7 @@ public final class DetailHandler extends ReplyHandler {
     }
 
     @Override
-    public void handle(RequestSession s, BluetoothLeDevice d, BleConnection c, CommandRequest r,
+    public void handle(PacketCallback s, BluetoothLeDevice d, Connection c, CommandRequest r,
                 List<Packet> pkts, @Nullable Packet packet) {
         // An empty list, or a first packet that is not a DialPacket, resolves with null.
         if (pkts.isEmpty()) { dispatchResult(s, d, c, r, pkts, null); return; }
@@ -49,7 +49,7 @@ public final class DetailHandler extends ReplyHandler {
         // 0x2E returns without dispatching, so the request keeps waiting.
         if (cmd == 0x2E) {
             // Intermediate ack: keep waiting for the data packet.
-            continueWaiting(s, d, c, r, pkts);
+            dispatchResult(s, d, c, r, pkts);
             return;
         }
 

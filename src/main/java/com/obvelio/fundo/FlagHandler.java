@@ -3,7 +3,7 @@ package com.obvelio.fundo;
 import androidx.annotation.Nullable;
 
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
-import com.valbelia.bluetooth.conn.BleConnection;
+import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.pkt.FunDo.FlagPacket;
 import com.valbelia.bluetooth.pkt.FunDo.FunDoPacket;
@@ -22,7 +22,7 @@ public final class FlagHandler extends ReplyHandler {
     }
 
     @Override
-    public void handle(RequestSession s, BluetoothLeDevice d, BleConnection c, CommandRequest r,
+    public void handle(PacketCallback s, BluetoothLeDevice d, Connection c, CommandRequest r,
                 List<Packet> pkts, @Nullable Packet packet) {
         if (pkts.isEmpty()) { dispatchResult(s, d, c, r, pkts, null); return; }
         Packet pkt = pkts.get(0);
@@ -31,7 +31,7 @@ public final class FlagHandler extends ReplyHandler {
 
         // 0x0A only keeps the request waiting; nothing is dispatched.
         if (resp.getCmd() == 0x0A) {
-            continueWaiting(s, d, c, r, pkts);
+            dispatchResult(s, d, c, r, pkts);
         } else if (resp.getCmd() == 0x0B) {
             byte[] p = resp.getData();
             // An empty payload gives false, not null. Only 0x01 counts as enabled, so 0x02 gives

@@ -3,7 +3,7 @@ package com.obvelio.fundo;
 import androidx.annotation.Nullable;
 
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
-import com.valbelia.bluetooth.conn.BleConnection;
+import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.pkt.FunDo.DataPacket;
 import com.valbelia.bluetooth.pkt.FunDo.FunDoPacket;
@@ -25,7 +25,7 @@ public final class FlashCategoryHandler extends ReplyHandler {
     }
 
     @Override
-    public void handle(PacketCallback callback, BluetoothLeDevice device, BleConnection session, CommandRequest request, List<Packet> pendings, @Nullable Packet lastPkt) {
+    public void handle(PacketCallback callback, BluetoothLeDevice device, Connection session, CommandRequest request, List<Packet> pendings, @Nullable Packet lastPkt) {
         // Only the last packet is checked, not the first pending one. A null lastPkt fails
         // instanceof and gives null.
         if (lastPkt instanceof DataPacket && ((FunDoPacket) lastPkt).getCode() == 212) {
@@ -35,8 +35,8 @@ public final class FlashCategoryHandler extends ReplyHandler {
                 // On a category mismatch the request is aborted and a null packet result is sent,
                 // then the error is reported.
                 if ((payload[0] & 0xff) != this.category) {
-                    request.abort();
-                    dispatchPacketResult(callback, device, session, request, pendings, lastPkt, null);
+                    request.cancel();
+                    dispatchResult(callback, device, session, request, pendings, lastPkt, null);
                     dispatchError(callback, device, session, request, new Exception("the response flashDataCategory not equal to request"));
                     return;
                 }
@@ -45,14 +45,14 @@ public final class FlashCategoryHandler extends ReplyHandler {
                 // An unsupported category is encoded as the bitwise complement, so its sign marks
                 // it: 5 unread gives 5 if supported and -6 if not.
                 int result = support ? unreadCount : ~unreadCount;
-                dispatchPacketResult(callback, device, session, request, pendings, lastPkt, result);
+                dispatchResult(callback, device, session, request, pendings, lastPkt, result);
                 return;
             }
             // Fewer than 3 bytes ends the request without a result.
-            dispatchWithoutResult(callback, device, session, request, pendings);
+            dispatchResult(callback, device, session, request, pendings);
             return;
 
         }
-        dispatchPacketResult(callback, device, session, request, pendings, lastPkt, null);
+        dispatchResult(callback, device, session, request, pendings, lastPkt, null);
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
  * the parsed data into one {@link SyncPayload}. A status of -1 delivers the
  * packets without a result; -2 or -3 delivers a {@code null} result.
  */
-public final class GridClient extends AppContextCompanion {
+public final class GridClient extends ReplyHandler {
 
     final RequestBuilder builder;
     final ListParser merger;

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.obvelio.fundo.bean.HourlyRecord;
 import com.obvelio.fundo.bean.RecordGroup;
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
-import com.valbelia.bluetooth.conn.BleConnection;
+import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.pkt.FunDo.HistoryPacket;
 import com.valbelia.bluetooth.pkt.Packet;
@@ -27,7 +27,7 @@ public final class HistoryRecordHandler extends ReplyHandler{
     }
 
     @Override
-    public void handle(PacketCallback callback, BluetoothLeDevice device, BleConnection session, CommandRequest request, List<Packet> pendings, @Nullable Packet lastPkt) {
+    public void handle(PacketCallback callback, BluetoothLeDevice device, Connection session, CommandRequest request, List<Packet> pendings, @Nullable Packet lastPkt) {
         // Nothing was received, so the result is null rather than an exception from get(0).
         if (pendings.isEmpty()) {
             dispatchResult(callback, device, session, request, pendings, (Object) null);
@@ -42,7 +42,7 @@ public final class HistoryRecordHandler extends ReplyHandler{
         switch (historyPacket.getCode()) {
             case 166: {
                 // Code 166 ends the request without a result value.
-                dispatchWithoutResult(callback, device, session, request, pendings);
+                dispatchResult(callback, device, session, request, pendings);
                 break;
             }
             case 172: {

@@ -26,7 +26,7 @@ public final class MatchedPacketHandler extends ReplyHandler {
 
 	@Override
 	public void handle(
-		   RequestSession session,
+		   PacketCallback session,
 		   BluetoothLeDevice device, Connection connection, CommandRequest request, List<Packet> packets,
 		   @Nullable Packet lastPacket) {
 

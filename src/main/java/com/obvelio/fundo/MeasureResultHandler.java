@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.obvelio.fundo.bean.MeasureResult;
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
-import com.valbelia.bluetooth.conn.BleConnection;
+import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.pkt.FunDo.FunDoPacket;
 import com.valbelia.bluetooth.pkt.FunDo.MeasurePacket;
@@ -23,7 +23,7 @@ public final class MeasureResultHandler extends ReplyHandler {
     }
 
     @Override
-    public void handle(RequestSession s, BluetoothLeDevice d, BleConnection c,  CommandRequest r,
+    public void handle(PacketCallback s, BluetoothLeDevice d, Connection c,  CommandRequest r,
                 List<Packet> pkts, @Nullable Packet packet) {
         // An empty list, or a first packet that is not a MeasurePacket, resolves with null.
         if (pkts.isEmpty()) { dispatchResult(s, d, c, r, pkts, null); return; }
@@ -46,7 +46,7 @@ public final class MeasureResultHandler extends ReplyHandler {
             }
         } else if (resp.getCmd() == 0x03) {
             // Start ack.
-            continueWaiting(s, d, c, r, pkts);
+            dispatchResult(s, d, c, r, pkts);
         }
         dispatchResult(s, d, c, r, pkts, null);
     }

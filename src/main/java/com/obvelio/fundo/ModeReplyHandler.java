@@ -3,7 +3,7 @@ package com.obvelio.fundo;
 import androidx.annotation.Nullable;
 
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
-import com.valbelia.bluetooth.conn.BleConnection;
+import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.pkt.FunDo.FunDoPacket;
 import com.valbelia.bluetooth.pkt.FunDo.ModePacket;
@@ -25,14 +25,14 @@ public final class ModeReplyHandler extends ReplyHandler {
     }
 
     @Override
-    public void handle(RequestSession requestSession, BluetoothLeDevice bluetoothLeDevice, BleConnection bleConnection, CommandRequest commandRequest,
+    public void handle(PacketCallback requestSession, BluetoothLeDevice bluetoothLeDevice, Connection bleConnection, CommandRequest commandRequest,
                        List<Packet> replies, @Nullable Packet reply) {
         if (!replies.isEmpty()) {
             Packet reply1 = replies.get(0);
             if (reply1 instanceof ModePacket) {
                 FunDoPacket in = (ModePacket) reply1;
                 if (in.getCmd() == 8) {
-                    dispatchAck(requestSession, bluetoothLeDevice, bleConnection, commandRequest, replies);
+                    dispatchResult(requestSession, bluetoothLeDevice, bleConnection, commandRequest, replies);
                     return;
                 } else if (in.getCmd() == 9) {
                     byte[] rawSleepModel = in.getData();

@@ -3,7 +3,7 @@ package com.obvelio.fundo;
 import androidx.annotation.Nullable;
 
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
-import com.valbelia.bluetooth.conn.BleConnection;
+import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.pkt.FunDo.ControlPacket;
 import com.valbelia.bluetooth.pkt.Packet;
@@ -22,11 +22,11 @@ public final class ModeValueHandler extends ReplyHandler {
     }
 
     @Override
-    public void handle(PacketCallback callback, BluetoothLeDevice device, BleConnection connection, CommandRequest request, List<Packet> pendings, @Nullable Packet lastPkt) {
+    public void handle(PacketCallback callback, BluetoothLeDevice device, Connection connection, CommandRequest request, List<Packet> pendings, @Nullable Packet lastPkt) {
         if (!pendings.isEmpty() && pendings.get(0) instanceof ControlPacket) {
             // Code 3 ends the request without a result.
             if (((ControlPacket) pendings.get(0)).getCode() == 3) {
-                dispatchWithoutResult(callback, device, connection, request, pendings);
+                dispatchResult(callback, device, connection, request, pendings);
                 return;
             }
             byte[] payload;

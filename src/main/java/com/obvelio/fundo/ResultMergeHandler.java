@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.obvelio.fundo.bean.BaseBean;
 import com.obvelio.fundo.bean.SyncPayload;
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
-import com.valbelia.bluetooth.conn.BleConnection;
+import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.pkt.FunDo.HistoryPacket;
 import com.valbelia.bluetooth.pkt.Packet;
@@ -27,7 +27,7 @@ public final class ResultMergeHandler extends ReplyHandler {
     }
 
     @Override
-    public void handle(PacketCallback callback, BluetoothLeDevice device, BleConnection session, CommandRequest request, List<Packet> pendings, @Nullable Packet lastPkt) {
+    public void handle(PacketCallback callback, BluetoothLeDevice device, Connection session, CommandRequest request, List<Packet> pendings, @Nullable Packet lastPkt) {
         // Reset before parsing, so this run starts from the parser's initial state.
         resolver.reset();
         if (pendings.isEmpty()) {
@@ -51,7 +51,7 @@ public final class ResultMergeHandler extends ReplyHandler {
                         dispatchResult(callback, device, session, request, pendings, (Object) null);
                         return;
                     case -1:
-                        dispatchWithoutResult(callback, device, session, request, pendings);
+                        dispatchResult(callback, device, session, request, pendings);
                         return;
                 }
                 if (pr.response != null) {

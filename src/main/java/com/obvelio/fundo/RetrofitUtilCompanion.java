@@ -15,7 +15,7 @@ import java.util.List;
  * Command 4 delivers {@code payload[2] & 0xFF} when {@code payload[1] == 1}
  * and the payload has at least three bytes; anything else yields a null result.
  */
-public final class RetrofitUtilCompanion extends AppContextCompanion {
+public final class RetrofitUtilCompanion extends ReplyHandler {
 
     final RequestBuilder builder;
 

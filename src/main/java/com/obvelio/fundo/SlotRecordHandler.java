@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.obvelio.fundo.bean.DialElement;
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
-import com.valbelia.bluetooth.conn.BleConnection;
+import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.pkt.FunDo.DialPacket;
 import com.valbelia.bluetooth.pkt.Packet;
@@ -32,7 +32,7 @@ public final class SlotRecordHandler extends ReplyHandler {
     }
 
     @Override
-    public void handle(RequestSession s, BluetoothLeDevice d, BleConnection c, CommandRequest r,
+    public void handle(PacketCallback s, BluetoothLeDevice d, Connection c, CommandRequest r,
                 List<Packet> pkts, @Nullable Packet packet) {
         // An empty packet list, or a first packet that is not a DialPacket, resolves the request
         // with null. Only the first packet is ever inspected.
@@ -76,7 +76,7 @@ public final class SlotRecordHandler extends ReplyHandler {
         }
 
         if (cmd == 0x48) {
-            continueWaiting(s, d, c, r, pkts);
+            dispatchResult(s, d, c, r, pkts);
             return;
         }
 
@@ -104,7 +104,7 @@ public final class SlotRecordHandler extends ReplyHandler {
         }
 
         if (cmd == 0x2E) {
-            continueWaiting(s, d, c, r, pkts);
+            dispatchResult(s, d, c, r, pkts);
             return;
         }
         dispatchResult(s, d, c, r, pkts, null);

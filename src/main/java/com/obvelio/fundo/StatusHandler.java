@@ -3,7 +3,7 @@ package com.obvelio.fundo;
 import androidx.annotation.Nullable;
 
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
-import com.valbelia.bluetooth.conn.BleConnection;
+import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.pkt.FunDo.FunDoPacket;
 import com.valbelia.bluetooth.pkt.FunDo.StatusPacket;
@@ -22,7 +22,7 @@ public final class StatusHandler extends ReplyHandler {
     }
 
     @Override
-    public void handle(RequestSession s, BluetoothLeDevice d, BleConnection c, CommandRequest r,
+    public void handle(PacketCallback s, BluetoothLeDevice d, Connection c, CommandRequest r,
                 List<Packet> pkts, @Nullable Packet packet) {
         if (pkts.isEmpty()) { dispatchResult(s, d, c, r, pkts, null); return; }
         Packet pkt = pkts.get(0);
@@ -34,7 +34,7 @@ public final class StatusHandler extends ReplyHandler {
 
         if (resp.getCmd() == 0x03) {
             // Intermediate ack — the value arrives in a follow-up 0x04 packet.
-            continueWaiting(s, d, c, r, pkts);
+            dispatchResult(s, d, c, r, pkts);
         } else if (resp.getCmd() == 0x04) {
             byte[] p = resp.getData();
             // The reply resolves only when the payload has at least 3 bytes and byte 1 equals 4.

@@ -23,7 +23,7 @@ public final class StatusPacketHandler extends ReplyHandler {
 
 	@Override
 	public void handle(
-		   RequestSession session,
+		   PacketCallback session,
 		   BluetoothLeDevice device, Connection connection, CommandRequest request, List<Packet> packets,
 		   @Nullable Packet offset) {
 

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.obvelio.fundo.bean.StatusReport;
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
-import com.valbelia.bluetooth.conn.BleConnection;
+import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.pkt.FunDo.DeviceInfoPacket;
 import com.valbelia.bluetooth.pkt.FunDo.FunDoPacket;
@@ -26,7 +26,7 @@ public final class StatusReportHandler extends ReplyHandler {
     }
 
     @Override
-    public void handle(RequestSession requestSession, BluetoothLeDevice bluetoothLeDevice, BleConnection bleConnection, CommandRequest commandRequest,
+    public void handle(PacketCallback requestSession, BluetoothLeDevice bluetoothLeDevice, Connection bleConnection, CommandRequest commandRequest,
                        List<Packet> replies, @Nullable Packet reply) {
         if (!replies.isEmpty()) {
             Packet reply1 = replies.get(0);
@@ -64,7 +64,7 @@ public final class StatusReportHandler extends ReplyHandler {
                     }
                 } else if (in.getCmd() == 0x14) {
                     // Command 0x14 (20) is the acknowledgement; command 21 carries the status.
-                    dispatchAck(requestSession, bluetoothLeDevice, bleConnection, commandRequest, replies);
+                    dispatchResult(requestSession, bluetoothLeDevice, bleConnection, commandRequest, replies);
                     return;
                 }
             }

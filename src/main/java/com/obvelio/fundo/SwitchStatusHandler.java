@@ -3,7 +3,7 @@ package com.obvelio.fundo;
 import androidx.annotation.Nullable;
 
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
-import com.valbelia.bluetooth.conn.BleConnection;
+import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.pkt.FunDo.StatusPacket;
 import com.valbelia.bluetooth.pkt.Packet;
@@ -19,13 +19,13 @@ public final class SwitchStatusHandler extends ReplyHandler {
     }
 
     @Override
-    public void handle(PacketCallback callback, BluetoothLeDevice device, BleConnection session, CommandRequest request, List<Packet> pendings, @Nullable Packet lastPkt) {
+    public void handle(PacketCallback callback, BluetoothLeDevice device, Connection session, CommandRequest request, List<Packet> pendings, @Nullable Packet lastPkt) {
         if (!pendings.isEmpty()
                 && pendings.get(0) instanceof StatusPacket
         ) {
             // Code 59 ends the request without a result.
             if (((StatusPacket) pendings.get(0)).getCode() == 59) {
-                dispatchWithoutResult(callback, device, session, request, pendings);
+                dispatchResult(callback, device, session, request, pendings);
                 return;
             }
 

@@ -3,7 +3,7 @@ package com.obvelio.fundo;
 import androidx.annotation.Nullable;
 
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
-import com.valbelia.bluetooth.conn.BleConnection;
+import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.pkt.FunDo.StatusPacket;
 import com.valbelia.bluetooth.pkt.Packet;
@@ -22,7 +22,7 @@ public final class ToggleStatusHandler extends ReplyHandler {
     }
 
     @Override
-    public void handle(PacketCallback callback, BluetoothLeDevice bytes, BleConnection session, CommandRequest request, List<Packet> pendings, @Nullable Packet lastPkt) {
+    public void handle(PacketCallback callback, BluetoothLeDevice bytes, Connection session, CommandRequest request, List<Packet> pendings, @Nullable Packet lastPkt) {
         Boolean status = null;
 
         if (!pendings.isEmpty()
@@ -36,7 +36,7 @@ public final class ToggleStatusHandler extends ReplyHandler {
                 }
                 case 70: {
                     // Code 70 ends the request without a result.
-                    dispatchWithoutResult(callback, bytes, session, request, pendings);
+                    dispatchResult(callback, bytes, session, request, pendings);
                     return;
                 }
                 case 71: {

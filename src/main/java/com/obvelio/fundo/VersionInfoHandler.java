@@ -2,7 +2,7 @@ package com.obvelio.fundo;
 
 import com.obvelio.fundo.bean.FirmwareInfo;
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
-import com.valbelia.bluetooth.conn.BleConnection;
+import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.pkt.FunDo.DeviceInfoPacket;
 import com.valbelia.bluetooth.pkt.FunDo.FunDoPacket;
@@ -24,7 +24,7 @@ public final class VersionInfoHandler extends ReplyHandler {
     }
 
     @Override
-    public void handle(RequestSession requestSession, BluetoothLeDevice bluetoothLeDevice, BleConnection bleConnection, CommandRequest commandRequest, List<Packet> replies, Packet reply) {
+    public void handle(PacketCallback requestSession, BluetoothLeDevice bluetoothLeDevice, Connection bleConnection, CommandRequest commandRequest, List<Packet> replies, Packet reply) {
         if (!replies.isEmpty()) {
             Packet reply1 = replies.get(0);
             if (reply1 instanceof DeviceInfoPacket) {
@@ -56,7 +56,7 @@ public final class VersionInfoHandler extends ReplyHandler {
                     }
                 } else if (in.getCmd() == 18) {
                     // Command 18 is the acknowledgement; command 19 carries the data.
-                    dispatchAck(requestSession, bluetoothLeDevice, bleConnection, commandRequest, replies);
+                    dispatchResult(requestSession, bluetoothLeDevice, bleConnection, commandRequest, replies);
                     return;
                 }
             }

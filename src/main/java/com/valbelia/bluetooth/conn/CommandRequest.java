@@ -299,23 +299,23 @@ public class CommandRequest extends Request2 {
             }
         }
 
-        public void onComplete(GattConnection connection, CommandRequest request) {
+        public void onComplete(Connection connection, CommandRequest request) {
 
         }
 
-        public void onRetry(GattConnection connection, CommandRequest request, boolean isRetry) {
+        public void onRetry(Connection connection, CommandRequest request, boolean isRetry) {
 
         }
 
-        public void onPacket(GattConnection connection, CommandRequest request, Packet response) {
+        public void onPacket(Connection connection, CommandRequest request, Packet response) {
 
         }
 
-        public void onPackets(GattConnection connection, CommandRequest request, List<Packet> responses) {
+        public void onPackets(Connection connection, CommandRequest request, List<Packet> responses) {
 
         }
 
-        public void onError(@Nullable GattConnection connection, CommandRequest request, Throwable e) {}
+        public void onError(@Nullable Connection connection, CommandRequest request, Throwable e) {}
     }
 
     public static CommandRequestBuilder builder(byte[] packetBytes) {

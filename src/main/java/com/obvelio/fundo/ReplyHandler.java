@@ -14,7 +14,7 @@ import java.util.List;
  * request.isEnabled() is true; otherwise the reply is dropped with no callback at all, errors
  * included.
  */
-public abstract class AppContextCompanion {
+public abstract class ReplyHandler {
     private final RequestBuilder request;
     boolean enabled = true;
 
@@ -46,7 +46,7 @@ public abstract class AppContextCompanion {
         }
     }
 
-    public AppContextCompanion(RequestBuilder request) {
+    public ReplyHandler(RequestBuilder request) {
         this.request = request;
     }
 
