@@ -15,6 +15,8 @@ import java.util.Locale;
 
 public final class CommonUtils {
 	public static final Charset UTF8 = StandardCharsets.UTF_8;
+	/** Charset of the text fields the watch stores (alarm labels ...). */
+	public static final Charset TEXT_CHARSET = UTF8;
 	/**
 	 * Locale.ENGLISH keeps the digits ASCII whatever the device locale.
 	 */
@@ -334,6 +336,20 @@ public final class CommonUtils {
 		}
 
 		return sb.toString();
+	}
+
+	/**
+	 * Encodes text for a fixed-size field of maxBytes, cutting at a whole character so the field
+	 * never ends in half a character. Null for null text.
+	 */
+	public static byte[] encodeText(String text, Charset charset, int maxBytes) {
+		if (text == null) return null;
+		byte[] bs = text.getBytes(charset);
+		while (bs.length > maxBytes && text.length() > 0) {
+			text = text.substring(0, text.length() - 1);
+			bs = text.getBytes(charset);
+		}
+		return bs;
 	}
 
 }

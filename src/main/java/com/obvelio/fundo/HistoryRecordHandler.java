@@ -66,10 +66,10 @@ public final class HistoryRecordHandler extends ReplyHandler{
                 // Each field is set only if the payload reaches its bytes. The floats are raw int
                 // bits: average at 4..7, maximum at 8..11.
                 if (payload.length >= 12) {
-                    rate.maxHeartRate = Float.intBitsToFloat(ByteUtils.readIntAt(payload, 8));
+                    rate.maxHeartRate = (double) Float.intBitsToFloat(ByteUtils.readIntAt(payload, 8));
                 }
                 if (payload.length >= 8) {
-                    rate.avgHeartRate = Float.intBitsToFloat(ByteUtils.readIntAt(payload, 4));
+                    rate.avgHeartRate = (double) Float.intBitsToFloat(ByteUtils.readIntAt(payload, 4));
                 }
                 // With fewer than 4 bytes the case falls through into 170, which needs 6 bytes, so
                 // it ends in the default null.

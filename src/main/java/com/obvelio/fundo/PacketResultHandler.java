@@ -31,7 +31,7 @@ public final class PacketResultHandler extends ReplyHandler {
         // The null packet from the batch path fails instanceof. It dispatches a null result
         // without calling the parser.
         if (packet instanceof FunDo.ResultPacket) {
-            dispatchResult(packetCallback, bluetoothLeDevice, connection, commandRequest, list, packet, this.factory.parse(this, (FunDo.ResultPacket) packet).result);
+            dispatchResult(packetCallback, bluetoothLeDevice, connection, commandRequest, list, packet, this.factory.parse(this, (FunDo.ResultPacket) packet).data);
         } else {
             dispatchResult(packetCallback, bluetoothLeDevice, connection, commandRequest, list, packet, null);
         }

@@ -215,7 +215,7 @@ public class RequestBuilder implements LifecycleObserver{
         Packet.Builder pkt = SettingPackets.builder().key( cmd )
                 .payload( bytes ) ;
         ConnectionBuilder builder = new ConnectionBuilder( this, pkt, null,
-                new AlarmSetHandler(this, this) ) ;
+                new ToggleStatusHandler(this, this) ) ;
         return builder ;
     }
 
@@ -324,7 +324,7 @@ public class RequestBuilder implements LifecycleObserver{
         Packet.Builder pkt = RecordPackets.builder().key( 160 )
                 .payload( bytes ) ;
         final ConnectionBuilder builder = new ConnectionBuilder( this, pkt,
-                new RecordDataHandler(this, this, parser ),
+                new MatchedPacketHandler(this, this, parser ),
                 new ResultMergeHandler(this, this, parser ),
                 new DeferredCallbackHandler(this, this, parser )
         ) ;
@@ -346,12 +346,12 @@ public class RequestBuilder implements LifecycleObserver{
             bytes[2] = 1 ;
         }
         // The data handler and the result handler share this parser.
-        Command112Parser parser = new Command112Parser(this) ;
+        ListParser parser = new ListParser(this) ;
         Packet.Builder pkt = HistoryPackets.builder().key( 112 )
                 .payload( bytes ) ;
         ConnectionBuilder builder = new ConnectionBuilder( this, pkt,
-                new Command112DataHandler(this, this, parser ),
-                new Command112ResultHandler(this, this, parser )
+                new PacketResultHandler(this, this, parser ),
+                new GridClient(this, this, parser )
         ) ;
         return builder ;
     }
@@ -378,7 +378,7 @@ public class RequestBuilder implements LifecycleObserver{
         Packet.Builder pkt = DialPackets.builder().key( 1 )
                 .payload( new byte[]{ 0, 2 } ) ;
         ConnectionBuilder builder = new ConnectionBuilder( this, pkt, null,
-                new ParamsHandler(this, this) ) ;
+                new DetailHandler(this, this) ) ;
         return builder ;
     }
 
@@ -386,7 +386,7 @@ public class RequestBuilder implements LifecycleObserver{
         Packet.Builder pkt = DialPackets.builder().key( 1 )
                 .payload( new byte[]{ 0, 1 } ) ;
         ConnectionBuilder builder = new ConnectionBuilder( this, pkt, null,
-                new ArrayParamsHandler(this, this) ) ;
+                new SlotRecordHandler(this, this) ) ;
         return builder ;
     }
 
@@ -465,7 +465,7 @@ public class RequestBuilder implements LifecycleObserver{
         Packet.Builder pkt = DevicePackets.builder().key( 16 )
                 .payload( bytes ) ;
         ConnectionBuilder builder = new ConnectionBuilder( this, pkt, null,
-                new Command16Handler(this, this) ) ;
+                new CallStateHandler(this, this) ) ;
         return builder ;
     }
 
@@ -859,7 +859,7 @@ public class RequestBuilder implements LifecycleObserver{
         Packet.Builder pkt = WeatherPackets.builder().key( 59 )
                 .payload( new byte[]{ (byte)(value>>>8), (byte)value } ) ;
         ConnectionBuilder builder = new ConnectionBuilder( this, pkt, null,
-                new ShortValueHandler(this, this) ) ;
+                new ToggleAckHandler(this, this) ) ;
         return builder ;
     }
 
@@ -871,7 +871,7 @@ public class RequestBuilder implements LifecycleObserver{
             byte[] buf = text.getBytes( Charset.forName("UTF-8")) ;
             if( buf.length>128 ){
                 do{
-                    text = androidx.constraintlayout.core.widgets.analyzer.a_2.h( text, -1, 0 ) ;
+                    text = text.substring( 0, text.length() - 1 ) ;
                     buf = text.getBytes( Charset.forName("UTF-8")) ;
                 }while( buf.length>128 ) ;
             }
@@ -879,7 +879,7 @@ public class RequestBuilder implements LifecycleObserver{
         Packet.Builder pkt = PhonePackets.builder().key( 206 )
                 .payload( text.getBytes( Charset.forName("UTF-8") ) ) ;
         ConnectionBuilder builder = new ConnectionBuilder(
-                this, pkt, null, new BoolReplyCmd206Handler(this, this ) ) ;
+                this, pkt, null, new AlwaysTrueCallback(this, this ) ) ;
         return builder ;
     }
 
@@ -906,7 +906,7 @@ public class RequestBuilder implements LifecycleObserver{
                 .payload( new byte[]{ (byte) mode } ) ;
         // As with command 212, the handler is passed in the first slot.
         ConnectionBuilder builder = new ConnectionBuilder(
-                this, pkt, new BooleanFlagHandler2(this, this, mode ), null ) ;
+                this, pkt, new FlashDataCallback(this, this, mode ), null ) ;
         return builder ;
     }
 
@@ -932,7 +932,7 @@ public class RequestBuilder implements LifecycleObserver{
         Packet.Builder pkt = PhonePackets.builder().key( 194 )
                 .payload( data ) ;
         ConnectionBuilder builder = new ConnectionBuilder(
-                this, pkt, null, new SwitchReplyHandler(this, this ) ) ;
+                this, pkt, null, new SensorDataHandler(this, this ) ) ;
         return builder ;
     }
 
@@ -965,7 +965,7 @@ public class RequestBuilder implements LifecycleObserver{
         Packet.Builder pkt = ReminderPackets.builder().key( 146 )
                 .payload( data ) ;
         ConnectionBuilder builder = new ConnectionBuilder(
-                this, pkt, null, new ToggleReplyHandler(this, this ) ) ;
+                this, pkt, null, new AltitudeAxisFormatter(this, this ) ) ;
         return builder ;
     }
 
@@ -992,7 +992,7 @@ public class RequestBuilder implements LifecycleObserver{
         Packet.Builder pkt = SettingPackets.builder().key( 55 )
                 .payload( data ) ;
         ConnectionBuilder builder = new ConnectionBuilder(
-                this, pkt, null, new IndexedTextHandler(this, this ) ) ;
+                this, pkt, null, new ConstantTrueCallback(this, this ) ) ;
         return builder ;
     }
 
@@ -1017,7 +1017,7 @@ public class RequestBuilder implements LifecycleObserver{
         ByteUtils.putUInt32( bytes, 2, (long) vector ) ;
         Packet.Builder pkt = DialPackets.builder().key( 3 )
                 .payload( bytes ) ;
-        ConnectionBuilder builder = new ConnectionBuilder( this, pkt, null, new StatusReplyHandler(this, this ) ) ;
+        ConnectionBuilder builder = new ConnectionBuilder( this, pkt, null, new RetrofitUtilCompanion(this, this ) ) ;
         return builder ;
     }
 
@@ -1067,7 +1067,7 @@ public class RequestBuilder implements LifecycleObserver{
         Packet.Builder pkt = SettingPackets.builder().key( 57 )
                 .payload( data ) ;
         ConnectionBuilder builder = new ConnectionBuilder(
-                this, pkt, null, new TimeZoneHandler(this, this ) ) ;
+                this, pkt, null, new ControlAckHandler(this, this ) ) ;
         return builder ;
     }
 
@@ -1076,7 +1076,7 @@ public class RequestBuilder implements LifecycleObserver{
         Packet.Builder pkt = SettingPackets.builder().key( 68 )
                 .payload( data ) ;
         ConnectionBuilder builder = new ConnectionBuilder(
-                this, pkt, null, new Command68Handler(this, this ) ) ;
+                this, pkt, null, new StatusPacketHandler(this, this ) ) ;
         return builder ;
     }
 
@@ -1093,7 +1093,7 @@ public class RequestBuilder implements LifecycleObserver{
         Packet.Builder pkt = PairPackets.builder().key( 68 )
                 .payload( datas ) ;
         ConnectionBuilder builder = new ConnectionBuilder(
-                this, pkt, null, new BoolReplyHandler(this, this ) ) ;
+                this, pkt, null, new CacheInterceptor(this, this ) ) ;
         return builder ;
     }
 

@@ -384,10 +384,8 @@ public final class FunDo {
 
     // The names the reply handlers view a received frame under. Each is the frame itself; what a
     // handler accepts is decided by the key it reads.
-    public static class Response extends Packet { protected Response() { } }
-    public static class CommandPacket extends Response { protected CommandPacket() { } }
-    public static class ResultPacket extends CommandPacket { protected ResultPacket() { } }
-    public static class QueryPacket extends ResultPacket { protected QueryPacket() { } }
+    public static class CommandPacket extends Packet { protected CommandPacket() { } }
+    public static class QueryPacket extends CommandPacket { protected QueryPacket() { } }
     public static class StatusPacket extends QueryPacket { protected StatusPacket() { } }
     public static class ControlPacket extends StatusPacket { protected ControlPacket() { } }
     public static class DataPacket extends ControlPacket { protected DataPacket() { } }
@@ -399,10 +397,12 @@ public final class FunDo {
     public static class MeasurePacket extends ModePacket { protected MeasurePacket() { } }
     public static class DeviceInfoPacket extends MeasurePacket { protected DeviceInfoPacket() { } }
     public static class DialPacket extends DeviceInfoPacket { protected DialPacket() { } }
-    public static class HistoryPacket extends DialPacket { protected HistoryPacket() { } }
-    public static class RecordPacket extends HistoryPacket { protected RecordPacket() { } }
-    public static class ListPacket extends RecordPacket { protected ListPacket() { } }
-    public static class FunDoRecordPacket extends ListPacket { protected FunDoRecordPacket() { } }
+    public static class RecordPacket extends DialPacket { protected RecordPacket() { } }
+    public static class HistoryPacket extends RecordPacket { protected HistoryPacket() { } }
+    public static class ListPacket extends HistoryPacket { protected ListPacket() { } }
+    public static class ResultPacket extends ListPacket { protected ResultPacket() { } }
+    public static class Response extends ResultPacket { protected Response() { } }
+    public static class FunDoRecordPacket extends Response { protected FunDoRecordPacket() { } }
     public static class FunDoListPacket extends FunDoRecordPacket { protected FunDoListPacket() { } }
     public static class FunDoItemPacket extends FunDoListPacket { protected FunDoItemPacket() { } }
     public static class FunDoResponsePacket extends FunDoItemPacket { protected FunDoResponsePacket() { } }

@@ -1,0 +1,42 @@
+package com.obvelio.fundo;
+
+import androidx.annotation.Nullable;
+
+import com.valbelia.bluetooth.bean.BluetoothLeDevice;
+import com.valbelia.bluetooth.conn.CommandRequest;
+import com.valbelia.bluetooth.conn.Connection;
+import com.valbelia.bluetooth.pkt.FunDo.FunDoPacket;
+import com.valbelia.bluetooth.pkt.Packet;
+
+import java.util.List;
+
+/**
+ * Vendor SDK piece (renamed), written from its caller in RequestBuilder: acknowledges the dial time/window setting (dial key 3, sub-command 2): cmd 3 is the ack, cmd 4 with sub-command 2 the Boolean result.
+ */
+public final class DialTimeHandler extends ReplyHandler {
+
+    final RequestBuilder builder;
+
+    public DialTimeHandler(RequestBuilder b, RequestBuilder b2) {
+        super(b2);
+        this.builder = b;
+    }
+
+    @Override
+    public void handle(PacketCallback callback, BluetoothLeDevice device, Connection conn, CommandRequest request,
+                       List<Packet> packets, @Nullable Packet packet) {
+        if (!packets.isEmpty() && packets.get(0) instanceof FunDoPacket) {
+            FunDoPacket in = (FunDoPacket) packets.get(0);
+            byte[] p = in.getData();
+            if (in.getCmd() == 0x03) {
+                dispatchResult(callback, device, conn, request, packets);
+                return;
+            }
+            if (in.getCmd() == 0x04 && p.length >= 2 && (p[1] & 0xFF) == 2) {
+                dispatchResult(callback, device, conn, request, packets, p.length < 3 || p[2] == 1);
+                return;
+            }
+        }
+        dispatchResult(callback, device, conn, request, packets, null);
+    }
+}
