@@ -7,6 +7,18 @@ import androidx.annotation.NonNull;
  * what the watch reported about itself.
  */
 public class DeviceClient {
+    private static volatile DeviceClient current = new DeviceClient(new DeviceInfo(0));
+
+    /** The watch in use; its info is replaced once the watch has reported it. */
+    @NonNull
+    public static DeviceClient getCurrent() {
+        return current;
+    }
+
+    public static void setCurrent(@NonNull DeviceClient client) {
+        current = client;
+    }
+
     @NonNull
     private final DeviceInfo deviceInfo;
 

@@ -1,10 +1,12 @@
 package com.obvelio.fundo;
 
+import com.valbelia.bluetooth.conn.Request;
+
 /**
  * Vendor SDK piece (renamed), written from its callers: base of requests queued on a
  * {@link RequestChannel}.
  */
-public abstract class Request2 {
+public abstract class Request2 extends Request {
     protected volatile RequestState requestState = RequestState.INIT;
     protected RequestCallback callback;
     /** Whether the device must acknowledge the write. */

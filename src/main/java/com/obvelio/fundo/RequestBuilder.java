@@ -378,7 +378,7 @@ public class RequestBuilder implements LifecycleObserver{
         Packet.Builder pkt = DialPackets.builder().key( 1 )
                 .payload( new byte[]{ 0, 2 } ) ;
         ConnectionBuilder builder = new ConnectionBuilder( this, pkt, null,
-                new DetailHandler(this, this) ) ;
+                new ParamsHandler(this, this) ) ;
         return builder ;
     }
 
@@ -386,7 +386,7 @@ public class RequestBuilder implements LifecycleObserver{
         Packet.Builder pkt = DialPackets.builder().key( 1 )
                 .payload( new byte[]{ 0, 1 } ) ;
         ConnectionBuilder builder = new ConnectionBuilder( this, pkt, null,
-                new SlotRecordHandler(this, this) ) ;
+                new ArrayParamsHandler(this, this) ) ;
         return builder ;
     }
 

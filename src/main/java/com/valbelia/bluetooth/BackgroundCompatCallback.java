@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.obvelio.fundo.ResponseCallback;
-import com.obvelio.fundo.bean.BackgroundCompatInfo;
+import com.obvelio.fundo.bean.DialSupportInfo;
 import com.obvelio.fundo.bean.FirmwareInfo;
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
 import com.valbelia.bluetooth.bean.CustomClockDialCompatInfo;
@@ -12,6 +12,9 @@ import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.Request;
 import com.valbelia.bluetooth.pkt.Packet;
 import com.valbelia.bluetooth.utils.Log;
+import com.valbelia.bluetooth.utils.Utils;
+
+import static com.valbelia.bluetooth.CompatInfoCallback.deliverInfo;
 
 import java.util.List;
 
@@ -19,12 +22,12 @@ import java.util.List;
  * Final step when the device supports background changes but not full custom dials. It reports the
  * background width and height.
  */
-class BackgroundCompatCallback extends ResponseCallback<BackgroundCompatInfo> {
+class BackgroundCompatCallback extends ResponseCallback<DialSupportInfo> {
     final CompatInfoCallback owner;
     final FirmwareInfo firmwareInfo;
 
     @Override
-    public void onPacketsWithResult(@NonNull BluetoothLeDevice device, @NonNull Connection connection, @NonNull Request representative, @NonNull List<Packet> packets, @Nullable BackgroundCompatInfo result) {
+    public void onPacketsWithResult(@NonNull BluetoothLeDevice device, @NonNull Connection connection, @NonNull Request representative, @NonNull List<Packet> packets, @Nullable DialSupportInfo result) {
         Log.v("BtHelper", "customClockDialGetCompatInfo: customClockDialGetBackgroundCompatInfo: " + result);
         if (result != null) {
             // Custom is false and background is true, matching the branch that sent this request.
@@ -49,9 +52,7 @@ class BackgroundCompatCallback extends ResponseCallback<BackgroundCompatInfo> {
 
     @Override
     public void onError(@NonNull BluetoothLeDevice device, @Nullable Connection connection, @NonNull Request representative, @NonNull Throwable throwable) {
-        com.jieli.bluetooth_connect.impl.b_2.A(throwable,
-                new StringBuilder("customClockDialGetCompatInfo: customClockDialGetBackgroundCompatInfo: onFailure: "),
-                "BtHelper");
+        Log.w("BtHelper", "customClockDialGetCompatInfo: customClockDialGetBackgroundCompatInfo: onFailure: " + Utils.stackTraceString(throwable));
         // 未知
         deliverInfo(owner, null);
     }

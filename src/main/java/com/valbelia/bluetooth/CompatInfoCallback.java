@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.obvelio.fundo.RequestFactory;
 import com.obvelio.fundo.ResponseCallback;
-import com.obvelio.fundo.bean.CustomClockDialStatus;
+import com.obvelio.fundo.bean.DialFeatures;
 import com.obvelio.fundo.bean.FirmwareInfo;
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
 import com.valbelia.bluetooth.bean.CustomClockDialCompatInfo;
@@ -13,6 +13,7 @@ import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.Request;
 import com.valbelia.bluetooth.pkt.Packet;
 import com.valbelia.bluetooth.utils.Log;
+import com.valbelia.bluetooth.utils.Utils;
 
 import java.util.List;
 
@@ -47,8 +48,7 @@ class CompatInfoCallback extends ResponseCallback<FirmwareInfo> {
 
     @Override
     public void onError(@NonNull BluetoothLeDevice device, @Nullable Connection connection, @NonNull Request representative, @NonNull Throwable throwable) {
-        com.jieli.bluetooth_connect.impl.b_2.A(throwable,
-                new StringBuilder("customClockDialGetCompatInfo: getFirmwareInfo: onFailure: "), "BtHelper");
+        Log.w("BtHelper", "customClockDialGetCompatInfo: getFirmwareInfo: onFailure: " + Utils.stackTraceString(throwable));
         // 未知
         storeInfo(null);
     }
@@ -57,24 +57,24 @@ class CompatInfoCallback extends ResponseCallback<FirmwareInfo> {
         RequestFactory.with(this)
                 .customClockDialGetStatus()
                 .setConnection(connection)
-                .setFlag(Boolean.FALSE)
-                .enqueue(new FirmwareCompatCallback(this, firmwareInfo));
+                .setAutoConnect(Boolean.FALSE)
+                .buildWith(new FirmwareCompatCallback(this, firmwareInfo));
     }
 
-    private void requestDialCompat(@NonNull FirmwareInfo firmwareInfo, @NonNull CustomClockDialStatus featureInfo) {
+    private void requestDialCompat(@NonNull FirmwareInfo firmwareInfo, @NonNull DialFeatures featureInfo) {
         RequestFactory.with(remindListView)
                 .customClockDialGetCompatInfo()
                 .setConnection(connection)
-                .setFlag(Boolean.FALSE)
-                .enqueue(new DialCompatCallback(this, firmwareInfo, featureInfo));
+                .setAutoConnect(Boolean.FALSE)
+                .buildWith(new DialCompatCallback(this, firmwareInfo, featureInfo));
     }
 
-    private void requestBackgroundCompat(@NonNull FirmwareInfo firmwareInfo, @NonNull CustomClockDialStatus featureInfo) {
+    private void requestBackgroundCompat(@NonNull FirmwareInfo firmwareInfo, @NonNull DialFeatures featureInfo) {
         RequestFactory.with(remindListView)
                 .customClockDialGetBackgroundCompatInfo()
                 .setConnection(connection)
-                .setFlag(Boolean.FALSE)
-                .enqueue(new BackgroundCompatCallback(this, firmwareInfo));
+                .setAutoConnect(Boolean.FALSE)
+                .buildWith(new BackgroundCompatCallback(this, firmwareInfo));
     }
 
     private void storeInfo(@Nullable CustomClockDialCompatInfo info) {
@@ -96,13 +96,13 @@ class CompatInfoCallback extends ResponseCallback<FirmwareInfo> {
     }
 
     // region static
-    static void dispatchDialCompat(@NonNull CompatInfoCallback owner, @NonNull FirmwareInfo firmwareInfo, @NonNull CustomClockDialStatus featureInfo) {
+    static void dispatchDialCompat(@NonNull CompatInfoCallback owner, @NonNull FirmwareInfo firmwareInfo, @NonNull DialFeatures featureInfo) {
         // These static helpers exist because requestDialCompat, requestBackgroundCompat and
         // storeInfo are private. The sibling callback classes cannot call them directly.
         owner.requestDialCompat(firmwareInfo, featureInfo);
     }
 
-    static void dispatchBackgroundCompat(@NonNull CompatInfoCallback owner, @NonNull FirmwareInfo firmwareInfo, @NonNull CustomClockDialStatus featureInfo) {
+    static void dispatchBackgroundCompat(@NonNull CompatInfoCallback owner, @NonNull FirmwareInfo firmwareInfo, @NonNull DialFeatures featureInfo) {
         owner.requestBackgroundCompat(firmwareInfo, featureInfo);
     }
 

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.obvelio.fundo.ResponseCallback;
-import com.obvelio.fundo.bean.CustomClockDialStatus;
-import com.obvelio.fundo.bean.DialCompatInfo;
+import com.obvelio.fundo.bean.DialFeatures;
+import com.obvelio.fundo.bean.DialFileHeader;
 import com.obvelio.fundo.bean.FirmwareInfo;
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
 import com.valbelia.bluetooth.bean.CustomClockDialCompatInfo;
@@ -13,6 +13,9 @@ import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.Request;
 import com.valbelia.bluetooth.pkt.Packet;
 import com.valbelia.bluetooth.utils.Log;
+import com.valbelia.bluetooth.utils.Utils;
+
+import static com.valbelia.bluetooth.CompatInfoCallback.deliverInfo;
 
 import java.util.List;
 
@@ -20,13 +23,13 @@ import java.util.List;
  * Final step when the device supports custom dials. It combines the dial size and data reported
  * here with the background flag from the earlier status query.
  */
-class DialCompatCallback extends ResponseCallback<DialCompatInfo> {
+class DialCompatCallback extends ResponseCallback<DialFileHeader> {
     final CompatInfoCallback owner;
     final FirmwareInfo firmwareInfo;
-    final CustomClockDialStatus features;
+    final DialFeatures features;
 
     @Override
-    public void onPacketsWithResult(@NonNull BluetoothLeDevice device, @NonNull Connection connection, @NonNull Request representative, @NonNull List<Packet> packets, @Nullable DialCompatInfo result) {
+    public void onPacketsWithResult(@NonNull BluetoothLeDevice device, @NonNull Connection connection, @NonNull Request representative, @NonNull List<Packet> packets, @Nullable DialFileHeader result) {
         Log.v("BtHelper", "customClockDialGetCompatInfo: customClockDialGetCompatInfo: " + result);
         if (result != null) {
             // Custom support is fixed to true because this request is only sent after
@@ -52,14 +55,12 @@ class DialCompatCallback extends ResponseCallback<DialCompatInfo> {
 
     @Override
     public void onError(@NonNull BluetoothLeDevice device, @Nullable Connection connection, @NonNull Request representative, @NonNull Throwable throwable) {
-        com.jieli.bluetooth_connect.impl.b_2.A(throwable,
-                new StringBuilder("customClockDialGetCompatInfo: customClockDialGetCompatInfo: onFailure: "),
-                "BtHelper");
+        Log.w("BtHelper", "customClockDialGetCompatInfo: customClockDialGetCompatInfo: onFailure: " + Utils.stackTraceString(throwable));
         // 未知
         deliverInfo(owner, null);
     }
 
-    DialCompatCallback(CompatInfoCallback owner, FirmwareInfo firmwareInfo, CustomClockDialStatus features) {
+    DialCompatCallback(CompatInfoCallback owner, FirmwareInfo firmwareInfo, DialFeatures features) {
         this.owner = owner;
         this.firmwareInfo = firmwareInfo;
         this.features = features;

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.obvelio.fundo.RequestFactory;
 import com.obvelio.fundo.ResponseCallback;
-import com.obvelio.fundo.bean.DialIdList;
+import com.obvelio.fundo.bean.ColorPalette;
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
 import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.Request;
@@ -19,11 +19,11 @@ import java.util.List;
  * Looks up the dial id at outer.index in the device's custom dial list, then asks the device to
  * switch to it. Every path calls outer.consumer once, either here or in SwitchDialCallback.
  */
-class DialIdListCallback extends ResponseCallback<DialIdList> {
+class DialIdListCallback extends ResponseCallback<ColorPalette> {
     final WatchFaceSwitchCallback outer;
 
     @Override
-    public void onPacketsWithResult(@NonNull BluetoothLeDevice device, @NonNull Connection connection, @NonNull Request representative, @NonNull List<Packet> packets, @Nullable DialIdList result) {
+    public void onPacketsWithResult(@NonNull BluetoothLeDevice device, @NonNull Connection connection, @NonNull Request representative, @NonNull List<Packet> packets, @Nullable ColorPalette result) {
         Log.v("BtHelper", "watchFaceSwitchTo(" + outer.index + "): customClockDialGetDialIdList: onDone: " + result);
 
         // 校验结果
@@ -47,8 +47,8 @@ class DialIdListCallback extends ResponseCallback<DialIdList> {
             RequestFactory.with(this)
                     .customClockDialSwitchTo(dialId)
                     .setConnection(connection)
-                    .setFlag(Boolean.FALSE)
-                    .enqueue(new SwitchDialCallback(this, dialId));
+                    .setAutoConnect(Boolean.FALSE)
+                    .buildWith(new SwitchDialCallback(this, dialId));
         } else {
             outer.consumer.accept(false);
         }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.obvelio.fundo.ResponseCallback;
-import com.obvelio.fundo.bean.CustomClockDialStatus;
+import com.obvelio.fundo.bean.DialFeatures;
 import com.obvelio.fundo.bean.FirmwareInfo;
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
 import com.valbelia.bluetooth.bean.CustomClockDialCompatInfo;
@@ -12,6 +12,11 @@ import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.Request;
 import com.valbelia.bluetooth.pkt.Packet;
 import com.valbelia.bluetooth.utils.Log;
+import com.valbelia.bluetooth.utils.Utils;
+
+import static com.valbelia.bluetooth.CompatInfoCallback.deliverInfo;
+import static com.valbelia.bluetooth.CompatInfoCallback.dispatchBackgroundCompat;
+import static com.valbelia.bluetooth.CompatInfoCallback.dispatchDialCompat;
 
 import java.util.List;
 
@@ -20,12 +25,12 @@ import java.util.List;
  * request. Every path ends in exactly one deliverInfo or one dispatch, so the owner's onDone runs
  * once.
  */
-class FirmwareCompatCallback extends ResponseCallback<CustomClockDialStatus> {
+class FirmwareCompatCallback extends ResponseCallback<DialFeatures> {
     final CompatInfoCallback owner;
     final FirmwareInfo firmwareInfo;
 
     @Override
-    public void onPacketsWithResult(@NonNull BluetoothLeDevice device, @NonNull Connection connection, @NonNull Request representative, @NonNull List<Packet> packets, @Nullable CustomClockDialStatus result) {
+    public void onPacketsWithResult(@NonNull BluetoothLeDevice device, @NonNull Connection connection, @NonNull Request representative, @NonNull List<Packet> packets, @Nullable DialFeatures result) {
         Log.v("BtHelper", "customClockDialGetCompatInfo: customClockDialGetStatus: " + result);
         if (result != null) {
             // Full custom dial support is checked first, so a device that supports both goes down
@@ -56,8 +61,7 @@ class FirmwareCompatCallback extends ResponseCallback<CustomClockDialStatus> {
     public void onError(@NonNull BluetoothLeDevice device, @Nullable Connection connection, @NonNull Request representative, @NonNull Throwable throwable) {
         // A failure stores null, meaning unknown, which clears the cache. A definite "no support"
         // is stored as an info holding only the platform code.
-        com.jieli.bluetooth_connect.impl.b_2.A(throwable,
-                new StringBuilder("customClockDialGetCompatInfo: customClockDialGetStatus: onFailure: "), "BtHelper");
+        Log.w("BtHelper", "customClockDialGetCompatInfo: customClockDialGetStatus: onFailure: " + Utils.stackTraceString(throwable));
         // 未知
         deliverInfo(owner, null);
     }

@@ -27,8 +27,8 @@ class WatchFaceSwitchCallback implements RemindListView.DeviceStateCallback {
             RequestFactory.with(this)
                     .customClockDialGetDialIdList()
                     .setConnection(connection)
-                    .setFlag(Boolean.FALSE)
-                    .enqueue(new DialIdListCallback(this));
+                    .setAutoConnect(Boolean.FALSE)
+                    .buildWith(new DialIdListCallback(this));
         } else {
             consumer.accept(false);
         }
