@@ -8,8 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
+import com.valbelia.bluetooth.callback.PushFlashDataCallback;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.conn.Connection;
+import com.valbelia.bluetooth.conn.PushFlashDataController;
 
 import java.lang.reflect.Method;
 
@@ -76,6 +78,23 @@ public final class KCTBluetoothManager {
         }
         c.enqueue(request);
         return true;
+    }
+
+    /**
+     * Sends flash data of {@code category} to the connected watch.
+     *
+     * @throws IllegalStateException when no watch is connected
+     */
+    @NonNull
+    public PushFlashDataController pushFlashData(int category, int type, @NonNull byte[] data,
+                                                 @NonNull PushFlashDataCallback callback) {
+        Connection c = getConnection();
+        if (c == null) {
+            throw new IllegalStateException("no watch connected");
+        }
+        PushFlashDataController controller = new PushFlashDataController(c, category, type, data, callback);
+        controller.start();
+        return controller;
     }
 
     /** Removes the system bond of the device (BluetoothDevice.removeBond is hidden API). */

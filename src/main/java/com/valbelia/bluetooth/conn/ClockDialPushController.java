@@ -3,7 +3,7 @@ package com.valbelia.bluetooth.conn;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obvelio.fundo.WatchFace;
+import com.obvelio.fundo.WatchFace.Cancelable;
 import com.valbelia.bluetooth.callback.ClockDialPushCallback;
 
 import java.io.File;
@@ -12,7 +12,7 @@ import java.io.File;
  * One dial push. cancel() goes through the owner instead of releasing directly, so the owner
  * decides how this push is dropped.
  */
-public class ClockDialPushController implements WatchFace.Cancelable {
+public class ClockDialPushController implements Cancelable {
     @NonNull
     private final DialPushPresenter owner;
     @Nullable
