@@ -1,0 +1,148 @@
+package com.obvelio.fundo.dfu;
+
+import android.annotation.SuppressLint;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.valbelia.bluetooth.pkt.FunDo;
+
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Vendor SDK piece (renamed), written from its callers: the firmware update service the app
+ * extends (DfuService). The update itself is Nordic's DFU (no.nordicsemi.android:dfu). When the
+ * update was started with DfuController.execKctDfuCmd(true), the watch is first told over its
+ * FunDo command channel to restart into its bootloader (command 0x10 of the DFU group), and the
+ * service waits for it to drop the link.
+ */
+public abstract class DfuBaseService extends no.nordicsemi.android.dfu.DfuBaseService {
+    private static final String TAG = "DfuBaseService";
+
+    static final UUID FUNDO_SERVICE_UUID = UUID.fromString("c3e6fea0-e966-1000-8000-be99c223df6a");
+    static final UUID FUNDO_WRITE_UUID = UUID.fromString("c3e6fea1-e966-1000-8000-be99c223df6a");
+
+    private static final int MARK_DFU_COMMAND = 0x10;
+    private static final long STEP_TIMEOUT_MS = 10_000L;
+    private static final int CHUNK = 20;
+
+    private static final Set<String> KCT_DFU_CMD = ConcurrentHashMap.newKeySet();
+
+    static void setKctDfuCmd(@NonNull String address, boolean exec) {
+        if (exec) {
+            KCT_DFU_CMD.add(address);
+        } else {
+            KCT_DFU_CMD.remove(address);
+        }
+    }
+
+    @Override
+    protected void onHandleIntent(@Nullable Intent intent) {
+        String address = intent == null ? null : intent.getStringExtra(EXTRA_DEVICE_ADDRESS);
+        if (address != null && KCT_DFU_CMD.remove(address)) {
+            switchToDfuMode(address);
+        }
+        super.onHandleIntent(intent);
+    }
+
+    /** Sends the KCT "mark DFU" command; failures are logged and the update is tried anyway. */
+    @SuppressLint("MissingPermission")
+    private void switchToDfuMode(@NonNull String address) {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        if (adapter == null) {
+            return;
+        }
+        final Object lock = new Object();
+        final int[] state = {0}; // 1 services discovered, 2 disconnected, 3 write done
+        BluetoothDevice device = adapter.getRemoteDevice(address);
+        BluetoothGatt gatt = device.connectGatt(this, false, new BluetoothGattCallback() {
+            @Override
+            public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
+                if (newState == BluetoothProfile.STATE_CONNECTED && status == BluetoothGatt.GATT_SUCCESS) {
+                    g.discoverServices();
+                } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                    signal(lock, state, 2);
+                }
+            }
+
+            @Override
+            public void onServicesDiscovered(BluetoothGatt g, int status) {
+                signal(lock, state, 1);
+            }
+
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+                signal(lock, state, 3);
+            }
+        });
+        try {
+            if (await(lock, state, 1) != 1) {
+                Log.w(TAG, "switchToDfuMode: no services");
+                return;
+            }
+            BluetoothGattService service = gatt.getService(FUNDO_SERVICE_UUID);
+            BluetoothGattCharacteristic tx = service == null ? null : service.getCharacteristic(FUNDO_WRITE_UUID);
+            if (tx == null) {
+                Log.w(TAG, "switchToDfuMode: no FunDo command channel");
+                return;
+            }
+            byte[] frame = FunDo.MarkDfuPacket.newBuilder().setCommand(MARK_DFU_COMMAND).setPayload((byte[]) null)
+                    .setTimeout(0L).build().toBytes();
+            for (int off = 0; off < frame.length; off += CHUNK) {
+                byte[] part = new byte[Math.min(CHUNK, frame.length - off)];
+                System.arraycopy(frame, off, part, 0, part.length);
+                tx.setValue(part);
+                synchronized (lock) {
+                    state[0] = 0;
+                }
+                if (!gatt.writeCharacteristic(tx) || await(lock, state, 3) != 3) {
+                    Log.w(TAG, "switchToDfuMode: write failed");
+                    return;
+                }
+            }
+            // the watch restarts into its bootloader and drops the link
+            await(lock, state, 2);
+        } finally {
+            gatt.disconnect();
+            gatt.close();
+        }
+    }
+
+    private static void signal(Object lock, int[] state, int value) {
+        synchronized (lock) {
+            state[0] = value;
+            lock.notifyAll();
+        }
+    }
+
+    /** Waits for {@code wanted} or a disconnect; returns the state reached (0 on timeout). */
+    private static int await(Object lock, int[] state, int wanted) {
+        long deadline = System.currentTimeMillis() + STEP_TIMEOUT_MS;
+        synchronized (lock) {
+            while (state[0] != wanted && state[0] != 2) {
+                long left = deadline - System.currentTimeMillis();
+                if (left <= 0) {
+                    return 0;
+                }
+                try {
+                    lock.wait(left);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return 0;
+                }
+            }
+            return state[0];
+        }
+    }
+}
