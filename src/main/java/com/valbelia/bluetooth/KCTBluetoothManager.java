@@ -8,24 +8,31 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
+import com.valbelia.bluetooth.callback.IConnectListener;
 import com.valbelia.bluetooth.callback.PushFlashDataCallback;
+import com.valbelia.bluetooth.conn.BleConnection;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.PushFlashDataController;
 
 import java.lang.reflect.Method;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Vendor SDK piece (KCT BLE SDK, renamed), written from its callers: the process-wide entry of
  * the SDK. It keeps the application context and the link to the watch in use; requests for a
- * device go onto that device's connection.
+ * device go onto that device's connection, and link events reach the registered
+ * {@link IConnectListener}s.
  */
-public final class KCTBluetoothManager {
+public final class KCTBluetoothManager implements BleConnection.Listener {
     private static volatile KCTBluetoothManager instance;
 
     private Context context;
     @Nullable
     private Connection connection;
+    @Nullable
+    private BleConnection link;
+    private final CopyOnWriteArrayList<IConnectListener> listeners = new CopyOnWriteArrayList<>();
 
     private KCTBluetoothManager() {
     }
@@ -95,6 +102,100 @@ public final class KCTBluetoothManager {
         PushFlashDataController controller = new PushFlashDataController(c, category, type, data, callback);
         controller.start();
         return controller;
+    }
+
+    public void registerListener(@NonNull IConnectListener listener) {
+        listeners.addIfAbsent(listener);
+    }
+
+    public void unregisterListener(@NonNull IConnectListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** State of the link (see {@link IConnectListener#onConnectState}); 3 is connected. */
+    public synchronized int getConnectState() {
+        return link == null ? BleConnection.STATE_DISCONNECTED : link.getState();
+    }
+
+    /** Connects a watch of type 1 without pairing first, reconnecting when the link drops. */
+    public void connect(@NonNull BluetoothDevice device) {
+        connect(device, 1, false, false, true);
+    }
+
+    /**
+     * Connects {@code device}, dropping any other link.
+     *
+     * @param pairBeforeConnectGatt bond with the watch before the GATT connection
+     * @param autoConnect           let the system connect when the watch comes in range
+     * @param reconnect             reconnect when a ready link drops
+     */
+    public void connect(@NonNull BluetoothDevice device, int deviceType, boolean pairBeforeConnectGatt,
+                        boolean autoConnect, boolean reconnect) {
+        if (context == null) {
+            throw new IllegalStateException("KCTBluetoothManager.init(context) not called");
+        }
+        BleConnection old;
+        BleConnection created = new BleConnection(context,
+                new BluetoothLeDevice(device, null, null, null, deviceType, pairBeforeConnectGatt),
+                this, pairBeforeConnectGatt, autoConnect, reconnect);
+        synchronized (this) {
+            old = link;
+            link = created;
+            connection = null;
+        }
+        if (old != null) {
+            old.disconnect();
+        }
+        created.connect();
+    }
+
+    /** Drops the link for good. */
+    public void disConnect_a2d() {
+        BleConnection old;
+        synchronized (this) {
+            old = link;
+            link = null;
+            connection = null;
+        }
+        if (old != null) {
+            old.disconnect();
+        }
+    }
+
+    /** Sends a complete frame (app to device) as it is; false when no watch is ready. */
+    public boolean sendCommand_a2d(@NonNull byte[] frame) {
+        BleConnection l;
+        synchronized (this) {
+            l = link;
+        }
+        return l != null && l.getState() == BleConnection.STATE_CONNECTED && l.writeRaw(frame);
+    }
+
+    @Override
+    public void onLinkUp(@NonNull BleConnection c, @NonNull BluetoothDevice device) {
+        for (IConnectListener l : listeners) {
+            l.onConnectDevice(device);
+        }
+    }
+
+    @Override
+    public void onStateChanged(@NonNull BleConnection c, int oldState, int newState) {
+        synchronized (this) {
+            if (c != link) {
+                return;
+            }
+            connection = newState == BleConnection.STATE_CONNECTED ? c : null;
+        }
+        for (IConnectListener l : listeners) {
+            l.onConnectState(oldState, newState);
+        }
+    }
+
+    @Override
+    public void onFrame(@NonNull BleConnection c, @NonNull byte[] data) {
+        for (IConnectListener l : listeners) {
+            l.onCommand_d2a(data);
+        }
     }
 
     /** Removes the system bond of the device (BluetoothDevice.removeBond is hidden API). */
