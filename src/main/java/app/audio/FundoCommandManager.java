@@ -42,7 +42,7 @@ public final class FundoCommandManager {
      */
     private int singleMaximum = 0;
 
-    private FundoBluetoothManager fundoBluetoothManager = null;
+    private BleConnectionManager fundoBluetoothManager = null;
 
     /**
      * Created lazily on the first parse and kept, so later calls reuse the first Context.
@@ -51,7 +51,7 @@ public final class FundoCommandManager {
 
     private FundoCommandManager() {
         // 低功耗蓝牙管理器
-        fundoBluetoothManager = FundoBluetoothManager.getInstance();
+        fundoBluetoothManager = BleConnectionManager.getInstance();
     }
 
     /**

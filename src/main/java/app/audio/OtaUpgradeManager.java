@@ -58,7 +58,7 @@ public final class OtaUpgradeManager {
                 byte[] currentFlashDatas = new byte[maxDataSize];
                 System.arraycopy(fileBytes, offset, currentFlashDatas, 0, maxDataSize);
                 LogUtil.d("发送信息：" + maxDataSize + " / " + offset + "发送大小：" + currentFlashDatas.length);
-                byte[] curFileReadData = BleCommandManager.getInstance().sendOtaPackage(maxDataSize, offset, currentFlashDatas);
+                byte[] curFileReadData = FundoCommandManager.getInstance().sendOtaPackage(maxDataSize, offset, currentFlashDatas);
                 LogUtil.d("发送信息：此次发送的包长度：" + curFileReadData.length);
                 BleConnectionManager.getInstance().sendCommand_a2d(curFileReadData);
             } else {
@@ -66,12 +66,12 @@ public final class OtaUpgradeManager {
                 int _len = fileBytes.length - offset;
                 byte[] _currentFlashDatas = new byte[_len];
                 System.arraycopy(fileBytes, offset, _currentFlashDatas, 0, _len);
-                byte[] curFileReadData = BleCommandManager.getInstance().sendOtaPackage(_len, offset, _currentFlashDatas);
+                byte[] curFileReadData = FundoCommandManager.getInstance().sendOtaPackage(_len, offset, _currentFlashDatas);
                 BleConnectionManager.getInstance().sendCommand_a2d(curFileReadData);
             }
         } else {
             LogUtil.d("发送信息：发送结束 / ");
-            byte[] curFileReadData = BleCommandManager.getInstance().otaEnd();
+            byte[] curFileReadData = FundoCommandManager.getInstance().otaEnd();
             BleConnectionManager.getInstance().sendCommand_a2d(curFileReadData);
         }
     }
@@ -168,7 +168,7 @@ public final class OtaUpgradeManager {
                 offset = headSize;
                 byte[] headData = new byte[headSize];
                 System.arraycopy(fileBytes, 0, headData, 0, headSize);
-                byte[] curFileReadData = BleCommandManager.getInstance().requestOta(headData);
+                byte[] curFileReadData = FundoCommandManager.getInstance().requestOta(headData);
                 BleConnectionManager.getInstance().sendCommand_a2d(curFileReadData);
             } else {
                 LogUtil.e("OTA文件大小异常！！！");

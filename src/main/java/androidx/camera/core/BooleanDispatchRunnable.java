@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tellatra.baoswatch.function.notification.NotifiManagerActivity;
 import com.tellatra.baoswatch.function.strava.StravaResponeActivity;
-import com.tellatra.baoswatch.manager.OtaManager;
+import com.tellatra.baoswatch.manager.BleDeviceManager2;
 import com.google.android.material.internal.ViewUtils;
 
 /**
@@ -47,7 +47,7 @@ public final class BooleanDispatchRunnable implements Runnable {
                 return;
             case 3:
                 // For kind 3 the target is a string, not an object that receives the flag.
-                OtaManager.postResult((String) this.target, this.flag);
+                BleDeviceManager2.postResult((String) this.target, this.flag);
                 return;
             case 4:
                 ViewUtils.a((View) this.target, this.flag);

@@ -6,7 +6,7 @@ import com.tellatra.baoswatch.function.firmware.FirmwareUpdateActivity;
 import com.tellatra.baoswatch.function.main.MainActivity;
 import com.tellatra.baoswatch.function.main.clockface.MassiveDialFragment;
 import com.tellatra.baoswatch.init.OtherInitializer;
-import com.tellatra.baoswatch.manager.OtaManager;
+import com.tellatra.baoswatch.manager.BleDeviceManager2;
 import com.tellatra.baoswatch.manager.TrackSyncCoroutine;
 import com.tellatra.baoswatch.utils.WeatherSync;
 
@@ -48,7 +48,7 @@ public final class StaticInitRunnable implements Runnable {
                 OtherInitializer.runStartupTask();
                 return;
             case 7:
-                OtaManager.parseDialCom2();
+                BleDeviceManager2.parseDialCom2();
                 return;
             case 8:
                 TrackSyncCoroutine.postTrackRecordReturn();

@@ -13,7 +13,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
 
-import app.audio.FundoBluetoothManager
+import app.audio.BleConnectionManager as FundoBluetoothManager
 import app.ble2.BleConstants
 import app.config.AppConstants
 import app.config.AppPackageConfig

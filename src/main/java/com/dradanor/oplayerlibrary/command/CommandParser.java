@@ -41,8 +41,8 @@ import com.dradanor.oplayerlibrary.bean.SportPushBean2;
 import com.dradanor.oplayerlibrary.utils.PacketUtils;
 import com.dradanor.oplayerlibrary.utils.ThreadPoolManager;
 import common.util.text.builder.StringUtils;
-import device.CommandManager;
-import device.UpgradeManager;
+import app.audio.FundoCommandManager;
+import app.audio.OtaUpgradeManager;
 import helper.BuilderUtils;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
@@ -1873,7 +1873,7 @@ public byte[] commandCheck(byte[] b){
                     ((ReceiveDataRunnable) listener).onReceiveData(data[0], dataCommand, new Object[] {version, playStates, progress});
                 }
             } else {
-                UpgradeManager.getInstance().receive(data);
+                OtaUpgradeManager.getInstance().receive(data);
             }
         }
         switch (data[0]) {
@@ -1935,7 +1935,7 @@ public byte[] commandCheck(byte[] b){
                             byte singleMaximum = data[6];
                             contactMap.put("totalContact", (int) totalContact);
                             contactMap.put("singleMaximum", (int) singleMaximum);
-                            CommandManager.getInstance().setSingleMaximum(singleMaximum);
+                            FundoCommandManager.getInstance().setSingleMaximum(singleMaximum);
                             ((ReceiveDataRunnable) listener).onReceiveData(data[0], dataCommand, contactMap);
                         } else {
                             contactMap.put("totalContact", (int) totalContact);

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothProfile
 import android.os.Handler
 import android.os.Looper
-import ble.WatchConnectListener
+import app.audio.BleConnectListener as WatchConnectListener
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.LogUtils

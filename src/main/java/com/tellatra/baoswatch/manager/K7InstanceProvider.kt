@@ -1,6 +1,6 @@
 package com.tellatra.baoswatch.manager
 
-import app.audio.FundoBluetoothManager
+import app.audio.BleConnectionManager as FundoBluetoothManager
 
 /**
  * Returns whatever FundoBluetoothManager.getInstance yields, on every call.

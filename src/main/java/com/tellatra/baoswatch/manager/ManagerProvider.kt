@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.manager
 
-import ble.WatchBluetoothManager
-import ble.WatchCommandManager
+import app.audio.BleConnectionManager as WatchBluetoothManager
+import app.audio.FundoCommandManager as WatchCommandManager
 
 /**
  * Each getter forwards to BleDeviceManager2 on every access, so nothing is cached here.

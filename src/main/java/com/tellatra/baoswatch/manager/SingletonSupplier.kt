@@ -1,6 +1,6 @@
 package com.tellatra.baoswatch.manager
 
-import command.CommandManager
+import app.audio.FundoCommandManager as CommandManager
 
 /**
  * Every call returns whatever CommandManager.getInstance() gives.

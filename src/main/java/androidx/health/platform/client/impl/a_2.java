@@ -39,7 +39,7 @@ import com.tellatra.baoswatch.function.notification.SettingsAdapter;
 import com.tellatra.baoswatch.function.settings.LightSettingsActivity;
 import com.tellatra.baoswatch.function.storybooks.StorybooksActivity;
 import com.tellatra.baoswatch.function.studyCards.StudyCardsActivity;
-import com.tellatra.baoswatch.manager.OtaManager;
+import com.tellatra.baoswatch.manager.BleDeviceManager2;
 import com.tellatra.baoswatch.utils.TimerCallback;
 import com.tellatra.baoswatch.view.pickerView.listener.OnOptionsSelectListener;
 import com.google.common.util.concurrent.v2_2;
@@ -201,7 +201,7 @@ public final class a_2 implements RemoteFutureOperation, RemoteDispatcher, m_2, 
 
     @Override // com.tellatra.baoswatch.utils.TimerCallback
     public final void run() {
-        OtaManager.sendComTimer((byte[]) this.j, (OtaManager) this.k);
+        BleDeviceManager2.sendComTimer((byte[]) this.j, (BleDeviceManager2) this.k);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.function.connect;
 
 import com.tellatra.baoswatch.manager.ConnectionNotifier;
-import com.tellatra.baoswatch.manager.OtaManager;
+import com.tellatra.baoswatch.manager.BleDeviceManager2;
 import com.tellatra.baoswatch.utils.Logger;
 import com.tellatra.baoswatch.view.CommonDialog;
 
@@ -25,7 +25,7 @@ public final class ResetWatchDialogListener implements CommonDialog.OnClickBotto
     @Override
     public void onOkClick() {
         Logger.Companion.d("确定重置手表");
-        OtaManager.Companion.getInstance().resetWatch();
+        BleDeviceManager2.Companion.getInstance().resetWatch();
         // Connection success is reported right after the reset is issued, with no wait for a reply
         // from the watch.
         ConnectionNotifier.Companion.getInstance().connectStatus("CONNECTION_SUCCESS");

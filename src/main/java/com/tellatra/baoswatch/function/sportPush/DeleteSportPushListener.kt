@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tellatra.baoswatch.bean.SportSeatBean
 import com.tellatra.baoswatch.manager.OtaManager
 import com.tellatra.baoswatch.view.CommonDialog
-import command.CommandManager
+import app.audio.FundoCommandManager as CommandManager
 
 /**
  * position is fixed when the dialog is built. It must still index both adapter.data and

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import command.CommandManager
+import app.audio.FundoCommandManager as CommandManager
 import app.event.EventMessage
 import com.tellatra.baoswatch.R
 import com.tellatra.baoswatch.base.BaseActivity
