@@ -758,7 +758,7 @@ class BleDeviceManager private constructor() {
         // An unfinished KCT update is always resumed through FunDoManager, whatever manager is
         // current.
         if (AppPreferences.KCTUndoneDFUState) {
-            FunDoManager.getInstance().reConnDfuDevice(filePath)
+            FunDoManager.instance.reConnDfuDevice(filePath)
         } else {
             currManager?.reConnDfuDevice(filePath)
         }
@@ -930,7 +930,7 @@ class BleDeviceManager private constructor() {
         currManager?.unregisterListener()
         when (getCurrDevice().deviceType) {
             "DEVICE_FUNDO" -> {//FUNDO
-                currManager = FunDoManager.getInstance()
+                currManager = FunDoManager.instance
             }
             "DEVICE_OPLAYER" -> {
                 currManager = OplayerManager.getInstance()

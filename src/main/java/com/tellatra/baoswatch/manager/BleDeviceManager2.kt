@@ -1,0 +1,733 @@
+package com.tellatra.baoswatch.manager
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.content.Context
+import android.location.LocationManager
+import android.media.AudioManager
+import android.os.Handler
+import android.os.Looper
+import app.audio.BleConnectionManager
+import app.audio.FundoCommandManager
+import app.audio.OtaListener
+import app.audio.OtaUpgradeManager
+import app.event.EventMessage
+import com.dradanor.oplayerlibrary.bean.DeviceContacts
+import com.dradanor.oplayerlibrary.bean.RemindBean2
+import com.dradanor.oplayerlibrary.bean.RemindTextBean2
+import com.dradanor.oplayerlibrary.bean.WorldClockBean2
+import com.dradanor.oplayerlibrary.utils.ByteUtils
+import com.dradanor.oplayerlibrary.utils.PushType
+import com.tellatra.baoswatch.base.WatchPresenter
+import com.tellatra.baoswatch.bean.BluetoothDeviceInfo
+import com.tellatra.baoswatch.bean.ContactBean
+import com.tellatra.baoswatch.bean.DeviceDialInfo
+import com.tellatra.baoswatch.bean.IceBean
+import com.tellatra.baoswatch.bean.LocalWeatherBean
+import com.tellatra.baoswatch.bean.MenstruationBean
+import com.tellatra.baoswatch.bean.NotificationDate
+import com.tellatra.baoswatch.bean.RemindBean
+import com.tellatra.baoswatch.bean.RemindTextBean
+import com.tellatra.baoswatch.bean.UserInfo
+import com.tellatra.baoswatch.bean.WorldClockBean
+import com.tellatra.baoswatch.function.firmware.pxiota.BleOtaGattCallback
+import com.tellatra.baoswatch.utils.AppContextHolder
+import com.tellatra.baoswatch.utils.AppPreferences
+import com.tellatra.baoswatch.utils.FeatureSwitch
+import com.tellatra.baoswatch.utils.ImageSize
+import com.tellatra.baoswatch.utils.LogUtils
+import com.tellatra.baoswatch.utils.RotationDirection
+import com.tellatra.baoswatch.utils.TimePrecision
+import app.config.AppPackageNames
+import app.config2.AppLanguage
+import com.vicpin.krealmextensions.query
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import ota.RkOtaManager
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.util.Date
+import java.util.Timer
+
+/**
+ * Manages OPLAYER watches (advertised service 0xBAA0). Commands are framed by FundoCommandManager
+ * and written through BleConnectionManager; replies come back through BleConnectListener, are
+ * parsed by CommandParser and handed to receiveBTDada, which stores them and posts the EventBus
+ * events the screens wait for. The code also knows this class as OtaManager and OplayerManager.
+ */
+class BleDeviceManager2 : WatchPresenter {
+
+    /** Connection listener registered with BleConnectionManager. */
+    private val connectListener = BleConnectListener(this)
+
+    /** Parser callback: CommandParser reports each decoded reply here. */
+    private val receiveListener = ReceiveDataRunnable(this)
+
+    /** One timer thread, so instructions leave in the order they were given. */
+    private val instructionTimer = Timer("oplayer-instruction", true)
+
+    val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    val recordContainer by lazy(K7HandlerProvider())
+
+    /** Set by the OTA callbacks: true while a file push runs, cleared when it ends. */
+    @JvmField
+    var isOta = false
+
+    /** Set when a firmware update has ended. */
+    @JvmField
+    var ota = false
+
+    /** 0 while an AGPS file is pushed, 1 while a dial is pushed; read by FlashTypeOtaCallback. */
+    var flashType = 0
+
+    var rkOtaManager: RkOtaManager? = null
+
+    var mTrackList: MutableList<HashMap<String, Any>> = ArrayList()
+    var trackListIndex = 0
+    var trackNameId = 0
+    var localTrackName: ArrayList<String> = ArrayList()
+
+    var deviceDialInfo: DeviceDialInfo? = null
+    var dialadapterID: String? = null
+
+    /** Menstruation record waiting for the watch's request. */
+    private var menstruation: MenstruationBean? = null
+
+    fun setOta(ota: Boolean) {
+        this.ota = ota
+    }
+
+    fun onDfuComp() {
+        LogUtils.d("OPLAYER 固件升级完成")
+        isOta = false
+    }
+
+    // ------------------------------------------------------------------ sending
+
+    /** Sends through the single instruction timer, off the caller's thread. */
+    fun sendInstruction(bytes: ByteArray) {
+        if (!isConnected()) {
+            LogUtils.d("sendInstruction 设备未连接")
+            return
+        }
+        instructionTimer.schedule(SendInstructionTask(bytes), 0)
+    }
+
+    /** Hands the frame to the library's send queue. */
+    fun sendQueueInstruction(bytes: ByteArray) {
+        LogUtils.d("sendQueueInstruction " + ByteUtils.bin2HexStr(bytes))
+        bluetoothManager.sendCommand_a2d(bytes)
+    }
+
+    /**
+     * Pushes a file through OtaUpgradeManager: the listener receives progress and the final
+     * status, and isOta stays set until it ends.
+     */
+    private fun pushFile(bytes: ByteArray, pushType: PushType?, listener: OtaListener) {
+        isOta = true
+        val upgrade = OtaUpgradeManager.getInstance()
+        upgrade.registerListener(listener)
+        val data = if (pushType == null) bytes else upgrade.addHeadInfo(bytes, pushType)
+        upgrade.startOta(ByteArrayInputStream(data))
+    }
+
+    private fun pushFile(path: String, pushType: PushType?, listener: OtaListener) {
+        val file = File(path)
+        if (!file.exists()) {
+            LogUtils.e("推送文件不存在 $path")
+            return
+        }
+        pushFile(file.readBytes(), pushType, listener)
+    }
+
+    // ------------------------------------------------------------------ connection
+
+    fun connDevice(address: String) {
+        LogUtils.d("OPLAYER connDevice $address")
+        registerListener()
+        bluetoothManager.connect(address, true)
+    }
+
+    override fun bindBle(deviceInfo: BluetoothDeviceInfo) {
+        val address = deviceInfo.bluetoothDevice?.address ?: LocalDataManager.instance.getCurrDevice().bleAddress
+        registerListener()
+        bluetoothManager.connect(address, false)
+    }
+
+    override fun registerListener() {
+        bluetoothManager.registerListener(connectListener)
+    }
+
+    override fun unregisterListener() {
+        bluetoothManager.unregisterListener(connectListener)
+    }
+
+    override fun onDestroy() {
+        unregisterListener()
+    }
+
+    override fun isConnected(): Boolean {
+        return bluetoothManager.getConnectionState() == BleConnectionManager.STATE_CONNECTED
+    }
+
+    /** Sends the unbind frame first, then drops the link a second later. */
+    override fun disConnectBle() {
+        sendQueueInstruction(getCommManager.command_a2d_send_unBind())
+        Handler(Looper.getMainLooper()).postDelayed({ disConnectBle2() }, 1000)
+    }
+
+    fun disConnectBle2() {
+        unregisterListener()
+        bluetoothManager.disconnect()
+    }
+
+    fun offBle(isOff: Boolean) {
+        bluetoothManager.offBle(isOff)
+    }
+
+    override fun onBTOff() {
+        LogUtils.d("OPLAYER 蓝牙关闭")
+    }
+
+    fun onReceiveMessage(bytes: ByteArray?) {
+        getCommManager.command_d2a_parse(AppContextHolder.context, bytes, receiveListener)
+    }
+
+    /** The watch has answered the pairing query: bring it up to date. */
+    override fun deviceConnectedSuccess() {
+        if (!isConnected()) {
+            return
+        }
+        syncTime()
+        syncLanguage()
+        onUnitChage(AppPreferences.currUnit == 0)
+        sendQueueInstruction(getCommManager.command_a2d_getDeviceFunction_pack())
+        queryPower()
+        syncFirmData()
+    }
+
+    /** Firmware replaced while connected: the watch comes back as a new device. */
+    fun deviceDFUStateConnect(state: Int) {
+        LogUtils.d("deviceDFUStateConnect $state")
+        if (state == BleConnectionManager.STATE_CONNECTED) {
+            val device = LocalDataManager.instance.getCurrDevice()
+            device.isDFU = false
+            LocalDataManager.instance.saveCurrDevice(device)
+            BleDeviceManager.instance.connectStatus("CONNECTION_SUCCESS")
+        }
+    }
+
+    override fun reConnDfuDevice(address: String) {
+        updateFirmware(address)
+    }
+
+    override fun updateFirmware(filepath: String) {
+        pushFile(filepath, null, FirmwareUpdateCallback2(this))
+    }
+
+    // ------------------------------------------------------------------ queries and settings
+
+    override fun queryPower() = sendQueueInstruction(getCommManager.command_a2d_synchro_battery())
+
+    override fun syncTime() = sendQueueInstruction(getCommManager.command_a2d_setTime_pack(!AppPreferences.is12HourFormat()))
+
+    override fun switchTimeType(timeType: Boolean) = sendQueueInstruction(getCommManager.command_a2d_setTime_pack(timeType))
+
+    override fun syncLanguage() {
+        val language = getCommManager.getSystemLanguage(AppLanguage.getLanguage()).toByte()
+        sendQueueInstruction(getCommManager.command_a2d_setSystemSettings_pack(language, !AppPreferences.is12HourFormat(), 0))
+    }
+
+    override fun chageLanguage() = syncLanguage()
+
+    override fun onUnitChage(unit: Boolean) = onMetricUnitChange(unit)
+
+    fun onMetricUnitChange(metric: Boolean) {
+        sendQueueInstruction(getCommManager.command_a2d_setUnit_pack(if (metric) 0 else 1, AppPreferences.getCurrTempUnit()))
+    }
+
+    override fun syncFirmData() = sendQueueInstruction(getCommManager.command_a2d_synceFirmwareData_pack())
+
+    fun syncFirmDialData() = sendQueueInstruction(getCommManager.command_a2d_synceDialData_pack())
+
+    override fun findDevice() = sendQueueInstruction(getCommManager.command_a2d_findDevice_pack())
+
+    override fun resetWatch() = sendQueueInstruction(getCommManager.command_a2d_reset_pack())
+
+    fun sendShutdown() = sendQueueInstruction(getCommManager.command_a2d_shutdown())
+
+    override fun isOpenCamera(open: Boolean) {
+        sendQueueInstruction(if (open) getCommManager.command_a2d_openCamera_pack() else getCommManager.command_a2d_exitCamera_pack())
+    }
+
+    override fun phoneIDLE() = sendQueueInstruction(getCommManager.command_a2d_hang_up())
+
+    fun outCall() = sendQueueInstruction(getCommManager.command_a2d_hang_up())
+
+    fun queryCallBTState() = sendQueueInstruction(getCommManager.command_a2d_getCallBTState_pack())
+
+    fun getBTState() = sendQueueInstruction(getCommManager.command_get_bluetooth_3_switch_status())
+
+    fun setBtSwitch(enable: Boolean) = sendQueueInstruction(getCommManager.command_set_bluetooth_3_switch_statusint(if (enable) 1 else 0))
+
+    fun getRingState() = sendQueueInstruction(getCommManager.command_get_obtain_ringtone_control_status())
+
+    fun setDeviceRingSwitch(enable: Boolean) = sendQueueInstruction(getCommManager.command_set_control_ring_tone(if (enable) 1 else 0))
+
+    fun getVibration() = sendQueueInstruction(getCommManager.command_get_vibration_mode())
+
+    fun setDeviceVibrationMode(mode: Int) = sendQueueInstruction(getCommManager.command_set_vibration_mode(mode))
+
+    fun getDisplayConfigurationRing() = sendQueueInstruction(getCommManager.command_get_display_configuration_ring())
+
+    fun sendDisplayConfigurationRing(brightness: Int, curIndex: Int, allDayBright: Boolean, openTime: Int, closeTime: Int) {
+        sendQueueInstruction(getCommManager.command_set_display_ring(if (allDayBright) 1 else 0, curIndex, false, brightness, openTime))
+    }
+
+    override fun todayQuery(date: Date) {
+        queryPower()
+        // Steps, heart rate and sleep of the given day.
+        sendSynchroData(3, date)
+        sendSynchroData(2, date)
+        sendSynchroData(1, date)
+    }
+
+    fun sendSynchroData(type: Byte, date: Date) = sendQueueInstruction(getCommManager.command_a2d_synchro_Data(type, date))
+
+    override fun saveUserInfo(userInfo: UserInfo) {
+        val map = HashMap<String, Any>()
+        map["DATA_USER_GENDER"] = userInfo.sex
+        map["DATA_USER_AGE"] = userInfo.age
+        map["DATA_USER_HEIGHT"] = userInfo.height
+        map["DATA_USER_WEIGHT"] = userInfo.weight
+        map["DATA_USER_GOAL_STEP"] = userInfo.stepGoal
+        map["DATA_USER_GOAL_MODEL"] = 0
+        sendQueueInstruction(getCommManager.command_a2d_setProfile_pack(map))
+    }
+
+    override fun SendWeather2Device(cityName: String, currentTemp: Double, maxTemp: Double, minTemp: Double, weatherType: Int, weathers: List<LocalWeatherBean>) {
+        val map = HashMap<String, Any>()
+        map["lowTemp"] = minTemp.toInt()
+        map["highTemp"] = maxTemp.toInt()
+        map["code"] = weatherType
+        map["temp"] = currentTemp.toInt()
+        sendQueueInstruction(getCommManager.command_a2d_sendWeather_pack(map))
+    }
+
+    override fun sendNotification(notification: NotificationDate) {
+        val message = "${notification.contentTitle} : ${notification.contentText}"
+        sendQueueInstruction(getCommManager.COMMAND_a2d_sendNotification_pack(notificationType(notification.pkg), message))
+    }
+
+    /** The watch's icon index for the app that posted the notification; 10 for any other app. */
+    private fun notificationType(pkg: String?): Int = when (pkg) {
+        AppPackageNames.APP_PACKAGE_CALL -> 0
+        AppPackageNames.APP_PACKAGE_SMS -> 1
+        "com.tencent.mobileqq" -> 2
+        "com.tencent.mm" -> 3
+        "com.facebook.katana" -> 4
+        "com.facebook.orca" -> 5
+        "com.twitter.android" -> 6
+        "com.whatsapp" -> 7
+        "com.instagram.android" -> 8
+        "com.linkedin.android" -> 9
+        "com.viber.voip" -> 17
+        "jp.naver.line.android" -> 18
+        "com.skype.raider" -> 19
+        else -> 10
+    }
+
+    fun syncisNotifiManger(notification: Long) = sendQueueInstruction(getCommManager.command_a2d_send_notifi_set(notification))
+
+    override fun editDialActivity(isOpenCard: Boolean, isOpenActivity: Boolean) {
+        sendQueueInstruction(getCommManager.command_a2d_setWrist_pack(if (AppPreferences.is12HourFormat()) 0 else 1, isOpenCard, isOpenActivity))
+    }
+
+    override fun saveTempCompensation(state: Boolean, basicBody: Int, exerciseBody: Int) {
+        LogUtils.d("OPLAYER 不支持体温补偿")
+    }
+
+    // ------------------------------------------------------------------ reminders
+
+    private fun periodMap(remind: RemindBean): HashMap<String, Any> {
+        val map = HashMap<String, Any>()
+        map["enable"] = remind.open
+        map["startHour"] = remind.startHour ?: 0
+        map["startMin"] = remind.startMinute ?: 0
+        map["endHour"] = remind.endHour ?: 0
+        map["endMin"] = remind.endMinute ?: 0
+        map["repeat"] = remind.repeat ?: "00000000"
+        map["interval"] = remind.Interval ?: 0
+        return map
+    }
+
+    override fun saveHRRemidns(remind: RemindBean) = sendQueueInstruction(getCommManager.command_a2d_heart_rate_pack(periodMap(remind)))
+
+    override fun saveDrinkRemidns(remind: RemindBean) = sendQueueInstruction(getCommManager.command_a2d_setDrink_pack(periodMap(remind)))
+
+    override fun saveTempRemidns(remind: RemindBean) = sendQueueInstruction(getCommManager.command_a2d_temp_pack(periodMap(remind)))
+
+    override fun saveDisturbRemidns(remind: RemindBean) = sendQueueInstruction(getCommManager.command_a2d_setnotdisturb_pack(periodMap(remind)))
+
+    override fun saveSedentaryRemidns(remind: RemindBean) {
+        val map = HashMap<String, Any>()
+        map["enable"] = remind.open
+        map["start"] = remind.startHour ?: 0
+        map["end"] = remind.endHour ?: 0
+        map["repeat"] = remind.repeat ?: "00000000"
+        map["time"] = remind.Interval ?: 0
+        map["threshold"] = remind.threshold ?: 0
+        sendQueueInstruction(getCommManager.command_a2d_setSendentary_pack(map))
+    }
+
+    /** Active measurement of one health value: 1 heart, 2 oxygen, 3 pressure, 4 stress, 5 breath/emotion, 6 HRV. */
+    fun sendEnableWatchActiveMeasurementSettings(open: Boolean, type: Int) {
+        sendQueueInstruction(getCommManager.command_enable_watch_active_measurement_settings(type, if (open) 1 else 0))
+    }
+
+    private fun saveMeasurementRemind(remind: RemindBean) {
+        sendQueueInstruction(getCommManager.command_enable_active_measurement_settings(remind.open, remind.Interval ?: 0))
+    }
+
+    fun saveBoRemidns(remind: RemindBean) = saveMeasurementRemind(remind)
+    fun saveStressRemidns(remind: RemindBean) = saveMeasurementRemind(remind)
+    fun saveHrvRemidns(remind: RemindBean) = saveMeasurementRemind(remind)
+    fun saveEmotionRemidns(remind: RemindBean) = saveMeasurementRemind(remind)
+    fun saveFatigueRemidns(remind: RemindBean) = saveMeasurementRemind(remind)
+
+    override fun saveReminds(reminds: List<RemindBean>) {
+        checkLocalReminds(reminds)
+        val alarms = reminds.filter { it.remind }.map {
+            RemindBean2(it.open, (it.startHour ?: 0).toByte(), (it.startMinute ?: 0).toByte(), it.repeat ?: "00000000", (it.type ?: 0).toByte())
+        }
+        sendQueueInstruction(getCommManager.command_a2d_setAlarm_pack(alarms))
+    }
+
+    override fun delReminds(remind: RemindBean) {
+        saveReminds(RemindBean().query(RemindQuery(true)))
+    }
+
+    private fun textRemind(bean: RemindTextBean) = RemindTextBean2(
+        bean.isOpen, bean.startHour.toByte(), bean.startMinute.toByte(), bean.repeat, bean.type.toByte(), bean.customText
+    )
+
+    fun saveTextReminds(list: List<RemindTextBean>) {
+        sendQueueInstruction(getCommManager.command_a2d_setTextAlarm_pack(list.map { textRemind(it) }))
+    }
+
+    fun delTextReminds(item: RemindTextBean) {
+        val off = textRemind(item)
+        off.isOpen = false
+        sendQueueInstruction(getCommManager.command_a2d_setTextAlarm_pack(listOf(off)))
+    }
+
+    fun saveClassModelReminds(list: List<RemindTextBean>) {
+        sendQueueInstruction(getCommManager.command_a2d_setclass_mode_pack(list.map { textRemind(it) }))
+    }
+
+    fun delClassModelReminds(item: RemindTextBean) {
+        val off = textRemind(item)
+        off.isOpen = false
+        sendQueueInstruction(getCommManager.command_a2d_setclass_mode_pack(listOf(off)))
+    }
+
+    fun saveMenstruation(menstruation: MenstruationBean) {
+        this.menstruation = menstruation
+        sendQueueInstruction(
+            getCommManager.command_a2d_send_menstruation_pack(
+                if (menstruation.isEnabled) 1 else 0, menstruation.period, menstruation.periodMenstruation,
+                menstruation.endHour, menstruation.endMinute, 0, menstruation.lastTimeMenstruation
+            )
+        )
+    }
+
+    // ------------------------------------------------------------------ contacts, ICE, world clock
+
+    fun getContactNumber() = sendQueueInstruction(getCommManager.command_a2d_getContactNumber_pack())
+
+    fun deleteSosContactNumber() = sendQueueInstruction(getCommManager.command_a2d_delete_sos_contact_number_send())
+
+    fun sendSosContactNumber(name: String, number: String) {
+        sendQueueInstruction(getCommManager.command_a2d_send_sos_contact_number_send(name, number))
+    }
+
+    /** All contacts in one frame: each record packed by the library, joined, then framed once. */
+    fun sendContacts(contacts: List<ContactBean>) {
+        val out = java.io.ByteArrayOutputStream()
+        contacts.forEachIndexed { index, contact ->
+            val model = DeviceContacts()
+            model.total = contacts.size
+            model.index = index
+            model.name = contact.contactName ?: ""
+            model.phoneNum = contact.contactPhone ?: ""
+            out.write(getCommManager.command_a2d_sendContact_subcontract(model))
+        }
+        sendQueueInstruction(getCommManager.command_a2d_sendContact(out.toByteArray()))
+    }
+
+    fun sendContactsSettingIce(ice: List<IceBean>) {
+        val out = java.io.ByteArrayOutputStream()
+        val open = ice.filter { it.isOpen }
+        open.forEachIndexed { index, bean ->
+            val model = DeviceContacts()
+            model.total = open.size
+            model.index = index
+            model.name = bean.name ?: ""
+            model.phoneNum = bean.phone ?: ""
+            out.write(getCommManager.command_a2d_sendContact_subcontract_ice(model))
+        }
+        sendQueueInstruction(getCommManager.command_a2d_sendContact_setting_ice(out.toByteArray()))
+    }
+
+    fun sendContactsIce() = sendQueueInstruction(getCommManager.command_a2d_sendContact_ice())
+
+    fun sendSettingClock(clocks: List<WorldClockBean>) {
+        val out = java.io.ByteArrayOutputStream()
+        clocks.forEachIndexed { index, clock ->
+            val model = WorldClockBean2()
+            model.total = clocks.size
+            model.index = index
+            model.timeZoneName = clock.name
+            model.timeZone = clock.id.toString()
+            out.write(getCommManager.command_a2d_sendContact_subcontract_world_clock(model))
+        }
+        sendQueueInstruction(getCommManager.command_a2d_sendcontact_setting_world_clock(out.toByteArray()))
+    }
+
+    // ------------------------------------------------------------------ music and volume
+
+    fun syncMusicInfo(title: String, artist: String) = sendQueueInstruction(getCommManager.command_a2d_music_info(title, artist))
+
+    fun syncMusicPlayStatus(isPlaying: Boolean) = sendVolume(isPlaying)
+
+    fun syncPhoneCurrentVolume() {
+        val audio = AppContextHolder.context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        sendVolume(audio.isMusicActive)
+    }
+
+    private fun sendVolume(isPlaying: Boolean) {
+        val audio = AppContextHolder.context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        val current = audio.getStreamVolume(AudioManager.STREAM_MUSIC)
+        val max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        sendQueueInstruction(getCommManager.command_a2d_phone_volume(if (isPlaying) 1 else 0, current, max, current * 100 / max.coerceAtLeast(1), 100))
+    }
+
+    // ------------------------------------------------------------------ sport
+
+    fun sendSportData(heart: Int, step: Int, calorie: Float, distance: Float, time: Int, pace: Float, speed: Int) {
+        sendQueueInstruction(getCommManager.command_a2d_send_sport_data_pack(heart, distance.toInt(), calorie.toInt(), step, pace.toInt(), speed, time))
+    }
+
+    /** 0 start, 1 pause, 2 resume, anything else end. */
+    fun sendSportState(state: Int) {
+        sendQueueInstruction(
+            when (state) {
+                0 -> getCommManager.command_a2d_start_Sport_pack()
+                1 -> getCommManager.command_a2d_Pause_Sport_pack()
+                2 -> getCommManager.command_a2d_Resume_Sport_pack()
+                else -> getCommManager.command_a2d_End_Sport_pack()
+            }
+        )
+    }
+
+    fun sendSportSaveeState(date: Date) = sendQueueInstruction(getCommManager.command_a2d_set_sport_state(date))
+
+    fun sendSportPush(path: String) = pushFile(path, PushType.SPORT_PUSH, SportPushCallback(this))
+
+    fun sendSportPushCount(bytes: ByteArray) = sendQueueInstruction(bytes)
+
+    fun deleteSportPush(bytes: ByteArray) = sendQueueInstruction(bytes)
+
+    fun getLocalTrackInformation() = sendQueueInstruction(getCommManager.command_a2d_get_local_track_information())
+
+    fun sendTrajectoryFlieNameDelete(name: String) = sendQueueInstruction(getCommManager.command_a2d_send_cloud_trace_file_delete(name))
+
+    fun getOfflineMapInformation() = sendQueueInstruction(getCommManager.command_a2d_get_offline_map())
+
+    fun sendMapRegion(path: String) = pushFile(path, PushType.MAP_REGION_PUSH, MapPushCallback(this))
+
+    fun historyGPSSportDataReturn(map: HashMap<String, Any>) {
+        HealthDataSaver.instance.saveSportData(map)
+    }
+
+    // ------------------------------------------------------------------ dials, AGPS, SD content
+
+    fun changeDial(dialID: Long) = sendQueueInstruction(getCommManager.command_a2d_changeDial_pack(dialID))
+
+    fun snedDial(path: String) {
+        flashType = 1
+        pushFile(path, PushType.DIAL_PUSH, FlashTypeOtaCallback(this))
+    }
+
+    fun sendLocalDial(path: String, type: Int) {
+        flashType = 1
+        pushFile(path, PushType.DIAL_PUSH, FlashTypeOtaCallback(this))
+    }
+
+    fun sendFlash(filePath: String) {
+        flashType = 1
+        pushFile(filePath, null, FlashTypeOtaCallback(this))
+    }
+
+    fun sendAgps(filePath: String) {
+        flashType = 0
+        pushFile(filePath, PushType.AGPS_PUSH, AgpsOtaCallback())
+    }
+
+    fun sendAgps(agpsData: ByteArray) {
+        flashType = 0
+        pushFile(agpsData, PushType.AGPS_PUSH, AgpsOtaCallback())
+    }
+
+    override fun syncAgps() = sendQueueInstruction(getCommManager.command_get_watch_agps_state())
+
+    /** Sends the phone's position and the barometric altitude; the watch answers with its AGPS type. */
+    fun getAgpsType(height: Double) {
+        val locationManager = AppContextHolder.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val location = try {
+            locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
+                ?: locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+        } catch (e: SecurityException) {
+            null
+        }
+        sendQueueInstruction(getCommManager.command_a2d_agps_type(location?.latitude ?: 0.0, location?.longitude ?: 0.0, height))
+    }
+
+    fun sendSDBookStorys(path: String) = pushFile(path, PushType.SD_PUSH, BookStoryOtaCallback(this))
+
+    fun sendSDStudyCards(path: String) = pushFile(path, PushType.SD_PUSH, StudyCardsOtaCallback(this))
+
+    // ------------------------------------------------------------------ analog hands
+
+    fun pointerAdjustment(pointer: TimePrecision, direction: RotationDirection, size: ImageSize) {
+        sendQueueInstruction(getCommManager.command_a2d_Adjustment(pointer.ordinal, direction.ordinal, size.ordinal))
+    }
+
+    fun pointerRegulatePointerHoming(homing: Boolean) = sendQueueInstruction(getCommManager.command_a2d_Adjustment_Pointer_Homing(homing))
+
+    fun pointerRegulateTime(date: Date) = sendQueueInstruction(getCommManager.command_a2d_Adjustment_Affirm(date))
+
+    fun pointerRegulateTimeAffirm(date: Date) = sendQueueInstruction(getCommManager.command_a2d_Adjustment_Accomplish(date))
+
+    // ------------------------------------------------------------------ replies
+
+    /**
+     * Handles one decoded watch reply: mainType is the frame's first byte, type its command byte,
+     * objects what CommandParser built from the payload.
+     */
+    suspend fun receiveBTDada(mainType: Byte, type: Byte, objects: Any?) {
+        val key = (mainType.toInt() and 0xff) shl 8 or (type.toInt() and 0xff)
+        LogUtils.d("receiveBTDada ${Integer.toHexString(key)} $objects")
+        when (key) {
+            0x8301 -> BleDeviceManager.instance.connectStatus("CONNECTION_SUCCESS")
+            0x8302 -> onPairReply(objects as HashMap<*, *>)
+            0x0441 -> {
+                val map = objects as HashMap<*, *>
+                EventBus.getDefault().post(EventMessage("UPDATE_TYPE_BATTERY", map["DATA_BATTERY"]))
+            }
+            // "open camera" and "take photo" both go through remotelyPhotographed, which opens
+            // the camera screen or, when it is already in front, tells it to shoot.
+            0x0446, 0x0447 -> remotelyPhotographed()
+            0x0461 -> {
+                val map = objects as HashMap<*, *>
+                (map["total"] as? Int)?.let { AppPreferences.deviceContactTotal = it }
+                EventBus.getDefault().post(EventMessage("contacts_device_support", objects))
+            }
+            0x0467 -> EventBus.getDefault().post(EventMessage("ICE_MESSAGE", objects))
+            0x02ad -> {
+                AppPreferences.btSwitchState = objects as Boolean
+                EventBus.getDefault().post(EventMessage("device_bt_cof", objects))
+            }
+            0x02e4 -> {
+                AppPreferences.deviceRingState = objects as Boolean
+                EventBus.getDefault().post(EventMessage("device_ring_cof", objects))
+            }
+            0x02f5 -> {
+                FeatureSwitch.setDeviceVibrationMode(objects as Int)
+                EventBus.getDefault().post(EventMessage("device_vibration_cof", objects))
+            }
+            0x02a5 -> EventBus.getDefault().post(EventMessage("sport_push_info", objects))
+            0x02a7 -> EventBus.getDefault().post(EventMessage("sport_push_delete", objects))
+            0x0252 -> EventBus.getDefault().post(EventMessage("update_agps_state", objects))
+            0x0248 -> menstruation?.let { saveMenstruation(it) }
+            0x02e7 -> syncTime()
+            else -> LogUtils.d("receiveBTDada 未处理 ${Integer.toHexString(key)}")
+        }
+    }
+
+    /**
+     * The watch reports the phone it is paired with. An unpaired watch gets this phone's UUID and
+     * address; a watch paired with this phone counts as connected; any other is refused.
+     */
+    private fun onPairReply(map: HashMap<*, *>) {
+        val myUuid = AppPreferences.getDeviceUUID()
+        val device = LocalDataManager.instance.getCurrDevice()
+        when {
+            map["isNeedBind"] == true -> {
+                sendQueueInstruction(getCommManager.command_a2d_send_bind(ByteUtils.hexToByteArray(myUuid), device.bleAddress))
+                BleDeviceManager.instance.connectStatus("CONNECTION_SUCCESS")
+                deviceConnectedSuccess()
+            }
+            (map["uuid"] as? String).equals(myUuid, ignoreCase = true) -> {
+                BleDeviceManager.instance.connectStatus("CONNECTION_SUCCESS")
+                deviceConnectedSuccess()
+            }
+            else -> {
+                LogUtils.d("手表已与其他手机配对 $map")
+                EventBus.getDefault().post(EventMessage("BLUETOOTH_MESSAGE", "state_bond_none"))
+                disConnectBle2()
+            }
+        }
+    }
+
+    private fun receive(first: Byte, second: Byte, obj: Any?) {
+        coroutineScope.launch { receiveBtDataCoroutine(first, second, obj ?: Unit) }
+    }
+
+    /** No reply came within the timer's time: the link is treated as lost. */
+    private fun onDisconnectTimer() {
+        if (!isConnected()) {
+            BleDeviceManager.instance.connectStatus("CONNECTION_FAILED_RECONNECT")
+        }
+    }
+
+    companion object {
+        val instance: BleDeviceManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED, NewTaskSupplier)
+
+        @JvmStatic
+        fun getInstance(): BleDeviceManager2 = instance
+
+        val getCommManager: FundoCommandManager by lazy(SingletonSupplier)
+
+        val bluetoothManager: BleConnectionManager by lazy(K7InstanceProvider())
+
+        @JvmStatic
+        fun handleReceive(manager: BleDeviceManager2, first: Byte, second: Byte, obj: Any?) = manager.receive(first, second, obj)
+
+        @JvmStatic
+        fun startDisconnectTimer(manager: BleDeviceManager2) = manager.onDisconnectTimer()
+
+        @JvmStatic
+        fun sendComTimer(bytes: ByteArray, manager: BleDeviceManager2) = manager.sendInstruction(bytes)
+
+        /** Posts a result flag under the given event type. */
+        @JvmStatic
+        fun postResult(type: String, result: Boolean) {
+            EventBus.getDefault().post(EventMessage(type, result))
+        }
+
+        @JvmStatic
+        fun parseDialCom2() = instance.syncFirmDialData()
+
+        /** Opens the PixArt OTA GATT connection on the given device. */
+        @JvmStatic
+        fun startPxiFirmware(device: BluetoothDevice, handler: BleOtaGattCallback) {
+            BluetoothStateHolder.bleStateHandler = handler
+            BluetoothStateHolder.bluetoothGatt = device.connectGatt(AppContextHolder.context, false, handler, BluetoothDevice.TRANSPORT_LE)
+        }
+    }
+}
