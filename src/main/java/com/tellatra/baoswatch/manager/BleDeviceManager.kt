@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.manager
 
+import callback.OneArgCallback
 import android.Manifest
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothAdapter
@@ -60,8 +61,8 @@ class BleDeviceManager private constructor() {
 
     var device: DeviceInfo? = null
 
-    private var scanDisposable: Disposable? = null
-    private var scanTimerDisposable: Disposable? = null
+    internal var scanDisposable: Disposable? = null
+    internal var scanTimerDisposable: Disposable? = null
 
     /**
      * Holds the last state string passed to connectStatus(), so it starts out as a
@@ -1092,7 +1093,28 @@ class BleDeviceManager private constructor() {
         /**
          * 如果实例为空就新建一个
          */
+        @get:JvmName("instanceValue")
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BleDeviceManager() }
+
+        @JvmStatic
+        fun getInstance(): BleDeviceManager = instance
+
+        /** Rx callbacks dispatched by SportCallbackDispatcher ids 7 to 18: each hands the value to its lambda. */
+        @JvmStatic fun forwardScanDevice2(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun forwardScanDevice3(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun forwardReScanDevice10(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun forwardReScanDevice12(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun forwardReScanDevice13(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun forwardConnectPairedDevice23(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun forwardConnectPairedDevice25(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun forwardConnectPairedDevice26(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun forwardConnectPairedDevice28(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun forwardScanAllDevice6(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun forwardScanAllDevice8(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun forwardScanAllDevice9(target: OneArgCallback, value: Any?) { target.invoke(value) }
+
+        /** Runs the connecting-timeout runnable of the given manager. */
+        @JvmStatic fun forwardRunnable15(manager: BleDeviceManager) = manager.runnable.run()
     }
 
     fun sendAGPS(filePath: String) {

@@ -40,7 +40,7 @@ class ConnectingActivity : BaseActivity<ActivityConnectingBinding>() {
             backCallback = ConnectBackInvokedCallback(0)
             androidx.core.view.accessibility.b_2.q(onBackInvokedDispatcher, backCallback!!)
         }
-        deviceName = ConnectionNotifier.getInstance().currDevice.bleName ?: ""
+        deviceName = ConnectionNotifier.getInstance().getCurrDevice().bleName ?: ""
         Logger.d("deviceName==$deviceName")
         mBind.ctvDevice.showConnecting(deviceName)
         // Runs a 15-second timer (15 * 1000 ms). Every navigation path in onGetEvent and onDestroy

@@ -1,6 +1,6 @@
 package com.tellatra.baoswatch.function.connect;
 
-import com.tellatra.baoswatch.manager.ConnectionNotifier;
+import com.tellatra.baoswatch.manager.BleDeviceManager;
 import com.tellatra.baoswatch.manager.BleDeviceManager2;
 import com.tellatra.baoswatch.utils.Logger;
 import com.tellatra.baoswatch.view.CommonDialog;
@@ -28,7 +28,7 @@ public final class ResetWatchDialogListener implements CommonDialog.OnClickBotto
         BleDeviceManager2.Companion.getInstance().resetWatch();
         // Connection success is reported right after the reset is issued, with no wait for a reply
         // from the watch.
-        ConnectionNotifier.Companion.getInstance().connectStatus("CONNECTION_SUCCESS");
+        BleDeviceManager.Companion.getInstance().connectStatus("CONNECTION_SUCCESS");
         dialog.dismiss();
     }
 }

@@ -1,6 +1,6 @@
 package com.tellatra.baoswatch.function.veepooManualDetection;
 
-import com.tellatra.baoswatch.manager.ConnectionNotifier;
+import com.tellatra.baoswatch.manager.BleDeviceManager;
 import com.tellatra.baoswatch.manager.FunDoDeviceManager;
 import com.tellatra.baoswatch.view.MultiColorSeekBar;
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -39,7 +39,7 @@ public final class ManualDetectionDispatchRunnable implements Runnable {
                 ManualDetectionActivity.showMeasurementError((ManualDetectionActivity) this.target);
                 return;
             case 1:
-                ConnectionNotifier.forwardRunnable15((ConnectionNotifier) this.target);
+                BleDeviceManager.forwardRunnable15((BleDeviceManager) this.target);
                 return;
             case 2:
                 FunDoDeviceManager.sendPairCommandAsync((FunDoDeviceManager) this.target);

@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.function.main.startSport;
 
 import app.config.SportState;
-import com.tellatra.baoswatch.manager.ConnectionNotifier;
+import com.tellatra.baoswatch.manager.BleDeviceManager;
 import com.tellatra.baoswatch.utils.LogUtils;
 import com.tellatra.baoswatch.view.CommonDialog;
 
@@ -28,7 +28,7 @@ public final class GpsExitDialogListener implements CommonDialog.OnClickBottomLi
         activity.setPhoneExit(true);
         activity.endSport();
         LogUtils.Companion.e("投屏指令不可用");
-        ConnectionNotifier.Companion.getInstance().sendSportState( SportState.Companion.getEND());
+        BleDeviceManager.Companion.getInstance().sendSportState( SportState.Companion.getEND());
         dialog.dismiss();
     }
 }

@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.function.main.startSport;
 
 import app.config.SportState;
-import com.tellatra.baoswatch.manager.ConnectionNotifier;
+import com.tellatra.baoswatch.manager.BleDeviceManager;
 import com.tellatra.baoswatch.utils.LogUtils;
 import com.tellatra.baoswatch.view.LongClickProgressView;
 
@@ -30,7 +30,7 @@ public final class GpsLongClickListener implements LongClickProgressView.OnLongC
                 // ConnectionNotifier after it.
                 activity.setPhoneExit(true);
                 activity.endSport();
-                ConnectionNotifier.Companion.getInstance().sendSportState( SportState.Companion.getEND());
+                BleDeviceManager.Companion.getInstance().sendSportState( SportState.Companion.getEND());
             }
 
             if (!activity.isCanSend()) {

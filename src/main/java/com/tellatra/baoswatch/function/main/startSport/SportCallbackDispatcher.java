@@ -5,7 +5,7 @@ import callback.OneArgCallback;
 import com.tellatra.baoswatch.function.sportPush.SportPushActivity;
 import com.tellatra.baoswatch.function.strava.StravaResponeActivity;
 import com.tellatra.baoswatch.manager.ConnectScanConsumer;
-import com.tellatra.baoswatch.manager.ConnectionNotifier;
+import com.tellatra.baoswatch.manager.BleDeviceManager;
 import com.tellatra.baoswatch.manager.HealthDataWriter;
 import com.tellatra.baoswatch.manager.PairedDeviceScanSubscriber;
 import com.tellatra.baoswatch.service.BleService;
@@ -54,40 +54,40 @@ public final class SportCallbackDispatcher implements ThrowingConsumer {
             // Ids 7 to 18 all go to ConnectionNotifier forwarders: scan at 7 and 8, rescan at 9 to
             // 11, paired connect at 12 to 15, and full scan at 16 to 18.
             case 7:
-                ConnectionNotifier.forwardScanDevice2(target, value);
+                BleDeviceManager.forwardScanDevice2(target, value);
                 return;
             case 8:
-                ConnectionNotifier.forwardScanDevice3(target, value);
+                BleDeviceManager.forwardScanDevice3(target, value);
                 return;
             case 9:
-                ConnectionNotifier.forwardReScanDevice10(target, value);
+                BleDeviceManager.forwardReScanDevice10(target, value);
                 return;
             case 10:
-                ConnectionNotifier.forwardReScanDevice12(target, value);
+                BleDeviceManager.forwardReScanDevice12(target, value);
                 return;
             case 11:
-                ConnectionNotifier.forwardReScanDevice13(target, value);
+                BleDeviceManager.forwardReScanDevice13(target, value);
                 return;
             case 12:
-                ConnectionNotifier.forwardConnectPairedDevice23(target, value);
+                BleDeviceManager.forwardConnectPairedDevice23(target, value);
                 return;
             case 13:
-                ConnectionNotifier.forwardConnectPairedDevice25(target, value);
+                BleDeviceManager.forwardConnectPairedDevice25(target, value);
                 return;
             case 14:
-                ConnectionNotifier.forwardConnectPairedDevice26(target, value);
+                BleDeviceManager.forwardConnectPairedDevice26(target, value);
                 return;
             case 15:
-                ConnectionNotifier.forwardConnectPairedDevice28(target, value);
+                BleDeviceManager.forwardConnectPairedDevice28(target, value);
                 return;
             case 16:
-                ConnectionNotifier.forwardScanAllDevice6(target, value);
+                BleDeviceManager.forwardScanAllDevice6(target, value);
                 return;
             case 17:
-                ConnectionNotifier.forwardScanAllDevice8(target, value);
+                BleDeviceManager.forwardScanAllDevice8(target, value);
                 return;
             case 18:
-                ConnectionNotifier.forwardScanAllDevice9(target, value);
+                BleDeviceManager.forwardScanAllDevice9(target, value);
                 return;
             // Ids 19 to 24 go to the scan consumer and subscriber forwarders, and 25 to 27 go to
             // the health data writer.

@@ -80,7 +80,7 @@ class ClockFacePresenter : DialPresenter {
 
     @SuppressLint("CheckResult")
     private fun requestDialNet() {
-        val dialId = ConnectionNotifier.getInstance().dialadapterID
+        val dialId = ConnectionNotifier.getInstance().getDialadapterID()
 
         val ft = ConstantsHolder.baseUrl
         LogUtils.d("requestDialNet " + ft)
