@@ -39,7 +39,7 @@ import com.dradanor.oplayerlibrary.bean.SleepInfo;
 import com.dradanor.oplayerlibrary.bean.SporadicNaps;
 import com.dradanor.oplayerlibrary.bean.SportPushBean2;
 import com.dradanor.oplayerlibrary.utils.PacketUtils;
-import com.dradanor.oplayerlibrary.utils.ThreadPoolManager;
+import com.tellatra.baoswatch.utils.ThreadPoolManager;
 import common.util.text.builder.StringUtils;
 import app.audio.FundoCommandManager;
 import app.audio.OtaUpgradeManager;
@@ -3002,7 +3002,7 @@ public byte[] commandCheck(byte[] b){
                     case 0x04: {
                         byte[] trackData = Arrays.copyOf(data, data.length);
                         this.newTrackNameData = null;
-                        ThreadPoolManager.Companion.getInstance().addTask("ParserTrackData", new ParserTrackDataTask(this, trackData, listener, dataCommand));
+                        ThreadPoolManager.Companion.getInstance().addTask("ParserTrackData", new TrackNameResponseTask(this, trackData, listener, dataCommand));
                         break;
                     }
                     case 0x0A:
@@ -3219,7 +3219,7 @@ public byte[] commandCheck(byte[] b){
                         break;
                     }
                     case (byte) 0xBA:
-                        ThreadPoolManager.Companion.getInstance().addTask("ParserSportData", new ParserSportDataTask(this, data, listener, dataCommand));
+                        ThreadPoolManager.Companion.getInstance().addTask("ParserSportData", new SportDataResponseTask(this, data, listener, dataCommand));
                         break;
                     case (byte) 0xD0: { // 零星小睡
                         b_2.B(data, new StringBuilder("\u96f6\u661f\u5c0f\u7761\u503c\uff1a"));

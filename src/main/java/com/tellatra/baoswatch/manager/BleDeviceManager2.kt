@@ -16,7 +16,9 @@ import com.dradanor.oplayerlibrary.bean.DeviceContacts
 import com.dradanor.oplayerlibrary.bean.RemindBean2
 import com.dradanor.oplayerlibrary.bean.RemindTextBean2
 import com.dradanor.oplayerlibrary.bean.WorldClockBean2
+import com.dradanor.oplayerlibrary.bean.TriathlonBean2
 import com.dradanor.oplayerlibrary.utils.ByteUtils
+import com.dradanor.oplayerlibrary.utils.DateHexUtils
 import com.dradanor.oplayerlibrary.utils.PushType
 import com.tellatra.baoswatch.base.WatchPresenter
 import com.tellatra.baoswatch.bean.BluetoothDeviceInfo
@@ -39,6 +41,7 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.RotationDirection
 import com.tellatra.baoswatch.utils.TimePrecision
 import app.config.AppPackageNames
+import app.config.DeviceSportType
 import app.config2.AppLanguage
 import com.vicpin.krealmextensions.query
 import kotlinx.coroutines.CoroutineScope
@@ -550,8 +553,35 @@ class BleDeviceManager2 : WatchPresenter {
 
     fun sendMapRegion(path: String) = pushFile(path, PushType.MAP_REGION_PUSH, MapPushCallback(this))
 
+    /**
+     * Stores one sport record the watch sent (the map CommandParser builds) with its GPS, step,
+     * heart-rate, kilometer, swim, altitude and lap lists; HealthDataStore acknowledges it to the
+     * watch once saved.
+     */
+    @Suppress("UNCHECKED_CAST")
     fun historyGPSSportDataReturn(map: HashMap<String, Any>) {
-        HealthDataSaver.instance.saveSportData(map)
+        fun int(key: String): Int? = (map[key] as? Number)?.toInt()
+        fun list(key: String): List<Any>? = map[key] as? List<Any>
+        val date = DateHexUtils.str2Date(
+            "${int("year")}-${int("month")}-${int("day")} ${int("hour")}:${int("minute")}:${int("second")}",
+            "yyyy-MM-dd HH:mm:ss"
+        )
+        HealthDataStore.saveHistorySport(
+            date, int("type") ?: 0, (int("sportTime") ?: 0).toLong(),
+            int("sportStep") ?: 0, (int("sportDistance") ?: 0).toFloat(), (int("sportCalorie") ?: 0).toFloat(),
+            int("maxHeart") ?: 0, int("minHeart") ?: 0, int("avgHeart") ?: 0,
+            int("maxFrequency"), int("minFrequency"), int("avgFrequency"),
+            int("maxPace"), int("minPace"), int("avgPace"),
+            null, null, null,
+            list("gpsList"), DeviceSportType.DEVICE_SPORT,
+            list("stepList"), list("hrList"), list("kilometerList"), list("swimList"), list("altitudeList"), list("oneLapList"),
+            int("goUpAltitude"), int("dropAltitude"), int("effectiveExerciseTime"), int("oneLap"), int("distanceOneLap"),
+            int("sportsExperience"), int("averageLapTime"), int("averageStepLength"), int("averageVerticalSpeed"),
+            int("averageSpeed"), int("bestSpeed"), int("bestPace"), int("limit"), int("anaerobic"), int("aerobic"),
+            int("fatBurning"), int("warmUp"), int("aerobicValue"), int("anaerobicValue"), int("heartRateRecoveryRate"),
+            int("averageStrokeRate"), int("maximumOxygenUptake"), int("maximumOxygenUptakeLevel"),
+            map["triathlonBean"] as? TriathlonBean2
+        )
     }
 
     // ------------------------------------------------------------------ dials, AGPS, SD content
