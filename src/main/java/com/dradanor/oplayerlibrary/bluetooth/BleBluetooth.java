@@ -84,7 +84,7 @@ public final class BleBluetooth {
     }
 
     @SuppressLint("MissingPermission")
-    private final BluetoothGattCallback mGattCallback = new BleGattCallback(this);
+    private final BluetoothGattCallback mGattCallback = new GattCallback(this);
     private boolean needPair = false;
     private boolean isDeviceTypeDual = false;
     boolean isPair = false;

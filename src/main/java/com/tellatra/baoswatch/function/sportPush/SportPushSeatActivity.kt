@@ -19,7 +19,7 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.SportResourceUtils
 import com.tellatra.baoswatch.view.CommonDialog
 import com.tellatra.baoswatch.view.CustomProgressDialog
-import com.dradanor.oplayerlibrary.bean.SportPushBean
+import com.dradanor.oplayerlibrary.bean.SportPushBean2 as SportPushBean
 import com.yalantis.ucrop.v_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

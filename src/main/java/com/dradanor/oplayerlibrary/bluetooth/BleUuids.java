@@ -6,7 +6,7 @@ import java.util.UUID;
  * OplayerBle的UUID
  */
 
-public final class OplayerBleUuids {
+public final class BleUuids {
 
     public static final UUID OPLAYER_BLE_YDS_UUID = UUID.fromString("0000BAA0-0000-1000-8000-00805f9b34fb");
     public static final UUID OPLAYER_BLE_YDS_UUID_PAIR = UUID.fromString("00000156-0000-1000-8000-00805f9b34fb");
