@@ -23,7 +23,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
-import com.github.mikephil.charting.formatter.g_2
+import com.github.mikephil.charting.formatter.PercentFormatter
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.yalantis.ucrop.v_2
@@ -31,7 +31,7 @@ import app.config.HealthModes
 import app.event.EventMessage
 import java.util.Calendar
 import java.util.Date
-import kotlin.jvm.internal.q0_2
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -178,7 +178,7 @@ class FatigueDetailsDayFragment : BaseFragment<FragmentFatigueDetailsDayBinding>
         mBind.myChartView.setLineColor(resources.getColor(ColorRes2.white_date_text_color))
         mBind.myChartView.setSelectRightColor(resources.getColor(ColorRes2.red_heart_color))
         mBind.myChartView.model = 0
-        val stopLst = q0_2()
+        val stopLst = Ref.ObjectRef<android.widget.LinearLayout?>()
         val listView = mBind.rlHrDetailsTitle2
         listView.removeAllViews()
         mBind.tvChooseFatigue.text = "--"
@@ -351,7 +351,7 @@ class FatigueDetailsDayFragment : BaseFragment<FragmentFatigueDetailsDayBinding>
         pieChart.setDrawCenterText(false)
         // With values hidden, the formatter and text settings below have no visible effect.
         pieData.setDrawValues(false) // 不显示百分比
-        pieData.setValueFormatter(g_2())
+        pieData.setValueFormatter(PercentFormatter())
         pieData.setValueTextSize(10f)
         pieData.setValueTextColor(Color.DKGRAY)
         pieChart.setData(pieData)
