@@ -41,7 +41,7 @@ import com.tellatra.baoswatch.function.details.stepDeatails.month.StepDetailMont
 import com.tellatra.baoswatch.function.details.stepDeatails.week.StepDetailWeekFragment
 import com.tellatra.baoswatch.function.details.tempDeatails.TempDetailFragment
 import com.tellatra.baoswatch.utils.LogUtils
-import com.gigamole.navigationtabstrip.NavigationTabStrip
+import com.tellatra.baoswatch.view.navigationtabstrip.NavigationTabStrip
 import app.config.HealthModes
 import app.event.EventMessage
 import logging.LogHelper
