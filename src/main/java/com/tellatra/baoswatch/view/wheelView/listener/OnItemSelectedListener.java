@@ -1,0 +1,6 @@
+package com.tellatra.baoswatch.view.wheelView.listener;
+
+/** Told the index of the entry a WheelView settles on. */
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}
