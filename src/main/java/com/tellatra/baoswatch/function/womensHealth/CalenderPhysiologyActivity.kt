@@ -18,7 +18,7 @@ import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.DateUtils2
 import com.tellatra.baoswatch.utils.FeatureSwitch
 import com.tellatra.baoswatch.utils.LogUtils
-import com.tellatra.baoswatch.view.OneCalendarView
+import com.tellatra.baoswatch.view.calendarMenstruationView.CalendarMenstruationView as OneCalendarView
 import com.yalantis.ucrop.v_2
 
 import java.text.ParseException
