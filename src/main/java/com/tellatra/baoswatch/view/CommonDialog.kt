@@ -76,6 +76,19 @@ class CommonDialog(
         return this
     }
 
+    fun setOnClickBottomListener_2(onClickBottomListener: OnClickBottomListener?): CommonDialog =
+        setOnClickBottomListener(onClickBottomListener)
+
+    fun setOnClickBottomListener2(onClickBottomListener: OnClickBottomListener?): CommonDialog =
+        setOnClickBottomListener(onClickBottomListener)
+
+    /** The positive button calls onPositiveClick, the negative one onNegtiveClick. */
+    fun setOnClickBottomListener(listener: OnClickBottomListener2): CommonDialog =
+        setOnClickBottomListener(object : OnClickBottomListener {
+            override fun onOkClick() = listener.onPositiveClick()
+            override fun onCancelClick() = listener.onNegtiveClick()
+        })
+
     /**
      * Order matters. initView() must fill the view fields before refreshView() and initEvent()
      * dereference them with !!.
@@ -316,5 +329,10 @@ class CommonDialog(
     interface OnClickBottomListener {
         fun onOkClick()
         fun onCancelClick()
+    }
+
+    interface OnClickBottomListener2 {
+        fun onPositiveClick()
+        fun onNegtiveClick()
     }
 }
