@@ -420,7 +420,7 @@ class ColumnarChatView @JvmOverloads constructor(
 
             }
             1, 3 ->{
-                val dataString = DateUtils2.getDay(weekStart) + "/" + DateUtils2.getMonth(weekStart)
+                val dataString = "${DateUtils2.getDay(weekStart)}/${DateUtils2.getMonth(weekStart)}"
                 mPaint.getTextBounds(dataString, 0, dataString.length, mBound)
                 val x = (mStartWidth) - ((1f * mBound.width() / 2))+35
                 val y = height-60

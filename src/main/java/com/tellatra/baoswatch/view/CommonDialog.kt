@@ -89,6 +89,16 @@ class CommonDialog(
             override fun onCancelClick() = listener.onNegtiveClick()
         })
 
+    fun setOnClickBottomListener_2(listener: OnClickBottomListener2): CommonDialog =
+        setOnClickBottomListener(listener)
+
+    /** listener gets true for the positive button and false for the negative one. */
+    fun setOnClickBottomListener_2(listener: (Boolean) -> Unit): CommonDialog =
+        setOnClickBottomListener(object : OnClickBottomListener {
+            override fun onOkClick() = listener(true)
+            override fun onCancelClick() = listener(false)
+        })
+
     /**
      * Order matters. initView() must fill the view fields before refreshView() and initEvent()
      * dereference them with !!.

@@ -563,7 +563,7 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
                 val dialog: CommonDialog = getDialog(this, AppContextHolder.getString(RU.string.reminder), AppContextHolder.getString(RU.string.leave_app_share_tip))
                     .setNegtive(AppContextHolder.getString(RU.string.picture_cancel))
                     .setPositive(AppContextHolder.getString(RU.string.ok))
-                dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
+                dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener2 {
                     override fun onPositiveClick() {
                         dialog.dismiss()
                         ZoomOutPageTransformer.shareView(mBind.llContent, RU.string.home_medal_desc22, this@AiAnalyticsActivity)

@@ -116,14 +116,14 @@ class DialCustomActivity : BaseActivity<ActivityDialCustomBinding>(), DetailsVie
             AppContextHolder.getString(RU.string.delete_watchface_tip))
         var dialog = dialog10
         dialog?.setOnClickBottomListener_2(object :
-            CommonDialog.OnClickBottomListener_2 {
+            CommonDialog.OnClickBottomListener2 {
             override fun onPositiveClick() {
                 // The dialog is closed before the delete request goes to the presenter.
                 dialog?.dismiss()
                 (mPresenter as DialCustomPresenter).onDeleteDial(data)
             }
 
-            override fun onNegativeClick() = dialog?.dismiss()!!
+            override fun onNegtiveClick() = dialog?.dismiss()!!
         })
         dialog?.show()
     }

@@ -137,14 +137,14 @@ class DialCustomNewActivity : BaseActivity<ActivityDialNewCustomBinding>(), Deta
             AppContextHolder.getString(RU.string.reminder),
             AppContextHolder.getString(RU.string.delete_watchface_tip))
         dialog.setOnClickBottomListener_2(object :
-            CommonDialog.OnClickBottomListener_2 {
+            CommonDialog.OnClickBottomListener2 {
             override fun onPositiveClick() {
                 // The dialog is closed before the delete request goes to the presenter.
                 dialog.dismiss()
                 (mPresenter as DialCustomPresenter).onDeleteDial(data)
             }
 
-            override fun onNegativeClick() {
+            override fun onNegtiveClick() {
                 dialog.dismiss()
             }
         })

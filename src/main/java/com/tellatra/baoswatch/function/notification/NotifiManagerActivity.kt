@@ -382,7 +382,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                         isChecked = isCheck
                     }
                 })
-                dialog?.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
+                dialog?.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener2 {
                     override fun onPositiveClick() {
                         if (isChecked) {
                             AppPreferences.isNotificationChangeX = true

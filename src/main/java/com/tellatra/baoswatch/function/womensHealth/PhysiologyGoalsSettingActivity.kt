@@ -88,7 +88,7 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
                 val yes = getString(RU.string.cycleMenstrual_alertPrompt)
                 val dialog = getDialog(this@PhysiologyGoalsSettingActivity, msg, yes)
                 dialog.setOnClickBottomListener(
-                    object : CommonDialog.OnClickBottomListener {
+                    object : CommonDialog.OnClickBottomListener2 {
                         override fun onPositiveClick() {
                             dialog.dismiss()
                         }
@@ -143,7 +143,7 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
                     val title = getString(RU.string.womensHealth_setting_womensHealth)
                     val content = getString(RU.string.pregnancy_alertPrompt)
                     val dialog = getDialog(this, title, content)
-                    dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
+                    dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener2 {
                         override fun onPositiveClick() {
                             dialog.dismiss()
                         }

@@ -975,7 +975,7 @@ class MonthFragment : BaseFragment<FragmentMenstruationBinding>(), CalendarAdapt
                             )
                                 .replace("%m", timeFormatData(historyDate))
                         )
-                        dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener {
+                        dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener2 {
                             override fun onPositiveClick() {
                                 // Moves the existing start record to the selected day instead of
                                 // adding a new record.

@@ -158,7 +158,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
             .setNegtive(AppContextHolder.getString(v_2.picture_cancel))
             .setPositive(AppContextHolder.getString(v_2.ok))
 
-        dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
+        dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener2 {
             override fun onPositiveClick() {
                 dialog.dismiss()
                 settingPermissions(this@FeedBackActivity)

@@ -537,7 +537,7 @@ override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) 
             getString(RU.string.firmware_find_new_version)
         )
 
-        dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener_2 {
+        dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener2 {
             override fun onPositiveClick() {
                 dialog.dismiss()
                 BleDeviceManager.getInstance().snedDial(path)

@@ -522,7 +522,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
                     if (!BleDeviceManager.getInstance().isConnected) {
                         showToast(AppContextHolder.getString(RU.string.device_state_not_conn))
                     } else {
-                        dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener_2 {
+                        dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener2 {
                             override fun onPositiveClick() {
                                 //执行下载
                                 resetBtn()
@@ -564,7 +564,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
                 if (isSend) {
                     showToast(getString(RU.string.dial_send_tip))
                 } else {
-                    dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener_2 {
+                    dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener2 {
                         override fun onPositiveClick() {
                             //执行下载
                             resetBtn()
@@ -614,7 +614,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
                 getString(RU.string.settings_firmware),
                 getString(RU.string.firmware_find_new_version)
             )
-        dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener_2 {
+        dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener2 {
             override fun onPositiveClick() {
                 FirmwareUpdateUtil.getInstance().startUpdate(path)
                 dialog.dismiss()
