@@ -4,15 +4,14 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.qweather.sdk.request.a1_2;
-import com.qweather.sdk.request.d0_2;
-import com.qweather.sdk.request.e;
-import com.qweather.sdk.request.f1_2;
-import com.qweather.sdk.request.i0_2;
-import com.qweather.sdk.request.l_2;
-import com.qweather.sdk.request.o1_2;
-import com.qweather.sdk.request.s0_2;
-import com.qweather.sdk.request.y_2;
+import com.qweather.sdk.request.ApiConfig;
+import com.qweather.sdk.request.HistoricalAirClient;
+import com.qweather.sdk.request.AirClient;
+import com.qweather.sdk.request.CityRequester;
+import com.qweather.sdk.request.OceanRequester;
+import com.qweather.sdk.request.AstroClient;
+import com.qweather.sdk.request.GridWeatherClient;
+import com.qweather.sdk.request.WeatherRequester;
 import com.qweather.sdk.bean.base.Basin;
 import com.qweather.sdk.bean.base.IndicesType;
 import com.qweather.sdk.bean.base.Lang;
@@ -34,23 +33,23 @@ public final class WeatherApi {
      * visible to every thread.
      */
     @SuppressLint("StaticFieldLeak")
-    private static volatile e airDataPresenters;
+    private static volatile AirClient airDataPresenters;
     @SuppressLint("StaticFieldLeak")
-    private static volatile y_2 gridDataPresenters;
+    private static volatile WeatherRequester gridDataPresenters;
     @SuppressLint("StaticFieldLeak")
-    private static volatile d0_2 historicalDataPresenters;
+    private static volatile HistoricalAirClient historicalDataPresenters;
     @SuppressLint("StaticFieldLeak")
-    private static volatile i0_2 oceanDataPresenters;
+    private static volatile OceanRequester oceanDataPresenters;
     @SuppressLint("StaticFieldLeak")
-    private static volatile s0_2 searchCityPresenters;
+    private static volatile GridWeatherClient searchCityPresenters;
     @SuppressLint("StaticFieldLeak")
-    private static volatile l_2 solarDataPresenters;
+    private static volatile AstroClient solarDataPresenters;
     @SuppressLint("StaticFieldLeak")
-    private static volatile a1_2 tropicalDataPresenters;
+    private static volatile ApiConfig tropicalDataPresenters;
     @SuppressLint("StaticFieldLeak")
-    private static volatile f1_2 warningDataPresenters;
+    private static volatile CityRequester warningDataPresenters;
     @SuppressLint("StaticFieldLeak")
-    private static volatile o1_2 weatherDataPresenters;
+    private static volatile com.qweather.sdk.request.WeatherApi weatherDataPresenters;
 
     /**
      * Full form of the city lookup; every shorter overload ends here. Only the context is checked.
@@ -58,7 +57,7 @@ public final class WeatherApi {
      */
     public static void getGeoCityLookup(Context context, String location, String adm, Range range, int number, Lang lang, GeoCallback callback) {
         if (context != null) {
-            getSearchCityPresenters(context).a(location, adm, range, number, lang, callback);
+            getSearchCityPresenters(context).getRangeLookup(location, adm, range, number, lang, callback);
         } else {
             // With no context the callback is optional, and it receives the error only if one was
             // given.
@@ -100,7 +99,7 @@ public final class WeatherApi {
      */
     public static void getGeoPoiLookup(Context context, String location, String adm, int number, Type type, Lang lang, GeoPoiCallback callback) {
         if (context != null) {
-            getSearchCityPresenters(context).a(location, adm, type, number, lang, callback);
+            getSearchCityPresenters(context).getTypeLookup(location, adm, type, number, lang, callback);
         } else {
             if (callback != null) {
                 Throwable throwable = new Throwable(" Context can not be null ");
@@ -122,7 +121,7 @@ public final class WeatherApi {
      */
     public static void getGeoPoiRange(Context context, String location, int range, int number, Type type, Lang lang, GeoPoiCallback callback) {
         if (context != null) {
-            getSearchCityPresenters(context).a(location, range, number, type, lang, callback);
+            getSearchCityPresenters(context).getPoiRange(location, range, number, type, lang, callback);
         } else {
             if (callback != null) {
                 Throwable throwable = new Throwable(" Context can not be null ");
@@ -143,7 +142,7 @@ public final class WeatherApi {
      */
     public static void getGeoTopCity(Context context, int number, Range range, Lang lang, GeoCallback callback) {
         if (context != null) {
-            getSearchCityPresenters(context).a(number, range, lang, callback);
+            getSearchCityPresenters(context).getRangeByIndex(number, range, lang, callback);
         } else {
             if (callback != null) {
                 Throwable throwable = new Throwable(" Context can not be null ");
@@ -164,7 +163,7 @@ public final class WeatherApi {
             // Coordinates are joined longitude first, so 116.41 and 39.92 become "116.41,39.92".
             // String concatenation prints magnitudes below 0.001 in E notation, for example
             // 1.0E-4.
-            getGridDataImpl(context).a(longitude + "," + latitude, lang, unit, callback);
+            getGridDataImpl(context).requestWeatherNow(longitude + "," + latitude, lang, unit, callback);
         } else {
             if (callback != null) {
                 Throwable throwable = new Throwable(" Context can not be null ");
@@ -193,7 +192,7 @@ public final class WeatherApi {
                 Throwable throwable = new Throwable("date can not be null or empty");
                 callback.onFailure();
             } else {
-                getHistoricalDataImpl(context).a(location, date, lang, unit, callback);
+                getHistoricalDataImpl(context).fetchHistoricalAir(location, date, lang, unit, callback);
             }
         } else {
             if (callback != null) {
@@ -216,7 +215,7 @@ public final class WeatherApi {
                 Throwable throwable = new Throwable("date can not be null or empty");
                 callback.onFailure();
             } else {
-                getHistoricalDataImpl(context).a(location, date, lang, unit, callback);
+                getHistoricalDataImpl(context).fetchLegacyHistoricalAir(location, date, lang, unit, callback);
             }
         } else {
             if (callback != null) {
@@ -246,7 +245,7 @@ public final class WeatherApi {
                 Throwable throwable = new Throwable("Location can not be null or empty, only LocationID or Longitude,Latitude supported");
                 callback.onFailure();
             } else {
-                getAirDataPresenters(context).a(location, lang, 5, callback);
+                getAirDataPresenters(context).fetchAirForecast(location, lang, 5, callback);
             }
         } else {
             if (callback != null) {
@@ -261,11 +260,11 @@ public final class WeatherApi {
      * instance and their context is not used. The method is synchronized on the class, so at most
      * one instance is ever built.
      */
-    private synchronized static e getAirDataPresenters(Context context) {
+    private synchronized static AirClient getAirDataPresenters(Context context) {
         if (airDataPresenters == null) {
             synchronized (WeatherApi.class) {
                 if (airDataPresenters == null) {
-                    airDataPresenters = new e(context);
+                    airDataPresenters = new AirClient(context);
                 }
             }
         }
@@ -281,7 +280,7 @@ public final class WeatherApi {
                 Throwable throwable = new Throwable("Location can not be null or empty, only LocationID or Longitude,Latitude supported");
                 callback.onFailure();
             } else {
-                getAirDataPresenters(context).a(location, lang, callback);
+                getAirDataPresenters(context).fetchAirNow(location, lang, callback);
             }
         } else {
             if (callback != null) {
@@ -295,11 +294,11 @@ public final class WeatherApi {
      * Same rule as the other lazy getters: only the first caller's context is used for the grid
      * instance.
      */
-    private synchronized static y_2 getGridDataImpl(Context context) {
+    private synchronized static WeatherRequester getGridDataImpl(Context context) {
         if (gridDataPresenters == null) {
             synchronized (WeatherApi.class) {
                 if (gridDataPresenters == null) {
-                    gridDataPresenters = new y_2(context);
+                    gridDataPresenters = new WeatherRequester(context);
                 }
             }
         }
@@ -322,7 +321,7 @@ public final class WeatherApi {
      */
     private static void getGridWeatherDaily(Context context, double longitude, double latitude, Lang lang, Unit unit, int date, DailyCallback callback) {
         if (context != null) {
-            getGridDataImpl(context).a(longitude + "," + latitude, lang, unit, date, callback);
+            getGridDataImpl(context).requestWeatherDaily(longitude + "," + latitude, lang, unit, date, callback);
         } else {
             if (callback != null) {
                 Throwable throwable = new Throwable(" Context can not be null ");
@@ -347,7 +346,7 @@ public final class WeatherApi {
      */
     private static void getGridWeatherHourly(Context context, double longitude, double latitude, Lang lang, Unit unit, int date, GridWeatherHourlyCallback callback) {
         if (context != null) {
-            getGridDataImpl(context).a(longitude + "," + latitude, lang, unit, date, callback);
+            getGridDataImpl(context).requestWeatherHourly(longitude + "," + latitude, lang, unit, date, callback);
         } else {
             if (callback != null) {
                 Throwable throwable = new Throwable(" Context can not be null ");
@@ -356,11 +355,11 @@ public final class WeatherApi {
         }
     }
 
-    public static void getMinutely(Context context, double longitude, double latitude, Lang lang, MinutelyCallback callback) {
+    public static void getMinutely(Context context, double longitude, double latitude, Lang lang, GridMinutelyCallback callback) {
         if (context != null) {
             // Unlike the other grid calls, longitude and latitude go through as two numbers rather
             // than one joined string.
-            getGridDataImpl(context).a(longitude, latitude, lang, callback);
+            getGridDataImpl(context).requestMinutely(longitude, latitude, lang, callback);
         } else {
             if (callback != null) {
                 Throwable throwable = new Throwable(" Context can not be null ");
@@ -372,18 +371,18 @@ public final class WeatherApi {
     /**
      * Lang is passed on as null.
      */
-    public static void getMinutely(Context context, double longitude, double latitude, MinutelyCallback callback) {
+    public static void getMinutely(Context context, double longitude, double latitude, GridMinutelyCallback callback) {
         getMinutely(context, longitude, latitude, null, callback);
     }
 
     /**
      * Shared by the historical air and historical weather requests.
      */
-    private synchronized static d0_2 getHistoricalDataImpl(Context context) {
+    private synchronized static HistoricalAirClient getHistoricalDataImpl(Context context) {
         if (historicalDataPresenters == null) {
             synchronized (WeatherApi.class) {
                 if (historicalDataPresenters == null) {
-                    historicalDataPresenters = new d0_2(context);
+                    historicalDataPresenters = new HistoricalAirClient(context);
                 }
             }
         }
@@ -414,7 +413,7 @@ public final class WeatherApi {
                 Throwable throwable = new Throwable("Location can not be null or empty, only LocationID or Longitude,Latitude supported");
                 callback.onFailure();
             } else {
-                getWeatherDataImpl(context).a(location, lang, type, time, callback);
+                getWeatherDataImpl(context).getIndices(location, lang, type, time, callback);
             }
         } else {
             if (callback != null) {
@@ -437,7 +436,7 @@ public final class WeatherApi {
                 Throwable throwable = new Throwable("date can not be null or empty");
                 callback.onFailure();
             } else {
-                getOceanDataPresenters(context).a(location, date, callback);
+                getOceanDataPresenters(context).fetchCurrents(location, date, callback);
             }
         } else {
             if (callback != null) {
@@ -450,11 +449,11 @@ public final class WeatherApi {
     /**
      * Built once and shared by the currents and tide requests.
      */
-    private synchronized static i0_2 getOceanDataPresenters(Context context) {
+    private synchronized static OceanRequester getOceanDataPresenters(Context context) {
         if (oceanDataPresenters == null) {
             synchronized (WeatherApi.class) {
                 if (oceanDataPresenters == null) {
-                    oceanDataPresenters = new i0_2(context);
+                    oceanDataPresenters = new OceanRequester(context);
                 }
             }
         }
@@ -474,7 +473,7 @@ public final class WeatherApi {
                 Throwable throwable = new Throwable("date can not be null or empty");
                 callback.onFailure();
             } else {
-                getOceanDataPresenters(context).a(location, date, callback);
+                getOceanDataPresenters(context).fetchTide(location, date, callback);
             }
         } else {
             if (callback != null) {
@@ -488,11 +487,11 @@ public final class WeatherApi {
      * Shared by the city, POI and top-city lookups. The first context given is the one used to
      * build it.
      */
-    private synchronized static s0_2 getSearchCityPresenters(Context context) {
+    private synchronized static GridWeatherClient getSearchCityPresenters(Context context) {
         if (searchCityPresenters == null) {
             synchronized (WeatherApi.class) {
                 if (searchCityPresenters == null) {
-                    searchCityPresenters = new s0_2(context);
+                    searchCityPresenters = new GridWeatherClient(context);
                 }
             }
         }
@@ -518,7 +517,7 @@ public final class WeatherApi {
                 Throwable throwable = new Throwable("date can not be null or empty");
                 callback.onFailure();
             } else {
-                getSolarDataPresenters(context).a(location, lang, date, callback);
+                getSolarDataPresenters(context).requestSun(location, lang, date, callback);
             }
         } else {
             if (callback != null) {
@@ -547,7 +546,7 @@ public final class WeatherApi {
                 Throwable throwable = new Throwable("date can not be null or empty");
                 callback.onFailure();
             } else {
-                getSolarDataPresenters(context).a(location, lang, date, callback);
+                getSolarDataPresenters(context).requestMoon(location, lang, date, callback);
             }
         } else {
             if (callback != null) {
@@ -560,11 +559,11 @@ public final class WeatherApi {
     /**
      * Shared by the sun, moon and solar elevation requests.
      */
-    private synchronized static l_2 getSolarDataPresenters(Context context) {
+    private synchronized static AstroClient getSolarDataPresenters(Context context) {
         if (solarDataPresenters == null) {
             synchronized (WeatherApi.class) {
                 if (solarDataPresenters == null) {
-                    solarDataPresenters = new l_2(context);
+                    solarDataPresenters = new AstroClient(context);
                 }
             }
         }
@@ -576,7 +575,7 @@ public final class WeatherApi {
      */
     public static void getSolarElevationAngle(Context context, String location, String date, String start, String end, String tzshift, SolarElevationCallback callback) {
         if (context != null) {
-            getSolarDataPresenters(context).a(location, date, start, end, tzshift, callback);
+            getSolarDataPresenters(context).requestSolarElevation(location, date, start, end, tzshift, callback);
         } else {
             if (callback != null) {
                 Throwable throwable = new Throwable(" Context can not be null ");
@@ -589,9 +588,9 @@ public final class WeatherApi {
      * stormid is not checked. The callback's static type decides which overload of a runs, as in
      * getStormTrack.
      */
-    public static void getStormForecast(Context context, String stormid, StormForecastCallback callback) {
+    public static void getStormForecast(Context context, String stormid, TropicalStormForecastCallback callback) {
         if (context != null) {
-            getTropicalDataPresenters(context).a(stormid, callback);
+            getTropicalDataPresenters(context).requestStormForecast(stormid, callback);
         } else {
             if (callback != null) {
                 Throwable throwable = new Throwable(" Context can not be null ");
@@ -605,7 +604,7 @@ public final class WeatherApi {
      */
     public static void getStormList(Context context, String year, Basin basin, StormListCallback callback) {
         if (context != null) {
-            getTropicalDataPresenters(context).a(year, basin, callback);
+            getTropicalDataPresenters(context).requestStormList(year, basin, callback);
         } else {
             if (callback != null) {
                 Throwable throwable = new Throwable(" Context can not be null ");
@@ -614,9 +613,9 @@ public final class WeatherApi {
         }
     }
 
-    public static void getStormTrack(Context context, String stormid, StormTrackCallback callback) {
+    public static void getStormTrack(Context context, String stormid, TropicalStormTrackCallback callback) {
         if (context != null) {
-            getTropicalDataPresenters(context).a(stormid, callback);
+            getTropicalDataPresenters(context).requestStormTrack(stormid, callback);
         } else {
             if (callback != null) {
                 Throwable throwable = new Throwable(" Context can not be null ");
@@ -628,11 +627,11 @@ public final class WeatherApi {
     /**
      * Shared by the storm list, forecast and track requests.
      */
-    private synchronized static a1_2 getTropicalDataPresenters(Context context) {
+    private synchronized static ApiConfig getTropicalDataPresenters(Context context) {
         if (tropicalDataPresenters == null) {
             synchronized (WeatherApi.class) {
                 if (tropicalDataPresenters == null) {
-                    tropicalDataPresenters = new a1_2(context);
+                    tropicalDataPresenters = new ApiConfig(context);
                 }
             }
         }
@@ -642,11 +641,11 @@ public final class WeatherApi {
     /**
      * Shared by getWarning and getWarningList.
      */
-    private synchronized static f1_2 getWarningDataPresenters(Context context) {
+    private synchronized static CityRequester getWarningDataPresenters(Context context) {
         if (warningDataPresenters == null) {
             synchronized (WeatherApi.class) {
                 if (warningDataPresenters == null) {
-                    warningDataPresenters = new f1_2(context);
+                    warningDataPresenters = new CityRequester(context);
                 }
             }
         }
@@ -660,7 +659,7 @@ public final class WeatherApi {
                 Throwable throwable = new Throwable("Range can not be null");
                 callback.onFailure();
             } else {
-                getWarningDataPresenters(context).a(range, callback);
+                getWarningDataPresenters(context).lookupRange(range, callback);
             }
         } else {
             if (callback != null) {
@@ -683,7 +682,7 @@ public final class WeatherApi {
                 Throwable throwable = new Throwable("Location can not be null or empty, only LocationID or Longitude,Latitude supported");
                 callback.onFailure();
             } else {
-                getWarningDataPresenters(context).a(location, lang, callback);
+                getWarningDataPresenters(context).lookupCity(location, lang, callback);
             }
         } else {
             if (callback != null) {
@@ -770,7 +769,7 @@ public final class WeatherApi {
                 Throwable throwable = new Throwable("Location can not be null or empty, only LocationID or Longitude,Latitude supported");
                 callback.onError(throwable);
             } else {
-                getWeatherDataImpl(context).a(location, lang, unit, range, callback);
+                getWeatherDataImpl(context).getWeatherForecast(location, lang, unit, range, callback);
             }
         } else {
             if (callback != null) {
@@ -783,11 +782,11 @@ public final class WeatherApi {
     /**
      * Shared by the daily, hourly, now and indices requests.
      */
-    private synchronized static o1_2 getWeatherDataImpl(Context context) {
+    private synchronized static com.qweather.sdk.request.WeatherApi getWeatherDataImpl(Context context) {
         if (weatherDataPresenters == null) {
             synchronized (WeatherApi.class) {
                 if (weatherDataPresenters == null) {
-                    weatherDataPresenters = new o1_2(context);
+                    weatherDataPresenters = new com.qweather.sdk.request.WeatherApi(context);
                 }
             }
         }
@@ -811,7 +810,7 @@ public final class WeatherApi {
                 Throwable throwable = new Throwable("Location can not be null or empty, only LocationID or Longitude,Latitude supported");
                 callback.onFailure();
             } else {
-                getWeatherDataImpl(context).a(location, lang, unit, range, callback);
+                getWeatherDataImpl(context).getWeatherHourly(location, lang, unit, range, callback);
             }
         } else {
             if (callback != null) {
@@ -834,7 +833,7 @@ public final class WeatherApi {
                 Throwable throwable = new Throwable("Location can not be null or empty, only LocationID or Longitude,Latitude supported");
                 callback.onError(throwable);
             } else {
-                getWeatherDataImpl(context).a(location, lang, unit, callback);
+                getWeatherDataImpl(context).getWeatherNow(location, lang, unit, callback);
             }
         } else {
             if (callback != null) {

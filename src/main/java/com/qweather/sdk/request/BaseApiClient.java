@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.qweather.sdk.util.DeviceInfo2;
-import com.qweather.sdk.util.HttpClient;
+import com.qweather.sdk.http.HttpClient;
 import com.qweather.sdk.util.PreferenceStore;
 import com.qweather.sdk.util.SignUtil;
 
@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
 import app.common.text.util.StringUtils;
-import debug.DebugFlags;
+import config.DebugFlags;
 import weather.facade.ContextHolder;
 import weather.facade.SdkConfig;
 
@@ -93,7 +93,7 @@ public class BaseApiClient {
      */
     public String getDomainUrl() {
         String url;
-        if (DebugFlags.debug) {
+        if (DebugFlags.devMode) {
             url = "https://domain-publish-devapi.qweather.net/v7/sdk/domain";
         } else {
             url = "https://domain-publish-api.qweather.net/v7/sdk/domain";
@@ -188,13 +188,13 @@ public class BaseApiClient {
      */
     public String getApiUrl() {
         if (!TextUtils.isEmpty(apiHost)) {
-            if (DebugFlags.debug) {
+            if (DebugFlags.devMode) {
                 return StringUtils.concat(new StringBuilder(), devApiHost, "/v7/sdk/");
             } else {
                 return StringUtils.concat(new StringBuilder(), apiHost, "/v7/sdk/");
             }
         } else {
-            if (DebugFlags.debug) {
+            if (DebugFlags.devMode) {
                 return "https://devapi-413-aa3b3.qweather.net/v7/sdk/";
             } else {
                 return "https://api-413-aa3b3.qweather.net/v7/sdk/";

@@ -9,7 +9,6 @@ import com.qweather.sdk.bean.geo.GeoBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.m4_2;
 
 /**
  * Parses the line-based city/top response into a GeoBean and passes it to the request's callback.
@@ -44,9 +43,9 @@ public final class CityTopParser implements ResponseHandler {
             if (i == 0) { //code
                 bean.setCode(Code.toEnum(item));
             } else if (item.startsWith("RS")) {
-                com.jieli.bluetooth_connect.impl.b_2.w(item, 2, "\\|", sources);
+                com.jieli.bluetooth_connect.impl.ConnectionUtils.splitFromIndexInto(item, 2, "\\|", sources);
             } else if (item.startsWith("RL")) {
-                com.jieli.bluetooth_connect.impl.b_2.w(item, 2, "\\|", licenses);
+                com.jieli.bluetooth_connect.impl.ConnectionUtils.splitFromIndexInto(item, 2, "\\|", licenses);
             }
             else {
                 String[] subItems = item.split("\\|");
@@ -62,7 +61,7 @@ public final class CityTopParser implements ResponseHandler {
                         if (TextUtils.isEmpty(subItem)) {
                             subItem = "000";
                         }
-                        int itemLen = m4_2.a(subItem, 0, 3, 16);
+                        int itemLen = Integer.parseInt(subItem.substring(0, 3), 16);
                         // Example: if itemLen is 5, the value is characters 3 to 7 and the next
                         // field starts at index 8.
                         String value = itemLen > 0 ? subItem.substring(3, itemLen + 3) : "";

@@ -2,7 +2,7 @@ package com.qweather.sdk.request;
 
 import com.qweather.sdk.bean.base.Lang;
 import com.qweather.sdk.bean.base.Range;
-import com.qweather.sdk.util.HttpClient;
+import com.qweather.sdk.http.HttpClient;
 import weather.facade.GeoCallback;
 
 import java.util.HashMap;

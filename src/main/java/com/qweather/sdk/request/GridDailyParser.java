@@ -2,7 +2,7 @@ package com.qweather.sdk.request;
 
 import android.text.TextUtils;
 
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 import com.qweather.sdk.bean.Basic;
 import com.qweather.sdk.bean.Refer;
 import com.qweather.sdk.bean.base.Code;
@@ -11,7 +11,6 @@ import com.qweather.sdk.bean.grid.GridWeatherDailyBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.m4_2;
 
 public final class GridDailyParser implements ResponseHandler {
   final GridDailyRequest request;
@@ -37,7 +36,7 @@ public final class GridDailyParser implements ResponseHandler {
             String v = null;
             if (TextUtils.isEmpty(s)) s = "000";
             // three hex digits give the length of the following value
-            int aHexadecimal = m4_2.a(s, 0, 3, 16);
+            int aHexadecimal = Integer.parseInt(s.substring(0, 3), 16);
             if (aHexadecimal > 0) v = s.substring(3, aHexadecimal + 3);
             if (TextUtils.isEmpty(v)) v = null;
             s = s.substring(aHexadecimal + 3);
@@ -62,7 +61,7 @@ public final class GridDailyParser implements ResponseHandler {
             for (int j = 0; j < 19; j++) {
               String v = null;
               if (TextUtils.isEmpty(set)) set = "000";
-              int aHexadecimal = m4_2.a(set, 0, 3, 16);
+              int aHexadecimal = Integer.parseInt(set.substring(0, 3), 16);
               // Length 0 leaves v null instead of an empty string.
               if (aHexadecimal > 0) v = set.substring(3, aHexadecimal + 3);
               if (TextUtils.isEmpty(v)) v = null;
@@ -95,9 +94,9 @@ public final class GridDailyParser implements ResponseHandler {
         }
         if (s.startsWith("RS")) {
           s = s.substring(2);
-          b_2.y(s, "\\|", sources);
+          ConnectionUtils.splitInto(s, "\\|", sources);
         }
-        if (s.startsWith("RL")) b_2.w(s, 2, "\\|", license);
+        if (s.startsWith("RL")) ConnectionUtils.splitFromIndexInto(s, 2, "\\|", license);
       }
       bean.setDaily(dailyBeanList);
       bean.setBasic(basic);

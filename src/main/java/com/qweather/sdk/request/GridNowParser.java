@@ -2,7 +2,7 @@ package com.qweather.sdk.request;
 
 import android.text.TextUtils;
 
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 import com.qweather.sdk.bean.Basic;
 import com.qweather.sdk.bean.Refer;
 import com.qweather.sdk.bean.base.Code;
@@ -11,7 +11,6 @@ import com.qweather.sdk.bean.grid.GridWeatherNowBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.m4_2;
 
 public final class GridNowParser implements ResponseHandler {
   final GridNowRequest request;
@@ -39,7 +38,7 @@ public final class GridNowParser implements ResponseHandler {
             // A missing field reads as "000", so fields beyond the end of the line become null.
             if (TextUtils.isEmpty(s)) s = "000";
             // three hex digits give the length of the following value
-            int aHexadecimal = m4_2.a(s, 0, 3, 16);
+            int aHexadecimal = Integer.parseInt(s.substring(0, 3), 16);
             // Length 0 leaves v null. If the first three characters of "00212" give length 2, v is
             // "12" and the remainder is empty.
             if (aHexadecimal > 0) v = s.substring(3, aHexadecimal + 3);
@@ -59,7 +58,7 @@ public final class GridNowParser implements ResponseHandler {
           for (int j = 0; j < 14; j++) {
             String v = null;
             if (TextUtils.isEmpty(s)) s = "000";
-            int aHexadecimal = m4_2.a(s, 0, 3, 16);
+            int aHexadecimal = Integer.parseInt(s.substring(0, 3), 16);
             if (aHexadecimal > 0) v = s.substring(3, aHexadecimal + 3);
             if (TextUtils.isEmpty(v)) v = null;
             s = s.substring(aHexadecimal + 3);
@@ -84,9 +83,9 @@ public final class GridNowParser implements ResponseHandler {
         }
         if (s.startsWith("RS")) {
           s = s.substring(2);
-          b_2.y(s, "\\|", sources);
+          ConnectionUtils.splitInto(s, "\\|", sources);
         }
-        if (s.startsWith("RL")) b_2.w(s, 2, "\\|", license);
+        if (s.startsWith("RL")) ConnectionUtils.splitFromIndexInto(s, 2, "\\|", license);
       }
       bean.setNow(now);
       bean.setBasic(basic);

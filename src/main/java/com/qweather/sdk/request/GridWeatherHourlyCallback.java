@@ -2,7 +2,7 @@ package com.qweather.sdk.request;
 
 import android.text.TextUtils;
 
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 import com.qweather.sdk.bean.Basic;
 import com.qweather.sdk.bean.Refer;
 import com.qweather.sdk.bean.base.Code;
@@ -11,7 +11,6 @@ import com.qweather.sdk.bean.grid.GridWeatherHourlyBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.m4_2;
 
 public final class GridWeatherHourlyCallback implements ResponseHandler {
 
@@ -50,7 +49,7 @@ public final class GridWeatherHourlyCallback implements ResponseHandler {
                             line = "000";
                         }
                         // Each field: three hex digits giving its length, then the value.
-                        int frontInstruct = m4_2.a(line, 0, 3, 16);
+                        int frontInstruct = Integer.parseInt(line.substring(0, 3), 16);
                         // For "005Hello003abc" the first field is "Hello" and the second "abc". A
                         // declared length longer than the rest makes substring throw.
                         String sub = "";
@@ -82,7 +81,7 @@ public final class GridWeatherHourlyCallback implements ResponseHandler {
                             if (TextUtils.isEmpty(hourlyLine)) {
                                 hourlyLine = "000";
                             }
-                            int frontInstruct = m4_2.a(hourlyLine, 0, 3, 16);
+                            int frontInstruct = Integer.parseInt(hourlyLine.substring(0, 3), 16);
                             String sub = "";
                             if (frontInstruct > 0) {
                                 sub = hourlyLine.substring(3, frontInstruct + 3);
@@ -143,10 +142,10 @@ public final class GridWeatherHourlyCallback implements ResponseHandler {
                     // Here the prefix is stripped before the helper call, whereas the "RL" branch
                     // passes the offset 2 instead.
                     line = line.substring(2);
-                    b_2.y(line, "\\|", sourcesList);
+                    ConnectionUtils.splitInto(line, "\\|", sourcesList);
                 }
                 if (line.startsWith("RL")) {
-                    b_2.w(line, 2, "\\|", licenList);
+                    ConnectionUtils.splitFromIndexInto(line, 2, "\\|", licenList);
                 }
             }
 

@@ -8,14 +8,14 @@ import java.util.HashMap;
 
 public final class GridWeatherTask implements Executable {
 
-    final GridClient api;
+    final WeatherRequester api;
     final String location;
     final Lang lang;
     final Unit unit;
     final int days;
-    weather.facade.GridWeatherHourlyListener callback;
+    weather.facade.GridWeatherHourlyCallback callback;
 
-    public GridWeatherTask(GridClient client, String location, Lang lang, Unit unit, int days, weather.facade.GridWeatherHourlyListener listener) {
+    public GridWeatherTask(WeatherRequester client, String location, Lang lang, Unit unit, int days, weather.facade.GridWeatherHourlyCallback listener) {
         this.api = client;
         this.location = location;
         this.lang = lang;

@@ -11,7 +11,6 @@ import com.qweather.sdk.bean.history.HistoricalWeatherBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.m4_2;
 
 /**
  * Response handler that parses the historical weather response.
@@ -54,7 +53,7 @@ public final class HistoricalCallback implements ResponseHandler {
                         if (TextUtils.isEmpty(line)) {
                             line = "000";
                         }
-                        int len = m4_2.a(line, 0, 3, 16);
+                        int len = Integer.parseInt(line.substring(0, 3), 16);
                         String value = "";
                         if (len > 0) {
                             value = line.substring(3, 3 + len);
@@ -86,7 +85,7 @@ public final class HistoricalCallback implements ResponseHandler {
                             if (TextUtils.isEmpty(line)) {
                                 line = "000";
                             }
-                            int len = m4_2.a(line, 0, 3, 16);
+                            int len = Integer.parseInt(line.substring(0, 3), 16);
                             String value = "";
                             if (len > 0) {
                                 value = line.substring(3, 3 + len);
@@ -150,7 +149,7 @@ public final class HistoricalCallback implements ResponseHandler {
                                 if (TextUtils.isEmpty(value)) {
                                     value = "000";
                                 }
-                                int len = m4_2.a(value, 0, 3, 16);
+                                int len = Integer.parseInt(value.substring(0, 3), 16);
                                 String dailyLineValue = "";
                                 if (len > 0) {
                                     // If len exceeds the characters left in the segment, substring

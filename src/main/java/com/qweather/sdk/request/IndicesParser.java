@@ -10,7 +10,6 @@ import com.qweather.sdk.bean.indices.IndicesBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.m4_2;
 
 /**
  * Parses the indices response into an IndicesBean holding basic info, daily entries and
@@ -56,7 +55,7 @@ public final class IndicesParser implements ResponseHandler {
                     if (TextUtils.isEmpty(content)) {
                         content = "000";
                     }
-                    final int subLen = m4_2.a(content, 0, 3, 16);
+                    final int subLen = Integer.parseInt(content.substring(0, 3), 16);
                     String value = subLen > 0 ? content.substring(3, 3 + subLen) : "";
                     if (TextUtils.isEmpty(value)) {
                         value = null;
@@ -90,7 +89,7 @@ public final class IndicesParser implements ResponseHandler {
                         if (TextUtils.isEmpty(daily)) {
                             daily = "000";
                         }
-                        final int dailyLen = m4_2.a(daily, 0, 3, 16);
+                        final int dailyLen = Integer.parseInt(daily.substring(0, 3), 16);
                         String value = dailyLen > 0 ? daily.substring(3, 3 + dailyLen) : "";
                         if (TextUtils.isEmpty(value)) {
                             value = null;
@@ -125,10 +124,10 @@ public final class IndicesParser implements ResponseHandler {
             // instead.
             if (content.startsWith("RS")) {
                 content = content.substring(2);
-                com.jieli.bluetooth_connect.impl.b_2.y(content, "\\|", sources);
+                com.jieli.bluetooth_connect.impl.ConnectionUtils.splitInto(content, "\\|", sources);
             }
             if (content.startsWith("RL")) {
-                com.jieli.bluetooth_connect.impl.b_2.w(content, 2, "\\|", licenses);
+                com.jieli.bluetooth_connect.impl.ConnectionUtils.splitFromIndexInto(content, 2, "\\|", licenses);
             }
 
         }

@@ -2,7 +2,7 @@ package com.qweather.sdk.request;
 
 import com.qweather.sdk.bean.base.IndicesType;
 import com.qweather.sdk.bean.base.Lang;
-import com.qweather.sdk.util.HttpClient;
+import com.qweather.sdk.http.HttpClient;
 import weather.facade.IndicesCallback;
 
 import java.util.HashMap;

@@ -11,7 +11,6 @@ import com.qweather.sdk.bean.grid.GridMinutelyBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.m4_2;
 
 /**
  * Response handler that parses the minutely forecast response.
@@ -58,7 +57,7 @@ public final class MinutelyCallback implements ResponseHandler {
                             if (TextUtils.isEmpty(line)) {
                                 line = "000";
                             }
-                            int len = m4_2.a(line, 0, 3, 16);
+                            int len = Integer.parseInt(line.substring(0, 3), 16);
                             String value = "";
                             if (len > 0) {
                                 value = line.substring(3, 3 + len);
@@ -93,7 +92,7 @@ public final class MinutelyCallback implements ResponseHandler {
                                 if (TextUtils.isEmpty(dailyLine)) {
                                     dailyLine = "000";
                                 }
-                                int len = m4_2.a(dailyLine, 0, 3, 16);
+                                int len = Integer.parseInt(dailyLine.substring(0, 3), 16);
                                 String value = "";
                                 if (len > 0) {
                                     value = dailyLine.substring(3, 3 + len);

@@ -10,8 +10,7 @@ import com.qweather.sdk.bean.sunmoon.MoonBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jieli.bluetooth_connect.impl.b_2;
-import kotlinx.coroutines.flow.m4_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 
 /**
  * Function : 月相
@@ -49,7 +48,7 @@ public final class MoonParser implements ResponseHandler {
                     item = item.substring(1);
                     for (int j = 0; j < 2; j++) {
                         if (TextUtils.isEmpty(item)) item = "000";
-                        int length = m4_2.a(item, 0,3,16);
+                        int length = Integer.parseInt(item.substring(0, 3), 16);
                         // Example: length 10 gives characters 3 to 12 as the value, and the next
                         // field starts at 13.
                         String value = length > 0 ? item.substring(3, length + 3) : "";
@@ -69,11 +68,11 @@ public final class MoonParser implements ResponseHandler {
                 if (item.startsWith("RS")) {  // 获取数据引用或参考文献
                     // RS and RL both strip their tag before the list is read.
                     item = item.substring(2);
-                    b_2.y(item, "\\|", sourcesList);
+                    ConnectionUtils.splitInto(item, "\\|", sourcesList);
                 }
                 if (item.startsWith("RL")) {  // 获取数据许可协议
                     item = item.substring(2);
-                    b_2.y(item, "\\|", licenseList);
+                    ConnectionUtils.splitInto(item, "\\|", licenseList);
                 }
                 if (item.startsWith("SM")) {  // 月相数据
                     item = item.substring(2);
@@ -81,7 +80,7 @@ public final class MoonParser implements ResponseHandler {
                     // moonrise and moonset, so all four reads must stay.
                     for (int j = 0; j < 4; j++) {
                         if (TextUtils.isEmpty(item)) item = "000";
-                        int length = m4_2.a(item, 0,3,16);
+                        int length = Integer.parseInt(item.substring(0, 3), 16);
                         String value = length > 0 ? item.substring(3, length + 3) : "";
                         if (TextUtils.isEmpty(value)) value = null;
                         item = item.substring(length + 3);
@@ -107,7 +106,7 @@ public final class MoonParser implements ResponseHandler {
                             // Missing trailing fields read from "000" instead of running past the
                             // end.
                             if (TextUtils.isEmpty(dailyValue)) dailyValue = "000";
-                            int length = m4_2.a(dailyValue, 0,3,16);
+                            int length = Integer.parseInt(dailyValue.substring(0, 3), 16);
                             String value = length > 0 ? dailyValue.substring(3, length + 3) : "";
                             if (TextUtils.isEmpty(value)) value = null;
                             dailyValue = dailyValue.substring(length + 3);

@@ -10,8 +10,7 @@ import com.qweather.sdk.bean.ocean.CurrentsBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jieli.bluetooth_connect.impl.b_2;
-import kotlinx.coroutines.flow.m4_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 
 /**
  * Function : 获取海洋潮流解析
@@ -44,9 +43,9 @@ public final class OceanCurrentsParser implements ResponseHandler {
                     currentsBean.setCode(Code.toEnum(item));
                     // RS 和 RL的数据可选
                 } else if (item.startsWith("RS")) {  // 获取数据引用或参考文献
-                    b_2.w(item, 2, "\\|", sourcesList);
+                    ConnectionUtils.splitFromIndexInto(item, 2, "\\|", sourcesList);
                 } else if (item.startsWith("RL")) {  // 获取数据许可协议
-                    b_2.w(item, 2, "\\|", licenseList);
+                    ConnectionUtils.splitFromIndexInto(item, 2, "\\|", licenseList);
                 } else if (item.startsWith("B")) {    // 基础数据
                     // Strip the one-letter tag. The rest holds updateTime then fxLink, each as
                     // three header characters followed by the value.
@@ -55,7 +54,7 @@ public final class OceanCurrentsParser implements ResponseHandler {
                         // An empty remainder becomes "000" so the header read and substring(3)
                         // stay within the string.
                         if (TextUtils.isEmpty(item)) item = "000";
-                        int length = m4_2.a(item, 0,3,16);
+                        int length = Integer.parseInt(item.substring(0, 3), 16);
                         // Example: if length is 5, the value is characters 3 to 7 and the next
                         // field starts at index 8.
                         String value = length > 0 ? item.substring(3, length + 3) : "";
@@ -81,7 +80,7 @@ public final class OceanCurrentsParser implements ResponseHandler {
                         String tableValue = itemValues[j];
                         for (int k = 0; k < 3; k++) {
                             if (TextUtils.isEmpty(tableValue)) tableValue = "000";
-                            int length = m4_2.a(tableValue, 0,3,16);
+                            int length = Integer.parseInt(tableValue.substring(0, 3), 16);
                             String value = length > 0 ? tableValue.substring(3, length + 3) : "";
                             if (TextUtils.isEmpty(value)) value = null;
                             tableValue = tableValue.substring(length + 3);
@@ -109,7 +108,7 @@ public final class OceanCurrentsParser implements ResponseHandler {
                         String hourlyValue = itemValues[j];
                         for (int k = 0; k < 3; k++) {
                             if (TextUtils.isEmpty(hourlyValue)) hourlyValue = "000";
-                            int length = m4_2.a(hourlyValue, 0,3,16);
+                            int length = Integer.parseInt(hourlyValue.substring(0, 3), 16);
                             String value = length > 0 ? hourlyValue.substring(3, length + 3) : "";
                             if (TextUtils.isEmpty(value)) value = null;
                             hourlyValue = hourlyValue.substring(length + 3);

@@ -2,7 +2,7 @@ package com.qweather.sdk.request;
 
 import java.util.HashMap;
 
-import com.qweather.sdk.c.HttpClient;
+import com.qweather.sdk.http.HttpClient;
 
 import weather.facade.OceanTideCallback;
 

@@ -9,7 +9,6 @@ import com.qweather.sdk.bean.geo.GeoPoiBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.m4_2;
 
 /**
  * Uses the same line format as CityTopParser, but each record has 12 fields and no fxLink.
@@ -41,9 +40,9 @@ public final class PoiParser implements ResponseHandler {
             if (i == 0) { //code
                 bean.setCode(Code.toEnum(item));
             } else if (item.startsWith("RS")) {
-                com.jieli.bluetooth_connect.impl.b_2.w(item, 2, "\\|", sources);
+                com.jieli.bluetooth_connect.impl.ConnectionUtils.splitFromIndexInto(item, 2, "\\|", sources);
             } else if (item.startsWith("RL")) {
-                com.jieli.bluetooth_connect.impl.b_2.w(item, 2, "\\|", licenses);
+                com.jieli.bluetooth_connect.impl.ConnectionUtils.splitFromIndexInto(item, 2, "\\|", licenses);
             }
             else {
                 String[] subItems = item.split("\\|");
@@ -58,7 +57,7 @@ public final class PoiParser implements ResponseHandler {
                         if (TextUtils.isEmpty(subItem)) {
                             subItem = "000";
                         }
-                        int itemLen = m4_2.a(subItem, 0, 3, 16);
+                        int itemLen = Integer.parseInt(subItem.substring(0, 3), 16);
                         // Example: if itemLen is 6, the value is characters 3 to 8 and the next
                         // field starts at index 9.
                         String value = itemLen > 0 ? subItem.substring(3, itemLen + 3) : "";

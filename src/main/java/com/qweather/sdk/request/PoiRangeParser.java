@@ -2,7 +2,7 @@ package com.qweather.sdk.request;
 
 import android.text.TextUtils;
 
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 import com.qweather.sdk.bean.Refer;
 import com.qweather.sdk.bean.base.Code;
 import com.qweather.sdk.bean.geo.GeoPoiBean;
@@ -10,7 +10,6 @@ import com.qweather.sdk.bean.geo.GeoPoiBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.m4_2;
 
 /**
  * Parses the poi/range body. The first line is the status code, and lines starting with RS or RL
@@ -36,9 +35,9 @@ public final class PoiRangeParser implements ResponseHandler {
         if (i == 0) {
           bean.setCode(Code.toEnum(s));
         } else if (s.startsWith("RS")) {
-          b_2.w(s, 2, "\\|", sources);
+          ConnectionUtils.splitFromIndexInto(s, 2, "\\|", sources);
         } else if (s.startsWith("RL")) {
-          b_2.w(s, 2, "\\|", license);
+          ConnectionUtils.splitFromIndexInto(s, 2, "\\|", license);
         } else {
           // An empty line still gives one Poi with all fields null, because splitting "" yields
           // one empty element.
@@ -55,7 +54,7 @@ public final class PoiRangeParser implements ResponseHandler {
               // substring throw.
               if (TextUtils.isEmpty(set)) set = "000";
               // three hex digits give the length of the following value
-              int aHexadecimal = m4_2.a(set, 0, 3, 16);
+              int aHexadecimal = Integer.parseInt(set.substring(0, 3), 16);
               if (aHexadecimal > 0) v = set.substring(3, aHexadecimal + 3);
               if (TextUtils.isEmpty(v)) v = null;
               set = set.substring(aHexadecimal + 3);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.qweather.sdk.bean.base.Lang;
 import com.qweather.sdk.bean.base.Type;
-import com.qweather.sdk.util.HttpClient;
+import com.qweather.sdk.http.HttpClient;
 import weather.facade.GeoPoiCallback;
 
 import java.util.HashMap;

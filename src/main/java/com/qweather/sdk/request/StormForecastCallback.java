@@ -11,7 +11,6 @@ import com.qweather.sdk.bean.tropical.StormForecastBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.m4_2;
 
 /**
  * Response handler that parses the storm forecast response.
@@ -58,7 +57,7 @@ public final class StormForecastCallback implements ResponseHandler {
                             if (TextUtils.isEmpty(line)) {
                                 line = "000";
                             }
-                            int len = m4_2.a(line, 0, 3, 16);
+                            int len = Integer.parseInt(line.substring(0, 3), 16);
                             String value = "";
                             if (len > 0) {
                                 value = line.substring(3, 3 + len);
@@ -94,7 +93,7 @@ public final class StormForecastCallback implements ResponseHandler {
                                     if (TextUtils.isEmpty(itemLine)) {
                                         itemLine = "000";
                                     }
-                                    int len = m4_2.a(itemLine, 0, 3, 16);
+                                    int len = Integer.parseInt(itemLine.substring(0, 3), 16);
                                     String value = "";
                                     // A len beyond the remaining characters makes substring throw,
                                     // which aborts parsing of the whole response.

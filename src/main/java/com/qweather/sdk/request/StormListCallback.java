@@ -2,7 +2,7 @@ package com.qweather.sdk.request;
 
 import android.text.TextUtils;
 
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 import com.qweather.sdk.bean.Basic;
 import com.qweather.sdk.bean.Refer;
 import com.qweather.sdk.bean.base.Code;
@@ -11,7 +11,6 @@ import com.qweather.sdk.bean.tropical.StormListBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.m4_2;
 
 /**
  * Turns the line-based storm-list response into a StormListBean. The first line is the status
@@ -39,9 +38,9 @@ public final class StormListCallback implements ResponseHandler {
                 if (i10 == 0) {
                     stormListBean.setCode(Code.toEnum(line));
                 } else if (line.startsWith("RS")) {
-                    b_2.w(line, 2, "\\|", sourcesList);
+                    ConnectionUtils.splitFromIndexInto(line, 2, "\\|", sourcesList);
                 } else if (line.startsWith("RL")) {
-                    b_2.w(line, 2, "\\|", licenList);
+                    ConnectionUtils.splitFromIndexInto(line, 2, "\\|", licenList);
                 } else if (line.startsWith("B")) {
                     String substring = line.substring(1);
                     for (int j10 = 0; j10 < 2; j10++) {
@@ -51,7 +50,7 @@ public final class StormListCallback implements ResponseHandler {
                             substring = "000";
                         }
                         // Each field: three hex digits giving its length, then the value.
-                        int a10 = m4_2.a(substring, 0, 3, 16);
+                        int a10 = Integer.parseInt(substring.substring(0, 3), 16);
                         // For "005Hello003abc" the first pass yields "Hello" and the second "abc".
                         // The declared length must fit in what is left, or substring throws.
                         String substring2 = a10 > 0 ? substring.substring(3, a10 + 3) : "";
@@ -78,7 +77,7 @@ public final class StormListCallback implements ResponseHandler {
                             if (TextUtils.isEmpty(str)) {
                                 str = "000";
                             }
-                            int a11 = m4_2.a(str, 0, 3, 16);
+                            int a11 = Integer.parseInt(str.substring(0, 3), 16);
                             String substring3 = a11 > 0 ? str.substring(3, a11 + 3) : "";
                             if (TextUtils.isEmpty(substring3)) {
                                 substring3 = null;

@@ -11,11 +11,11 @@ import java.util.HashMap;
  */
 public final class StormListTask implements Executable {
     final ApiConfig api;
-    weather.facade.StormListListener callback;
+    weather.facade.StormListCallback callback;
     final Basin basin;
     final String year;
 
-    public StormListTask(ApiConfig client, Basin basin, String year, weather.facade.StormListListener listener) {
+    public StormListTask(ApiConfig client, Basin basin, String year, weather.facade.StormListCallback listener) {
         this.api = client;
         this.basin = basin;
         this.year = year;

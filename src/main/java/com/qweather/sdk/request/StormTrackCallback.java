@@ -2,7 +2,7 @@ package com.qweather.sdk.request;
 
 import android.text.TextUtils;
 
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 import com.qweather.sdk.bean.Basic;
 import com.qweather.sdk.bean.Refer;
 import com.qweather.sdk.bean.base.Code;
@@ -11,7 +11,6 @@ import com.qweather.sdk.bean.tropical.StormTrackBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.m4_2;
 
 public final class StormTrackCallback implements ResponseHandler {
     final StormTrackTask listener;
@@ -36,9 +35,9 @@ public final class StormTrackCallback implements ResponseHandler {
                 if (i10 == 0) {
                     stormTrackBean.setCode(Code.toEnum(str));
                 } else if (str.startsWith("RS")) {
-                    b_2.w(str, 2, "\\|", sourcesList);
+                    ConnectionUtils.splitFromIndexInto(str, 2, "\\|", sourcesList);
                 } else if (str.startsWith("RL")) {
-                    b_2.w(str, 2, "\\|", licenList);
+                    ConnectionUtils.splitFromIndexInto(str, 2, "\\|", licenList);
                 } else if (str.startsWith("B")) {
                     String substring = str.substring(1);
                     for (int j10 = 0; j10 < 2; j10++) {
@@ -48,7 +47,7 @@ public final class StormTrackCallback implements ResponseHandler {
                             substring = "000";
                         }
                         // Each field: three hex digits giving its length, then the value.
-                        int a10 = m4_2.a(substring, 0, 3, 16);
+                        int a10 = Integer.parseInt(substring.substring(0, 3), 16);
                         // For "005Hello003abc" the fields are "Hello" then "abc". A declared
                         // length beyond the remaining text makes substring throw.
                         String substring2 = a10 > 0 ? substring.substring(3, a10 + 3) : "";
@@ -80,7 +79,7 @@ public final class StormTrackCallback implements ResponseHandler {
                             if (TextUtils.isEmpty(str2)) {
                                 str2 = "000";
                             }
-                            int a11 = m4_2.a(str2, 0, 3, 16);
+                            int a11 = Integer.parseInt(str2.substring(0, 3), 16);
                             String substring3 = a11 > 0 ? str2.substring(3, a11 + 3) : "";
                             if (TextUtils.isEmpty(substring3)) {
                                 substring3 = null;
@@ -123,7 +122,7 @@ public final class StormTrackCallback implements ResponseHandler {
                                 if (TextUtils.isEmpty(str3)) {
                                     str3 = "000";
                                 }
-                                int a12 = m4_2.a(str3, 0, 3, 16);
+                                int a12 = Integer.parseInt(str3.substring(0, 3), 16);
                                 String substring6 = a12 > 0 ? str3.substring(3, a12 + 3) : "";
                                 if (TextUtils.isEmpty(substring6)) {
                                     substring6 = null;
@@ -149,7 +148,7 @@ public final class StormTrackCallback implements ResponseHandler {
                                 if (TextUtils.isEmpty(str3)) {
                                     str3 = "000";
                                 }
-                                int a13 = m4_2.a(str3, 0, 3, 16);
+                                int a13 = Integer.parseInt(str3.substring(0, 3), 16);
                                 String substring8 = a13 > 0 ? str3.substring(3, a13 + 3) : "";
                                 if (TextUtils.isEmpty(substring8)) {
                                     substring8 = null;
@@ -174,7 +173,7 @@ public final class StormTrackCallback implements ResponseHandler {
                                 if (TextUtils.isEmpty(substring9)) {
                                     substring9 = "000";
                                 }
-                                int a14 = m4_2.a(substring9, 0, 3, 16);
+                                int a14 = Integer.parseInt(substring9.substring(0, 3), 16);
                                 String substring10 = a14 > 0 ? substring9.substring(3, a14 + 3) : "";
                                 if (TextUtils.isEmpty(substring10)) {
                                     substring10 = null;
@@ -207,7 +206,7 @@ public final class StormTrackCallback implements ResponseHandler {
                             if (TextUtils.isEmpty(str4)) {
                                 str4 = "000";
                             }
-                            int a15 = m4_2.a(str4, 0, 3, 16);
+                            int a15 = Integer.parseInt(str4.substring(0, 3), 16);
                             String substring11 = a15 > 0 ? str4.substring(3, a15 + 3) : "";
                             if (TextUtils.isEmpty(substring11)) {
                                 substring11 = null;
@@ -245,7 +244,7 @@ public final class StormTrackCallback implements ResponseHandler {
                                     if (TextUtils.isEmpty(substring13)) {
                                         substring13 = "000";
                                     }
-                                    int a16 = m4_2.a(substring13, 0, 3, 16);
+                                    int a16 = Integer.parseInt(substring13.substring(0, 3), 16);
                                     String substring14 = a16 > 0 ? substring13.substring(3, a16 + 3) : "";
                                     if (TextUtils.isEmpty(substring14)) {
                                         substring14 = null;
@@ -269,7 +268,7 @@ public final class StormTrackCallback implements ResponseHandler {
                                     if (TextUtils.isEmpty(substring15)) {
                                         substring15 = "000";
                                     }
-                                    int a17 = m4_2.a(substring15, 0, 3, 16);
+                                    int a17 = Integer.parseInt(substring15.substring(0, 3), 16);
                                     String substring16 = a17 > 0 ? substring15.substring(3, a17 + 3) : "";
                                     if (TextUtils.isEmpty(substring16)) {
                                         substring16 = null;
@@ -293,7 +292,7 @@ public final class StormTrackCallback implements ResponseHandler {
                                     if (TextUtils.isEmpty(substring17)) {
                                         substring17 = "000";
                                     }
-                                    int a18 = m4_2.a(substring17, 0, 3, 16);
+                                    int a18 = Integer.parseInt(substring17.substring(0, 3), 16);
                                     String substring18 = a18 > 0 ? substring17.substring(3, a18 + 3) : "";
                                     if (TextUtils.isEmpty(substring18)) {
                                         substring18 = null;

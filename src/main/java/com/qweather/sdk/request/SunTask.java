@@ -4,7 +4,7 @@ import com.qweather.sdk.bean.base.Lang;
 
 import java.util.HashMap;
 
-import com.qweather.sdk.c.HttpClient;
+import com.qweather.sdk.http.HttpClient;
 
 import weather.facade.SunCallback;
 

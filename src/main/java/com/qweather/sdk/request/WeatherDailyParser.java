@@ -10,8 +10,7 @@ import com.qweather.sdk.bean.weather.WeatherDailyBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jieli.bluetooth_connect.impl.b_2;
-import kotlinx.coroutines.flow.m4_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 
 /**
  * Turns the daily forecast text into a WeatherDailyBean and reports it to the forecast task's
@@ -48,7 +47,7 @@ public final class WeatherDailyParser implements ResponseHandler{
                     for (int j = 0; j < 2; j++) {
                         // "000" keeps the header read in bounds once the text runs out.
                         if (TextUtils.isEmpty(item)) item = "000";
-                        int length = m4_2.a(item, 0,3,16);
+                        int length = Integer.parseInt(item.substring(0, 3), 16);
                         String value = length > 0 ? item.substring(3, length + 3) : "";
                         if (TextUtils.isEmpty(value)) value = null;
                         // Example: length 16 takes characters 3 to 18 as the value, and reading
@@ -77,7 +76,7 @@ public final class WeatherDailyParser implements ResponseHandler{
                             // A day with fewer fields falls back to "000" for the rest, so the
                             // loop still makes all 27 reads.
                             if (TextUtils.isEmpty(dailyValue)) dailyValue = "000";
-                            int length = m4_2.a(dailyValue, 0,3,16);
+                            int length = Integer.parseInt(dailyValue.substring(0, 3), 16);
                             String value = length > 0 ? dailyValue.substring(3, length + 3) : "";
                             // Empty values become null.
                             if (TextUtils.isEmpty(value)) value = null;
@@ -174,10 +173,10 @@ public final class WeatherDailyParser implements ResponseHandler{
                     // RS has its tag stripped here before the sources are read. RL instead passes
                     // the offset 2 to b_2.w.
                     item = item.substring(2);
-                    b_2.y(item, "\\|", sourcesList);
+                    ConnectionUtils.splitInto(item, "\\|", sourcesList);
                 }
                 if (item.startsWith("RL")) {  // 获取数据许可协议
-                    b_2.w(item, 2, "\\|", licenseList);
+                    ConnectionUtils.splitFromIndexInto(item, 2, "\\|", licenseList);
                 }
             }
             // The lists remain empty, never null, when their lines are missing.

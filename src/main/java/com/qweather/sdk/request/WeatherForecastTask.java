@@ -5,7 +5,7 @@ import com.qweather.sdk.bean.base.Unit;
 
 import java.util.HashMap;
 
-import com.qweather.sdk.c.HttpClient;
+import com.qweather.sdk.http.HttpClient;
 
 import weather.facade.WeatherDailyCallback;
 
