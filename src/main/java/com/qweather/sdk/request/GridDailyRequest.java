@@ -15,9 +15,9 @@ public final class GridDailyRequest implements Executable {
   final String location;
   final int days;
   DailyCallback callback;
-  final GridClient client;
+  final WeatherRequester client;
 
-  public GridDailyRequest(GridClient client, String location, Lang lang, Unit unit, int days,
+  public GridDailyRequest(WeatherRequester client, String location, Lang lang, Unit unit, int days,
                    DailyCallback callback) {
     this.client = client;
     this.location = location;

@@ -14,9 +14,9 @@ public final class GridNowRequest implements Executable {
   final Lang lang;
   final String location;
   GridWeatherNowCallback callback;
-  final GridClient client;
+  final WeatherRequester client;
 
-  public GridNowRequest(GridClient client, String location, Lang lang, Unit unit, GridWeatherNowCallback callback) {
+  public GridNowRequest(WeatherRequester client, String location, Lang lang, Unit unit, GridWeatherNowCallback callback) {
     this.client = client;
     this.location = location;
     this.lang = lang;
