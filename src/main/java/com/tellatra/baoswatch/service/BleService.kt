@@ -67,11 +67,11 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.config2.AppLanguage
 import com.tellatra.baoswatch.service.LanguageChangeListener
-import network.TimeApi
+import api.TimeApi
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import validation.UrlValidator
+import network.UrlValidator
 import volume.VolumeChangeObserver
 import java.util.Locale
 import java.util.concurrent.TimeUnit

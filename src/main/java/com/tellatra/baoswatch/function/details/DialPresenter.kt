@@ -34,7 +34,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import app.config.AppConstants
 import app.ble2.BleUtils
-import validator.UrlValidator
+import network.UrlValidator
 import api.TimeApi
 
 class DialPresenter(  val mView: DialDataView) : DialListView {

@@ -38,7 +38,7 @@ import kotlin.coroutines.resumeWithException
 
 import convert.toSizeParam
 import app.ble2.BleUtils
-import validator.UrlValidator
+import network.UrlValidator
 import api.TimeApi
 
 /**

@@ -31,7 +31,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 import api.TimeApi
 import app.ble2.BleUtils
-import validation.BaseUrlValidator
+import network.UrlValidator
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
@@ -229,7 +229,7 @@ class DialBgActivity : BaseActivity<ActivityDialBgBinding>() {
     @SuppressLint("CheckResult")
     suspend fun getTime(): Long {
         return suspendCancellableCoroutine { cont ->
-            if (baseStr.isNotEmpty() && BaseUrlValidator.isHttpUrl(baseStr)) {
+            if (baseStr.isNotEmpty() && UrlValidator.isHttpUrl(baseStr)) {
 
                 // 首先需要声明一个Retrofit对象
                 val retrofit = RetrofitUtil.getInstance().getRetrofit(false, baseStr)

@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import validator.UrlValidator
+import network.UrlValidator
 
 class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
     var firmVersionBean: FirmVersionBean? = null

@@ -26,7 +26,7 @@ import com.tellatra.baoswatch.view.pickerView.builder.OptionsPickerBuilder
 import com.yalantis.ucrop.g_2
 import com.yalantis.ucrop.h_2
 import com.yalantis.ucrop.R as RU
-import http.RequestFactory
+import network.UrlValidator
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.OkHttpClient
@@ -502,7 +502,7 @@ class StorybooksActivity : BaseActivity<ActivityStorybooksBinding>() {
         // the same file.
         val savePath = dirPath + File.separator + url.substringAfterLast("/")
         // Each download creates its own OkHttpClient and completes asynchronously.
-        OkHttpClient().newCall(RequestFactory.getOplayerOkHttpRequest(url, false).build())
+        OkHttpClient().newCall(UrlValidator.getOplayerOkHttpRequest(url, false).build())
             .enqueue(DownloadImageCallback(savePath))
     }
 
@@ -512,7 +512,7 @@ class StorybooksActivity : BaseActivity<ActivityStorybooksBinding>() {
             FileUtils.createSDDir(dirPath)
         }
         val savePath = dirPath + File.separator + url.substringAfterLast("/")
-        OkHttpClient().newCall(RequestFactory.getOplayerOkHttpRequest(url, false).build())
+        OkHttpClient().newCall(UrlValidator.getOplayerOkHttpRequest(url, false).build())
             .enqueue(DownloadMp3Callback(savePath))
     }
 

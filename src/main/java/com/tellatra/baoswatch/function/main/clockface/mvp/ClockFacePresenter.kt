@@ -6,7 +6,7 @@ import android.widget.Toast
 import app.ble2.BleUtils
 import helper.LogHelper
 import app.network.WatchFaceApi
-import validator.UrlValidator
+import network.UrlValidator
 import com.tellatra.baoswatch.bean.DeviceInfo
 import com.tellatra.baoswatch.bean.DialBean
 import com.tellatra.baoswatch.bean.LocalDialBean
@@ -32,7 +32,7 @@ import com.vicpin.krealmextensions.transaction
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
-import timesync.TimeApi
+import api.TimeApi
 
 /**
  * Loads watch faces for a DialView in three steps: a time request, then a dial check signed with
