@@ -2,7 +2,7 @@ package com.qweather.sdk.request;
 
 import android.text.TextUtils;
 
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 import com.qweather.sdk.bean.Basic;
 import com.qweather.sdk.bean.Refer;
 import com.qweather.sdk.bean.base.Code;
@@ -94,9 +94,9 @@ public final class GridDailyParser implements ResponseHandler {
         }
         if (s.startsWith("RS")) {
           s = s.substring(2);
-          b_2.y(s, "\\|", sources);
+          ConnectionUtils.splitInto(s, "\\|", sources);
         }
-        if (s.startsWith("RL")) b_2.w(s, 2, "\\|", license);
+        if (s.startsWith("RL")) ConnectionUtils.splitFromIndexInto(s, 2, "\\|", license);
       }
       bean.setDaily(dailyBeanList);
       bean.setBasic(basic);

@@ -2,7 +2,7 @@ package com.qweather.sdk.request;
 
 import android.text.TextUtils;
 
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 import com.qweather.sdk.bean.Basic;
 import com.qweather.sdk.bean.Refer;
 import com.qweather.sdk.bean.base.Code;
@@ -142,10 +142,10 @@ public final class GridWeatherHourlyCallback implements ResponseHandler {
                     // Here the prefix is stripped before the helper call, whereas the "RL" branch
                     // passes the offset 2 instead.
                     line = line.substring(2);
-                    b_2.y(line, "\\|", sourcesList);
+                    ConnectionUtils.splitInto(line, "\\|", sourcesList);
                 }
                 if (line.startsWith("RL")) {
-                    b_2.w(line, 2, "\\|", licenList);
+                    ConnectionUtils.splitFromIndexInto(line, 2, "\\|", licenList);
                 }
             }
 

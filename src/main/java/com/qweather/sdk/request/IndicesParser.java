@@ -124,10 +124,10 @@ public final class IndicesParser implements ResponseHandler {
             // instead.
             if (content.startsWith("RS")) {
                 content = content.substring(2);
-                com.jieli.bluetooth_connect.impl.b_2.y(content, "\\|", sources);
+                com.jieli.bluetooth_connect.impl.ConnectionUtils.splitInto(content, "\\|", sources);
             }
             if (content.startsWith("RL")) {
-                com.jieli.bluetooth_connect.impl.b_2.w(content, 2, "\\|", licenses);
+                com.jieli.bluetooth_connect.impl.ConnectionUtils.splitFromIndexInto(content, 2, "\\|", licenses);
             }
 
         }

@@ -10,7 +10,7 @@ import com.qweather.sdk.bean.sunmoon.MoonBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 
 /**
  * Function : 月相
@@ -68,11 +68,11 @@ public final class MoonParser implements ResponseHandler {
                 if (item.startsWith("RS")) {  // 获取数据引用或参考文献
                     // RS and RL both strip their tag before the list is read.
                     item = item.substring(2);
-                    b_2.y(item, "\\|", sourcesList);
+                    ConnectionUtils.splitInto(item, "\\|", sourcesList);
                 }
                 if (item.startsWith("RL")) {  // 获取数据许可协议
                     item = item.substring(2);
-                    b_2.y(item, "\\|", licenseList);
+                    ConnectionUtils.splitInto(item, "\\|", licenseList);
                 }
                 if (item.startsWith("SM")) {  // 月相数据
                     item = item.substring(2);

@@ -10,7 +10,7 @@ import com.qweather.sdk.bean.ocean.CurrentsBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 
 /**
  * Function : 获取海洋潮流解析
@@ -43,9 +43,9 @@ public final class OceanCurrentsParser implements ResponseHandler {
                     currentsBean.setCode(Code.toEnum(item));
                     // RS 和 RL的数据可选
                 } else if (item.startsWith("RS")) {  // 获取数据引用或参考文献
-                    b_2.w(item, 2, "\\|", sourcesList);
+                    ConnectionUtils.splitFromIndexInto(item, 2, "\\|", sourcesList);
                 } else if (item.startsWith("RL")) {  // 获取数据许可协议
-                    b_2.w(item, 2, "\\|", licenseList);
+                    ConnectionUtils.splitFromIndexInto(item, 2, "\\|", licenseList);
                 } else if (item.startsWith("B")) {    // 基础数据
                     // Strip the one-letter tag. The rest holds updateTime then fxLink, each as
                     // three header characters followed by the value.

@@ -40,9 +40,9 @@ public final class PoiParser implements ResponseHandler {
             if (i == 0) { //code
                 bean.setCode(Code.toEnum(item));
             } else if (item.startsWith("RS")) {
-                com.jieli.bluetooth_connect.impl.b_2.w(item, 2, "\\|", sources);
+                com.jieli.bluetooth_connect.impl.ConnectionUtils.splitFromIndexInto(item, 2, "\\|", sources);
             } else if (item.startsWith("RL")) {
-                com.jieli.bluetooth_connect.impl.b_2.w(item, 2, "\\|", licenses);
+                com.jieli.bluetooth_connect.impl.ConnectionUtils.splitFromIndexInto(item, 2, "\\|", licenses);
             }
             else {
                 String[] subItems = item.split("\\|");

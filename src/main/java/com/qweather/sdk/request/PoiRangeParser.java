@@ -2,7 +2,7 @@ package com.qweather.sdk.request;
 
 import android.text.TextUtils;
 
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 import com.qweather.sdk.bean.Refer;
 import com.qweather.sdk.bean.base.Code;
 import com.qweather.sdk.bean.geo.GeoPoiBean;
@@ -35,9 +35,9 @@ public final class PoiRangeParser implements ResponseHandler {
         if (i == 0) {
           bean.setCode(Code.toEnum(s));
         } else if (s.startsWith("RS")) {
-          b_2.w(s, 2, "\\|", sources);
+          ConnectionUtils.splitFromIndexInto(s, 2, "\\|", sources);
         } else if (s.startsWith("RL")) {
-          b_2.w(s, 2, "\\|", license);
+          ConnectionUtils.splitFromIndexInto(s, 2, "\\|", license);
         } else {
           // An empty line still gives one Poi with all fields null, because splitting "" yields
           // one empty element.

@@ -2,7 +2,7 @@ package com.qweather.sdk.request;
 
 import android.text.TextUtils;
 
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 import com.qweather.sdk.bean.Basic;
 import com.qweather.sdk.bean.Refer;
 import com.qweather.sdk.bean.base.Code;
@@ -38,9 +38,9 @@ public final class StormListCallback implements ResponseHandler {
                 if (i10 == 0) {
                     stormListBean.setCode(Code.toEnum(line));
                 } else if (line.startsWith("RS")) {
-                    b_2.w(line, 2, "\\|", sourcesList);
+                    ConnectionUtils.splitFromIndexInto(line, 2, "\\|", sourcesList);
                 } else if (line.startsWith("RL")) {
-                    b_2.w(line, 2, "\\|", licenList);
+                    ConnectionUtils.splitFromIndexInto(line, 2, "\\|", licenList);
                 } else if (line.startsWith("B")) {
                     String substring = line.substring(1);
                     for (int j10 = 0; j10 < 2; j10++) {

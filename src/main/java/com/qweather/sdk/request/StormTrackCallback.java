@@ -2,7 +2,7 @@ package com.qweather.sdk.request;
 
 import android.text.TextUtils;
 
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 import com.qweather.sdk.bean.Basic;
 import com.qweather.sdk.bean.Refer;
 import com.qweather.sdk.bean.base.Code;
@@ -35,9 +35,9 @@ public final class StormTrackCallback implements ResponseHandler {
                 if (i10 == 0) {
                     stormTrackBean.setCode(Code.toEnum(str));
                 } else if (str.startsWith("RS")) {
-                    b_2.w(str, 2, "\\|", sourcesList);
+                    ConnectionUtils.splitFromIndexInto(str, 2, "\\|", sourcesList);
                 } else if (str.startsWith("RL")) {
-                    b_2.w(str, 2, "\\|", licenList);
+                    ConnectionUtils.splitFromIndexInto(str, 2, "\\|", licenList);
                 } else if (str.startsWith("B")) {
                     String substring = str.substring(1);
                     for (int j10 = 0; j10 < 2; j10++) {

@@ -10,7 +10,7 @@ import com.qweather.sdk.bean.weather.WeatherDailyBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.ConnectionUtils;
 
 /**
  * Turns the daily forecast text into a WeatherDailyBean and reports it to the forecast task's
@@ -173,10 +173,10 @@ public final class WeatherDailyParser implements ResponseHandler{
                     // RS has its tag stripped here before the sources are read. RL instead passes
                     // the offset 2 to b_2.w.
                     item = item.substring(2);
-                    b_2.y(item, "\\|", sourcesList);
+                    ConnectionUtils.splitInto(item, "\\|", sourcesList);
                 }
                 if (item.startsWith("RL")) {  // 获取数据许可协议
-                    b_2.w(item, 2, "\\|", licenseList);
+                    ConnectionUtils.splitFromIndexInto(item, 2, "\\|", licenseList);
                 }
             }
             // The lists remain empty, never null, when their lines are missing.
