@@ -20,14 +20,14 @@ import com.valbelia.bluetooth.pkt.Packet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.tellatra.baoswatch.LaunchApp;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 /** A dial query goes out as one FunDo frame and the watch's reply comes back as a DialSupportInfo. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(LaunchApp.Runner.class)
 public class FunDoRequestTest {
 
     @Test
