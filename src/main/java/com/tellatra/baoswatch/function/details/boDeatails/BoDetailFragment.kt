@@ -401,7 +401,7 @@ class BoDetailFragment(var ModelType: Int) : BaseFragment<FragmentBoDetailsBindi
         xAxis.valueFormatter = xAxis.valueFormatter
         val axisLeft = mBarChart.axisLeft
         axisLeft.setLabelCount(10, false)
-        axisLeft.position = YAxis.YAxisPosition.OUTSIDE_CHART
+        axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         axisLeft.spaceTop = 10f
         axisLeft.axisMinimum = 0f
         // Blood oxygen is a percentage, so the axis is fixed at 0..100.
@@ -464,7 +464,7 @@ class BoDetailFragment(var ModelType: Int) : BaseFragment<FragmentBoDetailsBindi
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
-        if (event.isEvent("TodayDate")) {
+        if (event.messageType == "TodayDate") {
                 val date = event.message as Date
                 // currDate must be set before initBarChartSetting, which sizes the month axis from
                 // it. getChartSet must then fill hrSet and colories before setData2 reads them.

@@ -34,7 +34,7 @@ import com.tellatra.baoswatch.view.CommonDialog
 import com.tellatra.baoswatch.view.CustomProgressDialog
 import com.valbelia.bluetooth.bean.CustomClockDialItem
 import com.yalantis.ucrop.R as RU
-import io.reactivex.c0_2
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import logging.LogHelper
 import app.config.AppConstants
@@ -385,7 +385,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), DialView {
             // their files.
             Aria.download(this).stopAllTask()
             Aria.download(this).removeAllTask(true)
-            val sdpath = AppConstants.getSDPATH()
+            val sdpath = AppConstants.SDPATH
             // The millisecond timestamp gives each download its own file under WatchFace.
             val path = sdpath.toString() + "/WatchFace/" + DateUtils2.getCurrMillis()
 
@@ -393,7 +393,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), DialView {
                 .download(url, path, ClockFaceDownloadCallback(path, this))
 
             // Report a failed send when the timer completes before the download starts running
-            disposable = c0_2.timer(10L, TimeUnit.SECONDS)
+            disposable = Observable.timer(10L, TimeUnit.SECONDS)
                 .subscribe({
                 }, { throwable ->
                     throwable.printStackTrace()
@@ -537,7 +537,7 @@ override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) 
             getString(RU.string.firmware_find_new_version)
         )
 
-        dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener_2 {
+        dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener2 {
             override fun onPositiveClick() {
                 dialog.dismiss()
                 BleDeviceManager.getInstance().snedDial(path)

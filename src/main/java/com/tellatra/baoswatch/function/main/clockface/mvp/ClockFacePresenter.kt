@@ -1,11 +1,12 @@
 package com.tellatra.baoswatch.function.main.clockface.mvp
 
+import mvp.MvpView
 import android.annotation.SuppressLint
 import android.widget.Toast
 import app.ble2.BleUtils
 import helper.LogHelper
 import app.network.WatchFaceApi
-import validator.UrlValidator
+import network.UrlValidator
 import com.tellatra.baoswatch.bean.DeviceInfo
 import com.tellatra.baoswatch.bean.DialBean
 import com.tellatra.baoswatch.bean.LocalDialBean
@@ -31,7 +32,7 @@ import com.vicpin.krealmextensions.transaction
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
-import timesync.TimeApi
+import api.TimeApi
 
 /**
  * Loads watch faces for a DialView in three steps: a time request, then a dial check signed with
@@ -48,7 +49,14 @@ class ClockFacePresenter : DialPresenter {
     private var pageNumber = 1
     var braceletType: Int = FeatureSwitch.oplayerDialVersion
 
-    override fun attachView(mRootView: DialView) {
+    override fun attachView(baseView: MvpView) {
+
+        attachView(baseView as DialView)
+
+    }
+
+
+    fun attachView(mRootView: DialView) {
         this.mView = mRootView
     }
 
@@ -80,7 +88,7 @@ class ClockFacePresenter : DialPresenter {
 
     @SuppressLint("CheckResult")
     private fun requestDialNet() {
-        val dialId = ConnectionNotifier.getInstance().dialadapterID
+        val dialId = ConnectionNotifier.getInstance().getDialadapterID()
 
         val ft = ConstantsHolder.baseUrl
         LogUtils.d("requestDialNet " + ft)

@@ -50,6 +50,7 @@ import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.LocationSource
 import com.amap.api.maps.MapView
 import com.amap.api.maps.MapsInitializer
+import com.amap.api.services.core.ServiceSettings
 import com.amap.api.maps.UiSettings
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
@@ -69,8 +70,8 @@ import com.amap.api.services.route.RouteSearch
 import com.amap.api.services.route.WalkPath
 import com.amap.api.services.route.WalkRouteResult
 import com.amap.api.services.route.WalkStep
-import com.amap.api.services.route.q0_2
-import com.amap.api.services.route.v0_2
+import com.amap.api.services.route.RouteSearch.OnRouteSearchListener
+import com.amap.api.services.route.RouteSearch
 import com.bumptech.glide.Glide
 import com.tellatra.baoswatch.ColorRes2
 import com.tellatra.baoswatch.DrawableIds
@@ -118,7 +119,7 @@ import org.greenrobot.eventbus.ThreadMode
 class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
     AMapLocationListener,
     LocationSource,
-    q0_2, GeocodeListener,
+    OnRouteSearchListener, GeocodeListener,
     AMap.OnMarkerClickListener {
 
     companion object {
@@ -154,7 +155,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
     private var city: String? = null
     private var geocodeSearch: AddressGeocoder? = null
     private val myLocationStyle = MyLocationStyle()
-    private var routeSearch: v0_2? = null
+    private var routeSearch: RouteSearch? = null
     private var mStartPoint: LatLonPoint? = null
     private var mEndPoint: LatLonPoint? = null
     var getGpsAutomaticPlanningBean: GpsAutomaticPlanningBean? = null
@@ -480,7 +481,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
      */
     private fun initRoute() {
         try {
-            routeSearch = v0_2(this)
+            routeSearch = RouteSearch(this)
         } catch (e: MapSearchException) {
             e.printStackTrace()
         }
@@ -586,8 +587,10 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
         )
         // The privacy flags are set before initLocation and initMap create the location client,
         // map and search objects.
-        MapsInitializer.updatePrivacyShow(AppContext.getContext(),true,true)
-        MapsInitializer.updatePrivacyAgree(AppContext.getContext(),true)
+        AMapLocationClient.updatePrivacyShow(AppContext.getContext(),true,true)
+        AMapLocationClient.updatePrivacyAgree(AppContext.getContext(),true)
+        ServiceSettings.updatePrivacyShow(AppContext.getContext(),true,true)
+        ServiceSettings.updatePrivacyAgree(AppContext.getContext(),true)
         //初始化定位
         initLocation()
         //初始化地图
