@@ -136,7 +136,7 @@ object LogHelper {
     /** Whether the (non-null) [event] has the [type]; [name] is the parameter named in the null check. */
     private fun hasType(event: EventMessage?, name: String, type: String): Boolean {
         checkNotNull(event) { "Parameter specified as non-null is null: $name" }
-        return event.type == type
+        return event.messageType == type
     }
 
     @JvmStatic fun isEvent(event: EventMessage?, name: String, type: String) = hasType(event, name, type)
