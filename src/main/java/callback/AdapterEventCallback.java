@@ -5,12 +5,13 @@ import android.bluetooth.BluetoothDevice;
 import fundo.error.ErrorInfo;
 
 /**
- * Adapter state, bond state and pairing failures of the classic Bluetooth adapter.
+ * Bluetooth adapter events of the BR/EDR connect library: adapter on/off, bond changes, pairing
+ * failures.
  */
 public interface AdapterEventCallback {
-    void onAdapterStatus(boolean enabled, boolean bleEnabled);
+    void onAdapterStatus(boolean enabled, boolean hasBle);
 
-    void onBtDeviceBond(BluetoothDevice device, int bondState);
+    void onBtDeviceBond(BluetoothDevice device, int bondStatus);
 
-    void onPairError(BluetoothDevice device, ErrorInfo error);
+    void onPairError(BluetoothDevice device, ErrorInfo errorInfo);
 }

@@ -6,10 +6,11 @@ import android.bluetooth.BluetoothGatt;
 import java.util.UUID;
 
 /**
- * BLE link events; each does nothing unless overridden.
+ * BLE events of the connect library. Every method does nothing here, so a listener overrides only
+ * what it needs.
  */
 public abstract class BleEventCallback {
-    public void onBleBond(BluetoothDevice device, int bondState) {
+    public void onBleBond(BluetoothDevice device, int bondStatus) {
     }
 
     public void onBleConnection(BluetoothDevice device, int status) {

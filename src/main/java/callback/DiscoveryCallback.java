@@ -6,14 +6,14 @@ import discovery.ScanInfo;
 import fundo.error.ErrorInfo;
 
 /**
- * Device discovery events.
+ * Device discovery events of the connect library.
  */
 public interface DiscoveryCallback {
-    void onDiscoveryStatusChange(boolean ble, boolean started);
+    void onDiscoveryDevice(BluetoothDevice device, ScanInfo scanInfo);
 
-    void onDiscoveryDevice(BluetoothDevice device, ScanInfo info);
+    void onDiscoveryError(ErrorInfo errorInfo);
 
-    void onShowProductDialog(BluetoothDevice device, ScanInfo info);
+    void onDiscoveryStatusChange(boolean isBle, boolean started);
 
-    void onDiscoveryError(ErrorInfo error);
+    void onShowProductDialog(BluetoothDevice device, ScanInfo scanInfo);
 }

@@ -1,7 +1,7 @@
 package callback;
 
 /**
- * One event with no data.
+ * A callback with no argument, called when its event happens.
  */
 public interface EventCallback {
     void onEvent();

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothDevice;
 import java.util.UUID;
 
 /**
- * SPP link events.
+ * SPP (serial port) events of the connect library.
  */
 public interface SppEventCallback {
     void onSppConnection(BluetoothDevice device, UUID uuid, int status);

@@ -1,23 +1,20 @@
 package helper;
 
 /**
- * StringBuilder steps of the OPLAYER record parser.
+ * Builds date and GPS texts field by field while parsing watch records.
  */
 public final class BuilderUtils {
     private BuilderUtils() {
     }
 
-    /**
-     * Appends value then separator, and returns index + offset: the position of the next field of
-     * the record starting at index.
-     */
-    public static int appendNext(StringBuilder builder, byte value, String separator, int index, int offset) {
-        builder.append(value).append(separator);
-        return index + offset;
+    /** Appends the byte as a number and the separator; returns index + step, the next field's index. */
+    public static int appendNext(StringBuilder builder, byte value, String separator, int index, int step) {
+        builder.append((int) value).append(separator);
+        return index + step;
     }
 
-    /** Appends firstSeparator, first, secondSeparator, second. */
-    public static StringBuilder appendPair(StringBuilder builder, String firstSeparator, int first, String secondSeparator, int second) {
-        return builder.append(firstSeparator).append(first).append(secondSeparator).append(second);
+    /** Appends separator, value, separator, value. */
+    public static StringBuilder appendPair(StringBuilder builder, String sep1, int value1, String sep2, int value2) {
+        return builder.append(sep1).append(value1).append(sep2).append(value2);
     }
 }

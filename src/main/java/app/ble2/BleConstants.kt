@@ -1,4 +1,7 @@
 package app.ble2
 
-/** The number helpers under the name most callers use; the same object as NumberFormatUtils. */
+/**
+ * Callers reach the number formatting and sport-type helpers as BleConstants; they are
+ * NumberFormatUtils.
+ */
 typealias BleConstants = NumberFormatUtils

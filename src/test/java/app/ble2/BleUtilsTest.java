@@ -20,7 +20,7 @@ public class BleUtilsTest {
                 0x05, 0x09, 'W', 'a', 't', 'c',           // complete local name
                 0x00, 0x00                                // padding
         };
-        List<UUID> uuids = BleUtils.parseFromAdvertisementData(advertisement);
+        List<UUID> uuids = BleUtils.INSTANCE.parseFromAdvertisementData(advertisement);
 
         assertEquals(1, uuids.size());
         assertTrue(uuids.contains(BleUuidAccessor.INSTANCE.getFUNDO_BLE_YDS_UUID()));
