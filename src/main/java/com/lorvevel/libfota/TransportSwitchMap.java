@@ -1,6 +1,6 @@
 package com.lorvevel.libfota;
 
-import link.LinkType;
+import constants.LinkType;
 
 /**
  * Maps link types to switch case indices.

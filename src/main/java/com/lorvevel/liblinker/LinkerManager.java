@@ -17,7 +17,7 @@ import com.lorvevel.liblogger.Logger;
 import java.util.HashMap;
 import java.util.Map;
 
-import types.LinkType;
+import constants.LinkType;
 import util.ByteUtil;
 
 /**
