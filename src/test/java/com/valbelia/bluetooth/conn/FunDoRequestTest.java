@@ -21,6 +21,7 @@ import com.valbelia.bluetooth.pkt.Packet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
@@ -28,6 +29,7 @@ import java.util.List;
 
 /** A dial query goes out as one FunDo frame and the watch's reply comes back as a DialSupportInfo. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class FunDoRequestTest {
 
     @Test
