@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import command.CommandManager
+import app.audio.FundoCommandManager as CommandManager
 import app.event.EventMessage
 import com.tellatra.baoswatch.R
 import com.tellatra.baoswatch.base.BaseActivity
@@ -19,7 +19,7 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.SportResourceUtils
 import com.tellatra.baoswatch.view.CommonDialog
 import com.tellatra.baoswatch.view.CustomProgressDialog
-import com.dradanor.oplayerlibrary.bean.SportPushBean
+import com.dradanor.oplayerlibrary.bean.SportPushBean2 as SportPushBean
 import com.yalantis.ucrop.v_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -111,7 +111,7 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGetEvent(eventMessage: EventMessage<*>) {
+    fun onGetEvent(eventMessage: EventMessage) {
         when (eventMessage.getMessageType()) {
             "sport_push_info" -> {
                 val sportPushBean: SportPushBean = eventMessage.getMessage() as SportPushBean

@@ -336,7 +336,7 @@ class WeekStatisFragment() : BaseFragment<FragmentWeekStatisBinding>(), OnChartV
 
         val leftAxis = chart.axisLeft
         leftAxis.setLabelCount(10, false)
-        leftAxis.position = YAxis.YAxisPosition.OUTSIDE_CHART
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         leftAxis.spaceTop = 10f
         //限制Y轴最小坐标
         leftAxis.axisMinimum = 0f
@@ -414,7 +414,7 @@ class WeekStatisFragment() : BaseFragment<FragmentWeekStatisBinding>(), OnChartV
      * Runs on the main thread because it updates views directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun <T> onEvent(event: EventMessage<T>) {
+    fun <T> onEvent(event: EventMessage) {
         when (event.messageType) {
 
             SportMode -> {

@@ -524,7 +524,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), O
         // Values are not drawn, so the formatter, text size and color below only take effect if
         // drawing is turned back on.
         pieData.setDrawValues(false)
-        pieData.setValueFormatter(com.github.mikephil.charting.formatter.g_2())
+        pieData.setValueFormatter(com.github.mikephil.charting.formatter.PercentFormatter())
         pieData.setValueTextSize(10f)
         pieData.setValueTextColor(Color.DKGRAY)
 
@@ -555,7 +555,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), O
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
-        if ("TodayDate" == event.event) {
+        if ("TodayDate" == event.messageType) {
             currDate = event.message as Date
             // The event's date is moved back one day. The day picker cannot go past yesterday.
             currDate =DateUtils2.getBeforeDay(currDate)
