@@ -62,7 +62,7 @@ public final class BluetoothPairHelper {
     }
 
     //移除配对
-    private static boolean removeBond(Class<BluetoothDevice> btClass, BluetoothDevice btDevice) {
+    public static boolean removeBond(Class<BluetoothDevice> btClass, BluetoothDevice btDevice) {
         Boolean returnValue = false;
         try {
             Method removeBondMethod = btClass.getMethod("removeBond");

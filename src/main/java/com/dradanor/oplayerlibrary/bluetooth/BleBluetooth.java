@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 import listener.ConnectListener;
 import app.audio.OtaListener;
 import com.dradanor.oplayerlibrary.utils.LogUtil;
-import com.dradanor.oplayerlibrary.utils.ReflectUtils;
+import app.audio.BluetoothPairHelper;
 import com.dradanor.oplayerlibrary.utils.TaskExecutor;
 import com.dradanor.oplayerlibrary.utils.VersionInfo;
 
@@ -146,7 +146,7 @@ public final class BleBluetooth {
     public void unPair() {
         try {
             if (connectDevice != null) {
-                ReflectUtils.removeBond(connectDevice.getClass(), connectDevice);
+                BluetoothPairHelper.removeBond((Class<BluetoothDevice>) connectDevice.getClass(), connectDevice);
             }
             LogUtil.d("解除配对 connectDevice：" + connectDevice);
         } catch (Exception e) {

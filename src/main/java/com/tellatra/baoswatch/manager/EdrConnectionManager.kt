@@ -8,7 +8,7 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import com.tellatra.baoswatch.utils.LogUtils
 import com.jieli.bluetooth_connect.impl.b0_2
-import com.dradanor.oplayerlibrary.utils.ReflectUtils
+import app.audio.BluetoothPairHelper as ReflectUtils
 import option.ConnectOptions
 
 class EdrConnectionManager {

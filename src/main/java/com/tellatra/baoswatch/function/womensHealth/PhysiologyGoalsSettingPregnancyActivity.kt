@@ -23,7 +23,7 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.pickerView.builder.OptionsPickerBuilder
 import com.tellatra.baoswatch.view.pickerView.builder.TimePickerBuilder
 import com.tellatra.baoswatch.view.pickerView.view.OptionsPickerView
-import com.dradanor.oplayerlibrary.utils.DateUtils
+import com.dradanor.oplayerlibrary.utils.DateHexUtils as DateUtils
 import com.suke.widget.SwitchButton
 import com.yalantis.ucrop.v_2
 import org.greenrobot.eventbus.EventBus

@@ -25,7 +25,7 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.CommonDialog
 import com.tellatra.baoswatch.view.pickerView.builder.TimePickerBuilder
 import com.tellatra.baoswatch.view.them.ThemeTextView
-import com.dradanor.oplayerlibrary.utils.DateUtil
+import com.dradanor.oplayerlibrary.utils.DateHexUtils as DateUtil
 import com.suke.widget.SwitchButton
 import com.vicpin.krealmextensions.delete
 import com.vicpin.krealmextensions.query
