@@ -6,4 +6,12 @@ public final class VersionInfo {
      */
     static int version;
     public static final PacketUtils Companion = new PacketUtils(null);
+
+    public static byte[] assembleAgps(java.util.List<kotlin.Pair<Integer, byte[]>> files) {
+        return Companion.assembleAgps(files);
+    }
+
+    public static byte[] assembleAgpsLo(java.util.List<kotlin.Pair<Integer, byte[]>> files) {
+        return Companion.assembleAgpsLo(files);
+    }
 }
