@@ -25,7 +25,7 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 
-import listener.ConnectListener;
+import app.audio.BleConnectListener;
 import app.audio.OtaListener;
 import com.dradanor.oplayerlibrary.utils.LogUtil;
 import app.audio.BluetoothPairHelper;
@@ -44,7 +44,7 @@ public final class BleBluetooth {
     private Context mContext;
     private LegacyBleScanCallback scanCallback = null;
     private BleScanCallback scanCallback21 = null;
-    private ArrayList<ConnectListener> arrayList = null;
+    private ArrayList<BleConnectListener> arrayList = null;
     private BluetoothManager mBluetoothManager = null;
     private BluetoothAdapter mBluetoothAdapter = null;
     private BluetoothGatt mBluetoothGatt = null;
@@ -636,7 +636,7 @@ public final class BleBluetooth {
         if (arrayList != null && !arrayList.isEmpty()) {
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
-                ConnectListener connectListener = arrayList.get(i);
+                BleConnectListener connectListener = arrayList.get(i);
                 connectListener.onConnectState(state);
             }
         }
@@ -647,7 +647,7 @@ public final class BleBluetooth {
         if (arrayList != null && !arrayList.isEmpty()) {
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
-                ConnectListener connectListener = arrayList.get(i);
+                BleConnectListener connectListener = arrayList.get(i);
                 connectListener.onConnectDevice(device);
             }
         }
@@ -657,7 +657,7 @@ public final class BleBluetooth {
         if (arrayList != null && !arrayList.isEmpty()) {
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
-                ConnectListener connectListener = arrayList.get(i);
+                BleConnectListener connectListener = arrayList.get(i);
                 connectListener.onCommand_d2a(data);
             }
         }
@@ -717,7 +717,7 @@ public final class BleBluetooth {
     }
 
 
-    public void setConnectListenerArr(ArrayList<ConnectListener> connectListenerArr) {
+    public void setConnectListenerArr(ArrayList<BleConnectListener> connectListenerArr) {
         // The receiver is unregistered only when an empty list replaces a non-empty one.
         if (connectListenerArr.isEmpty()) {//如果内容为空了，则解除广播
             if (arrayList != null && !arrayList.isEmpty()) {
@@ -818,6 +818,73 @@ public final class BleBluetooth {
             });
         } else {
             bluetoothLeScanner.stopScan(scanCallback21);
+        }
+    }
+
+    // Static entry points for the handler, the GATT callback and the deferred connect tasks,
+    // which live in their own classes and reach this object's private state through these.
+
+    static void sendHandlerMessage(BleBluetooth bb, int action) {
+        bb.sendHandleMessage(action);
+    }
+
+    static void onCharacteristicData(BleBluetooth bb, BluetoothGattCharacteristic characteristic) {
+        bb.sendHandleMessage(ACTION_DATA_AVAILABLE, characteristic);
+    }
+
+    static byte[] getSendValue(BleBluetooth bb) {
+        return bb.sendValue;
+    }
+
+    static SendCommandQueue getQueue(BleBluetooth bb) {
+        return bb.sendCommandQueue;
+    }
+
+    static BluetoothGatt getGatt(BleBluetooth bb) {
+        return bb.mBluetoothGatt;
+    }
+
+    /** Services found (true) or link lost (false); connectSuccess reports CONNECTED only while true. */
+    static void setConnected(BleBluetooth bb, boolean connected) {
+        bb.discovered = connected;
+    }
+
+    static void onDisconnected(BleBluetooth bb) {
+        bb.connectFail();
+    }
+
+    static void onConnectReady(BleBluetooth bb) {
+        bb.connectSuccess();
+    }
+
+    static void onDataReceived(BleBluetooth bb, byte[] data) {
+        bb.sendCallbackReturnData(data);
+    }
+
+    /** The GATT was closed after a disconnect: drop the reference even if close() could not run. */
+    static void onGattReleased(BleBluetooth bb) {
+        bb.mBluetoothGatt = null;
+    }
+
+    static void connectGattDirect(BleBluetooth bb, BluetoothDevice device, Context context) {
+        bb.connectGattNow(device, context);
+    }
+
+    static void connectGattRetry(BleBluetooth bb, BluetoothDevice device, Context context) {
+        bb.connectGattNow(device, context);
+    }
+
+    @SuppressLint("MissingPermission")
+    private void connectGattNow(BluetoothDevice device, Context context) {
+        try {
+            BluetoothGatt gatt = device.connectGatt(context, false, mGattCallback, BluetoothDevice.TRANSPORT_LE);
+            if (gatt == null) {
+                LogUtil.e("connectGatt 返回 null，连接失败");
+                return;
+            }
+            mBluetoothGatt = gatt;
+        } catch (Exception ex) {
+            LogUtil.e("connectGatt 延迟连接异常: " + ex.getMessage());
         }
     }
 }

@@ -5,10 +5,10 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.text.TextUtils;
 
-import com.tellatra.baoswatch.manager.BleConnectListener;
+
 import com.dradanor.oplayerlibrary.bean.BluetoothDeviceBean;
 import com.dradanor.oplayerlibrary.utils.LogUtil;
-import listener.DeviceConnectListener;
+import app.audio.BleConnectListener;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -23,9 +23,9 @@ import java.util.UUID;
  */
 public final class BleScanCallback extends ScanCallback {
     private static final String TAG = "[ScanCallback]";
-    private ArrayList<DeviceConnectListener> arrList;
+    private ArrayList<BleConnectListener> arrList;
 
-    public BleScanCallback(ArrayList<DeviceConnectListener> arrlist) {
+    public BleScanCallback(ArrayList<BleConnectListener> arrlist) {
         this.arrList = arrlist;
     }
 

@@ -4,10 +4,10 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.text.TextUtils;
 
-import com.tellatra.baoswatch.manager.BleConnectListener;
+
 import com.dradanor.oplayerlibrary.bean.BluetoothDeviceBean;
 import com.dradanor.oplayerlibrary.utils.LogUtil;
-import listener.DeviceConnectListener;
+import app.audio.BleConnectListener;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -21,9 +21,9 @@ import java.util.UUID;
  */
 public final class LegacyBleScanCallback implements BluetoothAdapter.LeScanCallback {
     private static final String TAG = "[ScanCallback]";
-    private ArrayList<DeviceConnectListener> arrList;
+    private ArrayList<BleConnectListener> arrList;
 
-    public LegacyBleScanCallback(ArrayList<DeviceConnectListener> arrlist) {
+    public LegacyBleScanCallback(ArrayList<BleConnectListener> arrlist) {
         this.arrList = arrlist;
     }
 

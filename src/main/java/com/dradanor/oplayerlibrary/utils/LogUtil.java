@@ -37,6 +37,14 @@ public final class LogUtil {
         e(TAG, msg);
     }
 
+    public static void e(Throwable t) {
+        e(TAG, Log.getStackTraceString(t));
+    }
+
+    public static void e(String msg, Throwable t) {
+        e(TAG, msg + Log.getStackTraceString(t));
+    }
+
     public static void e(String tag, String msg) {
         if (ISSHOW) {
             Log.e(tag, String.valueOf(msg));

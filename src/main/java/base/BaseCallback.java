@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Common type of the callback.*Callback function interfaces.
+ */
+public interface BaseCallback {
+}
