@@ -1,13 +1,7 @@
 package common.helper.log.util;
 
-import android.util.Log;
-
-public final class StringUtils {
+/** The shared string helpers (util.StringUtils) under the name this code imports. */
+public final class StringUtils extends util.StringUtils {
     private StringUtils() {
-    }
-
-    /** Logs label and value under the tag. */
-    public static void logValue(String label, int value, String tag) {
-        Log.d(tag, label + value);
     }
 }
