@@ -1,7 +1,7 @@
 package base;
 
 /**
- * Common type of the callback.*Callback function interfaces.
+ * Common supertype of the callback interfaces in the callback package; it declares nothing.
  */
 public interface BaseCallback {
 }

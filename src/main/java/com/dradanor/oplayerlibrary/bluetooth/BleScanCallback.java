@@ -5,10 +5,9 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.text.TextUtils;
 
-
+import app.audio.BleConnectListener;
 import com.dradanor.oplayerlibrary.bean.BluetoothDeviceBean;
 import com.dradanor.oplayerlibrary.utils.LogUtil;
-import app.audio.BleConnectListener;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;

@@ -4,10 +4,9 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.text.TextUtils;
 
-
+import app.audio.BleConnectListener;
 import com.dradanor.oplayerlibrary.bean.BluetoothDeviceBean;
 import com.dradanor.oplayerlibrary.utils.LogUtil;
-import app.audio.BleConnectListener;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
