@@ -30,6 +30,7 @@ import com.tellatra.baoswatch.bean.MenstruationBean
 import com.tellatra.baoswatch.bean.NotificationDate
 import com.tellatra.baoswatch.bean.RemindBean
 import com.tellatra.baoswatch.bean.RemindTextBean
+import com.tellatra.baoswatch.bean.ScreenConfigRingModel
 import com.tellatra.baoswatch.bean.UserInfo
 import com.tellatra.baoswatch.bean.WorldClockBean
 import com.tellatra.baoswatch.function.firmware.pxiota.BleOtaGattCallback
@@ -288,7 +289,7 @@ class BleDeviceManager2 : WatchPresenter {
     fun getDisplayConfigurationRing() = sendQueueInstruction(getCommManager.command_get_display_configuration_ring())
 
     fun sendDisplayConfigurationRing(brightness: Int, curIndex: Int, allDayBright: Boolean, openTime: Int, closeTime: Int) {
-        sendQueueInstruction(getCommManager.command_set_display_ring(if (allDayBright) 1 else 0, curIndex, false, brightness, openTime))
+        sendQueueInstruction(getCommManager.command_set_display_ring(brightness, curIndex, allDayBright, openTime, closeTime))
     }
 
     override fun todayQuery(date: Date) {
@@ -664,17 +665,26 @@ class BleDeviceManager2 : WatchPresenter {
             0x0446, 0x0447 -> remotelyPhotographed()
             0x0461 -> {
                 val map = objects as HashMap<*, *>
-                (map["total"] as? Int)?.let { AppPreferences.deviceContactTotal = it }
+                (map["totalContact"] as? Int)?.let { AppPreferences.setDeviceContactTotal(it) }
                 EventBus.getDefault().post(EventMessage("contacts_device_support", objects))
             }
             0x0467 -> EventBus.getDefault().post(EventMessage("ICE_MESSAGE", objects))
             0x02ad -> {
-                AppPreferences.btSwitchState = objects as Boolean
+                AppPreferences.setBtSwitchState(objects as Boolean)
                 EventBus.getDefault().post(EventMessage("device_bt_cof", objects))
             }
-            0x02e4 -> {
-                AppPreferences.deviceRingState = objects as Boolean
+            0x02a9 -> {
+                AppPreferences.setDeviceRingState(objects as Boolean)
                 EventBus.getDefault().post(EventMessage("device_ring_cof", objects))
+            }
+            0xa71a -> {
+                val map = objects as HashMap<*, *>
+                val config = ScreenConfigRingModel(
+                    map["brightness"] as Int, map["curIndex"] as Int, map["allDayBrightScreen"] as Boolean,
+                    map["openTime"] as Int, map["closeTime"] as Int,
+                    (map["durationList"] as? List<*>)?.filterIsInstance<Int>()?.toMutableList()
+                )
+                EventBus.getDefault().post(EventMessage("device_display_cof", config))
             }
             0x02f5 -> {
                 FeatureSwitch.setDeviceVibrationMode(objects as Int)
