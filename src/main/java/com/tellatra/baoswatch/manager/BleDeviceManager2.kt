@@ -44,6 +44,7 @@ import com.tellatra.baoswatch.utils.TimePrecision
 import app.config.AppPackageNames
 import app.config.DeviceSportType
 import app.config2.AppLanguage
+import com.vicpin.krealmextensions.createOrUpdate
 import com.vicpin.krealmextensions.query
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -658,7 +659,11 @@ class BleDeviceManager2 : WatchPresenter {
             0x8302 -> onPairReply(objects as HashMap<*, *>)
             0x0441 -> {
                 val map = objects as HashMap<*, *>
-                EventBus.getDefault().post(EventMessage("UPDATE_TYPE_BATTERY", map["DATA_BATTERY"]))
+                val device = LocalDataManager.instance.getCurrDevice()
+                device.battery = map["DATA_BATTERY"] as Int
+                device.chargeState = map["DATA_BATTERY_STATE"] as Int
+                device.createOrUpdate()
+                EventBus.getDefault().postSticky(EventMessage("UPDATE_TYPE_BATTERY"))
             }
             // "open camera" and "take photo" both go through remotelyPhotographed, which opens
             // the camera screen or, when it is already in front, tells it to shoot.
