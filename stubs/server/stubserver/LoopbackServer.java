@@ -226,6 +226,12 @@ public final class LoopbackServer implements Closeable {
                 int colon = authority.lastIndexOf(':');
                 String host = colon < 0 ? authority : authority.substring(0, colon);
                 int port = colon < 0 ? 443 : Integer.parseInt(authority.substring(colon + 1));
+                if (serviceFor(host.toLowerCase(Locale.ROOT), port) == null) {
+                    requests.add(new Exchange("CONNECT", "https", host.toLowerCase(Locale.ROOT), port, "", null, ignored, new byte[0]));
+                    out.write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                    out.flush();
+                    return;
+                }
                 out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                 out.flush();
                 if (sslContext == null) prepareTls();
