@@ -6,8 +6,8 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.i_2;
-import com.chad.library.adapter.base.k_2;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 import com.tellatra.baoswatch.bean.SettingItem;
 import com.tellatra.baoswatch.function.display.DisplaySetActivity;
 import com.tellatra.baoswatch.function.firmware.FirmwareUpdateActivity;
@@ -45,10 +45,10 @@ import com.tellatra.baoswatch.view.pickerView.listener.OnTimeSelectListener;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.valbelia.command.IReceiveListener;
 import com.suke.widget.SwitchButton;
-import com.suke.widget.e;
+import com.suke.widget.SwitchButton.OnCheckedChangeListener;
 
-import io.reactivex.e0_2;
-import io.reactivex.f0_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import refresh.RefreshEvent;
 
@@ -63,7 +63,7 @@ import refreshlistener.OnRefreshListener;
  * handler, and target is cast to the class that handler expects. A target of the wrong class
  * throws ClassCastException only when the callback fires, not at construction.
  */
-public final class DispatchingListener implements e, TimerCallback, ActivityResultCallback, i_2, k_2, OnRefreshListener, DialDragView.OnTimeTextDirectionListener, OnTimeSelectListener, f0_2, IReceiveListener, AccessibilityViewCommand {
+public final class DispatchingListener implements OnCheckedChangeListener, TimerCallback, ActivityResultCallback, OnItemChildClickListener, OnItemClickListener, OnRefreshListener, DialDragView.OnTimeTextDirectionListener, OnTimeSelectListener, ObservableOnSubscribe, IReceiveListener, AccessibilityViewCommand {
 
 
     /**
@@ -216,7 +216,7 @@ public final class DispatchingListener implements e, TimerCallback, ActivityResu
     }
 
     @Override
-    public final void subscribe(e0_2 observableEmitter) {
+    public final void subscribe(ObservableEmitter observableEmitter) {
         // Here target is a List handed to HealthDataSaver with the emitter, not a screen object.
         HealthDataSaver.emitHistoryStep((List) target, observableEmitter);
     }

@@ -38,9 +38,9 @@ class ConnectingActivity : BaseActivity<ActivityConnectingBinding>() {
         // swallow the back key.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             backCallback = ConnectBackInvokedCallback(0)
-            androidx.core.view.accessibility.b_2.q(onBackInvokedDispatcher, backCallback!!)
+            onBackInvokedDispatcher.registerOnBackInvokedCallback(android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT, backCallback!!)
         }
-        deviceName = ConnectionNotifier.getInstance().currDevice.bleName ?: ""
+        deviceName = ConnectionNotifier.getInstance().getCurrDevice().bleName ?: ""
         Logger.d("deviceName==$deviceName")
         mBind.ctvDevice.showConnecting(deviceName)
         // Runs a 15-second timer (15 * 1000 ms). Every navigation path in onGetEvent and onDestroy
