@@ -8,6 +8,6 @@ class DeleteByPkgQuery(
 ) : (RealmQuery<NotificationBean>) -> Unit {
     override fun invoke(query: RealmQuery<NotificationBean>) {
         // Restricts the query to records whose pkg field equals this bean's pkg.
-        query.equalTo("pkg", notificationBean.pkg)
+        query.equalTo("pkg", notificationBean.getPkg())
     }
 }

@@ -16,7 +16,8 @@ import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.NotificationBean
 import com.tellatra.baoswatch.bean.SettingItem
 import com.tellatra.baoswatch.databinding.ActivityNotifiManagerBinding
-import com.tellatra.baoswatch.function.childAward.appendLongAndLog
+import com.tellatra.baoswatch.function.main.settings.SettingsAdapter
+import com.tellatra.baoswatch.function.childAward.logAppendedLong
 import com.tellatra.baoswatch.manager.BleDeviceManager2
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -339,10 +340,10 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 LogUtils.d("通知开关改变  " + pushSwitch + "  " + it + ".pkg+" + notificationList + "    ")
             }
             //更新
-            NotificationBean(it.pkg, pushSwitch).save(); // insert
-            if (index < notificationList.size) notificationList.set(index, NotificationBean(it.pkg, pushSwitch));
+            NotificationBean(it.getPkg(), pushSwitch).save(); // insert
+            if (index < notificationList.size) notificationList.set(index, NotificationBean(it.getPkg(), pushSwitch));
             //twitter 提示
-            val pkg = it.pkg
+            val pkg = it.getPkg()
             // Switching this package, either alone or through select-all, shows the reminder
             // dialog.
             if (pkg == "com.twitter.android") {
@@ -378,7 +379,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 // the dialog appears again next time.
                 var isChecked = false
                 dialog?.setOnonCheckBoxListener(object : CommonDialog.OnCheckBoxListener {
-                    override fun onCLick(view: CompoundButton?, isCheck: Boolean) {
+                    override fun onCheckBoxEnable(isCheck: Boolean) {
                         isChecked = isCheck
                     }
                 })
@@ -401,7 +402,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
     //    按包名查找通知设置
     private fun queryBeanFromList(pkg: String): NotificationBean? {
         notificationList.forEach { itd ->
-            if (itd.pkg == pkg) return itd;
+            if (itd.getPkg() == pkg) return itd;
         };
         return null;
     };
@@ -410,7 +411,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
         val notificationBean = queryBeanFromList(pck)
         LogUtils.d("输出notifinotifi" + notificationBean)
         // A package with no stored row counts as enabled.
-        return notificationBean?.isOpen ?: true
+        return notificationBean?.isOpen() ?: true
     }
 
     /**
@@ -524,7 +525,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             if (notificationBeans.isNotEmpty() && notificationBeans.size == beans.size) {
                 // Any stored row that is off makes the button offer "all on". Only an all-on set
                 // of rows makes it offer "all off".
-                val notSwitch: Boolean = notificationBeans.any { bean -> bean.isOpen == false }
+                val notSwitch: Boolean = notificationBeans.any { bean -> bean.isOpen() == false }
                 if (notSwitch) {
                     mBind.ttvSelectAll.text = getString(R.string.notification_all_on);
                 } else {
@@ -569,7 +570,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
         else if (pkg == "com.google.android.gm") AppPreferences.setNotificationSwitchLong(ContextHolder.saveEnableState(pushSwitch, 24, notification))
         // The field is refreshed here, so the next saveEnableState call starts from this result.
         notification = AppPreferences.getNotificationSwitchLong()
-        appendLongAndLog(StringBuilder("输出对对对").append(pkg).append("+").append(pushSwitch).append(" "), notification, LogUtils.Companion);
+        logAppendedLong(StringBuilder("输出对对对").append(pkg).append("+").append(pushSwitch).append(" "), notification, LogUtils.Companion);
     }
 
     /**
@@ -582,7 +583,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 DrawableIds.notifi_ble_calls,
                 AppContextHolder.getString(R.string.notification_call),
                 true, true,
-                CallNotifToggleSimple(
+                CallNotifyToggle(
                     this
                 )
             ),
@@ -590,7 +591,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 DrawableIds.notifi_ble_sms,
                 AppContextHolder.getString(R.string.notification_sms),
                 true, true,
-                SmsNotifToggleSimple(
+                SmsNotifyToggle(
                     this
                 )
             ),
@@ -598,7 +599,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 DrawableIds.notifi_ble_qq,
                 AppContextHolder.getString(R.string.notification_qq),
                 true, true,
-                NotifToggleQQSimple(
+                QqNotifyToggle(
                     this
                 )
             ),
@@ -606,7 +607,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 DrawableIds.notifi_ble_wechat,
                 AppContextHolder.getString(R.string.notification_wechat),
                 true, true,
-                WeChatNotifToggleSimple(
+                WechatNotifyToggle(
                     this
                 )
             ),
@@ -614,7 +615,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 DrawableIds.notifi_ble_facebook,
                 AppContextHolder.getString(R.string.notification_facebook),
                 true, true,
-                FaceBookNotifToggleSimple(
+                FacebookNotifyToggle(
                     this
                 )
             ),
@@ -622,7 +623,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 DrawableIds.notifi_ble_messenger,
                 AppContextHolder.getString(R.string.notification_messenger),
                 true, true,
-                MessengerNotifToggleSimple(
+                MessengerNotifyToggle(
                     this
                 )
             ),
@@ -630,26 +631,26 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 DrawableIds.notifi_ble_x,
                 AppContextHolder.getString(R.string.notification_x),
                 true, true,
-                XNotifToggleSimple(this)
+                TwitterNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_whatsapp, AppContextHolder.getString(R.string.notification_whatsapp),
                 true, true,
-                WhatsAppNotifToggleSimple(
+                WhatsAppNotifToggle(
                     this
                 )
             ),
             SettingItem(
                 DrawableIds.notifi_ble_instagram, AppContextHolder.getString(R.string.notification_instagram),
                 true, true,
-                InstagramNotifToggleSimple(
+                InstagramNotifyToggle(
                     this
                 )
             ),
             SettingItem(
                 DrawableIds.notifi_ble_linkedin, AppContextHolder.getString(R.string.notification_linked),
                 true, true,
-                LinkedInNotifToggleSimple(
+                LinkedinNotifyToggle(
                     this
                 )
             ),
@@ -657,14 +658,14 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 DrawableIds.notifi_ble_line,
                 AppContextHolder.getString(R.string.notification_line),
                 true, true,
-                LineNotifToggleSimple(
+                LineNotifyToggle(
                     this
                 )
             ),
             SettingItem(
                 DrawableIds.notifi_ble_viber, AppContextHolder.getString(R.string.notification_viber),
                 true, true,
-                ViberNotifToggleSimple(
+                ViberNotifyToggle(
                     this
                 )
             ),
@@ -672,21 +673,21 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 DrawableIds.notifi_ble_skype,
                 AppContextHolder.getString(R.string.notification_skype),
                 true, true,
-                SkypeNotifToggleSimple(
+                SkypeNotifyToggle(
                     this
                 )
             ),
             SettingItem(
                 DrawableIds.notifi_telegram, AppContextHolder.getString(R.string.notification_telegram),
                 true, true,
-                TelegramNotifToggleSimple(
+                TelegramNotifyToggle(
                     this
                 )
             ),
             SettingItem(
                 DrawableIds.notifi_ble_outlook, AppContextHolder.getString(R.string.notification_outlook),
                 true, true,
-                OutlookNotifToggleSimple(
+                OutlookNotifToggle(
                     this
                 )
             ),
@@ -694,7 +695,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 DrawableIds.notifi_ble_other,
                 AppContextHolder.getString(R.string.notification_other),
                 true, false,
-                OtherAppNotifToggleSimple(
+                OtherAppNotifToggle(
                     this
                 )
             )
@@ -739,7 +740,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                         DrawableIds.notifi_ble_sms,
                         AppContextHolder.getString(R.string.notification_sms),
                         true, queryIsEnable(ContextHolder.getSmsPck()),
-                        SmsNotifyToggleThird(
+                        SmsNotifyToggle(
                             this
                         )
                     )
@@ -751,7 +752,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                     AppContextHolder.getString(R.string.notification_qq),
                     true,
                     queryIsEnable("com.tencent.mobileqq"),
-                    QqNotifyToggleThird(this)));
+                    QqNotifyToggle(this)));
             }
             // 微信提示
             if (ContextHolder.getEnableState(3, watchNotificationSupportReturn)) {
@@ -760,7 +761,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                         DrawableIds.notifi_ble_wechat,
                         AppContextHolder.getString(R.string.notification_wechat),
                         true,
-                        queryIsEnable("com.tencent.mm"), NotifToggleWeChat(this)
+                        queryIsEnable("com.tencent.mm"), WechatNotifyToggle(this)
                     )
                 )
             }
@@ -771,7 +772,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                         DrawableIds.notifi_ble_facebook,
                         AppContextHolder.getString(R.string.notification_facebook),
                         true,
-                        queryIsEnable("com.facebook.katana"), NotifToggleFacebookSecond(this)
+                        queryIsEnable("com.facebook.katana"), FacebookNotifyToggle(this)
                     )
                 )
             }
@@ -781,7 +782,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                     AppContextHolder.getString(R.string.notification_messenger),
                     true,
                     queryIsEnable("com.facebook.orca"),
-                    NotifToggleMessengerSecond(this)));
+                    MessengerNotifyToggle(this)));
             }
             //            xe视提示
             if (ContextHolder.getEnableState(6, watchNotificationSupportReturn)) {
@@ -789,7 +790,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                     AppContextHolder.getString(R.string.notification_x),
                     true,
                     queryIsEnable("com.twitter.android"),
-                    NotifToggleTwitterSecond(this)));
+                    TwitterNotifyToggle(this)));
             }
             //            whatsapp提示
             if (ContextHolder.getEnableState(7, watchNotificationSupportReturn)) {
@@ -798,7 +799,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                         DrawableIds.notifi_ble_whatsapp,
                         AppContextHolder.getString(R.string.notification_whatsapp),
                         true,
-                        queryIsEnable("com.whatsapp"), NotifToggleWhatsAppSecond(this)
+                        queryIsEnable("com.whatsapp"), WhatsAppNotifToggle(this)
                     )
                 )
             }
@@ -808,7 +809,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                     AppContextHolder.getString(R.string.notification_instagram),
                     true,
                     queryIsEnable("com.instagram.android"),
-                    NotifToggleInstagramSecond(this)));
+                    InstagramNotifyToggle(this)));
             }
             //            linked提示
             if (ContextHolder.getEnableState(9, watchNotificationSupportReturn)) {
@@ -817,7 +818,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                         DrawableIds.notifi_ble_linkedin,
                         AppContextHolder.getString(R.string.notification_linked),
                         true,
-                        queryIsEnable("com.linkedin.android"), NotifToggleLinkedInFourth(this)
+                        queryIsEnable("com.linkedin.android"), LinkedinNotifyToggle(this)
                     )
                 )
             }
@@ -830,7 +831,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                         DrawableIds.notifi_ble_line,
                         AppContextHolder.getString(R.string.notification_line),
                         true,
-                        queryIsEnable("jp.naver.line.android"), NotifToggleLineFourth(this)
+                        queryIsEnable("jp.naver.line.android"), LineNotifyToggle(this)
                     )
                 )
             }
@@ -841,7 +842,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                         DrawableIds.notifi_ble_viber,
                         AppContextHolder.getString(R.string.notification_viber),
                         true, queryIsEnable("com.viber.voip"),
-                        ViberNotifToggleAlt(
+                        ViberNotifyToggle(
                             this
                         )
                     )
@@ -854,7 +855,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                         DrawableIds.notifi_ble_skype,
                         AppContextHolder.getString(R.string.notification_skype),
                         true, queryIsEnable("com.skype.raider"),
-                        SkypeNotifToggleB(this)
+                        SkypeNotifyToggle(this)
                     )
                 )
             }
@@ -863,42 +864,42 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 notificationArr.add(SettingItem(DrawableIds.notifi_ble_outlook,
                     AppContextHolder.getString(R.string.notification_outlook),
                     true, queryIsEnable("com.microsoft.office.outlook"),
-                    OutlookNotifToggleB(this)));
+                    OutlookNotifToggle(this)));
             }
 //            snapchat提示
             if (ContextHolder.getEnableState(15, watchNotificationSupportReturn)) {
                 notificationArr.add(SettingItem(DrawableIds.notifi_ble_snapchat,
                     AppContextHolder.getString(R.string.notification_snapchat),
                     true, queryIsEnable("com.snapchat.android"),
-                    SnapchatNotifToggleB(this)));
+                    SnapchatNotifToggle(this)));
             }
 //            KakaoTalk提示
             if (ContextHolder.getEnableState(16, watchNotificationSupportReturn)) {
                 notificationArr.add(SettingItem(DrawableIds.notigi_ble_kakaotalk,
                     AppContextHolder.getString(R.string.notification_kakao_talk),
                     true, queryIsEnable("com.kakao.talk"),
-                    KakaoNotifToggleAlt(this)));
+                    KakaoNotifToggle(this)));
             }
 //            tele提示
             if (ContextHolder.getEnableState(17, watchNotificationSupportReturn)) {
                 notificationArr.add(SettingItem(DrawableIds.notifi_telegram,
                     AppContextHolder.getString(R.string.notification_telegram),
                     true, queryIsEnable("org.telegram.messenger.web"),
-                    TelegramNotifToggleB(this)));
+                    TelegramNotifyToggle(this)));
             }
 //            discord提示
             if (ContextHolder.getEnableState(18, watchNotificationSupportReturn)) {
                 notificationArr.add(SettingItem(DrawableIds.notifi_ble_discord,
                     AppContextHolder.getString(R.string.notification_discord),
                     true, queryIsEnable("com.discord"),
-                    DiscordNotifToggleB(this)));
+                    NotifToggleDiscord(this)));
             }
 //            tiktok提示
             if (ContextHolder.getEnableState(19, watchNotificationSupportReturn)) {
                 notificationArr.add(SettingItem(DrawableIds.notigi_ble_tiktok,
                     AppContextHolder.getString(R.string.notification_tiktok),
                     true, queryIsEnable("com.zhiliaoapp.musically"),
-                    MusicallyNotifToggleAlt(this)));
+                    MusicallyNotifToggle(this)));
             }
 //            Youtube提示
             if (ContextHolder.getEnableState(20, watchNotificationSupportReturn)) {
@@ -933,7 +934,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 notificationArr.add(SettingItem(DrawableIds.notigi_ble_gmail,
                     AppContextHolder.getString(R.string.otification_gmai),
                     true, queryIsEnable("com.google.android.gm"),
-                    GmailNotifyToggle2(this)));
+                    GmailNotifyToggle(this)));
             }
 //            其他应用提示
             if (ContextHolder.getEnableState(10, watchNotificationSupportReturn)) {
@@ -941,7 +942,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                     AppContextHolder.getString(R.string.notification_other),
                     true,
                     queryIsEnable("APP_PACKAGE_OTHEER"),
-                    OtherAppNotifToggleThird(this)));
+                    OtherAppNotifToggle(this)));
             }
         }
         return notificationArr;
@@ -982,7 +983,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                         DrawableIds.notifi_ble_sms,
                         AppContextHolder.getString(R.string.notification_sms),
                         true,
-                        true, SmsNotifToggleFour(this)
+                        true, SmsNotifyToggle(this)
                     )
                 )
             }
@@ -993,7 +994,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                     AppContextHolder.getString(R.string.notification_qq),
                     true,
                     true,
-                    QqNotifToggleFour(this)));
+                    QqNotifyToggle(this)));
             }
             // 微信提示
             if (ContextHolder.getEnableState(3, notification)) {
@@ -1002,7 +1003,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                         DrawableIds.notifi_ble_wechat,
                         AppContextHolder.getString(R.string.notification_wechat),
                         true,
-                        true, WeChatNotifToggleFour(this)
+                        true, WechatNotifyToggle(this)
                     )
                 )
             }
@@ -1013,7 +1014,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                         DrawableIds.notifi_ble_facebook,
                         AppContextHolder.getString(R.string.notification_facebook),
                         true,
-                        true, NotifToggleFacebook(this)
+                        true, FacebookNotifyToggle(this)
                     )
                 )
             }
@@ -1023,7 +1024,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                     AppContextHolder.getString(R.string.notification_messenger),
                     true,
                     true,
-                    NotifToggleMessenger(this)));
+                    MessengerNotifyToggle(this)));
             }
             //            xe视提示
             if (ContextHolder.getEnableState(6, notification)) {
@@ -1031,7 +1032,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                     AppContextHolder.getString(R.string.notification_x),
                     true,
                     true,
-                    NotifToggleTwitter(this)));
+                    TwitterNotifyToggle(this)));
             }
             //            whatsapp提示
             if (ContextHolder.getEnableState(7, notification)) {
@@ -1040,7 +1041,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                         DrawableIds.notifi_ble_whatsapp,
                         AppContextHolder.getString(R.string.notification_whatsapp),
                         true,
-                        true, NotifToggleWhatsApp(this)
+                        true, WhatsAppNotifToggle(this)
                     )
                 )
             }
@@ -1050,7 +1051,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                     AppContextHolder.getString(R.string.notification_instagram),
                     true,
                     true,
-                    NotifToggleInstagram(
+                    InstagramNotifyToggle(
                         this
                     )));
             }
@@ -1061,7 +1062,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                         DrawableIds.notifi_ble_linkedin,
                         AppContextHolder.getString(R.string.notification_linked),
                         true,
-                        true, NotifToggleLinkedInThird(this)
+                        true, LinkedinNotifyToggle(this)
                     )
                 )
             }
@@ -1073,7 +1074,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                         DrawableIds.notifi_ble_line,
                         AppContextHolder.getString(R.string.notification_line),
                         true,
-                        true, NotifToggleLineThird(this)
+                        true, LineNotifyToggle(this)
                     )
                 )
             }
@@ -1084,7 +1085,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                         DrawableIds.notifi_ble_viber,
                         AppContextHolder.getString(R.string.notification_viber),
                         true, true,
-                        ViberNotifToggle(this)
+                        ViberNotifyToggle(this)
                     )
                 )
             }
@@ -1095,7 +1096,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                         DrawableIds.notifi_ble_skype,
                         AppContextHolder.getString(R.string.notification_skype),
                         true, true,
-                        SkypeNotifToggleAlt(this)
+                        SkypeNotifyToggle(this)
                     )
                 )
             }
@@ -1104,7 +1105,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 notificationArr.add(SettingItem(DrawableIds.notifi_ble_outlook,
                     AppContextHolder.getString(R.string.notification_outlook),
                     true, true,
-                    OutlookNotifToggleAlt(this)));
+                    OutlookNotifToggle(this)));
             }
 //            snapchat提示
             if (ContextHolder.getEnableState(15, notification)) {
@@ -1125,14 +1126,14 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 notificationArr.add(SettingItem(DrawableIds.notifi_telegram,
                     AppContextHolder.getString(R.string.notification_telegram),
                     true, true,
-                    TelegramNotifToggleAlt(this)));
+                    TelegramNotifyToggle(this)));
             }
 //            discord提示
             if (ContextHolder.getEnableState(18, notification)) {
                 notificationArr.add(SettingItem(DrawableIds.notifi_ble_discord,
                     AppContextHolder.getString(R.string.notification_discord),
                     true, true,
-                    DiscordNotifToggleAlt(this)));
+                    NotifToggleDiscord(this)));
             }
 //            tiktok提示
             if (ContextHolder.getEnableState(19, notification)) {
@@ -1182,7 +1183,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                     AppContextHolder.getString(R.string.notification_other),
                     true,
                     true,
-                    OtherAppNotifToggleFour(this)));
+                    OtherAppNotifToggle(this)));
             }
         }
         return notificationArr;
@@ -1199,7 +1200,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 AppContextHolder.getString(R.string.notification_call),
                 true,
                 queryIsEnable(ContextHolder.getCallPck()),
-                CallAppNotifToggleB(
+                CallNotifyToggle(
                     this
                 )
             ),
@@ -1249,27 +1250,27 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             SettingItem(
                 DrawableIds.notifi_ble_whatsapp, AppContextHolder.getString(R.string.notification_whatsapp),
                 true, queryIsEnable("com.whatsapp"),
-                WhatsAppSettingToggle(this)
+                WhatsAppNotifToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_instagram, AppContextHolder.getString(R.string.notification_instagram),
                 true, queryIsEnable("com.instagram.android"),
-                InstagramSettingToggle(this)
+                InstagramNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_linkedin, AppContextHolder.getString(R.string.notification_linked),
                 true, queryIsEnable("com.linkedin.android"),
-                NotifToggleLinkedInSecond(this)
+                LinkedinNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_line, AppContextHolder.getString(R.string.notification_line),
                 true, queryIsEnable("jp.naver.line.android"),
-                NotifToggleLineSecond(this)
+                LineNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_viber, AppContextHolder.getString(R.string.notification_viber),
                 true, queryIsEnable("com.viber.voip"),
-                NotifToggleViberThird(this)
+                ViberNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_skype, AppContextHolder.getString(R.string.notification_skype),
@@ -1286,7 +1287,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             SettingItem(
                 DrawableIds.notifi_telegram, AppContextHolder.getString(R.string.notification_telegram),
                 true, queryIsEnable("org.telegram.messenger.web"),
-                TelegramNotifToggle(this)
+                TelegramNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_other,
@@ -1309,41 +1310,41 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 DrawableIds.notifi_ble_calls,
                 AppContextHolder.getString(R.string.notification_call),
                 true, true,
-                CallAppNotifToggle(
+                CallNotifyToggle(
                     this
                 )
             ),
             SettingItem(
                 DrawableIds.notifi_ble_sms, AppContextHolder.getString(R.string.notification_sms),
                 true, true,
-                SmsAppNotifToggle(this)
+                SmsNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_qq,
                 AppContextHolder.getString(R.string.notification_qq),
                 true, true,
-                QqNotifToggle(this)
+                QqNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_wechat, AppContextHolder.getString(R.string.notification_wechat),
                 true, true,
-                WeChatNotifToggle(this)
+                WechatNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_facebook, AppContextHolder.getString(R.string.notification_facebook),
                 true, true,
-                FacebookNotifToggle(this)
+                FacebookNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_messenger, AppContextHolder.getString(R.string.notification_messenger),
                 true, true,
-                MessengerNotifToggle(this)
+                MessengerNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_x,
                 AppContextHolder.getString(R.string.notification_x),
                 true, true,
-                TwitterNotifToggle(this)
+                TwitterNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_whatsapp, AppContextHolder.getString(R.string.notification_whatsapp),
@@ -1360,37 +1361,37 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             SettingItem(
                 DrawableIds.notifi_ble_linkedin, AppContextHolder.getString(R.string.notification_linked),
                 true, true,
-                LinkedinSettingToggle(this)
+                LinkedinNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_line, AppContextHolder.getString(R.string.notification_line),
                 true, true,
-                LineSettingToggle(this)
+                LineNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_viber, AppContextHolder.getString(R.string.notification_viber),
                 true, true,
-                ViberSettingToggle(this)
+                ViberNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_skype, AppContextHolder.getString(R.string.notification_skype),
                 true, true,
-                SkypeSettingToggle(this)
+                SkypeNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_telegram, AppContextHolder.getString(R.string.notification_telegram),
                 true, true,
-                NotifToggleTelegramWeb(this)
+                TelegramNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_outlook, AppContextHolder.getString(R.string.notification_outlook),
                 true, true,
-                NotifToggleOutlook(this)
+                OutlookNotifToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_snapchat, AppContextHolder.getString(R.string.notification_snapchat),
                 true, true,
-                NotifToggleSnapchat(this)
+                SnapchatNotifToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_discord, AppContextHolder.getString(R.string.notification_discord),
@@ -1400,14 +1401,14 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             SettingItem(
                 DrawableIds.notigi_ble_kakaotalk, AppContextHolder.getString(R.string.notification_kakao_talk),
                 true, true,
-                NotifToggleKakaoTalk(this)
+                KakaoNotifToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_other,
                 AppContextHolder.getString(R.string.notification_other),
                 true,
                 false,
-                NotifToggleOtherApp(
+                OtherAppNotifToggle(
                     this
                 )
             )
@@ -1425,37 +1426,37 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 AppContextHolder.getString(R.string.notification_call),
                 true,
                 queryIsEnable(ContextHolder.getCallPck()),
-                OplayerCallNotifToggle(this)
+                CallNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_sms, AppContextHolder.getString(R.string.notification_sms),
-                true, queryIsEnable(ContextHolder.getSmsPck()), OplayerSmsNotifToggle(this)
+                true, queryIsEnable(ContextHolder.getSmsPck()), SmsNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_qq,
                 AppContextHolder.getString(R.string.notification_qq),
-                true, queryIsEnable("com.tencent.mobileqq"), OplayerQqNotifToggle(this)
+                true, queryIsEnable("com.tencent.mobileqq"), QqNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_wechat, AppContextHolder.getString(R.string.notification_wechat),
-                true, queryIsEnable("com.tencent.mm"), OplayerWeChatNotifToggle(this)
+                true, queryIsEnable("com.tencent.mm"), WechatNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_facebook, AppContextHolder.getString(R.string.notification_facebook),
-                true, queryIsEnable("com.facebook.katana"), OplayerFacebookNotifToggle(this)
+                true, queryIsEnable("com.facebook.katana"), FacebookNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_messenger, AppContextHolder.getString(R.string.notification_messenger),
-                true, queryIsEnable("com.facebook.orca"), OplayerMessengerNotifToggle(this)
+                true, queryIsEnable("com.facebook.orca"), MessengerNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_x,
                 AppContextHolder.getString(R.string.notification_x),
-                true, queryIsEnable("com.twitter.android"), OplayerTwitterNotifToggle(this)
+                true, queryIsEnable("com.twitter.android"), TwitterNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_whatsapp, AppContextHolder.getString(R.string.notification_whatsapp),
-                true, queryIsEnable("com.whatsapp"), OplayerWhatsAppNotifToggle(
+                true, queryIsEnable("com.whatsapp"), WhatsAppNotifToggle(
                     this
                 )
             ),
@@ -1463,52 +1464,52 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 DrawableIds.notifi_ble_instagram, AppContextHolder.getString(R.string.notification_instagram),
                 true, queryIsEnable(
                     "com.instagram.android"
-                ), OplayerInstagramNotifToggle(this)
+                ), InstagramNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_linkedin, AppContextHolder.getString(R.string.notification_linked),
-                true, queryIsEnable("com.linkedin.android"), OplayerLinkedInNotifToggle(
+                true, queryIsEnable("com.linkedin.android"), LinkedinNotifyToggle(
                     this
                 )
             ),
             SettingItem(
                 DrawableIds.notifi_ble_line, AppContextHolder.getString(R.string.notification_line),
-                true, queryIsEnable("jp.naver.line.android"), OplayerLineNotifToggle(this)
+                true, queryIsEnable("jp.naver.line.android"), LineNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_viber, AppContextHolder.getString(R.string.notification_viber),
-                true, queryIsEnable("com.viber.voip"), OplayerViberNotifToggle(this)
+                true, queryIsEnable("com.viber.voip"), ViberNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_skype, AppContextHolder.getString(R.string.notification_skype),
-                true, queryIsEnable("com.skype.raider"), OplayerSkypeNotifToggle(this)
+                true, queryIsEnable("com.skype.raider"), SkypeNotifyToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_outlook, AppContextHolder.getString(R.string.notification_outlook),
-                true, queryIsEnable("com.microsoft.office.outlook"), OplayerOutlookNotifToggle(this)
+                true, queryIsEnable("com.microsoft.office.outlook"), OutlookNotifToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_telegram, AppContextHolder.getString(R.string.notification_telegram),
-                true, queryIsEnable("org.telegram.messenger.web"), OplayerTelegramNotifToggle(
+                true, queryIsEnable("org.telegram.messenger.web"), TelegramNotifyToggle(
                     this
                 )
             ),
             SettingItem(
                 DrawableIds.notifi_ble_snapchat, AppContextHolder.getString(R.string.notification_snapchat),
-                true, queryIsEnable("com.snapchat.android"), OplayerSnapchatNotifToggle(this)
+                true, queryIsEnable("com.snapchat.android"), SnapchatNotifToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_discord, AppContextHolder.getString(R.string.notification_discord),
-                true, queryIsEnable("com.discord"), OplayerDiscordNotifToggle(this)
+                true, queryIsEnable("com.discord"), NotifToggleDiscord(this)
             ),
             SettingItem(
                 DrawableIds.notigi_ble_kakaotalk, AppContextHolder.getString(R.string.notification_kakao_talk),
-                true, true, OplayerKakaoTalkNotifToggle(this)
+                true, true, KakaoNotifToggle(this)
             ),
             SettingItem(
                 DrawableIds.notifi_ble_other,
                 AppContextHolder.getString(R.string.notification_other),
-                true, queryIsEnable("APP_PACKAGE_OTHEER"), OplayerOtherAppNotifToggle(this)
+                true, queryIsEnable("APP_PACKAGE_OTHEER"), OtherAppNotifToggle(this)
             )
         )
     }

@@ -1,0 +1,10 @@
+package com.tellatra.baoswatch.function.notification
+
+class OutlookNotifToggle(
+    private val activity: NotifiManagerActivity
+) : (Boolean) -> Unit {
+    override fun invoke(enabled: Boolean) {
+        // Passes the switch state with this fixed package name to the activity.
+        activity.updateNotification(enabled, "com.microsoft.office.outlook")
+    }
+}
