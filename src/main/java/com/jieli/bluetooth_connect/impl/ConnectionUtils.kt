@@ -128,7 +128,7 @@ abstract class ConnectionUtils {
 
         @JvmStatic
         fun getTableName(proxyState: ProxyState<*>): String {
-            return proxyState.`getRow$realm`().table.name
+            return proxyState.`getRow$realm`().table.name!!
         }
 
         @JvmStatic
@@ -207,7 +207,7 @@ abstract class ConnectionUtils {
 
         // The delimiter is a regular expression, split as Java's String.split does.
         @JvmStatic
-        fun splitFromIndexInto(value: String, start: Int, delimiters: String, sink: ArrayList<String>) {
+        fun splitFromIndexInto(value: String, start: Int, delimiters: String, sink: MutableList<String>) {
             // substring throws when start is negative or past the length. A start equal to the
             // length adds one empty string.
             val substring = value.substring(start)
@@ -220,7 +220,7 @@ abstract class ConnectionUtils {
         }
 
         @JvmStatic
-        fun splitInto(value: String, delimiters: String, sink: ArrayList<String>) {
+        fun splitInto(value: String, delimiters: String, sink: MutableList<String>) {
             // Trailing empty parts are dropped, so "a,b,," split on "," adds only "a" and "b".
             sink.addAll(Arrays.asList(*Pattern.compile(delimiters).split(value)))
         }
