@@ -127,7 +127,7 @@ abstract class ConnectionUtils {
         }
 
         @JvmStatic
-        fun getTableName(proxyState: ProxyState<*>): String {
+        fun getTableName(proxyState: ProxyState<*>): String? {
             return proxyState.`getRow$realm`().table.name
         }
 
