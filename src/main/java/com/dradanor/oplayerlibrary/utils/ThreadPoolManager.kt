@@ -8,9 +8,14 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Watch-library piece (renamed), written from its callers: background workers for parsing long
- * replies (sport data, tracks, world clocks). A full queue runs the task on the caller.
+ * replies (sport data, tracks, world clocks). A full queue runs the task on the caller. The one
+ * instance is SingletonHolder's.
  */
 class ThreadPoolManager private constructor() {
+
+    /** Kotlin companion-style constructor, used by SingletonHolder; the argument is unused. */
+    constructor(@Suppress("UNUSED_PARAMETER") marker: Any?) : this()
+
     private val count = AtomicInteger()
     private val executor = ThreadPoolExecutor(
         2, 4, 30L, TimeUnit.SECONDS, LinkedBlockingQueue(64),
@@ -32,8 +37,6 @@ class ThreadPoolManager private constructor() {
     }
 
     companion object {
-        private val INSTANCE by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ThreadPoolManager() }
-
-        fun getInstance(): ThreadPoolManager = INSTANCE
+        fun getInstance(): ThreadPoolManager = SingletonHolder.INSTANCE.getSINGLE_HOLDER()
     }
 }
