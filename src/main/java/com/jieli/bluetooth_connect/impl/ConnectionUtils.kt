@@ -127,8 +127,8 @@ abstract class ConnectionUtils {
         }
 
         @JvmStatic
-        fun getTableName(proxyState: ProxyState<*>): String {
-            return proxyState.`getRow$realm`().table.name!!
+        fun getTableName(proxyState: ProxyState<*>): String? {
+            return proxyState.`getRow$realm`().table.name
         }
 
         @JvmStatic
