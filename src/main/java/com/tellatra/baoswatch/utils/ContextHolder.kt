@@ -107,6 +107,9 @@ class ContextHolder {
 
         fun getDeviceDefaultLanguage(): String = Locale.getDefault().toString()
 
+        /** The phone's language by its English name, e.g. "Chinese" or "German". */
+        fun getLang(): String = Locale.getDefault().getDisplayLanguage(Locale.ENGLISH)
+
         /** The name of language [code] written in that language, e.g. "de" gives "Deutsch". */
         fun getOriginLangForKK(context: Context, code: String): String {
             val locale = Locale.forLanguageTag(code.replace('_', '-'))

@@ -11,7 +11,7 @@ import okhttp3.Request
 /**
  *   文件下载
  */
-class FileDownloader private constructor() {
+class FileDownloader internal constructor() {
     private val okHttpClient: OkHttpClient
 
     /**
@@ -19,7 +19,23 @@ class FileDownloader private constructor() {
      * OkHttpClient and its connection pool.
      */
     companion object {
+        @get:JvmName("instanceValue")
         val instance: FileDownloader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FileDownloader() }
+
+        @JvmStatic
+        fun getInstance(): FileDownloader = instance
+    }
+
+    /**
+     * What the firmware and sport push screens listen to. Every method has an empty default, so
+     * a listener overrides only the ones it uses; the success calls carry the saved file.
+     */
+    interface OnDownloadListener {
+        fun onDownloading(progress: Int) {}
+        fun onSuccess(filePath: String) {}
+        fun onFailed(e: Exception) {}
+        fun onDownloadSuccess(file: File) {}
+        fun onDownloadFailed(e: Exception) {}
     }
 
     init  {
@@ -44,6 +60,24 @@ class FileDownloader private constructor() {
      * Same request as above, but the saved name is left to FileDownloadCallback, which receives
      * the url instead.
      */
+    /** Downloads into [saveDir] under the url's file name and reports to an OnDownloadListener. */
+    fun download(url: String, saveDir: String, listener: OnDownloadListener) {
+        download(url, saveDir, object : DownloadListener {
+            override fun onDownloadFailed(e: Exception, reason: String) {
+                listener.onFailed(e)
+                listener.onDownloadFailed(e)
+            }
+
+            override fun onDownloadSuccess() {
+                val file = File(isExistDir(saveDir), FileDownloader.getNameFromUrl(url))
+                listener.onSuccess(file.absolutePath)
+                listener.onDownloadSuccess(file)
+            }
+
+            override fun onDownloading(progress: Int) = listener.onDownloading(progress)
+        })
+    }
+
     fun download(url: String, saveDir: String, listener: DownloadListener) {
         Logger.d("文件下载 $url $saveDir")
         val request = Request.Builder()
