@@ -171,6 +171,13 @@ object AppConfig {
         return isShow
     }
 
+    /**
+     * The weather service (OpenWeatherMap) keys the app spreads its requests over. Put the
+     * account's keys here; the placeholder makes every request fail with 401.
+     */
+    val weatherApiKeys: List<String>
+        get() = listOf("YOUR_API_KEY")
+
     // The two values some callers read in getter form.
     @JvmName("getBaseUrlFn")
     fun getBaseUrl(): String = baseUrl

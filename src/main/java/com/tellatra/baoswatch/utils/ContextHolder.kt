@@ -213,6 +213,20 @@ class ContextHolder {
             exitProcess(0)
         }
 
+        // ---- weather service keys (AppConfig.weatherApiKeys)
+
+        /** One of the keys, chosen at random, so the requests of all phones share the keys. */
+        fun getApiByRandom(): String = AppConfig.weatherApiKeys.random()
+
+        val apiByRandom: String
+            @JvmName("apiByRandomValue") get() = getApiByRandom()
+
+        /** The key this phone always uses, chosen by its Android id. */
+        fun getApiByIMEI(): String {
+            val keys = AppConfig.weatherApiKeys
+            return keys[Math.floorMod(androidId().hashCode(), keys.size)]
+        }
+
         // ---- the current watch
 
         fun getBleMac(context: Context): String = LocalDataManager.instance.getCurrDevice().bleAddress
