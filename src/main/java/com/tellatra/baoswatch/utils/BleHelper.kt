@@ -7,10 +7,10 @@ import com.tellatra.baoswatch.service.BleService
 
 object BleHelper {
     val bleService: BleService?
-        get() = AppApplciation.INSTANCE.service
+        get() = AppApplciation.INSTANCE.getService()
 
     val isConnected: Boolean
-        get() = BleDeviceManager.instance.isConnected
+        get() = BleDeviceManager.instance.isConnected()
 
     /**
      * FITCLOUD maps to "1" and CRP to "2". OPLAYER, FUNDO, any other type and a null type all give

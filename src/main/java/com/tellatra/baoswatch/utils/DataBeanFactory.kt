@@ -26,7 +26,7 @@ object DataBeanFactory {
         try {
             val packageManager = context.packageManager
             val packageInfo = packageManager.getPackageInfo(context.packageName, 0)
-            val applicationInfo = packageInfo.applicationInfo
+            val applicationInfo = packageInfo.applicationInfo ?: context.applicationInfo
             applicationName = if (applicationInfo.labelRes != 0) {
                 context.getString(applicationInfo.labelRes)
             } else {
