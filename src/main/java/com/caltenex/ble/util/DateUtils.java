@@ -3,13 +3,13 @@ package com.caltenex.ble.util;
 import java.util.Calendar;
 
 /**
- * The clock reading the watch command code needs.
+ * Vendor SDK piece (CRP-style SDK, renamed), written from its callers.
  */
 public final class DateUtils {
     private DateUtils() {
     }
 
-    /** The hour of the day now, 0-23, in the phone's time zone. */
+    /** Hour of the day now, 0-23. */
     public static int getCurrentHour() {
         return Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
     }

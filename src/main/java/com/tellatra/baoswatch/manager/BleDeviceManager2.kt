@@ -30,6 +30,7 @@ import com.tellatra.baoswatch.bean.MenstruationBean
 import com.tellatra.baoswatch.bean.NotificationDate
 import com.tellatra.baoswatch.bean.RemindBean
 import com.tellatra.baoswatch.bean.RemindTextBean
+import com.tellatra.baoswatch.bean.ScreenConfigRingModel
 import com.tellatra.baoswatch.bean.UserInfo
 import com.tellatra.baoswatch.bean.WorldClockBean
 import com.tellatra.baoswatch.function.firmware.pxiota.BleOtaGattCallback
@@ -43,6 +44,7 @@ import com.tellatra.baoswatch.utils.TimePrecision
 import app.config.AppPackageNames
 import app.config.DeviceSportType
 import app.config2.AppLanguage
+import com.vicpin.krealmextensions.createOrUpdate
 import com.vicpin.krealmextensions.query
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -288,7 +290,7 @@ class BleDeviceManager2 : WatchPresenter {
     fun getDisplayConfigurationRing() = sendQueueInstruction(getCommManager.command_get_display_configuration_ring())
 
     fun sendDisplayConfigurationRing(brightness: Int, curIndex: Int, allDayBright: Boolean, openTime: Int, closeTime: Int) {
-        sendQueueInstruction(getCommManager.command_set_display_ring(if (allDayBright) 1 else 0, curIndex, false, brightness, openTime))
+        sendQueueInstruction(getCommManager.command_set_display_ring(brightness, curIndex, allDayBright, openTime, closeTime))
     }
 
     override fun todayQuery(date: Date) {
@@ -657,24 +659,37 @@ class BleDeviceManager2 : WatchPresenter {
             0x8302 -> onPairReply(objects as HashMap<*, *>)
             0x0441 -> {
                 val map = objects as HashMap<*, *>
-                EventBus.getDefault().post(EventMessage("UPDATE_TYPE_BATTERY", map["DATA_BATTERY"]))
+                val device = LocalDataManager.instance.getCurrDevice()
+                device.battery = map["DATA_BATTERY"] as Int
+                device.chargeState = map["DATA_BATTERY_STATE"] as Int
+                device.createOrUpdate()
+                EventBus.getDefault().postSticky(EventMessage("UPDATE_TYPE_BATTERY"))
             }
             // "open camera" and "take photo" both go through remotelyPhotographed, which opens
             // the camera screen or, when it is already in front, tells it to shoot.
             0x0446, 0x0447 -> remotelyPhotographed()
             0x0461 -> {
                 val map = objects as HashMap<*, *>
-                (map["total"] as? Int)?.let { AppPreferences.deviceContactTotal = it }
+                (map["totalContact"] as? Int)?.let { AppPreferences.setDeviceContactTotal(it) }
                 EventBus.getDefault().post(EventMessage("contacts_device_support", objects))
             }
             0x0467 -> EventBus.getDefault().post(EventMessage("ICE_MESSAGE", objects))
             0x02ad -> {
-                AppPreferences.btSwitchState = objects as Boolean
+                AppPreferences.setBtSwitchState(objects as Boolean)
                 EventBus.getDefault().post(EventMessage("device_bt_cof", objects))
             }
-            0x02e4 -> {
-                AppPreferences.deviceRingState = objects as Boolean
+            0x02a9 -> {
+                AppPreferences.setDeviceRingState(objects as Boolean)
                 EventBus.getDefault().post(EventMessage("device_ring_cof", objects))
+            }
+            0xa71a -> {
+                val map = objects as HashMap<*, *>
+                val config = ScreenConfigRingModel(
+                    map["brightness"] as Int, map["curIndex"] as Int, map["allDayBrightScreen"] as Boolean,
+                    map["openTime"] as Int, map["closeTime"] as Int,
+                    (map["durationList"] as? List<*>)?.filterIsInstance<Int>()?.toMutableList()
+                )
+                EventBus.getDefault().post(EventMessage("device_display_cof", config))
             }
             0x02f5 -> {
                 FeatureSwitch.setDeviceVibrationMode(objects as Int)
