@@ -20,7 +20,7 @@ class PressureAltimeter(private val context: Context) {
 
     fun startReading(onAltitudeUpdated: (Float?) -> Unit) {
         if (pressureSensor != null) {
-            listener = AltitudeSensorListener(this, onAltitudeUpdated)
+            listener = AltitudeSensorListener(this) { onAltitudeUpdated(it as Float?) }
             sensorManager.registerListener(listener, pressureSensor, SensorManager.SENSOR_DELAY_NORMAL)
         } else {
             // With no pressure sensor, the callback gets null once and nothing is registered.

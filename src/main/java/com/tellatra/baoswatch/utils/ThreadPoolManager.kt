@@ -83,7 +83,8 @@ class ThreadPoolManager private constructor() {
     }
 
     companion object {
+        private val holder = ThreadPoolManager()
         val instance: ThreadPoolManager
-            get() = SingleHolderSingleton.SINGLE_HOLDER
+            get() = holder
     }
 }
