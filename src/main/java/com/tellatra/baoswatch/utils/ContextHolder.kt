@@ -107,6 +107,9 @@ class ContextHolder {
 
         fun getDeviceDefaultLanguage(): String = Locale.getDefault().toString()
 
+        /** The phone's language by its English name, e.g. "Chinese" or "German". */
+        fun getLang(): String = Locale.getDefault().getDisplayLanguage(Locale.ENGLISH)
+
         /** The name of language [code] written in that language, e.g. "de" gives "Deutsch". */
         fun getOriginLangForKK(context: Context, code: String): String {
             val locale = Locale.forLanguageTag(code.replace('_', '-'))
@@ -208,6 +211,20 @@ class ContextHolder {
         fun finishAplication() {
             android.os.Process.killProcess(android.os.Process.myPid())
             exitProcess(0)
+        }
+
+        // ---- weather service keys (AppConfig.weatherApiKeys)
+
+        /** One of the keys, chosen at random, so the requests of all phones share the keys. */
+        fun getApiByRandom(): String = AppConfig.weatherApiKeys.random()
+
+        val apiByRandom: String
+            @JvmName("apiByRandomValue") get() = getApiByRandom()
+
+        /** The key this phone always uses, chosen by its Android id. */
+        fun getApiByIMEI(): String {
+            val keys = AppConfig.weatherApiKeys
+            return keys[Math.floorMod(androidId().hashCode(), keys.size)]
         }
 
         // ---- the current watch
