@@ -23,9 +23,9 @@ class ConnectingStatusView @JvmOverloads constructor(
         // The layout is inflated into this view with attachToRoot true. It must come before the
         // findViewById calls, which search the children it adds.
         LayoutInflater.from(context).inflate(LayoutResources.view_connecting_status, this, true)
-        rotatingDotsView = findViewById<RotatingDotsView>(ViewIds.rotating_dots_view)
-        statusText = findViewById<ThemeTextView>(ViewIds.tv_status_text)
-        tvDeviceName = findViewById<ThemeTextView>(ViewIds.tv_device_name)
+        rotatingDotsView = findViewById<RotatingDotsView>(ViewIds.rotating_dots_view)!!
+        statusText = findViewById<ThemeTextView>(ViewIds.tv_status_text)!!
+        tvDeviceName = findViewById<ThemeTextView>(ViewIds.tv_device_name)!!
 
     }
 

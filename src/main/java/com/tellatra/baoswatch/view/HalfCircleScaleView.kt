@@ -248,16 +248,22 @@ class HalfCircleScaleView @JvmOverloads constructor(
         val num = this.centerText.toInt()
         val ofInt = ValueAnimator.ofInt(num, centerText)
         ofInt.duration = 1000
-        ofInt.addUpdateListener { valueAnimator: android.animation.ValueAnimator ->
+        ofInt.addUpdateListener { valueAnimator -> onCenterIntAnimationUpdate(num, this, valueAnimator) }
+        ofInt.start()
+        return this
+    }
+
+    companion object {
+        /** One frame of setCenterInt's count from num. */
+        @JvmStatic
+        fun onCenterIntAnimationUpdate(num: Int, view: HalfCircleScaleView, valueAnimator: ValueAnimator) {
             val intValue = valueAnimator.animatedValue as Int
             // Frames equal to the start value are skipped.
             if (num != intValue) {
-                this.centerText = java.lang.String.valueOf(intValue)
-                invalidate()
+                view.centerText = java.lang.String.valueOf(intValue)
+                view.invalidate()
             }
         }
-        ofInt.start()
-        return this
     }
 
     fun setCenterText(text: String) {
