@@ -496,28 +496,54 @@ class DialCustomView : LinearLayout {
     private fun initView(context: Context) {
         view = LayoutInflater.from(context)
             .inflate(LayoutResources.layout_dial_design_preview_square, this, true)
+        // The views of the inflated layout, by id.
+        top_item_bg = view.findViewById<ImageView>(ViewIds.top_item_bg)!!
+        rl_dial_layout_preview_square_num = view.findViewById<FrameLayout>(ViewIds.rl_dial_layout_preview_square_num)!!
+        rl_dial_layout_preview_square_pointer = view.findViewById<RelativeLayout>(ViewIds.rl_dial_layout_preview_square_pointer)!!
+        view_dial_layout_element_t_pointer = view.findViewById<View>(ViewIds.view_dial_layout_element_t_pointer)!!
+        ll_dial_layout_element_t_pointer = view.findViewById<RelativeLayout>(ViewIds.ll_dial_layout_element_t_pointer)!!
+        view_dial_layout_element_b_pointer = view.findViewById<View>(ViewIds.view_dial_layout_element_b_pointer)!!
+        ll_dial_layout_element_b_pointer = view.findViewById<RelativeLayout>(ViewIds.ll_dial_layout_element_b_pointer)!!
+        view_dial_layout_element_l_pointer = view.findViewById<View>(ViewIds.view_dial_layout_element_l_pointer)!!
+        ll_dial_layout_element_l_pointer = view.findViewById<RelativeLayout>(ViewIds.ll_dial_layout_element_l_pointer)!!
+        view_dial_layout_element_r_pointer = view.findViewById<View>(ViewIds.view_dial_layout_element_r_pointer)!!
+        ll_dial_layout_element_r_pointer = view.findViewById<RelativeLayout>(ViewIds.ll_dial_layout_element_r_pointer)!!
+        view_dial_layout_element_l_num = view.findViewById<LinearLayout>(ViewIds.view_dial_layout_element_l_num)!!
+        view_dial_layout_element_c_num = view.findViewById<RelativeLayout>(ViewIds.view_dial_layout_element_c_num)!!
+        img_dial_layout_element_hour = view.findViewById<ImageView>(ViewIds.img_dial_layout_element_hour)!!
+        img_dial_layout_element_minute = view.findViewById<ImageView>(ViewIds.img_dial_layout_element_minute)!!
+        view_dial_layout_element_r_num = view.findViewById<LinearLayout>(ViewIds.view_dial_layout_element_r_num)!!
+        ll_dial_layout_element_top_left_num = view.findViewById<LinearLayout>(ViewIds.ll_dial_layout_element_top_left_num)!!
+        tv_dial_layout_element_top_left_num = view.findViewById<TextView>(ViewIds.tv_dial_layout_element_top_left_num)!!
+        img_dial_layout_element_top_right = view.findViewById<ImageView>(ViewIds.img_dial_layout_element_top_right)!!
+        rl_dial_layout_element_pointer = view.findViewById<RelativeLayout>(ViewIds.rl_dial_layout_element_pointer)!!
+        img_dial_layout_element_pointer1 = view.findViewById<ImageView>(ViewIds.img_dial_layout_element_pointer1)!!
+        img_dial_layout_element_pointer2 = view.findViewById<ImageView>(ViewIds.img_dial_layout_element_pointer2)!!
+        img_dial_layout_preview_square_scale = view.findViewById<ImageView>(ViewIds.img_dial_layout_preview_square_scale)!!
+        img_dial_layout_preview_square_bg = view.findViewById<ImageView>(ViewIds.img_dial_layout_preview_square_bg)!!
+        img_dial_layout_preview_square_num_bg = view.findViewById<ImageView>(ViewIds.img_dial_layout_preview_square_num_bg)!!
 
-        img_element_b_pointer = view_dial_layout_element_b_pointer.findViewById(ViewIds.img_dial_design_layout_element_icon)
-        tv_element_b_pointer = view_dial_layout_element_b_pointer.findViewById(ViewIds.tv_dial_design_layout_element_value)
+        img_element_b_pointer = view_dial_layout_element_b_pointer.findViewById<ImageView>(ViewIds.img_dial_design_layout_element_icon)!!
+        tv_element_b_pointer = view_dial_layout_element_b_pointer.findViewById<TextView>(ViewIds.tv_dial_design_layout_element_value)!!
 
-        img_element_t_pointer = view_dial_layout_element_t_pointer.findViewById(ViewIds.img_dial_design_layout_element_icon)
-        tv_element_t_pointer = view_dial_layout_element_t_pointer.findViewById(ViewIds.tv_dial_design_layout_element_value)
+        img_element_t_pointer = view_dial_layout_element_t_pointer.findViewById<ImageView>(ViewIds.img_dial_design_layout_element_icon)!!
+        tv_element_t_pointer = view_dial_layout_element_t_pointer.findViewById<TextView>(ViewIds.tv_dial_design_layout_element_value)!!
 
-        img_element_l_pointer = view_dial_layout_element_l_pointer.findViewById(ViewIds.img_dial_design_layout_element_icon)
-        tv_element_l_pointer = view_dial_layout_element_l_pointer.findViewById(ViewIds.tv_dial_design_layout_element_value)
+        img_element_l_pointer = view_dial_layout_element_l_pointer.findViewById<ImageView>(ViewIds.img_dial_design_layout_element_icon)!!
+        tv_element_l_pointer = view_dial_layout_element_l_pointer.findViewById<TextView>(ViewIds.tv_dial_design_layout_element_value)!!
 
-        img_element_r_pointer = view_dial_layout_element_r_pointer.findViewById(ViewIds.img_dial_design_layout_element_icon)
-        tv_element_r_pointer = view_dial_layout_element_r_pointer.findViewById(ViewIds.tv_dial_design_layout_element_value)
+        img_element_r_pointer = view_dial_layout_element_r_pointer.findViewById<ImageView>(ViewIds.img_dial_design_layout_element_icon)!!
+        tv_element_r_pointer = view_dial_layout_element_r_pointer.findViewById<TextView>(ViewIds.tv_dial_design_layout_element_value)!!
 
 
-        img_element_l_num = view_dial_layout_element_l_num.findViewById(ViewIds.img_dial_design_layout_element_icon)
-        tv_element_l_num = view_dial_layout_element_l_num.findViewById(ViewIds.tv_dial_design_layout_element_value)
+        img_element_l_num = view_dial_layout_element_l_num.findViewById<ImageView>(ViewIds.img_dial_design_layout_element_icon)!!
+        tv_element_l_num = view_dial_layout_element_l_num.findViewById<TextView>(ViewIds.tv_dial_design_layout_element_value)!!
 
-        img_element_c_num = view_dial_layout_element_c_num.findViewById(ViewIds.img_dial_design_layout_element_icon)
-        tv_element_c_num = view_dial_layout_element_c_num.findViewById(ViewIds.tv_dial_design_layout_element_value)
+        img_element_c_num = view_dial_layout_element_c_num.findViewById<ImageView>(ViewIds.img_dial_design_layout_element_icon)!!
+        tv_element_c_num = view_dial_layout_element_c_num.findViewById<TextView>(ViewIds.tv_dial_design_layout_element_value)!!
 
-        img_element_r_num = view_dial_layout_element_r_num.findViewById(ViewIds.img_dial_design_layout_element_icon)
-        tv_element_r_num = view_dial_layout_element_r_num.findViewById(ViewIds.tv_dial_design_layout_element_value)
+        img_element_r_num = view_dial_layout_element_r_num.findViewById<ImageView>(ViewIds.img_dial_design_layout_element_icon)!!
+        tv_element_r_num = view_dial_layout_element_r_num.findViewById<TextView>(ViewIds.tv_dial_design_layout_element_value)!!
 
 
         // isPointer starts false, so this call always switches to pointer mode and shows the
@@ -863,8 +889,8 @@ class DialCustomView : LinearLayout {
     private fun showElement(elementView: View, variableIcon: Boolean, value: String, dialElementIcon: Int)
     {
         elementView.visibility = VISIBLE
-        val tvElement = elementView.findViewById<TextView>(ViewIds.tv_dial_design_layout_element_value)
-        val imgElement = elementView.findViewById<ImageView>(ViewIds.img_dial_design_layout_element_icon)
+        val tvElement = elementView.findViewById<TextView>(ViewIds.tv_dial_design_layout_element_value)!!
+        val imgElement = elementView.findViewById<ImageView>(ViewIds.img_dial_design_layout_element_icon)!!
         // 可变
         if (variableIcon)
         {
