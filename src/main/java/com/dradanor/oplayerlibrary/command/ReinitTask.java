@@ -11,9 +11,9 @@ public final class ReinitTask implements Runnable {
     public void run() {
         // This resets the command, length, check code and value state so the next frame is parsed
         // from scratch.
-        CommandParser.setNewCommand(parser);
+        CommandParser.markNewCommand(parser);
         CommandParser.resetDataLength(parser);
         CommandParser.resetCheckCode(parser);
-        CommandParser.resetDataValue(parser);
+        CommandParser.clearDataValue(parser);
     }
 }

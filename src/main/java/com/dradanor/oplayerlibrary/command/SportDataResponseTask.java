@@ -95,7 +95,7 @@ public final class SportDataResponseTask implements Runnable {
                         break;
                     }
                     // 解析长度bit数据
-                    CommandParser.parseSportFor(parser, CommandParser.getNewSportData(parser), CommandParser.getNewSportData(parser)[CommandParser.getTemp(parser)], mediaList);
+                    CommandParser.parseSportDataFor(parser, CommandParser.getNewSportData(parser), CommandParser.getNewSportData(parser)[CommandParser.getTemp(parser)], (ArrayList) mediaList);
                 } catch (Exception e) {
                     // Other exceptions are only logged, and the loop carries on with the next
                     // byte.

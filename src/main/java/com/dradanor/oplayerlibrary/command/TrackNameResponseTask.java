@@ -30,7 +30,7 @@ public final class TrackNameResponseTask implements Runnable {
         try {
             // Every frame is appended to the parser's shared buffer. The buffer is only parsed
             // once both next-package values read zero.
-            CommandParser.appendTrackDataFor(parser, copy);
+            CommandParser.addTrackData(parser, copy);
             LogUtil.d("轨迹名称发送返回响应length：" + CommandParser.getNewTrackData(parser).length + "--" + CommandParser.getNextPackageTruek(parser) + "--" + CommandParser.getNextPackage(parser) + "--");
             if (CommandParser.getNextPackageTruek(parser) == 0x00 && CommandParser.getNextPackage(parser) == 0x00 && CommandParser.getNewTrackData(parser) != null) {
 

@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import kotlin.comparisons.ComparisonsKt;
-import tuple.Pair;
+import kotlin.Pair;
 
 public final class CustomOrderPairComparator implements Comparator {
     public CustomOrderPairComparator(List $customOrder) {

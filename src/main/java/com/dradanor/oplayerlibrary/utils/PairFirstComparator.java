@@ -3,7 +3,7 @@ package com.dradanor.oplayerlibrary.utils;
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
-import tuple.Pair;
+import kotlin.Pair;
 
 public final class PairFirstComparator implements Comparator {
     @Override
