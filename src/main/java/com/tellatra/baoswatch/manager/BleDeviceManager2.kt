@@ -674,6 +674,13 @@ class BleDeviceManager2 : WatchPresenter {
                 EventBus.getDefault().post(EventMessage("contacts_device_support", objects))
             }
             0x0467 -> EventBus.getDefault().post(EventMessage("ICE_MESSAGE", objects))
+            0x0445 -> if (objects == true) {
+                BleDeviceManager.instance.connectStatus("CONNECTION_SUCCESS")
+                deviceConnectedSuccess()
+            } else {
+                EventBus.getDefault().post(EventMessage("BLUETOOTH_MESSAGE", "state_bond_none"))
+                disConnectBle2()
+            }
             0x02ad -> {
                 AppPreferences.setBtSwitchState(objects as Boolean)
                 EventBus.getDefault().post(EventMessage("device_bt_cof", objects))
@@ -705,18 +712,17 @@ class BleDeviceManager2 : WatchPresenter {
     }
 
     /**
-     * The watch reports the phone it is paired with. An unpaired watch gets this phone's UUID and
-     * address; a watch paired with this phone counts as connected; any other is refused.
+     * The watch reports the phone it is paired with. An unpaired watch is sent this phone's UUID
+     * and address to bind; a watch paired with this phone counts as connected; any other is
+     * refused.
      */
     private fun onPairReply(map: HashMap<*, *>) {
         val myUuid = AppPreferences.getDeviceUUID()
         val device = LocalDataManager.instance.getCurrDevice()
         when {
-            map["isNeedBind"] == true -> {
+            // The bind result comes back as reply 0x04 0x45.
+            map["isNeedBind"] == true ->
                 sendQueueInstruction(getCommManager.command_a2d_send_bind(ByteUtils.hexToByteArray(myUuid), device.bleAddress))
-                BleDeviceManager.instance.connectStatus("CONNECTION_SUCCESS")
-                deviceConnectedSuccess()
-            }
             (map["uuid"] as? String).equals(myUuid, ignoreCase = true) -> {
                 BleDeviceManager.instance.connectStatus("CONNECTION_SUCCESS")
                 deviceConnectedSuccess()
