@@ -33,7 +33,9 @@ import com.tellatra.baoswatch.bean.RemindTextBean
 import com.tellatra.baoswatch.bean.ScreenConfigRingModel
 import com.tellatra.baoswatch.bean.UserInfo
 import com.tellatra.baoswatch.bean.WorldClockBean
+import com.tellatra.baoswatch.function.aiDeepSeek.audioRecorder.AudioRecorder
 import com.tellatra.baoswatch.function.firmware.pxiota.BleOtaGattCallback
+import com.jieli.jl_audio_decode.opus.OpusManager
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.FeatureSwitch
@@ -77,6 +79,16 @@ class BleDeviceManager2 : WatchPresenter {
     val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     val recordContainer by lazy(K7HandlerProvider())
+
+    /** Decodes the watch's Opus recordings for the AI voice assistant. */
+    val opusManager by lazy { OpusManager() }
+
+    val audioRecorder by lazy { AudioRecorder() }
+
+    /** Dialogue mode of the AI assistant, and the languages of its translation mode. */
+    var isInterlocution = false
+    var aiTranslationLanguage = ""
+    var aiTranslationTargetLanguage = ""
 
     /** Set by the OTA callbacks: true while a file push runs, cleared when it ends. */
     @JvmField
@@ -707,6 +719,10 @@ class BleDeviceManager2 : WatchPresenter {
             0x0252 -> EventBus.getDefault().post(EventMessage("update_agps_state", objects))
             0x0248 -> menstruation?.let { saveMenstruation(it) }
             0x02e7 -> syncTime()
+            // AI voice: the watch streams an Opus recording and says when it has ended.
+            0xa001 -> recordContainer.clearData()
+            0xa002 -> recordContainer.setData(objects as ByteArray)
+            0xa004 -> if (objects as Int != 0) coroutineScope.launch { SaveRecordingCoroutine(this@BleDeviceManager2).invoke(this) }
             else -> LogUtils.d("receiveBTDada 未处理 ${Integer.toHexString(key)}")
         }
     }

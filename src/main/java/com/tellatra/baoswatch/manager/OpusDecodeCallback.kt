@@ -23,7 +23,7 @@ class OpusDecodeCallback(
         // Launched in the manager's coroutine scope, so this callback returns without waiting for
         // the conversion.
         manager.coroutineScope.launch {
-            AudioConvertCoroutine(pcmFilePath, wavFilePath, manager,opusFilePath)?.convert()
+            AudioConvertCoroutine(pcmFilePath, wavFilePath, manager, opusFilePath).invoke(this)
         }
     }
 

@@ -37,7 +37,7 @@ internal class SaveRecordingCoroutine(private val ota: OtaManager) : suspend (Co
         opusReduce.decodeFile(
             outFileName,
             pcmFileName,
-            RecordDecodeCallback(ota, pcmFileName, wavFileName, outFileName)
+            OpusDecodeCallback(ota, pcmFileName, wavFileName, outFileName)
         )
     }
 }
