@@ -56,6 +56,7 @@ import org.greenrobot.eventbus.EventBus
 import ota.RkOtaManager
 import java.io.ByteArrayInputStream
 import java.io.File
+import java.util.Calendar
 import java.util.Date
 import java.util.Timer
 
@@ -452,12 +453,20 @@ class BleDeviceManager2 : WatchPresenter {
         sendQueueInstruction(getCommManager.command_a2d_setclass_mode_pack(listOf(off)))
     }
 
+    /**
+     * Menstrual cycle settings: switch, start of the last period (year - 2000, month, day), days of
+     * bleeding, cycle length, days of notice, a reserved word, and the reminder time.
+     */
     fun saveMenstruation(menstruation: MenstruationBean) {
         this.menstruation = menstruation
+        val start = Calendar.getInstance()
+        start.time = menstruation.lastTimeMenstruation ?: Date()
         sendQueueInstruction(
             getCommManager.command_a2d_send_menstruation_pack(
-                if (menstruation.isEnabled) 1 else 0, menstruation.period, menstruation.periodMenstruation,
-                menstruation.endHour, menstruation.endMinute, 0, menstruation.lastTimeMenstruation
+                if (menstruation.isOpen) 1 else 0,
+                start.get(Calendar.YEAR) - 2000, start.get(Calendar.MONTH) + 1, start.get(Calendar.DAY_OF_MONTH),
+                menstruation.periodMenstruation ?: 0, menstruation.period ?: 0, menstruation.startreminder ?: 0,
+                0, menstruation.endHour ?: 0, menstruation.endMinute ?: 0
             )
         )
     }
