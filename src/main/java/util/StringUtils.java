@@ -23,6 +23,11 @@ public class StringUtils {
         return String.valueOf(a) + b + c + d + e;
     }
 
+    /** Appends the two parts to builder and returns the text built. */
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
     public static String concat3(Object a, Object b, Object c) {
         return concat(a, b, c);
     }

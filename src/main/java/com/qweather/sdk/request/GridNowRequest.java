@@ -2,7 +2,7 @@ package com.qweather.sdk.request;
 
 import com.qweather.sdk.bean.base.Lang;
 import com.qweather.sdk.bean.base.Unit;
-import com.qweather.sdk.util.HttpClient;
+import com.qweather.sdk.http.HttpClient;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,9 +14,9 @@ public final class GridNowRequest implements Executable {
   final Lang lang;
   final String location;
   GridWeatherNowCallback callback;
-  final GridClient client;
+  final WeatherRequester client;
 
-  public GridNowRequest(GridClient client, String location, Lang lang, Unit unit, GridWeatherNowCallback callback) {
+  public GridNowRequest(WeatherRequester client, String location, Lang lang, Unit unit, GridWeatherNowCallback callback) {
     this.client = client;
     this.location = location;
     this.lang = lang;

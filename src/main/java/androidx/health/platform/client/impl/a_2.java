@@ -18,12 +18,12 @@ import androidx.work.multiprocess.RemoteWorkManagerClient;
 
 import callbacks.ValueCallback;
 
-import com.arthenica.ffmpegkit.l_2;
-import com.arthenica.ffmpegkit.m_2;
+import com.arthenica.ffmpegkit.FFmpegSession;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.k_2;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
-import com.donkingliang.groupedadapter.adapter.d;
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter.OnChildClickListener;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.tellatra.baoswatch.bean.SettingItem;
 import com.tellatra.baoswatch.function.aiDeepSeek.audioRecorder.AudioRecorder;
@@ -42,15 +42,15 @@ import com.tellatra.baoswatch.function.studyCards.StudyCardsActivity;
 import com.tellatra.baoswatch.manager.BleDeviceManager2;
 import com.tellatra.baoswatch.utils.TimerCallback;
 import com.tellatra.baoswatch.view.pickerView.listener.OnOptionsSelectListener;
-import com.google.common.util.concurrent.v2_2;
+import com.google.common.util.concurrent.SettableFuture;
 import com.valbelia.bluetooth.bean.CustomClockDialItem;
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.suke.widget.SwitchButton;
-import com.suke.widget.e;
+import com.suke.widget.SwitchButton.OnCheckedChangeListener;
 
-import io.reactivex.e0_2;
-import io.reactivex.f0_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,8 +60,8 @@ import java.util.List;
  * interface it was built for, and j and k are cast to the types that interface's method expects. A
  * mismatch fails with ClassCastException when the callback runs, not when the instance is built.
  */
-public final class a_2 implements RemoteFutureOperation, RemoteDispatcher, m_2, OnOptionsSelectListener,
-        d, k_2, f0_2, e, TimerCallback, ValueCallback {
+public final class a_2 implements RemoteFutureOperation, RemoteDispatcher, FFmpegSessionCompleteCallback, OnOptionsSelectListener,
+        OnChildClickListener, OnItemClickListener, ObservableOnSubscribe, OnCheckedChangeListener, TimerCallback, ValueCallback {
     // Selects which target the shared callback methods forward to.
     public final int i;
 
@@ -88,7 +88,7 @@ public final class a_2 implements RemoteFutureOperation, RemoteDispatcher, m_2, 
 
     @Override
     // androidx.health.platform.client.impl.ipc.RemoteFutureOperation
-    public final void execute(Object service, v2_2 callback) throws RemoteException {
+    public final void execute(Object service, SettableFuture callback) throws RemoteException {
         // Selectors 0 to 7 pick explicit routes. Every other value, including 8 and negatives,
         // falls through to the default.
         switch (this.i) {
@@ -137,8 +137,8 @@ public final class a_2 implements RemoteFutureOperation, RemoteDispatcher, m_2, 
      * Ignores i, like the other single-route callbacks. Only the health execute, onItemClick and
      * onOptionsSelect read it.
      */
-    @Override // com.arthenica.ffmpegkit.m_2
-    public final void apply(l_2 session) {
+    @Override // com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback
+    public final void apply(FFmpegSession session) {
         PcmToWavConverter.handleWavResult((String) this.j, (AudioRecorder) this.k, session);
     }
 
@@ -147,17 +147,17 @@ public final class a_2 implements RemoteFutureOperation, RemoteDispatcher, m_2, 
         PictureSelectorCameraEmptyActivity.k((PictureSelectorCameraEmptyActivity) this.j, (List) this.k, (LocalMedia) obj);
     }
 
-    @Override // com.suke.widget.e
+    @Override // com.suke.widget.SwitchButton.OnCheckedChangeListener
     public final void onCheckedChanged(SwitchButton view, boolean isChecked) {
         SettingsAdapter.onSwitchCheckedChanged((SettingItem) this.j, (SettingItem) this.k, view, isChecked);
     }
 
-    @Override // com.donkingliang.groupedadapter.adapter.d
+    @Override // com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter.OnChildClickListener
     public final void onChildClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition, int childPosition) {
         ContactSelectActivity.toggleSelection((ArrayList) this.j, (ContactSelectActivity) this.k, adapter, holder, groupPosition, childPosition);
     }
 
-    @Override // com.chad.library.adapter.base.k_2
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // One field holds the selector for every interface, so 14 matters only in this switch.
         switch (this.i) {
@@ -207,8 +207,8 @@ public final class a_2 implements RemoteFutureOperation, RemoteDispatcher, m_2, 
     /**
      * Any exception from the download call propagates out of subscribe.
      */
-    @Override // io.reactivex.f0_2
-    public final void subscribe(e0_2 emitter) throws Exception {
+    @Override // io.reactivex.ObservableOnSubscribe
+    public final void subscribe(ObservableEmitter emitter) throws Exception {
         KCTDialAdapter.downloadPreview((KCTDialAdapter) this.j, (CustomClockDialItem) this.k, emitter);
     }
 }

@@ -38,7 +38,7 @@ import com.yalantis.ucrop.h_2
 import app.config.AppConstants
 import app.event.EventMessage
 import logging.LogHelper
-import io.reactivex.c0_2
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -450,7 +450,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
             FileDownloader.getInstance().download(url, path, MassiveDialDownloadCallback(path,this))
             // 10 秒后仍未取消则视为推送超时
             disposable =
-                c0_2.timer(10, TimeUnit.SECONDS).subscribe(
+                Observable.timer(10, TimeUnit.SECONDS).subscribe(
                     {
                     },
                     {
@@ -522,7 +522,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
                     if (!BleDeviceManager.getInstance().isConnected) {
                         showToast(AppContextHolder.getString(RU.string.device_state_not_conn))
                     } else {
-                        dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener_2 {
+                        dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener2 {
                             override fun onPositiveClick() {
                                 //执行下载
                                 resetBtn()
@@ -564,7 +564,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
                 if (isSend) {
                     showToast(getString(RU.string.dial_send_tip))
                 } else {
-                    dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener_2 {
+                    dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener2 {
                         override fun onPositiveClick() {
                             //执行下载
                             resetBtn()
@@ -614,7 +614,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
                 getString(RU.string.settings_firmware),
                 getString(RU.string.firmware_find_new_version)
             )
-        dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener_2 {
+        dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener2 {
             override fun onPositiveClick() {
                 FirmwareUpdateUtil.getInstance().startUpdate(path)
                 dialog.dismiss()
