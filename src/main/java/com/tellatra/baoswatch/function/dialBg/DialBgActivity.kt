@@ -18,7 +18,7 @@ import com.tellatra.baoswatch.function.main.clockface.WatchFaceDialApi
 import com.tellatra.baoswatch.manager.ApiKeyManager
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.AppContext
-import com.tellatra.baoswatch.utils.ConnectionNotifier
+import com.tellatra.baoswatch.utils.BleHelper as ConnectionNotifier
 import com.tellatra.baoswatch.utils.ConstantsHolder
 import com.tellatra.baoswatch.utils.FeatureSwitch
 import com.tellatra.baoswatch.utils.LogUtils
