@@ -3,7 +3,6 @@ package com.tellatra.baoswatch.manager
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.Context
-import android.location.LocationManager
 import android.media.AudioManager
 import android.os.Handler
 import android.os.Looper
@@ -15,6 +14,7 @@ import app.event.EventMessage
 import com.dradanor.oplayerlibrary.bean.DeviceContacts
 import com.dradanor.oplayerlibrary.bean.RemindBean2
 import com.dradanor.oplayerlibrary.bean.RemindTextBean2
+import com.dradanor.oplayerlibrary.bean.ReturnDial
 import com.dradanor.oplayerlibrary.bean.WorldClockBean2
 import com.dradanor.oplayerlibrary.bean.TriathlonBean2
 import com.dradanor.oplayerlibrary.utils.ByteUtils
@@ -38,6 +38,7 @@ import com.tellatra.baoswatch.function.firmware.pxiota.BleOtaGattCallback
 import com.jieli.jl_audio_decode.opus.OpusManager
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.AppPreferences
+import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.FeatureSwitch
 import com.tellatra.baoswatch.utils.ImageSize
 import com.tellatra.baoswatch.utils.LogUtils
@@ -317,12 +318,14 @@ class BleDeviceManager2 : WatchPresenter {
     fun sendSynchroData(type: Byte, date: Date) = sendQueueInstruction(getCommManager.command_a2d_synchro_Data(type, date))
 
     override fun saveUserInfo(userInfo: UserInfo) {
+        // The profile fields are stored as numbers or numeric text; each goes out as an Int.
+        fun int(value: Any?): Int = (value as? Number)?.toInt() ?: value?.toString()?.toFloatOrNull()?.toInt() ?: 0
         val map = HashMap<String, Any>()
-        map["DATA_USER_GENDER"] = userInfo.sex
-        map["DATA_USER_AGE"] = userInfo.age
-        map["DATA_USER_HEIGHT"] = userInfo.height
-        map["DATA_USER_WEIGHT"] = userInfo.weight
-        map["DATA_USER_GOAL_STEP"] = userInfo.stepGoal
+        map["DATA_USER_GENDER"] = int(userInfo.gender)
+        map["DATA_USER_AGE"] = ContextHolder.getAge(userInfo.birthday)
+        map["DATA_USER_HEIGHT"] = int(userInfo.height)
+        map["DATA_USER_WEIGHT"] = int(userInfo.weight)
+        map["DATA_USER_GOAL_STEP"] = int(userInfo.stepGoal)
         map["DATA_USER_GOAL_MODEL"] = 0
         sendQueueInstruction(getCommManager.command_a2d_setProfile_pack(map))
     }
@@ -638,16 +641,10 @@ class BleDeviceManager2 : WatchPresenter {
 
     override fun syncAgps() = sendQueueInstruction(getCommManager.command_get_watch_agps_state())
 
-    /** Sends the phone's position and the barometric altitude; the watch answers with its AGPS type. */
+    /** Sends the user's position and the barometric altitude; the watch answers with its AGPS type. */
     fun getAgpsType(height: Double) {
-        val locationManager = AppContextHolder.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val location = try {
-            locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
-                ?: locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
-        } catch (e: SecurityException) {
-            null
-        }
-        sendQueueInstruction(getCommManager.command_a2d_agps_type(location?.latitude ?: 0.0, location?.longitude ?: 0.0, height))
+        val user = LocalDataManager.instance.getCurrUser()
+        sendQueueInstruction(getCommManager.command_a2d_agps_type(user.latitude.toDouble(), user.longitude.toDouble(), height))
     }
 
     fun sendSDBookStorys(path: String) = pushFile(path, PushType.SD_PUSH, BookStoryOtaCallback(this))
@@ -728,6 +725,20 @@ class BleDeviceManager2 : WatchPresenter {
             0x0252 -> EventBus.getDefault().post(EventMessage("update_agps_state", objects))
             0x0248 -> menstruation?.let { saveMenstruation(it) }
             0x02e7 -> syncTime()
+            // Function mask: one bit a feature the watch has, read by the screens that offer them.
+            0x0241 -> ((objects as HashMap<*, *>)["long1"] as? Long)?.let {
+                AppPreferences.oplayerDeviceFunctionLong = it
+                AppPreferences.oplayerDeviceFunction = it.toInt()
+            }
+            // Firmware version "a.b.c"; the app then checks for a newer one.
+            0x0113 -> {
+                val device = LocalDataManager.instance.getCurrDevice()
+                device.version = (objects as Array<*>)[0] as String
+                device.createOrUpdate()
+                EventBus.getDefault().post(EventMessage("FIRMWARE_CHECK_VERSION_AUTO"))
+            }
+            // Dial information: the screen size dials are drawn for.
+            0x1602 -> (objects as ReturnDial).dialSize?.let { deviceDialInfo = DeviceDialInfo(it.width, it.high) }
             // AI voice: the watch streams an Opus recording and says when it has ended.
             0xa001 -> recordContainer.clearData()
             0xa002 -> recordContainer.setData(objects as ByteArray)
