@@ -1083,6 +1083,23 @@ class BleDeviceManager private constructor() {
         currManager?.chageLanguage()
     }
 
+    // Screens read these as properties; each gives what its function gives, and reading the
+    // manager does not switch it.
+    @get:JvmName("isConnectedValue")
+    val isConnected: Boolean get() = isConnected()
+
+    @get:JvmName("managerValue")
+    val manager: WatchPresenter? get() = currManager
+
+    @get:JvmName("currDeviceValue")
+    val currDevice: DeviceInfo get() = getCurrDevice()
+
+    @get:JvmName("dialadapterIDValue")
+    val dialadapterID: String? get() = getDialadapterID()
+
+    @get:JvmName("contactsCountValue")
+    val contactsCount: Int get() = getContactsCount()
+
     /**
      * Created once, under a lock, on first access.
      */

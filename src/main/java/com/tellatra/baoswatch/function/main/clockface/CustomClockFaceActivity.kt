@@ -81,7 +81,7 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
     override fun onClick(v: View) {}
 
     fun selectphoto() {
-        val deviceDialInfo: DeviceDialInfo? = BleDeviceManager.getInstance().deviceDialInfo
+        val deviceDialInfo: DeviceDialInfo? = BleDeviceManager.getInstance().getDeviceDialInfo()
         // Falls back to 240x240 when the device reports no dial info. Crop size and crop ratio
         // both follow the screen; for example, a 240x280 screen gives a 240:280 crop of 240x280
         // pixels.
