@@ -9,7 +9,7 @@ import io.realm.RealmQuery
  */
 class DisturbRemindDeleteQuery(private val connectionNotifier: ConnectionNotifier) : (RealmQuery<RemindBean>) -> Unit {
     override fun invoke(delete: RealmQuery<RemindBean>) {
-        delete.equalTo("bleMac", connectionNotifier.getCurrDevice().bleAddress)
+        delete.equalTo("bleMac", connectionNotifier.currDevice.bleAddress)
         delete.equalTo("type", ReminderType.TIME_TYPE_DISTURB)
     }
 }

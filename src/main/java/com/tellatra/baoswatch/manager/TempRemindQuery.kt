@@ -10,7 +10,7 @@ internal class TempRemindQuery(private val connectionNotifier: ConnectionNotifie
      * The device address is read on each call, not when the query is built.
      */
     override fun invoke(equalTo: RealmQuery<RemindBean>) {
-        equalTo.equalTo("bleMac", connectionNotifier.getCurrDevice().bleAddress)
+        equalTo.equalTo("bleMac", connectionNotifier.currDevice.bleAddress)
         equalTo.equalTo("type", ReminderType.TIME_TYPE_TEMP)
     }
 }

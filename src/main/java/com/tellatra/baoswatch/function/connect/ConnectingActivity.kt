@@ -40,7 +40,7 @@ class ConnectingActivity : BaseActivity<ActivityConnectingBinding>() {
             backCallback = ConnectBackInvokedCallback(0)
             onBackInvokedDispatcher.registerOnBackInvokedCallback(android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT, backCallback!!)
         }
-        deviceName = ConnectionNotifier.getInstance().getCurrDevice().bleName ?: ""
+        deviceName = ConnectionNotifier.getInstance().currDevice.bleName ?: ""
         Logger.d("deviceName==$deviceName")
         mBind.ctvDevice.showConnecting(deviceName)
         // Runs a 15-second timer (15 * 1000 ms). Every navigation path in onGetEvent and onDestroy

@@ -181,7 +181,7 @@ class SportSelectModelActivity : BaseActivity<ActivitySportSelectModeBinding>() 
         intent.putExtra(StartSportFragment.SPORT_SELECT_GPS, isGpsModel)
         // Launches only while the device is connected. Otherwise a toast is shown, and the chosen
         // mode stays set for the next tap.
-        if (ConnectionNotifier.getInstance().isConnected()) {
+        if (ConnectionNotifier.getInstance().isConnected) {
             startActivity(intent)
         } else {
             this@SportSelectModelActivity.showToast(AppContextHolder.getString(R.string.device_state_not_conn))

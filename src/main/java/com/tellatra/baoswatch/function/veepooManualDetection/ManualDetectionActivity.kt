@@ -113,7 +113,7 @@ class ManualDetectionActivity :
         ) {
             // The connection check comes before any state change, so a tap while disconnected
             // leaves isSelect, isRunning and the UI untouched.
-            if (!ConnectionNotifier.getInstance().isConnected()) {
+            if (!ConnectionNotifier.getInstance().isConnected) {
                 fragment.showToast(RU.string.device_state_not_conn)
                 return
             }

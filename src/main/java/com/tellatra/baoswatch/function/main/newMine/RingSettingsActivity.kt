@@ -65,7 +65,7 @@ class RingSettingsActivity : BaseActivity<ActivityRingSettingsBinding>() {
             startToNewTask(AlarmActivity::class.java)
         }
         mBind.llMineOff.setOnClickListener {
-            if (!ConnectionNotifier.instance.isConnected()) {
+            if (!ConnectionNotifier.instance.isConnected) {
                 showToast(AppContextHolder.getString(R.string.device_state_not_conn))
             } else {
                 val dialog: CommonDialog = getDialog(
@@ -92,7 +92,7 @@ class RingSettingsActivity : BaseActivity<ActivityRingSettingsBinding>() {
 
         // The version is shown only while connected. A null version gives an empty text.
         mBind.tvMineFirmware.text =
-            if (ConnectionNotifier.instance.isConnected()) currDevice.version
+            if (ConnectionNotifier.instance.isConnected) currDevice.version
                 ?: "" else ""
         mBind.llMineFirmware.setOnClickListener {
             startToNewTask(FirmwareUpdateActivity::class.java)
@@ -114,7 +114,7 @@ class RingSettingsActivity : BaseActivity<ActivityRingSettingsBinding>() {
     /**
      * Read again on every access, so each click checks the current connection state.
      */
-    private val isConnected get() = ConnectionNotifier.instance.isConnected()
+    private val isConnected get() = ConnectionNotifier.instance.isConnected
 
     /**
      * 重置弹窗

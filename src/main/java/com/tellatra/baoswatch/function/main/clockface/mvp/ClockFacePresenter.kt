@@ -88,7 +88,7 @@ class ClockFacePresenter : DialPresenter {
 
     @SuppressLint("CheckResult")
     private fun requestDialNet() {
-        val dialId = ConnectionNotifier.getInstance().getDialadapterID()
+        val dialId = ConnectionNotifier.getInstance().dialadapterID
 
         val ft = ConstantsHolder.baseUrl
         LogUtils.d("requestDialNet " + ft)
