@@ -783,6 +783,7 @@ class BleDeviceManager2 : WatchPresenter {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance: BleDeviceManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED, NewTaskSupplier)
 
         @JvmStatic
