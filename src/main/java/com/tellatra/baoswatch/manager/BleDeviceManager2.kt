@@ -433,7 +433,8 @@ class BleDeviceManager2 : WatchPresenter {
     }
 
     private fun textRemind(bean: RemindTextBean) = RemindTextBean2(
-        bean.isOpen, bean.startHour.toByte(), bean.startMinute.toByte(), bean.repeat, bean.type.toByte(), bean.customText
+        bean.isOpen, (bean.startHour ?: 0).toByte(), (bean.startMinute ?: 0).toByte(), bean.repeat ?: "00000000",
+        (bean.type ?: 0).toByte(), bean.customText ?: ""
     )
 
     fun saveTextReminds(list: List<RemindTextBean>) {
