@@ -481,8 +481,8 @@ class BleDeviceManager2 : WatchPresenter {
 
     fun deleteSosContactNumber() = sendQueueInstruction(getCommManager.command_a2d_delete_sos_contact_number_send())
 
-    fun sendSosContactNumber(name: String, number: String) {
-        sendQueueInstruction(getCommManager.command_a2d_send_sos_contact_number_send(name, number))
+    fun sendSosContactNumber(name: String?, number: String?) {
+        sendQueueInstruction(getCommManager.command_a2d_send_sos_contact_number_send(name ?: "", number ?: ""))
     }
 
     /** All contacts in one frame: each record packed by the library, joined, then framed once. */
