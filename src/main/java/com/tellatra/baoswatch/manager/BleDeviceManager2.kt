@@ -177,6 +177,10 @@ class BleDeviceManager2 : WatchPresenter {
         bluetoothManager.connect(address, false)
     }
 
+    override fun reConnect() {
+        BleDeviceManager.instance.checkConnState()
+    }
+
     override fun registerListener() {
         bluetoothManager.registerListener(connectListener)
     }
