@@ -3,7 +3,6 @@ package com.tellatra.baoswatch.manager
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.Context
-import android.location.LocationManager
 import android.media.AudioManager
 import android.os.Handler
 import android.os.Looper
@@ -15,6 +14,7 @@ import app.event.EventMessage
 import com.dradanor.oplayerlibrary.bean.DeviceContacts
 import com.dradanor.oplayerlibrary.bean.RemindBean2
 import com.dradanor.oplayerlibrary.bean.RemindTextBean2
+import com.dradanor.oplayerlibrary.bean.ReturnDial
 import com.dradanor.oplayerlibrary.bean.WorldClockBean2
 import com.dradanor.oplayerlibrary.bean.TriathlonBean2
 import com.dradanor.oplayerlibrary.utils.ByteUtils
@@ -33,9 +33,12 @@ import com.tellatra.baoswatch.bean.RemindTextBean
 import com.tellatra.baoswatch.bean.ScreenConfigRingModel
 import com.tellatra.baoswatch.bean.UserInfo
 import com.tellatra.baoswatch.bean.WorldClockBean
+import com.tellatra.baoswatch.function.aiDeepSeek.audioRecorder.AudioRecorder
 import com.tellatra.baoswatch.function.firmware.pxiota.BleOtaGattCallback
+import com.jieli.jl_audio_decode.opus.OpusManager
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.AppPreferences
+import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.FeatureSwitch
 import com.tellatra.baoswatch.utils.ImageSize
 import com.tellatra.baoswatch.utils.LogUtils
@@ -54,6 +57,7 @@ import org.greenrobot.eventbus.EventBus
 import ota.RkOtaManager
 import java.io.ByteArrayInputStream
 import java.io.File
+import java.util.Calendar
 import java.util.Date
 import java.util.Timer
 
@@ -77,6 +81,16 @@ class BleDeviceManager2 : WatchPresenter {
     val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     val recordContainer by lazy(K7HandlerProvider())
+
+    /** Decodes the watch's Opus recordings for the AI voice assistant. */
+    val opusManager by lazy { OpusManager() }
+
+    val audioRecorder by lazy { AudioRecorder() }
+
+    /** Dialogue mode of the AI assistant, and the languages of its translation mode. */
+    var isInterlocution = false
+    var aiTranslationLanguage = ""
+    var aiTranslationTargetLanguage = ""
 
     /** Set by the OTA callbacks: true while a file push runs, cleared when it ends. */
     @JvmField
@@ -161,6 +175,10 @@ class BleDeviceManager2 : WatchPresenter {
         val address = deviceInfo.bluetoothDevice?.address ?: LocalDataManager.instance.getCurrDevice().bleAddress
         registerListener()
         bluetoothManager.connect(address, false)
+    }
+
+    override fun reConnect() {
+        BleDeviceManager.instance.checkConnState()
     }
 
     override fun registerListener() {
@@ -304,12 +322,14 @@ class BleDeviceManager2 : WatchPresenter {
     fun sendSynchroData(type: Byte, date: Date) = sendQueueInstruction(getCommManager.command_a2d_synchro_Data(type, date))
 
     override fun saveUserInfo(userInfo: UserInfo) {
+        // The profile fields are stored as numbers or numeric text; each goes out as an Int.
+        fun int(value: Any?): Int = (value as? Number)?.toInt() ?: value?.toString()?.toFloatOrNull()?.toInt() ?: 0
         val map = HashMap<String, Any>()
-        map["DATA_USER_GENDER"] = userInfo.sex
-        map["DATA_USER_AGE"] = userInfo.age
-        map["DATA_USER_HEIGHT"] = userInfo.height
-        map["DATA_USER_WEIGHT"] = userInfo.weight
-        map["DATA_USER_GOAL_STEP"] = userInfo.stepGoal
+        map["DATA_USER_GENDER"] = int(userInfo.gender)
+        map["DATA_USER_AGE"] = ContextHolder.getAge(userInfo.birthday)
+        map["DATA_USER_HEIGHT"] = int(userInfo.height)
+        map["DATA_USER_WEIGHT"] = int(userInfo.weight)
+        map["DATA_USER_GOAL_STEP"] = int(userInfo.stepGoal)
         map["DATA_USER_GOAL_MODEL"] = 0
         sendQueueInstruction(getCommManager.command_a2d_setProfile_pack(map))
     }
@@ -417,7 +437,8 @@ class BleDeviceManager2 : WatchPresenter {
     }
 
     private fun textRemind(bean: RemindTextBean) = RemindTextBean2(
-        bean.isOpen, bean.startHour.toByte(), bean.startMinute.toByte(), bean.repeat, bean.type.toByte(), bean.customText
+        bean.isOpen, (bean.startHour ?: 0).toByte(), (bean.startMinute ?: 0).toByte(), bean.repeat ?: "00000000",
+        (bean.type ?: 0).toByte(), bean.customText ?: ""
     )
 
     fun saveTextReminds(list: List<RemindTextBean>) {
@@ -440,12 +461,20 @@ class BleDeviceManager2 : WatchPresenter {
         sendQueueInstruction(getCommManager.command_a2d_setclass_mode_pack(listOf(off)))
     }
 
+    /**
+     * Menstrual cycle settings: switch, start of the last period (year - 2000, month, day), days of
+     * bleeding, cycle length, days of notice, a reserved word, and the reminder time.
+     */
     fun saveMenstruation(menstruation: MenstruationBean) {
         this.menstruation = menstruation
+        val start = Calendar.getInstance()
+        start.time = menstruation.lastTimeMenstruation ?: Date()
         sendQueueInstruction(
             getCommManager.command_a2d_send_menstruation_pack(
-                if (menstruation.isEnabled) 1 else 0, menstruation.period, menstruation.periodMenstruation,
-                menstruation.endHour, menstruation.endMinute, 0, menstruation.lastTimeMenstruation
+                if (menstruation.isOpen) 1 else 0,
+                start.get(Calendar.YEAR) - 2000, start.get(Calendar.MONTH) + 1, start.get(Calendar.DAY_OF_MONTH),
+                menstruation.periodMenstruation ?: 0, menstruation.period ?: 0, menstruation.startreminder ?: 0,
+                0, menstruation.endHour ?: 0, menstruation.endMinute ?: 0
             )
         )
     }
@@ -456,8 +485,8 @@ class BleDeviceManager2 : WatchPresenter {
 
     fun deleteSosContactNumber() = sendQueueInstruction(getCommManager.command_a2d_delete_sos_contact_number_send())
 
-    fun sendSosContactNumber(name: String, number: String) {
-        sendQueueInstruction(getCommManager.command_a2d_send_sos_contact_number_send(name, number))
+    fun sendSosContactNumber(name: String?, number: String?) {
+        sendQueueInstruction(getCommManager.command_a2d_send_sos_contact_number_send(name ?: "", number ?: ""))
     }
 
     /** All contacts in one frame: each record packed by the library, joined, then framed once. */
@@ -617,16 +646,10 @@ class BleDeviceManager2 : WatchPresenter {
 
     override fun syncAgps() = sendQueueInstruction(getCommManager.command_get_watch_agps_state())
 
-    /** Sends the phone's position and the barometric altitude; the watch answers with its AGPS type. */
+    /** Sends the user's position and the barometric altitude; the watch answers with its AGPS type. */
     fun getAgpsType(height: Double) {
-        val locationManager = AppContextHolder.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val location = try {
-            locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
-                ?: locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
-        } catch (e: SecurityException) {
-            null
-        }
-        sendQueueInstruction(getCommManager.command_a2d_agps_type(location?.latitude ?: 0.0, location?.longitude ?: 0.0, height))
+        val user = LocalDataManager.instance.getCurrUser()
+        sendQueueInstruction(getCommManager.command_a2d_agps_type(user.latitude.toDouble(), user.longitude.toDouble(), height))
     }
 
     fun sendSDBookStorys(path: String) = pushFile(path, PushType.SD_PUSH, BookStoryOtaCallback(this))
@@ -674,6 +697,13 @@ class BleDeviceManager2 : WatchPresenter {
                 EventBus.getDefault().post(EventMessage("contacts_device_support", objects))
             }
             0x0467 -> EventBus.getDefault().post(EventMessage("ICE_MESSAGE", objects))
+            0x0445 -> if (objects == true) {
+                BleDeviceManager.instance.connectStatus("CONNECTION_SUCCESS")
+                deviceConnectedSuccess()
+            } else {
+                EventBus.getDefault().post(EventMessage("BLUETOOTH_MESSAGE", "state_bond_none"))
+                disConnectBle2()
+            }
             0x02ad -> {
                 AppPreferences.setBtSwitchState(objects as Boolean)
                 EventBus.getDefault().post(EventMessage("device_bt_cof", objects))
@@ -700,23 +730,40 @@ class BleDeviceManager2 : WatchPresenter {
             0x0252 -> EventBus.getDefault().post(EventMessage("update_agps_state", objects))
             0x0248 -> menstruation?.let { saveMenstruation(it) }
             0x02e7 -> syncTime()
+            // Function mask: one bit a feature the watch has, read by the screens that offer them.
+            0x0241 -> ((objects as HashMap<*, *>)["long1"] as? Long)?.let {
+                AppPreferences.oplayerDeviceFunctionLong = it
+                AppPreferences.oplayerDeviceFunction = it.toInt()
+            }
+            // Firmware version "a.b.c"; the app then checks for a newer one.
+            0x0113 -> {
+                val device = LocalDataManager.instance.getCurrDevice()
+                device.version = (objects as Array<*>)[0] as String
+                device.createOrUpdate()
+                EventBus.getDefault().post(EventMessage("FIRMWARE_CHECK_VERSION_AUTO"))
+            }
+            // Dial information: the screen size dials are drawn for.
+            0x1602 -> (objects as ReturnDial).dialSize?.let { deviceDialInfo = DeviceDialInfo(it.width, it.high) }
+            // AI voice: the watch streams an Opus recording and says when it has ended.
+            0xa001 -> recordContainer.clearData()
+            0xa002 -> recordContainer.setData(objects as ByteArray)
+            0xa004 -> if (objects as Int != 0) coroutineScope.launch { SaveRecordingCoroutine(this@BleDeviceManager2).invoke(this) }
             else -> LogUtils.d("receiveBTDada 未处理 ${Integer.toHexString(key)}")
         }
     }
 
     /**
-     * The watch reports the phone it is paired with. An unpaired watch gets this phone's UUID and
-     * address; a watch paired with this phone counts as connected; any other is refused.
+     * The watch reports the phone it is paired with. An unpaired watch is sent this phone's UUID
+     * and address to bind; a watch paired with this phone counts as connected; any other is
+     * refused.
      */
     private fun onPairReply(map: HashMap<*, *>) {
         val myUuid = AppPreferences.getDeviceUUID()
         val device = LocalDataManager.instance.getCurrDevice()
         when {
-            map["isNeedBind"] == true -> {
+            // The bind result comes back as reply 0x04 0x45.
+            map["isNeedBind"] == true ->
                 sendQueueInstruction(getCommManager.command_a2d_send_bind(ByteUtils.hexToByteArray(myUuid), device.bleAddress))
-                BleDeviceManager.instance.connectStatus("CONNECTION_SUCCESS")
-                deviceConnectedSuccess()
-            }
             (map["uuid"] as? String).equals(myUuid, ignoreCase = true) -> {
                 BleDeviceManager.instance.connectStatus("CONNECTION_SUCCESS")
                 deviceConnectedSuccess()
@@ -741,6 +788,7 @@ class BleDeviceManager2 : WatchPresenter {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance: BleDeviceManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED, NewTaskSupplier)
 
         @JvmStatic
