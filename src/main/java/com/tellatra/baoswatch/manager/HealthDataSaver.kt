@@ -1185,7 +1185,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
 
     fun queryStepByMonth(date: Date, hasSlp: Boolean): List<StepBean>  {
         val mac = LocalDataManager.currentMac()
-        return StepBean().query(StepMonthQuery( mac, hasSlp, date))
+        return StepBean().query(StepHistoryByDateQuery( mac, hasSlp, date))
     }
 
     fun queryStepByWeek(date: Date, hasSlp: Boolean): List<StepBean>  {
@@ -1255,7 +1255,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
 
     fun queryTempByDay(date: Date?): List<TempBean>  {
         val mac = LocalDataManager.currentMac()
-        return TempBean().querySorted("date", Sort.DESCENDING, TempDayQuery(mac, date))
+        return TempBean().querySorted("date", Sort.DESCENDING, TempByDateQuery(mac, date))
     }
 
     fun queryTotalSleep(date: Date): SleepBean?  {

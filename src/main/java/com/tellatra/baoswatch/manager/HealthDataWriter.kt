@@ -336,7 +336,7 @@ open class HealthDataWriter protected constructor() {
      */
     fun saveHistoryHeartRate(data: Array<Any>) {
         // The subscriber does the parsing and saving; this only hands it the raw array.
-        Observable.just(data).subscribe(HistoryHeartRateSubscriber())
+        Observable.just(data).subscribe(HistoryHeartRateObserver())
     }
 
 
@@ -1220,7 +1220,7 @@ open class HealthDataWriter protected constructor() {
         // A reading is stored only when at least one value is positive and no record matches this
         // mac and time.
         if (emoValue > 0 || breathRateValue > 0) {
-            EmoBreathModel().query(EmoBreathMacDateFilter(mac, date)).let {
+            EmoBreathModel().query(EmoBreathQuery(mac, date)).let {
                 if (it.isEmpty()) {
                     pressureModel.save()
                 }
@@ -1241,7 +1241,7 @@ open class HealthDataWriter protected constructor() {
         fatigueModel.date = Date()
         fatigueModel.fatigue = fatigueValue
         // The new value is saved only when the filter finds no existing record for this mac.
-        FatigueModel().query(FatigueMacFilter(mac)).let {
+        FatigueModel().query(FatigueTodayQuery(mac)).let {
             if (it.isEmpty()) {
                 fatigueModel.save()
             }
@@ -1259,7 +1259,7 @@ open class HealthDataWriter protected constructor() {
         hrvModel.mac = mac
         hrvModel.date = Date()
         hrvModel.hrv = hrvValue
-        HrvModel().query(HrvMacFilter(mac)).let {
+        HrvModel().query(HrvTodayQuery(mac)).let {
             if (it.isEmpty()) {
                 hrvModel.save()
             }
@@ -1295,7 +1295,7 @@ open class HealthDataWriter protected constructor() {
             val dateTimeWeekOfYear = DateUtils2.getYearToWeek(date)
 
             val realmResults = FreshPressureBean().query(
-                FreshPressureFilter(date, year, month, day, hour, minute, valuePressure)
+                FreshPressureQuery(date, year, month, day, hour, minute, valuePressure)
             )
             // A row matching this time and value means the reading was already stored, so it is
             // skipped.
@@ -1332,7 +1332,7 @@ open class HealthDataWriter protected constructor() {
         model.isHistory = true
         // A history record is skipped when one already matches this mac and date, so a repeated
         // sync does not duplicate it.
-        EmoBreathModel().query(EmoBreathHistoryFilter(macAddress, date)).let {
+        EmoBreathModel().query(EmoBreathQuery(macAddress, date)).let {
             if (it.isEmpty()) {
                 model.save()
             }
@@ -1356,7 +1356,7 @@ open class HealthDataWriter protected constructor() {
         model.week = dateTimeWeekOfYear
         // As with the other history writers, a record matching this mac and date is not saved
         // again.
-        FatigueModel().query(FatigueHistoryFilter(mac, date))
+        FatigueModel().query(FatigueQueryByMacAndDate(mac, date))
             .let {
                 if (it.isEmpty()) {
                     model.save()
@@ -1378,7 +1378,7 @@ open class HealthDataWriter protected constructor() {
         model.isHistory = true
         model.hrv = hrvValue
         model.week = dateTimeWeekOfYear
-        HrvModel().query(HrvHistoryFilter(mac, date)).let {
+        HrvModel().query(HrvDateQuery(mac, date)).let {
             if (it.isEmpty()) {
                 LogUtils.d("保存HrvModel")
                 model.save()
@@ -1401,7 +1401,7 @@ open class HealthDataWriter protected constructor() {
         model.isHistory = true
         model.pai = pai
         model.week = dateTimeWeekOfYear
-        PAIModel().query(PaiHistoryFilter(mac, date)).let {
+        PAIModel().query(PaiDateQuery(mac, date)).let {
             if (it.isEmpty()) {
                 model.save()
             }

@@ -36,6 +36,12 @@ class LocalDataManager {
         return DeviceInfo().queryFirst()?.also { device = it } ?: DeviceInfo().also { device = it }
     }
 
+    // Callers read the device, user and record as properties as well as through the getters.
+    val currDevice: DeviceInfo @JvmName("currDevice") get() = getCurrDevice()
+    val currUser: UserInfo @JvmName("currUser") get() = getCurrUser()
+    val menstruation: MenstruationBean @JvmName("menstruation") get() = getMenstruation()
+    val macAddress: String @JvmName("macAddress") get() = getCurrDevice().bleAddress
+
     fun getCurrUser(): UserInfo {
         // Cache, then storage; a blank UserInfo is cached but not saved.
         return user ?: UserInfo().queryFirst()?.also { user = it } ?: UserInfo().also { user = it }
@@ -64,6 +70,14 @@ class LocalDataManager {
         device?.save()
     }
     companion object {
+        @get:JvmName("instance")
         val instance: LocalDataManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LocalDataManager() }
+        fun getInstance(): LocalDataManager = instance
+        fun getCurrentDevice(): DeviceInfo = instance.getCurrDevice()
+        fun getMacAddress(): String = getCurrentDevice().bleAddress
+        val macAddress: String @JvmName("macAddress") get() = getMacAddress()
+        fun getDeviceAddress(): String = getMacAddress()
+        fun getDeviceId(): String = getMacAddress()
+        fun isOplayerDevice(type: String): Boolean = getCurrentDevice().deviceType == type
     }
 }
