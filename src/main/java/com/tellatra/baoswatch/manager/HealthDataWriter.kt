@@ -997,7 +997,7 @@ open class HealthDataWriter protected constructor() {
      * second, altitude, time difference, latitude, longitude. A missing field or a non-numeric
      * value throws.
      */
-    private fun saveGPSData(list: List<String>?, gid: Int, type: Int) {
+    protected fun saveGPSData(list: List<String>?, gid: Int, type: Int) {
         if (list != null && !list.isEmpty()) {
             val size = list.size
             var lastLat = 0.0
@@ -1100,7 +1100,7 @@ open class HealthDataWriter protected constructor() {
         )
     }
 
-    private fun saveSporadicNapsModel(address: String, date: Date, startPos: Int) {
+    protected fun saveSporadicNapsModel(address: String, date: Date, startPos: Int) {
         val emo = SporadicNapsModel()
         emo.mac = address
         emo.date = date

@@ -7,9 +7,9 @@ import java.util.Date
 class HrvDateQuery(
     private val macAddress: String,
     private val date: Date
-) : (RealmQuery<HrvModel?>) -> Unit {
+) : (RealmQuery<HrvModel>) -> Unit {
 
-    override fun invoke(query: RealmQuery<HrvModel?>) {
+    override fun invoke(query: RealmQuery<HrvModel>) {
         query.equalTo("mac", macAddress)
         // The date must match exactly, to the millisecond, so a different time of day won't match.
         query.equalTo("date", date)

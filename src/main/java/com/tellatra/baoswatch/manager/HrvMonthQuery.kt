@@ -5,7 +5,7 @@ import com.tellatra.baoswatch.utils.DateUtils
 import io.realm.RealmQuery
 import java.util.Date
 
-class HrvMonthQuery(val macAddress: String, val date: Date?) : (RealmQuery<HrvModel>) -> Unit {
+class HrvMonthQuery(val macAddress: String, val date: Date) : (RealmQuery<HrvModel>) -> Unit {
     override fun invoke(it: RealmQuery<HrvModel>) {
         it.equalTo("mac", macAddress)
         it.equalTo("isHistory", true)

@@ -78,6 +78,5 @@ class LocalDataManager {
         val macAddress: String @JvmName("macAddress") get() = getMacAddress()
         fun getDeviceAddress(): String = getMacAddress()
         fun getDeviceId(): String = getMacAddress()
-        fun isOplayerDevice(type: String): Boolean = getCurrentDevice().deviceType == type
     }
 }

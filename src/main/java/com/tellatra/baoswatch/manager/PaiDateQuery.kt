@@ -7,12 +7,12 @@ import java.util.Date
 class PaiDateQuery(
     private val macAddress: String,
     private val date: Date
-) : (RealmQuery<PAIModel?>) -> Unit {
+) : (RealmQuery<PAIModel>) -> Unit {
 
     /**
      * The date must match exactly, to the millisecond.
      */
-    override fun invoke(query: RealmQuery<PAIModel?>) {
+    override fun invoke(query: RealmQuery<PAIModel>) {
         query.equalTo("mac", macAddress)
         query.equalTo("date", date)
     }
