@@ -55,6 +55,7 @@ import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.DateUtils
 import app.config.SportMode
 import io.reactivex.ObservableEmitter
+import callback.OneArgCallback
 import kotlin.math.roundToInt
 import app.rx.CallOnSubscribe
 import com.tellatra.baoswatch.bean.FreshPressureBean
@@ -739,27 +740,30 @@ open class HealthDataWriter protected constructor() {
         )
     }
 
+    // Called from Java (SportCallbackDispatcher, DispatchingListener) by the names below.
+    companion object {
     /**
      * Emits the whole list as one item, then completes, so subscribers receive exactly one value.
      */
-    private fun saveHistoryStepEmit(list: List<Any>, emitter: ObservableEmitter<List<Any>>) {
+    @JvmStatic fun emitHistoryStep(list: List<Any>, emitter: ObservableEmitter<List<Any>>) {
         emitter.onNext(list)
         emitter.onComplete()
     }
 
-    private fun saveHistoryStepCallback(callback: (Any?) -> Unit, o: Any?) {
+    @JvmStatic fun applyHistoryStepAction(callback: OneArgCallback, o: Any?) {
         callback(o)
     }
 
-    private fun applySubsectionSleepAction(
-        callback: (Any?) -> Unit,
+    @JvmStatic fun applySubsectionSleepAction(
+        callback: OneArgCallback,
         ld: Any?) {
         callback(ld)
     }
 
 
-    private fun applySubsectionSleepCallback(callback: (Any?) -> Unit, t: Any?) {
+    @JvmStatic fun applySubsectionSleepCallback(callback: OneArgCallback, t: Any?) {
         callback(t)
+    }
     }
 
     /**
