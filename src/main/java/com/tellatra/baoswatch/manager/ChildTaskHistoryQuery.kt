@@ -6,9 +6,9 @@ import io.realm.RealmQuery
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-object ChildTaskHistoryQuery : (RealmQuery<ChildTaskHistoryBean?>) -> Unit {
+object ChildTaskHistoryQuery : (RealmQuery<ChildTaskHistoryBean>) -> Unit {
 
-    override fun invoke(realmQuery: RealmQuery<ChildTaskHistoryBean?>) {
+    override fun invoke(realmQuery: RealmQuery<ChildTaskHistoryBean>) {
         // no conditions: the query keeps all records
     }
 }

@@ -8,9 +8,9 @@ import io.realm.RealmQuery
     设备删除提醒
  */
 class DrinkRemindDeleteQuery2(private val bleDeviceManager: BleDeviceManager) :
-    (RealmQuery<RemindBean?>) -> Unit {
+    (RealmQuery<RemindBean>) -> Unit {
 
-    override fun invoke(delete: RealmQuery<RemindBean?>) {
+    override fun invoke(delete: RealmQuery<RemindBean>) {
         // The device address is read when the query runs, so it follows whichever device is
         // current then.
         delete.equalTo("bleMac", bleDeviceManager.currDevice.bleAddress)

@@ -11,9 +11,9 @@ class EmoBreathDateQuery2(
     private val macAddress: String,
     private val startTime: Date,
     private val endTime: Date
-) : (RealmQuery<EmoBreathModel?>) -> Unit {
+) : (RealmQuery<EmoBreathModel>) -> Unit {
 
-    override fun invoke(querySorted: RealmQuery<EmoBreathModel?>) {
+    override fun invoke(querySorted: RealmQuery<EmoBreathModel>) {
         // Unlike EmoBreathRangeQuery, there is no isHistory filter, so history and live records
         // both match. Range ends are included.
         querySorted.equalTo("mac", macAddress)

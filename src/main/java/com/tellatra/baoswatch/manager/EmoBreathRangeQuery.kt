@@ -8,12 +8,12 @@ class EmoBreathRangeQuery(
     private val  macAddress: String,
     private val  startTime: Date,
     private val endTime: Date
-) : (RealmQuery<EmoBreathModel?>) ->Unit {
+) : (RealmQuery<EmoBreathModel>) ->Unit {
 
     /**
      * Only history records match, and both ends of the date range are included.
      */
-    override fun invoke(querySorted: RealmQuery<EmoBreathModel?>) {
+    override fun invoke(querySorted: RealmQuery<EmoBreathModel>) {
         querySorted.equalTo("mac", macAddress)
         querySorted.equalTo("isHistory", true)
         querySorted.between("date", startTime, endTime)

@@ -1519,7 +1519,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
         LogUtils.d("保存喝水提醒 $remindBean")
         // 删除原有的数据
         RemindBean().delete {
-            equalTo("devName", remindBean.devName).equalTo("type", remindBean.type)
+            equalTo("bleMac", remindBean.bleMac).equalTo("type", remindBean.type)
         }
 
         // 保存
@@ -1550,7 +1550,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
         val devName = CurrentDeviceHolder.getInstance().currDevice.bleAddress
         // 删除原有的数据
         RemindBean().delete {
-            equalTo("devName", devName).equalTo("type", ReminderType.TIME_TYPE_DRINK)
+            equalTo("bleMac", devName).equalTo("type", ReminderType.TIME_TYPE_DRINK)
         }
         // 添加喝水提醒数据
         RemindBean(devName, true, ReminderType.TIME_TYPE_DRINK, enable, startHour, startMin, endHour, endMin,

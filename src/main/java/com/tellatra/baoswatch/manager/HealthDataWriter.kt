@@ -215,7 +215,7 @@ open class HealthDataWriter protected constructor() {
             val second = DateUtils2.getSecond(date)
 
             it.executeTransaction { transactionRealm ->
-                transactionRealm.copyToRealmOrUpdate(HeartRateBean(mac, hr, false, false, date, year, month, yearToWeek, day, hour, minute, second))
+                transactionRealm.copyToRealmOrUpdate(HeartRateBean(mac, hr, false, date, year, month, yearToWeek, day, hour, minute, second))
             }
             // The event and the Google Fit write run only after the transaction has committed.
             EventBus.getDefault().post(EventMessage("UPDATE_TYPE_HR", hr))

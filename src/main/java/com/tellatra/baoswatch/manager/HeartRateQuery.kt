@@ -12,13 +12,13 @@ class HeartRateQuery(
     private val hour: Int,
     private val minute: Int,
     private val second: Int
-) : (RealmQuery<HeartRateBean?>) -> Unit {
+) : (RealmQuery<HeartRateBean>) -> Unit {
 
     /**
      * All conditions are ANDed, so a record must match device, value, history flag and every time
      * field down to the second.
      */
-    override fun invoke(query: RealmQuery<HeartRateBean?>) {
+    override fun invoke(query: RealmQuery<HeartRateBean>) {
         query.equalTo("macAddress", macAddress)
         query.equalTo("heartrate", hr)
         query.equalTo("year", year)

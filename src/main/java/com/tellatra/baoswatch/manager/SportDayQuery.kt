@@ -8,13 +8,13 @@ class SportDayQuery(
     private val year: Int,
     private val month: Int,
     private val day: Int
-) : (RealmQuery<SportBean?>) -> Unit {
+) : (RealmQuery<SportBean>) -> Unit {
 
     /**
      * Matches all sport records of one calendar day; year, month and day must use the same base as
      * the stored fields.
      */
-    override fun invoke(querySorted: RealmQuery<SportBean?>) {
+    override fun invoke(querySorted: RealmQuery<SportBean>) {
         querySorted.equalTo("macAddress", macAddress)
         querySorted.equalTo("year", year)
         querySorted.equalTo("month", month)

@@ -4,9 +4,9 @@ import app.config.ReminderType
 import com.tellatra.baoswatch.bean.RemindBean
 import io.realm.RealmQuery
 
-object TempRemindDeleteQuery : (RealmQuery<RemindBean?>) -> Unit {
+object TempRemindDeleteQuery : (RealmQuery<RemindBean>) -> Unit {
 
-    override fun invoke(delete: RealmQuery<RemindBean?>) {
+    override fun invoke(delete: RealmQuery<RemindBean>) {
 
         // The current device is read on every invoke. Only TIME_TYPE_TEMP reminders of that device
         // match.
