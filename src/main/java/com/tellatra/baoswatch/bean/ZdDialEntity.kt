@@ -1,6 +1,8 @@
 package com.tellatra.baoswatch.bean
 
+import com.vicpin.krealmextensions.querySorted
 import io.realm.RealmObject
+import io.realm.Sort
 import io.realm.annotations.PrimaryKey
 import io.realm.internal.RealmObjectProxy
 
@@ -77,5 +79,11 @@ open class ZdDialEntity(
     open fun `realmGet$dialType`(): Int = dialType
     open fun `realmSet$dialType`(value: Int) {
         dialType = value
+    }
+
+    // Next id: one above the highest stored id, or 1 when nothing is stored yet
+    fun incrementaID(): Long {
+        val stored = ZdDialEntity().querySorted("id", Sort.DESCENDING)
+        return if (stored.isEmpty()) 1 else stored.first().id + 1
     }
 }

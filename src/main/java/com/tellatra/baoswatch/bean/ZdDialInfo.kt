@@ -1,7 +1,9 @@
 package com.tellatra.baoswatch.bean
 
 import io.realm.RealmList
+import com.vicpin.krealmextensions.querySorted
 import io.realm.RealmObject
+import io.realm.Sort
 import io.realm.annotations.PrimaryKey
 import io.realm.internal.RealmObjectProxy
 
@@ -128,5 +130,11 @@ open class ZdDialInfo(
     open fun `realmGet$dialHeight`(): Int = dialHeight
     open fun `realmSet$dialHeight`(value: Int) {
         dialHeight = value
+    }
+
+    // Next id: one above the highest stored id, or 1 when nothing is stored yet
+    fun incrementaID(): Long {
+        val stored = ZdDialInfo().querySorted("id", Sort.DESCENDING)
+        return if (stored.isEmpty()) 1 else stored.first().id + 1
     }
 }

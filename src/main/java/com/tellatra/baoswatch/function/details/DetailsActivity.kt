@@ -141,25 +141,25 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding>() {
         } else if (type == HealthModes.MODE_HEART) {
             // Heart, temperature, blood oxygen and blood pressure use one fragment class for all
             // three pages and pick the range with a constant.
-            fragmentList.add(HeartDetailFragment(HeartDetailFragment.model_Type_Day))
-            fragmentList.add(HeartDetailFragment(HeartDetailFragment.model_Type_Week))
-            fragmentList.add(HeartDetailFragment(HeartDetailFragment.model_Type_Month))
+            fragmentList.add(HeartDetailFragment(HeartDetailFragment.Model_Type_Day))
+            fragmentList.add(HeartDetailFragment(HeartDetailFragment.Model_Type_Week))
+            fragmentList.add(HeartDetailFragment(HeartDetailFragment.Model_Type_Month))
         } else if (type == HealthModes.MODE_SLEEP) {
             fragmentList.add(SleepDetailDayFragment())
             fragmentList.add(SleepDetailWeekFragment())
             fragmentList.add(SleepDetailMonthFragment())
         } else if (type == HealthModes.MODE_TEMP) {
-            fragmentList.add(TempDetailFragment(TempDetailFragment.model_Type_Day))
-            fragmentList.add(TempDetailFragment(TempDetailFragment.model_Type_Week))
-            fragmentList.add(TempDetailFragment(TempDetailFragment.model_Type_Month))
+            fragmentList.add(TempDetailFragment(TempDetailFragment.Model_Type_Day))
+            fragmentList.add(TempDetailFragment(TempDetailFragment.Model_Type_Week))
+            fragmentList.add(TempDetailFragment(TempDetailFragment.Model_Type_Month))
         } else if (type == HealthModes.MODE_BLOOD_OXYGEN) {
-            fragmentList.add(BoDetailFragment(BoDetailFragment.model_Type_Day))
-            fragmentList.add(BoDetailFragment(BoDetailFragment.model_Type_Week))
-            fragmentList.add(BoDetailFragment(BoDetailFragment.model_Type_Month))
+            fragmentList.add(BoDetailFragment(BoDetailFragment.Model_Type_Day))
+            fragmentList.add(BoDetailFragment(BoDetailFragment.Model_Type_Week))
+            fragmentList.add(BoDetailFragment(BoDetailFragment.Model_Type_Month))
         } else if (type == HealthModes.MODE_BLOOD_PRESSURE) {
-            fragmentList.add(BPDetailFragment(BPDetailFragment.model_Type_Day))
-            fragmentList.add(BPDetailFragment(BPDetailFragment.model_Type_Week))
-            fragmentList.add(BPDetailFragment(BPDetailFragment.model_Type_Month))
+            fragmentList.add(BPDetailFragment(BPDetailFragment.Model_Type_Day))
+            fragmentList.add(BPDetailFragment(BPDetailFragment.Model_Type_Week))
+            fragmentList.add(BPDetailFragment(BPDetailFragment.Model_Type_Month))
         } else if (type == HealthModes.MODE_PRESSURE) {
             fragmentList.add(PressureDetailDayFragment())
             fragmentList.add(PressureDetailWeekFragment())

@@ -20,7 +20,7 @@ class BoDetailDateListener(private val fragment: BoDetailFragment) : DateSelectV
 
 
         // Only day mode asks the device to sync the selected date.
-        if (fragment.modelType == BoDetailFragment.Model_Type_Day){
+        if (fragment.ModelType == BoDetailFragment.Model_Type_Day){
             OtaManager.getInstance().sendSynchroData(7.toByte(),fragment.currDate)
         }
     }

@@ -7,7 +7,7 @@ import java.util.Date
 
 /**
  * Realm query block. It always filters by device, year and month, then narrows further by
- * fragment.modelType.
+ * fragment.ModelType.
  */
 class BoDetailQuery(
     private val macAddress: String,
@@ -19,7 +19,7 @@ class BoDetailQuery(
         querySorted.equalTo("year", DateUtils2.getYear(date))
         querySorted.equalTo("month", DateUtils2.getMonth(date))
         // modelType is read each time the block runs, not when it is built.
-        when(fragment.modelType){
+        when(fragment.ModelType){
             BoDetailFragment.Model_Type_Day -> {
                 querySorted.equalTo("day", DateUtils2.getDay(date))
                 querySorted.equalTo("isHistory",true)

@@ -22,7 +22,7 @@ class BPDetailFragmentDateListener(val fragment: BPDetailFragment) : DateSelectV
         fragment.setData2(fragment.mBind.ccHeart, fragment.hrSet,AppContextHolder.getColor(R.color.yellow_heart_color) )
 
         // Only day mode sends the sync request with byte 5 and the chosen date.
-        if (fragment.modelType == BPDetailFragmentModelTypes.model_Type_Day) {
+        if (fragment.ModelType == BPDetailFragmentModelTypes.model_Type_Day) {
             OtaManager.getInstance().sendSynchroData(5.toByte(), fragment.currDate)
         }
     }

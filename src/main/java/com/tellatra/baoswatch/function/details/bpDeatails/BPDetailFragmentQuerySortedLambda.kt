@@ -22,7 +22,7 @@ public class BPDetailFragmentQuerySortedLambda(
 
         // The mode is read at each call, so the fragment's current mode applies, not the one in
         // force at construction.
-        val modelType = fragment.modelType
+        val modelType = fragment.ModelType
         if (modelType == BPDetailFragmentModelTypes.model_Type_Day) {
             `$this$query`.equalTo("day", DateUtils2.getDay(date))
             `$this$query`.equalTo("isHistory", true)
