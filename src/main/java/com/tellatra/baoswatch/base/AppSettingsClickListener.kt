@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Ref
  * built. It must hold a CommonDialog by then.
  */
 class AppSettingsClickListener(
-    private val dialog: Ref.ObjectRef<*>,
-    private val activity: BaseActivity<ViewDataBinding>
+    private val dialog: CommonDialog,
+    private val activity: BaseActivity<*>
 ) : CommonDialog.OnClickBottomListener {
 
     override fun onCancelClick() {
-        (dialog.element as CommonDialog).dismiss()
+        dialog.dismiss()
     }
 
     override fun onOkClick() {
@@ -31,6 +31,6 @@ class AppSettingsClickListener(
             .setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
             .setData(Uri.parse("package:" + ContextHolder.getPackageName(AppContextHolder.context)))
         activity.startActivity(intent)
-        (dialog.element as CommonDialog).dismiss()
+        dialog.dismiss()
     }
 }

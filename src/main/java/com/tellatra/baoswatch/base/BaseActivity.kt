@@ -244,7 +244,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), MvpView 
         startActivity(Intent(this@BaseActivity, targetClass))
     }
 
-    private var passwordInputDialog: PasswordInputDialog? = null
+    var passwordInputDialog: PasswordInputDialog? = null
 
     @SuppressLint("ServiceCast")
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -66,7 +66,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), MvpView {
      */
     fun startTo(context: Context, targetClass: Class<out Activity>,needConnection: Boolean) {
         if (needConnection) {
-            if (BleDeviceManager.getInstance().isConnected) {
+            if (BleDeviceManager.getInstance().isConnected()) {
                 val intent = Intent(context, targetClass)
                 context.startActivity(intent)
             }else{
@@ -90,7 +90,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), MvpView {
     open fun startToNeedConnection(targetClass: Class<out Activity>) {
 
         // When no device is connected, a toast is shown instead of navigating.
-        if (BleDeviceManager.getInstance().isConnected){
+        if (BleDeviceManager.getInstance().isConnected()){
             val intent = Intent(context, targetClass)
             context?.startActivity(intent)
         }else{

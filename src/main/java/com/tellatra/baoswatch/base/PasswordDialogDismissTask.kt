@@ -2,9 +2,8 @@ package com.tellatra.baoswatch.base
 
 import android.app.Dialog
 
-import androidx.databinding.ViewDataBinding
 
-class PasswordDialogDismissTask(private val activity: BaseActivity<ViewDataBinding>) :
+class PasswordDialogDismissTask(private val activity: BaseActivity<*>) :
     () -> Unit {
     /**
      * Acts as a no-argument callback; each call dismisses the activity's current
@@ -15,7 +14,7 @@ class PasswordDialogDismissTask(private val activity: BaseActivity<ViewDataBindi
     }
 
     fun dismissPasswordDialog() {
-        val dialog: Dialog = activity.passwordInputDialog
-        dialog.dismiss()
+        val dialog: Dialog? = activity.passwordInputDialog
+        dialog?.dismiss()
     }
 }

@@ -479,7 +479,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
     private fun initViewPagerPig() {
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     inner class ViewPagerAdapter(fragmentManager: FragmentManager) :

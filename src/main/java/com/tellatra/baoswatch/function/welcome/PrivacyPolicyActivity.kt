@@ -58,7 +58,7 @@ class PrivacyPolicyActivity : BaseActivity<ActivityPrivacyPolicyBinding>() {
         mBind.tvPp.text = formartStr(privacyPolicy, userAgreement, content)
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
 
