@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Ref
  * The dialog is held in a Ref so it can be set after this listener is built. It must be set before
  * any click.
  */
-class IgnoreBatteryDialogListener (private val dialog : Ref.ObjectRef<CommonDialog>,
+class IgnoreBatteryDialogListener (private val dialog : CommonDialog,
                                    private val activity : MainActivity
 ) :CommonDialog.OnClickBottomListener{
     override fun onCancelClick() {
-        dialog.element.dismiss()
+        dialog.dismiss()
     }
 
     /**
@@ -19,7 +19,7 @@ class IgnoreBatteryDialogListener (private val dialog : Ref.ObjectRef<CommonDial
      */
     override fun onOkClick() {
         activity.gotoSettingIgnoringBatteryOptimizations()
-        dialog.element.dismiss()
+        dialog.dismiss()
     }
 
 }

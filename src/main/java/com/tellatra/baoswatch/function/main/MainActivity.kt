@@ -62,11 +62,13 @@ import com.tellatra.baoswatch.utils.SportResourceUtils
 import com.tellatra.baoswatch.utils.TimerManager
 import com.tellatra.baoswatch.utils.WatchAppUtils
 import com.tellatra.baoswatch.view.CommonDialog
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.vicpin.krealmextensions.queryLast
 import com.yalantis.ucrop.R as RU
-import com.yalantis.ucrop.c_2
-import com.yalantis.ucrop.d
+import com.yalantis.ucrop.g_2
+import com.yalantis.ucrop.h_2
 import java.util.ArrayList
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -107,7 +109,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
      * 发现新版本固件
      */
     var dialogFirmUpdate: CommonDialog? = null
-    private var mProgressBarDialog: d? = null
+    private var mProgressBarDialog: h_2? = null
     private lateinit var viewPagerAdapter: ViewPagerAdapter
 
     internal var dialogSynContacts: CommonDialog? = null
@@ -391,9 +393,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
     }
 
     private fun initProgressBar() {
-        val cropOptions = c_2(this)
+        val cropOptions = g_2(this)
         cropOptions.setProgressColor(ContextHolder.getColor(R.color.colorPrimary))
-        mProgressBarDialog = d(this, cropOptions)
+        mProgressBarDialog = h_2(this, cropOptions)
         agpsTimerTool = TimerManager()
     }
 
@@ -836,7 +838,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
         val content = tip + " \n" + ContextHolder.getString(RU.string.contacts_support_connect_tip_fundo)
         val dialog = getDialog(this, ContextHolder.getString(RU.string.reminder), content)
             .setPositiveText(ContextHolder.getString(RU.string.start))
-        dialog.setOnClickBottomListener(CallBTDialogListener(dialog, this))
+        dialog.setOnClickBottomListener(BluetoothDialogListener(dialog, this))
         if (!isFinishing && !isDestroyed) {
             dialog.show()
         }
@@ -859,7 +861,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
                 getString(RU.string.firmware_find_new_version)
             ).setPositiveText(getString(RU.string.start))
         }
-        dialogFirmUpdate?.setOnClickBottomListener(FirmUpdateDialogListener(this, bean))
+        dialogFirmUpdate?.setOnClickBottomListener(FirmwareUpdateDialogListener(this, bean))
         dialogFirmUpdate?.show()
     }
 
@@ -869,7 +871,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
             ContextHolder.getString(RU.string.stability_battery_title),
             ContextHolder.getString(RU.string.stability_battery_message)
         ).setSingle(true)
-        dialog.setOnClickBottomListener(BatteryOptimizationDialogListener(dialog, this))
+        dialog.setOnClickBottomListener(IgnoreBatteryDialogListener(dialog, this))
         if (!isFinishing && !isDestroyed) {
             dialog.show()
         }
@@ -881,7 +883,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
             ContextHolder.getString(RU.string.settings_stability),
             ContextHolder.getString(RU.string.stability_settings_message)
         )
-        dialog.setOnClickBottomListener(StabilitySettingDialogListener(dialog, this))
+        dialog.setOnClickBottomListener(RunningSettingDialogListener(dialog, this))
         if (!isFinishing && !isDestroyed) {
             dialog.show()
         }
@@ -893,7 +895,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
             ContextHolder.getString(RU.string.reminder),
             ContextHolder.getString(RU.string.contacts_support_syn_tip)
         ).setPositiveText(ContextHolder.getString(RU.string.start))
-        dialogSynContacts?.setOnClickBottomListener(SynContactsDialogListener(this))
+        dialogSynContacts?.setOnClickBottomListener(SyncContactsDialogListener(this))
         if (!isFinishing && !isDestroyed) {
             dialogSynContacts?.show()
         }

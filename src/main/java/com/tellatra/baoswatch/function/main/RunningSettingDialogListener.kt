@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Ref
  * The dialog is held in a Ref so it can be set after this listener is built. It must be set before
  * any click.
  */
-class RunningSettingDialogListener (private val dialog : Ref.ObjectRef<CommonDialog>,
+class RunningSettingDialogListener (private val dialog : CommonDialog,
                                     private val activity : MainActivity
 ) :CommonDialog.OnClickBottomListener{
     override fun onCancelClick() {
-        dialog.element.dismiss()
+        dialog.dismiss()
     }
 
     override fun onOkClick() {
         // Dismisses the dialog before opening the running settings. The intent is built from the
         // application context but started by the activity.
-        dialog.element.dismiss()
+        dialog.dismiss()
         activity.startActivity(Intent(AppContextHolder.context, RunningSettingActivity::class.java))
     }
 

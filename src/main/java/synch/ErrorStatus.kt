@@ -1,0 +1,9 @@
+package synch
+
+/**
+ * How a data sync with the watch ended, as reported to ISynchProgressListener.synchEnd.
+ */
+enum class ErrorStatus {
+    SUCCESS,
+    FAILED
+}
