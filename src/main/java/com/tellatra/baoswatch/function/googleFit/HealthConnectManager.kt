@@ -31,7 +31,7 @@ import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Date
 
-class HealthConnectManager(private val context: Context) {
+class HealthConnectManager(val context: Context) {
     /**
      * Created on first use, so constructing the manager does not open a client; checkAvailability
      * relies on the static getSdkStatus instead.
@@ -63,15 +63,13 @@ class HealthConnectManager(private val context: Context) {
                 packageManager.resolveActivity(
                     Intent(HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS),
                     PackageManager.MATCH_DEFAULT_ONLY,
-                )?.packageName,
+                )?.activityInfo?.packageName,
                 "com.google.android.apps.healthdata", // An additional possible provider
             )
         )
 
-        val cachedHealthConnectClient = HealthConnectAppInfo(
-            packageManager,
-            providerPackageNames
-        ).healthConnectCompatibleApps
+        val cachedHealthConnectClient = AppInfoQueryLambda(this)
+            .invoke()
 
         cachedHealthConnectClient
     }
