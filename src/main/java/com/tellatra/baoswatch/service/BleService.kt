@@ -858,4 +858,11 @@ class BleService : BaseService() {
 
     }
 
+
+    companion object {
+        /**
+         * Reading this before it is assigned throws IllegalStateException.
+         */
+        var Instance: BleService by Delegates.notNull()
+    }
 }

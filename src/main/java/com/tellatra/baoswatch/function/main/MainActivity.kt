@@ -158,7 +158,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
     override fun initData() {
         try {
             //循环监测连接是否断开
-            BleService.getInstance().startReconnectLoop()
+            BleService.Instance.startReconnectLoop()
             LogUtils.d("已初始化")
         } catch (ex: IllegalStateException) {
             LogUtils.d("未初始化")
