@@ -23,9 +23,9 @@ class AudioVolumeState private constructor() {
     }
 
     companion object {
-        private val instance by lazy { AudioVolumeState() }
+        private val state by lazy { AudioVolumeState() }
 
         @JvmStatic
-        fun getInstance(): AudioVolumeState = instance
+        fun getInstance(): AudioVolumeState = state
     }
 }

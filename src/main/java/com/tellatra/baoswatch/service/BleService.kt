@@ -83,7 +83,7 @@ import kotlin.properties.Delegates
 class BleService : BaseService() {
 
     private val sContext: Context = AppContextHolder.getContext()
-    private val deviceManager: BleDeviceManager = BleDeviceManager.instance
+    val deviceManager: BleDeviceManager = BleDeviceManager.instance
     private var period = 5L
     private var device: DeviceInfo? = null
     private val timezoneReceiver = TimezoneReceiver()
@@ -345,7 +345,7 @@ class BleService : BaseService() {
             while (isActive) {
                 // Each pass re-checks the conditions, so a user disconnect or connection pauses
                 // polling without ending the loop.
-                if (!getCurrDevice().isHandDisConnect && btIsEndable() && !deviceManager.isConnected) {
+                if (!getCurrDevice().isHandDisConnect && btIsEndable() && !deviceManager.isConnected()) {
                     deviceManager.checkConnState()
                 }
                 // 5 minutes is 5 * 60 * 1000 = 300000 ms.
@@ -524,12 +524,7 @@ class BleService : BaseService() {
   * */
 
     private fun registerLanguageListener() {
-        AppLanguage.setOnLanguageListener(object : LanguageChangeListener() {
-            override fun onLanguageChange() {
-                LogUtils.d(" 语言变化 发送通知 和 汇报支持语言 ")
-                CopywriteData.updateModel()
-            }
-        })
+        AppLanguage.setOnLanguageListener(LanguageChangeListener(this))
     }
 
     private fun registerTimezoneChange() {
@@ -746,7 +741,7 @@ class BleService : BaseService() {
             DeviceControlMessage -> {
                 // When not connected, the command is dropped and the user is told. A connection
                 // check is triggered instead of queueing the command.
-                if (deviceManager.isConnected) {
+                if (deviceManager.isConnected()) {
                     deviceManager.controllingDevice(
                         event.message as String,
                         event.data

@@ -23,7 +23,7 @@ class BluetoothReconnectWorker(context: Context, workerParams: WorkerParameters)
     }
 
     private fun isBluetoothConnected(): Boolean {
-        return BleDeviceManager.instance.isConnected
+        return BleDeviceManager.instance.isConnected()
     }
 
     private fun reconnectBluetooth() {

@@ -18,7 +18,7 @@ class LanguageChangeListener(private val service: BleService) : LocaleChangeList
         // The app follows the system language only when the user chose auto.
         if (AppPreferences.getAPPLanguage() == Language.auto) {
             LogUtils. d ( "registerLanguageListener : 更新语言" )
-            AppLanguage.setSystemLanguage(service.sContext)
+            AppLanguage.setSystemLanguage(service.getSContext())
         }
     }
 

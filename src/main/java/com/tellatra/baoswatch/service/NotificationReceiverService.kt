@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode
 class NotificationReceiverService : NotificationListenerService(),
     RemoteController.OnClientUpdateListener {
 
-    private val TAG = NotificationReceiverService::class.java.simpleName
+    val TAG = NotificationReceiverService::class.java.simpleName
 
     private var mSessionCallback: MediaController.Callback? = null
     internal var mActiveSessions: List<MediaController>? = null
@@ -261,7 +261,7 @@ class NotificationReceiverService : NotificationListenerService(),
 
         // While the watch is disconnected, this return also skips the media-session retry at the
         // end of this method.
-        if (!BleDeviceManager.instance.isConnected) return
+        if (!BleDeviceManager.instance.isConnected()) return
         if (null != sbn) {
             val extras = sbn.notification.extras
             var contactName = extras["android.title"]?.toString()
@@ -343,7 +343,7 @@ class NotificationReceiverService : NotificationListenerService(),
                 LogUtils.i(TAG, "通知信息为空  $messageBean");
                 return
             } else {
-                if (null != notificationItem && null != notificationItem.isOpen && notificationItem.isOpen!!) {
+                if (null != notificationItem && null != notificationItem.isOpen() && notificationItem.isOpen()!!) {
                     if (
                         sbn.packageName != "com.android.systemui" &&
                         sbn.packageName != "com.android.settings"
