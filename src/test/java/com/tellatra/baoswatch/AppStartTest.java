@@ -23,5 +23,7 @@ public class AppStartTest {
         String launcher = LaunchApp.PACKAGE + ".function.welcome.WelcomeActivity";
         assertEquals(launcher, launchers.get(0).activityInfo.name);
         assertTrue(run.notCompiled.contains(launcher) || run.opened.get(0).getClass().getName().equals(launcher));
+        String mainActivity = LaunchApp.PACKAGE + ".function.main.MainActivity";
+        if (LaunchApp.loadable(mainActivity)) assertEquals(mainActivity, run.last().getClass().getName());
     }
 }
