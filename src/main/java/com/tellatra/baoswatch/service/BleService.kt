@@ -853,11 +853,4 @@ class BleService : BaseService() {
 
     }
 
-
-    companion object {
-        /**
-         * Reading this before it is assigned throws IllegalStateException.
-         */
-        var Instance: BleService by Delegates.notNull()
-    }
 }
