@@ -313,5 +313,12 @@ class FindPhoneRinger internal constructor(private val mContext: Context) {
         private const val RING_TONE_VOLUMN = 10
 
         internal var instance: FindPhoneRinger? = null
+
+        /** The one FindPhoneRinger, made with the first context passed. */
+        @JvmStatic
+        fun getInstance(context: Context): FindPhoneRinger? {
+            if (instance == null) instance = FindPhoneRinger(context.applicationContext)
+            return instance
+        }
     }
 }

@@ -45,6 +45,13 @@ class PhoneFinder private constructor(private val mContext: Context) {
          * Reading before assignment throws UninitializedPropertyAccessException.
          */
         lateinit var instance: PhoneFinder
+
+        /** The one PhoneFinder, made with the first context passed. */
+        @JvmStatic
+        fun getInstance(context: Context): PhoneFinder {
+            if (!::instance.isInitialized) instance = PhoneFinder(context.applicationContext)
+            return instance
+        }
         private const val TAG = "FindPhoneAndCall"
 
         private const val DBG = true
