@@ -1,39 +1,54 @@
 package com.dradanor.oplayerlibrary.utils;
 
-import com.tellatra.baoswatch.utils.LogUtils;
+import android.util.Log;
 
 /**
- * The log of the watch library. It writes to the app log (LogUtils) while ISSHOW is on.
+ * The library's log: lines go to logcat while ISSHOW is set, and to the log file while AppLogger
+ * keeps one.
  */
 public final class LogUtil {
-    public static boolean ISSHOW = true;
+    private static final String TAG = "OplayerLibrary";
 
-    private static final String TAG = "OplayerLib";
+    /** Set from the app's debuggable flag. */
+    public static boolean ISSHOW = true;
 
     private LogUtil() {
     }
 
     public static void d(String msg) {
+        d(TAG, msg);
+    }
+
+    public static void d(String tag, String msg) {
         if (ISSHOW) {
-            LogUtils.Companion.d(TAG, msg);
+            Log.d(tag, String.valueOf(msg));
         }
+        AppLogger.write("D", tag, msg);
     }
 
     public static void i(String msg) {
         if (ISSHOW) {
-            LogUtils.Companion.i(TAG, msg);
+            Log.i(TAG, String.valueOf(msg));
         }
+        AppLogger.write("I", TAG, msg);
     }
 
     public static void e(String msg) {
-        if (ISSHOW) {
-            LogUtils.Companion.e(TAG, msg);
-        }
+        e(TAG, msg);
     }
 
-    public static void e(String msg, Throwable tr) {
+    public static void e(Throwable t) {
+        e(TAG, Log.getStackTraceString(t));
+    }
+
+    public static void e(String msg, Throwable t) {
+        e(TAG, msg + Log.getStackTraceString(t));
+    }
+
+    public static void e(String tag, String msg) {
         if (ISSHOW) {
-            LogUtils.Companion.e(TAG, msg + "\n" + android.util.Log.getStackTraceString(tr));
+            Log.e(tag, String.valueOf(msg));
         }
+        AppLogger.write("E", tag, msg);
     }
 }
