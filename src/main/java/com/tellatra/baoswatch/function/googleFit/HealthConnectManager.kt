@@ -256,6 +256,17 @@ class HealthConnectManager(val context: Context) {
         }
     }
 
+    /**
+     * Inserts the given step records as new records (no metadata ids, so nothing is replaced).
+     */
+    suspend fun writeStepsRecords(records: List<StepsRecord>) {
+        try {
+            healthConnectClient.insertRecords(records)
+        } catch (exception: Exception) {
+            LogUtils.e(exception)
+        }
+    }
+
     private suspend fun writeStep(
         start: ZonedDateTime, now: ZonedDateTime, steps: Long
     ) {

@@ -52,7 +52,7 @@ import com.tellatra.baoswatch.manager.EdrConnectionManager
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.service.BleService
 import com.tellatra.baoswatch.service.NotificationReceiverService
-import com.tellatra.baoswatch.utils.AddressLookup
+import com.tellatra.baoswatch.utils.WeatherSync
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.BleHelper
 import com.tellatra.baoswatch.utils.ContextHolder
@@ -190,7 +190,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
 
             // Permissions are only requested while a device is connected; otherwise nothing is
             // asked here.
-            if (BleHelper.isConnected()) {
+            if (BleHelper.isConnected) {
                 checkPermission(perList.toTypedArray())
             }
         } else {
@@ -664,7 +664,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
                         // secondTime, which never changes, so later events take the else branch.
                         // Back-press handling also writes firstTime.
                         if (BleDeviceManager.instance.isConnected() && secondTime - firstTime > 60000L) {
-                            AddressLookup.synchWeather(
+                            WeatherSync.synchWeather(
                                 user.latitude,
                                 user.longitude,
                                 weatherBean
@@ -677,7 +677,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
                             val currDeviceType = currDevice.deviceType
                             if (BleDeviceManager.instance.isConnected() && currDeviceType == "DEVICE_OPLAYER" && !isSendWeather) {
                                 AppPreferences.isSendWeather = true
-                                AddressLookup.synchWeather(
+                                WeatherSync.synchWeather(
                                     user.latitude,
                                     user.longitude,
                                     weatherBean
@@ -763,7 +763,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
     }
 
     private fun getFirmwareUpdate() {
-        if (BleHelper.isConnected()) {
+        if (BleHelper.isConnected) {
             LogUtils.d("showConnectsTip: isA1")
         } else {
             BleDeviceManager.instance.checkConnState()
@@ -902,7 +902,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
     }
 
     private fun toForegroundSyncCommand() {
-        if (BleHelper.isConnected() && !callBTDialogShowing) {
+        if (BleHelper.isConnected && !callBTDialogShowing) {
             BleDeviceManager.instance.queryCallBTState()
         }
     }
@@ -1013,7 +1013,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
                 // This launch does not block, so the availability check below reads the value as
                 // it stood before this update ran.
                 launch {
-                    healthConnectManager.updateAvailability()
+                    healthConnectManager.checkAvailability()
                 }
 
                 if (isOpenHealthConnect && healthConnectManager.availability == HealthConnectAvailability.INSTALLED) {
