@@ -12,11 +12,11 @@ import com.tellatra.baoswatch.view.CommonDialog;
  * dismisses.
  */
 public final class LocationServiceDialogListener implements CommonDialog.OnClickBottomListener {
-    final BaseActivity<ViewDataBinding> activity;
+    final BaseActivity<?> activity;
     final CommonDialog dialog;
 
     public LocationServiceDialogListener(
-            BaseActivity<ViewDataBinding> activity, CommonDialog dialog) {
+            BaseActivity<?> activity, CommonDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

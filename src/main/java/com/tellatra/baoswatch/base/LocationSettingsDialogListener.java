@@ -11,11 +11,11 @@ import com.tellatra.baoswatch.view.CommonDialog;
  * OK opens the system location settings screen; cancel only closes the dialog.
  */
 public final class LocationSettingsDialogListener implements CommonDialog.OnClickBottomListener {
-    final BaseActivity<ViewDataBinding> activity;
+    final BaseActivity<?> activity;
     final CommonDialog dialog;
 
     public LocationSettingsDialogListener(
-            BaseActivity<ViewDataBinding> activity, CommonDialog dialog) {
+            BaseActivity<?> activity, CommonDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -10,9 +10,9 @@ import com.tellatra.baoswatch.view.CommonDialog;
 public final class NotificationAccessDialogListener implements CommonDialog.OnClickBottomListener {
 
     final CommonDialog dialog;
-    final BaseActivity<ViewDataBinding> activity;
+    final BaseActivity<?> activity;
 
-    public NotificationAccessDialogListener(CommonDialog dialog, BaseActivity<ViewDataBinding> activity) {
+    public NotificationAccessDialogListener(CommonDialog dialog, BaseActivity<?> activity) {
         this.dialog = dialog;
         this.activity = activity;
     }

@@ -10,10 +10,10 @@ import com.tellatra.baoswatch.view.CommonDialog;
  */
 public final class PhysiologyDialogListener implements CommonDialog.OnClickBottomListener {
 
-    final BaseActivity<ViewDataBinding> activity;
+    final BaseActivity<?> activity;
     final CommonDialog dialog;
 
-    public PhysiologyDialogListener(BaseActivity<ViewDataBinding> activity, CommonDialog dialog) {
+    public PhysiologyDialogListener(BaseActivity<?> activity, CommonDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -178,9 +178,9 @@ class BleService : BaseService() {
         var isSupportContacts = false
         LogUtils.e("getFunDoSupportContacts: 请求分动是否支持联系人")
         // 根据是否为FB 选择网络请求或本地列表判断
-        if (AppConfig.isFBRCDef()) {
+        if (AppConfig.isFBRCDef) {
 
-            val voicecallDeviceUrlFB = AppConfig.getVoicecallDeviceUrl()
+            val voicecallDeviceUrlFB = AppConfig.voicecallDeviceUrl
             val baseUrlFB = voicecallDeviceUrlFB.substring(0, voicecallDeviceUrlFB.lastIndexOf("/") + 1)
             val fbObservable = RetrofitUtil.getInstance()
                 .getRetrofit(false, baseUrlFB).create(TimeApi::class.java)
@@ -199,7 +199,7 @@ class BleService : BaseService() {
                 { onSupportContactsNetworkResult(isSupportContacts) }
             )
         }else{
-            voicecallDeviceList = AppConfig.getVoicecallDeviceList()
+            voicecallDeviceList = AppConfig.voicecallDeviceList
             isSupportContacts = voicecallDeviceList?.contains("\"$devicePlatform\"") == true
 
             // The local-list branch stores and posts at once; the network branch does the same in
@@ -224,7 +224,7 @@ class BleService : BaseService() {
             // The firmware check runs only on completion. After an error AccessTimeLimit keeps its
             // previous value and no check is made.
             observable.subscribe(
-                { firmAuthorization -> AccessTimeLimit = firmAuthorization.time },
+                { firmAuthorization -> AccessTimeLimit = firmAuthorization.time.toLong() },
                 { throwable -> throwable.printStackTrace() },
                 { onServiceTimeReceived() }
             )
