@@ -18,6 +18,10 @@ import app.config.EventKeys
 import app.event.EventMessage
 import org.greenrobot.eventbus.EventBus
 
+/**
+ * Queries about which screen is currently on top, plus hooks for checking locally stored
+ * reminders.
+ */
 interface ReminderActivityView {
 
 
