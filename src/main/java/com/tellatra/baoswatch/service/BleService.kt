@@ -84,7 +84,7 @@ class BleService : BaseService() {
 
     private val sContext: Context = AppContextHolder.getContext()
     val deviceManager: BleDeviceManager = BleDeviceManager.instance
-    private var period = 5L
+    var period = 5L
     private var device: DeviceInfo? = null
     private val timezoneReceiver = TimezoneReceiver()
     private var mSmsService: SmsService? = null
