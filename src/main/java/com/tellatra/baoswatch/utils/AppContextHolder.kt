@@ -60,6 +60,12 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Calendar
 import java.util.Date
+import androidx.health.connect.client.records.StepsRecord
+import androidx.health.connect.client.records.metadata.Metadata
+import com.tellatra.baoswatch.bean.StepBean
+import com.tellatra.baoswatch.manager.StepDateQuery
+import com.vicpin.krealmextensions.query
+import java.time.ZonedDateTime
 
 class AppContextHolder {
 
@@ -1346,6 +1352,25 @@ class AppContextHolder {
         fun clearAppData() {
             AppPreferences.clear()
             getContext().cacheDir.deleteRecursively()
+        }
+
+        /**
+         * Today's step entries of the current watch (the hourly history entries) as Health
+         * Connect step records, each covering its hour.
+         */
+        fun getTodayStepsRecords(): List<StepsRecord> {
+            val mac = ContextHolder.getBleMac(getContext())
+            val offset = ZonedDateTime.now().offset
+            return StepBean().query(StepDateQuery(mac, true, Date()))
+                .filter { it.step > 0 }
+                .map {
+                    val start = it.date.toInstant()
+                    StepsRecord(
+                        start, offset, start.plusSeconds(3600), offset,
+                        count = it.step.toLong(),
+                        metadata = Metadata.unknownRecordingMethod()
+                    )
+                }
         }
     }
 }
