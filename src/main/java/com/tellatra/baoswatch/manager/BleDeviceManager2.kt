@@ -177,6 +177,10 @@ class BleDeviceManager2 : WatchPresenter {
         bluetoothManager.connect(address, false)
     }
 
+    override fun reConnect() {
+        BleDeviceManager.instance.checkConnState()
+    }
+
     override fun registerListener() {
         bluetoothManager.registerListener(connectListener)
     }
@@ -433,7 +437,8 @@ class BleDeviceManager2 : WatchPresenter {
     }
 
     private fun textRemind(bean: RemindTextBean) = RemindTextBean2(
-        bean.isOpen, bean.startHour.toByte(), bean.startMinute.toByte(), bean.repeat, bean.type.toByte(), bean.customText
+        bean.isOpen, (bean.startHour ?: 0).toByte(), (bean.startMinute ?: 0).toByte(), bean.repeat ?: "00000000",
+        (bean.type ?: 0).toByte(), bean.customText ?: ""
     )
 
     fun saveTextReminds(list: List<RemindTextBean>) {
@@ -480,8 +485,8 @@ class BleDeviceManager2 : WatchPresenter {
 
     fun deleteSosContactNumber() = sendQueueInstruction(getCommManager.command_a2d_delete_sos_contact_number_send())
 
-    fun sendSosContactNumber(name: String, number: String) {
-        sendQueueInstruction(getCommManager.command_a2d_send_sos_contact_number_send(name, number))
+    fun sendSosContactNumber(name: String?, number: String?) {
+        sendQueueInstruction(getCommManager.command_a2d_send_sos_contact_number_send(name ?: "", number ?: ""))
     }
 
     /** All contacts in one frame: each record packed by the library, joined, then framed once. */
@@ -783,6 +788,7 @@ class BleDeviceManager2 : WatchPresenter {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance: BleDeviceManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED, NewTaskSupplier)
 
         @JvmStatic
