@@ -90,7 +90,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
 
     private var agpsTimerTool: TimerManager? = null
     private var backCallback: OnBackInvokedCallback? = null
-    internal var callBTDialogShowing = false
+    @JvmField internal var callBTDialogShowing = false
 
     private var firstTime2: Long = 0
     private var firstTime1: Long = 0
@@ -112,7 +112,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
     private var mProgressBarDialog: h_2? = null
     private lateinit var viewPagerAdapter: ViewPagerAdapter
 
-    internal var dialogSynContacts: CommonDialog? = null
+    @JvmField internal var dialogSynContacts: CommonDialog? = null
     var fragmentList: MutableList<Fragment> = ArrayList()
     /**
      * Also serves as the reference time for the weather-sync interval in
@@ -889,7 +889,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
         }
     }
 
-    internal fun showDialogSynContacts() {
+    fun showDialogSynContacts() {
         dialogSynContacts = getDialog(
             this,
             ContextHolder.getString(RU.string.reminder),
