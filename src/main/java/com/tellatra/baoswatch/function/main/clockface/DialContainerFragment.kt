@@ -10,6 +10,7 @@ import com.tellatra.baoswatch.databinding.FragmentDialContainerBinding
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.utils.FeatureSwitch
 import com.tellatra.baoswatch.utils.LogUtils
+import com.tellatra.baoswatch.utils.TimerCallback
 import com.tellatra.baoswatch.utils.TimerTools
 import com.vicpin.krealmextensions.queryAll
 import app.event.EventMessage
@@ -40,7 +41,7 @@ class DialContainerFragment : BaseFragment<FragmentDialContainerBinding>() {
         // While no dial data exists, a 30000 ms timer task triggers refresh through postRefresh.
         // When prefab dials or a device dial count are already present, the timer is stopped and
         // the dial view is shown at once.
-        timerTools.startTimerTask(30000L, Runnable {
+        timerTools.startTimerTask(30000L, TimerCallback {
             postRefresh(this)
         })
 

@@ -174,7 +174,7 @@ class InstallFragment : BaseFragment<FragmentInstallBinding>(), View.OnClickList
         if (mPresenter != null) (mPresenter as DeviceInfoPresenterImpl).detachView()
     }
 
-    override fun setPresenter(p: InstallPresenter) {
+    override fun setPresenter(p: Any?) {
 
     }
 

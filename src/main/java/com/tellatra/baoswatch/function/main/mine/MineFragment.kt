@@ -35,7 +35,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), MineView, View.OnClick
 
     private var mPresenter: MinePresenter? = null
 
-    override fun setPresenter(p: MinePresenter) {
+    override fun setPresenter(p: Any?) {
     }
 
 

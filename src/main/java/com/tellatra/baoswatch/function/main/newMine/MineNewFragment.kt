@@ -569,6 +569,6 @@ class MineNewFragment : BaseFragment<FragmentNewMineBinding>(), NewMineView, Vie
         }
     }
 
-    override fun setPresenter(p: NewMinePresenter) {
+    override fun setPresenter(p: Any?) {
     }
 }

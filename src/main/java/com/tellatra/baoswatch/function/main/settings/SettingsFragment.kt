@@ -97,7 +97,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
 
     val notOpenGoogleFitItem = SettingItem(DrawableIds.settings_googlefit, AppContext.getString(RU.string.settings_googlefit), true, false, GoogleFitSwitchHandler(this))
 
-    lateinit var mPresenter: SettingsPresenter<SettingsView>
+    lateinit var mPresenter: SettingsPresenter
     override fun getLayoutId(): Int {
         return LayoutResources.fragment_settings
     }
@@ -437,7 +437,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
     companion object {
         private fun onChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             val switchButton = view.findViewById<SwitchButton>(ViewIds.sb_item)
-            LogUtils.d(" switchButton.isChecked  " + switchButton.isChecked)
+            LogUtils.d(" switchButton.isChecked  " + switchButton?.isChecked)
         }
 
         private fun onItemClick(

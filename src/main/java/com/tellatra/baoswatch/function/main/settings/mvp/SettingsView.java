@@ -3,7 +3,8 @@ package com.tellatra.baoswatch.function.main.settings.mvp;
 import android.content.Context;
 
 import mvp.MvpView;
-import callback.NoArgCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.tellatra.baoswatch.view.CommonDialog;
 
@@ -20,5 +21,5 @@ public interface SettingsView extends MvpView {
     /**
      * The NoArgCallback passed here goes to the consent-withdrawal step.
      */
-    void withdrawConsent(NoArgCallback noArgCallback);
+    void withdrawConsent(Function0<Unit> clean);
 }
