@@ -20,7 +20,7 @@ import com.tellatra.baoswatch.function.help.feedback.FeedBackActivity
 import com.tellatra.baoswatch.function.language.LanguageSetActivity
 import com.tellatra.baoswatch.function.main.profile.activity.UserInfoActivity
 import com.tellatra.baoswatch.function.web.WebViewActivity
-import com.tellatra.baoswatch.manager.DeviceConnectionManager
+import com.tellatra.baoswatch.manager.BleDeviceManager
 import com.tellatra.baoswatch.utils.ConstantsHolder
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.yalantis.ucrop.R as RU
@@ -75,7 +75,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), MineView, View.OnClick
             // WebViewActivity with the URL under AppConstants.intent_URI and the title under
             // "activity_action_title".
             val bundle = Intent(
-                container?.getMActivity(),
+                container?.mActivity,
                 WebViewActivity::class.java
             )
             bundle.putExtra(
@@ -86,29 +86,29 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), MineView, View.OnClick
                 "activity_action_title",
                 AppContextHolder.getString(RU.string.settings_privacy_policy)
             )
-            container?.getMActivity()?.startActivity(bundle)
+            container?.mActivity?.startActivity(bundle)
         }
 
         @JvmStatic
         fun onInfoClick(container: MineFragment?, it: View?) {
             // The info row and the portrait open the same UserInfoActivity.
-            container?.startTo(container.getMActivity(), UserInfoActivity::class.java)
+            container?.startTo(container.mActivity, UserInfoActivity::class.java)
         }
 
         @JvmStatic
         fun onPortraitClick(container: MineFragment?, it: View?) {
-            container?.startTo(container.getMActivity(), UserInfoActivity::class.java)
+            container?.startTo(container.mActivity, UserInfoActivity::class.java)
         }
 
         @JvmStatic
         fun onLanguageClick(container: MineFragment?, it: View?) {
-            container?.startTo(container.getMActivity(), LanguageSetActivity::class.java)
+            container?.startTo(container.mActivity, LanguageSetActivity::class.java)
         }
 
         @JvmStatic
         fun onUserAgreementClick(container: MineFragment?, it: View?) {
             val bundle = Intent(
-                container?.getMActivity(),
+                container?.mActivity,
                 WebViewActivity::class.java
             )
             bundle.putExtra(
@@ -119,18 +119,18 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), MineView, View.OnClick
                 "activity_action_title",
                 AppContextHolder.getString(RU.string.user_agreement)
             )
-            container?.getMActivity()?.startActivity(bundle)
+            container?.mActivity?.startActivity(bundle)
         }
 
         @JvmStatic
         fun onFeedbackClick(container: MineFragment?, it: View?) {
-            container?.startTo(container.getMActivity(), FeedBackActivity::class.java)
+            container?.startTo(container.mActivity, FeedBackActivity::class.java)
         }
 
         @JvmStatic
         fun onFaqClick(container: MineFragment?, it: View?) {
             val bundle = Intent(
-                container?.getMActivity(),
+                container?.mActivity,
                 WebViewActivity::class.java
             )
             bundle.putExtra(
@@ -141,19 +141,19 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), MineView, View.OnClick
                 "activity_action_title",
                 AppContextHolder.getString(RU.string.frequently_asked_questions)
             )
-            container?.getMActivity()?.startActivity(bundle)
+            container?.mActivity?.startActivity(bundle)
         }
 
 
         @JvmStatic
         fun onAboutClick(container: MineFragment?, it: View?) {
-            container?.startTo(container.getMActivity(), AboutActivity::class.java)
+            container?.startTo(container.mActivity, AboutActivity::class.java)
         }
 
 
         @JvmStatic
         fun onDisplayClick(container: MineFragment?, it: View?) {
-            container?.startTo(container.getMActivity(), DisplaySetActivity::class.java)
+            container?.startTo(container.mActivity, DisplaySetActivity::class.java)
         }
 
 
@@ -172,7 +172,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), MineView, View.OnClick
         mPresenter?.onLoadData()
     }
 
-    private fun isConnected() = DeviceConnectionManager.getInstance().isConnected
+    private fun isConnected() = BleDeviceManager.getInstance().isConnected()
 
     override fun onClick(v: View?) {
     }
