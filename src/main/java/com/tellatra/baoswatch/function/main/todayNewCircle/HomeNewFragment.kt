@@ -75,8 +75,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
 
     lateinit var mPresenter: TodayRefreshPresenter
 
-    override val layoutId: Int
-        get() = LayoutResources.fragment_new_home
+    override fun getLayoutId(): Int = LayoutResources.fragment_new_home
 
     var mainAdapter: BaseMultiItemQuickAdapter<TodayCardItem, BaseViewHolder>? = null
 
@@ -972,17 +971,17 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
         mBind.ttvSportRateRecoveryTime.text = recoveryTime.toString()
         // Effects of zero or below are shown as 0.
         if (aerobicEffect > 0) {
-            mBind.crpAerobicEffect.centerInt = aerobicEffect
+            mBind.crpAerobicEffect.setCenterInt(aerobicEffect)
             mBind.crpAerobicEffect.setProgress(aerobicEffect)
         } else {
-            mBind.crpAerobicEffect.centerInt = 0f
+            mBind.crpAerobicEffect.setCenterInt(0f)
             mBind.crpAerobicEffect.setProgress(0f)
         }
         if (anaerobicEffect > 0) {
-            mBind.crpAnaerobicEffect.centerInt = anaerobicEffect
+            mBind.crpAnaerobicEffect.setCenterInt(anaerobicEffect)
             mBind.crpAnaerobicEffect.setProgress(anaerobicEffect)
         } else {
-            mBind.crpAnaerobicEffect.centerInt = 0f
+            mBind.crpAnaerobicEffect.setCenterInt(0f)
             mBind.crpAnaerobicEffect.setProgress(0f)
         }
 
@@ -1087,6 +1086,19 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
     }
 
     override fun showHR(heartRate: Int) {
+    }
+
+    override fun itemShow(type: Int, show: Boolean) {
+        if (!show) {
+            val iterator = todayList.iterator()
+            while (iterator.hasNext()) {
+                val next = iterator.next()
+                if (next.itemType == type) {
+                    iterator.remove()
+                    mainAdapter?.notifyDataSetChanged()
+                }
+            }
+        }
     }
 
     override fun showTodayCard(list: List<TodayCardItem>) {
