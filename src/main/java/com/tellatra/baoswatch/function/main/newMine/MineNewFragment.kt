@@ -125,7 +125,7 @@ class MineNewFragment : BaseFragment<FragmentNewMineBinding>(), NewMineView, Vie
         // Only the INSTALLED state opens the settings screen. Any other availability shows the
         // install prompt.
         if (AppApplciation.INSTANCE.healthConnectManager.availability == HealthConnectAvailability.INSTALLED) {
-            startTo<HealthConnectSettingActivity?>(
+            startTo(
                 mActivity,
                 HealthConnectSettingActivity::class.java,
             )
@@ -170,7 +170,7 @@ class MineNewFragment : BaseFragment<FragmentNewMineBinding>(), NewMineView, Vie
 
     private fun openVibration(it: View) {
         if (isConnected()) {
-            startTo<VibrationActivity?>(mActivity, VibrationActivity::class.java)
+            startTo(mActivity, VibrationActivity::class.java)
         } else {
             showToast(AppContext.getString(RU.string.device_state_not_conn))
         }
@@ -178,7 +178,7 @@ class MineNewFragment : BaseFragment<FragmentNewMineBinding>(), NewMineView, Vie
 
     private fun openRingSettings(it: View) {
         if (isConnected()) {
-            startTo<RingSettingsActivity?>(mActivity, RingSettingsActivity::class.java)
+            startTo(mActivity, RingSettingsActivity::class.java)
         } else {
             showToast(AppContext.getString(RU.string.device_state_not_conn))
         }
@@ -186,7 +186,7 @@ class MineNewFragment : BaseFragment<FragmentNewMineBinding>(), NewMineView, Vie
 
     private fun openScreenRingDisplay(it: View) {
         if (isConnected()) {
-            startTo<ScreenRingDisplayActivity?>(mActivity, ScreenRingDisplayActivity::class.java)
+            startTo(mActivity, ScreenRingDisplayActivity::class.java)
         } else {
             showToast(AppContext.getString(RU.string.device_state_not_conn))
         }
@@ -194,7 +194,7 @@ class MineNewFragment : BaseFragment<FragmentNewMineBinding>(), NewMineView, Vie
 
     private fun openWatchSettings(it: View) {
         if (isConnected()) {
-            startTo<WatchSettingsActivity?>(mActivity, WatchSettingsActivity::class.java)
+            startTo(mActivity, WatchSettingsActivity::class.java)
         } else {
             showToast(AppContext.getString(RU.string.device_state_not_conn))
         }
@@ -208,26 +208,26 @@ class MineNewFragment : BaseFragment<FragmentNewMineBinding>(), NewMineView, Vie
 
     private fun openRegionMap(it: View) {
         if (isConnected()) {
-            startTo<RegionMapActivity?>(mActivity, RegionMapActivity::class.java)
+            startTo(mActivity, RegionMapActivity::class.java)
         } else {
             showToast(AppContext.getString(RU.string.device_state_not_conn))
         }
     }
 
     private fun openDisplaySet(it: View) {
-        startTo<DisplaySetActivity?>(mActivity, DisplaySetActivity::class.java)
+        startTo(mActivity, DisplaySetActivity::class.java)
     }
 
     private fun openLanguage(it: View) {
-        startTo<LanguageSetActivity?>(mActivity, LanguageSetActivity::class.java)
+        startTo(mActivity, LanguageSetActivity::class.java)
     }
 
     private fun openAbout(it: View) {
-        startTo<AboutActivity?>(mActivity, AboutActivity::class.java)
+        startTo(mActivity, AboutActivity::class.java)
     }
 
     private fun openFeedback(it: View) {
-        startTo<FeedBackActivity?>(mActivity, FeedBackActivity::class.java)
+        startTo(mActivity, FeedBackActivity::class.java)
     }
 
     /**
@@ -385,7 +385,7 @@ class MineNewFragment : BaseFragment<FragmentNewMineBinding>(), NewMineView, Vie
     fun onEvent(event: EventMessage) {
         val type = event.messageType
         when {
-            type.equals("BLUETOOTH_MESSAGE") -> {
+            type == "BLUETOOTH_MESSAGE" -> {
                 val message = event.message
                 // Only a String payload triggers a device info refresh. Any other payload is
                 // ignored.
@@ -395,18 +395,18 @@ class MineNewFragment : BaseFragment<FragmentNewMineBinding>(), NewMineView, Vie
                     }
                 }
             }
-            type.equals("BLUETOOTH_NOT_CONNECT") -> {
+            type == "BLUETOOTH_NOT_CONNECT" -> {
                 showToast(getString(RU.string.device_state_not_conn))
             }
-            type.equals("UPDATE_TYPE_BATTERY") -> {
+            type == "UPDATE_TYPE_BATTERY" -> {
                 if (mPresenter != null) {
                     (mPresenter as MinePresenter).getDeviceBattery()
                 }
             }
             // Google Fit authorization results are received but change nothing on this screen.
-            type.equals("GOOGLEFIT_AUTHORIZE_FAILED") -> {
+            type == "GOOGLEFIT_AUTHORIZE_FAILED" -> {
             }
-            type.equals("GOOGLEFIT_AUTHORIZE_SUCCESS") -> {
+            type == "GOOGLEFIT_AUTHORIZE_SUCCESS" -> {
             }
         }
     }
