@@ -28,6 +28,10 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.TimerManager
 import com.luck.picture.lib.thread.PictureThreadUtils
 import com.tbruyelle.rxpermissions2.RxPermissions
+import callback.TwoArgCallback
+import com.tellatra.baoswatch.function.main.PermissionErrorConsumer
+import com.tellatra.baoswatch.function.main.PermissionResultConsumer
+import kotlin.jvm.internal.Ref
 import com.vicpin.krealmextensions.query
 import com.vicpin.krealmextensions.querySorted
 import com.youth.banner.indicator.CircleIndicator
@@ -140,68 +144,70 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>()
         }
         val arrayList=result.toMutableList()
         if (arrayList.isNotEmpty()){
-            getMBind()?.rvMyPlanning?.visibility = View.VISIBLE
-            getMBind().rlNoMyPlanning.visibility = View.GONE
+            mBind.rvMyPlanning?.visibility = View.VISIBLE
+            mBind.rlNoMyPlanning.visibility = View.GONE
             selectSportAdapter2 = MyTrackHistoryAdapter(R.layout.item_automatic_planning_my_track_layout, arrayList)
             val mLayoutManager = LinearLayoutManager(activity)
             mLayoutManager.orientation = LinearLayoutManager.VERTICAL
-            getMBind().rvMyPlanning?.layoutManager = mLayoutManager
-            getMBind().rvMyPlanning?.adapter = selectSportAdapter2
+            mBind.rvMyPlanning?.layoutManager = mLayoutManager
+            mBind.rvMyPlanning?.adapter = selectSportAdapter2
 
             // The delete listener gets the same list instance the adapter shows.
-            selectSportAdapter2?.setDeleteListener(DeletePlanningItemAction(arrayList,this))
+            val planningList = Ref.ObjectRef<MutableList<GpsAutomaticPlanningBean>>().apply { element = arrayList }
+            val deleteAction = DeletePlanningItemAction(planningList, this)
+            selectSportAdapter2?.setDeleteListener(TwoArgCallback { bean, position -> deleteAction(bean as GpsAutomaticPlanningBean?, position as Int) })
         }else{
-            getMBind().rlNoMyPlanning.visibility = View.VISIBLE
-            getMBind().rvMyPlanning.visibility = View.GONE
+            mBind.rlNoMyPlanning.visibility = View.VISIBLE
+            mBind.rvMyPlanning.visibility = View.GONE
         }
     }
     override fun initView() {
         if (isTrajectory){
-            getMBind().rlTrajectoryPlanning.visibility=View.VISIBLE
-            getMBind().rlMyPlanning.visibility=View.VISIBLE
+            mBind.rlTrajectoryPlanning.visibility=View.VISIBLE
+            mBind.rlMyPlanning.visibility=View.VISIBLE
         }else{
-            getMBind().rlTrajectoryPlanning.visibility=View.GONE
-            getMBind().rlMyPlanning.visibility=View.GONE
+            mBind.rlTrajectoryPlanning.visibility=View.GONE
+            mBind.rlMyPlanning.visibility=View.GONE
         }
 
         showTotalDate(currModel)//显示累计总数
 
-        getMBind().ivAddSport.setOnClickListener {
+        mBind.ivAddSport.setOnClickListener {
             startActivityForResult(Intent(activity, ManagerSportActivity::class.java), REQUEST_CODE)
         }
 
-        getMBind().cdGo.setOnClickListener {
+        mBind.cdGo.setOnClickListener {
             sportModel = 0
             showLocationDialog()
         }
 
-        getMBind().ttvTotal.setOnClickListener {
+        mBind.ttvTotal.setOnClickListener {
             startTo(SportHistoryActivity::class.java)//运动记录界面
         }
 
         //运动目标设置
-        getMBind().ivGoal.setOnClickListener {
+        mBind.ivGoal.setOnClickListener {
             val intent = Intent(activity, MotionSettingsActivity::class.java)
             intent.putExtra(MotionSettingsActivity.SETTINGS_TYPE, MotionSettingsActivity.TYPE_GOAL)
             startActivity(intent)
         }
         //提示音设置
-        getMBind().ivSettings.setOnClickListener {
+        mBind.ivSettings.setOnClickListener {
             val intent = Intent(activity, MotionSettingsActivity::class.java)
             intent.putExtra(MotionSettingsActivity.SETTINGS_TYPE, MotionSettingsActivity.TYPE_VOICE)
             startActivity(intent)
         }
 
-        getMBind().ttvConn.setOnClickListener {
+        mBind.ttvConn.setOnClickListener {
             startTo(Intent(activity, ConnectActivity::class.java))
         }
 
 
-        getMBind().ivSportManualPlanning.setOnClickListener {
+        mBind.ivSportManualPlanning.setOnClickListener {
             sportModel = 1
             checkPermission(arrayOf("android.permission.ACCESS_FINE_LOCATION"))
         }
-        getMBind().ivSportTautomaticPlanning.setOnClickListener {
+        mBind.ivSportTautomaticPlanning.setOnClickListener {
             sportModel = 2
             checkPermission(arrayOf("android.permission.ACCESS_FINE_LOCATION"))
         }
@@ -234,8 +240,8 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>()
             showTotalDate(currModel)
             baseAdapter.notifyDataSetChanged()
         }
-        getMBind()?.rvSportModel?.layoutManager = mLayoutManager
-        getMBind()?.rvSportModel?.adapter = selectSportAdapter
+        mBind.rvSportModel?.layoutManager = mLayoutManager
+        mBind.rvSportModel?.adapter = selectSportAdapter
 
         lsitPlanning()
 
@@ -260,7 +266,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>()
         val mBannerAdapter = BannerSelectAdapter(list)
 
         // 绑定适配器
-        getMBind().sportBanner.apply {
+        mBind.sportBanner.apply {
             setAdapter(mBannerAdapter)
                 .addBannerLifecycleObserver(this@StartSportFragment)
                 .setIndicatorPageChange()
@@ -285,11 +291,11 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>()
         // alive. Only visibility is refreshed; the mode list stays as it was built.
         isTrajectory=AppPreferences.isTrack()
         if (isTrajectory){
-            getMBind().rlTrajectoryPlanning.visibility=View.VISIBLE
-            getMBind().rlMyPlanning.visibility=View.VISIBLE
+            mBind.rlTrajectoryPlanning.visibility=View.VISIBLE
+            mBind.rlMyPlanning.visibility=View.VISIBLE
         }else{
-            getMBind().rlTrajectoryPlanning.visibility=View.GONE
-            getMBind().rlMyPlanning.visibility=View.GONE
+            mBind.rlTrajectoryPlanning.visibility=View.GONE
+            mBind.rlMyPlanning.visibility=View.GONE
         }
         showTotalDate(currModel)//显示累计总数
     }
@@ -336,17 +342,17 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>()
         when (currModel) {
             //显示轨迹规划入口
             11100 -> {
-                getMBind().svMapStartSport.visibility = View.GONE
-                getMBind().rlTrajectoryPlanning.visibility = View.VISIBLE
-                getMBind().rlMyPlanning.visibility = View.GONE
+                mBind.svMapStartSport.visibility = View.GONE
+                mBind.rlTrajectoryPlanning.visibility = View.VISIBLE
+                mBind.rlMyPlanning.visibility = View.GONE
             }
 
             //显示我的轨迹规划列表
             11101 -> {
                 lsitPlanning()
-                getMBind().svMapStartSport.visibility = View.GONE
-                getMBind().rlTrajectoryPlanning.visibility = View.GONE
-                getMBind().rlMyPlanning.visibility = View.VISIBLE
+                mBind.svMapStartSport.visibility = View.GONE
+                mBind.rlTrajectoryPlanning.visibility = View.GONE
+                mBind.rlMyPlanning.visibility = View.VISIBLE
                 // Two separate throttles share this timestamp. The watch's track list is requested
                 // at most once per 10000 ms (10 s), and the loading overlay at most once per
                 // 3600000 ms (1 hour). Both stamps start at 0, so the first visit always passes
@@ -362,21 +368,21 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>()
                 // first connected visit.
                 if(l-firstTime>3600000){
                     if (!BleDeviceManager.instance.isConnected()) {
-                        getMBind().rlTrajectoryLoading.visibility = View.GONE
-                        getMBind().rlMyPlanning.visibility = View.VISIBLE
+                        mBind.rlTrajectoryLoading.visibility = View.GONE
+                        mBind.rlMyPlanning.visibility = View.VISIBLE
                     } else {
                         timerTool = TimerManager()
                         firstTime=l
-                        getMBind().rlTrajectoryLoading.visibility = View.VISIBLE
-                        getMBind().rlMyPlanning.visibility = View.GONE
+                        mBind.rlTrajectoryLoading.visibility = View.VISIBLE
+                        mBind.rlMyPlanning.visibility = View.GONE
                         // The overlay is hidden after 20 s even if the watch never answers. A
                         // "device_track_record_return" event hides it earlier. View changes are
                         // posted back to the UI thread.
                         timerTool?.startTimerTask(20000L) {
                             PictureThreadUtils.runOnUiThread {
-                                getMBind().lvTrajectoryView.setFinish()
-                                getMBind().rlTrajectoryLoading.visibility = View.GONE
-                                getMBind().rlMyPlanning.visibility = View.VISIBLE
+                                mBind.lvTrajectoryView.setFinish()
+                                mBind.rlTrajectoryLoading.visibility = View.GONE
+                                mBind.rlMyPlanning.visibility = View.VISIBLE
                             }
                         }
                     }
@@ -385,9 +391,9 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>()
             }
             else -> {
 
-                getMBind().rlMyPlanning.visibility = View.GONE
-                getMBind().svMapStartSport.visibility = View.VISIBLE
-                getMBind().rlTrajectoryPlanning.visibility = View.GONE
+                mBind.rlMyPlanning.visibility = View.GONE
+                mBind.svMapStartSport.visibility = View.VISIBLE
+                mBind.rlTrajectoryPlanning.visibility = View.GONE
                 var distance=0.0
                 // Sums the distance of every stored SportBean that matches the mode. No records
                 // leaves the total at 0.0.
@@ -395,7 +401,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>()
                     distance+=wint.distance
                 }
 
-                getMBind().ttvCenterText.text = ContextHolder.formatNum("00.00",distance.toFloat())
+                mBind.ttvCenterText.text = ContextHolder.formatNum("00.00",distance.toFloat())
             }
         }
 
@@ -432,8 +438,8 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>()
         RxPermissions(this)
             .requestEach(*permissions)//多个权限
             .subscribe(
-                SportCallbackDispatcher(1, PermissionResultConsumer(this)),
-                SportCallbackDispatcher(2, PermissionErrorConsumer)
+                { permission -> PermissionResultConsumer(permissions).invoke(permission) },
+                { throwable -> PermissionErrorConsumer.invoke(throwable) }
             )
     }
 
@@ -456,7 +462,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>()
                     count >10-> R.drawable.gps_weak
                     else ->  R.drawable.gps_no
                 })
-                getMBind().ttvGpsCount.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+                mBind.ttvGpsCount.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
             }else if (messageType == "UPDATE_TYPE_HISTORY_PLANNING2"){
                 LogUtils.d("planningBeanplanningBean￥")
                 lsitPlanning() //更新我的轨迹规划列表
@@ -470,9 +476,9 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>()
                 LogUtils.d("轨迹记录返回")
                 PictureThreadUtils.runOnUiThread {
                     lsitPlanning()
-                    getMBind().lvTrajectoryView.setFinish()
-                    getMBind().rlTrajectoryLoading.visibility = View.GONE
-                    getMBind().rlMyPlanning.visibility = View.VISIBLE
+                    mBind.lvTrajectoryView.setFinish()
+                    mBind.rlTrajectoryLoading.visibility = View.GONE
+                    mBind.rlMyPlanning.visibility = View.VISIBLE
                 }
             }
         }
