@@ -31,7 +31,7 @@ import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Date
 
-class HealthConnectManager(private val context: Context) {
+class HealthConnectManager(val context: Context) {
     /**
      * Created on first use, so constructing the manager does not open a client; checkAvailability
      * relies on the static getSdkStatus instead.
@@ -63,15 +63,13 @@ class HealthConnectManager(private val context: Context) {
                 packageManager.resolveActivity(
                     Intent(HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS),
                     PackageManager.MATCH_DEFAULT_ONLY,
-                )?.packageName,
+                )?.activityInfo?.packageName,
                 "com.google.android.apps.healthdata", // An additional possible provider
             )
         )
 
-        val cachedHealthConnectClient = HealthConnectAppInfo(
-            packageManager,
-            providerPackageNames
-        ).healthConnectCompatibleApps
+        val cachedHealthConnectClient = AppInfoQueryLambda(this)
+            .invoke()
 
         cachedHealthConnectClient
     }
@@ -253,6 +251,17 @@ class HealthConnectManager(private val context: Context) {
 
                     )
             )
+        } catch (exception: Exception) {
+            LogUtils.e(exception)
+        }
+    }
+
+    /**
+     * Inserts the given step records as new records (no metadata ids, so nothing is replaced).
+     */
+    suspend fun writeStepsRecords(records: List<StepsRecord>) {
+        try {
+            healthConnectClient.insertRecords(records)
         } catch (exception: Exception) {
             LogUtils.e(exception)
         }
