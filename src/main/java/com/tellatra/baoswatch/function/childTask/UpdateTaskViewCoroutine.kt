@@ -82,18 +82,18 @@ suspend fun TaskFragment.updateTaskView(date: Date, calendar: Calendar) {
     // The default image appears whenever total coins are zero, even if the tasks worth zero coins
     // exist.
     if (totalCoin == 0) {
-        getMBind().taskDefaultImage.visibility = View.VISIBLE
-        getMBind().llTaskChild.visibility = View.GONE
+        mBind.taskDefaultImage.visibility = View.VISIBLE
+        mBind.llTaskChild.visibility = View.GONE
     } else {
-        getMBind().taskDefaultImage.visibility = View.GONE
-        getMBind().llTaskChild.visibility = View.VISIBLE
+        mBind.taskDefaultImage.visibility = View.GONE
+        mBind.llTaskChild.visibility = View.VISIBLE
 
     }
 
-    getMBind().pcTask.setCenterStr("$completedTasks/$totalTask")
-    getMBind().pcGold.setCenterStr("$curCoin/$totalCoin")
+    mBind.pcTask.setCenterStr("$completedTasks/$totalTask")
+    mBind.pcGold.setCenterStr("$curCoin/$totalCoin")
 
-    getMBind().pcTask.setPercent(completedTasks.toFloat() / totalTask)
-    getMBind().pcGold.setPercent(curCoin.toFloat() / totalCoin)
+    mBind.pcTask.setPercent(completedTasks.toFloat() / totalTask)
+    mBind.pcGold.setPercent(curCoin.toFloat() / totalCoin)
     EventBus.getDefault().postSticky(EventMessage("children_task_reward_clrcle"))
 }

@@ -169,7 +169,7 @@ class ContactSelectActivity:BaseActivity<ActivityContactNewBinding>() {
     }
     private fun sort() {
         if (contracts.size > 1) {
-            contracts.sortWith(ContactComparator())
+            contracts.sortWith(ContactNameComparator())
         }
         LogUtils.d("排序后 -》 ${contracts}")
     }

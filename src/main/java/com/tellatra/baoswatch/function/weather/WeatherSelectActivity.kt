@@ -18,7 +18,7 @@ import com.yalantis.ucrop.v_2
 @Suppress("DEPRECATION")
 class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), WeatherView {
 
-    lateinit var mPresenter: IWeatherPresenter
+    lateinit var mPresenter: WeatherPresenter
 
     var weatherAdapter: WeatherAdapter? = null
     var list: List<LocalWeatherBean> = ArrayList()
@@ -71,13 +71,13 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
                 // returns null.
                 if (newText != "" && newText != null) {
                     var baoToken = getBaoToken()
-                    (mPresenter as WeatherPresenter).getWeatherDaily(
+                    (mPresenter as WeatherPresenter2).getWeatherDaily(
                         true,
                         newText,
                         baoToken!!
                     )
                 } else {
-                    (mPresenter as WeatherPresenter).getLocalWeatherLast()
+                    (mPresenter as WeatherPresenter2).getLocalWeatherLast()
                 }
 
                 return true
@@ -91,8 +91,8 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
      * run first.
      */
     override fun initData() {
-        mPresenter = WeatherPresenter()
-        (mPresenter as WeatherPresenter).attachView(this)
+        mPresenter = WeatherPresenter2()
+        (mPresenter as WeatherPresenter2).attachView(this)
         (mPresenter as WeatherPresenter).getLocalWeatherLast()
     }
 

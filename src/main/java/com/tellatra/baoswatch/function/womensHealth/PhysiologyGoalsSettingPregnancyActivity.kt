@@ -82,17 +82,17 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
         private fun toggleConfinementSetting(this0: PhysiologyGoalsSettingPregnancyActivity, v: View) {
             this0.isMail = !this0.isMail
             if (this0.isMail) {
-                this0.getMBind().rlReminderSetPregnancyLastmenstruation.visibility =
+                this0.mBind.rlReminderSetPregnancyLastmenstruation.visibility =
                         View.VISIBLE
             } else {
-                this0.getMBind().rlReminderSetPregnancyLastmenstruation.visibility =
+                this0.mBind.rlReminderSetPregnancyLastmenstruation.visibility =
                         View.GONE
             }
 
             if (this0.isMail) {
-                this0.getMBind().tvTimeHowlonglast2.setImageResource(DrawableIds.women_down)
+                this0.mBind.tvTimeHowlonglast2.setImageResource(DrawableIds.women_down)
             } else {
-                this0.getMBind().tvTimeHowlonglast2.setImageResource(DrawableIds.women_up)
+                this0.mBind.tvTimeHowlonglast2.setImageResource(DrawableIds.women_up)
             }
             // Persisted so that pageByValue restores the same row visibility and arrow icon the
             // next time the screen opens.
@@ -142,18 +142,18 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
          */
         private fun onStationPeriodSelected(this0: PhysiologyGoalsSettingPregnancyActivity, v: View) {
             FeatureSwitch.stationPeriod = true
-            this0.getMBind().tvTimePregnancyEnd.setEnabled(false)
-            this0.getMBind().ivSelect.visibility = View.GONE
-            this0.getMBind().ivSelect2.visibility = View.VISIBLE
-            this0.getMBind().ivNoselect2.visibility = View.GONE
-            this0.getMBind().ivNoselect.visibility = View.VISIBLE
-            this0.getMBind().rlReminderSetPregnancyLastmenstruation.visibility =
+            this0.mBind.tvTimePregnancyEnd.setEnabled(false)
+            this0.mBind.ivSelect.visibility = View.GONE
+            this0.mBind.ivSelect2.visibility = View.VISIBLE
+            this0.mBind.ivNoselect2.visibility = View.GONE
+            this0.mBind.ivNoselect.visibility = View.VISIBLE
+            this0.mBind.rlReminderSetPregnancyLastmenstruation.visibility =
                     View.VISIBLE
-            this0.getMBind().rlReminderSetPregnancyDueDate.visibility = View.VISIBLE
+            this0.mBind.rlReminderSetPregnancyDueDate.visibility = View.VISIBLE
             this0.assignmentBirthday()
-            this0.getMBind().tvTimePregnancyLastmenstruation.isEnabled = true
-            this0.getMBind().tvTimePregnancyDueDate.isEnabled = true
-            this0.getMBind().tvTimePregnancyEnd.text =
+            this0.mBind.tvTimePregnancyLastmenstruation.isEnabled = true
+            this0.mBind.tvTimePregnancyDueDate.isEnabled = true
+            this0.mBind.tvTimePregnancyEnd.text =
                     AppContext.getString(v_2.womensHealth_reminderNone)
         }
 
@@ -182,24 +182,24 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
          */
         private fun onNoStationPeriodSelected(this0: PhysiologyGoalsSettingPregnancyActivity, v: View) {
             FeatureSwitch.stationPeriod = false
-            this0.getMBind().tvTimePregnancyEnd.isEnabled = true
-            this0.getMBind().ivSelect.visibility = View.VISIBLE
-            this0.getMBind().ivSelect2.visibility = View.GONE
-            this0.getMBind().ivNoselect2.visibility = View.VISIBLE
-            this0.getMBind().ivNoselect.visibility = View.GONE
-            this0.getMBind().rlReminderSetPregnancyLastmenstruation.visibility = View.GONE
-            this0.getMBind().rlReminderSetPregnancyDueDate.visibility = View.GONE
-            this0.getMBind().tvTimePregnancyLastmenstruation.isEnabled = false
-            this0.getMBind().tvTimePregnancyDueDate.isEnabled = false
-            this0.getMBind().tvTimePregnancyLastmenstruation.text =
+            this0.mBind.tvTimePregnancyEnd.isEnabled = true
+            this0.mBind.ivSelect.visibility = View.VISIBLE
+            this0.mBind.ivSelect2.visibility = View.GONE
+            this0.mBind.ivNoselect2.visibility = View.VISIBLE
+            this0.mBind.ivNoselect.visibility = View.GONE
+            this0.mBind.rlReminderSetPregnancyLastmenstruation.visibility = View.GONE
+            this0.mBind.rlReminderSetPregnancyDueDate.visibility = View.GONE
+            this0.mBind.tvTimePregnancyLastmenstruation.isEnabled = false
+            this0.mBind.tvTimePregnancyDueDate.isEnabled = false
+            this0.mBind.tvTimePregnancyLastmenstruation.text =
                     AppContext.getString(v_2.womensHealth_reminderNone)
-            this0.getMBind().tvTimePregnancyDueDate.text =
+            this0.mBind.tvTimePregnancyDueDate.text =
                     AppContext.getString(
                         v_2.womensHealth_reminderNone
                     )
             val pregnancyDueDate: Date? = this0.menstruationBean.getPregnancyDueDate()
             if (pregnancyDueDate != null) {
-                this0.getMBind().tvTimePregnancyEnd.text =
+                this0.mBind.tvTimePregnancyEnd.text =
                         this0.timeFormatData(pregnancyDueDate)
             }
         }
@@ -312,7 +312,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
                 } else {
                     this0.endTime = this0.endHour.toString() + " : " + this0.endMinute + " "
                 }
-                this0.getMBind().tvTimeRemindertime.text = this0.endTime
+                this0.mBind.tvTimeRemindertime.text = this0.endTime
                 this0.menstruationBean.setPregnancyEndTime(this0.endTime)
                 this0.menstruationBean.setPregnancyEndHour(this0.endHour)
                 this0.menstruationBean.setPregnancyEndMinute(this0.endMinute)
@@ -324,7 +324,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
     fun assignmentBirthday() {
         val pregnancyLastTimeMenstruation: Date? = menstruationBean!!.getPregnancyLastTimeMenstruation()
         pregnancyLastTimeMenstruation?.let {
-            getMBind().tvTimePregnancyLastmenstruation.text = timeFormatData(pregnancyLastTimeMenstruation)
+            mBind.tvTimePregnancyLastmenstruation.text = timeFormatData(pregnancyLastTimeMenstruation)
             //设置预产期
             val calendar: Calendar = Calendar.getInstance()
             calendar.setTime(pregnancyLastTimeMenstruation)
@@ -332,7 +332,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             // gives 7 October. onDueDatePicked and initView use the same 279, so change them
             // together.
             calendar.add(Calendar.DATE, 279)
-            getMBind().tvTimePregnancyDueDate.text = timeFormatData(calendar.time)
+            mBind.tvTimePregnancyDueDate.text = timeFormatData(calendar.time)
             if (FeatureSwitch.stationPeriod) {
                 // The dates are written back only when stationPeriod is on. Adding -279 returns
                 // the calendar to the day that was read, so the last menstruation is stored
@@ -347,7 +347,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
 
     fun assignmentBirthday2() {
         val pregnancyDueDate: Date? = menstruationBean!!.getPregnancyDueDate()
-        pregnancyDueDate?.let { getMBind().tvTimePregnancyEnd.text = timeFormatData(pregnancyDueDate) }
+        pregnancyDueDate?.let { mBind.tvTimePregnancyEnd.text = timeFormatData(pregnancyDueDate) }
     }
 
     @SuppressLint("NewApi", "ShortAlarm", "ScheduleExactAlarm")
@@ -417,40 +417,40 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
         BGColor2 = ContextCompat.getColor(this, ColorRes2.colorPrimary)
         TextColor2 = ContextCompat.getColor(this, ColorRes2.white_date_text_color)
         if (LocalDataManager.getInstance().currDevice.isBind() && FeatureSwitch.isWomenCycleWatch) {
-            getMBind().rlTimeSettingPregnancyType.visibility = View.VISIBLE
+            mBind.rlTimeSettingPregnancyType.visibility = View.VISIBLE
         } else {
-            getMBind().rlTimeSettingPregnancyType.visibility = View.GONE
+            mBind.rlTimeSettingPregnancyType.visibility = View.GONE
         }
-        getMBind().rlReminderSetFinish.setOnClickListener { onNoStationPeriodSelected(this, it) }
+        mBind.rlReminderSetFinish.setOnClickListener { onNoStationPeriodSelected(this, it) }
 
         // A view holds a single click listener, so this replaces the toggleConfinementSetting
         // listener that pageByValue attached to the same row. onStationPeriodSelected is what runs
         // on a click.
-        getMBind().rlReminderSetPregnancyHowlonglast2.setOnClickListener { onStationPeriodSelected(this, it) }
-        getMBind().tvTimePregnancyEnd.setOnClickListener { onDueDateClick(this, it) }
+        mBind.rlReminderSetPregnancyHowlonglast2.setOnClickListener { onStationPeriodSelected(this, it) }
+        mBind.tvTimePregnancyEnd.setOnClickListener { onDueDateClick(this, it) }
         if (!FeatureSwitch.stationPeriod) {
-            getMBind().ivSelect.visibility = View.VISIBLE
-            getMBind().ivSelect2.visibility = View.GONE
-            getMBind().ivNoselect2.visibility = View.VISIBLE
-            getMBind().ivNoselect.visibility = View.GONE
-            getMBind().rlReminderSetPregnancyLastmenstruation.visibility = View.GONE
-            getMBind().rlReminderSetPregnancyDueDate.visibility = View.GONE
-            getMBind().tvTimePregnancyLastmenstruation.isEnabled = false
-            getMBind().tvTimePregnancyDueDate.isEnabled = false
-            getMBind().tvTimePregnancyLastmenstruation.text =
+            mBind.ivSelect.visibility = View.VISIBLE
+            mBind.ivSelect2.visibility = View.GONE
+            mBind.ivNoselect2.visibility = View.VISIBLE
+            mBind.ivNoselect.visibility = View.GONE
+            mBind.rlReminderSetPregnancyLastmenstruation.visibility = View.GONE
+            mBind.rlReminderSetPregnancyDueDate.visibility = View.GONE
+            mBind.tvTimePregnancyLastmenstruation.isEnabled = false
+            mBind.tvTimePregnancyDueDate.isEnabled = false
+            mBind.tvTimePregnancyLastmenstruation.text =
                     AppContext.getString(v_2.womensHealth_reminderNone)
-            getMBind().tvTimePregnancyDueDate.text =
+            mBind.tvTimePregnancyDueDate.text =
                     AppContext.getString(v_2.womensHealth_reminderNone)
             // When no due date is stored, one is seeded 279 days from today, the last menstruation
             // is set to today, and both are saved, so later reads find a matching pair.
             val pregnancyDueDate: Date? = menstruationBean.getPregnancyDueDate()
             if (pregnancyDueDate != null) {
-                getMBind().tvTimePregnancyEnd.text = timeFormatData(pregnancyDueDate)
+                mBind.tvTimePregnancyEnd.text = timeFormatData(pregnancyDueDate)
             } else {
                 val calendar: Calendar = Calendar.getInstance()
                 calendar.setTime(Date())
                 calendar.add(Calendar.DATE, 279)
-                getMBind().tvTimePregnancyEnd.text = timeFormatData(calendar.time)
+                mBind.tvTimePregnancyEnd.text = timeFormatData(calendar.time)
                 menstruationBean!!.setPregnancyDueDate(calendar.time)
                 calendar.add(Calendar.DATE, -279)
                 menstruationBean!!.setPregnancyLastTimeMenstruation(calendar.time)
@@ -460,19 +460,19 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             if (menstruationBean!!.getPregnancyDueDate() == null) {
                 menstruationBean!!.setPregnancyDueDate(Date())
             }
-            getMBind().tvTimePregnancyEnd.isEnabled = true
+            mBind.tvTimePregnancyEnd.isEnabled = true
         } else {
-            getMBind().ivSelect.visibility = View.GONE
-            getMBind().ivSelect2.visibility = View.VISIBLE
-            getMBind().ivNoselect2.visibility = View.GONE
-            getMBind().ivNoselect.visibility = View.VISIBLE
-            getMBind().rlReminderSetPregnancyLastmenstruation.visibility = View.VISIBLE
-            getMBind().rlReminderSetPregnancyDueDate.visibility = View.VISIBLE
-            getMBind().tvTimePregnancyEnd.text = AppContext.getString(v_2.womensHealth_reminderNone)
+            mBind.ivSelect.visibility = View.GONE
+            mBind.ivSelect2.visibility = View.VISIBLE
+            mBind.ivNoselect2.visibility = View.GONE
+            mBind.ivNoselect.visibility = View.VISIBLE
+            mBind.rlReminderSetPregnancyLastmenstruation.visibility = View.VISIBLE
+            mBind.rlReminderSetPregnancyDueDate.visibility = View.VISIBLE
+            mBind.tvTimePregnancyEnd.text = AppContext.getString(v_2.womensHealth_reminderNone)
             assignmentBirthday()
-            getMBind().tvTimePregnancyLastmenstruation.isEnabled = true
-            getMBind().tvTimePregnancyDueDate.isEnabled = true
-            getMBind().tvTimePregnancyEnd.text = AppContext.getString(v_2.womensHealth_reminderNone)
+            mBind.tvTimePregnancyLastmenstruation.isEnabled = true
+            mBind.tvTimePregnancyDueDate.isEnabled = true
+            mBind.tvTimePregnancyEnd.text = AppContext.getString(v_2.womensHealth_reminderNone)
         }
     }
 
@@ -496,19 +496,19 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
         if (event.messageType == HealthModeValues.PREGNANCY_REMIND_TIME_DAY) {
             when (FeatureSwitch.pregnancyRemindTimeDay) {
                 0 -> {
-                    getMBind().tvTimePregnancyStartreminder.text =
+                    mBind.tvTimePregnancyStartreminder.text =
                             AppContext.getString(v_2.womensHealth_reminderNone)
                 }
                 1 -> {
-                    getMBind().tvTimePregnancyStartreminder.text =
+                    mBind.tvTimePregnancyStartreminder.text =
                             AppContext.getString(v_2.womensHealth_reminderOneDay)
                 }
                 2 -> {
-                    getMBind().tvTimePregnancyStartreminder.text =
+                    mBind.tvTimePregnancyStartreminder.text =
                             AppContext.getString(v_2.womensHealth_reminderTwoDay)
                 }
                 else -> {
-                    getMBind().tvTimePregnancyStartreminder.text =
+                    mBind.tvTimePregnancyStartreminder.text =
                             AppContext.getString(v_2.womensHealth_reminderOneWeek)
                 }
             }
@@ -556,24 +556,24 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
         FinallyMonthValue.add(AppContext.getString(v_2.shortnovember))
         FinallyMonthValue.add(AppContext.getString(v_2.shortdecember))
 
-        getMBind().tvTimePregnancyStartreminder.setOnClickListener { onRemindClick(this, it) }
+        mBind.tvTimePregnancyStartreminder.setOnClickListener { onRemindClick(this, it) }
         // The mapping is 0 for none, 1 for one day, 2 for two days and anything else for one week.
         // onGetEvent repeats it, so keep the two in step.
         when (FeatureSwitch.pregnancyRemindTimeDay) {
             0 -> {
-                getMBind().tvTimePregnancyStartreminder.text =
+                mBind.tvTimePregnancyStartreminder.text =
                         AppContext.getString(v_2.womensHealth_reminderNone)
             }
             1 -> {
-                getMBind().tvTimePregnancyStartreminder.text =
+                mBind.tvTimePregnancyStartreminder.text =
                         AppContext.getString(v_2.womensHealth_reminderOneDay)
             }
             2 -> {
-                getMBind().tvTimePregnancyStartreminder.text =
+                mBind.tvTimePregnancyStartreminder.text =
                         AppContext.getString(v_2.womensHealth_reminderTwoDay)
             }
             else -> {
-                getMBind().tvTimePregnancyStartreminder.text =
+                mBind.tvTimePregnancyStartreminder.text =
                         AppContext.getString(v_2.womensHealth_reminderOneWeek)
             }
         }
@@ -596,39 +596,39 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
                 hourValue.add(if (i > 9) "$i" else "0$i")
         }
 
-        getMBind().toolbarSettingPregnancyTitle.text =
+        mBind.toolbarSettingPregnancyTitle.text =
                 AppContext.getString(v_2.womensHealth_setting_pregnancySettings)
-        getMBind().ivMenstrualCycleSettingPregnancyBack.setOnClickListener { closeActivity(this, it) }
+        mBind.ivMenstrualCycleSettingPregnancyBack.setOnClickListener { closeActivity(this, it) }
         setFirstPregnancySetting = FeatureSwitch.isFirstPregnancySetting
         if (setFirstPregnancySetting) {
-            getMBind().tbTimeSettingPregnancySwitch.isChecked = true
+            mBind.tbTimeSettingPregnancySwitch.isChecked = true
             menstruationBean!!.setOpen(true)
         } else {
-            getMBind().tbTimeSettingPregnancySwitch.isChecked = false
+            mBind.tbTimeSettingPregnancySwitch.isChecked = false
             menstruationBean!!.setOpen(false)
         }
         // The checked state is restored above before this listener exists, so restoring it cannot
         // reach onSwitchChanged or post a change event.
-        getMBind().tbTimeSettingPregnancySwitch.setOnCheckedChangeListener { view, isChecked ->
+        mBind.tbTimeSettingPregnancySwitch.setOnCheckedChangeListener { view, isChecked ->
             onSwitchChanged(this, view, isChecked)
         }
-        getMBind().tvTimeRemindertime.text = menstruationBean!!.getPregnancyEndTime()
-        getMBind().tvTimeRemindertime.setOnClickListener { onReminderTimeClick(this, it) }
-        getMBind().tvTimePregnancyLastmenstruation.setOnClickListener { onLastMenstruationClick(this, it) }
+        mBind.tvTimeRemindertime.text = menstruationBean!!.getPregnancyEndTime()
+        mBind.tvTimeRemindertime.setOnClickListener { onReminderTimeClick(this, it) }
+        mBind.tvTimePregnancyLastmenstruation.setOnClickListener { onLastMenstruationClick(this, it) }
         val remindTime: Int = menstruationBean!!.getStartreminder()
-        getMBind().tvTimeHowlonglast.setOnClickListener { onMenstruationIntClick(this, it) }
-        getMBind().rlReminderSetPregnancyHowlonglast2.setOnClickListener { toggleConfinementSetting(this, it) }
+        mBind.tvTimeHowlonglast.setOnClickListener { onMenstruationIntClick(this, it) }
+        mBind.rlReminderSetPregnancyHowlonglast2.setOnClickListener { toggleConfinementSetting(this, it) }
         if (FeatureSwitch.isFirstConfinementSetting) {
-            getMBind().rlReminderSetPregnancyLastmenstruation.visibility = View.VISIBLE
+            mBind.rlReminderSetPregnancyLastmenstruation.visibility = View.VISIBLE
         } else {
-            getMBind().rlReminderSetPregnancyLastmenstruation.visibility = View.GONE
+            mBind.rlReminderSetPregnancyLastmenstruation.visibility = View.GONE
         }
         if (FeatureSwitch.isFirstConfinementSetting) {
-            getMBind().tvTimeHowlonglast2.setImageResource(DrawableIds.women_down)
+            mBind.tvTimeHowlonglast2.setImageResource(DrawableIds.women_down)
         } else {
-            getMBind().tvTimeHowlonglast2.setImageResource(DrawableIds.women_up)
+            mBind.tvTimeHowlonglast2.setImageResource(DrawableIds.women_up)
         }
-        getMBind().ivTimeSettingPregnancyHowlonglast.setOnClickListener { onSaveClick(this, it) }
+        mBind.ivTimeSettingPregnancyHowlonglast.setOnClickListener { onSaveClick(this, it) }
     }
 
     /**

@@ -5,6 +5,6 @@ object CapitalizeFirstChar : (String) -> CharSequence {
      * Returns just the uppercased first letter; empty input throws NoSuchElementException.
      */
     override fun invoke(it: String): CharSequence {
-        return it.first().toUpperCase().toString()
+        return it.first().uppercaseChar().toString()
     }
 }

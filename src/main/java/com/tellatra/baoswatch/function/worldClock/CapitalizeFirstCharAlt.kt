@@ -5,6 +5,6 @@ object CapitalizeFirstCharAlt : (String) -> CharSequence {
      * Yields one character, e.g. "tokyo" becomes "T"; empty input throws.
      */
     override fun invoke(it: String): CharSequence {
-        return it.first().toUpperCase().toString()
+        return it.first().uppercaseChar().toString()
     }
 }

@@ -5,6 +5,6 @@ object CapitalizeFirstCharSecond : (String) -> CharSequence {
      * Only the first character is kept and uppercased; empty input throws.
      */
     override fun invoke(it: String): CharSequence {
-        return it.first().toUpperCase().toString()
+        return it.first().uppercaseChar().toString()
     }
 }

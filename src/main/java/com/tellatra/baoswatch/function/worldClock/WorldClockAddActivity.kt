@@ -189,257 +189,257 @@ class WorldClockAddActivity : BaseActivity<ActivityWorldClockAddBinding>() {
                             // changed, so it can be walked while list and list2 get replacements
                             // at that index.
                             list2[i.id] =
-                                WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean.caracas, false)
+                                WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean.Caracas, false)
                             list[i.id] =
-                                WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean.caracas, false)
+                                WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean.Caracas, false)
                         }
                         "Tegucigalpa" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean.tegucigalpa, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean.tegucigalpa, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean.Tegucigalpa, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean.Tegucigalpa, false)
                         }
                         "Halifax" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean.halifax, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean.halifax, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean.Halifax, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean.Halifax, false)
                         }
                         "Chatham" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean.chatham, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean.chatham, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean.Chatham, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean.Chatham, false)
                         }
                         "Mayotte" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean.mayotte, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean.mayotte, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean.Mayotte, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean.Mayotte, false)
                         }
                         "McMurdo" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. mcMurdo, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. mcMurdo, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. McMurdo, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. McMurdo, false)
                         }
                         "Dar_es_Salaam" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. dar_es_Salaam, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. dar_es_Salaam, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Dar_es_Salaam, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Dar_es_Salaam, false)
                         }
                         "Luxembourg" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. luxembourg, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. luxembourg, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Luxembourg, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Luxembourg, false)
                         }
                         "Barbados" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. barbados, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. barbados, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Barbados, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Barbados, false)
                         }
                         "Martinique" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. martinique, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. martinique, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Martinique, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Martinique, false)
                         }
                         "Rangoon" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. rangoon, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. rangoon, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Rangoon, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Rangoon, false)
                         }
                         "Michigan" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. michigan, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. michigan, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Michigan, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Michigan, false)
                         }
                         "Saskatchewan" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. saskatchewan, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. saskatchewan, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Saskatchewan, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Saskatchewan, false)
                         }
                         "Reunion" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. reunion, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. reunion, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Reunion, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Reunion, false)
                         }
                         "Curacao" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. curacao, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. curacao, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Curacao, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Curacao, false)
                         }
                         "Bougainville" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. bougainville, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. bougainville, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Bougainville, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Bougainville, false)
                         }
                         "Queensland" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. queensland, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. queensland, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Queensland, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Queensland, false)
                         }
                         "El_Salvador" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. el_Salvador, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. el_Salvador, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. El_Salvador, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. El_Salvador, false)
                         }
                         "Newfoundland" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. newfoundland, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. newfoundland, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Newfoundland, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Newfoundland, false)
                         }
                         "Miquelon" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. miquelon, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. miquelon, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Miquelon, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Miquelon, false)
                         }
                         "Podgorica" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. podgorica, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. podgorica, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Podgorica, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Podgorica, false)
                         }
                         "Winnipeg" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. winnipeg, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. winnipeg, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Winnipeg, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Winnipeg, false)
                         }
                         "Gibraltar" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. gibraltar, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. gibraltar, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Gibraltar, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Gibraltar, false)
                         }
                         "Iceland" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. iceland, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. iceland, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Iceland, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Iceland, false)
                         }
                         "Anguilla" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. anguilla, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. anguilla, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Anguilla, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Anguilla, false)
                         }
                         "Helsinki" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. helsinki, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. helsinki, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Helsinki, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Helsinki, false)
                         }
                         "Hongkong" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. hongkong, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. hongkong, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Hongkong, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Hongkong, false)
                         }
                         "Mauritius" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName, timeZoneJsonBean.mauritius, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. mauritius, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName, timeZoneJsonBean.Mauritius, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Mauritius, false)
                         }
                         "DumontDUrville" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName, timeZoneJsonBean.dumontDUrville, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. dumontDUrville, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName, timeZoneJsonBean.DumontDUrville, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. DumontDUrville, false)
                         }
                         "Montreal" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. montreal, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. montreal, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Montreal, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Montreal, false)
                         }
                         "Pitcairn" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName, timeZoneJsonBean.pitcairn, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. pitcairn, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName, timeZoneJsonBean.Pitcairn, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Pitcairn, false)
                         }
                         "Lubumbashi" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. lubumbashi, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. lubumbashi, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Lubumbashi, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Lubumbashi, false)
                         }
                         "Maldives" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. maldives, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. maldives, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Maldives, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Maldives, false)
                         }
                         "Bratislava" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. bratislava, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. bratislava, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Bratislava, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Bratislava, false)
                         }
                         "GB-Eire" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName, timeZoneJsonBean.gB_Eire, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. gB_Eire, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName, timeZoneJsonBean.`GB-Eire`, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. `GB-Eire`, false)
                         }
                         "Isle_of_Man" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. isle_of_Man, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. isle_of_Man, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Isle_of_Man, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Isle_of_Man, false)
                         }
                         "BajaNorte" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. bajaNorte, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. bajaNorte, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. BajaNorte, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. BajaNorte, false)
                         }
                         "Montserrat" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. montserrat, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. montserrat, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Montserrat, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Montserrat, false)
                         }
                         "St_Barthelemy" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. st_Barthelemy, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. st_Barthelemy, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. St_Barthelemy, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. St_Barthelemy, false)
                         }
                         "Portugal" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. portugal, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. portugal, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Portugal, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Portugal, false)
                         }
                         "Andorra" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. andorra, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. andorra, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Andorra, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Andorra, false)
                         }
                         "Antigua" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. antigua, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. antigua, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Antigua, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Antigua, false)
                         }
                         "Arizona" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. arizona, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. arizona, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Arizona, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Arizona, false)
                         }
                         "Reykjavik" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. reykjavik, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. reykjavik, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Reykjavik, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Reykjavik, false)
                         }
                         "Djibouti" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. djibouti, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. djibouti, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Djibouti, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Djibouti, false)
                         }
                         "Guadeloupe" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. guadeloupe, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. guadeloupe, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Guadeloupe, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Guadeloupe, false)
                         }
                         "Knox_IN" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName, timeZoneJsonBean.knox_IN, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName, timeZoneJsonBean.knox_IN, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName, timeZoneJsonBean.Knox_IN, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName, timeZoneJsonBean.Knox_IN, false)
                         }
                         "Dominica" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName, timeZoneJsonBean.dominica, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. dominica, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName, timeZoneJsonBean.Dominica, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Dominica, false)
                         }
                         "St_Kitts" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. st_Kitts, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. st_Kitts, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. St_Kitts, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. St_Kitts, false)
                         }
                         "St_Lucia" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName, timeZoneJsonBean.st_Lucia, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. st_Lucia, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName, timeZoneJsonBean.St_Lucia, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. St_Lucia, false)
                         }
                         "Bahrain" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. bahrain, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. bahrain, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Bahrain, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Bahrain, false)
                         }
                         "BajaSur" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. bajaSur, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName, timeZoneJsonBean.bajaSur, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. BajaSur, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName, timeZoneJsonBean.BajaSur, false)
                         }
                         "Bangkok" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName, timeZoneJsonBean.bangkok, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. bangkok, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName, timeZoneJsonBean.Bangkok, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Bangkok, false)
                         }
                         "New_York" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. new_York, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. new_York, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. New_York, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. New_York, false)
                         }
                         "Bermuda" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. bermuda, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. bermuda, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Bermuda, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Bermuda, false)
                         }
                         "Belgrade" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. belgrade, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. belgrade, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Belgrade, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Belgrade, false)
                         }
                         "St_Vincent" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. st_Vincent, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. st_Vincent, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. St_Vincent, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. St_Vincent, false)
                         }
                         "Godthab" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. godthab, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. godthab, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Godthab, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Godthab, false)
                         }
                         "Guatemala" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. guatemala, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. guatemala, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Guatemala, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Guatemala, false)
                         }
                         "Vatican" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. vatican, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. vatican, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Vatican, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Vatican, false)
                         }
                         "Grenada" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. grenada, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. grenada, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Grenada, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Grenada, false)
                         }
                         "EasterIsland" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. easterIsland, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. easterIsland, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. EasterIsland, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. EasterIsland, false)
                         }
                         "Galapagos" -> {
-                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. galapagos, false)
-                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. galapagos, false)
+                            list2[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Galapagos, false)
+                            list[i.id] = WorldClockBean(i.id, false, false, i.name, i.gmt, i.localizedName,timeZoneJsonBean. Galapagos, false)
                         }
                     }
                 }

@@ -36,7 +36,7 @@ class ReminderSetNewActivity : BaseActivity<ActivityReminderSetNewBinding>(), Re
     }
 
     override fun initView() {
-        initToolbar(getMBind()!!.includeToolbar, getString(RU.string.setting_healthy), true)
+        initToolbar(mBind.includeToolbar, getString(RU.string.setting_healthy), true)
     }
 
     override fun initInfo() {
@@ -62,8 +62,8 @@ class ReminderSetNewActivity : BaseActivity<ActivityReminderSetNewBinding>(), Re
             presenter.onEndTimeRangeClick(position)
         }
 
-        getMBind()!!.rvTimeSettings.layoutManager = LinearLayoutManager(this)
-        getMBind()!!.rvTimeSettings.adapter = timeSettingAdapter
+        mBind.rvTimeSettings.layoutManager = LinearLayoutManager(this)
+        mBind.rvTimeSettings.adapter = timeSettingAdapter
     }
 
     override fun notifyAdapterItemChanged(position: Int) {
