@@ -64,8 +64,8 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
 
     var currDate = Date()
 
-    private val currUser = LocalDataManager.getInstance().currUser
-    private val currDevice = LocalDataManager.getInstance().currDevice
+    private val currUser = LocalDataManager.instance.currUser
+    private val currDevice = LocalDataManager.instance.currDevice
 
     private var mSleepShow = 0
 

@@ -254,7 +254,7 @@ object AiAnalyticsUtils {
     private var mFatigueShow = 0
     private var mPAIShow = 0
 
-    private val currDevice = LocalDataManager.getInstance().currDevice
+    private val currDevice = LocalDataManager.instance.currDevice
 
 
     private fun suuportList() {

@@ -83,7 +83,7 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
      * Its device type sets the final defaults, and its BLE address is the key for the breath,
      * emotion, HRV, fatigue and PAI queries.
      */
-    private val currDevice: DeviceInfo = LocalDataManager.getInstance().currDevice
+    private val currDevice: DeviceInfo = LocalDataManager.instance.currDevice
 
     private var currDate: Date = Date()
 

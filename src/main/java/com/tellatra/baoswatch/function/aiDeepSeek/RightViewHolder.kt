@@ -18,7 +18,7 @@ class RightViewHolder(myView: View) : BaseViewHolder(myView) {
 
         // Every right-hand row shows the current user's icon. When iconPath is null nothing is
         // loaded, and the view keeps its default or an earlier load.
-        var iconPath = LocalDataManager.getInstance().currUser.iconPath
+        var iconPath = LocalDataManager.instance.currUser.iconPath
         if (iconPath != null) {
             // With the application context, this load is not tied to an activity's lifecycle.
             Glide.with(AppContextHolder.getContext())

@@ -46,7 +46,7 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
     //卡路里单位
     val caloriesStr = if (currUnit == 0) AppContextHolder.getString(R.string.caloriesunit) else AppContextHolder.getString(R.string.caloriesunit)
     val hourStr = AppContextHolder.getString(R.string.str_main_hour)
-    var user: UserInfo = LocalDataManager.getInstance().currUser
+    var user: UserInfo = LocalDataManager.instance.currUser
 
     companion object {
         private fun onDistanceClick(activity: GoalActivity, view: View) {
@@ -110,22 +110,22 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
             if (type == activity.type_step) {
                 activity.mBind.tvGoalSetStepsValue.text = list[options1] + " " + label.element
                 activity.user.stepGoal = list[options1].toInt()
-                LocalDataManager.getInstance().saveCurrUser(activity.user)
+                LocalDataManager.instance.saveCurrUser(activity.user)
             } else if (type == activity.type_distance) {
                 val f = list[options1].toFloat()
                 activity.mBind.tvGoalSetDistanceValue.text = activity.getDistanceGoal(f) + " " + label.element
                 activity.user.distanceGoal = list[options1].toFloat()
-                LocalDataManager.getInstance().saveCurrUser(activity.user)
+                LocalDataManager.instance.saveCurrUser(activity.user)
             } else if (type == activity.type_calories) {
                 activity.mBind.tvGoalSetCaloriesValue.text = list[options1] + " " + label.element
                 activity.user.caloriesGoal = list[options1].toFloat()
-                LocalDataManager.getInstance().saveCurrUser(activity.user)
+                LocalDataManager.instance.saveCurrUser(activity.user)
             } else if (type == activity.type_sleep) {
                 val index = list[options1].toInt()
                 activity.mBind.tvGoalSetSleepValue.text = index.toString() + " " + label.element
                 // Hours are converted back to minutes for storage, e.g. 8 -> 480.
                 activity.user.sleepGoal = index * 60
-                LocalDataManager.getInstance().saveCurrUser(activity.user)
+                LocalDataManager.instance.saveCurrUser(activity.user)
             }
         }
     }

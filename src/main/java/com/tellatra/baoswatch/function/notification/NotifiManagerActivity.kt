@@ -62,7 +62,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
     var notificationSupport = AppPreferences.isNotificationSwitchSupport();
 
     init {
-        deviceType = LocalDataManager.getInstance().getCurrDevice().getDeviceType();
+        deviceType = LocalDataManager.instance.getCurrDevice().getDeviceType();
     }
 
     override fun getLayoutId(): Int {

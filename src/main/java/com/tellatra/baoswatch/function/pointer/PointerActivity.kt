@@ -111,14 +111,14 @@ class PointerActivity : BaseActivity<ActivityPointerBinding>()  {
             val size = ImageSize.Small
             // Only "DEVICE_OPLAYER" devices get the command; for any other type the tap does
             // nothing. Each tap moves one Small step.
-            if ("DEVICE_OPLAYER" == LocalDataManager.getInstance().currDevice.deviceType) {
+            if ("DEVICE_OPLAYER" == LocalDataManager.instance.currDevice.deviceType) {
                 BleDeviceManager2.getInstance().pointerAdjustment(pointer, direction, size)
             }
         }
         mBind.ivPointerAdd.setOnClickListener {
             val direction = RotationDirection.Clockwise
             val size = ImageSize.Small
-            if ("DEVICE_OPLAYER" == LocalDataManager.getInstance().currDevice.deviceType) {
+            if ("DEVICE_OPLAYER" == LocalDataManager.instance.currDevice.deviceType) {
                 BleDeviceManager2.getInstance().pointerAdjustment(pointer, direction, size)
             }
         }
@@ -137,7 +137,7 @@ class PointerActivity : BaseActivity<ActivityPointerBinding>()  {
             LogUtils.d("输出type=="+pointer)
         }
         mBind.tvPointerSave.setOnClickListener {
-            if ("DEVICE_OPLAYER" == LocalDataManager.getInstance().currDevice.deviceType) {
+            if ("DEVICE_OPLAYER" == LocalDataManager.instance.currDevice.deviceType) {
                 // Confirm goes first and the current time 500 ms later; keep this order and gap
                 // between the two writes.
                 BleDeviceManager2.getInstance().pointerRegulateTimeAffirm(Date())

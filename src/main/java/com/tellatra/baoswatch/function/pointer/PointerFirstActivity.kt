@@ -48,7 +48,7 @@ class PointerFirstActivity : BaseActivity<ActivityFirstPointerBinding>()  {
                 OnBackInvokedDispatcher.PRIORITY_DEFAULT, backCallback!!)
         }
         // Stores the current device's BLE address as the hand-watch device when this screen opens.
-        AppPreferences.pointerHandWatchDevice= LocalDataManager.getInstance().currDevice.bleAddress
+        AppPreferences.pointerHandWatchDevice= LocalDataManager.instance.currDevice.bleAddress
 
         mBind.toolbarTitle.text = AppContextHolder.getString(R.string.setting_watch_hand)
         mBind.btDialDesignPush.setOnClickListener {

@@ -166,7 +166,7 @@ class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
      * 显示对应的健康数据
      */
     private fun showCustomerSet() {
-        val info: DeviceInfo = LocalDataManager.getInstance().getCurrDevice()
+        val info: DeviceInfo = LocalDataManager.instance.getCurrDevice()
         val mac = info.bleAddress
         // The temperature row is shown only when stored temperature records exist for this
         // device's address. Otherwise it keeps its layout visibility.

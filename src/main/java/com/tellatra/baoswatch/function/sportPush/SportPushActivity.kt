@@ -53,7 +53,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
 
     var sportPushAdapter: SportPushAdapter? = null
 
-    val type = LocalDataManager.getInstance().currDevice.deviceType
+    val type = LocalDataManager.instance.currDevice.deviceType
     var disposable: Disposable? = null
 
     var downloadUrl: String? = null
@@ -240,7 +240,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
     }
 
     val currDevice: DeviceInfo
-        get() = LocalDataManager.getInstance().currDevice
+        get() = LocalDataManager.instance.currDevice
 
     override fun onDestroy() {
         super.onDestroy()

@@ -30,7 +30,7 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
     override fun getLayoutId(): Int = LayoutResources.activity_weather_select
 
     override fun initView() {
-        val user = LocalDataManager.getInstance().currUser
+        val user = LocalDataManager.instance.currUser
         val sLocation = ContextHolder.getLastKnownLocation()
         val databases = LocalWeatherBean().queryAll()
         LogUtils.d(

@@ -43,7 +43,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
     /**
      * Loaded once per activity instance. Every handler below mutates and saves this same object.
      */
-    var menstruationBean: MenstruationBean = LocalDataManager.getInstance().getMenstruation()
+    var menstruationBean: MenstruationBean = LocalDataManager.instance.getMenstruation()
     var calendar = Calendar.getInstance()
     /**
      * BGColor2 and TextColor2 hold resource ids until initView replaces them with resolved color
@@ -128,11 +128,11 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             if (options1 == this0.type_end) {
                 this0.reminderTime = m1!![options2].toInt()
                 this0.menstruationBean.setPeriod(this0.reminderTime)
-                LocalDataManager.getInstance().saveMenstruation(this0.menstruationBean)
+                LocalDataManager.instance.saveMenstruation(this0.menstruationBean)
             } else if (options1 == this0.type_month) {
                 this0.reminderTimeStartreminder = m1!![options2].toInt()
                 this0.menstruationBean.setStartreminder(this0.reminderTimeStartreminder)
-                LocalDataManager.getInstance().saveMenstruation(this0.menstruationBean)
+                LocalDataManager.instance.saveMenstruation(this0.menstruationBean)
             }
         }
 
@@ -172,7 +172,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             val dateTo: Date = calendar.time
 
             this0.menstruationBean.setPregnancyLastTimeMenstruation(dateTo)
-            LocalDataManager.getInstance().saveMenstruation(this0.menstruationBean)
+            LocalDataManager.instance.saveMenstruation(this0.menstruationBean)
             this0.assignmentBirthday2()
         }
 
@@ -229,7 +229,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             // This is the only place setFirstPregnancySetting is copied to FeatureSwitch;
             // closeActivity finishes without it.
             FeatureSwitch.isFirstPregnancySetting = this0.setFirstPregnancySetting
-            LocalDataManager.getInstance().saveMenstruation(this0.menstruationBean)
+            LocalDataManager.instance.saveMenstruation(this0.menstruationBean)
             this0.finish()
         }
 
@@ -239,7 +239,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
 
         private fun onLastMenstruationPicked(this0: PhysiologyGoalsSettingPregnancyActivity, date: Date, v: View?) {
             this0.menstruationBean.setPregnancyLastTimeMenstruation(date)
-            LocalDataManager.getInstance().saveMenstruation(this0.menstruationBean)
+            LocalDataManager.instance.saveMenstruation(this0.menstruationBean)
             this0.assignmentBirthday()
         }
 
@@ -258,7 +258,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             if (options1 == this0.type_month) {
                 this0.reminderTimeMonth = m1!![options2].toInt()
                 this0.menstruationBean.setPeriodMenstruation(this0.reminderTimeMonth)
-                LocalDataManager.getInstance().saveMenstruation(this0.menstruationBean)
+                LocalDataManager.instance.saveMenstruation(this0.menstruationBean)
             }
         }
 
@@ -272,13 +272,13 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
                 this0.menstruationBean!!.setOpen(true)
                 FeatureSwitch.menstrualCycleSetting = 2
                 EventBus.getDefault().post(EventMessage("event_change_pregnancy"))
-                LocalDataManager.getInstance().saveMenstruation(this0.menstruationBean)
+                LocalDataManager.instance.saveMenstruation(this0.menstruationBean)
             } else {
                 this0.setFirstPregnancySetting = false
                 this0.menstruationBean!!.setOpen(false)
                 FeatureSwitch.menstrualCycleSetting = 2
                 EventBus.getDefault().post(EventMessage("event_change_pregnancy"))
-                LocalDataManager.getInstance().saveMenstruation(this0.menstruationBean)
+                LocalDataManager.instance.saveMenstruation(this0.menstruationBean)
             }
         }
 
@@ -316,7 +316,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
                 this0.menstruationBean.setPregnancyEndTime(this0.endTime)
                 this0.menstruationBean.setPregnancyEndHour(this0.endHour)
                 this0.menstruationBean.setPregnancyEndMinute(this0.endMinute)
-                LocalDataManager.getInstance().saveMenstruation(this0.menstruationBean)
+                LocalDataManager.instance.saveMenstruation(this0.menstruationBean)
             }
         }
     }
@@ -341,7 +341,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
                 calendar.add(Calendar.DATE, -279)
                 menstruationBean!!.setPregnancyLastTimeMenstruation(calendar.time)
             }
-            LocalDataManager.getInstance().saveMenstruation(menstruationBean)
+            LocalDataManager.instance.saveMenstruation(menstruationBean)
         }
     }
 
@@ -416,7 +416,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
         pageByValue()
         BGColor2 = ContextCompat.getColor(this, ColorRes2.colorPrimary)
         TextColor2 = ContextCompat.getColor(this, ColorRes2.white_date_text_color)
-        if (LocalDataManager.getInstance().currDevice.isBind() && FeatureSwitch.isWomenCycleWatch) {
+        if (LocalDataManager.instance.currDevice.isBind() && FeatureSwitch.isWomenCycleWatch) {
             mBind.rlTimeSettingPregnancyType.visibility = View.VISIBLE
         } else {
             mBind.rlTimeSettingPregnancyType.visibility = View.GONE
@@ -454,7 +454,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
                 menstruationBean!!.setPregnancyDueDate(calendar.time)
                 calendar.add(Calendar.DATE, -279)
                 menstruationBean!!.setPregnancyLastTimeMenstruation(calendar.time)
-                LocalDataManager.getInstance().saveMenstruation(menstruationBean)
+                LocalDataManager.instance.saveMenstruation(menstruationBean)
             }
             assignmentBirthday()
             if (menstruationBean!!.getPregnancyDueDate() == null) {
@@ -514,7 +514,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             }
         } else if (event.messageType == HealthModeValues.LAST_MENSTRUAL_PERIOD) {
             val pregnancyLastTimeMenstruation: Date? =
-                LocalDataManager.getInstance().getMenstruation().getPregnancyLastTimeMenstruation()
+                LocalDataManager.instance.getMenstruation().getPregnancyLastTimeMenstruation()
         }
     }
 

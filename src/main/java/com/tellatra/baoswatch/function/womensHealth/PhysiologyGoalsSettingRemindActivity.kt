@@ -65,7 +65,7 @@ class PhysiologyGoalsSettingRemindActivity :
      * whole.
      */
     var menstruationBean: MenstruationBean =
-        LocalDataManager.getInstance().getMenstruation()
+        LocalDataManager.instance.getMenstruation()
     var calendar = Calendar.getInstance()
     var format = "yyyy-MM-dd"
     override fun getLayoutId(): Int {
@@ -82,7 +82,7 @@ class PhysiologyGoalsSettingRemindActivity :
         TextColor2 = ContextCompat.getColor(this, ColorRes2.white_date_text_color)
         // The time setting type row is shown only when a device is bound and it supports the
         // women's cycle feature.
-        if (LocalDataManager.getInstance().currDevice.isBind && AppPreferences.isWomenCycleWatch) { //如果有这个功能，就打开，如果则隐藏
+        if (LocalDataManager.instance.currDevice.isBind && AppPreferences.isWomenCycleWatch) { //如果有这个功能，就打开，如果则隐藏
             mBind.rlTimeSettingType.visibility = View.VISIBLE
         } else {
             mBind.rlTimeSettingType.visibility = View.GONE
@@ -95,7 +95,7 @@ class PhysiologyGoalsSettingRemindActivity :
     private fun onLastMenstruationSelected(date: Date?, view: View?) {
         // Saved straight away, independent of the save button.
         menstruationBean.setLastTimeMenstruation(date)
-        LocalDataManager.getInstance().saveMenstruation(menstruationBean)
+        LocalDataManager.instance.saveMenstruation(menstruationBean)
         assignmentBirthday()
     }
 
@@ -573,7 +573,7 @@ class PhysiologyGoalsSettingRemindActivity :
             reminderTimeMonth = mInput1[i].toInt()
             mBind.tvTimeCycle.text = reminderTimeMonth.toString() + day
             menstruationBean.setPeriodMenstruation(reminderTimeMonth)
-            LocalDataManager.getInstance().saveMenstruation(menstruationBean)
+            LocalDataManager.instance.saveMenstruation(menstruationBean)
             if (isFirstWomensHealthSetting) {
                 getUpAlarmManagerStartWork()
             }
@@ -594,7 +594,7 @@ class PhysiologyGoalsSettingRemindActivity :
             reminderTime = mInput1[i].toInt()
             mBind.tvTimeEnd.text = reminderTime.toString() + day
             menstruationBean.setPeriod(reminderTime)
-            LocalDataManager.getInstance().saveMenstruation(menstruationBean)
+            LocalDataManager.instance.saveMenstruation(menstruationBean)
             EventBus.getDefault().post(EventMessage("event_change_menstrual_cycle"))
         } else if (type == type_month) {
             reminderTimeStartreminder = mInput1[i].toInt()
@@ -604,7 +604,7 @@ class PhysiologyGoalsSettingRemindActivity :
                 ).replace("%s", reminderTimeStartreminder.toString())
             )
             menstruationBean.setStartreminder(reminderTimeStartreminder)
-            LocalDataManager.getInstance().saveMenstruation(menstruationBean)
+            LocalDataManager.instance.saveMenstruation(menstruationBean)
             EventBus.getDefault().post(EventMessage("event_change_menstrual_cycle"))
         }
     }
@@ -638,7 +638,7 @@ class PhysiologyGoalsSettingRemindActivity :
             menstruationBean.setEndTime(endTime)
             menstruationBean.setEndHour(endHour)
             menstruationBean.setEndMinute(endMinute)
-            LocalDataManager.getInstance().saveMenstruation(menstruationBean)
+            LocalDataManager.instance.saveMenstruation(menstruationBean)
             if (isFirstWomensHealthSetting) {
                 getUpAlarmManagerStartWork()
             }
@@ -668,7 +668,7 @@ class PhysiologyGoalsSettingRemindActivity :
             AppPreferences.setMenstrualCycleSetting(1)
             LogUtils.d("不是实时数据存储==1" + menstruationBean.isOpen)
             EventBus.getDefault().post(EventMessage("event_change_menstrual_cycle"))
-            LocalDataManager.getInstance().saveMenstruation(menstruationBean)
+            LocalDataManager.instance.saveMenstruation(menstruationBean)
         } else {
             // The flag changes in memory here. It reaches AppPreferences only through
             // onSaveMenstruationClick, so leaving via the back button keeps the bean's isOpen but
@@ -678,7 +678,7 @@ class PhysiologyGoalsSettingRemindActivity :
             AppPreferences.setMenstrualCycleSetting(1)
             LogUtils.d("不是实时数据存储==12{menstruationBean.isOpen}")
             EventBus.getDefault().post(EventMessage("event_change_menstrual_cycle"))
-            LocalDataManager.getInstance().saveMenstruation(menstruationBean)
+            LocalDataManager.instance.saveMenstruation(menstruationBean)
             WorkManager.getInstance().cancelAllWorkByTag("workMenstruationTag")
         }
     }
@@ -707,7 +707,7 @@ class PhysiologyGoalsSettingRemindActivity :
         // The only place the switch state is written to preferences; initView reads it back on the
         // next open.
         AppPreferences.setFirstWomensHealthSetting(isFirstWomensHealthSetting)
-        LocalDataManager.getInstance().saveMenstruation(menstruationBean)
+        LocalDataManager.instance.saveMenstruation(menstruationBean)
         finish()
     }
 }

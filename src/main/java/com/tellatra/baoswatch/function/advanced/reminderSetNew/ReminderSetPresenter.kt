@@ -39,7 +39,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
      * The device is captured when the presenter is created, and its MAC keys every stored
      * reminder.
      */
-    internal var device: DeviceInfo = LocalDataManager.getInstance().currDevice
+    internal var device: DeviceInfo = LocalDataManager.instance.currDevice
 
     private var isSupportHr = true
     private var isSupportTemp = false

@@ -49,7 +49,7 @@ class MinePresenter(val mView: NewMineView) : NewMinePresenter {
      * the screen shows.
      */
     private fun getUserInfo() {
-        val userInfo = LocalDataManager.getInstance().currUser
+        val userInfo = LocalDataManager.instance.currUser
         var userName = userInfo.name ?: ""
         val gender = userInfo.gender ?: 0
         val path = userInfo.iconPath ?: ""
@@ -76,7 +76,7 @@ class MinePresenter(val mView: NewMineView) : NewMinePresenter {
     }
 
     override fun getDeviceBattery() {
-        val currDevice = LocalDataManager.getInstance().currDevice
+        val currDevice = LocalDataManager.instance.currDevice
         val battery = currDevice.battery
         val chargeState = currDevice.chargeState
         if (battery != null)
@@ -86,7 +86,7 @@ class MinePresenter(val mView: NewMineView) : NewMinePresenter {
     override fun getDeviceInfo() {
         getDeviceBattery()
 
-        val currDevice = LocalDataManager.getInstance().currDevice
+        val currDevice = LocalDataManager.instance.currDevice
         val isBind = currDevice.isBind
         val deviceName = currDevice.bleName ?: ""
         val deviceAddress = currDevice.bleAddress ?: ""
@@ -106,7 +106,7 @@ class MinePresenter(val mView: NewMineView) : NewMinePresenter {
 
             bindState = AppContextHolder.getString(v_2.settings_disconn)
 
-            val date = LocalDataManager.getInstance().currDevice.syncDate
+            val date = LocalDataManager.instance.currDevice.syncDate
             if (date != null)
                 lastSyncedTime = DateHexUtils.date2Str(date, "yyyy/MM/dd HH:mm")
         } else {
@@ -121,11 +121,11 @@ class MinePresenter(val mView: NewMineView) : NewMinePresenter {
     }
 
     override fun getDeviceInfoBean(): DeviceInfo {
-        return LocalDataManager.getInstance().currDevice
+        return LocalDataManager.instance.currDevice
     }
 
     override fun isDeviceBind(): Boolean {
-        return LocalDataManager.getInstance().currDevice.isBind
+        return LocalDataManager.instance.currDevice.isBind
     }
 
     fun initView() {

@@ -55,7 +55,7 @@ class WatchSettingsActivity : BaseActivity<ActivityWatchSettingsBinding>() {
      * This is read once when the activity is constructed, so it reflects the device current at
      * that moment.
      */
-    val currDevice: DeviceInfo = LocalDataManager.getInstance().getCurrDevice()
+    val currDevice: DeviceInfo = LocalDataManager.instance.getCurrDevice()
 
     private fun isConnected(): Boolean = BleDeviceManager.getInstance().isConnected
 

@@ -24,7 +24,7 @@ class PhysiologicalCycleFragment : BaseFragment<FragmentAboutPhysiologicalCycleB
     /**
      * Read once when the fragment is constructed.
      */
-    var mUser: UserInfo = LocalDataManager.getInstance().currUser
+    var mUser: UserInfo = LocalDataManager.instance.currUser
     override fun getLayoutId(): Int {
         return LayoutResources.fragment_about_physiological_cycle
     }

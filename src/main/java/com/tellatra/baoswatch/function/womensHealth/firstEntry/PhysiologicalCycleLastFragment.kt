@@ -26,7 +26,7 @@ class PhysiologicalCycleLastFragment : BaseFragment<FragmentAboutPhysiologicalCy
      * Read once when the fragment is constructed. Only a date earlier than now is written into it
      * and saved.
      */
-    var menstruationBean: MenstruationBean = LocalDataManager.getInstance().menstruation
+    var menstruationBean: MenstruationBean = LocalDataManager.instance.menstruation
     override fun getLayoutId(): Int {
         return LayoutResources.fragment_about_physiological_cycle_last
     }
@@ -61,7 +61,7 @@ class PhysiologicalCycleLastFragment : BaseFragment<FragmentAboutPhysiologicalCy
                 // The date is stored and saved only when accepted. A rejected date leaves the bean
                 // unchanged and keeps the user on this page.
                 menstruationBean.lastTimeMenstruation = date
-                LocalDataManager.getInstance().saveMenstruation(menstruationBean)
+                LocalDataManager.instance.saveMenstruation(menstruationBean)
                 showWelecomNext2()
             } else {
                 showToast(AppContextHolder.getString(R.string.select_future_date))

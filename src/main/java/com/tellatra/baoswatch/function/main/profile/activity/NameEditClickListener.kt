@@ -21,7 +21,7 @@ class NameEditClickListener(private val dialog: Ref.ObjectRef<CommonDialog>, pri
             activity.showToast(msg)
         } else {
             activity.userInfo.name = nameStr
-            LocalDataManager.getInstance().saveCurrUser(activity.userInfo, false)
+            LocalDataManager.instance.saveCurrUser(activity.userInfo, false)
             activity.assignmentName()
             dialog.element.dismiss()
         }

@@ -58,7 +58,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
     private var timerTool: TimerManager? = null
     private val mProgressDialog = j_2()
     // 用户信息
-    var userInfo: UserInfo = LocalDataManager.getInstance().currUser
+    var userInfo: UserInfo = LocalDataManager.instance.currUser
     var gender_female:Int?=userInfo.gender
     //包名
     val packageName2: String = ContextHolder.getPackageName(AppContext.getContext())
@@ -268,7 +268,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
         assignmentStride()
         assignmentWeight()
         // 设置头像
-        val iconPath = LocalDataManager.getInstance().currUser.iconPath
+        val iconPath = LocalDataManager.instance.currUser.iconPath
         if (iconPath != null) Glide.with(this).load(iconPath).into(mBind.profileImage)
     }
 
@@ -284,7 +284,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
             if (media != null) {
                 // Saved at once, so the iconPath reload in onResume shows the new image.
                 userInfo.iconPath = media.path
-                LocalDataManager.getInstance().saveCurrUser(userInfo, false)
+                LocalDataManager.instance.saveCurrUser(userInfo, false)
                 Glide.with(this).load(userInfo.iconPath).into(mBind.profileImage)
                 LogUtils.d("图片选择界面路径   " + userInfo.iconPath)
             }
@@ -303,7 +303,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
      * 设置日期显示
      */
     fun assignmentBirthday() {
-        LocalDataManager.getInstance().currUser.birthday?.let {
+        LocalDataManager.instance.currUser.birthday?.let {
             mBind.tvBirthday.text = DateUtils2.getCurDateStr(it)
         }
     }
@@ -312,7 +312,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
      * 设置性别显示
      */
     fun assignmentGender() {
-        LocalDataManager.getInstance().currUser.gender?.let {
+        LocalDataManager.instance.currUser.gender?.let {
             // Gender 0 shows female and 1 shows male. The array has only these two slots, so any
             // other stored value is out of range.
             mBind.tvGender.text =
@@ -321,7 +321,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
     }
 
     fun assignmentHeight() {
-        val height = LocalDataManager.getInstance().currUser.height
+        val height = LocalDataManager.instance.currUser.height
         var height_1 = height.toString()
         if (currHeightUnit == 1) {
             // Feet and inches are truncated, not rounded. 175 cm → 175 / 30.48 = 5.74 → 5'. The
@@ -336,7 +336,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
      * 设置名称显示
      */
     fun assignmentName() {
-        LocalDataManager.getInstance().currUser.name?.let {
+        LocalDataManager.instance.currUser.name?.let {
             var name = it as CharSequence?
             if (name.isNullOrEmpty()) name = getString(RU.string.profile_unknown)
             mBind.tvName.text = name
@@ -349,7 +349,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
      */
     @SuppressLint("SetTextI18n")
     fun assignmentWeight() {
-        var weight = LocalDataManager.getInstance().currUser.weight
+        var weight = LocalDataManager.instance.currUser.weight
         if (currWeightUnit == 1) {
             // 70 kg → 154.32 lb → "154.3".
             val weightLb = BleConstants.formatFloat(weight * 2.2045856f, "0.0")
@@ -371,7 +371,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
             } else {
                 BleConstants.formatFloat(weight_1_old / 100 + weight_n, "0.00")
             }
-            val tailWeightF = LocalDataManager.getInstance().currUser.weight * 2.2045856f
+            val tailWeightF = LocalDataManager.instance.currUser.weight * 2.2045856f
             val tailWeightI = ((tailWeightF - tailWeightF % 14) / 14).toInt()
             if (weight_1_old.toString()
                     .toFloat() > 9 || weight_1_old.toString().toFloat() < -9
@@ -398,7 +398,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
     fun assignmentStride() {
         var walk_stride: Float
         var run_stride: Float
-        with(LocalDataManager.getInstance().currUser) {
+        with(LocalDataManager.instance.currUser) {
             walk_stride = walkingStride
             run_stride = runningStride
         }
@@ -416,7 +416,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
     }
 
     fun assignmentBP() {
-        LocalDataManager.getInstance().currUser.bloodPressure?.let {
+        LocalDataManager.instance.currUser.bloodPressure?.let {
             mBind.tvBp.text = it + " " + resources.getString(RU.string.unit_bp)
         }
     }
@@ -498,7 +498,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
                     "SELECT_OPTION_GENDER" -> {
                         strList?.get(options1)
                         userInfo.gender = options1
-                        LocalDataManager.getInstance().saveCurrUser(userInfo, false)
+                        LocalDataManager.instance.saveCurrUser(userInfo, false)
                         assignmentGender()
                     }
                     "SELECT_OPTION_BP" -> {
@@ -509,7 +509,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
                         // Saved as "first/second" from the same 60 to 170 list, the form
                         // openBloodPressurePicker splits again.
                         userInfo.bloodPressure = "$strValue/$str_strValue_2"
-                        LocalDataManager.getInstance().saveCurrUser(userInfo, false)
+                        LocalDataManager.instance.saveCurrUser(userInfo, false)
                         assignmentBP()
                     }
                     "SELECT_OPTION_WEIGHT" -> {
@@ -607,8 +607,8 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
                             LogUtils.d("体重转换异常  $e")
                         }
                         userInfo.weight = weight
-                        LocalDataManager.getInstance().saveCurrUser(userInfo, false)
-                        LocalDataManager.getInstance().saveCurrUser(userInfo)
+                        LocalDataManager.instance.saveCurrUser(userInfo, false)
+                        LocalDataManager.instance.saveCurrUser(userInfo)
                         assignmentWeight()
                     }
                     "select_option_walk_stride", "select_option_run_stride" -> {
@@ -650,7 +650,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
                         } else if (type == "select_option_run_stride") {
                             userInfo.runningStride = striding
                         }
-                        LocalDataManager.getInstance().saveCurrUser(userInfo)
+                        LocalDataManager.instance.saveCurrUser(userInfo)
                         // Strides and height share currHeightUnit, so both labels are redrawn
                         // after either picker.
                         assignmentStride()
@@ -689,7 +689,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
                             )
                         }
                         userInfo.height = heightCm
-                        LocalDataManager.getInstance().saveCurrUser(userInfo, false)
+                        LocalDataManager.instance.saveCurrUser(userInfo, false)
                         // Both labels are redrawn because the unit may have changed for both.
                         assignmentStride()
                         assignmentHeight()
@@ -782,16 +782,16 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
      */
     private fun showNameDialog() {
         val dialog = CommonDialog(this, true, false, false).setTitle(getString(RU.string.user_info_name))
-        var name = LocalDataManager.getInstance().currUser.name
+        var name = LocalDataManager.instance.currUser.name
         if (name == null) name = ""
         dialog.setOnClickBottomListener_2 { isPositive: Boolean ->
             if (isPositive) {
                 val text = dialog.text
-                val currUser = LocalDataManager.getInstance().currUser
+                val currUser = LocalDataManager.instance.currUser
                 // Trims anything at or below ' ' from both ends. An all-blank entry saves an empty
                 // name, which assignmentName shows as the unknown placeholder.
                 currUser.name = text.trim { it <= ' ' }
-                LocalDataManager.getInstance().saveCurrUser(currUser, false)
+                LocalDataManager.instance.saveCurrUser(currUser, false)
                 assignmentName()
             }
         }
@@ -929,7 +929,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
             activity.mBind.ivSelect2.setImageResource(DrawableIds.me_select_icon)
             activity.gender_female = 1
             activity.userInfo.gender = 1
-            LocalDataManager.getInstance().saveCurrUser(activity.userInfo, false)
+            LocalDataManager.instance.saveCurrUser(activity.userInfo, false)
         }
 
         @JvmStatic
@@ -940,7 +940,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
             activity.mBind.ivSelect2.setImageResource(DrawableIds.me_select_no_icon)
             activity.gender_female = 0
             activity.userInfo.gender = 0
-            LocalDataManager.getInstance().saveCurrUser(activity.userInfo, false)
+            LocalDataManager.instance.saveCurrUser(activity.userInfo, false)
         }
 
         @JvmStatic
@@ -1283,7 +1283,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
         @JvmStatic
         fun onBirthdaySelected(activity: UserInfoActivity,date: Date?, view: View?) {
             activity.userInfo.birthday = date
-            LocalDataManager.getInstance().saveCurrUser(activity.userInfo, false)
+            LocalDataManager.instance.saveCurrUser(activity.userInfo, false)
             activity.assignmentBirthday()
         }
     }
