@@ -45,7 +45,7 @@ class AiDeepSeekActivity : BaseActivity<ActivityAiDeepSeekBinding>(), LifecycleO
     private var resultText = ""
     var messages = ArrayList<ChatMessage>()
 
-    private val audioRecorder = AudioRecorder()
+    val audioRecorder = AudioRecorder()
 
     val macAddress = LogHelper.macAddressOf(LocalDataManager)
 
@@ -63,7 +63,7 @@ class AiDeepSeekActivity : BaseActivity<ActivityAiDeepSeekBinding>(), LifecycleO
         )
     }
 
-    private var isClick = false
+    var isClick = false
 
     override fun getLayoutId() = R.layout.activity_ai_deep_seek
 

@@ -114,7 +114,7 @@ class AwardActivity : BaseActivity<ActivityChildAwardBinding>(), CoroutineScope 
         // The refresh task is started inside launch, so it runs on the main thread and stops when
         // the scope is cancelled.
         launch {
-            RefreshAwardViewsTask(this@AwardActivity)
+            refreshAwardViews()
         }
 
 

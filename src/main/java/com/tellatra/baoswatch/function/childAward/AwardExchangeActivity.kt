@@ -57,7 +57,7 @@ class AwardExchangeActivity : BaseActivity<ActivityAwardExchangeBinding>(),
 
     private fun redeemReward() {
         launch {
-            RunSaveRedeemHistoryTask(this@AwardExchangeActivity)
+            runSaveRedeemHistory()
         }
 
 

@@ -31,7 +31,7 @@ import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Date
 
-class HealthConnectManager(private val context: Context) {
+class HealthConnectManager(val context: Context) {
     /**
      * Created on first use, so constructing the manager does not open a client; checkAvailability
      * relies on the static getSdkStatus instead.

@@ -25,7 +25,7 @@ class HealthConnectSettingActivity: BaseActivity<ActivityHealthConnectSettingBin
      * Calls the provider object, so this caches the application's manager on first use. It stays
      * null if the application has none.
      */
-    private val healthConnectManager by lazy {
+    val healthConnectManager by lazy {
         HealthConnectManagerProvider()
     }
 

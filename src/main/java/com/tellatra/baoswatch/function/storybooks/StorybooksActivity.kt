@@ -214,7 +214,7 @@ class StorybooksActivity : BaseActivity<ActivityStorybooksBinding>() {
     /**
      * 语言选择
      */
-    private fun selectLange() {
+    fun selectLange() {
         val list = ArrayList<String>()
         list2 = ArrayList()
         for (language in storyResponse.langList) {
@@ -329,7 +329,7 @@ class StorybooksActivity : BaseActivity<ActivityStorybooksBinding>() {
      * 加载故事分类列表
      */
     @SuppressLint("SetTextI18n")
-    private fun initDSV() {
+    fun initDSV() {
 
         val dateList: List<StorySelectBean> = getDateList()
 
@@ -503,7 +503,7 @@ class StorybooksActivity : BaseActivity<ActivityStorybooksBinding>() {
         val savePath = dirPath + File.separator + url.substringAfterLast("/")
         // Each download creates its own OkHttpClient and completes asynchronously.
         OkHttpClient().newCall(UrlValidator.getOplayerOkHttpRequest(url, false).build())
-            .enqueue(DownloadImageCallback(savePath))
+            .enqueue(StoryImageDownloadCallback(savePath))
     }
 
     private fun downloadMP3File(url: String, storyDirName: String) {
@@ -513,7 +513,7 @@ class StorybooksActivity : BaseActivity<ActivityStorybooksBinding>() {
         }
         val savePath = dirPath + File.separator + url.substringAfterLast("/")
         OkHttpClient().newCall(UrlValidator.getOplayerOkHttpRequest(url, false).build())
-            .enqueue(DownloadMp3Callback(savePath))
+            .enqueue(StoryMp3DownloadCallback(savePath))
     }
 
 }

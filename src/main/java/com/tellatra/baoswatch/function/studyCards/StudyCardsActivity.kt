@@ -303,7 +303,7 @@ class StudyCardsActivity : BaseActivity<ActivityStudyCardsBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun initDSV() {
+    fun initDSV() {
         val dateList = getDateList()
         LogUtils.d("dateListdateList=" + dateList)
         val dateSelectAdapter =
@@ -335,7 +335,7 @@ class StudyCardsActivity : BaseActivity<ActivityStudyCardsBinding>() {
 
 
     @SuppressLint("SetTextI18n")
-    private fun initDSVPush() { //dsv_sport_data_push
+    fun initDSVPush() { //dsv_sport_data_push
         dateList2 = getDatePushList(0)
         val dataPushAdapter = StudyCardsSelectPushAdapter(R.layout.item_layout_date_story_push, dateList2)
         dateSelectPushAdapter = dataPushAdapter
@@ -456,7 +456,7 @@ class StudyCardsActivity : BaseActivity<ActivityStudyCardsBinding>() {
     }
 
 
-    private fun selectLange() {
+    fun selectLange() {
 
         // list holds display names and list2 the raw codes at the same indices, so the picker
         // index selects both.

@@ -19,7 +19,7 @@ class ReminderSetNewActivity : BaseActivity<ActivityReminderSetNewBinding>(), Re
      * not picked up.
      */
     private val deviceType = LocalDataManager.instance.getCurrDevice().deviceType
-    private lateinit var presenter: ReminderSetNewPresenter
+    lateinit var presenter: ReminderSetNewPresenter
     private var timeSettingAdapter: TimeSettingAdapter? = null
 
 

@@ -70,7 +70,7 @@ class AddTextRemindActivity :
         // Only when editing. With no "remind" extra, the form keeps its defaults (sport, no repeat
         // days).
         remindTextBean?.let { byteRemind ->
-            RemindTextBean().delete(DeleteQueryByRemindTextBean(byteRemind))
+            RemindTextBean().delete(RemindDeleteQuery(byteRemind))
             // repeat must be non-null and at least 7 characters, or this throws; see
             // showReminderDays.
             showReminderDays(byteRemind.repeat!!)

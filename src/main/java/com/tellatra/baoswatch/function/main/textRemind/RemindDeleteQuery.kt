@@ -4,7 +4,7 @@ import callback.OneArgCallback
 import com.tellatra.baoswatch.bean.RemindTextBean
 import io.realm.RealmQuery
 
-class RemindDeleteQuery(private val bean: RemindTextBean) : OneArgCallback<RealmQuery<RemindTextBean>> {
+class RemindDeleteQuery(private val bean: RemindTextBean) : (RealmQuery<RemindTextBean>) -> Unit {
     /**
      * Matches a reminder by MAC, type, start time and repeat pattern, excluding class-mode
      * entries. Conditions are ANDed, and limit(1) selects only one of any duplicates.
