@@ -15,7 +15,7 @@ class ClassModeRemindOpenListener(private val fragment: ClassModeRemindFragment)
             // The matching stored row is deleted before the updated bean is saved and passed to
             // OtaManager.
             RemindTextBean().delete(ClassModeBeanMatchQuery(bean))
-            bean.isOpen = open
+            bean.open = open
             bean.isClassMode = true
             Logger.d("remindAdapter -- OnOpenRemind  ")
             bean.save()

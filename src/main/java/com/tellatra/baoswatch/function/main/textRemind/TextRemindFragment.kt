@@ -26,7 +26,7 @@ import reminder2.RemindQueryPresenter
 class TextRemindFragment : BaseFragment<FragmentRemindBinding>(), RemindListView {
     lateinit var mPresenter: RemindQueryPresenter
     lateinit var remindAdapter: TextRemindAdapter
-    var remids: List<RemindTextBean> = ArrayList()
+    var remids: MutableList<RemindTextBean> = ArrayList()
     var isEditState = false
 
     override fun getLayoutId(): Int {
