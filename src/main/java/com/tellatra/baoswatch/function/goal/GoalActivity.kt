@@ -114,7 +114,7 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
             } else if (type == activity.type_distance) {
                 val f = list[options1].toFloat()
                 activity.mBind.tvGoalSetDistanceValue.text = activity.getDistanceGoal(f) + " " + label.element
-                activity.user.distanceGoal = list[options1].toFloat()
+                activity.user.distanceGoal = list[options1].toFloat().toInt()
                 LocalDataManager.instance.saveCurrUser(activity.user)
             } else if (type == activity.type_calories) {
                 activity.mBind.tvGoalSetCaloriesValue.text = list[options1] + " " + label.element
@@ -152,7 +152,7 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
             mBind.tvGoalSetStepsValue.text = user.stepGoal.toString() + " " + stepStr
         }
         if (mBind.tvGoalSetDistanceValue != null) {
-            mBind.tvGoalSetDistanceValue.text = getDistanceGoal(user.distanceGoal) + " " + distanceStr
+            mBind.tvGoalSetDistanceValue.text = getDistanceGoal(user.distanceGoal.toFloat()) + " " + distanceStr
         }
         if (mBind.tvGoalSetCaloriesValue != null) {
             mBind.tvGoalSetCaloriesValue.text = user.caloriesGoal.toString() + " " + caloriesStr

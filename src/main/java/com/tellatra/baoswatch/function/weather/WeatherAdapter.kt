@@ -56,7 +56,7 @@ class WeatherAdapter(layoutResId: Int, data: List<LocalWeatherBean>) :
         } else {
             // Formatted with pattern "0" to a whole number before unit conversion, and the
             // converted result is truncated to Int.
-            val currTemp: Int = UnitConverter.getTemperature(BleConstants.formatFloat(item.currTemp.toFloat(), "0").toInt()).toInt()
+            val currTemp: Int = UnitConverter.getTemperature(BleConstants.formatFloat(item.currTemp.toFloat(), "0").toInt().toFloat()).toInt()
             textView.text=   currTemp.toString() + " " + unit
 
 
@@ -66,8 +66,8 @@ class WeatherAdapter(layoutResId: Int, data: List<LocalWeatherBean>) :
 
 
         // Max and min have no 99.0 check, so they are always converted and shown.
-        val max: Int = UnitConverter.getTemperature(BleConstants.formatFloat(item.maxTemp.toFloat(), "0").toInt()).toInt()
-        val min: Int = UnitConverter.getTemperature(BleConstants.formatFloat(item.minTemp.toFloat(), "0").toInt()).toInt()
+        val max: Int = UnitConverter.getTemperature(BleConstants.formatFloat(item.maxTemp.toFloat(), "0").toInt().toFloat()).toInt()
+        val min: Int = UnitConverter.getTemperature(BleConstants.formatFloat(item.minTemp.toFloat(), "0").toInt().toFloat()).toInt()
         helper.setText(ViewIds.ttv_temp_max_min, max.toString() + "/" + min.toString() + " " + unit)
         helper.getView<GifImageView>(ViewIds.giv_type).background = img
     }
