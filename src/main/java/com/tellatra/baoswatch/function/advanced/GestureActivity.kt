@@ -35,6 +35,6 @@ class GestureActivity : BaseActivity<ActivityGestureBinding>() {
     override fun initInfo() {
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 }

@@ -366,7 +366,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
         pvOptions.show()
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun onDestroy() {

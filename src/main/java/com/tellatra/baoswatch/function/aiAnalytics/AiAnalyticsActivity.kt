@@ -1382,7 +1382,7 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
             dialog.dismiss()
         }
     }
-    override fun onClick(v: View) {}
+    override fun onClick(v: View?) {}
 
     override fun onDestroy() {
         super.onDestroy()

@@ -492,7 +492,7 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
 
 
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

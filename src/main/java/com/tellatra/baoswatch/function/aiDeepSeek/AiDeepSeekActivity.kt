@@ -376,7 +376,7 @@ class AiDeepSeekActivity : BaseActivity<ActivityAiDeepSeekBinding>(), LifecycleO
     }
 
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
 

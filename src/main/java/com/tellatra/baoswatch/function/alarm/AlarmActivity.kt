@@ -42,7 +42,7 @@ class AlarmActivity : BaseActivity<ActivitySettingsRemindBinding>() {
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
 

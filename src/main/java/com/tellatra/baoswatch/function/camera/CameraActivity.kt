@@ -286,7 +286,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
             .forResult(188)
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

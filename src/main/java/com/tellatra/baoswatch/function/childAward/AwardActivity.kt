@@ -68,7 +68,7 @@ class AwardActivity : BaseActivity<ActivityChildAwardBinding>(), CoroutineScope 
         databaseQuery()
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

@@ -43,7 +43,7 @@ class AwardExchangeActivity : BaseActivity<ActivityAwardExchangeBinding>(),
         timerTools.startTimerTask(3000) { finish() }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

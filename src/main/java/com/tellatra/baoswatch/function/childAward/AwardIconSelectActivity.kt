@@ -66,7 +66,7 @@ class AwardIconSelectActivity : BaseActivity<ActivityAwardIconSelectBinding>() {
         mBind.includeToolbar.ivBack.setOnClickListener { finish() }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 }

@@ -76,7 +76,7 @@ class AwardNameEditActivity : BaseActivity<ActivityTaskNameEditBinding>() {
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

@@ -165,7 +165,7 @@ class AwardSettingActivity : BaseActivity<ActivityAwardSettingBinding>() {
         optionsPickerView.show()
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 }

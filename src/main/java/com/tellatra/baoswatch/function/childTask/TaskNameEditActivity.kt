@@ -87,7 +87,7 @@ class TaskNameEditActivity : BaseActivity<ActivityTaskNameEditBinding>() {
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 }

@@ -295,7 +295,7 @@ class TaskSettingActivity : BaseActivity<ActivityTaskSettingBinding>() {
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

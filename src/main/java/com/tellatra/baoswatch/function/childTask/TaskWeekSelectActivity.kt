@@ -89,5 +89,5 @@ class TaskWeekSelectActivity : BaseActivity<ActivityTaskWeekBinding>() {
 
     override fun initData() {}
     override fun initInfo() {}
-    override fun onClick(v: View) {}
+    override fun onClick(v: View?) {}
 }

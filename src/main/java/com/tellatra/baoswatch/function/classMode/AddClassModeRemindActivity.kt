@@ -351,7 +351,7 @@ class AddClassModeRemindActivity : BaseActivity<ActivityAddTextRemindClassModelB
      */
     @JvmField
     var isMaxByteExceeded = false
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

@@ -31,7 +31,7 @@ class ClassModeAlarmActivity : BaseActivity<ActivitySettingsRemindBinding>() {
         mBind.nsvMain.offscreenPageLimit = 1
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     inner class ViewPagerAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager) {

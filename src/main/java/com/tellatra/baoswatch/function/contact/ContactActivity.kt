@@ -306,7 +306,7 @@ class ContactActivity : BaseActivity<ActivityContactBinding>() {
     }
 
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     /**

@@ -246,7 +246,7 @@ class DiagnosticsActivity
 
     }
 
-    override fun onClick(v: View) {}
+    override fun onClick(v: View?) {}
 
     override fun onDestroy() {
         super.onDestroy()

@@ -50,7 +50,7 @@ class DiagnosticsSettingActivity : BaseActivity<ActivityDiagnosticsSettingBindin
     }
 
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun onResume() {

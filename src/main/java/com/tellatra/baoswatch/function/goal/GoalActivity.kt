@@ -168,7 +168,7 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
         mBind.llGoalSetSleep.setOnClickListener { onSleepClick(this, it) }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

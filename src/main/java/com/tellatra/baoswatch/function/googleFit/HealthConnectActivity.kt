@@ -150,7 +150,7 @@ class HealthConnectActivity : BaseActivity<ActivityHealthConnectBinding>(),
     }
 
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun onDestroy() {

@@ -40,6 +40,6 @@ class HealthConnectCompleteActivity: BaseActivity<ActivityHealthConnectCompleteB
             resources.getString(RU.string.health_connect_complete_description).format(appName)
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 }

@@ -57,7 +57,7 @@ class HealthConnectSettingActivity: BaseActivity<ActivityHealthConnectSettingBin
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     /**

@@ -37,6 +37,6 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
     }
 
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 }

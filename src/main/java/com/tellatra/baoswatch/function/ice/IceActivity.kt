@@ -56,7 +56,7 @@ class IceActivity : BaseActivity<ActivityIceBinding>() {
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     fun iceData() {

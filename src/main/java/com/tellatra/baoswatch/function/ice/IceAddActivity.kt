@@ -91,7 +91,7 @@ class IceAddActivity : BaseActivity<ActivityIceAddBinding>() {
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 }

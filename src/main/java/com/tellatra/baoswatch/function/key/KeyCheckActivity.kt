@@ -53,7 +53,7 @@ class KeyCheckActivity : BaseActivity<ActivityKeyCheckBinding>() {
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

@@ -42,7 +42,7 @@ class LanguageSetActivity : BaseActivity<ActivityLanguageSetBinding>() {
     override fun initData() {
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     @SuppressLint("SuspiciousIndentation")

@@ -202,7 +202,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun onDestroy() {

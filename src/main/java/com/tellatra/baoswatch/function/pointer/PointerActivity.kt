@@ -187,7 +187,7 @@ class PointerActivity : BaseActivity<ActivityPointerBinding>()  {
             mBind.tvPointerDescribe.movementMethod = LinkMovementMethod.getInstance()
         }
     }
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

@@ -69,7 +69,7 @@ class PointerFirstActivity : BaseActivity<ActivityFirstPointerBinding>()  {
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
     /**

@@ -46,7 +46,7 @@ class RunningSettingActivity : BaseActivity<ActivityRunningSettingBinding>() {
 
     override fun initInfo() {}
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
 

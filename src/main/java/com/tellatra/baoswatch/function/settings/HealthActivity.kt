@@ -73,7 +73,7 @@ class HealthActivity : BaseActivity<ActivityHealthBinding>(){
         
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

@@ -51,7 +51,7 @@ class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
     override fun initInfo() {
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -176,7 +176,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
     override fun initData() {
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     private fun downloadFile(Url: String?) {

@@ -55,7 +55,7 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_sport_push_seat
     override fun initInfo() {}
-    override fun onClick(view: View) {}
+    override fun onClick(view: View?) {}
 
     @SuppressLint("CheckResult")
     override fun initData() {

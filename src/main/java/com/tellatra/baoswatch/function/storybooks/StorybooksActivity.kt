@@ -72,7 +72,7 @@ class StorybooksActivity : BaseActivity<ActivityStorybooksBinding>() {
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun initData() {

@@ -94,7 +94,7 @@ class StudyCardsActivity : BaseActivity<ActivityStudyCardsBinding>() {
     }
 
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

@@ -116,7 +116,7 @@ class UnitSetActivity : BaseActivity<ActivityUnitSetBinding>() {
     override fun initData() {
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

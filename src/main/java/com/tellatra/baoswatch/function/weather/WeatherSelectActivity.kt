@@ -24,7 +24,7 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
     var list: List<LocalWeatherBean> = ArrayList()
     var weather: LocalWeatherBean? = null
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun getLayoutId(): Int = LayoutResources.activity_weather_select

@@ -45,7 +45,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
         intent.getStringExtra(AppConstants.intent_URI)?.let { webView?.loadUrl(it) }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun onDestroy() {

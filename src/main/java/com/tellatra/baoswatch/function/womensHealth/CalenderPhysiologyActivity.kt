@@ -431,7 +431,7 @@ class CalenderPhysiologyActivity : BaseActivity<ActivityCalenderPhysiologyBindin
     }
 
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     @SuppressLint("NewApi", "ShortAlarm", "ScheduleExactAlarm")

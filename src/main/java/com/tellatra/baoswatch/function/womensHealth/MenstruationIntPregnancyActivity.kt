@@ -46,6 +46,6 @@ class MenstruationIntPregnancyActivity  : BaseActivity<ActivityMenstruationIntPr
                 AppContext.getString(v_2.womensHealth_setting_thirdTrimesterContent))
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 }

@@ -34,7 +34,7 @@ class MenstruationIntroducedActivity  : BaseActivity<ActivityMenstruationIntrodu
             finish()
         }
     }
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 }

@@ -107,7 +107,7 @@ class MessageRemindActivity   : BaseActivity<ActivityMessageRemindCycleBinding>(
     }
 
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 }

@@ -262,7 +262,7 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
 
 
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

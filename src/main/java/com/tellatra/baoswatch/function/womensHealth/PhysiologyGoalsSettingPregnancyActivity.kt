@@ -479,7 +479,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
     override fun initData() {
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun getLayoutId(): Int = LayoutResources.activity_physiology_goals_setting_pregnancy

@@ -142,7 +142,7 @@ class WorldClockAbbreviationActivity : BaseActivity<ActivityWorldClockAbbreviati
     }
 
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
 

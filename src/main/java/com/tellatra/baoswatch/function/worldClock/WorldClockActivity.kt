@@ -150,7 +150,7 @@ class WorldClockActivity : BaseActivity<ActivityWorldClockBinding>(){
 
     override fun initInfo() {
     }
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

@@ -44,7 +44,7 @@ class WorldClockAddActivity : BaseActivity<ActivityWorldClockAddBinding>() {
     var position2 = 0
     private var backCallback: OnBackInvokedCallback? = null
 
-    override fun onClick(v: View) {}
+    override fun onClick(v: View?) {}
 
     override fun getLayoutId(): Int {
         return R.layout.activity_world_clock_add

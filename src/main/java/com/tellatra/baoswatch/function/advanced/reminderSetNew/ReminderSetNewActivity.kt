@@ -42,7 +42,7 @@ class ReminderSetNewActivity : BaseActivity<ActivityReminderSetNewBinding>(), Re
     override fun initInfo() {
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun setupAdapter(settings: List<TimeRangeItem>) {

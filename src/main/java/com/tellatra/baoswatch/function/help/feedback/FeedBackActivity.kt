@@ -189,7 +189,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     /**

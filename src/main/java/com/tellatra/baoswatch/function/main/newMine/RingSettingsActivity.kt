@@ -107,7 +107,7 @@ class RingSettingsActivity : BaseActivity<ActivityRingSettingsBinding>() {
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
 

@@ -443,7 +443,7 @@ class WatchSettingsActivity : BaseActivity<ActivityWatchSettingsBinding>() {
 
     override fun initInfo() {}
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

@@ -185,7 +185,7 @@ class AddRemindActivity : BaseActivity<ActivityAddRemindBinding>(), ReminderView
 
     }
 
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
 
     }
 

@@ -49,7 +49,7 @@ class InitUserWomensHealthActivity : BaseActivity<ActivityInitUserInfoBinding>()
     override fun initInfo() {
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun initData() {

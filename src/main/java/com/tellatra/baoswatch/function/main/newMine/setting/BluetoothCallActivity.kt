@@ -39,7 +39,7 @@ class BluetoothCallActivity : BaseActivity<ActivitySettingsBtCallBinding>() {
         mBind.sbRing.setOnCheckedChangeListener { _, isChecked -> onRingSwitched(isChecked) }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         
     }
 

@@ -155,7 +155,7 @@ class ScreenRingDisplayActivity : BaseActivity<ActivitySettingsDisplayScreenRing
     }
 
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

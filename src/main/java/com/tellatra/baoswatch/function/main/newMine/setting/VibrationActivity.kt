@@ -45,7 +45,7 @@ class VibrationActivity : BaseActivity<ActivitySettingsVibrationBinding>() {
     }
 
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 
