@@ -66,7 +66,7 @@ class AboutActivity : com.tellatra.baoswatch.base.BaseActivity<ActivityAboutBind
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     val COUNTS = 4//规定有4次点击事件

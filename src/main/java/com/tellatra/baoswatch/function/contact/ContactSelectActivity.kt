@@ -123,7 +123,7 @@ class ContactSelectActivity:BaseActivity<ActivityContactNewBinding>() {
         initRV(arrayList)
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
 

@@ -47,7 +47,7 @@ class LightSettingsActivity:BaseActivity<ActivityLightSettingsBinding>()   {
 
 
     }
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

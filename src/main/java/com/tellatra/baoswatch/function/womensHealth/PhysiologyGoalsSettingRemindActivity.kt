@@ -467,7 +467,7 @@ class PhysiologyGoalsSettingRemindActivity :
         unregisterEventBus(this)
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     /**

@@ -82,7 +82,7 @@ class PregnancyRemindActivity :
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

@@ -287,7 +287,7 @@ class AddTextRemindActivity :
 
     override fun hideSoftInput() {}
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun showReminderTime(stringTime: String?) {
