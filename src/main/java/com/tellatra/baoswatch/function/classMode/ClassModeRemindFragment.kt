@@ -75,7 +75,7 @@ class ClassModeRemindFragment : BaseFragment<FragmentRemindClassModelBinding>(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: EventMessage) {
-        if (event.messageType.equals("UPDATE_TYPE_ALARM")) {
+        if (event.messageType == "UPDATE_TYPE_ALARM") {
             initInjector()
             mPresenter.queryRemind()
         }

@@ -62,7 +62,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
     var notificationSupport = AppPreferences.isNotificationSwitchSupport();
 
     init {
-        deviceType = LocalDataManager.instance.getCurrDevice().deviceType;
+        deviceType = LocalDataManager.instance.getCurrDevice().deviceType!!;
     }
 
     override fun getLayoutId(): Int {

@@ -11,8 +11,8 @@ import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.MenstruationBean
 import com.tellatra.baoswatch.databinding.ActivityCalenderPhysiologyBinding
-import com.tellatra.baoswatch.function.childAward.joinMixedFive
-import com.tellatra.baoswatch.function.childAward.sumThree
+import com.tellatra.baoswatch.function.childAward.joinIntsWithSeparators
+import com.tellatra.baoswatch.function.childAward.sumOfThree
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.DateUtils2
@@ -101,7 +101,7 @@ class CalenderPhysiologyActivity : BaseActivity<ActivityCalenderPhysiologyBindin
                 val month2 = DateUtils2.getMonth(dateTimeBirth)
                 val year2 = DateUtils2.getYear(dateTimeBirth)
                 val dateFormat2 = SimpleDateFormat("dd-MM-yyyy")
-                val dateStrBegin2 = "${joinMixedFive(dayNumbers, "-", month2, "-", year2)}"
+                val dateStrBegin2 = "${joinIntsWithSeparators(dayNumbers, "-", month2, "-", year2)}"
                 dateFormat2.parse(dateStrBegin2)
 
                 if (lastTrimester!!.after(dateTimeBirth) && dateTimeBirth.after(secondTrimester)) {
@@ -280,8 +280,8 @@ class CalenderPhysiologyActivity : BaseActivity<ActivityCalenderPhysiologyBindin
                 // ovulationThird is set only when day + cycle - 14 passes month end. For example,
                 // 25 + 28 - 14 = 39 > 31.
                 if (DateUtils2.getDay(calendar.time) + monthSelectPostion - 14 > BeforeNextDayNumbers)
-                    ovulationThird = sumThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
-                ovulationLast = sumThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
+                    ovulationThird = sumOfThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
+                ovulationLast = sumOfThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
             }
         } else {
             // SimpleDateFormat is lenient by default, so a month of 0 or a day past month length
@@ -325,16 +325,16 @@ class CalenderPhysiologyActivity : BaseActivity<ActivityCalenderPhysiologyBindin
 
                 if (DateUtils2.getMonth(calendar.time) == Month){
                     if (DateUtils2.getDay(calendar.time) + monthSelectPostion - 14 > BeforeNextDayNumbers)
-                        ovulationThird = sumThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
-                    ovulationLast = sumThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
+                        ovulationThird = sumOfThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
+                    ovulationLast = sumOfThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
                 }
 
                 // This handles the year wrap, where the queried month is 0 and the computed start
                 // lies in month 12.
                 if (Month == 0 && 12 ==DateUtils2.getMonth(calendar.time)){
                     if (DateUtils2.getDay(calendar.time) + monthSelectPostion - 14 > BeforeNextDayNumbers)
-                        ovulationThird = sumThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
-                    ovulationLast = sumThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
+                        ovulationThird = sumOfThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
+                    ovulationLast = sumOfThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
                 }
             }
             if (lastMonthOvulation > currentDay) {
@@ -355,20 +355,20 @@ class CalenderPhysiologyActivity : BaseActivity<ActivityCalenderPhysiologyBindin
                 }
                 if (DateUtils2.getMonth(calendar.time) == Month){
                     if (DateUtils2.getDay(calendar.time) + monthSelectPostion - 14 > BeforeNextDayNumbers)
-                        ovulationThird = sumThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
-                    ovulationLast = sumThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
+                        ovulationThird = sumOfThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
+                    ovulationLast = sumOfThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
                 }
 
                 if (Month == 0 && 12 ==DateUtils2.getMonth(calendar.time)){
                     if (DateUtils2.getDay(calendar.time) + monthSelectPostion - 14 > BeforeNextDayNumbers)
-                        ovulationThird = sumThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
-                    ovulationLast = sumThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
+                        ovulationThird = sumOfThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
+                    ovulationLast = sumOfThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
                 }
                 // This is the same forward one, back two cycle step as above, applied after the
                 // start was moved into or past the queried month.
                 calendar.add(Calendar.DATE, PeriodDays)
                 if (DateUtils2.getMonth(calendar.time) + 1 == Month)
-                    ovulationPeriodNext = sumThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
+                    ovulationPeriodNext = sumOfThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
                 if (DateUtils2.getMonth(calendar.time) - 1 == Month)
                     menstruationSecond = calendar.time
                 if (DateUtils2.getMonth(calendar.time) == Month)
@@ -383,8 +383,8 @@ class CalenderPhysiologyActivity : BaseActivity<ActivityCalenderPhysiologyBindin
                 }
                 if (DateUtils2.getMonth(calendar.time) == Month){
                     if (DateUtils2.getDay(calendar.time) + monthSelectPostion - 14 > BeforeNextDayNumbers)
-                        ovulationThird = sumThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
-                    ovulationLast = sumThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
+                        ovulationThird = sumOfThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
+                    ovulationLast = sumOfThree(DateUtils2.getDay(calendar.time), monthSelectPostion, -14)
                 }
             }
         }
@@ -394,19 +394,19 @@ class CalenderPhysiologyActivity : BaseActivity<ActivityCalenderPhysiologyBindin
         if (menstruationFirst != null) {
             if (Year == DateUtils2.getYear(menstruationFirst) && Month == DateUtils2.getMonth(menstruationFirst) - 1) {
                 if (menstruationFirst != null) {
-                    ovulationFirst = sumThree(DateUtils2.getDay(menstruationFirst), monthSelectPostion, -14)
+                    ovulationFirst = sumOfThree(DateUtils2.getDay(menstruationFirst), monthSelectPostion, -14)
                 }
             }
         }
         if (menstruationSecond != null) {
             if (Year == DateUtils2.getYear(menstruationSecond) && Month == DateUtils2.getMonth(menstruationSecond) - 1) {
-                ovulationSecond = sumThree(DateUtils2.getDay(menstruationSecond), monthSelectPostion, -14)
+                ovulationSecond = sumOfThree(DateUtils2.getDay(menstruationSecond), monthSelectPostion, -14)
             }
         }
 
         if (menstruationThird != null) {
             if (Year == DateUtils2.getYear(menstruationThird) && Month == DateUtils2.getMonth(menstruationThird) - 1) {
-                ovulationThird = sumThree(DateUtils2.getDay(menstruationThird), monthSelectPostion, -14)
+                ovulationThird = sumOfThree(DateUtils2.getDay(menstruationThird), monthSelectPostion, -14)
 
             }
         }

@@ -254,318 +254,318 @@ class WorldClockAbbreviationActivity : BaseActivity<ActivityWorldClockAbbreviati
                 // and resets both flags and isCompile to false.
                 when (it.name!!.substringAfterLast("/")) {
                     "Mayotte" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.mayotte, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.mayotte, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Mayotte, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Mayotte, false)
                     }
 
                     "Dar_es_Salaam" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.dar_es_Salaam, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.dar_es_Salaam, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Dar_es_Salaam, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Dar_es_Salaam, false)
                     }
 
                     "McMurdo" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.mcMurdo, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.mcMurdo, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.McMurdo, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.McMurdo, false)
                     }
 
                     "GB-Eire" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.gB_Eire, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.gB_Eire, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.`GB-Eire`, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.`GB-Eire`, false)
                     }
 
                     "Isle_of_Man" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.isle_of_Man, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.isle_of_Man, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Isle_of_Man, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Isle_of_Man, false)
                     }
 
                     "St_Barthelemy" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.st_Barthelemy, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.st_Barthelemy, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.St_Barthelemy, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.St_Barthelemy, false)
                     }
 
                     "EasterIsland" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.easterIsland, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.easterIsland, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.EasterIsland, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.EasterIsland, false)
                     }
 
                     "BajaNorte" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.bajaNorte, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.bajaNorte, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.BajaNorte, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.BajaNorte, false)
                     }
 
                     "Bangkok" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.bangkok, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.bangkok, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Bangkok, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Bangkok, false)
                     }
 
                     "Barbados" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.barbados, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.barbados, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Barbados, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Barbados, false)
                     }
 
                     "Dominica" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.dominica, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.dominica, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Dominica, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Dominica, false)
                     }
 
                     "Anguilla" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.anguilla, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.anguilla, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Anguilla, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Anguilla, false)
                     }
 
                     "Antigua" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.antigua, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.antigua, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Antigua, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Antigua, false)
                     }
 
                     "El_Salvador" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.el_Salvador, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.el_Salvador, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.El_Salvador, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.El_Salvador, false)
                     }
 
                     "Montserrat" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.montserrat, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.montserrat, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Montserrat, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Montserrat, false)
                     }
 
                     "Guadeloupe" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.guadeloupe, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.guadeloupe, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Guadeloupe, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Guadeloupe, false)
                     }
 
                     "St_Lucia" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.st_Lucia, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.st_Lucia, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.St_Lucia, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.St_Lucia, false)
                     }
 
                     "Bougainville" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.bougainville, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.bougainville, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Bougainville, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Bougainville, false)
                     }
 
                     "Reykjavik" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.reykjavik, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.reykjavik, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Reykjavik, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Reykjavik, false)
                     }
 
                     "Curacao" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.curacao, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.curacao, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Curacao, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Curacao, false)
                     }
 
                     "Grenada" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.grenada, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.grenada, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Grenada, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Grenada, false)
                     }
 
                     "St_Vincent" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.st_Vincent, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.st_Vincent, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.St_Vincent, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.St_Vincent, false)
                     }
 
                     "Hongkong" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.hongkong, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.hongkong, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Hongkong, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Hongkong, false)
                     }
 
                     "Lubumbashi" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.lubumbashi, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.lubumbashi, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Lubumbashi, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Lubumbashi, false)
                     }
 
                     "DumontDUrville" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.dumontDUrville, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.dumontDUrville, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.DumontDUrville, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.DumontDUrville, false)
                     }
 
                     "Helsinki" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.helsinki, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.helsinki, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Helsinki, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Helsinki, false)
                     }
 
                     "St_Kitts" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.st_Kitts, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.st_Kitts, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.St_Kitts, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.St_Kitts, false)
                     }
 
                     "Iceland" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.iceland, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.iceland, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Iceland, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Iceland, false)
                     }
 
                     "Andorra" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.andorra, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.andorra, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Andorra, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Andorra, false)
                     }
 
                     "Portugal" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.portugal, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.portugal, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Portugal, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Portugal, false)
                     }
 
                     "Pitcairn" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.pitcairn, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.pitcairn, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Pitcairn, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Pitcairn, false)
                     }
 
                     "Winnipeg" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.winnipeg, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.winnipeg, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Winnipeg, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Winnipeg, false)
                     }
 
                     "Gibraltar" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.gibraltar, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.gibraltar, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Gibraltar, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Gibraltar, false)
                     }
 
                     "Tegucigalpa" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.tegucigalpa, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.tegucigalpa, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Tegucigalpa, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Tegucigalpa, false)
                     }
 
                     "Mauritius" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.mauritius, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.mauritius, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Mauritius, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Mauritius, false)
                     }
 
                     "Maldives" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.maldives, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.maldives, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Maldives, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Maldives, false)
                     }
 
                     "Knox_IN" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.knox_IN, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.knox_IN, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Knox_IN, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Knox_IN, false)
                     }
 
                     "Guatemala" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.guatemala, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.guatemala, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Guatemala, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Guatemala, false)
                     }
 
                     "Bahrain" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.bahrain, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.bahrain, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Bahrain, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Bahrain, false)
                     }
 
                     "BajaSur" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.bajaSur, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.bajaSur, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.BajaSur, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.BajaSur, false)
                     }
 
                     "Djibouti" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.djibouti, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.djibouti, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Djibouti, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Djibouti, false)
                     }
 
                     "Belgrade" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.belgrade, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.belgrade, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Belgrade, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Belgrade, false)
                     }
 
                     "Godthab" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.godthab, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.godthab, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Godthab, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Godthab, false)
                     }
 
                     "Michigan" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.michigan, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.michigan, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Michigan, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Michigan, false)
                     }
 
                     "Arizona" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.arizona, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.arizona, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Arizona, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Arizona, false)
                     }
 
                     "Montreal" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.montreal, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.montreal, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Montreal, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Montreal, false)
                     }
 
                     "Saskatchewan" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.saskatchewan, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.saskatchewan, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Saskatchewan, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Saskatchewan, false)
                     }
 
                     "Vatican" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.vatican, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.vatican, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Vatican, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Vatican, false)
                     }
 
                     "Reunion" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.reunion, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.reunion, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Reunion, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Reunion, false)
                     }
 
                     "Chatham" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.chatham, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.chatham, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Chatham, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Chatham, false)
                     }
 
                     "Caracas" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.caracas, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.caracas, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Caracas, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Caracas, false)
                     }
 
                     "Podgorica" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.podgorica, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.podgorica, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Podgorica, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Podgorica, false)
                     }
 
                     "New_York" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.new_York, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.new_York, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.New_York, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.New_York, false)
                     }
 
                     "Bratislava" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.bratislava, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.bratislava, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Bratislava, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Bratislava, false)
                     }
 
                     "Halifax" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.halifax, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.halifax, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Halifax, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Halifax, false)
                     }
 
                     "Bermuda" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.bermuda, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.bermuda, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Bermuda, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Bermuda, false)
                     }
 
                     "Rangoon" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.rangoon, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.rangoon, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Rangoon, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Rangoon, false)
                     }
 
                     "Luxembourg" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.luxembourg, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.luxembourg, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Luxembourg, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Luxembourg, false)
                     }
 
                     "Martinique" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.martinique, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.martinique, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Martinique, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Martinique, false)
                     }
 
                     "Queensland" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.queensland, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.queensland, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Queensland, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Queensland, false)
                     }
 
                     "Newfoundland" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.newfoundland, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.newfoundland, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Newfoundland, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Newfoundland, false)
                     }
 
                     "Miquelon" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.miquelon, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.miquelon, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Miquelon, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Miquelon, false)
                     }
 
                     "Galapagos" -> {
-                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.galapagos, false)
-                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.galapagos, false)
+                        list2[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Galapagos, false)
+                        list[it.id] = WorldClockBean(it.id,false, false, it.name, it.gmt, it.localizedName, timeZon.Galapagos, false)
                     }
                 }
 
