@@ -63,15 +63,13 @@ class HealthConnectManager(val context: Context) {
                 packageManager.resolveActivity(
                     Intent(HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS),
                     PackageManager.MATCH_DEFAULT_ONLY,
-                )?.packageName,
+                )?.activityInfo?.packageName,
                 "com.google.android.apps.healthdata", // An additional possible provider
             )
         )
 
-        val cachedHealthConnectClient = HealthConnectAppInfo(
-            packageManager,
-            providerPackageNames
-        ).healthConnectCompatibleApps
+        val cachedHealthConnectClient = AppInfoQueryLambda(this)
+            .invoke()
 
         cachedHealthConnectClient
     }
