@@ -134,7 +134,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
                 }
                 // This can set interval to null from the saved record, which hides the interval
                 // row below.
-                interval = remind!!.interval
+                interval = remind!!.Interval
             }
             if (interval == null) {
                 mBind.viewRemindSimple.rlInterval.visibility = View.GONE // If not set, don't show it
@@ -186,7 +186,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
         val hSign: String = getString(RU.string.time_unit_h) // Hours unit text
         val minSign: String = getString(RU.string.minuteshort) // Minutes unit text
         // Default interval index taken from the saved reminder
-        remind?.interval?.let { intervalSetting ->
+        remind?.Interval?.let { intervalSetting ->
             if (AppPackageConfig.pigLollipop == packageName) {
                 selectPostion1 = intervalSetting - 1 // Since options don't include 0, offset all values by 1
             } else {
@@ -275,7 +275,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
         remind!!.startMinute = startMinute
         remind!!.endHour = endHour
         remind!!.endMinute = endMinute
-        remind!!.interval = interval
+        remind!!.Interval = interval
         // The threshold is always 100 here, because nothing on this screen changes it.
         remind!!.threshold = threshold
         LogUtils.d("saveRemind  $remind ")

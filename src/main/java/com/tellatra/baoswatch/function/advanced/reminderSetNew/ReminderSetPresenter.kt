@@ -328,7 +328,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
                     endTimeHr = String.format("%02d:%02d", endHourHr, endMinuteHr)
                 }
 
-                temp?.interval?.let {
+                temp?.Interval?.let {
                     val itemp = it.toInt()
                     // A stored interval of 0 or below shows as 30.
                     intervalHr = if (itemp > 0) itemp else 30
@@ -354,7 +354,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
                     startTimeTemp = String.format("%02d:%02d", startHourTemp, startMinuteTemp)
                     endTimeTemp = String.format("%02d:%02d", endHourTemp, endMinuteTemp)
                 }
-                temp?.interval?.let {
+                temp?.Interval?.let {
                     val itemp = it.toInt()
                     intervalTemp = if (itemp > 0) itemp else 30
                     selectPostionTemp = itemp - 30
@@ -377,7 +377,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
                     startTimeBp = String.format("%02d:%02d", startHourBp, startMinuteBp)
                     endTimeBp = String.format("%02d:%02d", endHourBp, endMinuteBp)
                 }
-                temp?.interval?.let {
+                temp?.Interval?.let {
                     val itemp = it.toInt()
                     intervalBp = if (itemp > 0) itemp else 30
                     selectPostionBp = itemp - 30
@@ -401,7 +401,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
                     startTimeBo = String.format("%02d:%02d", startHourBo, startMinuteBo)
                     endTimeBo = String.format("%02d:%02d", endHourBo, endMinuteBo)
                 }
-                temp?.interval?.let {
+                temp?.Interval?.let {
                     val itemp = it.toInt()
                     intervalBo = if (itemp > 0) itemp else 30
                     selectPostionBo = itemp - 30
@@ -425,7 +425,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
                     startMinuteBloodGlucose = it.startMinute ?: 0
                     endMinuteBloodGlucose = it.endMinute ?: 0
                 }
-                temp?.interval?.let {
+                temp?.Interval?.let {
                     val itemp = it.toInt()
                     intervalBloodGlucose = if (itemp > 0) itemp else 30
                     selectPostionBloodGlucose = itemp - 30
@@ -448,7 +448,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
                     startTimeStress = String.format("%02d:%02d", startHourStress, startMinuteStress)
                     endTimeStress = String.format("%02d:%02d", endHourStress, endMinuteStress)
                 }
-                temp?.interval?.let {
+                temp?.Interval?.let {
                     val itemp = it.toInt()
                     intervalStress = if (itemp > 0) itemp else 30
                     selectPostionStress = itemp - 30
@@ -477,7 +477,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
                     startTimeHrv = String.format("%02d:%02d", startHourHrv, startMinuteHrv)
                     endTimeHrv = String.format("%02d:%02d", endHourHrv, endMinuteHrv)
                 }
-                temp?.interval?.let {
+                temp?.Interval?.let {
                     val itemp = it.toInt()
                     intervalHrv = if (itemp > 0) itemp else 30
                     selectPostionHrv = itemp - 30
@@ -501,7 +501,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
                     startTimeEmotion = String.format("%02d:%02d", startHourEmotion, startMinuteEmotion)
                     endTimeEmotion = String.format("%02d:%02d", endHourEmotion, endMinuteEmotion)
                 }
-                temp?.interval?.let {
+                temp?.Interval?.let {
                     val itemp = it.toInt()
                     intervalEmotion = if (itemp > 0) itemp else 30
                     selectPostionEmotion = itemp - 30
@@ -525,7 +525,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
                     startTimeFatigue = String.format("%02d:%02d", startHourFatigue, startMinuteFatigue)
                     endTimeFatigue = String.format("%02d:%02d", endHourFatigue, endMinuteFatigue)
                 }
-                temp?.interval?.let {
+                temp?.Interval?.let {
                     val itemp = it.toInt()
                     intervalFatigue = if (itemp > 0) itemp else 30
                     selectPostionFatigue = itemp - 30
@@ -547,7 +547,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
                     startMinuteSedentary = it.startMinute ?: 0
                     endMinuteSedentary = it.endMinute ?: 0
                 }
-                temp?.interval?.let {
+                temp?.Interval?.let {
                     val itemp = it.toInt()
                     intervalSedentary = if (itemp > 0) itemp else 30
                     selectPostionSedentary = itemp - 30
@@ -573,7 +573,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
                     startMinuteDrink = it.startMinute ?: 0
                     endMinuteDrink = it.endMinute ?: 0
                 }
-                temp?.interval?.let {
+                temp?.Interval?.let {
                     val itemp = it.toInt()
                     intervalDrink = if (itemp > 0) itemp else 30
                     selectPostionDrink = itemp - 30
@@ -654,7 +654,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
         mRemindBean.startMinute = getReminderTypeStartMinute(type)
         mRemindBean.endHour = getReminderTypeEndHour(type)
         mRemindBean.endMinute = getReminderTypeEndMinute(type)
-        mRemindBean.interval = mReminderTypeItem?.intervalValue ?: 30
+        mRemindBean.Interval = mReminderTypeItem?.intervalValue ?: 30
         mRemindBean.threshold = mRemindBean.threshold
         mRemindBean.type = type
         mRemindBean.save()
