@@ -12,8 +12,7 @@ class GestureActivity : BaseActivity<ActivityGestureBinding>() {
     var isRaise = false
     var isWrist = false
 
-    override val layoutId
-        get() = R.layout.activity_gesture
+    override fun getLayoutId(): Int = R.layout.activity_gesture
 
     override fun initView() {
         initToolbar(mBind.includeToolbar, getString(RU.string.settings_wake_up), true)

@@ -12,8 +12,7 @@ import com.yalantis.ucrop.R
 
 class AwardIconSelectActivity : BaseActivity<ActivityAwardIconSelectBinding>() {
 
-    override val layoutId: Int
-        get() = LayoutResources.activity_award_icon_select
+    override fun getLayoutId(): Int = LayoutResources.activity_award_icon_select
 
     override fun initData() {
 

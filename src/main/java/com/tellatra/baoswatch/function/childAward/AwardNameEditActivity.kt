@@ -15,8 +15,7 @@ import com.yalantis.ucrop.R
 
 class AwardNameEditActivity : BaseActivity<ActivityTaskNameEditBinding>() {
 
-    override val layoutId: Int
-        get() = LayoutResources.activity_task_name_edit
+    override fun getLayoutId(): Int = LayoutResources.activity_task_name_edit
 
     override fun initData() {
     }
@@ -65,7 +64,7 @@ class AwardNameEditActivity : BaseActivity<ActivityTaskNameEditBinding>() {
             }
             // Shows the mark on the tapped row and puts its text in the label that Save returns.
             view.findViewById<ImageView>(ViewIds.iv_select).visibility = View.VISIBLE
-            mBind.tvTaskName.text = nameList[position]
+            mBind.tvTaskName.setText(nameList[position])
             lastPos = position
 
         }

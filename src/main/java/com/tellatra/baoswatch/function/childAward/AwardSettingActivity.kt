@@ -20,8 +20,7 @@ import com.yalantis.ucrop.R
 
 class AwardSettingActivity : BaseActivity<ActivityAwardSettingBinding>() {
 
-    override val layoutId: Int
-        get() = LayoutResources.activity_award_setting
+    override fun getLayoutId(): Int = LayoutResources.activity_award_setting
 
     override fun initData() {
 
@@ -51,7 +50,7 @@ class AwardSettingActivity : BaseActivity<ActivityAwardSettingBinding>() {
             mBind.tvSelectAwardName.text = childRewardBean.name
             mBind.tvCoinNumValue.text = childRewardBean.coinAmount.toString()
             mBind.ivCoin.setImageResource(childRewardBean.iconResId)
-            mBind.etWord.text = childRewardBean.description
+            mBind.etWord.setText(childRewardBean.description)
         }
         mBind.ivBackChild.setOnClickListener { finish() }
         mBind.ivSave.setOnClickListener {

@@ -48,7 +48,7 @@ class TaskNameEditActivity : BaseActivity<ActivityTaskNameEditBinding>() {
             }
             view.findViewById<ImageView>(ViewIds.iv_select).visibility = View.VISIBLE
             // The save button reads this text, so a tap here sets the name that gets returned.
-            mBind.tvTaskName.text = nameList[pos]
+            mBind.tvTaskName.setText(nameList[pos])
             lastPos = pos
         }
         // Binding lets getViewByPosition in the click handler find rows through this RecyclerView.

@@ -228,8 +228,7 @@ class TaskSettingActivity : BaseActivity<ActivityTaskSettingBinding>() {
         optionsPickerView.show()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_task_setting
+    override fun getLayoutId(): Int = R.layout.activity_task_setting
 
     override fun initInfo() {
 

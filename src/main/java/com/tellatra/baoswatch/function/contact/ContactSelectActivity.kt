@@ -31,8 +31,7 @@ class ContactSelectActivity:BaseActivity<ActivityContactNewBinding>() {
     internal lateinit var adapter : NoFooterAdapter
     var index = 3
 
-    override val layoutId: Int
-        get() = R.layout.activity_contact_new
+    override fun getLayoutId(): Int = R.layout.activity_contact_new
 
     override fun initData() {
         queryPhoneContacts()

@@ -33,8 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
 
-    override val layoutId: Int
-        get() = LayoutResources.activity_system_set
+    override fun getLayoutId(): Int = LayoutResources.activity_system_set
 
     override fun initView() {
         initToolbar(mBind.includeToolbar, getString(v_2.settings_advanced), true)
