@@ -157,7 +157,7 @@ class RemindFragment : BaseFragment<FragmentRemindBinding>(), RemindView {
                 val indexOf = remids.indexOf(item)
                 if (indexOf != -1) {
                     val bean = remids[indexOf]
-                    bean.isOpen = isOpen
+                    bean.open = isOpen
                     LogUtils.d("remindAdapter -- OnOpenRemind  ")
                     // The state is saved locally before the device is updated.
                     bean.save()

@@ -26,7 +26,7 @@ class OpenRemindCallback(private val  mFragment: TextRemindFragment) : OnOpenRem
                 limit(1)
             }
 
-            temp.isOpen = isOpen
+            temp.open = isOpen
             LogUtils.d("remindAdapter -- OnOpenRemind  ")
             temp.save()
             OtaManager.getInstance().saveTextReminds(listOf(temp))

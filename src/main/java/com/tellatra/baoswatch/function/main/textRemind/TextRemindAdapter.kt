@@ -18,7 +18,7 @@ import com.yalantis.ucrop.R as RU
  * shows only while isEdit is set.
  */
 class TextRemindAdapter(layoutResId: Int, data: List<RemindTextBean>) :
-    BaseQuickAdapter<RemindTextBean?, BaseViewHolder>(layoutResId, data) {
+    BaseQuickAdapter<RemindTextBean, BaseViewHolder>(layoutResId, data) {
     var isEdit = false
 
     @SuppressLint("Range")

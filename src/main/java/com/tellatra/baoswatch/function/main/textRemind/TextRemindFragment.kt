@@ -139,7 +139,7 @@ class TextRemindFragment : BaseFragment<FragmentRemindBinding>(), RemindListView
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: EventMessage) {
         // Runs on the main thread, so the requery result can update views directly.
-        if (event.messageType.equals("UPDATE_TYPE_ALARM")) {
+        if (event.messageType == "UPDATE_TYPE_ALARM") {
             if (!this::mPresenter.isInitialized) {
                 mPresenter = RemindListPresenter()
                 mPresenter!!.attachView(this)

@@ -94,7 +94,7 @@ class ScreenRingDisplayActivity : BaseActivity<ActivitySettingsDisplayScreenRing
         dialog!!.show()
         // Closes the progress dialog after 15 s if no "device_display_cof" reply arrives.
         handler.postDelayed(timeout, 15000)
-        adapter = DurationAdapter(R.layout.item_duration, data.toList())
+        adapter = DurationAdapter(R.layout.item_duration, data.toMutableList())
         mBind.run {
             rvDuration.layoutManager = LinearLayoutManager(this@ScreenRingDisplayActivity)
             rvDuration.adapter = adapter
