@@ -22,15 +22,15 @@ class AppUpdateCallback(private val diagnosticsActivity: DiagnosticsActivity) : 
             diagnosticsActivity.mBind.ivApp.setOnClickListener {
                 ContextHolder.rateNow(diagnosticsActivity)
             }
-            diagnosticsActivity.appPass = false
+            diagnosticsActivity.isAppPass = false
         } else {
-            diagnosticsActivity.appPass = true
+            diagnosticsActivity.isAppPass = true
             diagnosticsActivity.mBind.ivApp.background = diagnosticsActivity.okPNG
             diagnosticsActivity.mBind.ivApp.animation = null
         }
         // Set in both branches before showDone, so the summary sees this check as finished either
         // way.
-        diagnosticsActivity.appDone = true
+        diagnosticsActivity.isAppDone = true
         diagnosticsActivity.showDone()
     }
 }

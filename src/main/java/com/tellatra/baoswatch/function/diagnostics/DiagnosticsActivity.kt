@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 import pl.droidsonroids.gif.GifDrawable
 
 class DiagnosticsActivity
-    : BaseActivity<ActivityDiagnosticsBinding?>() {
+    : BaseActivity<ActivityDiagnosticsBinding>() {
     val testing =
         GifDrawable(AppContextHolder.getResources(), DrawableRes2.testing)
 

@@ -164,7 +164,7 @@ class DiagnosticsSettingActivity : BaseActivity<ActivityDiagnosticsSettingBindin
      * requestEach emits one result per name to PermissionResultCallback. A failure of the stream
      * goes only to PermissionErrorCallback.
      */
-    override fun checkPermission(vararg permissions: String) {
+    override fun checkPermission(permissions: Array<String>) {
         RxPermissions(this)
             .requestEach(*permissions)
             .subscribe(PermissionResultCallback(this, permissions), PermissionErrorCallback)

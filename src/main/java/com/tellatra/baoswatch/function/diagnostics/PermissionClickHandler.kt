@@ -29,16 +29,16 @@ class PermissionClickHandler(private val activity: DiagnosticsSettingActivity) :
 
             item.contains("android.permission.READ_CALENDAR") -> {
                 LogUtils.d("输出读日历")
-                activity.checkPermission(Manifest.permission.READ_CALENDAR)
+                activity.checkPermission(arrayOf(Manifest.permission.READ_CALENDAR))
             }
 
             item.contains("android.permission.WRITE_CALENDAR") ->
-                activity.checkPermission(Manifest.permission.WRITE_CALENDAR)
+                activity.checkPermission(arrayOf(Manifest.permission.WRITE_CALENDAR))
 
             item.contains("android.permission.READ_MEDIA_IMAGES") -> {
                 // Below Android 13 this permission does not exist, so the tap does nothing there.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    activity.checkPermission(Manifest.permission.READ_MEDIA_IMAGES)
+                    activity.checkPermission(arrayOf(Manifest.permission.READ_MEDIA_IMAGES))
                 }
             }
 
