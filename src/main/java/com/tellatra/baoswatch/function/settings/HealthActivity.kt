@@ -82,7 +82,7 @@ class HealthActivity : BaseActivity<ActivityHealthBinding>(){
     /**
      * The connection state is read at click time, not when the page opens.
      */
-    private fun isConnected():Boolean { return BleDeviceManager.instance.isConnected }
+    private fun isConnected():Boolean { return BleDeviceManager.instance.isConnected() }
     private fun openRemindSet(type:Int){
         val intent = Intent(this, ReminderSetActivity::class.java)
         intent.putExtra("RemindType",type)

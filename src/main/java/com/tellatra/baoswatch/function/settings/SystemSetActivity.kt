@@ -92,7 +92,7 @@ class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
         // The preference is saved and SWITCH_HOUR_TYPE is posted only while the device is
         // connected.
         mBind.sbHour.setOnCheckedChangeListener { _, isChecked ->
-            if(BleDeviceManager.getInstance().isConnected) {
+            if(BleDeviceManager.getInstance().isConnected()) {
                 AppPreferences.is12HourFormat = isChecked
                 EventBus.getDefault()
                     .post(EventMessage(EventType.SWITCH_HOUR_TYPE))
@@ -104,20 +104,20 @@ class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
         mBind.llHeart.setOnClickListener { startToRemind(ReminderType.TIME_TYPE_HEAR) }
         mBind.llTemp.setOnClickListener { startToRemind(ReminderType.TIME_TYPE_TEMP) }
         mBind.llWake.setOnClickListener {
-            if(BleDeviceManager.getInstance().isConnected)
+            if(BleDeviceManager.getInstance().isConnected())
                 startTo(GestureActivity::class.java)
             else
                 showToast(v_2.device_state_not_conn)
         }
         mBind.llNotDis.setOnClickListener { startToRemind(ReminderType.TIME_TYPE_DISTURB) }
         mBind.llContact.setOnClickListener {
-            if(BleDeviceManager.getInstance().isConnected)
+            if(BleDeviceManager.getInstance().isConnected())
                 startTo(ContactActivity::class.java)
             else
                 showToast(v_2.device_state_not_conn)
         }
         mBind.llHealth.setOnClickListener {
-            if(BleDeviceManager.getInstance().isConnected)
+            if(BleDeviceManager.getInstance().isConnected())
                 startTo(HealthActivity::class.java)
             else
                 showToast(v_2.device_state_not_conn)
@@ -211,7 +211,7 @@ class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
      * extra.
      */
     private fun startToRemind(type: Int) {
-        if(BleDeviceManager.getInstance().isConnected) {
+        if(BleDeviceManager.getInstance().isConnected()) {
             val intent = Intent(this, ReminderSetActivity::class.java)
             intent.putExtra("RemindType", type)
             startActivity(intent)

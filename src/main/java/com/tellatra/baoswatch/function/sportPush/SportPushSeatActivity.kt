@@ -112,9 +112,9 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(eventMessage: EventMessage) {
-        when (eventMessage.getMessageType()) {
+        when (eventMessage.messageType) {
             "sport_push_info" -> {
-                val sportPushBean: SportPushBean = eventMessage.getMessage() as SportPushBean
+                val sportPushBean: SportPushBean = eventMessage.message as SportPushBean
                 // A new event arrives on every onResume. Clearing both lists first keeps slots
                 // from piling up.
                 data.clear()
@@ -146,7 +146,7 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
             }
 
             "sport_push_delete" -> {
-                val result: Boolean = eventMessage.getMessage() as Boolean
+                val result: Boolean = eventMessage.message as Boolean
                 if (result) {
                     // Redraws from the current data. On failure the shown list is left unchanged.
                     pushSeatAdapter?.setNewData(data)

@@ -57,7 +57,7 @@ class WatchSettingsActivity : BaseActivity<ActivityWatchSettingsBinding>() {
      */
     val currDevice: DeviceInfo = LocalDataManager.instance.getCurrDevice()
 
-    private fun isConnected(): Boolean = BleDeviceManager.getInstance().isConnected
+    private fun isConnected(): Boolean = BleDeviceManager.getInstance().isConnected()
 
     private fun showAgpsItem() {
         if (AppPreferences.isDeviceSupportAgps()) {
@@ -369,7 +369,7 @@ class WatchSettingsActivity : BaseActivity<ActivityWatchSettingsBinding>() {
         mBind.llInstallReset.setOnClickListener(WatchSettingsClickListener(this, 5))
 
         // Firmware text is shown only while connected. A null version also shows as empty text.
-        val firmware = if (BleDeviceManager.getInstance().isConnected) {
+        val firmware = if (BleDeviceManager.getInstance().isConnected()) {
             currDevice.version ?: ""
         } else {
             ""
