@@ -20,7 +20,7 @@ class AddSosDialogListener(
             item.contactName,
             item.contactPhone,
             item.contactPhoto,
-            phoneNumber = item.contactPhone
+            reserve = item.contactPhone
         )
         val containsFirstName =
             activity.selectedContactsList.firstOrNull { it != item && it.firstName != null && it == item }
@@ -32,7 +32,7 @@ class AddSosDialogListener(
                     it.contactName,
                     it.contactPhone,
                     it.contactPhoto,
-                    phoneNumber = null
+                    reserve = null
                 )
             }
             // Phones are compared with whitespace removed, so "138 0000 1111" and "13800001111"
