@@ -49,18 +49,10 @@ class ReminderSetNewActivity : BaseActivity<ActivityReminderSetNewBinding>(), Re
         // A new adapter is built on each call, and it only forwards row positions; the presenter
         // owns the settings and decides what changes.
         timeSettingAdapter = TimeSettingAdapter(settings)
-        timeSettingAdapter?.setOnSwitchChanged { position, isChecked ->
-            presenter.onSwitchChanged(position, isChecked)
-        }
-        timeSettingAdapter?.setOnIntervalRangeClick { position ->
-            presenter.onIntervalRangeClick(position)
-        }
-        timeSettingAdapter?.setOnStartTimeRangeClick { position ->
-            presenter.onStartTimeRangeClick(position)
-        }
-        timeSettingAdapter?.setOnEndTimeRangeClick { position ->
-            presenter.onEndTimeRangeClick(position)
-        }
+        timeSettingAdapter?.onSwitchChanged = SwitchChangedListener(this)
+        timeSettingAdapter?.onIntervalRangeClick = IntervalRangeClickListener(this)
+        timeSettingAdapter?.onStartTimeRangeClick = StartTimeClickLambda(this)
+        timeSettingAdapter?.onEndTimeRangeClick = EndTimeClickLambda(this)
 
         mBind.rvTimeSettings.layoutManager = LinearLayoutManager(this)
         mBind.rvTimeSettings.adapter = timeSettingAdapter
