@@ -35,6 +35,6 @@ suspend fun AwardActivity.refreshAwardViews() {
         mBind.rvChildReward.visibility = View.VISIBLE
     }
     mBind.tvIconNum.text = overage.toString()
-    awardAdapter?.setCoinTotal(overage)
+    awardAdapter?.coinTotal = overage
     awardAdapter?.setNewData(data)
 }

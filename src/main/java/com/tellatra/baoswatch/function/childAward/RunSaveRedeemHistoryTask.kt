@@ -13,7 +13,7 @@ suspend fun AwardExchangeActivity.runSaveRedeemHistory() {
         // saving.
         val calendar = Calendar.getInstance()
         val childRedeemHistory = ChildRedeemHistory()
-        childRedeemHistory.userId = childRewardBean.userId
+        childRedeemHistory.userId = childRewardBean.userId.toLong()
         childRedeemHistory.rewardId = childRewardBean.id
         childRedeemHistory.coinNum = childRewardBean.coinAmount
         childRedeemHistory.name = childRewardBean.name

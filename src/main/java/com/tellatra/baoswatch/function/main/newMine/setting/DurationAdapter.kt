@@ -11,7 +11,7 @@ import com.tellatra.baoswatch.ViewIds
  */
 class DurationAdapter(layoutResId: Int, data: MutableList<Int>) : BaseQuickAdapter<Int, BaseViewHolder>(layoutResId, data) {
 
-    var curIndex = 0
+    private var curIndex = 0
 
     override fun convert(holder: BaseViewHolder?, item: Int?) {
         // 大项名称

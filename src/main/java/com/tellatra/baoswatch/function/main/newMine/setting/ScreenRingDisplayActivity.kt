@@ -101,7 +101,7 @@ class ScreenRingDisplayActivity : BaseActivity<ActivitySettingsDisplayScreenRing
         }
 
         adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
-            adapter.curIndex = i
+            adapter.setCurIndex(i)
             deviceDisplayConfig?.curIndex = i
             updateConfig()
 
@@ -264,7 +264,7 @@ class ScreenRingDisplayActivity : BaseActivity<ActivitySettingsDisplayScreenRing
                 // applied to the adapter.
                 if (!display.durationList.isNullOrEmpty()) {
                     adapter.setNewData(display.durationList)
-                    adapter.curIndex = display.curIndex
+                    adapter.setCurIndex(display.curIndex)
                 }
                 mBind.tvTimeStart.text = minuteToTimeString(display.openTime)
                 mBind.tvTimeEnd.text = minuteToTimeString(display.closeTime)
