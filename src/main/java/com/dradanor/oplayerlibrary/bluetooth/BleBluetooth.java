@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 import app.audio.BleConnectListener;
 import app.audio.OtaListener;
 import com.dradanor.oplayerlibrary.utils.LogUtil;
-import com.dradanor.oplayerlibrary.utils.ReflectUtils;
+import app.audio.BluetoothPairHelper;
 import com.dradanor.oplayerlibrary.utils.TaskExecutor;
 import com.dradanor.oplayerlibrary.utils.VersionInfo;
 
@@ -146,7 +146,7 @@ public final class BleBluetooth {
     public void unPair() {
         try {
             if (connectDevice != null) {
-                ReflectUtils.removeBond(connectDevice.getClass(), connectDevice);
+                BluetoothPairHelper.removeBond((Class<BluetoothDevice>) connectDevice.getClass(), connectDevice);
             }
             LogUtil.d("解除配对 connectDevice：" + connectDevice);
         } catch (Exception e) {
@@ -818,6 +818,73 @@ public final class BleBluetooth {
             });
         } else {
             bluetoothLeScanner.stopScan(scanCallback21);
+        }
+    }
+
+    // Static entry points for the handler, the GATT callback and the deferred connect tasks,
+    // which live in their own classes and reach this object's private state through these.
+
+    static void sendHandlerMessage(BleBluetooth bb, int action) {
+        bb.sendHandleMessage(action);
+    }
+
+    static void onCharacteristicData(BleBluetooth bb, BluetoothGattCharacteristic characteristic) {
+        bb.sendHandleMessage(ACTION_DATA_AVAILABLE, characteristic);
+    }
+
+    static byte[] getSendValue(BleBluetooth bb) {
+        return bb.sendValue;
+    }
+
+    static SendCommandQueue getQueue(BleBluetooth bb) {
+        return bb.sendCommandQueue;
+    }
+
+    static BluetoothGatt getGatt(BleBluetooth bb) {
+        return bb.mBluetoothGatt;
+    }
+
+    /** Services found (true) or link lost (false); connectSuccess reports CONNECTED only while true. */
+    static void setConnected(BleBluetooth bb, boolean connected) {
+        bb.discovered = connected;
+    }
+
+    static void onDisconnected(BleBluetooth bb) {
+        bb.connectFail();
+    }
+
+    static void onConnectReady(BleBluetooth bb) {
+        bb.connectSuccess();
+    }
+
+    static void onDataReceived(BleBluetooth bb, byte[] data) {
+        bb.sendCallbackReturnData(data);
+    }
+
+    /** The GATT was closed after a disconnect: drop the reference even if close() could not run. */
+    static void onGattReleased(BleBluetooth bb) {
+        bb.mBluetoothGatt = null;
+    }
+
+    static void connectGattDirect(BleBluetooth bb, BluetoothDevice device, Context context) {
+        bb.connectGattNow(device, context);
+    }
+
+    static void connectGattRetry(BleBluetooth bb, BluetoothDevice device, Context context) {
+        bb.connectGattNow(device, context);
+    }
+
+    @SuppressLint("MissingPermission")
+    private void connectGattNow(BluetoothDevice device, Context context) {
+        try {
+            BluetoothGatt gatt = device.connectGatt(context, false, mGattCallback, BluetoothDevice.TRANSPORT_LE);
+            if (gatt == null) {
+                LogUtil.e("connectGatt 返回 null，连接失败");
+                return;
+            }
+            mBluetoothGatt = gatt;
+        } catch (Exception ex) {
+            LogUtil.e("connectGatt 延迟连接异常: " + ex.getMessage());
         }
     }
 }

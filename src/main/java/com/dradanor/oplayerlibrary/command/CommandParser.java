@@ -1859,7 +1859,7 @@ public byte[] commandCheck(byte[] b){
         byte dataCommand = data[2];
         // music packets are also passed on to the dispatch by command below
         if (data[0] == 0x01) {
-            LogUtil.d(StringUtils.concat3("commandParse \u63a5\u6536\u6570\u636e==  ", dataCommand, "--").append(ByteUtils.bin2HexStrNoSpace(data)).toString());
+            LogUtil.d(new StringBuilder(StringUtils.concat3("commandParse \u63a5\u6536\u6570\u636e==  ", dataCommand, "--")).append(ByteUtils.bin2HexStrNoSpace(data)).toString());
             if (dataCommand == (byte) 0xCB) {
                 byte agpsState = data[5];
                 LogUtil.d("\u539f\u6570\u636e\u8fd4\u56deagps\u72b6\u6001\u6307\u4ee4" + (int) agpsState);
@@ -1967,7 +1967,7 @@ public byte[] commandCheck(byte[] b){
                             contactMap.put("contactsIndexes", (int) c2);
                             byte[] contactsName = new byte[contactsName_length];
                             byte[] contactsNumber = new byte[contactsNumber_length];
-                            LogUtil.d(StringUtils.concat5("ICE\u540c\u6b65\u54cd\u5e94", c1, "---", c2, "---").append(contactsName_length).append("---").append(contactsNumber_length).append("---").toString());
+                            LogUtil.d(new StringBuilder(StringUtils.concat5("ICE\u540c\u6b65\u54cd\u5e94", c1, "---", c2, "---")).append(contactsName_length).append("---").append(contactsNumber_length).append("---").toString());
                             System.arraycopy(data, 9, contactsName, 0, contactsName_length);
                             System.arraycopy(data, contactsName_length + 9, contactsNumber, 0, contactsNumber_length);
                             try {
@@ -2027,7 +2027,7 @@ public byte[] commandCheck(byte[] b){
             //短信回复 数据返回
             case 0x06:
                 if (data[2] == 0x61) {
-                    LogUtil.d(StringUtils.concat3("\u77ed\u4fe1\u56de\u590d  ", dataCommand, "----").append(data[0]).append(data[1]).append(data[2]).append(data[3]).append(data[4]).append("----").append(data.length).toString());
+                    LogUtil.d(new StringBuilder(StringUtils.concat3("\u77ed\u4fe1\u56de\u590d  ", dataCommand, "----")).append(data[0]).append(data[1]).append(data[2]).append(data[3]).append(data[4]).append("----").append(data.length).toString());
                     ArrayList<HashMap<String, String>> sum = new ArrayList<>();
                     if (data.length > 6) {
                         int numberLength = data[6];

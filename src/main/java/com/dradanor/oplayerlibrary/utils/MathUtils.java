@@ -4,8 +4,8 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 /**
- * Watch-library piece (renamed), written from its callers: decimal arithmetic for the values shown
- * (speeds, paces, averages, unit conversions). Division by zero gives 0.
+ * Decimal arithmetic through BigDecimal, so 0.1 + 0.2 style errors don't reach the screen. The
+ * arguments take any number; a zero divisor gives 0.
  */
 public final class MathUtils {
     private static final int DEFAULT_SCALE = 10;
@@ -13,31 +13,40 @@ public final class MathUtils {
     private MathUtils() {
     }
 
-    public static double div(Number v1, Number v2) {
-        return div(v1, v2, DEFAULT_SCALE);
+    private static BigDecimal decimal(Number n) {
+        return new BigDecimal(n.toString());
     }
 
-    /** v1 / v2 rounded half-up to {@code scale} decimals. */
+    private static double divide(Number v1, Number v2, int scale, RoundingMode mode) {
+        BigDecimal divisor = decimal(v2);
+        if (divisor.signum() == 0) {
+            return 0;
+        }
+        return decimal(v1).divide(divisor, scale, mode).doubleValue();
+    }
+
+    /** v1 / v2 to 10 decimals, rounded half up. */
+    public static double div(Number v1, Number v2) {
+        return divide(v1, v2, DEFAULT_SCALE, RoundingMode.HALF_UP);
+    }
+
+    /** v1 / v2 to scale decimals, rounded half up. */
     public static double div(Number v1, Number v2, int scale) {
         return divide(v1, v2, scale, RoundingMode.HALF_UP);
     }
 
+    /** v1 / v2 to scale decimals, rounded away from zero. */
     public static double divRoundUp(Number v1, Number v2, int scale) {
         return divide(v1, v2, scale, RoundingMode.UP);
     }
 
+    /** v1 / v2 to scale decimals, rounded toward zero. */
     public static double divRoundDown(Number v1, Number v2, int scale) {
         return divide(v1, v2, scale, RoundingMode.DOWN);
     }
 
-    /** v rounded half-up to {@code scale} decimals. */
-    public static double round(double v, int scale) {
-        return new BigDecimal(Double.toString(v)).setScale(scale, RoundingMode.HALF_UP).doubleValue();
-    }
-
-    private static double divide(Number v1, Number v2, int scale, RoundingMode mode) {
-        BigDecimal b2 = new BigDecimal(v2.toString());
-        if (b2.signum() == 0) return 0;
-        return new BigDecimal(v1.toString()).divide(b2, scale, mode).doubleValue();
+    /** v to scale decimals, rounded half up. */
+    public static double round(Number v, int scale) {
+        return decimal(v).setScale(scale, RoundingMode.HALF_UP).doubleValue();
     }
 }
