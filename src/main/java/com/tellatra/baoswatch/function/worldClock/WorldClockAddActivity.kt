@@ -563,13 +563,13 @@ class WorldClockAddActivity : BaseActivity<ActivityWorldClockAddBinding>() {
             // Only one row can be marked: every pitchOn in list2 is cleared before the clicked one
             // is set.
             for (i in list2) { //恢复所有数据的按钮状态
-                i.pitchOn = false
+                i.isPitchOn = false
                 LogUtils.d("TAG", "onCreate==:==" + i)
             } //如果此position为当前选中的城市，则更新对应的图片
             // This compares the row the adapter reports with list2 at the same position. Only when
             // they agree is the row marked and its index kept in position2 for saving.
             if (list2[position].name == result.name) {
-                list2[position].pitchOn = true
+                list2[position].isPitchOn = true
                 selectedAdapter?.setNewData(list2)
                 position2 = position
                 LogUtils.d(
@@ -586,7 +586,7 @@ class WorldClockAddActivity : BaseActivity<ActivityWorldClockAddBinding>() {
                 .postSticky(EventMessage("world_clock_custom_abbreviation", cityTemp))
             // A new record is saved only when no stored record with an abbreviation is found for
             // this city; otherwise the stored one is left unchanged.
-            val savedBean = WorldClockBean().queryFirst(QueryByName(cityTemp))
+            val savedBean = WorldClockBean().queryFirst(QueryByName(kotlin.jvm.internal.Ref.ObjectRef<WorldClockBean>().also { it.element = cityTemp }))
             if (savedBean?.abbreviation == null) {
                 val worldClockBean = WorldClockBean(
                     WorldClockBean().IncrementaID(), //使用新的 ID
