@@ -37,7 +37,7 @@ class CalenderPhysiologyActivity : BaseActivity<ActivityCalenderPhysiologyBindin
      * seen here.
      */
     private val menstrualCycle = FeatureSwitch.getMenstrualCycleSetting()
-    private var menstruationBean: MenstruationBean = LocalDataManager.instance.menstruation
+    private var menstruationBean: MenstruationBean = LocalDataManager.instance.getMenstruation()
     private var calendar: Calendar = Calendar.getInstance()
     var timeDurationSp: Date? = menstruationBean.lastTimeMenstruation
     val monthSelectPostion = menstruationBean.periodMenstruation

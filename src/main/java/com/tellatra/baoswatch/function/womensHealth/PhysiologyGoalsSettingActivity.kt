@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSettingBinding>() {
-    var menstruationBean: MenstruationBean = LocalDataManager.instance.menstruation
+    var menstruationBean: MenstruationBean = LocalDataManager.instance.getMenstruation()
     /**
      * Lets the switch handler open the onboarding screen only on every other change while
      * onboarding is unfinished. The back event clears it before it unchecks the switch.
@@ -43,8 +43,8 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
 
     override fun initView() {
         registerEventBus(this)
-        val periodMenstruation = LocalDataManager.instance.menstruation.periodMenstruation
-        val period = LocalDataManager.instance.menstruation.period
+        val periodMenstruation = LocalDataManager.instance.getMenstruation().periodMenstruation
+        val period = LocalDataManager.instance.getMenstruation().period
 
         // The template's "%s" and "%d" are swapped by plain text replacement, not by format(). For
         // example, with periodMenstruation 5 and period 28, every "%s" becomes "5" and every "%d"

@@ -102,12 +102,12 @@ class TimedTaskWorkMenstruation(val context: Context, workerParams: WorkerParame
                 if (AppPreferences.remindTimeDay == 0) 0 else if (AppPreferences.remindTimeDay == 1) 1 else if (AppPreferences.remindTimeDay == 2) 2 else 7
             val c: Calendar = Calendar.getInstance()
 
-            val menstruation = LocalDataManager.instance.menstruation
+            val menstruation = LocalDataManager.instance.getMenstruation()
             val lastTimeMenstruation = menstruation.lastTimeMenstruation
 
             val periodMenstruation = menstruation.periodMenstruation
             val endHour = menstruation.endHour
-            val endMinute = LocalDataManager.instance.menstruation.endMinute
+            val endMinute = LocalDataManager.instance.getMenstruation().endMinute
             if (lastTimeMenstruation !=null){
                 c.setTime(lastTimeMenstruation)
                 c.add(Calendar.DATE, periodMenstruation - i)

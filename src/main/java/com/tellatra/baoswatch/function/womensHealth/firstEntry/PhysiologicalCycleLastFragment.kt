@@ -26,7 +26,7 @@ class PhysiologicalCycleLastFragment : BaseFragment<FragmentAboutPhysiologicalCy
      * Read once when the fragment is constructed. Only a date earlier than now is written into it
      * and saved.
      */
-    var menstruationBean: MenstruationBean = LocalDataManager.instance.menstruation
+    var menstruationBean: MenstruationBean = LocalDataManager.instance.getMenstruation()
     override fun getLayoutId(): Int {
         return LayoutResources.fragment_about_physiological_cycle_last
     }

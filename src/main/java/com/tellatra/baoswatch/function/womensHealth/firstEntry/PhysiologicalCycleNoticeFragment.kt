@@ -24,7 +24,7 @@ class PhysiologicalCycleNoticeFragment : BaseFragment<FragmentPhysiologicalCycle
     /**
      * Read once at creation. The date picker callback edits and saves this same instance.
      */
-    var menstruationBean: MenstruationBean = LocalDataManager.instance.menstruation
+    var menstruationBean: MenstruationBean = LocalDataManager.instance.getMenstruation()
 
     /**
      * Holds a color resource id until initView replaces it with the resolved color. showDateSelect
@@ -111,7 +111,7 @@ class PhysiologicalCycleNoticeFragment : BaseFragment<FragmentPhysiologicalCycle
      * its current text.
      */
     fun assignmentBirthday() {
-        val menstrualCycle = LocalDataManager.instance.menstruation
+        val menstrualCycle = LocalDataManager.instance.getMenstruation()
         val lastTimeMenstruation = menstrualCycle.lastTimeMenstruation
         if (lastTimeMenstruation != null) {
             mBind!!.tvTimeLastmenstruation.text = DateUtils2.getCurDateStr(lastTimeMenstruation)

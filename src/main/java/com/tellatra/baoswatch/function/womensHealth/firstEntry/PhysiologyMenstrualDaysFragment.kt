@@ -22,7 +22,7 @@ class PhysiologyMenstrualDaysFragment : BaseFragment<FragmentPhysiologyMenstrual
      * LocalDataManager.
      */
     var menstruationBean: MenstruationBean =
-        LocalDataManager.instance.menstruation
+        LocalDataManager.instance.getMenstruation()
     /**
      * Starts at 28 and moves one step per tap within 21..35. The limits hold only because the
      * buttons are disabled; the value itself is never clamped.

@@ -21,7 +21,7 @@ class PhysiologyMenstrualLongFragment : BaseFragment<FragmentPhysiologyMenstrual
      * Read once at creation. saveLongAndNext only sets a field on it and does not write it back to
      * LocalDataManager.
      */
-    var menstruationBean: MenstruationBean = LocalDataManager.instance.menstruation
+    var menstruationBean: MenstruationBean = LocalDataManager.instance.getMenstruation()
     /**
      * Starts at 5 and moves one step per tap within 2..8. The limits hold only because the buttons
      * are disabled; the value itself is never clamped.
