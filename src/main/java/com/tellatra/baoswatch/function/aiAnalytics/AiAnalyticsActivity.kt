@@ -1369,8 +1369,7 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
         return values
     }
 
-    override val layoutId: Int
-        get() = LayoutResources.activity_ai_analytics
+    override fun getLayoutId(): Int = LayoutResources.activity_ai_analytics
 
     override fun initInfo() {}
 

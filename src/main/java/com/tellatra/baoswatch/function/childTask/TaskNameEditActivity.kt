@@ -10,7 +10,7 @@ import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.databinding.ActivityTaskNameEditBinding
-import com.tellatra.baoswatch.function.childAward.logMessage
+import com.tellatra.baoswatch.function.childAward.logWithValue
 import com.tellatra.baoswatch.utils.AppContext
 import com.tellatra.baoswatch.utils.LogUtils
 import com.yalantis.ucrop.R
@@ -39,7 +39,7 @@ class TaskNameEditActivity : BaseActivity<ActivityTaskNameEditBinding>() {
         mBind.rvTaskName.layoutManager = LinearLayoutManager(this)
         val adapter: BaseQuickAdapter<String, BaseViewHolder> = TaskNameAdapter(LayoutResources.item_task_name, nameList)
         adapter.setOnItemClickListener { quickAdapter, view, pos ->
-            logMessage("点击位置：", nameList[pos], LogUtils)
+            logWithValue("点击位置：", nameList[pos], LogUtils)
             // lastPos is -1 until the first tap, so there is no earlier tick icon to hide.
             if (lastPos != -1) {
                 // getViewByPosition returns null when that row is not currently laid out, and the

@@ -167,8 +167,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_sport_push
+    override fun getLayoutId(): Int = R.layout.activity_sport_push
 
     override fun initInfo() {
     }
