@@ -12,7 +12,6 @@ import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.DeviceInfo
 import com.tellatra.baoswatch.bean.SportPushModel
 import com.tellatra.baoswatch.databinding.ActivitySportPushBinding
-import com.tellatra.baoswatch.function.childAward.LogMessageHelper
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.ConstantsHolder
@@ -221,7 +220,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
                 val currentTime = DateUtils2.currMillis
                 localPath = file.toString() + "/" + currentTime
             }
-            LogMessageHelper.logMessage(
+            LogHelper.logString(
                 "下载完成localPath=", localPath,
                 Logger
             )
