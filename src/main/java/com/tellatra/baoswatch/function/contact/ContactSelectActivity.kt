@@ -31,8 +31,7 @@ class ContactSelectActivity:BaseActivity<ActivityContactNewBinding>() {
     internal lateinit var adapter : NoFooterAdapter
     var index = 3
 
-    override val layoutId: Int
-        get() = R.layout.activity_contact_new
+    override fun getLayoutId(): Int = R.layout.activity_contact_new
 
     override fun initData() {
         queryPhoneContacts()
@@ -123,7 +122,7 @@ class ContactSelectActivity:BaseActivity<ActivityContactNewBinding>() {
         initRV(arrayList)
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
 
@@ -169,7 +168,7 @@ class ContactSelectActivity:BaseActivity<ActivityContactNewBinding>() {
     }
     private fun sort() {
         if (contracts.size > 1) {
-            contracts.sortWith(ContactComparator())
+            contracts.sortWith(ContactNameComparator())
         }
         LogUtils.d("排序后 -》 ${contracts}")
     }

@@ -33,8 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
 
-    override val layoutId: Int
-        get() = LayoutResources.activity_system_set
+    override fun getLayoutId(): Int = LayoutResources.activity_system_set
 
     override fun initView() {
         initToolbar(mBind.includeToolbar, getString(v_2.settings_advanced), true)
@@ -51,7 +50,7 @@ class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
     override fun initInfo() {
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -93,7 +92,7 @@ class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
         // The preference is saved and SWITCH_HOUR_TYPE is posted only while the device is
         // connected.
         mBind.sbHour.setOnCheckedChangeListener { _, isChecked ->
-            if(BleDeviceManager.getInstance().isConnected) {
+            if(BleDeviceManager.getInstance().isConnected()) {
                 AppPreferences.is12HourFormat = isChecked
                 EventBus.getDefault()
                     .post(EventMessage(EventType.SWITCH_HOUR_TYPE))
@@ -105,20 +104,20 @@ class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
         mBind.llHeart.setOnClickListener { startToRemind(ReminderType.TIME_TYPE_HEAR) }
         mBind.llTemp.setOnClickListener { startToRemind(ReminderType.TIME_TYPE_TEMP) }
         mBind.llWake.setOnClickListener {
-            if(BleDeviceManager.getInstance().isConnected)
+            if(BleDeviceManager.getInstance().isConnected())
                 startTo(GestureActivity::class.java)
             else
                 showToast(v_2.device_state_not_conn)
         }
         mBind.llNotDis.setOnClickListener { startToRemind(ReminderType.TIME_TYPE_DISTURB) }
         mBind.llContact.setOnClickListener {
-            if(BleDeviceManager.getInstance().isConnected)
+            if(BleDeviceManager.getInstance().isConnected())
                 startTo(ContactActivity::class.java)
             else
                 showToast(v_2.device_state_not_conn)
         }
         mBind.llHealth.setOnClickListener {
-            if(BleDeviceManager.getInstance().isConnected)
+            if(BleDeviceManager.getInstance().isConnected())
                 startTo(HealthActivity::class.java)
             else
                 showToast(v_2.device_state_not_conn)
@@ -166,7 +165,7 @@ class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
      * 显示对应的健康数据
      */
     private fun showCustomerSet() {
-        val info: DeviceInfo = LocalDataManager.getInstance().getCurrDevice()
+        val info: DeviceInfo = LocalDataManager.instance.getCurrDevice()
         val mac = info.bleAddress
         // The temperature row is shown only when stored temperature records exist for this
         // device's address. Otherwise it keeps its layout visibility.
@@ -212,7 +211,7 @@ class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
      * extra.
      */
     private fun startToRemind(type: Int) {
-        if(BleDeviceManager.getInstance().isConnected) {
+        if(BleDeviceManager.getInstance().isConnected()) {
             val intent = Intent(this, ReminderSetActivity::class.java)
             intent.putExtra("RemindType", type)
             startActivity(intent)

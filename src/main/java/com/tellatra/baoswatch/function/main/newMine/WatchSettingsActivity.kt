@@ -55,9 +55,9 @@ class WatchSettingsActivity : BaseActivity<ActivityWatchSettingsBinding>() {
      * This is read once when the activity is constructed, so it reflects the device current at
      * that moment.
      */
-    val currDevice: DeviceInfo = LocalDataManager.getInstance().getCurrDevice()
+    val currDevice: DeviceInfo = LocalDataManager.instance.getCurrDevice()
 
-    private fun isConnected(): Boolean = BleDeviceManager.getInstance().isConnected
+    private fun isConnected(): Boolean = BleDeviceManager.getInstance().isConnected()
 
     private fun showAgpsItem() {
         if (AppPreferences.isDeviceSupportAgps()) {
@@ -369,7 +369,7 @@ class WatchSettingsActivity : BaseActivity<ActivityWatchSettingsBinding>() {
         mBind.llInstallReset.setOnClickListener(WatchSettingsClickListener(this, 5))
 
         // Firmware text is shown only while connected. A null version also shows as empty text.
-        val firmware = if (BleDeviceManager.getInstance().isConnected) {
+        val firmware = if (BleDeviceManager.getInstance().isConnected()) {
             currDevice.version ?: ""
         } else {
             ""
@@ -443,7 +443,7 @@ class WatchSettingsActivity : BaseActivity<ActivityWatchSettingsBinding>() {
 
     override fun initInfo() {}
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

@@ -94,14 +94,14 @@ class ScreenRingDisplayActivity : BaseActivity<ActivitySettingsDisplayScreenRing
         dialog!!.show()
         // Closes the progress dialog after 15 s if no "device_display_cof" reply arrives.
         handler.postDelayed(timeout, 15000)
-        adapter = DurationAdapter(R.layout.item_duration, data.toList())
+        adapter = DurationAdapter(R.layout.item_duration, data.toMutableList())
         mBind.run {
             rvDuration.layoutManager = LinearLayoutManager(this@ScreenRingDisplayActivity)
             rvDuration.adapter = adapter
         }
 
         adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
-            adapter.curIndex = i
+            adapter.setCurIndex(i)
             deviceDisplayConfig?.curIndex = i
             updateConfig()
 
@@ -155,7 +155,7 @@ class ScreenRingDisplayActivity : BaseActivity<ActivitySettingsDisplayScreenRing
     }
 
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 
@@ -264,7 +264,7 @@ class ScreenRingDisplayActivity : BaseActivity<ActivitySettingsDisplayScreenRing
                 // applied to the adapter.
                 if (!display.durationList.isNullOrEmpty()) {
                     adapter.setNewData(display.durationList)
-                    adapter.curIndex = display.curIndex
+                    adapter.setCurIndex(display.curIndex)
                 }
                 mBind.tvTimeStart.text = minuteToTimeString(display.openTime)
                 mBind.tvTimeEnd.text = minuteToTimeString(display.closeTime)
