@@ -1,6 +1,6 @@
 package com.tellatra.baoswatch.function.strava
 
-import config.Constants
+import app.config.AppConstants as Constants
 import app.config.SportMode
 import app.event.EventMessage
 import com.tellatra.baoswatch.bean.SportBean

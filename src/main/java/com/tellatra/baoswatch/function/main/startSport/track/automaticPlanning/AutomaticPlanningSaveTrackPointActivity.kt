@@ -76,7 +76,7 @@ class AutomaticPlanningSaveTrackPointActivity :
         mBind.tvPleaseEnterTrackPointEqit.setOnClickListener { exitSelectMode(it) }
         // This screen edits the bean held in ParamsCmd12Handler, and the save paths put the edited
         // copy back there.
-        planningBean = ParamsCmd12Handler.gpsAutomaticPlanningBean
+        planningBean = GpsAutomaticPlanningBeanHolder.gpsAutomaticPlanningBean
         // With no label points, only the empty layout is shown and no adapter is attached until
         // select mode is entered.
         if (planningBean?.labelPoint != null) {
@@ -448,7 +448,7 @@ class AutomaticPlanningSaveTrackPointActivity :
             labelPointName = labelPointName,
         )
 
-        ParamsCmd12Handler.gpsAutomaticPlanningBean = gpsAutomaticPlanningBean
+        GpsAutomaticPlanningBeanHolder.gpsAutomaticPlanningBean = gpsAutomaticPlanningBean
         EventBus.getDefault()
             .post(EventMessage("update_type_manual_planning_points", gpsAutomaticPlanningBean))
         finish()
@@ -548,7 +548,7 @@ class AutomaticPlanningSaveTrackPointActivity :
                     labelPointDistance = labelPointDistance,
                     labelPointName = labelPointName,
                 )
-                ParamsCmd12Handler.gpsAutomaticPlanningBean = gpsAutomaticPlanningBean
+                GpsAutomaticPlanningBeanHolder.gpsAutomaticPlanningBean = gpsAutomaticPlanningBean
                 EventBus.getDefault()
                     .post(EventMessage("update_type_manual_planning_points", gpsAutomaticPlanningBean))
                 finish()
@@ -598,7 +598,7 @@ class AutomaticPlanningSaveTrackPointActivity :
             labelPointDistance = labelPointDistance,
             labelPointName = labelPointName,
         )
-        ParamsCmd12Handler.gpsAutomaticPlanningBean = gpsAutomaticPlanningBean
+        GpsAutomaticPlanningBeanHolder.gpsAutomaticPlanningBean = gpsAutomaticPlanningBean
         EventBus.getDefault()
             .post(EventMessage("update_type_manual_planning_points", gpsAutomaticPlanningBean))
         finish()

@@ -687,7 +687,7 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
                         val fromAndTo = RouteSearch.FromAndTo(startPoint, endPoint)
                         val query = RouteSearch.WalkRouteQuery(fromAndTo)
                         routeSearch.calculateWalkRouteAsyn(query)
-                        routeSearch.setRouteSearchListener(DirectionRouteSearchListener(this))
+                        routeSearch.setRouteSearchListener(TrajectoryRouteSearchListener(this))
                     }
                 }
             }
