@@ -56,14 +56,14 @@ public enum ItemStyle
      */
     public static ItemStyle fromValue(Object value) {
         if (value instanceof String) {
-            for (ItemStyle e : NullChecks.checkNotNull(ItemStyle.class.getEnumConstants())) {
+            for (ItemStyle e : NullChecks.requireNonNull(ItemStyle.class.getEnumConstants())) {
                 if (e.name.equals(value.toString().toUpperCase())) {
                     return e;
                 }
             }
             throw new IllegalArgumentException(StringUtils.concat("Unknown Item Style name: ", value));
         } else if (value instanceof Integer) {
-            for (ItemStyle e2 : NullChecks.checkNotNull(ItemStyle.class.getEnumConstants())) {
+            for (ItemStyle e2 : NullChecks.requireNonNull(ItemStyle.class.getEnumConstants())) {
                 if (e2.value == ((Integer) value).intValue()) {
                     return e2;
                 }

@@ -71,14 +71,14 @@ public enum ItemType
      */
     public static ItemType fromValue(Object value) {
         if (value instanceof String) {
-            for (ItemType e : NullChecks.checkNotNull(ItemType.class.getEnumConstants())) {
+            for (ItemType e : NullChecks.requireNonNull(ItemType.class.getEnumConstants())) {
                 if (e.name.equals(value.toString().toUpperCase())) {
                     return e;
                 }
             }
             throw new IllegalArgumentException(StringUtils.concat("Unknown Item Type name: ", value));
         } else if (value instanceof Integer) {
-            for (ItemType e2 : NullChecks.checkNotNull(ItemType.class.getEnumConstants())) {
+            for (ItemType e2 : NullChecks.requireNonNull(ItemType.class.getEnumConstants())) {
                 if (e2.value == ((Integer) value).intValue()) {
                     return e2;
                 }

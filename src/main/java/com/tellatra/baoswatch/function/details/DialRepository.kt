@@ -203,7 +203,7 @@ suspend fun getTime(): Long = suspendCancellableCoroutine { continuation ->
                 WatchAppUtils.getPackageName(AppContext.context),
                 WatchAppUtils.getVersionCode(AppContext.context).toString()
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(TimeResultCallback(continuation), TimeErrorCallback(continuation))
+                .subscribe(AuthTimeResumer(continuation), ContinuationErrorCallback(continuation))
         }
     }
 

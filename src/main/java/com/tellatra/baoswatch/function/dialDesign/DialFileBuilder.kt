@@ -6,7 +6,7 @@ import com.tellatra.baoswatch.utils.BitmapUtils
 import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.StreamUtils
-import com.tellatra.baoswatch.utils.UIUtils
+import com.tellatra.baoswatch.utils.AppContextHolder as UIUtils
 import com.dradanor.oplayerlibrary.utils.ByteUtils
 import java.io.IOException
 import java.util.zip.CRC32

@@ -7,7 +7,7 @@ import com.tellatra.baoswatch.utils.BitmapUtils
 import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.StreamUtils
-import com.tellatra.baoswatch.utils.UIUtils
+import com.tellatra.baoswatch.utils.AppContextHolder as UIUtils
 import com.dradanor.oplayerlibrary.utils.ByteUtils
 import java.io.InputStream
 import java.util.zip.CRC32
@@ -188,7 +188,7 @@ class WatchDialBuilder(previewBitmap: Bitmap, val screenWight: Int, val screenHi
         )
     }
 
-    private fun setDialItemText(textItem: DialItemBean2) {
+    private fun setDialItemText(textItem: DialItemBean) {
         val x = if (screenWight == 228 && screenHigh == 228) textItem.rowX + 6 else textItem.rowX
         val y = if (screenWight == 228 && screenHigh == 228) textItem.rowY + 12 else textItem.rowY
         val itemType = textItem.itemType
@@ -797,7 +797,7 @@ class WatchDialBuilder(previewBitmap: Bitmap, val screenWight: Int, val screenHi
      */
     fun setDialElementText(textItemType: DialItemType, textColor: Int, x: Int, y: Int) {
         //设置图片后，开始设置图片坐标信息
-        val item = DialItemBean2(
+        val item = DialItemBean(
             textItemType,
             0,
             x,

@@ -37,7 +37,7 @@ internal class FirmwareDownloadListener(
         if (firstFile != null) {
             // The device is marked isDFU with the file path and saved before reconnecting, so the
             // path is stored before reconnecting.
-            if (activity.isUnfinished()) {
+            if (activity.isUnfinished) {
                 val device = LocalDataManager.getInstance().currDevice
                 device.isDFU = true
                 device.dfuFilePath = firstFile.path

@@ -52,7 +52,7 @@ import network.UrlValidator
 
 class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
     var firmVersionBean: FirmVersionBean? = null
-    private var disposable: Disposable? = null
+    var disposable: Disposable? = null
     var isUnfinished = false //  是否是未完成的升级任务
     private val timerTools2 = TimerManager()
     val currUser: DeviceInfo = CurrentDeviceHolder.getInstance().currDevice
@@ -380,7 +380,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
 
     }
 
-    private fun startUpdate(filePath: String?) {
+    fun startUpdate(filePath: String?) {
         EventBus.getDefault().post(EventMessage("FIRMWARE_DOWNLOAD_FILE_SUCCESS"))
         BleDeviceManager.getInstance().updateFirmware(filePath)
     }

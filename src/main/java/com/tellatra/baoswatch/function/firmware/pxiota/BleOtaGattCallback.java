@@ -167,7 +167,7 @@ public final class BleOtaGattCallback extends BluetoothGattCallback {
     @Override // android.bluetooth.BluetoothGattCallback
     public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int i) {
         super.onDescriptorWrite(gatt, descriptor, i);
-        androidx.constraintlayout.core.widgets.analyzer.a_2.u("onDescriptorWrite", i, "BleStateHandler");
+        Log.d("BleStateHandler", "onDescriptorWrite" + i);
         // Sets the flag only on the first descriptor write. Later writes leave it untouched.
         if (OtaConstants.descriptor_write_done) {
             return;
@@ -178,7 +178,7 @@ public final class BleOtaGattCallback extends BluetoothGattCallback {
     @Override // android.bluetooth.BluetoothGattCallback
     public void onMtuChanged(BluetoothGatt gatt, int i, int i2) {
         super.onMtuChanged(gatt, i, i2);
-        androidx.constraintlayout.core.widgets.analyzer.a_2.u("onMtuChanged:", i, "BleStateHandler");
+        Log.d("BleStateHandler", "onMtuChanged:" + i);
         // A new MTU starts a fresh session, so the retransmit flag is cleared before the steps are
         // queued.
         OtaConstants.ota_retransmit = false;

@@ -1,5 +1,7 @@
 package com.tellatra.baoswatch.function.firmware.pxiota;
 
+import android.util.Log;
+
 import java.util.UUID;
 
 /**
@@ -89,7 +91,7 @@ public final class OtaHelper {
         for (int i2 = 0; i2 < this.sourceFile.length; i2++) {
             i = (i + (this.sourceFile[i2] & 255)) & 65535;
         }
-        androidx.constraintlayout.core.widgets.analyzer.a_2.u("CRC ==>", i, "PxiBleOTAhelper");
+        Log.d("PxiBleOTAhelper", "CRC ==>" + i);
         return i;
     }
 

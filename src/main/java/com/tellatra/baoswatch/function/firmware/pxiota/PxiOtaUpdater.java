@@ -375,7 +375,7 @@ public final class PxiOtaUpdater {
         this.mUIhandler.sendMessage(message);
     }
 
-    private void updateInfoTimerCountOnUI(String str) {
+    void updateInfoTimerCountOnUI(String str) {
         Message message = new Message();
         message.what = 4;
         message.obj = str;

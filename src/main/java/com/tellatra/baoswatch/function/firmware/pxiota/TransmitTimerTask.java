@@ -28,6 +28,6 @@ public final class TransmitTimerTask extends TimerTask {
         // 125 ticks give "02:05". Minutes are not capped, so 6000 ticks give "100:00".
         String format = String.format("%02d", Integer.valueOf(this.count / 60));
         String format2 = String.format("%02d", Integer.valueOf(this.count % 60));
-        PxiOtaUpdater.forwardTimerCount(this.updater, format + ":" + format2);
+        this.updater.updateInfoTimerCountOnUI(format + ":" + format2);
     }
 }
