@@ -275,7 +275,7 @@ class DialPresenter(  val mView: DialDataView) : DialListView {
         requestDialNet(true)
     }
 
-    private fun saveDial(dialData:MutableList<DialBean.DataBean>?) {
+    fun saveDial(dialData:MutableList<DialBean.DataBean>?) {
        val DailPath = "${ AppConstants.SDPATH.absolutePath }${File.separator}DialDesign"
         if (!FileUtils.isFileDirectory(DailPath)) {
             FileUtils.createSDDir(DailPath)
@@ -342,7 +342,7 @@ class DialPresenter(  val mView: DialDataView) : DialListView {
      * Only the preview path and file path are kept. The other LocalDialBean fields are stored as
      * null.
      */
-    private fun saveMassiveNewDial(dialData:List<WatchFaceData>?) {
+    fun saveMassiveNewDial(dialData:List<WatchFaceData>?) {
         LogUtils.d("saveMassiveDial $dialData")
         val itemList = dialData?.map {
             val idHex: String

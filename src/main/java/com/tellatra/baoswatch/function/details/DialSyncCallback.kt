@@ -23,7 +23,7 @@ internal class DialSyncCallback(
             val newDials = t.data
             // 记录本次同步时间（秒）
             AppPreferences.setDialSyncTime(System.currentTimeMillis() / 1000)
-            dialRepository.saveNewDial(newDials)
+            dialRepository.saveNewDial(newDials.toMutableList())
             continuation.resumeWith(Result.success(true))
         } else {
             continuation.resumeWith(Result.success(false))

@@ -160,7 +160,7 @@ class MainFragment(val dialDesign: DialDesignActivity) : BaseFragment<FragmentDi
         super.onStart()
         // Resets both buttons first. If the activity has no entity, they stay disabled.
         initButton()
-        val dialDesignEntity = dialDesign.getDialDesignEntity()
+        val dialDesignEntity = dialDesign.dialDesignEntity
         if (dialDesignEntity != null) {
             if (dialDesignEntity.isPointer) {
                 selectPointer()
@@ -293,7 +293,7 @@ class MainFragment(val dialDesign: DialDesignActivity) : BaseFragment<FragmentDi
         selectItemDialList.clear()
         // Sets the lateinit field the click handler reads. Throws if the activity has no entity at
         // this point.
-        dialDesignEntity = dialDesign.getDialDesignEntity()!!
+        dialDesignEntity = dialDesign.dialDesignEntity!!
         val listInitItem = dialDesignEntity.dialElementList
         LogUtils.d("getDialElementList " + listInitItem)
         count = getDialElementCount(dialDesignEntity)

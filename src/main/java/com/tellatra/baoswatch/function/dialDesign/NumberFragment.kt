@@ -167,7 +167,7 @@ class NumberFragment(val dialDesign: DialDesignActivity) : BaseFragment<Fragment
 
         // Marks the stored style only for a non-pointer dial. With no entity or a pointer dial,
         // nothing starts selected. dialNumberSerial must be 0 to 5, or the index throws.
-        dialDesign.getDialDesignEntity()?.let {
+        dialDesign.dialDesignEntity?.let {
             if ( !it.isPointer) {
                 scaleList[it.dialNumberSerial].selected = true
             }

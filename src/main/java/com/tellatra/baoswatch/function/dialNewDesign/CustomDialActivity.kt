@@ -262,7 +262,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
                         dialTextView.fontColor = zdDialElementModel.textColor
                         dialTextView.fontSize = zdDialElementModel.textSize
                         zdDialElementModel.textContent?.let {
-                            dialTextView.text = it
+                            dialTextView.setText(it)
                         }
                         addChildView(
                             dialTextView,

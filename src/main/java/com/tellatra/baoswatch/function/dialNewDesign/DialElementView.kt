@@ -43,7 +43,7 @@ class DialElementView : View {
         iconText = "6"
     )
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private var direction = Orientation.Vertical
+    var direction = Orientation.Vertical
     private val spacing = 15
 
     private var textBounds = Rect()
@@ -305,6 +305,7 @@ class DialElementView : View {
                     paint.measureText(text).toInt(), bound.height()
                 )
             }
+            else -> {}
         }
     }
 

@@ -24,7 +24,7 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
     /** 方向监听回调 **/
     private var funcDirection: ((Int) -> Unit)? = null
 
-    private var func: ((String) -> Unit)? = null
+    var func: ((String) -> Unit)? = null
     fun addTextListener(func: (String) -> Unit) {
         this.func = func
     }

@@ -16,7 +16,7 @@ class DirectionTextWatcher(val directionFragment: DirectionFragment) : TextWatch
             null
         }
         if (null != func) {
-            func.invoke(text)
+            func.invoke(text.toString())
         }
     }
 

@@ -11,7 +11,7 @@ class EditTextChangeListener(private val activity: CustomDialActivity) : (Editab
             // Only a selected DialTextView takes the typed text; any other selected element
             // ignores edits.
             if (element is DialTextView) {
-                element.text = it.toString()
+                element.setText(it.toString())
             }
         }
     }

@@ -12,7 +12,7 @@ class ElementClickHandler(
         // its height.
         dialView.childRadius = dialView.getRadius(
             dialView.lastView.width.toFloat(),
-            dialView.lastView.height
+            dialView.lastView.height.toFloat()
         )
     }
 }

@@ -7,7 +7,7 @@ class TextViewClickListener(private val dialView: CustomDialView2) : (DialTextVi
         LogUtils.d("点击：$it")
         dialView.lastView = it
         // Recompute childRadius from this text view's current width and height on every tap.
-        dialView.childRadius = dialView.getRadius(dialView.lastView.width.toFloat(), dialView.lastView.height)
+        dialView.childRadius = dialView.getRadius(dialView.lastView.width.toFloat(), dialView.lastView.height.toFloat())
     }
 
 }

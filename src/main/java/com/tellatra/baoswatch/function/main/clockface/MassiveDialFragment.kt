@@ -70,12 +70,12 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
     var deviceNumber: String? = null
     private var currposition = -1
     private val categoriesDataMap = HashMap<String, ArrayList<LocalDialBean>>()
-    private val categoriesList = ArrayList<String>()
+    val categoriesList = ArrayList<String>()
     private var mProgressBarDialog: h_2? = null
     private var downloadTaskId: Long = -1
     val FILE_REQUEST_CODE = 1
     private var curProgress: Int = 0
-    private var customProgressDialog: CustomProgressDialog? = null
+    var customProgressDialog: CustomProgressDialog? = null
     private var nextProgress: Int = 0
     var kctDialAdapter: KCTDialAdapter? = null
     private var timer = Timer()
@@ -90,7 +90,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
         // This replaces the two-column grid set in initView, so vertical scrolling is no longer
         // tied to isSend.
         mBind.rvDial.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        categoriesAdapter!!.setChildClickListener { adapter, view, i ->
+        categoriesAdapter!!.setOnItemClickListener { adapter, view, i ->
             if (isSend) {
                 showToast(getString(RU.string.dial_send_tip))
             } else {
