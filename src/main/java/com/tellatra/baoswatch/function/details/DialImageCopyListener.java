@@ -11,7 +11,7 @@ import java.io.File;
 /**
  * Glide listener that copies the downloaded file to localPath.
  */
-public final class DialImageCopyListener implements com.bumptech.glide.request.RequestListener {
+public final class DialImageCopyListener implements m0.i_2 {
     final String localPath;
 
     public DialImageCopyListener(String str) {

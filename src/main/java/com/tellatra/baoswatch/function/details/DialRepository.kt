@@ -36,7 +36,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 import kotlin.coroutines.resumeWithException
 
-import convert.toSizeParam
 import app.ble2.BleUtils
 import network.UrlValidator
 import api.TimeApi
@@ -74,13 +73,13 @@ class DialRepository {
             val dialRealm = RealmConfigStore.fetchConfiguration(LocalDialBean::class.java)?.realm()
                 ?: Realm.getDefaultInstance()
             dialRealm.transaction { transactionRealm ->
-                if (isAutoIncrementPK(localDialBeans.first())) {
+                if (localDialBeans.first().isAutoIncrementPK()) {
                     initPk(localDialBeans, transactionRealm)
                 }
                 for (dial in localDialBeans) {
                     // Rows with a primary key are upserted, so a repeated id overwrites the stored
                     // row; other rows are always inserted as new.
-                    if (hasPrimaryKey(dial, transactionRealm)) {
+                    if (dial.hasPrimaryKey(transactionRealm)) {
                         transactionRealm.copyToRealmOrUpdate(dial)
                     } else {
                         transactionRealm.copyToRealm(dial)
@@ -112,11 +111,11 @@ class DialRepository {
             val dialRealm = RealmConfigStore.fetchConfiguration(LocalDialBean::class.java)?.realm()
                 ?: Realm.getDefaultInstance()
             dialRealm.transaction { transactionRealm ->
-                if (isAutoIncrementPK(localDialBeans.first())) {
+                if (localDialBeans.first().isAutoIncrementPK()) {
                     initPk(localDialBeans, transactionRealm)
                 }
                 for (dial in localDialBeans) {
-                    if (hasPrimaryKey(dial, transactionRealm)) {
+                    if (dial.hasPrimaryKey(transactionRealm)) {
                         transactionRealm.copyToRealmOrUpdate(dial)
                     } else {
                         transactionRealm.copyToRealm(dial)
@@ -180,9 +179,9 @@ suspend fun checkClockDial(version:Long): Boolean = suspendCancellableCoroutine 
         watchFaceDialApi.requestDial2(
             watchFaceType,
             deviceType,
-            dialSizeW.toSizeParam(),
-            dialSizeH.toSizeParam(),
-            dialSizeP.toSizeParam()
+            dialSizeW.toString(),
+            dialSizeH.toString(),
+            dialSizeP.toString()
         ).subscribeOn(
             Schedulers.io()
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 internal class DialSyncCallback(
         private val dialRepository: DialRepository,
-        private val continuation: CancellableContinuation<Boolean?>
+        private val continuation: CancellableContinuation<Boolean>
 ) : (DialNewBean) -> Unit {
     /**
      * Status 0 stores the sync time, saves the dials and resumes true. Any other status resumes

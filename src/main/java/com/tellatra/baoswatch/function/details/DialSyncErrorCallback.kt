@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * 表盘同步errorCallback
  */
-internal class DialSyncErrorCallback(private val continuation: CancellableContinuation<Boolean?>) : (Throwable) -> Unit {
+internal class DialSyncErrorCallback(private val continuation: CancellableContinuation<Boolean>) : (Throwable) -> Unit {
     /**
      * A failure makes the suspended caller throw t, while a non-zero status yields false instead.
      */
