@@ -6,8 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import outcome.Outcome;
-import outcome.OutcomeCompanion;
+import kotlin.Result;
 
 import callbacks.CompletionCallback;
 
@@ -25,9 +24,9 @@ public final class WallpaperCompletionCallback implements CompletionCallback {
 	public final void run() {
 		Logger.Companion.d("\u58c1\u7eb8\u8bf7\u6c42\u5b8c\u6210");
 		final Continuation resumed = continuation;
-		final OutcomeCompanion companion = Outcome.Companion;
+		final Result.Companion companion = Result.Companion;
 		// Always resumes with true; this callback has no failure path.
-		resumed.resumeWith(Outcome.constructor_impl(true));
+		resumed.resumeWith(true); // a Result's boxed form is the value itself
 		return;
 	}
 }
