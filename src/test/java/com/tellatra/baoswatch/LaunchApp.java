@@ -31,6 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.pluginapi.config.ConfigurationStrategy;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.inject.Injector;
+import watch.OplayerWatch;
+import watch.WatchRig;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: runs the app under Robolectric the way Android does. The manifest's Application, then the launcher
  * Activity, then each Activity that the running app starts (the first-run consent is agreed to on the way), and
  * last the Activity named by -Dapp.activity (extras from -Dapp.extras=key=value,...). It prints the texts each
- * screen shows and saves a PNG of the last one (-Dapp.screenshot).
+ * screen shows and saves a PNG of the last one (-Dapp.screenshot). The watch stand-in is in range from the start.
  *
  * mvn -q test-compile exec:exec@start [-Dapp.activity=.function.about.AboutActivity]
  */
@@ -89,6 +91,8 @@ public class LaunchApp {
     public static Run start(String extraActivity, String extras) throws Exception {
         Run run = new Run();
         System.out.println("application: " + run.application.getClass().getName());
+        // the watch stand-in, in range and advertising; -Dwatch.replies names the frames it sends back
+        WatchRig.install(run.application, OplayerWatch.fromSettings("C0:11:22:33:44:55", "OPLAYER watch"));
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PACKAGE);
         List<ResolveInfo> launchers = run.application.getPackageManager().queryIntentActivities(main, 0);
         Intent next = launchers.isEmpty() ? null : main.setClassName(PACKAGE, launchers.get(0).activityInfo.name);
