@@ -83,23 +83,23 @@ class WeekStatisFragment() : BaseFragment<FragmentWeekStatisBinding>(), OnChartV
         private const  val Model_Type_Year = 3
         private const  val Model_Type_All = 4
 
-        fun getModel_Type_Day(): Int {
+        val model_Type_Day: Int get() {
             return Model_Type_Day;
         }
 
-        fun getModel_Type_Week(): Int {
+        val model_Type_Week: Int get() {
             return Model_Type_Week;
         }
 
-        fun getModel_Type_Month(): Int {
+        val model_Type_Month: Int get() {
             return Model_Type_Month;
         }
 
-        fun getModel_Type_Year(): Int {
+        val model_Type_Year: Int get() {
             return Model_Type_Year;
         }
 
-        fun getModel_Type_All(): Int {
+        val model_Type_All: Int get() {
             return Model_Type_All;
         }
     }
@@ -142,7 +142,7 @@ class WeekStatisFragment() : BaseFragment<FragmentWeekStatisBinding>(), OnChartV
     /**
      *获取图表数据
      */
-    private fun getChartSet(date: Date, model: Int) {
+    fun getChartSet(date: Date, model: Int) {
         LogUtils.d("model==" + model)
         // model is passed to the query as the sport type, and date scopes the query. The bar
         // ranges below are built from currDate, so callers pass currDate as date.
@@ -392,7 +392,7 @@ class WeekStatisFragment() : BaseFragment<FragmentWeekStatisBinding>(), OnChartV
      * 设置图表初始数据
      */
     @SuppressLint("SetTextI18n")
-    private fun setChartData() {
+    fun setChartData() {
         initBarChartSetting(mBind.bcSportWeek)
         // initBarChartSetting must run first so the axis range and labels match the bars being
         // set.
