@@ -11,7 +11,7 @@ class ConfirmDialogListener(private val dialog: CommonDialog, private val activi
     override fun onOkClick() {
         // Launched on the activity's scope; the dialog is dismissed right away without waiting for
         // it.
-        activity.launch(block = PermissionCheckCoroutine(activity))
+        activity.launch { PermissionCheckCoroutine(activity).run() }
         dialog.dismiss()
     }
 

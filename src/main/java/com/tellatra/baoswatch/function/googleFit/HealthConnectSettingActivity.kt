@@ -67,7 +67,7 @@ class HealthConnectSettingActivity: BaseActivity<ActivityHealthConnectSettingBin
         // Runs on the MainScope, so the suspend setup can touch views; onDestroy does not cancel
         // this scope.
         launch {
-            switchSetupLambda(this@HealthConnectSettingActivity)
+            setupSwitch(this@HealthConnectSettingActivity)
         }
     }
 

@@ -147,7 +147,7 @@ class StorybooksActivity : BaseActivity<ActivityStorybooksBinding>() {
                     val video = fileObject.getString("video")
                     LogUtils.d("New: $isNew, Image: $image, Video: $video")
 
-                    mStoryFile.new = isNew
+                    mStoryFile.isNew = isNew
                     mStoryFile.image = image
                     mStoryFile.video = video
 

@@ -152,7 +152,7 @@ class StudyCardsActivity : BaseActivity<ActivityStudyCardsBinding>() {
                 val video = fileObject.getString("video")
                 LogUtils.d("New: $new, Image: $image, Video: $video")
                 val storyFile = StoryFile(
-                    new = new,
+                    isNew = new,
                     image = image,
                     video = video
                 )
