@@ -21,7 +21,7 @@ class DialCustomPresenter constructor(val mView: DetailsView) : DialCustomView2 
     /**
      * May return null; callers pass it straight to the adapter.
      */
-    override fun getDialCustomItem(): List<ZdDialModel>? {
+    override fun getDialCustomItem(): List<ZdDialModel> {
         return HealthDataStore.queryZdDialModel()
     }
 

@@ -66,7 +66,7 @@ class DialSelectActivity : BaseActivity<ActivityDialSelectBinding>(), DialDataVi
         mPresenter = DialPresenter(this)
         initToolbar(mBind.includeToolbar, getString(RU.string.main_clock_face), true)
 
-        itemDialList = (mPresenter as DialPresenter).itemDialList
+        itemDialList = (mPresenter as DialPresenter).itemDialList.toMutableList()
         if (itemDialList != null) {
             for (i in itemDialList!!) {
                 if (i.selected) {
@@ -167,12 +167,12 @@ class DialSelectActivity : BaseActivity<ActivityDialSelectBinding>(), DialDataVi
     fun onGetEvent(event: EventMessage) {
         // A missing "event" key or a non-String value makes this cast throw. Because the
         // subscription is sticky, the last posted event is also delivered on registration.
-        when (event["event"] as String) {
+        when (event.messageType as String) {
             "dial_main_fragment_refresh" -> {
                 LogUtils.d("用户自定义表盘后成功刷新界面！！！")
                 if (itemDialList != null && itemDialList!!.size > 0) {
                     val customDialEntity: DialSelectItem? =
-                            (mPresenter as DialPresenter).getCustomDialEntity(itemDialList)
+                            (mPresenter as DialPresenter).getCustomDialEntity(itemDialList!!)
                     if (customDialEntity != null) {
                         if (customDialEntity.dialPreviewPath!!.length > 0) {
                             LogUtils.d("dialPreviewPath.isNotEmpty()")
@@ -216,7 +216,7 @@ class DialSelectActivity : BaseActivity<ActivityDialSelectBinding>(), DialDataVi
         super.onRestart()
         // A new list replaces the old one and the massive dials reload, so changes made in the
         // edit screens show on return.
-        itemDialList = (mPresenter as DialPresenter).itemDialList  // 重新获取表盘列表
+        itemDialList = (mPresenter as DialPresenter).itemDialList.toMutableList()  // 重新获取表盘列表
         dialAdapter?.setNewData(itemDialList)
         (mPresenter as DialPresenter).getMassiveDial() // 重新加载海量表盘
     }

@@ -110,7 +110,7 @@ class DialDesignActivity : BaseActivity<ActivityDialDesignBinding>(), DialDesign
         dialDesignEntity = DialDesignEntity(
             dialDesignItemEntity[0].dataId, 0, dialDesignItemEntity[0].isPointer,
             null, null,
-            null, 1,
+            "", 1,
             1, 0, 0, 0, 0, 0,
             0, AppContextHolder.getColor(R.color.white), dialDesignItemEntity[0].dialElementList
         )
