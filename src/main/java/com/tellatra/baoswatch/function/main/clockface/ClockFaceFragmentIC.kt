@@ -145,7 +145,7 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialDataV
         mBind.includeToolbar.toolbarTitle.text = getString(v_2.main_clock_face)
         // itemDialList and the adapter both use the list object returned by the presenter, so
         // setNewData(itemDialList) refreshes that same list.
-        itemDialList = (mPresenter as DialPresenter).itemDialList
+        itemDialList = (mPresenter as DialPresenter).itemDialList.toMutableList()
         initRecycleView(itemDialList)
         initSRL()
     }

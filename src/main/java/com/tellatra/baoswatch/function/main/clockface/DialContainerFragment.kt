@@ -40,7 +40,7 @@ class DialContainerFragment : BaseFragment<FragmentDialContainerBinding>() {
         // While no dial data exists, a 30000 ms timer task triggers refresh through postRefresh.
         // When prefab dials or a device dial count are already present, the timer is stopped and
         // the dial view is shown at once.
-        timerTools.startTimerTask(30000L, Runnable {
+        timerTools.startTimerTask(30000L, {
             postRefresh(this)
         })
 
