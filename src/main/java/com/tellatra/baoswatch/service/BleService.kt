@@ -83,8 +83,8 @@ import kotlin.properties.Delegates
 class BleService : BaseService() {
 
     private val sContext: Context = AppContextHolder.getContext()
-    private val deviceManager: BleDeviceManager = BleDeviceManager.instance
-    private var period = 5L
+    val deviceManager: BleDeviceManager = BleDeviceManager.instance
+    var period = 5L
     private var device: DeviceInfo? = null
     private val timezoneReceiver = TimezoneReceiver()
     private var mSmsService: SmsService? = null
@@ -178,9 +178,9 @@ class BleService : BaseService() {
         var isSupportContacts = false
         LogUtils.e("getFunDoSupportContacts: 请求分动是否支持联系人")
         // 根据是否为FB 选择网络请求或本地列表判断
-        if (AppConfig.isFBRCDef()) {
+        if (AppConfig.isFBRCDef) {
 
-            val voicecallDeviceUrlFB = AppConfig.getVoicecallDeviceUrl()
+            val voicecallDeviceUrlFB = AppConfig.voicecallDeviceUrl
             val baseUrlFB = voicecallDeviceUrlFB.substring(0, voicecallDeviceUrlFB.lastIndexOf("/") + 1)
             val fbObservable = RetrofitUtil.getInstance()
                 .getRetrofit(false, baseUrlFB).create(TimeApi::class.java)
@@ -199,7 +199,7 @@ class BleService : BaseService() {
                 { onSupportContactsNetworkResult(isSupportContacts) }
             )
         }else{
-            voicecallDeviceList = AppConfig.getVoicecallDeviceList()
+            voicecallDeviceList = AppConfig.voicecallDeviceList
             isSupportContacts = voicecallDeviceList?.contains("\"$devicePlatform\"") == true
 
             // The local-list branch stores and posts at once; the network branch does the same in
@@ -224,7 +224,7 @@ class BleService : BaseService() {
             // The firmware check runs only on completion. After an error AccessTimeLimit keeps its
             // previous value and no check is made.
             observable.subscribe(
-                { firmAuthorization -> AccessTimeLimit = firmAuthorization.time },
+                { firmAuthorization -> AccessTimeLimit = firmAuthorization.time.toLong() },
                 { throwable -> throwable.printStackTrace() },
                 { onServiceTimeReceived() }
             )
@@ -345,7 +345,7 @@ class BleService : BaseService() {
             while (isActive) {
                 // Each pass re-checks the conditions, so a user disconnect or connection pauses
                 // polling without ending the loop.
-                if (!getCurrDevice().isHandDisConnect && btIsEndable() && !deviceManager.isConnected) {
+                if (!getCurrDevice().isHandDisConnect && btIsEndable() && !deviceManager.isConnected()) {
                     deviceManager.checkConnState()
                 }
                 // 5 minutes is 5 * 60 * 1000 = 300000 ms.
@@ -524,12 +524,7 @@ class BleService : BaseService() {
   * */
 
     private fun registerLanguageListener() {
-        AppLanguage.setOnLanguageListener(object : LanguageChangeListener() {
-            override fun onLanguageChange() {
-                LogUtils.d(" 语言变化 发送通知 和 汇报支持语言 ")
-                CopywriteData.updateModel()
-            }
-        })
+        AppLanguage.setOnLanguageListener(LanguageChangeListener(this))
     }
 
     private fun registerTimezoneChange() {
@@ -746,7 +741,7 @@ class BleService : BaseService() {
             DeviceControlMessage -> {
                 // When not connected, the command is dropped and the user is told. A connection
                 // check is triggered instead of queueing the command.
-                if (deviceManager.isConnected) {
+                if (deviceManager.isConnected()) {
                     deviceManager.controllingDevice(
                         event.message as String,
                         event.data

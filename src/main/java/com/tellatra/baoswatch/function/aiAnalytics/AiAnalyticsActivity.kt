@@ -64,8 +64,8 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
 
     var currDate = Date()
 
-    private val currUser = LocalDataManager.getInstance().currUser
-    private val currDevice = LocalDataManager.getInstance().currDevice
+    private val currUser = LocalDataManager.instance.currUser
+    private val currDevice = LocalDataManager.instance.currDevice
 
     private var mSleepShow = 0
 
@@ -1369,8 +1369,7 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
         return values
     }
 
-    override val layoutId: Int
-        get() = LayoutResources.activity_ai_analytics
+    override fun getLayoutId(): Int = LayoutResources.activity_ai_analytics
 
     override fun initInfo() {}
 
@@ -1382,7 +1381,7 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
             dialog.dismiss()
         }
     }
-    override fun onClick(v: View) {}
+    override fun onClick(v: View?) {}
 
     override fun onDestroy() {
         super.onDestroy()

@@ -52,7 +52,7 @@ import com.tellatra.baoswatch.manager.EdrConnectionManager
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.service.BleService
 import com.tellatra.baoswatch.service.NotificationReceiverService
-import com.tellatra.baoswatch.utils.AddressLookup
+import com.tellatra.baoswatch.utils.WeatherSync
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.BleHelper
 import com.tellatra.baoswatch.utils.ContextHolder
@@ -62,11 +62,13 @@ import com.tellatra.baoswatch.utils.SportResourceUtils
 import com.tellatra.baoswatch.utils.TimerManager
 import com.tellatra.baoswatch.utils.WatchAppUtils
 import com.tellatra.baoswatch.view.CommonDialog
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.vicpin.krealmextensions.queryLast
 import com.yalantis.ucrop.R as RU
-import com.yalantis.ucrop.c_2
-import com.yalantis.ucrop.d
+import com.yalantis.ucrop.g_2
+import com.yalantis.ucrop.h_2
 import java.util.ArrayList
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -88,7 +90,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
 
     private var agpsTimerTool: TimerManager? = null
     private var backCallback: OnBackInvokedCallback? = null
-    internal var callBTDialogShowing = false
+    @JvmField internal var callBTDialogShowing = false
 
     private var firstTime2: Long = 0
     private var firstTime1: Long = 0
@@ -107,10 +109,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
      * 发现新版本固件
      */
     var dialogFirmUpdate: CommonDialog? = null
-    private var mProgressBarDialog: d? = null
+    private var mProgressBarDialog: h_2? = null
     private lateinit var viewPagerAdapter: ViewPagerAdapter
 
-    internal var dialogSynContacts: CommonDialog? = null
+    @JvmField internal var dialogSynContacts: CommonDialog? = null
     var fragmentList: MutableList<Fragment> = ArrayList()
     /**
      * Also serves as the reference time for the weather-sync interval in
@@ -156,7 +158,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
     override fun initData() {
         try {
             //循环监测连接是否断开
-            BleService.getInstance().startReconnectLoop()
+            BleService.Instance.startReconnectLoop()
             LogUtils.d("已初始化")
         } catch (ex: IllegalStateException) {
             LogUtils.d("未初始化")
@@ -188,7 +190,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
 
             // Permissions are only requested while a device is connected; otherwise nothing is
             // asked here.
-            if (BleHelper.isConnected()) {
+            if (BleHelper.isConnected) {
                 checkPermission(perList.toTypedArray())
             }
         } else {
@@ -391,9 +393,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
     }
 
     private fun initProgressBar() {
-        val cropOptions = c_2(this)
+        val cropOptions = g_2(this)
         cropOptions.setProgressColor(ContextHolder.getColor(R.color.colorPrimary))
-        mProgressBarDialog = d(this, cropOptions)
+        mProgressBarDialog = h_2(this, cropOptions)
         agpsTimerTool = TimerManager()
     }
 
@@ -479,7 +481,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
     private fun initViewPagerPig() {
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     inner class ViewPagerAdapter(fragmentManager: FragmentManager) :
@@ -662,7 +664,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
                         // secondTime, which never changes, so later events take the else branch.
                         // Back-press handling also writes firstTime.
                         if (BleDeviceManager.instance.isConnected() && secondTime - firstTime > 60000L) {
-                            AddressLookup.synchWeather(
+                            WeatherSync.synchWeather(
                                 user.latitude,
                                 user.longitude,
                                 weatherBean
@@ -675,7 +677,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
                             val currDeviceType = currDevice.deviceType
                             if (BleDeviceManager.instance.isConnected() && currDeviceType == "DEVICE_OPLAYER" && !isSendWeather) {
                                 AppPreferences.isSendWeather = true
-                                AddressLookup.synchWeather(
+                                WeatherSync.synchWeather(
                                     user.latitude,
                                     user.longitude,
                                     weatherBean
@@ -761,7 +763,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
     }
 
     private fun getFirmwareUpdate() {
-        if (BleHelper.isConnected()) {
+        if (BleHelper.isConnected) {
             LogUtils.d("showConnectsTip: isA1")
         } else {
             BleDeviceManager.instance.checkConnState()
@@ -836,7 +838,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
         val content = tip + " \n" + ContextHolder.getString(RU.string.contacts_support_connect_tip_fundo)
         val dialog = getDialog(this, ContextHolder.getString(RU.string.reminder), content)
             .setPositiveText(ContextHolder.getString(RU.string.start))
-        dialog.setOnClickBottomListener(CallBTDialogListener(dialog, this))
+        dialog.setOnClickBottomListener(BluetoothDialogListener(dialog, this))
         if (!isFinishing && !isDestroyed) {
             dialog.show()
         }
@@ -859,7 +861,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
                 getString(RU.string.firmware_find_new_version)
             ).setPositiveText(getString(RU.string.start))
         }
-        dialogFirmUpdate?.setOnClickBottomListener(FirmUpdateDialogListener(this, bean))
+        dialogFirmUpdate?.setOnClickBottomListener(FirmwareUpdateDialogListener(this, bean))
         dialogFirmUpdate?.show()
     }
 
@@ -869,7 +871,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
             ContextHolder.getString(RU.string.stability_battery_title),
             ContextHolder.getString(RU.string.stability_battery_message)
         ).setSingle(true)
-        dialog.setOnClickBottomListener(BatteryOptimizationDialogListener(dialog, this))
+        dialog.setOnClickBottomListener(IgnoreBatteryDialogListener(dialog, this))
         if (!isFinishing && !isDestroyed) {
             dialog.show()
         }
@@ -881,26 +883,26 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
             ContextHolder.getString(RU.string.settings_stability),
             ContextHolder.getString(RU.string.stability_settings_message)
         )
-        dialog.setOnClickBottomListener(StabilitySettingDialogListener(dialog, this))
+        dialog.setOnClickBottomListener(RunningSettingDialogListener(dialog, this))
         if (!isFinishing && !isDestroyed) {
             dialog.show()
         }
     }
 
-    internal fun showDialogSynContacts() {
+    fun showDialogSynContacts() {
         dialogSynContacts = getDialog(
             this,
             ContextHolder.getString(RU.string.reminder),
             ContextHolder.getString(RU.string.contacts_support_syn_tip)
         ).setPositiveText(ContextHolder.getString(RU.string.start))
-        dialogSynContacts?.setOnClickBottomListener(SynContactsDialogListener(this))
+        dialogSynContacts?.setOnClickBottomListener(SyncContactsDialogListener(this))
         if (!isFinishing && !isDestroyed) {
             dialogSynContacts?.show()
         }
     }
 
     private fun toForegroundSyncCommand() {
-        if (BleHelper.isConnected() && !callBTDialogShowing) {
+        if (BleHelper.isConnected && !callBTDialogShowing) {
             BleDeviceManager.instance.queryCallBTState()
         }
     }
@@ -1011,7 +1013,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
                 // This launch does not block, so the availability check below reads the value as
                 // it stood before this update ran.
                 launch {
-                    healthConnectManager.updateAvailability()
+                    healthConnectManager.checkAvailability()
                 }
 
                 if (isOpenHealthConnect && healthConnectManager.availability == HealthConnectAvailability.INSTALLED) {

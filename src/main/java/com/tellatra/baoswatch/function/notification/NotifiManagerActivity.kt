@@ -62,7 +62,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
     var notificationSupport = AppPreferences.isNotificationSwitchSupport();
 
     init {
-        deviceType = LocalDataManager.getInstance().getCurrDevice().getDeviceType();
+        deviceType = LocalDataManager.instance.getCurrDevice().deviceType!!;
     }
 
     override fun getLayoutId(): Int {
@@ -202,7 +202,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun onDestroy() {
