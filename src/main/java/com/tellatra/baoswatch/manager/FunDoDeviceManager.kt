@@ -870,7 +870,7 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
      * 天气预报发送
      */
     override fun SendWeather2Device(
-        city: String?,
+        city: String,
         curTemp: Double,
         highTemp: Double,
         low: Double,
