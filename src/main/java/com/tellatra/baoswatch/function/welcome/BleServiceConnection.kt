@@ -14,7 +14,7 @@ class BleServiceConnection(private val activity: InitUserInfoActivity) :
                 // The binder must be a BleServiceBinder. A null or different binder makes this
                 // cast throw.
                 activity.bleService = (iBinder as BleServiceBinder).bleService
-                activity.bleService!!.currDevice
+                activity.bleService!!.getCurrDevice()
 
             }
 

@@ -77,7 +77,7 @@ class InitUserInfoActivity : BaseActivity<ActivityInitUserInfoBinding>(), ViewPa
     var pagescrollstate: Int? = null
     var fragmentlist:MutableList<Fragment> = arrayListOf()
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 
