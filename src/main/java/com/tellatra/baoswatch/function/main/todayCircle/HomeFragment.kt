@@ -368,7 +368,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
             setPrimaryColorsId(ColorRes2.colorPrimary)
             setEnableLoadMore(false)
             setOnRefreshListener {
-                setConnectState(BleHelper.isConnected())
+                setConnectState(BleHelper.isConnected)
                 LogUtils.d("启用刷新方法  下拉 ")
                 // Closes the header after a fixed 2 s, whether or not todayQuery has finished.
                 it.finishRefresh(2000)
@@ -590,7 +590,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
     }
 
     override fun lazyLoadData() {
-        setConnectState(BleHelper.isConnected())
+        setConnectState(BleHelper.isConnected)
         // Assumes initInjector has already set mPresenter; reading the lateinit before that throws
         // UninitializedPropertyAccessException.
         if (mainAdapter?.data.isNullOrEmpty()) {
@@ -747,13 +747,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
 
     override fun onResume() {
         super.onResume()
-        setConnectState(BleHelper.isConnected())
-        if (BleHelper.isConnected()) {
+        setConnectState(BleHelper.isConnected)
+        if (BleHelper.isConnected) {
             refreshBattery()
         } else {
             // If the device is bound but disconnected, a refresh is started, which queries the
             // device again.
-            if (LocalDataManager.instance.currDevice.isBind()) {
+            if (LocalDataManager.instance.currDevice.isBind) {
                 mBind.srlMain?.autoRefresh()
             }
         }
@@ -776,7 +776,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
         val currDevice = LocalDataManager.instance.currDevice
         // An unbound device always shows "not connected" and hides the battery, whatever
         // isConnected says.
-        if (currDevice.isBind()) {
+        if (currDevice.isBind) {
             mBind.tvConn?.text = currDevice.bleName
             mBind.tvBattery?.visibility = View.VISIBLE
             if (isConnected) {
@@ -975,7 +975,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
 
         // The same reload as lazyLoadData, but guarded against a presenter that is not set yet.
         if (::mPresenter.isInitialized) {
-            setConnectState(BleHelper.isConnected())
+            setConnectState(BleHelper.isConnected)
             if (mainAdapter?.data.isNullOrEmpty()) {
                 LogUtils.d("數據爲空 重新加載")
                 mPresenter.viewResume(currDate)
