@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 internal class DialSyncCallback(
         private val dialRepository: DialRepository,
-        private val continuation: CancellableContinuation<Boolean?>
+        private val continuation: CancellableContinuation<Boolean>
 ) : (DialNewBean) -> Unit {
     /**
      * Status 0 stores the sync time, saves the dials and resumes true. Any other status resumes
@@ -23,7 +23,7 @@ internal class DialSyncCallback(
             val newDials = t.data
             // 记录本次同步时间（秒）
             AppPreferences.setDialSyncTime(System.currentTimeMillis() / 1000)
-            dialRepository.saveNewDial(newDials)
+            dialRepository.saveNewDial(newDials.toMutableList())
             continuation.resumeWith(Result.success(true))
         } else {
             continuation.resumeWith(Result.success(false))

@@ -18,19 +18,19 @@ import com.yalantis.ucrop.v_2
 @Suppress("DEPRECATION")
 class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), WeatherView {
 
-    lateinit var mPresenter: IWeatherPresenter
+    lateinit var mPresenter: WeatherPresenter
 
     var weatherAdapter: WeatherAdapter? = null
     var list: List<LocalWeatherBean> = ArrayList()
     var weather: LocalWeatherBean? = null
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun getLayoutId(): Int = LayoutResources.activity_weather_select
 
     override fun initView() {
-        val user = LocalDataManager.getInstance().currUser
+        val user = LocalDataManager.instance.currUser
         val sLocation = ContextHolder.getLastKnownLocation()
         val databases = LocalWeatherBean().queryAll()
         LogUtils.d(
@@ -71,13 +71,13 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
                 // returns null.
                 if (newText != "" && newText != null) {
                     var baoToken = getBaoToken()
-                    (mPresenter as WeatherPresenter).getWeatherDaily(
+                    (mPresenter as WeatherPresenter2).getWeatherDaily(
                         true,
                         newText,
                         baoToken!!
                     )
                 } else {
-                    (mPresenter as WeatherPresenter).getLocalWeatherLast()
+                    (mPresenter as WeatherPresenter2).getLocalWeatherLast()
                 }
 
                 return true
@@ -91,8 +91,8 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
      * run first.
      */
     override fun initData() {
-        mPresenter = WeatherPresenter()
-        (mPresenter as WeatherPresenter).attachView(this)
+        mPresenter = WeatherPresenter2()
+        (mPresenter as WeatherPresenter2).attachView(this)
         (mPresenter as WeatherPresenter).getLocalWeatherLast()
     }
 

@@ -26,7 +26,7 @@ import reminder2.RemindQueryPresenter
 class TextRemindFragment : BaseFragment<FragmentRemindBinding>(), RemindListView {
     lateinit var mPresenter: RemindQueryPresenter
     lateinit var remindAdapter: TextRemindAdapter
-    var remids: List<RemindTextBean> = ArrayList()
+    var remids: MutableList<RemindTextBean> = ArrayList()
     var isEditState = false
 
     override fun getLayoutId(): Int {
@@ -139,7 +139,7 @@ class TextRemindFragment : BaseFragment<FragmentRemindBinding>(), RemindListView
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: EventMessage) {
         // Runs on the main thread, so the requery result can update views directly.
-        if (event.messageType.equals("UPDATE_TYPE_ALARM")) {
+        if (event.messageType == "UPDATE_TYPE_ALARM") {
             if (!this::mPresenter.isInitialized) {
                 mPresenter = RemindListPresenter()
                 mPresenter!!.attachView(this)
