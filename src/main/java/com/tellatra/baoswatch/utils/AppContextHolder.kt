@@ -798,7 +798,7 @@ class AppContextHolder {
                 levelDesc?.text = UIUtils.getString(R.string.user_par_state1) // 偏低
                 levelDescTv?.setTextColor(UIUtils.getColor(R.color.colorLblue))
             }
-            progressBar?.currX = (progress * 0.66f).toInt()
+            progressBar?.setCurrX((progress * 0.66f).toInt())
         }
 
         /**
@@ -855,7 +855,7 @@ class AppContextHolder {
                     levelDescTv?.setTextColor(UIUtils.getColor(R.color.colorLyellow))
                 }
             }
-            progressBar?.currX = progress
+            progressBar?.setCurrX(progress)
 
         }
 
@@ -914,7 +914,7 @@ class AppContextHolder {
                 levelDescTv?.setTextColor(UIUtils.getColor(R.color.colorViolet))
             }
 
-            progressBar?.currX = progress
+            progressBar?.setCurrX(progress)
 
         }
 
@@ -972,7 +972,7 @@ class AppContextHolder {
 
             // Scales the 0–40 range onto 0–100, so a score of 16 gives 40.
             val progress: Int = (score * 2.5).toInt()
-            progressBar?.currX = progress
+            progressBar?.setCurrX(progress)
         }
 
         /**
@@ -1007,7 +1007,7 @@ class AppContextHolder {
                 characterDescTv?.setTextColor(UIUtils.getColor(R.color.colorLblue))
                 conclusionDesc?.text = UIUtils.getString(R.string.emotion_calm_suggest_desc)
             }
-            progressBar?.currX = score
+            progressBar?.setCurrX(score)
         }
 
         /**
@@ -1045,7 +1045,7 @@ class AppContextHolder {
                 characterDescTv?.setTextColor(UIUtils.getColor(R.color.colorLimitStep))
                 conclusionDesc?.text = UIUtils.getString(R.string.fatigue_normal_suggest)
             }
-            progressBar?.currX = score
+            progressBar?.setCurrX(score)
         }
 
         fun setHrValueTextView(
@@ -1078,7 +1078,7 @@ class AppContextHolder {
                 levelDesc?.text = UIUtils.getString(R.string.heart_rate_bounds)
             }
 
-            progressBar?.currX = progress
+            progressBar?.setCurrX(progress)
         }
 
         /**
@@ -1123,7 +1123,7 @@ class AppContextHolder {
             progressBar?.setColorAndLevel(list, levels.toList())
             // Integer halving maps 0–200 onto 0–100, so 75 gives 37.
             val progress =  score / 2
-            progressBar?.currX = progress
+            progressBar?.setCurrX(progress)
         }
 
         /**
@@ -1150,7 +1150,7 @@ class AppContextHolder {
                 characterDesc?.text = (UIUtils.getString(R.string.pai_not_good))
                 characterDescTv?.setTextColor(UIUtils.getColor(R.color.scale_high))
             }
-            progressBar?.currX = score
+            progressBar?.setCurrX(score)
         }
 
         /**
@@ -1201,7 +1201,7 @@ class AppContextHolder {
                 levelDesc?.text = UIUtils.getString(R.string.temp_nomal) // 正常
                 levelDescTv?.setTextColor(UIUtils.getColor(R.color.colorLblue))
             }
-            progressBar?.currX = progress.toInt()
+            progressBar?.setCurrX(progress.toInt())
         }
 
         /**
