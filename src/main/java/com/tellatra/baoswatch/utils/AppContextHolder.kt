@@ -1176,7 +1176,7 @@ class AppContextHolder {
             } else {
                 characterDesc?.text = UIUtils.getString(R.string.stress_relax)
             }
-            progressBar?.currX =score
+            progressBar?.setCurrX(score)
         }
 
         /**
