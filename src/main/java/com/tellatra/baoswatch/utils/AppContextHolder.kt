@@ -63,9 +63,9 @@ import java.util.Date
 import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.records.metadata.Metadata
 import com.tellatra.baoswatch.bean.StepBean
-import com.tellatra.baoswatch.manager.StepDateQuery
 import com.vicpin.krealmextensions.query
 import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
 
 class AppContextHolder {
 
@@ -1360,9 +1360,14 @@ class AppContextHolder {
          */
         fun getTodayStepsRecords(): List<StepsRecord> {
             val mac = ContextHolder.getBleMac(getContext())
-            val offset = ZonedDateTime.now().offset
-            return StepBean().query(StepDateQuery(mac, true, Date()))
-                .filter { it.step > 0 }
+            val dayStart = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS)
+            val offset = dayStart.offset
+            return StepBean().query {
+                equalTo("macAddress", mac)
+                equalTo("isHistory", true)
+                greaterThanOrEqualTo("date", Date.from(dayStart.toInstant()))
+                lessThan("date", Date.from(dayStart.plusDays(1).toInstant()))
+            }.filter { it.step > 0 }
                 .map {
                     val start = it.date.toInstant()
                     StepsRecord(
