@@ -69,9 +69,6 @@ class LocalDataManager {
         this.device = device
         device?.save()
     }
-    /** Property forms of getCurrDevice/getCurrUser, as most Kotlin callers read them. */
-    val currDevice: DeviceInfo @JvmName("currDevice") get() = getCurrDevice()
-    val currUser: UserInfo @JvmName("currUser") get() = getCurrUser()
 
     companion object {
         @get:JvmName("instanceValue")

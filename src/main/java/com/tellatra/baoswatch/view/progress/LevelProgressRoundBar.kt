@@ -1143,6 +1143,11 @@ class LevelProgressRoundBar : ProgressBar {
         return this
     }
 
+    /** Property form of setCurrX, as the Kotlin callers write it. */
+    var currX: Int
+        get() = CurrX
+        @JvmName("currX") set(value) { setCurrX(value) }
+
     /**
      * 动画过渡到目标值，最大为95
      */
