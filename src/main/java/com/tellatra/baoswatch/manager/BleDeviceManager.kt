@@ -871,7 +871,7 @@ class BleDeviceManager private constructor() {
         forecasList: List<LocalWeatherBean>
     ) {
         // Temperatures are truncated toward zero: 25.9 becomes 25 and -3.7 becomes -3.
-        currManager?.SendWeather2Device(city, currtemp.toInt(), maxTemp.toInt(), minTemp.toInt(), type, forecasList)
+        currManager?.SendWeather2Device(city.orEmpty(), currtemp.toInt().toDouble(), maxTemp.toInt().toDouble(), minTemp.toInt().toDouble(), type, forecasList)
     }
 
     fun sendUserData(userinfo: UserInfo) {

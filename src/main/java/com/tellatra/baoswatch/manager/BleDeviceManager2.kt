@@ -32,7 +32,7 @@ import com.tellatra.baoswatch.bean.RemindBean
 import com.tellatra.baoswatch.bean.RemindTextBean
 import com.tellatra.baoswatch.bean.ScreenConfigRingModel
 import com.tellatra.baoswatch.bean.UserInfo
-import com.tellatra.baoswatch.bean.WorldClockBean
+import com.tellatra.baoswatch.function.worldClock.WorldClockBean
 import com.tellatra.baoswatch.function.aiDeepSeek.audioRecorder.AudioRecorder
 import com.tellatra.baoswatch.function.firmware.pxiota.BleOtaGattCallback
 import com.jieli.jl_audio_decode.opus.OpusManager
@@ -437,7 +437,7 @@ class BleDeviceManager2 : WatchPresenter {
     }
 
     private fun textRemind(bean: RemindTextBean) = RemindTextBean2(
-        bean.isOpen, (bean.startHour ?: 0).toByte(), (bean.startMinute ?: 0).toByte(), bean.repeat ?: "00000000",
+        bean.open, (bean.startHour ?: 0).toByte(), (bean.startMinute ?: 0).toByte(), bean.repeat ?: "00000000",
         (bean.type ?: 0).toByte(), bean.customText ?: ""
     )
 

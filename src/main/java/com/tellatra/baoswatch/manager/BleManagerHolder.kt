@@ -8,7 +8,7 @@ import com.valbelia.bluetooth.KCTBluetoothManager
 object BleManagerHolder {
 
     val getManager: KCTBluetoothManager
-        get() = FunDoDeviceManager.getManager()
+        get() = FunDoDeviceManager.getManager
 
-    fun getInstance(): FunDoDeviceManager = FunDoDeviceManager.getInstance()
+    fun getInstance(): FunDoDeviceManager = FunDoDeviceManager.instance
 }

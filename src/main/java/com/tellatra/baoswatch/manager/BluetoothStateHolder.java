@@ -14,8 +14,8 @@ public final class BluetoothStateHolder {
     private BluetoothStateHolder() {
     }
 
-    private static BleOtaGattCallback bleStateHandler;
-    private static BluetoothGatt bluetoothGatt;
+    public static BleOtaGattCallback bleStateHandler;
+    public static BluetoothGatt bluetoothGatt;
 
     // Getters and setters
     public final BleOtaGattCallback getBleStateHandler() {
