@@ -23,6 +23,7 @@ import com.tellatra.baoswatch.bean.RemindBean
 import com.tellatra.baoswatch.bean.UserInfo
 import com.tellatra.baoswatch.function.firmware.FirmwareUpdateActivity
 import com.tellatra.baoswatch.function.firmware.fundo.DfuService
+import com.tellatra.baoswatch.function.firmware.pxiota.OtaUtils
 import com.tellatra.baoswatch.function.firmware.pxiota.BleOtaGattCallback
 import com.tellatra.baoswatch.function.firmware.pxiota.OtaConstants
 import com.tellatra.baoswatch.function.firmware.pxiota.OtaHelper
@@ -144,7 +145,7 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
         receiveBTDada(code, isSuccess, objects)
     }
 
-    val mDfuProgressListener: DfuProgressListener = FunDoDfuProgressListener()
+    val mDfuProgressListener: DfuProgressListener = FirmwareDfuListener()
 
     fun getDialList() {
     }
@@ -862,7 +863,7 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
         }
 
         LogUtils.d("bind  ble $deviceType  $shouldPairBeforeConnectGatt")
-        getManager.connect(bleConnectingDevice, 1, shouldPairBeforeConnectGatt, true, true)
+        getManager.connect(bleConnectingDevice!!, 1, shouldPairBeforeConnectGatt, true, true)
 
     }
 
@@ -870,7 +871,7 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
      * 天气预报发送
      */
     override fun SendWeather2Device(
-        city: String?,
+        city: String,
         curTemp: Double,
         highTemp: Double,
         low: Double,
@@ -947,7 +948,7 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
      */
     private fun sendSavedReminds() {
         val cons = RemindBean()
-        val list = cons.query(RemindQueryFunction)
+        val list = cons.query(AlarmRemindQuery)
 
         var reminders: ArrayList<Map<String, Any?>> = arrayListOf()
 
@@ -1036,7 +1037,7 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
         val start_min = reminds.startMinute!!
         val end_hour = reminds.endHour!!
         val end_min = reminds.endMinute!!
-        val interval = reminds.interval!!
+        val interval = reminds.Interval!!
 
         val values = BLEBluetoothManager.BLE_COMMAND_a2d_setBodyTemperatureMonitoringConf_pack(
             enable,
@@ -1270,7 +1271,7 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
                 OtaHelper.getInstance().setOtaFileVersion(res)
             }
 
-            val file = ContextHolder.readSoureFileBin(filePath)
+            val file = OtaUtils.readSoureFileBin(filePath)
             OtaHelper.getInstance().setSourceFile(file)
 
             val bleStateHandler = BleOtaGattCallback()
@@ -1777,7 +1778,7 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
                     if (any == "") return
                 }
 
-                val step = anys[0] as List<HashMap<String, Any>>
+                val step = anys[0] as List<HashMap<String?, Any>>
                 ManagerCompanionHolder.saveHistoryStep(step)
             } else if (kctBTCode == BleKeys.BLE_KEY_RETURN_SLEEP) {
                 val any = anys[0]
@@ -1866,7 +1867,7 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
         heartRate["startMin"] = reminds.startMinute!!
         heartRate["endHour"] = reminds.endHour!!
         heartRate["endMin"] = reminds.endMinute!!
-        heartRate["interval"] = reminds.interval!!
+        heartRate["interval"] = reminds.Interval!!
 
         val values = BLEBluetoothManager.BLE_COMMAND_a2d_setAutoHeartData_pack(heartRate)
         sendInstruction(values)
@@ -1881,7 +1882,7 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
         sedentary["start"] = reminds.startHour!!
         sedentary["end"] = reminds.endHour!!
         sedentary["repeat"] = reminds.repeat!!
-        sedentary["time"] = reminds.interval!!
+        sedentary["time"] = reminds.Interval!!
         sedentary["threshold"] = reminds.threshold!!
         val values = BLEBluetoothManager.BLE_COMMAND_a2d_setSedentary_pack(sedentary)
         sendInstruction(values)
@@ -1896,7 +1897,7 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
         val end_hour = reminds.endHour!!
         val end_min = reminds.endMinute!!
         val repeat = reminds.repeat!!
-        val interval = reminds.interval!!
+        val interval = reminds.Interval!!
 
         val drink = HashMap<String, Any?>()
         drink.put("enable", enable)
