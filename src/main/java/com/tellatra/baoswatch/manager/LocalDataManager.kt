@@ -69,12 +69,9 @@ class LocalDataManager {
         this.device = device
         device?.save()
     }
-
     companion object {
-        @get:JvmName("instanceValue")
+        @get:JvmName("instance")
         val instance: LocalDataManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LocalDataManager() }
-
-        @JvmStatic
         fun getInstance(): LocalDataManager = instance
         fun getCurrentDevice(): DeviceInfo = instance.getCurrDevice()
         fun getMacAddress(): String = getCurrentDevice().bleAddress

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 import pl.droidsonroids.gif.GifDrawable
 
 class DiagnosticsActivity
-    : BaseActivity<ActivityDiagnosticsBinding?>() {
+    : BaseActivity<ActivityDiagnosticsBinding>() {
     val testing =
         GifDrawable(AppContextHolder.getResources(), DrawableRes2.testing)
 
@@ -246,7 +246,7 @@ class DiagnosticsActivity
 
     }
 
-    override fun onClick(v: View) {}
+    override fun onClick(v: View?) {}
 
     override fun onDestroy() {
         super.onDestroy()

@@ -25,7 +25,7 @@ class HealthConnectSettingActivity: BaseActivity<ActivityHealthConnectSettingBin
      * Calls the provider object, so this caches the application's manager on first use. It stays
      * null if the application has none.
      */
-    private val healthConnectManager by lazy {
+    val healthConnectManager by lazy {
         HealthConnectManagerProvider()
     }
 
@@ -57,7 +57,7 @@ class HealthConnectSettingActivity: BaseActivity<ActivityHealthConnectSettingBin
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     /**

@@ -12,7 +12,6 @@ import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.DeviceInfo
 import com.tellatra.baoswatch.bean.SportPushModel
 import com.tellatra.baoswatch.databinding.ActivitySportPushBinding
-import com.tellatra.baoswatch.function.childAward.LogMessageHelper
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.ConstantsHolder
@@ -53,7 +52,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
 
     var sportPushAdapter: SportPushAdapter? = null
 
-    val type = LocalDataManager.getInstance().currDevice.deviceType
+    val type = LocalDataManager.instance.currDevice.deviceType
     var disposable: Disposable? = null
 
     var downloadUrl: String? = null
@@ -167,8 +166,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_sport_push
+    override fun getLayoutId(): Int = R.layout.activity_sport_push
 
     override fun initInfo() {
     }
@@ -176,7 +174,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
     override fun initData() {
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     private fun downloadFile(Url: String?) {
@@ -222,7 +220,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
                 val currentTime = DateUtils2.currMillis
                 localPath = file.toString() + "/" + currentTime
             }
-            LogMessageHelper.logMessage(
+            LogHelper.logString(
                 "下载完成localPath=", localPath,
                 Logger
             )
@@ -240,7 +238,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
     }
 
     val currDevice: DeviceInfo
-        get() = LocalDataManager.getInstance().currDevice
+        get() = LocalDataManager.instance.currDevice
 
     override fun onDestroy() {
         super.onDestroy()

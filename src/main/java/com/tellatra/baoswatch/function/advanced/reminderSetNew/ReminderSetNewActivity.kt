@@ -19,7 +19,7 @@ class ReminderSetNewActivity : BaseActivity<ActivityReminderSetNewBinding>(), Re
      * not picked up.
      */
     private val deviceType = LocalDataManager.instance.getCurrDevice().deviceType
-    private lateinit var presenter: ReminderSetNewPresenter
+    lateinit var presenter: ReminderSetNewPresenter
     private var timeSettingAdapter: TimeSettingAdapter? = null
 
 
@@ -36,34 +36,26 @@ class ReminderSetNewActivity : BaseActivity<ActivityReminderSetNewBinding>(), Re
     }
 
     override fun initView() {
-        initToolbar(getMBind()!!.includeToolbar, getString(RU.string.setting_healthy), true)
+        initToolbar(mBind.includeToolbar, getString(RU.string.setting_healthy), true)
     }
 
     override fun initInfo() {
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun setupAdapter(settings: List<TimeRangeItem>) {
         // A new adapter is built on each call, and it only forwards row positions; the presenter
         // owns the settings and decides what changes.
         timeSettingAdapter = TimeSettingAdapter(settings)
-        timeSettingAdapter?.setOnSwitchChanged { position, isChecked ->
-            presenter.onSwitchChanged(position, isChecked)
-        }
-        timeSettingAdapter?.setOnIntervalRangeClick { position ->
-            presenter.onIntervalRangeClick(position)
-        }
-        timeSettingAdapter?.setOnStartTimeRangeClick { position ->
-            presenter.onStartTimeRangeClick(position)
-        }
-        timeSettingAdapter?.setOnEndTimeRangeClick { position ->
-            presenter.onEndTimeRangeClick(position)
-        }
+        timeSettingAdapter?.onSwitchChanged = SwitchChangedListener(this)
+        timeSettingAdapter?.onIntervalRangeClick = IntervalRangeClickListener(this)
+        timeSettingAdapter?.onStartTimeRangeClick = StartTimeClickLambda(this)
+        timeSettingAdapter?.onEndTimeRangeClick = EndTimeClickLambda(this)
 
-        getMBind()!!.rvTimeSettings.layoutManager = LinearLayoutManager(this)
-        getMBind()!!.rvTimeSettings.adapter = timeSettingAdapter
+        mBind.rvTimeSettings.layoutManager = LinearLayoutManager(this)
+        mBind.rvTimeSettings.adapter = timeSettingAdapter
     }
 
     override fun notifyAdapterItemChanged(position: Int) {
