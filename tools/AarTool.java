@@ -53,9 +53,74 @@ public class AarTool {
                     }
                 }
                 Files.createDirectories(dir);
+                if (!name.startsWith("androidx.") && !name.startsWith("com.google.android.")) jetify(dir.resolve("classes.jar"));
                 Files.writeString(stamp, "");
             }
         }
+    }
+
+    /**
+     * Some AARs on Maven Central are still built on the old support library and expect the Android build's Jetifier.
+     * This does its job for the names they use: the support classes are renamed to their AndroidX classes in
+     * every class file's constant pool.
+     */
+    static final String[][] JETIFIER = {
+        {"android/support/annotation/", "androidx/annotation/"},
+        {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+        {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+        {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+        {"android/support/v4/view/", "androidx/core/view/"},
+        {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+        {"android/support/v4/content/", "androidx/core/content/"},
+        {"android/support/v4/app/", "androidx/fragment/app/"},
+        {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+    };
+
+    static void jetify(Path jar) throws IOException {
+        if (!Files.exists(jar)) return;
+        Map<String, byte[]> out = new LinkedHashMap<>();
+        boolean changed = false;
+        try (ZipInputStream zin = new ZipInputStream(new BufferedInputStream(Files.newInputStream(jar)))) {
+            for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
+                if (e.isDirectory()) continue;
+                byte[] b = zin.readAllBytes();
+                if (e.getName().endsWith(".class")) { byte[] r = jetifyClass(b); changed |= r != b; b = r; }
+                out.put(e.getName(), b);
+            }
+        }
+        if (!changed) return;
+        try (ZipOutputStream zo = new ZipOutputStream(Files.newOutputStream(jar))) {
+            for (var e : out.entrySet()) { zo.putNextEntry(new ZipEntry(e.getKey())); zo.write(e.getValue()); zo.closeEntry(); }
+        }
+    }
+
+    static byte[] jetifyClass(byte[] b) throws IOException {
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+        ByteArrayOutputStream bo = new ByteArrayOutputStream(b.length + 256);
+        DataOutputStream o = new DataOutputStream(bo);
+        o.writeInt(in.readInt()); o.writeInt(in.readInt());
+        int n = in.readUnsignedShort(); o.writeShort(n);
+        boolean changed = false;
+        for (int i = 1; i < n; i++) {
+            int tag = in.readUnsignedByte(); o.writeByte(tag);
+            switch (tag) {
+                case 1: {
+                    String v = in.readUTF(), r = v;
+                    if (r.contains("android/support/")) for (String[] m : JETIFIER) r = r.replace(m[0], m[1]);
+                    changed |= !r.equals(v);
+                    o.writeUTF(r);
+                    break;
+                }
+                case 5: case 6: o.writeLong(in.readLong()); i++; break;
+                case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: o.writeInt(in.readInt()); break;
+                case 15: o.writeByte(in.readUnsignedByte()); o.writeShort(in.readUnsignedShort()); break;
+                case 7: case 8: case 16: case 19: case 20: o.writeShort(in.readUnsignedShort()); break;
+                default: throw new IOException("constant pool tag " + tag);
+            }
+        }
+        if (!changed) return b;
+        o.write(in.readAllBytes());
+        return bo.toByteArray();
     }
 
     // ---------------------------------------------------------------- fixres
