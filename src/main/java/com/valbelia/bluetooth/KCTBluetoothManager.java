@@ -3,16 +3,20 @@ package com.valbelia.bluetooth;
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
+import com.valbelia.bluetooth.callback.ClockDialPushCallback;
 import com.valbelia.bluetooth.callback.IConnectListener;
 import com.valbelia.bluetooth.callback.PushFlashDataCallback;
 import com.valbelia.bluetooth.conn.BleConnection;
+import com.valbelia.bluetooth.conn.ClockDialPushController;
 import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.conn.Connection;
+import com.valbelia.bluetooth.conn.DialPushPresenter;
 import com.valbelia.bluetooth.conn.PushFlashDataController;
 
 import java.lang.reflect.Method;
@@ -101,6 +105,25 @@ public final class KCTBluetoothManager implements BleConnection.Listener {
         }
         PushFlashDataController controller = new PushFlashDataController(c, category, type, data, callback);
         controller.start();
+        return controller;
+    }
+
+    /**
+     * Pushes {@code background} to the connected watch as the background of its custom dial.
+     *
+     * @throws IllegalStateException when no watch is connected
+     */
+    @NonNull
+    public ClockDialPushController customClockDialPushBackground(@NonNull Bitmap background,
+                                                                 @Nullable ClockDialPushCallback callback) {
+        Connection c = getConnection();
+        if (c == null) {
+            throw new IllegalStateException("no watch connected");
+        }
+        DialPushPresenter presenter = new DialPushPresenter(this, c);
+        ClockDialPushController controller = new ClockDialPushController(presenter, callback, false);
+        presenter.begin(controller);
+        presenter.pushBackground(controller, background, context.getCacheDir());
         return controller;
     }
 

@@ -40,7 +40,7 @@ import com.valbelia.bluetooth.KCTBluetoothManager
 import com.valbelia.bluetooth.bean.CustomClockDialStatus
 import com.valbelia.bluetooth.callback.IConnectListener
 import com.valbelia.bluetooth.conn.PushFlashDataController
-import com.valbelia.bluetooth.utils.Utils
+import com.obvelio.fundo.BleDeviceParser
 import com.valbelia.command.BLEBluetoothManager
 import com.valbelia.command.IReceiveListener
 import com.valbelia.command.KCTBluetoothCommand
@@ -836,13 +836,13 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
             return
         }
         bleConnectingDevice = bluetoothLeDevice.scanResult!!.bleDevice.bluetoothDevice
-        val shouldPairBeforeConnectGatt = Utils.shouldPairBeforeConnectGatt(
+        val shouldPairBeforeConnectGatt = BleDeviceParser.shouldPairBeforeConnectGatt(
             bleConnectingDevice!!,
             bluetoothLeDevice.scanResult!!.scanRecord.bytes
         )
 
         //选择设备类型  单芯片
-        val deviceType = Utils.pickDeviceTypeFrom(
+        val deviceType = BleDeviceParser.pickDeviceTypeFrom(
             bleConnectingDevice!!,
             bluetoothLeDevice.scanResult!!.scanRecord.bytes
         )
@@ -1916,7 +1916,7 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
     @Throws(Exception::class)
     fun snedLocalDial(filePath: String) {
         val bitmap = AppContextHolder.openImage(filePath)
-        getManager.customClockDialPushBackground(bitmap, ClockDialPushCallback())
+        getManager.customClockDialPushBackground(bitmap, DialPushCallbackAdapter())
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.valbelia.bluetooth.conn;
 
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -12,6 +13,7 @@ import com.valbelia.bluetooth.utils.Log;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.HashSet;
 import java.util.Set;
@@ -111,6 +113,22 @@ public class DialPushPresenter implements PushFailureNotifier {
                 });
         controller.flashDataController = flash;
         flash.start();
+    }
+
+    /** Writes {@code background} as the push's dial file (PNG) in {@code directory} and sends it. */
+    public void pushBackground(@NonNull ClockDialPushController controller, @NonNull Bitmap background,
+                               @NonNull File directory) {
+        File file = new File(directory, "dial_bg_" + System.currentTimeMillis() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            if (!background.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw new IOException("bitmap not encoded");
+            }
+        } catch (IOException e) {
+            onPushFailure(controller, e);
+            return;
+        }
+        controller.dialFile = file;
+        pushDialFile(controller);
     }
 
     /** Stops the push, deletes its data and reports it cancelled. */
