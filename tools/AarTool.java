@@ -16,7 +16,8 @@ import org.w3c.dom.*;
 /**
  * Build helper for the Android resources (JDK only; run with the source launcher: java tools/AarTool.java CMD ...).
  *
- *   unpack AAR_DIR OUT_DIR                     unzip each .aar into OUT_DIR/NAME/
+ *   unpack AAR_DIR OUT_DIR                     unzip each .aar into OUT_DIR/NAME/ (jetified where needed)
+ *   jetify JAR                                 map support-library class names to AndroidX in a jar
  *   fixres AARS_DIR OUT_DIR FRAMEWORK_PUBLIC   copy each AAR's res/ into OUT_DIR/NAME/res, in the form aapt v1 takes
  *   pubmap RES OUT_RES TYPEMAP                 copy the app's res; swap the type ids of attr and of type 1 in public.xml
  *   remap AP_ R_TXT TYPEMAP                    swap the type ids back in the linked .ap_ and in R.txt
@@ -26,6 +27,7 @@ public class AarTool {
     public static void main(String[] a) throws Exception {
         switch (a[0]) {
             case "unpack": unpack(Path.of(a[1]), Path.of(a[2])); break;
+            case "jetify": jetify(Path.of(a[1])); break;
             case "fixres": fixres(Path.of(a[1]), Path.of(a[2]), Path.of(a[3])); break;
             case "pubmap": pubmap(Path.of(a[1]), Path.of(a[2]), Path.of(a[3])); break;
             case "remap": remap(Path.of(a[1]), Path.of(a[2]), Path.of(a[3])); break;
