@@ -580,6 +580,22 @@ class BleDeviceManager2 : WatchPresenter {
 
     fun sendTrajectoryFlieNameDelete(name: String) = sendQueueInstruction(getCommManager.command_a2d_send_cloud_trace_file_delete(name))
 
+    fun sendTrajectoryFlieName(name: String, distance: Int) = sendQueueInstruction(getCommManager.command_a2d_send_cloud_trace_file_name(name, distance.toLong()))
+
+    fun sendTrajectory(path: String) = pushFile(path, PushType.TRAJECTORY_PUSH, TrajectoryPushCallback(this))
+
+    /**
+     * Start and end markers of a pushed track, sent with the 0xa1/0x05 marker command. The payload
+     * layout is not known from the files: written here as name length, name, then the start and
+     * the end point (each a [lat, lng] list) as convertLatLngToBytes gives them.
+     */
+    fun sendTrajectoryPoint(name: String, start: io.realm.RealmList<Double>, end: io.realm.RealmList<Double>) {
+        val nameBytes = ByteUtils.stringToBytes(name)
+        sendQueueInstruction(getCommManager.command_a2d_set_delivery_marker(byteArrayOf(nameBytes.size.toByte()) + nameBytes +
+                AppContextHolder.convertLatLngToBytes(start[0]!!, start[1]!!) +
+                AppContextHolder.convertLatLngToBytes(end[0]!!, end[1]!!)))
+    }
+
     fun getOfflineMapInformation() = sendQueueInstruction(getCommManager.command_a2d_get_offline_map())
 
     fun sendMapRegion(path: String) = pushFile(path, PushType.MAP_REGION_PUSH, MapPushCallback(this))

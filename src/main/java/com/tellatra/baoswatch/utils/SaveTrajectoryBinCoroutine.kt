@@ -1,9 +1,9 @@
 package com.tellatra.baoswatch.utils
 
 import com.amap.api.maps.model.LatLng
-import com.tellatra.baoswatch.manager.ManagerProvider
+import com.tellatra.baoswatch.manager.BleDeviceManager2
 import com.dradanor.oplayerlibrary.utils.ByteUtils
-import io.realm.r4_2
+import io.realm.RealmList
 import java.io.DataOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Writes the bounding box, then the point count, then each point to localPath, and afterwards
  * sends the name, the optional point and the file, in that order.
  */
-suspend fun saveTrajectoryBinCoroutine(localPath: String, trackLatLng: List<LatLng>, fileName2: String, distance: Int, trackPoint: r4_2?, trackPointName: r4_2?, file: File) {
+suspend fun saveTrajectoryBinCoroutine(localPath: String, trackLatLng: MutableList<LatLng>, fileName2: String, distance: Int, trackPoint: RealmList<Double>?, trackPointName: RealmList<Double>?, file: File) {
     try {
         // trackLatLng must not be empty: first() and last() throw NoSuchElementException, which
         // the IOException catch below does not handle.
@@ -46,7 +46,7 @@ suspend fun saveTrajectoryBinCoroutine(localPath: String, trackLatLng: List<LatL
                         continue // 跳过经度和纬度都为0的无效点
                     }
                     // Points at (0,0) and points failing isValidLatLng are left out of the body.
-                    if (LocationUtils.isValidLatLng(latLng.latitude, latLng.longitude)) {
+                    if (CoordinateConverter2.isValidLatLng(latLng.latitude, latLng.longitude)) {
                         val locationValue =AppContext.convertLatLngToBytes(latLng.latitude, latLng.longitude)
                         Logger.d("locationlocation=" + ByteUtils.bin2HexStr(locationValue))
                         dataOutputStream.write(locationValue)
@@ -58,17 +58,17 @@ suspend fun saveTrajectoryBinCoroutine(localPath: String, trackLatLng: List<LatL
         println("BIN文件生成成功！")
         // Runs only after both streams are closed, so the file is complete; an IOException above
         // skips every send.
-        ManagerProvider.getInstance().sendTrajectoryFlieName(fileName2,distance)
+        BleDeviceManager2.getInstance().sendTrajectoryFlieName(fileName2,distance)
         // One-second pause between sends; it blocks the current thread.
         Thread.sleep(1000)
         if(trackPoint!=null) {
             // trackPointName must be non-null whenever trackPoint is.
-            ManagerProvider.getInstance().sendTrajectoryPoint(fileName2,trackPoint,trackPointName!!)
+            BleDeviceManager2.getInstance().sendTrajectoryPoint(fileName2,trackPoint,trackPointName!!)
             Thread.sleep(1000)
         }
         // The transfer starts on the main thread and sends file, not localPath.
         withContext(Dispatchers.Main){
-            ManagerProvider.getInstance().sendTrajectory(file.absolutePath)
+            BleDeviceManager2.getInstance().sendTrajectory(file.absolutePath)
         }
 
     } catch (e: IOException) {
