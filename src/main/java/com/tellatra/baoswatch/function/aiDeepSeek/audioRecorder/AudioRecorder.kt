@@ -315,7 +315,7 @@ class AudioRecorder {
                                 try {
                                     val converter = PcmWavConverter(
                                         sampleRate = 16000,
-                                        bitDepth = 16
+                                        channel = 16
                                     )
                                     // 使用 FFmpeg 转换为 WAV
                                     val cmd =
