@@ -258,6 +258,10 @@ class ContextHolder {
 
         // ---- numbers
 
+        // KCT watch sport code -> the app's sport type. The KCT table is not known from the
+        // files, so the code is passed on unchanged until it is.
+        fun KctSportCodeConvert(type: Int): Int = type
+
         /** [value] formatted with the DecimalFormat [pattern], always with '.' as separator. */
         fun formatNum(pattern: String, value: Number): String =
             DecimalFormat(pattern, DecimalFormatSymbols(Locale.US)).format(value)
