@@ -956,7 +956,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
                 this.date = currDate
                 // The stored address comes from the current device, not from the macAddress
                 // argument. That argument is used only in the duplicate query.
-                this.macAddress = LogHelper.getMacAddress(DeviceManager.Companion)
+                this.macAddress = LogHelper.getMacAddress(LocalDataManager.Companion)
                 this.step = step
                 this.distance = distance
                 this.model = model

@@ -17,7 +17,6 @@ import com.vicpin.krealmextensions.querySorted
 import com.vicpin.krealmextensions.save
 import app.config.WeatherCodes
 import app.event.EventMessage
-import helper.LogHelper
 import io.reactivex.Observable
 import io.realm.Realm
 import io.realm.Sort
@@ -771,7 +770,7 @@ open class HealthDataWriter protected constructor() {
      * devices.
      */
     fun queryEHMonth(macAddress: String, date: Date): List<EmoBreathModel> {
-        return if (LogHelper.isDeviceType(DeviceManager.Companion, "DEVICE_OPLAYER")) {
+        return if (LogHelper.isDeviceType(LocalDataManager.Companion, "DEVICE_OPLAYER")) {
             EmoBreathModel().querySorted(
                 "date",
                 Sort.ASCENDING,
@@ -787,7 +786,7 @@ open class HealthDataWriter protected constructor() {
 
 
     fun queryEHWeek(macAddress: String, starTime: Date, endTime: Date): List<EmoBreathModel> {
-        return if (LogHelper.isDeviceType(DeviceManager.Companion, "DEVICE_OPLAYER")) {
+        return if (LogHelper.isDeviceType(LocalDataManager.Companion, "DEVICE_OPLAYER")) {
             EmoBreathModel().querySorted(
                 "date",
                 Sort.ASCENDING,
@@ -813,7 +812,7 @@ open class HealthDataWriter protected constructor() {
      * otherwise. Callers must not assume one order.
      */
     fun queryHrvMonth(macAddress: String, date: Date): List<HrvModel> {
-        return if (LogHelper.isDeviceType(DeviceManager.Companion, "DEVICE_OPLAYER")) {
+        return if (LogHelper.isDeviceType(LocalDataManager.Companion, "DEVICE_OPLAYER")) {
             HrvModel().querySorted(
                 "date",
                 Sort.DESCENDING,
@@ -827,7 +826,7 @@ open class HealthDataWriter protected constructor() {
     }
 
     fun queryHrvWeek(macAddress: String, starTime: Date, endTime: Date): List<HrvModel> {
-        return if (LogHelper.isDeviceType(DeviceManager.Companion, "DEVICE_OPLAYER")) {
+        return if (LogHelper.isDeviceType(LocalDataManager.Companion, "DEVICE_OPLAYER")) {
             HrvModel().querySorted(
                 "date",
                 Sort.ASCENDING,
@@ -857,7 +856,7 @@ open class HealthDataWriter protected constructor() {
     }
 
     fun queryAIAnalyticsDate(date: Date, isLong: Boolean): AiAnalyticsModel? {
-        val currentAddress = LogHelper.getCurrentMac(DeviceManager.Companion)
+        val currentAddress = LogHelper.getCurrentMac(LocalDataManager.Companion)
         val zeroTime = DateUtils.getZeroTime(date)
         val time = DateUtils.get23Time(date)
         val logZeroTime = DateUtils.getZeroTime(date)
@@ -901,7 +900,7 @@ open class HealthDataWriter protected constructor() {
      * descending otherwise.
      */
     fun queryFatigueMonth(macAddress: String, date: Date): List<FatigueModel> {
-        return if (LogHelper.isDeviceType(DeviceManager.Companion, "DEVICE_OPLAYER")) {
+        return if (LogHelper.isDeviceType(LocalDataManager.Companion, "DEVICE_OPLAYER")) {
             FatigueModel().querySorted(
                 "date",
                 Sort.ASCENDING,
@@ -917,7 +916,7 @@ open class HealthDataWriter protected constructor() {
     }
 
     fun queryFatigueWeek(macAddress: String, starTime: Date, endTime: Date): List<FatigueModel> {
-        return if (LogHelper.isDeviceType(DeviceManager.Companion, "DEVICE_OPLAYER")) {
+        return if (LogHelper.isDeviceType(LocalDataManager.Companion, "DEVICE_OPLAYER")) {
             FatigueModel().querySorted(
                 "date",
                 Sort.ASCENDING,
@@ -948,7 +947,7 @@ open class HealthDataWriter protected constructor() {
         return BOBean().querySorted(
             "date",
             Sort.DESCENDING,
-            BoQueryByMacAndDate(LogHelper.getCurrentMac(DeviceManager.Companion), date)
+            BoQueryByMacAndDate(LogHelper.getCurrentMac(LocalDataManager.Companion), date)
         )
     }
 
@@ -956,7 +955,7 @@ open class HealthDataWriter protected constructor() {
         return BPBean().querySorted(
             "date",
             Sort.DESCENDING,
-            BpMacDateQuery(LogHelper.getCurrentMac(DeviceManager.Companion), date)
+            BpMacDateQuery(LogHelper.getCurrentMac(LocalDataManager.Companion), date)
         )
     }
 
@@ -992,7 +991,7 @@ open class HealthDataWriter protected constructor() {
         return HeartRateBean().querySorted(
             "date",
             Sort.DESCENDING,
-            HeartRateByDayQuery(LogHelper.getCurrentMac(DeviceManager.Companion), date)
+            HeartRateByDayQuery(LogHelper.getCurrentMac(LocalDataManager.Companion), date)
         )
     }
 
