@@ -1915,7 +1915,7 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
 
     @Throws(Exception::class)
     fun snedLocalDial(filePath: String) {
-        val bitmap = AppContextHolder.openImage(filePath)
+        val bitmap = AppContextHolder.openImage(filePath)!!
         getManager.customClockDialPushBackground(bitmap, DialPushCallbackAdapter())
     }
 

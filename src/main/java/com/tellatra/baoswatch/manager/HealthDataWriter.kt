@@ -947,7 +947,7 @@ open class HealthDataWriter protected constructor() {
         return BOBean().querySorted(
             "date",
             Sort.DESCENDING,
-            BoQueryByMacAndDate(LogHelper.getCurrentMac(LocalDataManager.Companion), date)
+            BoQueryByMacAndDate(LogHelper.getCurrentMac(LocalDataManager.Companion), date!!)
         )
     }
 
@@ -955,7 +955,7 @@ open class HealthDataWriter protected constructor() {
         return BPBean().querySorted(
             "date",
             Sort.DESCENDING,
-            BpMacDateQuery(LogHelper.getCurrentMac(LocalDataManager.Companion), date)
+            BpMacDateQuery(LogHelper.getCurrentMac(LocalDataManager.Companion), date!!)
         )
     }
 
@@ -991,7 +991,7 @@ open class HealthDataWriter protected constructor() {
         return HeartRateBean().querySorted(
             "date",
             Sort.DESCENDING,
-            HeartRateByDayQuery(LogHelper.getCurrentMac(LocalDataManager.Companion), date)
+            HeartRateByDayQuery(LogHelper.getCurrentMac(LocalDataManager.Companion), date!!)
         )
     }
 
