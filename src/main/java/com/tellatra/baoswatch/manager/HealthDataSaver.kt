@@ -13,7 +13,7 @@ import com.tellatra.baoswatch.bean.StepBean
 import com.tellatra.baoswatch.bean.TempBean
 import com.tellatra.baoswatch.bean.ZdDialCustomEntity
 import com.tellatra.baoswatch.bean.ZdDialEntity
-import com.tellatra.baoswatch.function.childAward.joinMixedFive
+import com.tellatra.baoswatch.function.childAward.joinIntsWithSeparators
 import com.tellatra.baoswatch.function.main.startSport.SportCallbackDispatcher
 import com.tellatra.baoswatch.utils.DateUtils2
 import com.tellatra.baoswatch.utils.LogUtils
@@ -401,7 +401,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
                 .equalTo("day", day)
         }
 
-        val numString = joinMixedFive(year, "-", month, "-", day)
+        val numString = joinIntsWithSeparators(year, "-", month, "-", day)
         val simpleDateFormatString = "yyyy-MM-dd"
         val date1 = DateHexUtils.str2Date(numString, simpleDateFormatString)
         // As with the Date-based overload, only the first total per day is stored.

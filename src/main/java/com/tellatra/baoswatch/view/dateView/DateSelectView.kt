@@ -11,7 +11,7 @@ import android.widget.Toast
 import com.tellatra.baoswatch.ColorRes2
 import com.tellatra.baoswatch.StyleableResourceIds
 import com.tellatra.baoswatch.databinding.ViewDateSwitchBinding
-import com.tellatra.baoswatch.function.childAward.joinMixedFive
+import com.tellatra.baoswatch.function.childAward.joinIntsWithSeparators
 import com.tellatra.baoswatch.function.childAward.logDateMessage
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.DateUtils2
@@ -231,7 +231,7 @@ open class DateSelectView @JvmOverloads constructor(
         val year = DateUtils2.getYear(currDate)
         // week must be 1..7 with 1 for Sunday, to match the order of weekArray.
         mBind.tvDateSwitchToday.text = weekArray[week - 1]
-        mBind.tvDateSwitchTime.text = joinMixedFive(year, "-", month, "-", day)
+        mBind.tvDateSwitchTime.text = joinIntsWithSeparators(year, "-", month, "-", day)
         mBind.tvDay.text = "$day"
     }
 
@@ -243,7 +243,7 @@ open class DateSelectView @JvmOverloads constructor(
         val month = DateUtils2.getMonth(currDate)
         val year = DateUtils2.getYear(currDate)
         mBind.tvDateSwitchToday.text = weekArray[week - 1]
-        mBind.tvDateSwitchTime.text = joinMixedFive(year, "-", month, "-", day)
+        mBind.tvDateSwitchTime.text = joinIntsWithSeparators(year, "-", month, "-", day)
         mBind.tvDay.text = "$day"
     }
 
