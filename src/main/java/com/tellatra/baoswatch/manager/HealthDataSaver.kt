@@ -788,7 +788,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
             SleepSubsectionQuery(
                 macAddress,
                 year,
-                month, day, hour, minute, currState, time
+                month, day, hour, minute, kotlin.jvm.internal.Ref.IntRef().also { it.element = currState }, time
             )
         )
 
@@ -1123,7 +1123,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
 
     fun queryPressureDay(date: Date?): List<FreshPressureBean>  {
         val mac = LocalDataManager.currentMac()
-        return FreshPressureBean().querySorted("date", Sort.DESCENDING, FreshPressureMacDateQuery( mac, date))
+        return FreshPressureBean().querySorted("date", Sort.DESCENDING, FreshPressureMacDateQuery( mac, date!!))
     }
 
     fun queryRegionMapModel(isReal: Boolean): List<RegionMapModel>  {
@@ -1255,7 +1255,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
 
     fun queryTempByDay(date: Date?): List<TempBean>  {
         val mac = LocalDataManager.currentMac()
-        return TempBean().querySorted("date", Sort.DESCENDING, TempByDateQuery(mac, date))
+        return TempBean().querySorted("date", Sort.DESCENDING, TempByDateQuery(mac, date!!))
     }
 
     fun queryTotalSleep(date: Date): SleepBean?  {
