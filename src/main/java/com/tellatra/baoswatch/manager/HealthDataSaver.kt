@@ -1071,10 +1071,10 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
                 nowZonedDateTime.zone
             )
             val healthConnectManager = AppApplciation.INSTANCE.healthConnectManager
-            if (AppPreferences.isOpenHealthConnect() && healthConnectManager.getAvailability() == HealthConnectAvailability.INSTALLED) {
+            if (AppPreferences.isOpenHealthConnect() && healthConnectManager.availability == HealthConnectAvailability.INSTALLED) {
                 // Health Connect 睡眠数据同步
                 val writeSleep: suspend () -> Unit = {
-                    healthConnectManager.writeSleepData(start, end)
+                    healthConnectManager.generateSleepData(start, end)
                 }
                 // The coroutine starts on the calling thread with an empty context, and its result
                 // is discarded. A failure after the first suspension never reaches the catch
