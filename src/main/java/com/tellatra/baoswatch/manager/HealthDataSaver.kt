@@ -23,6 +23,7 @@ import com.vicpin.krealmextensions.query
 import com.vicpin.krealmextensions.querySorted
 import com.vicpin.krealmextensions.queryFirst
 import com.vicpin.krealmextensions.save
+import callback.OneArgCallback
 import io.reactivex.Observable
 import io.realm.Sort
 import java.util.Date
@@ -121,8 +122,8 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
         // The array is emitted once. Success goes to the first dispatcher, an error to the second.
         Observable.just(data)
             .subscribe(
-                SportCallbackDispatcher(26, SleepDataHandler(LocalDataManager.instance.currDevice)),
-                SportCallbackDispatcher(27, ErrorLogger)
+                SportCallbackDispatcher(26, OneArgCallback { SleepDataHandler(LocalDataManager.instance.currDevice)(it as Array<Any?>) }),
+                SportCallbackDispatcher(27, OneArgCallback { ErrorLogger(it as Throwable) })
             )
     }
 
