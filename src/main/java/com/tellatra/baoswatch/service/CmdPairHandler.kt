@@ -20,7 +20,7 @@ class CmdPairHandler(var mContext: Context?) : TelephonyCallback(),
     TelephonyCallback.CallStateListener {
     var mIncomingNumber = ""
     var isCallNull = true
-    private val listener = CallStateListener(this)
+    private val listener = com.tellatra.baoswatch.service.CallStateListener(this)
 
     fun getListener(): PhoneStateListener = listener
 
