@@ -13,7 +13,7 @@ import com.tellatra.baoswatch.bean.StepBean
 import com.tellatra.baoswatch.bean.TempBean
 import com.tellatra.baoswatch.bean.ZdDialCustomEntity
 import com.tellatra.baoswatch.bean.ZdDialEntity
-import com.tellatra.baoswatch.function.childAward.joinMixedFive
+import com.tellatra.baoswatch.function.childAward.joinIntsWithSeparators
 import com.tellatra.baoswatch.function.main.startSport.SportCallbackDispatcher
 import com.tellatra.baoswatch.utils.DateUtils2
 import com.tellatra.baoswatch.utils.LogUtils
@@ -23,6 +23,7 @@ import com.vicpin.krealmextensions.query
 import com.vicpin.krealmextensions.querySorted
 import com.vicpin.krealmextensions.queryFirst
 import com.vicpin.krealmextensions.save
+import callback.OneArgCallback
 import io.reactivex.Observable
 import io.realm.Sort
 import java.util.Date
@@ -121,8 +122,8 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
         // The array is emitted once. Success goes to the first dispatcher, an error to the second.
         Observable.just(data)
             .subscribe(
-                SportCallbackDispatcher(26, SleepDataHandler(LocalDataManager.instance.currDevice)),
-                SportCallbackDispatcher(27, ErrorLogger)
+                SportCallbackDispatcher(26, OneArgCallback { SleepDataHandler(LocalDataManager.instance.currDevice)(it as Array<Any?>) }),
+                SportCallbackDispatcher(27, OneArgCallback { ErrorLogger(it as Throwable) })
             )
     }
 
@@ -401,7 +402,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
                 .equalTo("day", day)
         }
 
-        val numString = joinMixedFive(year, "-", month, "-", day)
+        val numString = joinIntsWithSeparators(year, "-", month, "-", day)
         val simpleDateFormatString = "yyyy-MM-dd"
         val date1 = DateHexUtils.str2Date(numString, simpleDateFormatString)
         // As with the Date-based overload, only the first total per day is stored.
@@ -788,7 +789,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
             SleepSubsectionQuery(
                 macAddress,
                 year,
-                month, day, hour, minute, currState, time
+                month, day, hour, minute, kotlin.jvm.internal.Ref.IntRef().also { it.element = currState }, time
             )
         )
 
@@ -956,7 +957,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
                 this.date = currDate
                 // The stored address comes from the current device, not from the macAddress
                 // argument. That argument is used only in the duplicate query.
-                this.macAddress = LogHelper.getMacAddress(DeviceManager.Companion)
+                this.macAddress = LogHelper.getMacAddress(LocalDataManager.Companion)
                 this.step = step
                 this.distance = distance
                 this.model = model
@@ -1071,10 +1072,10 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
                 nowZonedDateTime.zone
             )
             val healthConnectManager = AppApplciation.INSTANCE.healthConnectManager
-            if (AppPreferences.isOpenHealthConnect() && healthConnectManager.getAvailability() == HealthConnectAvailability.INSTALLED) {
+            if (AppPreferences.isOpenHealthConnect() && healthConnectManager.availability == HealthConnectAvailability.INSTALLED) {
                 // Health Connect 睡眠数据同步
                 val writeSleep: suspend () -> Unit = {
-                    healthConnectManager.writeSleepData(start, end)
+                    healthConnectManager.generateSleepData(start, end)
                 }
                 // The coroutine starts on the calling thread with an empty context, and its result
                 // is discarded. A failure after the first suspension never reaches the catch
@@ -1123,7 +1124,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
 
     fun queryPressureDay(date: Date?): List<FreshPressureBean>  {
         val mac = LocalDataManager.currentMac()
-        return FreshPressureBean().querySorted("date", Sort.DESCENDING, FreshPressureMacDateQuery( mac, date))
+        return FreshPressureBean().querySorted("date", Sort.DESCENDING, FreshPressureMacDateQuery( mac, date!!))
     }
 
     fun queryRegionMapModel(isReal: Boolean): List<RegionMapModel>  {
@@ -1255,7 +1256,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
 
     fun queryTempByDay(date: Date?): List<TempBean>  {
         val mac = LocalDataManager.currentMac()
-        return TempBean().querySorted("date", Sort.DESCENDING, TempByDateQuery(mac, date))
+        return TempBean().querySorted("date", Sort.DESCENDING, TempByDateQuery(mac, date!!))
     }
 
     fun queryTotalSleep(date: Date): SleepBean?  {
