@@ -273,7 +273,7 @@ class ReminderPresenterImpl : ReminderPresenter {
                 endHour = hourEnd
                 endMinute = minEnd
                 customText = reminderCustom
-                classMode = true
+                isClassMode = true
             }.also {
                 Logger.d("保存文本闹钟  $it")
                 BleDeviceManager2.getInstance().saveClassModelReminds(listOf(it))

@@ -128,7 +128,7 @@ class ReminderPresenter2 : ReminderPresenter {
             // remind must stay false, because RemindListPresenter only lists rows with remind
             // false.
             textBean.remind = false
-            textBean.isOpen = true
+            textBean.open = true
             textBean.repeat = (reminderMakeStringBuilder.toString())
             //设置类型
             textBean.type = reminderType

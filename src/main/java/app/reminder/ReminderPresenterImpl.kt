@@ -79,7 +79,7 @@ class ReminderPresenterImpl : ReminderPresenter {
             val minInt = azmMin
             // Rejects a CRP alarm set 1 or 2 minutes ahead within the same hour, e.g. now 08:30,
             // alarm 08:32 rejected, 08:33 allowed.
-            if (minInt > currMin && minInt - currMin <= 2 && currHour == azmHour && LogHelper.isDeviceType(CurrentDeviceHolder.Companion, "DEVICE_CRP")) {
+            if (minInt > currMin && minInt - currMin <= 2 && currHour == azmHour && LogHelper.isDeviceType(CurrentDeviceHolder, "DEVICE_CRP")) {
                 mView?.showTimeLimit()
                 return
             }
@@ -101,8 +101,8 @@ class ReminderPresenterImpl : ReminderPresenter {
 
         val remind = RemindBean()
         remind.bleMac = CurrentDeviceHolder.getInstance().currDevice.bleAddress
-        remind.isRemind = false
-        remind.isOpen = true
+        remind.remind = false
+        remind.open = true
         remind.repeat = repeatStr.toString()
         remind.type = reminderType
         remind.startHour = azmHour
@@ -216,7 +216,7 @@ class ReminderPresenterImpl : ReminderPresenter {
         LogUtils.d("currHour==houtInt  " + (currHour == houtInt).toString() + ")")
 
         // Same rule as in saveReminder. The minute difference must be 1 or 2 within the same hour.
-        if (isSelectCurr && (minInt - currMin) in 1..2 && currHour == houtInt && LogHelper.isDeviceType(CurrentDeviceHolder.Companion, "DEVICE_CRP")) {
+        if (isSelectCurr && (minInt - currMin) in 1..2 && currHour == houtInt && LogHelper.isDeviceType(CurrentDeviceHolder, "DEVICE_CRP")) {
             mView?.showTimeLimit()
             return
         }

@@ -8,7 +8,7 @@ import com.tellatra.baoswatch.function.main.clockface.MassiveDialFragment;
 import com.tellatra.baoswatch.init.OtherInitializer;
 import com.tellatra.baoswatch.manager.BleDeviceManager2;
 import com.tellatra.baoswatch.manager.TrackSyncCoroutine;
-import com.tellatra.baoswatch.utils.WeatherSync;
+import com.tellatra.baoswatch.utils.AddressLookup;
 
 /**
  * Carries only a kind and no objects, so every action is a static call and two instances with the
@@ -54,7 +54,7 @@ public final class StaticInitRunnable implements Runnable {
                 TrackSyncCoroutine.postTrackRecordReturn();
                 return;
             default:
-                WeatherSync.fetchAddress();
+                AddressLookup.runFetchAddress();
                 return;
         }
     }

@@ -133,6 +133,12 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), MvpView 
     fun getBGGrayAColor(): Int {
         return ContextCompat.getColor(this, R.color.gray_a_date_text_color)
     }
+    // Kotlin screens read these colours as properties (iconColor, textColor, bGColor/bgColor/BGColor)
+    val textColor: Int @JvmName("textColorValue") get() = getTextColor()
+    val iconColor: Int @JvmName("iconColorValue") get() = getIconColor()
+    val bGColor: Int @JvmName("bGColorValue") get() = getBGColor()
+    val bgColor: Int @JvmName("bgColorValue") get() = getBGColor()
+    val BGColor: Int @JvmName("BGColorValue") get() = getBGColor()
 
     /**
      * 打开键盘

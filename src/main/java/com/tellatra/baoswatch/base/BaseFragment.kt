@@ -317,6 +317,9 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), MvpView {
     fun getIconColor(): Int {
         return ContextCompat.getColor(mActivity, ColorRes2.icon_green_color)
     }
+    // Kotlin screens read these colours as properties (iconColor, textColor)
+    val textColor: Int @JvmName("textColorValue") get() = getTextColor()
+    val iconColor: Int @JvmName("iconColorValue") get() = getIconColor()
 
     /**
      * 透明的

@@ -2,6 +2,7 @@ package com.tellatra.baoswatch.bean
 
 import com.vicpin.krealmextensions.querySorted
 import io.realm.RealmObject
+import io.realm.annotations.Ignore
 import io.realm.internal.RealmObjectProxy
 import io.realm.Sort
 
@@ -79,6 +80,11 @@ open class LocalWeatherBean : RealmObject {
     var id: Int = 0
         get() = if (this is RealmObjectProxy) `realmGet$id`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
+
+    // Set on the weather kept in the preferences ("LocalWeather"); not stored in Realm.
+    @Ignore var isCurrLocation: Boolean = false
+
+    @Ignore var fetchTime: String = ""
 
     // Next id after the highest stored one, or 1 when nothing is stored yet
     fun IncrementaID(): Int {

@@ -1,6 +1,7 @@
 package com.tellatra.baoswatch.manager
 
 import com.tellatra.baoswatch.bean.DeviceInfo
+import com.tellatra.baoswatch.bean.LocalWeatherBean
 import com.tellatra.baoswatch.bean.MenstruationBean
 import com.tellatra.baoswatch.bean.UserInfo
 import com.tellatra.baoswatch.utils.LogUtils
@@ -68,6 +69,12 @@ class LocalDataManager {
         DeviceInfo().deleteAll()
         this.device = device
         device?.save()
+    }
+
+    /** Stores a fetched weather as a record of its own (a new id), so that today's weather can be read and sent. */
+    fun getWeatherSync(weather: LocalWeatherBean) {
+        weather.id = weather.IncrementaID()
+        weather.save()
     }
     companion object {
         @get:JvmName("instance")

@@ -12,8 +12,8 @@ import java.util.Locale;
 
 public final class AddressLookup {
     static  int count;
-    public static final WeatherSync Companion = new WeatherSync(null);
-    static final Runnable fetchAddress = new androidx.camera.core.p_2(9);
+    public static final WeatherSync Companion = WeatherSync.INSTANCE;
+    static final Runnable fetchAddress = new androidx.camera.core.StaticInitRunnable(9);
 
     public static void runFetchAddress() {
         lookupAddress();

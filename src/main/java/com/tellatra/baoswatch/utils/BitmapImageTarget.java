@@ -11,7 +11,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 /**
  * Same view switching as GlideCallbackTarget, but without any loading callback.
  */
-public final class BitmapImageTarget extends com.bumptech.glide.request.target.ImageViewTarget {
+public final class BitmapImageTarget extends com.bumptech.glide.request.target.ImageViewTarget<Bitmap> {
     final ImageView imageView;
     final SubsamplingScaleImageView longImageView;
 
@@ -21,6 +21,7 @@ public final class BitmapImageTarget extends com.bumptech.glide.request.target.I
         this.longImageView = subsamplingScaleImageView;
     }
 
+    @Override
     public void setResource(Bitmap bitmap) {
         // A null bitmap leaves both views as they were.
         if (bitmap != null) {
@@ -42,9 +43,4 @@ public final class BitmapImageTarget extends com.bumptech.glide.request.target.I
         }
     }
 
-    @Override
-    public void setResource(Object obj) {
-        // Glide passes the resource untyped; anything but a Bitmap throws ClassCastException.
-        setResource((Bitmap) obj);
-    }
 }

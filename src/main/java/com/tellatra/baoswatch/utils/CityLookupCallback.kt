@@ -3,7 +3,8 @@ package com.tellatra.baoswatch.utils
 import com.tellatra.baoswatch.bean.LocalWeatherBean
 import com.qweather.sdk.bean.base.Lang
 import com.qweather.sdk.bean.geo.GeoBean
-import com.qweather.sdk.view.QWeather
+import weather.facade.GeoCallback
+import weather.facade.WeatherApi
 import kotlin.jvm.internal.Ref
 
 /**
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Ref
     private val isDistanceExceed: Boolean,
     private val currWeather: LocalWeatherBean,
     private val thisTemp: Ref.ObjectRef<String>
-) : QWeather.OnResultGeoListener {
+) : GeoCallback {
     /**
      * Errors are only logged; the holders keep their earlier values and no forecast is requested.
      */
@@ -50,7 +51,7 @@ import kotlin.jvm.internal.Ref
         // 3. 异步获取7天预报
         try {
             // The forecast is queried by coordinates, longitude first, not by the city id.
-            QWeather.getWeather7D(
+            WeatherApi.getWeather7D(
                 AppContext.context, "$lon,$lat", lang.element, null,
                   DailyWeatherCallback(isDistanceExceed, currWeather, mCityId, thisTemp,cityName,countryName,lat,lon)
              )

@@ -407,6 +407,27 @@ class ContextHolder {
 
         fun convertToLatLngListDriveStep(steps: List<DriveStep>): List<LatLng> =
             steps.flatMap { it.polyline }.map { LatLng(it.latitude, it.longitude) }
+
+        // ---- the vendor's list pages
+
+        /**
+         * [url] with the company, the watch's platform (bracelet type) and its dial width, height
+         * and shape as query parameters, under the names watchFaceDial.php takes them;
+         * [withLang] also adds the phone's language.
+         */
+        fun getUrlAppendString(url: String, braceletType: String, width: Int, height: Int, shape: Int, withLang: Boolean): String {
+            val sb = StringBuilder(url).append(if (url.contains("?")) "&" else "?")
+            sb.append("company=zd&platform=").append(braceletType)
+                .append("&watchFaceWidth=").append(width)
+                .append("&watchFaceHeight=").append(height)
+                .append("&watchFaceType=").append(shape)
+            if (withLang) sb.append("&lang=").append(getLanguage())
+            return sb.toString()
+        }
+
+        /** [url] with the phone's language, the key the sport names (OSD texts) are kept under. */
+        fun getUrlAppendOSDString(url: String): String =
+            url + (if (url.contains("?")) "&" else "?") + "lang=" + getLanguage()
     }
 }
 

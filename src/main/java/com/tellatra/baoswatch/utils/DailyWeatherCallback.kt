@@ -18,9 +18,9 @@ class DailyWeatherCallback(
     private val isDistanceExceed: Boolean,
     private val currWeather: LocalWeatherBean?,
     private val cityIdRef: Ref.IntRef,
-    private val thisTemp: Ref.ObjectRef<String?>,
-    private val cityName: Ref.ObjectRef<String?>,
-    private val countryName: Ref.ObjectRef<String?>,
+    private val thisTemp: Ref.ObjectRef<String>,
+    private val cityName: Ref.ObjectRef<String>,
+    private val countryName: Ref.ObjectRef<String>,
     private val lat: Double,
     private val lon: Double
 ) : WeatherDailyCallback {
@@ -102,9 +102,9 @@ class DailyWeatherCallback(
 
                 // Stamped only after every day has been saved.
                 AppPreferences.futureWeatherSyncTime = DateUtils2.seconds()
-                AddressLookup.sendWeather(currWeather)
+                WeatherSync.sendWeather(currWeather)
             } else {
-                AddressLookup.sendWeather(currWeather)
+                WeatherSync.sendWeather(currWeather)
                 LogUtils.d("不请求未来天气 ")
             }
         } else {

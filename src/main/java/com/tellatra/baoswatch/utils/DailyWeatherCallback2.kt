@@ -13,7 +13,7 @@ import weather.facade.WeatherDailyCallback
  * Writes one LocalWeatherBean per daily forecast entry. The Ref holders are read when onSuccess
  * runs, so values the caller sets after construction are the ones used.
  */
-class DailyWeatherCallback2(private val isDistanceExceed: Boolean, private val currWeather: LocalWeatherBean?, private val mCityId: Ref.IntRef, private val thisTemp: Ref.ObjectRef<String?>, private val cityName: Ref.ObjectRef<String?>, private val countryName: Ref.ObjectRef<String?>, private val lat: Double, private val lon: Double) :
+class DailyWeatherCallback2(private val isDistanceExceed: Boolean, private val currWeather: LocalWeatherBean?, private val mCityId: Ref.IntRef, private val thisTemp: Ref.ObjectRef<String?>, private val cityName: Ref.ObjectRef<String>, private val countryName: Ref.ObjectRef<String>, private val lat: Double, private val lon: Double) :
     WeatherDailyCallback {
     override fun onError(e: Throwable?) {
         LogUtils.d("输出获取7天预报数据onError=$e")
@@ -94,9 +94,9 @@ class DailyWeatherCallback2(private val isDistanceExceed: Boolean, private val c
                 }
                 // Set again only after every row has been saved.
                 AppPreferences.futureWeatherSyncTime = DateUtils2.seconds()
-                AddressLookup.sendWeather(locBean)
+                WeatherSync.sendWeather(locBean)
             } else {
-                AddressLookup.sendWeather(currWeather)
+                WeatherSync.sendWeather(currWeather)
                 LogUtils.d("不请求未来天气 ")
             }
         } else {

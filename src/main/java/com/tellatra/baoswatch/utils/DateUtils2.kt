@@ -16,7 +16,7 @@ class DateUtils2 {
 
         private const val DAY_MS = 24L * 60 * 60 * 1000
 
-        private fun calendar(date: Date): Calendar {
+        private fun calendar(date: Date?): Calendar {
             val c = Calendar.getInstance()
             c.time = date
             return c
@@ -38,14 +38,14 @@ class DateUtils2 {
             return this
         }
 
-        private fun shift(date: Date, field: Int, amount: Int): Date {
+        private fun shift(date: Date?, field: Int, amount: Int): Date {
             val c = calendar(date)
             c.add(field, amount)
             return c.time
         }
 
         /** The day of [date]'s week that is [firstDay] (a Calendar day constant), at 00:00. */
-        private fun weekStart(date: Date, firstDay: Int): Date {
+        private fun weekStart(date: Date?, firstDay: Int): Date {
             val c = calendar(date).toDayStart()
             val back = (c.get(Calendar.DAY_OF_WEEK) - firstDay + 7) % 7
             c.add(Calendar.DAY_OF_MONTH, -back)
@@ -71,26 +71,26 @@ class DateUtils2 {
 
         // ---- fields
 
-        fun getYear(date: Date): Int = calendar(date).get(Calendar.YEAR)
+        fun getYear(date: Date?): Int = calendar(date).get(Calendar.YEAR)
 
-        fun getMonth(date: Date): Int = calendar(date).get(Calendar.MONTH) + 1
+        fun getMonth(date: Date?): Int = calendar(date).get(Calendar.MONTH) + 1
 
-        fun getDay(date: Date): Int = calendar(date).get(Calendar.DAY_OF_MONTH)
+        fun getDay(date: Date?): Int = calendar(date).get(Calendar.DAY_OF_MONTH)
 
-        fun getHour(date: Date): Int = calendar(date).get(Calendar.HOUR_OF_DAY)
+        fun getHour(date: Date?): Int = calendar(date).get(Calendar.HOUR_OF_DAY)
 
-        fun getMinute(date: Date): Int = calendar(date).get(Calendar.MINUTE)
+        fun getMinute(date: Date?): Int = calendar(date).get(Calendar.MINUTE)
 
-        fun getSecond(date: Date): Int = calendar(date).get(Calendar.SECOND)
+        fun getSecond(date: Date?): Int = calendar(date).get(Calendar.SECOND)
 
         /** Sunday 1 through Saturday 7. */
-        fun getWeek(date: Date): Int = calendar(date).get(Calendar.DAY_OF_WEEK)
+        fun getWeek(date: Date?): Int = calendar(date).get(Calendar.DAY_OF_WEEK)
 
         /** The week of the year the date falls in. */
-        fun getYearToWeek(date: Date): Int = calendar(date).get(Calendar.WEEK_OF_YEAR)
+        fun getYearToWeek(date: Date?): Int = calendar(date).get(Calendar.WEEK_OF_YEAR)
 
         /** Minutes since midnight, e.g. 08:05 gives 485. */
-        fun getAllMinute(date: Date): Int {
+        fun getAllMinute(date: Date?): Int {
             val c = calendar(date)
             return c.get(Calendar.HOUR_OF_DAY) * 60 + c.get(Calendar.MINUTE)
         }
@@ -98,7 +98,7 @@ class DateUtils2 {
         fun getSecondTimestampTwo(date: Date): Int = (date.time / 1000).toInt()
 
         /** The number of days in the date's month, which is also its last day. */
-        fun getMonthLastDay(date: Date): Int = calendar(date).getActualMaximum(Calendar.DAY_OF_MONTH)
+        fun getMonthLastDay(date: Date?): Int = calendar(date).getActualMaximum(Calendar.DAY_OF_MONTH)
 
         /** The number of days in [month] (1-12) of [year]. */
         fun getMonthLastDay(year: Int, month: Int): Int {
@@ -108,7 +108,7 @@ class DateUtils2 {
             return c.getActualMaximum(Calendar.DAY_OF_MONTH)
         }
 
-        fun isToday(date: Date): Boolean {
+        fun isToday(date: Date?): Boolean {
             val c = calendar(date)
             val today = Calendar.getInstance()
             return c.get(Calendar.YEAR) == today.get(Calendar.YEAR) &&
@@ -123,86 +123,86 @@ class DateUtils2 {
 
         // ---- day steps
 
-        fun getNextDay(date: Date): Date = shift(date, Calendar.DAY_OF_MONTH, 1)
+        fun getNextDay(date: Date?): Date = shift(date, Calendar.DAY_OF_MONTH, 1)
 
-        fun getBeforeDay(date: Date): Date = shift(date, Calendar.DAY_OF_MONTH, -1)
+        fun getBeforeDay(date: Date?): Date = shift(date, Calendar.DAY_OF_MONTH, -1)
 
-        fun getBeforeCustomDay(date: Date, days: Int): Date = shift(date, Calendar.DAY_OF_MONTH, -days)
+        fun getBeforeCustomDay(date: Date?, days: Int): Date = shift(date, Calendar.DAY_OF_MONTH, -days)
 
-        fun getNextWeek(date: Date): Date = shift(date, Calendar.DAY_OF_MONTH, 7)
+        fun getNextWeek(date: Date?): Date = shift(date, Calendar.DAY_OF_MONTH, 7)
 
-        fun getPreviousWeek(date: Date): Date = shift(date, Calendar.DAY_OF_MONTH, -7)
+        fun getPreviousWeek(date: Date?): Date = shift(date, Calendar.DAY_OF_MONTH, -7)
 
-        fun getNextMonth(date: Date): Date = shift(date, Calendar.MONTH, 1)
+        fun getNextMonth(date: Date?): Date = shift(date, Calendar.MONTH, 1)
 
-        fun getBeforeMonth(date: Date): Date? = shift(date, Calendar.MONTH, -1)
+        fun getBeforeMonth(date: Date?): Date? = shift(date, Calendar.MONTH, -1)
 
-        fun getNextYear(date: Date): Date = shift(date, Calendar.YEAR, 1)
+        fun getNextYear(date: Date?): Date = shift(date, Calendar.YEAR, 1)
 
-        fun getBeforeYear(date: Date): Date? = shift(date, Calendar.YEAR, -1)
+        fun getBeforeYear(date: Date?): Date? = shift(date, Calendar.YEAR, -1)
 
         // ---- period bounds
 
-        fun date2Zero(date: Date): Date = calendar(date).toDayStart().time
+        fun date2Zero(date: Date?): Date = calendar(date).toDayStart().time
 
-        fun date2EndOfDay(date: Date): Date = calendar(date).toDayEnd().time
+        fun date2EndOfDay(date: Date?): Date = calendar(date).toDayEnd().time
 
-        fun getZeroTime(date: Date): Date = date2Zero(date)
+        fun getZeroTime(date: Date?): Date = date2Zero(date)
 
-        fun get23Time(date: Date): Date = date2EndOfDay(date)
+        fun get23Time(date: Date?): Date = date2EndOfDay(date)
 
         /**
          * Start of the night shown for [date]: 20:00 of the day before. A sleep starting after
          * 19:00 belongs to the following morning's day.
          */
-        fun getZeroTimeSleep(date: Date): Date {
+        fun getZeroTimeSleep(date: Date?): Date {
             val c = calendar(date).toDayStart()
             c.add(Calendar.DAY_OF_MONTH, -1)
             c.set(Calendar.HOUR_OF_DAY, 20)
             return c.time
         }
 
-        fun getMonthStartDay(date: Date): Date {
+        fun getMonthStartDay(date: Date?): Date {
             val c = calendar(date).toDayStart()
             c.set(Calendar.DAY_OF_MONTH, 1)
             return c.time
         }
 
-        fun getMonthZeroTime(date: Date): Date = getMonthStartDay(date)
+        fun getMonthZeroTime(date: Date?): Date = getMonthStartDay(date)
 
-        fun getMonthEndTime(date: Date): Date {
+        fun getMonthEndTime(date: Date?): Date {
             val c = calendar(date).toDayEnd()
             c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH))
             return c.time
         }
 
         /** January 1 of the date's year, at 00:00. */
-        fun getYearStartMonth(date: Date): Date {
+        fun getYearStartMonth(date: Date?): Date {
             val c = calendar(date).toDayStart()
             c.set(Calendar.DAY_OF_YEAR, 1)
             return c.time
         }
 
         /** Monday of the date's week, at 00:00. */
-        fun getWeekStart(date: Date): Date = weekStart(date, Calendar.MONDAY)
+        fun getWeekStart(date: Date?): Date = weekStart(date, Calendar.MONDAY)
 
         /** Sunday of the date's week, at 00:00. */
-        fun getWeekStart2(date: Date): Date = weekStart(date, Calendar.SUNDAY)
+        fun getWeekStart2(date: Date?): Date = weekStart(date, Calendar.SUNDAY)
 
         /** Monday of the date's week, at 00:00; getWeekEnd3 closes the same week. */
-        fun getWeekStart3(date: Date): Date = weekStart(date, Calendar.MONDAY)
+        fun getWeekStart3(date: Date?): Date = weekStart(date, Calendar.MONDAY)
 
         /** Sunday ending the Monday-based week, at 23:59:59.999. */
-        fun getWeekEnd3(date: Date): Date {
+        fun getWeekEnd3(date: Date?): Date {
             val c = calendar(getWeekStart3(date)).toDayEnd()
             c.add(Calendar.DAY_OF_MONTH, 6)
             return c.time
         }
 
         /** The Monday-based week holding the date, for the week line of the date switcher. */
-        fun getWeekStartMonth(date: Date): Date = getWeekStart3(date)
+        fun getWeekStartMonth(date: Date?): Date = getWeekStart3(date)
 
-        fun getWeekEndMonth(date: Date): Date = getWeekEnd3(date)
+        fun getWeekEndMonth(date: Date?): Date = getWeekEnd3(date)
 
         /**
          * Minutes from [baseHour]:00 of the bar's evening to the sleep start [startMinutes]

@@ -9,18 +9,18 @@ import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import imageload.ImageLoadCallback;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
 
 /**
  * Shows a bitmap in the plain ImageView or, for long images, in the subsampling view, and reports
  * loading start and end to the optional callback.
  */
-public final class GlideCallbackTarget extends com.bumptech.glide.request.target.ImageViewTarget {
-    final ImageLoadCallback callback;
+public final class GlideCallbackTarget extends com.bumptech.glide.request.target.ImageViewTarget<Bitmap> {
+    final OnImageCompleteCallback callback;
     final ImageView imageView;
     final SubsamplingScaleImageView longImageView;
 
-    public GlideCallbackTarget(ImageView imageView, ImageLoadCallback loadCallback, SubsamplingScaleImageView subsamplingScaleImageView) {
+    public GlideCallbackTarget(ImageView imageView, OnImageCompleteCallback loadCallback, SubsamplingScaleImageView subsamplingScaleImageView) {
         super(imageView);
         this.imageView = imageView;
         this.callback = loadCallback;
@@ -30,7 +30,7 @@ public final class GlideCallbackTarget extends com.bumptech.glide.request.target
     @Override
     public void onLoadFailed(Drawable drawable) {
         super.onLoadFailed(drawable);
-        ImageLoadCallback loadCallback = this.callback;
+        OnImageCompleteCallback loadCallback = this.callback;
         // The callback is optional; with none given, loading state is simply not reported.
         if (loadCallback != null) {
             ((com.luck.picture.lib.listener.OnImageCompleteCallback) loadCallback).onHideLoading();
@@ -40,7 +40,7 @@ public final class GlideCallbackTarget extends com.bumptech.glide.request.target
     @Override
     public void onLoadStarted(Drawable drawable) {
         super.onLoadStarted(drawable);
-        ImageLoadCallback loadCallback = this.callback;
+        OnImageCompleteCallback loadCallback = this.callback;
         if (loadCallback != null) {
             ((com.luck.picture.lib.listener.OnImageCompleteCallback) loadCallback).onShowLoading();
         }
@@ -50,8 +50,9 @@ public final class GlideCallbackTarget extends com.bumptech.glide.request.target
      * Loading is hidden before the null check, so a null bitmap still ends the loading indicator
      * but leaves both views unchanged.
      */
+    @Override
     public void setResource(Bitmap bitmap) {
-        ImageLoadCallback loadCallback = this.callback;
+        OnImageCompleteCallback loadCallback = this.callback;
         if (loadCallback != null) {
             ((com.luck.picture.lib.listener.OnImageCompleteCallback) loadCallback).onHideLoading();
         }
@@ -74,10 +75,4 @@ public final class GlideCallbackTarget extends com.bumptech.glide.request.target
         }
     }
 
-    @Override
-    public void setResource(Object obj) {
-        // Glide calls this untyped overload; a resource that is not a Bitmap throws
-        // ClassCastException.
-        setResource((Bitmap) obj);
-    }
 }

@@ -66,7 +66,7 @@ class GlideImageLoader private constructor() : ImageEngine {
     }
 
 
-    override fun loadImage(
+    fun loadImage(
         context: Context, url: String, imageView: ImageView,
         longImageView: SubsamplingScaleImageView
     ) {
@@ -78,7 +78,7 @@ class GlideImageLoader private constructor() : ImageEngine {
     /**
      * Glide's asGif fails the load when the source is not a GIF.
      */
-    override fun loadAsGifImage(context: Context, url: String, imageView: ImageView) {
+    fun loadAsGifImage(context: Context, url: String, imageView: ImageView) {
         Glide.with(context)
             .asGif()
             .load(url)

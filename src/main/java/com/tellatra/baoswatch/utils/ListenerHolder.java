@@ -4,5 +4,5 @@ public final class ListenerHolder {
     /**
      * Holds one AlbumHelper instance, created once when this class loads.
      */
-    public static final AlbumHelper Companion = new AlbumHelper(null);
+    public static final AlbumHelper Companion = AlbumHelper.INSTANCE;
 }

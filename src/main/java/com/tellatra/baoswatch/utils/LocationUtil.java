@@ -6,8 +6,8 @@ public final class LocationUtil {
     static LocationManager mLocationManager;
     static LocationUpdateListener myLocationListener;
     private static final String TAG = "LocationUtil";
-    private static LocationListener mListener;
-    public static final LocationHelper Companion = new LocationHelper(null);
+    static LocationListener mListener;
+    public static final LocationUtils Companion = LocationUtils.INSTANCE;
 
     /**
      * Throws so the class is used only through its static members.

@@ -47,7 +47,7 @@ class SportImageCallback(private val onSuccess: () -> Unit) : Callback {
                     LogUtils.d("请求成功！！ 运动图片数据: ￥$responseData")
                     val gson = Gson()
                     val jsonRootBean = gson.fromJson(responseData, JsonRootBean::class.java)
-                    SportResourceUtils.setImageData(jsonRootBean)
+                    SportResourceUtils.imageData = jsonRootBean
                     LogUtils.d("运动推送图片数据：$responseData")
 
                     val sportPushImageUrlBean = SportPushImageUrlBean()

@@ -29,7 +29,7 @@ class WeatherFetchObserver(
         if (weatherEntity.cod.toInt() == 429) {
             ContextHolder.apiByRandom
             if (AddressLookup.count < 3) {
-                AddressLookup.synchWeather(lat, lon, null)
+                WeatherSync.synchWeather(lat, lon, null)
             } else {
                 onError(Throwable("Key blocked, invalid retry !! "))
             }
@@ -97,9 +97,9 @@ class WeatherFetchObserver(
         if (DateUtils2.seconds() - futureWeatherSyncTime > dx || isDistanceExceed) {
             LogUtils.d("请求未来天气 ")
             //请求获取预报数据
-            AddressLookup.requestWeatherDataHis(lat, lon, currWeather)
+            WeatherSync.requestWeatherDataHis(lat, lon, currWeather)
         } else {
-            AddressLookup.sendWeather(currWeather)
+            WeatherSync.sendWeather(currWeather)
             LogUtils.d("不请求未来天气 ")
         }
     }

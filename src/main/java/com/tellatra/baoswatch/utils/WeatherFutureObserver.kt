@@ -25,7 +25,7 @@ class WeatherFutureObserver(private val lat: Double,private val lon: Double,priv
         if (code == "429") {
             ApiKeyManager.getApiByIMEI()
             if (AddressLookup.count<3){
-                AddressLookup.synchWeather(lat, lon,currWeather)
+                WeatherSync.synchWeather(lat, lon,currWeather)
             }else  onError(Throwable("Key blocked, invalid retry !! "))
         } else {
             val city: WeatherFutureEntity.CityBean? = weatherEntity.city
@@ -82,7 +82,7 @@ class WeatherFutureObserver(private val lat: Double,private val lon: Double,priv
                     LogUtils.d("请求城市天气成功   " + items)
                 // Only set after a non-429 response that carries a list.
                 AppPreferences.futureWeatherSyncTime = DateUtils2.seconds()
-                AddressLookup.sendWeather(locBean)
+                WeatherSync.sendWeather(locBean)
             }
         }
     }

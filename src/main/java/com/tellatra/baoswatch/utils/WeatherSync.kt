@@ -7,11 +7,17 @@ import com.tellatra.baoswatch.bean.LocalWeatherBean
 import com.tellatra.baoswatch.manager.BleDeviceManager
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.qweather.sdk.bean.base.Lang
+import com.qweather.sdk.bean.geo.GeoBean
+import com.qweather.sdk.bean.weather.WeatherDailyBean
+import com.qweather.sdk.bean.weather.WeatherNowBean
 import com.vicpin.krealmextensions.query
 import app.config2.AppLanguage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import weather.facade.GeoCallback
 import weather.facade.WeatherApi
+import weather.facade.WeatherDailyCallback
+import weather.facade.WeatherNowCallback
 import java.util.ArrayList
 
 object WeatherSync {
@@ -101,7 +107,8 @@ object WeatherSync {
             // This call only records the current conditions. The daily callbacks read weatherNow,
             // and if it is still null, the current temperature falls back to 0.0 and the weather
             // code to 0.
-            WeatherApi.getWeatherNow(AppContext.getContext(), "$longitude,$latitude", object : NowWeatherCallback() {
+            WeatherApi.getWeatherNow(AppContext.getContext(), "$longitude,$latitude", object : WeatherNowCallback {
+                override fun onError(e: Throwable) = Logger.d("输出7天预报数据onError==$e")
                 override fun onSuccess(weatherNowBean: WeatherNowBean?) {
                     Logger.d("输出7天预报数据==" + weatherNowBean?.toString())
                     weatherNow = weatherNowBean
@@ -116,9 +123,9 @@ object WeatherSync {
                         AppContext.getContext(),
                         "$longitude,$latitude",
                         lang2,
-                        null, object : DailyWeatherCallback() {
+                        null, object : WeatherDailyCallback {
+                            override fun onError(e: Throwable) = Logger.d("输出获取7天预报数据onError==$e")
                             override fun onSuccess(daily: WeatherDailyBean?) {
-                                super.onSuccess(daily)
                                 val now = weatherNow?.now
                                 var localBean = LocalWeatherBean()
 
@@ -127,9 +134,9 @@ object WeatherSync {
                                 // Index 0 of the daily list is taken as today's high and low. A
                                 // missing value becomes 0.0.
                                 localBean.maxTemp =
-                                    daily?.dailyList?.get(0)?.maxTemp?.toDouble() ?: 0.0
+                                    daily?.daily?.get(0)?.tempMax?.toDouble() ?: 0.0
                                 localBean.minTemp =
-                                    daily?.dailyList?.get(0)?.minTemp?.toDouble() ?: 0.0
+                                    daily?.daily?.get(0)?.tempMin?.toDouble() ?: 0.0
 
 
                                 localBean.weatherCode = now?.icon?.toInt() ?: 0
@@ -137,8 +144,8 @@ object WeatherSync {
                                 localBean.cityName = cityName
                                 localBean.cityId = cityId
                                 localBean.countryName = countryName
-                                localBean.weatherName = now?.text
-                                localBean.weatherDescribe = now?.text
+                                localBean.weatherName = now?.text ?: ""
+                                localBean.weatherDescribe = now?.text ?: ""
 
                                 localBean.latitude = latitude
                                 localBean.longitude = longitude
@@ -177,23 +184,24 @@ object WeatherSync {
                     AppContext.getContext(),
                     "$longitude,$latitude",
                     lang2,
-                    object : GeoCityLookupCallback() {
-                        override fun onSuccess(geoCityLookupBean: GeoCityLookupBean?) {
+                    object : GeoCallback {
+                        override fun onError(e: Throwable) = Logger.d("输出7天预报数据城市onError==$e")
+                        override fun onSuccess(geoCityLookupBean: GeoBean?) {
                             //当前城市
-                            Logger.d("输出7天预报数据城市onSuccess==" + geoCityLookupBean?.location!![0]?.name)
+                            Logger.d("输出7天预报数据城市onSuccess==" + geoCityLookupBean?.locationBean!![0]?.name)
                             // Only the first match of the city lookup is used.
-                            cityName = geoCityLookupBean?.location!![0]?.name!!
-                            cityId = geoCityLookupBean?.location!![0]?.id!!.toInt()
-                            countryName = geoCityLookupBean?.location!![0]?.country!!
+                            cityName = geoCityLookupBean?.locationBean!![0]?.name!!
+                            cityId = geoCityLookupBean?.locationBean!![0]?.id!!.toInt()
+                            countryName = geoCityLookupBean?.locationBean!![0]?.country!!
                             Logger.d("输出7天预报数据7天预报==" + cityName)
                             try {
                                 WeatherApi.getWeather7D(
                                     AppContext.getContext(),
                                     "$longitude,$latitude",
                                     lang2,
-                                    null, object : DailyWeatherCallback() {
+                                    null, object : WeatherDailyCallback {
+                                        override fun onError(e: Throwable) = Logger.d("输出获取7天预报数据onError==$e")
                                         override fun onSuccess(daily: WeatherDailyBean?) {
-                                            super.onSuccess(daily)
                                             Logger.d("Weather daily Data success: \n" + daily?.toString())
                                             val now = weatherNow?.now
 
@@ -202,10 +210,10 @@ object WeatherSync {
                                             localBean.currTemp = now?.temp?.toDouble() ?: 0.0
 
                                             localBean.maxTemp =
-                                                daily?.dailyList?.get(0)?.maxTemp?.toDouble()
+                                                daily?.daily?.get(0)?.tempMax?.toDouble()
                                                     ?: 0.0
                                             localBean.minTemp =
-                                                daily?.dailyList?.get(0)?.minTemp?.toDouble()
+                                                daily?.daily?.get(0)?.tempMin?.toDouble()
                                                     ?: 0.0
 
 
@@ -214,8 +222,8 @@ object WeatherSync {
                                             localBean.cityName = cityName
                                             localBean.cityId = cityId
                                             localBean.countryName = countryName
-                                            localBean.weatherName = now?.text
-                                            localBean.weatherDescribe = now?.text
+                                            localBean.weatherName = now?.text ?: ""
+                                            localBean.weatherDescribe = now?.text ?: ""
 
                                             localBean.latitude = latitude
                                             localBean.longitude = longitude

@@ -20,6 +20,7 @@ import com.tellatra.baoswatch.databinding.ItemScrollPickerRoundDialDesignBinding
 import com.tellatra.baoswatch.function.dialDesign.DialElementItem
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.BitmapUtils
+import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.ViewBitmapUtil
 import com.tellatra.baoswatch.view.DialCustomView.DialElementState
@@ -514,11 +515,11 @@ class CircleDialCustomView : ViewGroup {
         for (i in allDialElementCustomView.indices) {
             when (allDialElementCustomView[i].elementType) {
                 DialCustomView.Element.WEATHER, DialCustomView.Element.ELECTRICITY -> {
-                    allDialElementCustomView[i].text = false
+                    allDialElementCustomView[i].isText = false
                     allDialElementCustomView[i].isVariableIcon = true
                 }
                 else -> {
-                    allDialElementCustomView[i].text = true
+                    allDialElementCustomView[i].isText = true
                     allDialElementCustomView[i].isVariableIcon = false
                 }
             }
@@ -622,7 +623,7 @@ class CircleDialCustomView : ViewGroup {
         showDialElementForegroundVisible(false)
         val bitmap = ViewBitmapUtil.createBitmapFromView(this)
         showDialElementForegroundVisible(true)
-        return BitmapUtils.changeBitmapSize(bitmap, width, height)
+        return ContextHolder.changeBitmapSize(bitmap, width, height)
     }
 
     fun getDialPreview(
@@ -633,7 +634,7 @@ class CircleDialCustomView : ViewGroup {
         changeDialElementBackgroundColor(true)
         val bitmap = ViewBitmapUtil.createBitmapFromView(this)
         changeDialElementBackgroundColor(false)
-        return BitmapUtils.changeBitmapSize(bitmap, width, height)
+        return ContextHolder.changeBitmapSize(bitmap, width, height)
     }
 
     private fun showDialElementForegroundVisible(show: Boolean) {
@@ -1076,10 +1077,10 @@ class CircleDialCustomView : ViewGroup {
         // 加载 原始时间图片
         val decodeResource = BitmapFactory.decodeResource(AppContextHolder.resources, DrawableIds.dial_round_design_num_hour)
         // Both digit images are rescaled to 100 x 76 px before display.
-        val scaleHour = BitmapUtils.changeBitmapSize(decodeResource, 100, 76)
+        val scaleHour = ContextHolder.changeBitmapSize(decodeResource, 100, 76)
         mBind.roundDialHourImg.setImageBitmap(scaleHour)
         val decodeResourceMinute = BitmapFactory.decodeResource(AppContextHolder.resources, DrawableIds.dial_round_design_num_minute)
-        val scaleMinute = BitmapUtils.changeBitmapSize(decodeResourceMinute, 100, 76)
+        val scaleMinute = ContextHolder.changeBitmapSize(decodeResourceMinute, 100, 76)
         mBind.roundDialMinuteImg.setImageBitmap(scaleMinute)
     }
 }

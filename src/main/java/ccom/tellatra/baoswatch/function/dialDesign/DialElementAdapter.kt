@@ -28,13 +28,13 @@ class DialElementAdapter (layoutResId: Int, data: MutableList<DialElementItem>) 
         var icon = DrawableIds.dial_design_steps
         // Element types not listed here, and a null type, keep the plain steps icon.
         icon = when(element){
-            DialCustomView.Element.steps -> if (isSelect) {DrawableIds.dial_design_steps_select} else DrawableIds.dial_design_steps
-            DialCustomView.Element.hr -> if (isSelect) {DrawableIds.dial_design_hr_select} else DrawableIds.dial_design_hr
-            DialCustomView.Element.distance -> if (isSelect) {DrawableIds.dial_design_distance_select} else DrawableIds.dial_design_distance
-            DialCustomView.Element.calomic -> if (isSelect) {DrawableIds.dial_design_calorie_select} else DrawableIds.dial_design_calorie
-            DialCustomView.Element.date -> if (isSelect) {DrawableIds.dial_design_date_select} else DrawableIds.dial_design_date
-            DialCustomView.Element.weather -> if (isSelect) {DrawableIds.dial_design_weather_select} else DrawableIds.dial_design_weather
-            DialCustomView.Element.battery -> if (isSelect) {DrawableIds.dial_design_battery_select} else DrawableIds.dial_design_battery
+            DialCustomView.Element.STEP -> if (isSelect) {DrawableIds.dial_design_steps_select} else DrawableIds.dial_design_steps
+            DialCustomView.Element.HEART_RATE -> if (isSelect) {DrawableIds.dial_design_hr_select} else DrawableIds.dial_design_hr
+            DialCustomView.Element.DISTANCE -> if (isSelect) {DrawableIds.dial_design_distance_select} else DrawableIds.dial_design_distance
+            DialCustomView.Element.CALORIES -> if (isSelect) {DrawableIds.dial_design_calorie_select} else DrawableIds.dial_design_calorie
+            DialCustomView.Element.DATE -> if (isSelect) {DrawableIds.dial_design_date_select} else DrawableIds.dial_design_date
+            DialCustomView.Element.WEATHER -> if (isSelect) {DrawableIds.dial_design_weather_select} else DrawableIds.dial_design_weather
+            DialCustomView.Element.ELECTRICITY -> if (isSelect) {DrawableIds.dial_design_battery_select} else DrawableIds.dial_design_battery
             else -> icon
         }
         holder.setImageResource(ViewIds.img_dial_design_element_icon,icon)

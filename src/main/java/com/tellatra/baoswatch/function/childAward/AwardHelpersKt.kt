@@ -184,3 +184,7 @@ fun throwIfNotNull(value: Any?) {
         throw ClassCastException()
     }
 }
+
+fun logMessage(prefix: String, value: Any?, logger: LogUtils.Companion) {
+    logger.d(StringBuilder(prefix).append(value).toString())
+}
