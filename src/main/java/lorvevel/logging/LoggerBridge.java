@@ -12,4 +12,13 @@ public interface LoggerBridge {
     public void setLogger(LogEntry log);
     public boolean configure(HashMap<String,String> setting);
     public String getLogPath();
+
+    /** The name the Logger keeps a printer under: its class name. */
+    default String getName() { return getClass().getName(); }
+
+    /** Hands one queued entry to the backend. */
+    default void print(LogEntry entry) { setLogger(entry); }
+
+    /** Called when the Logger removes the printer; a backend holding nothing has nothing to release. */
+    default void close() { }
 }

@@ -50,13 +50,13 @@ import com.suke.widget.SwitchButton.OnCheckedChangeListener;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One object implements many callback interfaces. For the shared callbacks, kind picks the
@@ -182,7 +182,7 @@ public final class DispatchingListener implements OnCheckedChangeListener, Timer
     }
 
     @Override
-    public void onRefresh(RefreshEvent refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         ClockFaceFragmentIC.onRefresh((ClockFaceFragmentIC) this.target, refreshEvent);
     }
 

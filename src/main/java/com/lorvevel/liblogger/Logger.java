@@ -6,7 +6,6 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import lorvevel.logging.LoggerBridge;
-import com.obvelio.fundo.dfu.LogListenerAdapter;
 import util.ByteUtil;
 
 import java.util.ArrayList;
@@ -199,18 +198,18 @@ public final class Logger {
     }
 
     /**
-     * The printer must be a LogListenerAdapter, or the cast throws. Registering the first printer
+     * A printer is kept once per name (LoggerBridge.getName). Registering the first printer
      * starts the worker.
      */
     public void addPrinter(LoggerBridge printer)
     {
-        LogListenerAdapter adapter = (LogListenerAdapter) printer;
+        LoggerBridge adapter = printer;
         String className = adapter.getName();
         String tag = TAG;
 
         synchronized (printers) {
             for (LoggerBridge existentPrinter : printers) {
-                if (((LogListenerAdapter) existentPrinter).getName() == className) {
+                if (existentPrinter.getName() == className) {
                     Log.d(tag, "addPrinter: " + className + " is existed");
                     return;
                 }
@@ -236,7 +235,7 @@ public final class Logger {
 
         synchronized(printers) {
             for(LoggerBridge existentPrinter : printers) {
-                LogListenerAdapter adapter = (LogListenerAdapter) existentPrinter;
+                LoggerBridge adapter = existentPrinter;
 
                 if(adapter.getName() == className) {
                     while(!queue.isEmpty()) {

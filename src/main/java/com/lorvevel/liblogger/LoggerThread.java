@@ -3,7 +3,6 @@ package com.lorvevel.liblogger;
 import android.os.SystemClock;
 
 import lorvevel.logging.LoggerBridge;
-import com.obvelio.fundo.dfu.LogListenerAdapter;
 
 import java.util.ArrayList;
 
@@ -29,11 +28,10 @@ public final class LoggerThread extends Thread {
                 if(e == null) continue;
 
                 // Locking printers makes addPrinter and removePrinter wait for the current entry.
-                // Every printer must be a LogListenerAdapter, or the cast throws.
                 synchronized(logger.getPrinters(logger)) {
                     //noinspection Convert2streamapi
                     for (LoggerBridge printer : (ArrayList<LoggerBridge>)logger.getPrinters(logger)) {
-                        ((LogListenerAdapter) printer).print(e);
+                        printer.print(e);
                     }
                 }
             }

@@ -20,24 +20,24 @@ public final class LogListenerAdapter implements LoggerBridge {
     }
 
     @Override
-    public void setLogger(com.lorvevel.liblogger.d logEntry) {
+    public void setLogger(com.lorvevel.liblogger.LogEntry logEntry) {
         // Level mapping: 1 debug, 2 verbose, 3 info, 4 error, 5 warning; any other level is
         // dropped silently.
-        switch (logEntry.a()) {
+        switch (logEntry.getLevel()) {
             case 1:
-                this.service.logDebug("internal: " + logEntry.d() + logEntry.f());
+                this.service.logDebug("internal: " + logEntry.getTag() + logEntry.getMessage());
                 return;
             case 2:
-                this.service.logVerbose("internal: " + logEntry.d() + logEntry.f());
+                this.service.logVerbose("internal: " + logEntry.getTag() + logEntry.getMessage());
                 return;
             case 3:
-                this.service.logInfo("internal: " + logEntry.d() + logEntry.f());
+                this.service.logInfo("internal: " + logEntry.getTag() + logEntry.getMessage());
                 return;
             case 4:
-                this.service.logError("internal: " + logEntry.d() + logEntry.f());
+                this.service.logError("internal: " + logEntry.getTag() + logEntry.getMessage());
                 return;
             case 5:
-                this.service.logWarning("internal: " + logEntry.d() + logEntry.f());
+                this.service.logWarning("internal: " + logEntry.getTag() + logEntry.getMessage());
                 return;
             default:
                 return;

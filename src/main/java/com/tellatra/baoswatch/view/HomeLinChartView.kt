@@ -283,7 +283,7 @@ class HomeLinChartView : View {
         paint.color = AppContextHolder.getColor(timeSubStr)
         paint.textSize = dip2px(context, 10f).toFloat()
         if (title2 != null && title2.split("").size > 1) {
-            val lastSleep = ManagerCompanionHolder.querySubsectionSleep(DateUtils2.parseDatetime(title2))
+            val lastSleep = ManagerCompanionHolder.querySubsectionSleep(DateUtils2.parseDatetime(title2)!!)
             if (lastSleep != null && lastSleep.isNotEmpty()) {
 
                 val sleeps = lastSleep.last()
@@ -414,7 +414,7 @@ class HomeLinChartView : View {
         paint.color = AppContextHolder.getColor(timeSubStr)
         paint.textSize = dip2px(context, 10f).toFloat()
         if (title2 != null && title2.split("").size > 1) {
-            val lastSleep = ManagerCompanionHolder.querySubsectionSleep(DateUtils2.parseDatetime(title2))
+            val lastSleep = ManagerCompanionHolder.querySubsectionSleep(DateUtils2.parseDatetime(title2)!!)
             if (lastSleep != null && lastSleep.isNotEmpty()) {
 
 
@@ -506,7 +506,7 @@ class HomeLinChartView : View {
         paint.color = AppContextHolder.getColor(timeSubStr)
         paint.textSize = dip2px(context, 10f).toFloat()
         if (title2 != null && title2.split("").size > 1) {
-            val lastSleep = ManagerCompanionHolder.querySubsectionSleep(DateUtils2.parseDatetime(title2))
+            val lastSleep = ManagerCompanionHolder.querySubsectionSleep(DateUtils2.parseDatetime(title2)!!)
             if (lastSleep != null && lastSleep.isNotEmpty()) {
 
 

@@ -751,7 +751,7 @@ class MonthFragment : BaseFragment<FragmentMenstruationBinding>(), CalendarAdapt
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val viewDataBinding: FragmentMenstruationBinding =
             DataBindingUtil.inflate(
                 inflater,
@@ -805,7 +805,7 @@ class MonthFragment : BaseFragment<FragmentMenstruationBinding>(), CalendarAdapt
         this.calendarAdapter!!.setDayOnClickListener(this)
         recyclerViewDays!!.adapter = calendarAdapter
         calendarAdapter!!.notifyDataSetChanged()
-        return this.rootView
+        return rootView
     }
 
     override fun onDestroy() {
@@ -980,8 +980,8 @@ class MonthFragment : BaseFragment<FragmentMenstruationBinding>(), CalendarAdapt
                                 // Moves the existing start record to the selected day instead of
                                 // adding a new record.
                                 thisHistoryDate3!!.date = historyDate
-                                thisHistoryDate3!!.macAddress = bleAddress
-                                thisHistoryDate3!!.bluetoothName = bleName
+                                thisHistoryDate3!!.macString = bleAddress
+                                thisHistoryDate3!!.userId = bleName
                                 thisHistoryDate3?.save()
                                 LogUtils.d("onPositiveClickuuuu")
                                 dialog.dismiss()
