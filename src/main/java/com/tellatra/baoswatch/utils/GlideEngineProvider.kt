@@ -1,6 +1,6 @@
 package com.tellatra.baoswatch.utils
 
-class GlideEngineProvider private constructor() {
+object GlideEngineProvider {
 
     // Lazily creates the shared instance with double-checked locking
     fun createGlideEngine(): GlideImageLoader? {

@@ -14,13 +14,13 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
  * 加载图片
  */
 @SuppressLint("CheckResult")
-class GlideImageLoader private constructor() : ImageEngine {
+class GlideImageLoader internal constructor() : ImageEngine {
     /**
      * Created on the first getInstance call. The private constructor makes this the only way to
      * get an instance.
      */
     companion object {
-        private var instance: GlideImageLoader? = null
+        internal var instance: GlideImageLoader? = null
 
         /**
          * 获取单例实例
@@ -34,6 +34,9 @@ class GlideImageLoader private constructor() : ImageEngine {
             }
             return instance!!
         }
+
+        /** The shared loader for PictureSelector's imageEngine, created on first use. */
+        fun createGlideEngine(): GlideImageLoader? = GlideEngineProvider.createGlideEngine()
 
 
     }
