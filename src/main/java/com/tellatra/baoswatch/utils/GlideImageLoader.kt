@@ -35,9 +35,6 @@ class GlideImageLoader internal constructor() : ImageEngine {
             return instance!!
         }
 
-        /** The shared loader for PictureSelector's imageEngine, created on first use. */
-        fun createGlideEngine(): GlideImageLoader? = GlideEngineProvider.createGlideEngine()
-
 
     }
 

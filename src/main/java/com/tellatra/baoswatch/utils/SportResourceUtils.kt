@@ -35,6 +35,11 @@ object SportResourceUtils {
     var imageData: JsonRootBean? = null
     var StartAPPOsd = false
 
+    // Kotlin callers read these through getter calls.
+    @JvmName("osdMapOf") fun getOsdMap(): Map<String, String>? = osdMap
+    @JvmName("imageDataOf") fun getImageData(): JsonRootBean? = imageData
+    @JvmName("iconUrlOf") fun getIconUrl(): String = iconUrl
+
     fun init(onSuccess: () -> Unit) {
         val currentTimeMillis = System.currentTimeMillis()
         // Calls within 3000 ms of the last accepted call are dropped, and lastTime moves only
