@@ -80,7 +80,7 @@ class PressureAltimeter(private val context: Context) {
      * Barometric formula against 1013.25 hPa: 1013.25 gives 0 m, and 900 hPa gives 44330 × (1 −
      * 0.8882^0.1903) ≈ 989 m.
      */
-    internal fun calculateAltitude(pressure: Float): Float {
+    fun calculateAltitude(pressure: Float): Float {
         return 44330f * (1 - (pressure / standardPressure).pow(0.1903)).toFloat()
     }
 }

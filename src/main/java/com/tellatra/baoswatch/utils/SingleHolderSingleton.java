@@ -5,7 +5,7 @@ public final class SingleHolderSingleton {
     /**
      * Built once at class load; getSINGLE_HOLDER always returns this same manager.
      */
-    private static final ThreadPoolManager SINGLE_HOLDER = new ThreadPoolManager(null);
+    private static final ThreadPoolManager SINGLE_HOLDER = ThreadPoolManager.Companion.getInstance();
 
     private SingleHolderSingleton() {
     }
