@@ -3,6 +3,8 @@ package app.ui.listener;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -37,7 +39,7 @@ import com.tellatra.baoswatch.function.womensHealth.firstEntry.PhysiologicalCycl
 import com.tellatra.baoswatch.function.worldClock.WorldClockActivity;
 import com.tellatra.baoswatch.function.worldClock.WorldClockAddActivity;
 import com.tellatra.baoswatch.manager.HealthDataSaver;
-import com.tellatra.baoswatch.manager.WatchDeviceManager;
+import com.tellatra.baoswatch.manager.FunDoDeviceManager;
 import com.tellatra.baoswatch.service.NotificationReceiverService;
 import com.tellatra.baoswatch.utils.TimerCallback;
 import com.tellatra.baoswatch.view.drag.DialDragView;
@@ -177,8 +179,8 @@ public final class DispatchingListener implements OnCheckedChangeListener, Timer
 
     @Override
     public void onReceive(int i, boolean z, Object[] objArr) {
-        // Passes the code, flag and payload on unchanged to the WatchDeviceManager in target.
-        WatchDeviceManager.receiveListenerCallback((WatchDeviceManager) this.target, i, z, objArr);
+        // Passes the code, flag and payload on unchanged to the FunDoDeviceManager in target.
+        ((FunDoDeviceManager) this.target).receiveBTDada(i, z, objArr);
     }
 
     @Override
@@ -194,8 +196,11 @@ public final class DispatchingListener implements OnCheckedChangeListener, Timer
 
     @Override
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        // Returns the handler's result unchanged. Target must be a BottomSheetDragHandleView.
-        return BottomSheetDragHandleView.a((BottomSheetDragHandleView) target, view, arguments);
+        // Runs the handle's own expand or collapse action (the one it registered for its state).
+        // Target must be a BottomSheetDragHandleView.
+        BottomSheetDragHandleView handle = (BottomSheetDragHandleView) target;
+        return ViewCompat.performAccessibilityAction(handle, AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_EXPAND.getId(), null)
+                || ViewCompat.performAccessibilityAction(handle, AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_COLLAPSE.getId(), null);
     }
 
     @Override
