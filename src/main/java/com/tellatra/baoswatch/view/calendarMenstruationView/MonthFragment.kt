@@ -62,7 +62,7 @@ class MonthFragment : BaseFragment<FragmentMenstruationBinding>(), CalendarAdapt
 
     private var rootView: View? = null
     private var recyclerViewDays: RecyclerView? = null
-    private var calendarAdapter: CalendarAdapter? = null
+    var calendarAdapter: CalendarAdapter? = null
     private var textColorDays = 0
     private var textColorDaysNV = 0
     private var backgroundColorDays = 0

@@ -26,7 +26,7 @@ class SwitchButtonDialogListener(
         // Cancel resets the switch to whether any record exists on historyDate, not to the tapped
         // state.
         val listDateHistory = MenstruationHistoryBean().query { equalTo("date", fragment.historyDate) }
-        fragment.switchButton2!!.isChecked =
+        fragment.SwitchButton2!!.isChecked =
             !(listDateHistory == null || listDateHistory.isEmpty())
     }
 
