@@ -3,6 +3,8 @@ package app.ui.listener;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -37,7 +39,7 @@ import com.tellatra.baoswatch.function.womensHealth.firstEntry.PhysiologicalCycl
 import com.tellatra.baoswatch.function.worldClock.WorldClockActivity;
 import com.tellatra.baoswatch.function.worldClock.WorldClockAddActivity;
 import com.tellatra.baoswatch.manager.HealthDataSaver;
-import com.tellatra.baoswatch.manager.WatchDeviceManager;
+import com.tellatra.baoswatch.manager.FunDoDeviceManager;
 import com.tellatra.baoswatch.service.NotificationReceiverService;
 import com.tellatra.baoswatch.utils.TimerCallback;
 import com.tellatra.baoswatch.view.drag.DialDragView;
@@ -50,13 +52,13 @@ import com.suke.widget.SwitchButton.OnCheckedChangeListener;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One object implements many callback interfaces. For the shared callbacks, kind picks the
@@ -177,12 +179,12 @@ public final class DispatchingListener implements OnCheckedChangeListener, Timer
 
     @Override
     public void onReceive(int i, boolean z, Object[] objArr) {
-        // Passes the code, flag and payload on unchanged to the WatchDeviceManager in target.
-        WatchDeviceManager.receiveListenerCallback((WatchDeviceManager) this.target, i, z, objArr);
+        // Passes the code, flag and payload on unchanged to the FunDoDeviceManager in target.
+        ((FunDoDeviceManager) this.target).receiveBTDada(i, z, objArr);
     }
 
     @Override
-    public void onRefresh(RefreshEvent refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         ClockFaceFragmentIC.onRefresh((ClockFaceFragmentIC) this.target, refreshEvent);
     }
 
@@ -194,8 +196,11 @@ public final class DispatchingListener implements OnCheckedChangeListener, Timer
 
     @Override
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        // Returns the handler's result unchanged. Target must be a BottomSheetDragHandleView.
-        return BottomSheetDragHandleView.a((BottomSheetDragHandleView) target, view, arguments);
+        // Runs the handle's own expand or collapse action (the one it registered for its state).
+        // Target must be a BottomSheetDragHandleView.
+        BottomSheetDragHandleView handle = (BottomSheetDragHandleView) target;
+        return ViewCompat.performAccessibilityAction(handle, AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_EXPAND.getId(), null)
+                || ViewCompat.performAccessibilityAction(handle, AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_COLLAPSE.getId(), null);
     }
 
     @Override

@@ -14,13 +14,13 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
  * 加载图片
  */
 @SuppressLint("CheckResult")
-class GlideImageLoader private constructor() : ImageEngine {
+class GlideImageLoader internal constructor() : ImageEngine {
     /**
      * Created on the first getInstance call. The private constructor makes this the only way to
      * get an instance.
      */
     companion object {
-        private var instance: GlideImageLoader? = null
+        internal var instance: GlideImageLoader? = null
 
         /**
          * 获取单例实例
@@ -66,7 +66,7 @@ class GlideImageLoader private constructor() : ImageEngine {
     }
 
 
-    override fun loadImage(
+    fun loadImage(
         context: Context, url: String, imageView: ImageView,
         longImageView: SubsamplingScaleImageView
     ) {
@@ -78,7 +78,7 @@ class GlideImageLoader private constructor() : ImageEngine {
     /**
      * Glide's asGif fails the load when the source is not a GIF.
      */
-    override fun loadAsGifImage(context: Context, url: String, imageView: ImageView) {
+    fun loadAsGifImage(context: Context, url: String, imageView: ImageView) {
         Glide.with(context)
             .asGif()
             .load(url)
