@@ -187,4 +187,8 @@ object LogHelper {
     @JvmStatic fun <T> filterByMac(holder: LocalDataManager.Companion, query: RealmQuery<T>, field: String) = onCurrentMac(holder, query, field)
     @JvmStatic fun <T> filterByMacAddress(holder: LocalDataManager.Companion, query: RealmQuery<T>, field: String) = onCurrentMac(holder, query, field)
     @JvmStatic fun <T> n(holder: LocalDataManager.Companion, query: RealmQuery<T>, field: String) = onCurrentMac(holder, query, field)
+
+    @JvmStatic fun logConcatInt(prefix: String, value: Any?, logger: Logger) = debug(prefix, value, logger)
+
+    @JvmStatic fun <T> equalToCurrentDevice(holder: LocalDataManager.Companion, query: RealmQuery<T>, field: String) = onCurrentMac(holder, query, field)
 }

@@ -254,7 +254,7 @@ object AgpsManager {
             val validUrl = urlToFetch.contains("?")
             urlToFetch += if (validUrl) "&device_id=$devId" else "?device_id=$devId"
         }
-        return withContext(Dispatchers.IO) { UrlBytesFetcher(urlToFetch) }
+        return withContext(Dispatchers.IO) { UrlBytesFetcher(urlToFetch).fetch() }
     }
 
 

@@ -17,7 +17,7 @@ import java.util.Date
         query.equalTo("mac",mac)
         // Rows saved under a different app language never match, even when the mac and range
         // match.
-        query.equalTo("lang", AppEnvironment.getLang())
+        query.equalTo("lang", AppEnvironment.lang)
         query.between("date",starTime,endTime)
     }
 }

@@ -13,7 +13,7 @@ class AiAnalyticsQuery(private val macAddress: String, private val starTime: Dat
     override fun invoke(arg: RealmQuery<AiAnalyticsModel>) {
 
         arg.equalTo("mac",macAddress)
-        arg.equalTo("lang",AppEnvironment.getLang())
+        arg.equalTo("lang",AppEnvironment.lang)
         arg.between("date",starTime,endTime)
 
     }

@@ -19,7 +19,7 @@ class AiAnalyticsRangeQuery2(
         query.equalTo("mac",macAddress)
         // Rows are also limited to the current app language, so rows stored under another language
         // never match.
-        query.equalTo("lang", AppEnvironment.getLang())
+        query.equalTo("lang", AppEnvironment.lang)
         query.between("date",starTime,endTime)
     }
 }

@@ -9,7 +9,7 @@ import logging.LogHelper
  */
 internal object AlarmRemindQuery:(RealmQuery<RemindBean>)-> Unit {
     override fun invoke(p1: RealmQuery<RemindBean>) {
-        LogHelper.equalToCurrentMac(CurrentDeviceHolder.Companion, p1, "bleMac")
+        LogHelper.equalToCurrentMac(CurrentDeviceHolder, p1, "bleMac")
         p1.equalTo("remind",false)
     }
 

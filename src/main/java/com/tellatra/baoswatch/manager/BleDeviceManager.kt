@@ -57,7 +57,7 @@ class BleDeviceManager private constructor() {
      * Set only by getManager() and cleared by disConnBle()/disConnBle2(). While it is null, every
      * forwarding call below does nothing.
      */
-    private var currManager: WatchPresenter? = null
+    internal var currManager: WatchPresenter? = null
 
     var device: DeviceInfo? = null
 

@@ -20,9 +20,9 @@ class BpHistoryQuery(
         query.equalTo("dbp", dbp)
         // Year, month and day come from date, so any time on that day matches, but only history
         // rows with exactly these readings match.
-        date.equalToYear(query, "year")
-        date.equalToMonth(query, "month")
-        date.equalToDay(query, "day")
+        equalToYear(date, query, "year")
+        equalToMonth(date, query, "month")
+        equalToDay(date, query, "day")
         query.equalTo("isHistory", true)
     }
 }

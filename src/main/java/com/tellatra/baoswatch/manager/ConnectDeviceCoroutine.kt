@@ -7,7 +7,7 @@ fun connectDevice2(
     remoteDevice: BluetoothDevice
 ) {
     // Connects through the EDR manager singleton, using the application context.
-    EdrConnectionManager.getInstance().connect(
+    EdrConnectionManager.instance.connect(
         AppApplciation.sContext,
         remoteDevice
     )

@@ -5,6 +5,7 @@ import com.polidea.rxandroidble2.scan.ScanFilter
 import com.polidea.rxandroidble2.scan.ScanResult
 import app.config.BleScanObservable
 import io.reactivex.functions.Action
+import callback.OneArgCallback
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref.BooleanRef
 
@@ -17,8 +18,8 @@ class ConnectScanConsumer(
     private val connectionNotifier: ConnectionNotifier,
     private val addressStr: String,
     private val searched: BooleanRef
-) : (gb.d?) -> Unit {
-    override fun invoke(disposable: gb.d?) {
+) : (org.reactivestreams.Subscription?) -> Unit {
+    override fun invoke(disposable: org.reactivestreams.Subscription?) {
         LogUtils.d(
             "connectPairedDevice: doOnSubscribe scanTimerDisposable thread : " +
                     Thread.currentThread().name
@@ -50,7 +51,7 @@ class ConnectScanConsumer(
                         name = if (scanRecord.deviceName == null) {
                             ""
                         } else {
-                            scanRecord.deviceName
+                            scanRecord.deviceName!!
                         }
                         val address = scanResult.bleDevice.macAddress
                         LogUtils.d("connectPairedDevice: scanResult: $name -- $address")
@@ -61,7 +62,7 @@ class ConnectScanConsumer(
                             searched.element = true
                             this@ConnectScanConsumer.connectionNotifier.scanDisposable!!.dispose()
                             //开始连接目标设备
-                            this@ConnectScanConsumer.connectionNotifier.startConnect(address)
+                            this@ConnectScanConsumer.connectionNotifier.connBle(connectionNotifier.IdentifyTypes(scanResult))
                         }
                     },
                     { throwable: Throwable? ->
@@ -71,5 +72,23 @@ class ConnectScanConsumer(
                         //扫描完成时调用
                     }
                 )
+    }
+
+    companion object {
+        /** Rx callbacks dispatched by SportCallbackDispatcher ids 19 to 21: each hands the value to its lambda. */
+        @JvmStatic fun acceptFirst(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun acceptSecond(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun acceptThird(target: OneArgCallback, value: Any?) { target.invoke(value) }
+
+        /** The scan's doFinally (SwitchRunnable selector 5): releases the scan and stops its time limit timer. */
+        @JvmStatic fun runFinally(connectionNotifier: ConnectionNotifier) {
+            LogUtils.d("connectPairedDevice: doFinally scanDisposable thread : " + Thread.currentThread().name)
+            connectionNotifier.dispose()
+            connectionNotifier.scanDisposable = null
+            connectionNotifier.scanTimerDisposable?.dispose()
+        }
+
+        /** The scan's onComplete (StartupTaskRunnable id 10): nothing to do. */
+        @JvmStatic fun noop() {}
     }
 }

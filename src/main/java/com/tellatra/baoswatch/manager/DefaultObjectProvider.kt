@@ -2,9 +2,9 @@ package com.tellatra.baoswatch.manager
 
 internal object DefaultObjectProvider : Function0<BleDeviceManager> {
     /**
-     * A new instance is built on every call, and nothing is cached.
+     * Hands out the manager's singleton; its private constructor allows no other instance.
      */
     override fun invoke(): BleDeviceManager {
-        return BleDeviceManager()
+        return BleDeviceManager.instance
     }
 }

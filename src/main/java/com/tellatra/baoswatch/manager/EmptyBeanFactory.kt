@@ -1,9 +1,9 @@
 package com.tellatra.baoswatch.manager
 
 /**
- * Each call returns a new TranscribeState built with its default arguments.
+ * Each call returns the FunDoDeviceManager singleton; its private constructor allows no other instance.
  */
-object EmptyBeanFactory : () -> TranscribeState {
-    override fun invoke(): TranscribeState =
-        TranscribeState()
+object EmptyBeanFactory : () -> FunDoDeviceManager {
+    override fun invoke(): FunDoDeviceManager =
+        FunDoDeviceManager.instance
 }

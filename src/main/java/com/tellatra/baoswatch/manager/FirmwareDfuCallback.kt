@@ -65,20 +65,20 @@ internal class FirmwareDfuCallback(
                 Outlines.logConcat("-- DfuAdapter.STATE_INIT_OK  connDevice ", device.bleAddress, LogUtils)
                 // Once initialisation is done, the DFU device is connected by its BLE address;
                 // nothing happens when rkOtaManager is null.
-                fundoDeviceManager.rkOtaManager?.connDFUDevice(device.bleAddress)
+                fundoDeviceManager.getRkOtaManager()?.connDFUDevice(device.bleAddress)
             }
             527 -> {   //DFU过程prepare 结束，可启动dfu升级
                 // Device info, file load and work mode are all called before startOta, and each
                 // call is skipped when rkOtaManager is null.
-                fundoDeviceManager.rkOtaManager?.getOtaDeviceInfo()
-                fundoDeviceManager.rkOtaManager?.loadFile(
+                fundoDeviceManager.getRkOtaManager()?.getOtaDeviceInfo()
+                fundoDeviceManager.getRkOtaManager()?.loadFile(
                     AppContextHolder.getContext(),
                     filePath
                 )
                 //选择工作模式
-                fundoDeviceManager.rkOtaManager?.selectWorkMode()
+                fundoDeviceManager.getRkOtaManager()?.selectWorkMode()
                 //开始升级
-                fundoDeviceManager.rkOtaManager?.startOta()
+                fundoDeviceManager.getRkOtaManager()?.startOta()
                 LogUtils.d("-- DfuAdapter.STATE_PREPARED")
             }
             4097, 4098 -> {   //DFU过程断开了

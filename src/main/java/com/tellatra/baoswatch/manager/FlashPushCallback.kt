@@ -11,7 +11,7 @@ import com.tellatra.baoswatch.utils.LogUtils
  * Reports one flash push. type 3 posts dial events and every other type posts flash events.
  * Success, error and cancel all clear the shared controller.
  */
-class FlashPushCallback(private val type: kotlin.Int, private val transcribeState: TranscribeState) : PushFlashDataCallback {
+class FlashPushCallback(private val type: kotlin.Int, private val transcribeState: FunDoDeviceManager) : PushFlashDataCallback {
     private var mOriginSize: kotlin.Long = 0
     private var mPushSize: kotlin.Long = 0
     var startSendTime: kotlin.Long = 0

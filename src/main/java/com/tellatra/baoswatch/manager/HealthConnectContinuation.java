@@ -17,7 +17,7 @@ public final class HealthConnectContinuation implements Continuation {
     @Override
     public void resumeWith(Object obj) {
         Logger logger = LogUtils.Companion;
-        LogHelper.logText("asyncSleepToHealthConnect Result: ", Result.toString_impl(obj), logger);
+        LogHelper.logText("asyncSleepToHealthConnect Result: ", String.valueOf(obj), logger);
     }
 
 

@@ -218,7 +218,7 @@ open class HealthDataWriter protected constructor() {
             }
             // The event and the Google Fit write run only after the transaction has committed.
             EventBus.getDefault().post(EventMessage("UPDATE_TYPE_HR", hr))
-            GoogleFitHistory.getInstance().insertOrUpdateData(2, hr, date)
+            GoogleFitHistory.Instance.insertOrUpdateData(2, hr, date)
 
         }
 
@@ -228,7 +228,7 @@ open class HealthDataWriter protected constructor() {
         // Fire-and-forget: a fresh scope on every call, never cancelled, so this returns before
         // the steps are saved.
         kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
-            StepSaveCoroutine(date, stepSize, sportStep, sportDistance)
+            StepSaveCoroutine(date, stepSize, sportStep, sportDistance).save()
         }
 
     }
@@ -677,10 +677,10 @@ open class HealthDataWriter protected constructor() {
             ).run {
                 save()
             }
-            GoogleFitHistory.instance.insertOrUpdateStep(steps, date)
+            GoogleFitHistory.Instance.insertOrUpdateStep(steps, date)
             // Distance is sent with type 1 and calories with type 0.
-            GoogleFitHistory.instance.insertOrUpdateData(1, distance, date)
-            GoogleFitHistory.instance.insertOrUpdateData(0, calories, date)
+            GoogleFitHistory.Instance.insertOrUpdateData(1, distance, date)
+            GoogleFitHistory.Instance.insertOrUpdateData(0, calories, date)
         } else {
             // The existing rows for this hour are removed first, so the new values replace the old
             // ones rather than adding to them.
@@ -1416,7 +1416,7 @@ open class HealthDataWriter protected constructor() {
         //使用create方式创建订阅,发送数据到observer
         Observable.create(CallOnSubscribe(list, 26))
             //完成实际任务前做一些事情
-            .doOnSubscribe(SportCallbackDispatcher(25, StepHistoryErrorHandler))
+            .doOnSubscribe(SportCallbackDispatcher(25, OneArgCallback { NoOpDisposableConsumer(it as io.reactivex.disposables.Disposable?) }))
             .subscribe(HistoryStepObserver())
     }
 

@@ -18,9 +18,9 @@ internal class HeartRateByDayQuery(
      */
     override fun invoke(p1: RealmQuery<HeartRateBean>) {
         p1.equalTo("macAddress", macAddress)
-        date.equalToYear( p1, "year")
-        date.equalToMonth(p1, "month")
-        date.equalToDay(p1, "day")
+        equalToYear(date, p1, "year")
+        equalToMonth(date, p1, "month")
+        equalToDay(date, p1, "day")
     }
 
 }

@@ -97,12 +97,12 @@ class HistoryHeartRateObserver : Observer<Array<Any>> {
                         // anything thrown after that reaches HealthConnectWriteCompletion, not
                         // this catch.
                         suspend {
-                            healthConnectManager.writeHeartRateIntoHealthConnect(
+                            HeartRateWriteCoroutine(healthConnectManager,
                                 startTime,
                                 endTime,
                                 heartRateRecordList
-                            )
-                        }.createCoroutine(HealthConnectWriteCompletion()).resume(Unit)
+                            )()
+                        }.createCoroutine(NoOpContinuation()).resume(Unit)
                     }
                 }
             }

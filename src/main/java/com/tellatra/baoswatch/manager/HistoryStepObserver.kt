@@ -9,7 +9,7 @@ import io.reactivex.observers.DisposableObserver
 import org.greenrobot.eventbus.EventBus
 import java.util.Date
 
-class HistoryStepObserver : DisposableObserver<List<HashMap<String, Any>>>() {
+class HistoryStepObserver : DisposableObserver<List<HashMap<String?, Any>>>() {
     override fun onComplete() {
         EventBus.getDefault().post(EventMessage("UPDATE_TYPE_SPORT", Date()))
     }
@@ -18,7 +18,7 @@ class HistoryStepObserver : DisposableObserver<List<HashMap<String, Any>>>() {
      * Each item needs numeric year, month, day, hour and step values; a missing or non-numeric one
      * throws from toInt.
      */
-    override fun onNext(listHistory: List<HashMap<String, Any>>) {
+    override fun onNext(listHistory: List<HashMap<String?, Any>>) {
 
         LogUtils.d("saveHistoryStep: onNext thread : ${Thread.currentThread().name}")
         LogUtils.d("onNext ${listHistory.size}")

@@ -45,7 +45,7 @@ internal class LocalTrackLoader(
             if (scenicSpot == null) {
                 missingCount++
                 val size = otaManager.mTrackList.size
-                LogHelper.logValue(a_2.r("获取本地轨迹信息未存在", str, " ", missingCount, "  "), size, LogUtils)
+                LogHelper.logValues(a_2.r("获取本地轨迹信息未存在", str, " ", missingCount, "  "), size, LogUtils)
                 hashMapOf<String, Any>(
                     "fileLength" to fileLength,
                     "name" to name,
@@ -90,7 +90,7 @@ internal class LocalTrackLoader(
             OtaManager.getCommManager.command_a2d_get_mark_point_and_track_point(1, name)
         otaManager.sendInstruction(contactsBytes2)
 
-        LogHelper.logValue(
+        LogHelper.logValues(
             a_2.r("获取本地轨迹信息响应namecontactsBytes2 name", name, " fileLength", fileLength, " notModify"),
             notModify,
             LogUtils

@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.manager
 
 object ManagerHolder {
     /**
-     * Built on first access. Kotlin's default lazy mode synchronizes this creation.
+     * Read on first access. The manager's private constructor leaves its own singleton as the one to hand out.
      */
-    val instance: BleDeviceManager by lazy { BleDeviceManager() }
+    val instance: BleDeviceManager by lazy { BleDeviceManager.instance }
 }

@@ -7,7 +7,10 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.polidea.rxandroidble2.scan.ScanFilter
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
-import observer.Subscription2
+import org.reactivestreams.Subscription as Subscription2
+import callback.OneArgCallback
+import com.polidea.rxandroidble2.scan.ScanResult
+import io.reactivex.disposables.Disposable
 
 internal class PairedDeviceScanSubscriber(
   private val manager: BleDeviceManager,
@@ -30,31 +33,32 @@ internal class PairedDeviceScanSubscriber(
         .doOnSubscribe(
           SportCallbackDispatcher(
             22,
-            ConnectStartLogger,
+            OneArgCallback { ScanSubscribeLogger2(it as Disposable?) },
           )
         )
         .doFinally(SwitchRunnable(manager, 6))
     // Kept on the manager so the scan can be stopped elsewhere; handlers cover result, error and
     // completion.
+    val onResult = ConnectPairedDeviceCallback(addressStr, searched, manager)
     manager.scanDisposable =
       bleScanObservable.subscribe(
-        SportCallbackDispatcher(23, ConnectPairedDeviceCallback(addressStr, searched, manager)),
-        SportCallbackDispatcher(24, ErrorIgnoringHandler),
+        SportCallbackDispatcher(23, OneArgCallback { onResult(it as ScanResult?) }),
+        SportCallbackDispatcher(24, OneArgCallback { ErrorIgnoringHandler(it as Throwable) }),
         StartupTaskRunnable(11),
       )
   }
 
   companion object {
-    internal fun forwardValue(callback: (Any?) -> Unit, o: Any?) {
+    @JvmStatic fun forwardValue(callback: OneArgCallback, o: Any?) {
       callback(o)
     }
 
-    internal fun forwardEvent(callback: (Any?) -> Unit, o: Any?) {
+    @JvmStatic fun forwardEvent(callback: OneArgCallback, o: Any?) {
       callback(o)
     }
 
     // Runs when the scan stream terminates: releases the manager and the scan timer.
-    internal fun disposeScan(manager: BleDeviceManager) {
+    @JvmStatic fun disposeScan(manager: BleDeviceManager) {
       LogUtils.d(
         "connectPairedDevice: doFinally scanDisposable thread : " + Thread.currentThread().name
       )
@@ -64,10 +68,10 @@ internal class PairedDeviceScanSubscriber(
       manager.scanTimerDisposable?.dispose()
     }
 
-    internal fun forwardScanResult(callback: (Any?) -> Unit, o: Any?) {
+    @JvmStatic fun forwardScanResult(callback: OneArgCallback, o: Any?) {
       callback(o)
     }
 
-    internal fun noOp() {}
+    @JvmStatic fun noOp() {}
   }
 }

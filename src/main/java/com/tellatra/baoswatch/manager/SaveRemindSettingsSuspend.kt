@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.manager
 
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.LogUtils
-import com.dradanor.oplayerlibrary.bean.RemindBean
+import com.dradanor.oplayerlibrary.bean.RemindBean2 as RemindBean
 import kotlinx.coroutines.CoroutineScope
 import logging.LogHelper
 import org.greenrobot.eventbus.EventBus

@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.manager
 
 import com.tellatra.baoswatch.utils.LogUtils
 import com.polidea.rxandroidble2.scan.ScanFilter
-import observer.Subscription2
+import org.reactivestreams.Subscription as Subscription2
 
 internal class ScanSubscribeAction(
   private val bleDeviceManager: BleDeviceManager

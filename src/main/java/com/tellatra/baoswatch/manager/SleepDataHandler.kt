@@ -123,8 +123,8 @@ class SleepDataHandler(private val device: DeviceInfo) : (Array<Any?>) -> Unit {
                     sporadicNapsSegmentList.add(
                             SporadicNapsSegment(
                                     time = date2,
-                                    timeData = logTime,
-                                    sleepStatus = lastMode
+                                    totleSleepTime = logTime,
+                                    lastSleepModel = lastMode
                             )
                     )
                 }

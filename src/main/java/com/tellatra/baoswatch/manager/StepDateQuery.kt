@@ -1,7 +1,9 @@
 package com.tellatra.baoswatch.manager
 
 import com.tellatra.baoswatch.bean.StepBean
-import com.tellatra.baoswatch.function.childAward.DateQueryHelper
+import com.tellatra.baoswatch.function.childAward.equalToDay
+import com.tellatra.baoswatch.function.childAward.equalToMonth
+import com.tellatra.baoswatch.function.childAward.equalToYear
 import io.realm.RealmQuery
 import java.util.Date
 
@@ -16,8 +18,8 @@ class StepDateQuery(
             .equalTo("isHistory", isHistory)
         // The date is split into year, month and day fields; hour is not constrained, so every
         // hour of that day matches.
-        DateQueryHelper.equalToYear(date, querySorted, "year")
-        DateQueryHelper.equalToMonth(date, querySorted, "month")
-        DateQueryHelper.equalToDay(date, querySorted, "day")
+        equalToYear(date, querySorted, "year")
+        equalToMonth(date, querySorted, "month")
+        equalToDay(date, querySorted, "day")
     }
 }

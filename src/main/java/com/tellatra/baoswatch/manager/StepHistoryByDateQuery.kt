@@ -21,7 +21,7 @@ internal class StepHistoryByDateQuery(
     override fun invoke(p1: RealmQuery<StepBean>) {
         p1.equalTo("macAddress", macAddress)
         p1.equalTo("isHistory",isHistory)
-        date.equalToYear( p1, "year")
-        date.equalToMonth(p1, "month")
+        equalToYear(date, p1, "year")
+        equalToMonth(date, p1, "month")
     }
 }

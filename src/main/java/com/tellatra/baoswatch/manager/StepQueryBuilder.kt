@@ -1,7 +1,8 @@
 package com.tellatra.baoswatch.manager
 
 import com.tellatra.baoswatch.bean.StepBean
-import com.tellatra.baoswatch.function.childAward.DateQueryHelper
+import com.tellatra.baoswatch.function.childAward.equalToMonth
+import com.tellatra.baoswatch.function.childAward.equalToYear
 import io.realm.RealmQuery
 import java.util.Date
 
@@ -18,8 +19,8 @@ internal class StepQueryBuilder(
             .equalTo("isHistory", isHistory)
         // Year and month must equal date's as well as fall inside weekStart..weekEnd. A week
         // crossing a month boundary therefore only matches days in date's month.
-        DateQueryHelper.equalToYear(date, query, "year")
-        DateQueryHelper.equalToMonth(date, query, "month")
+        equalToYear(date, query, "year")
+        equalToMonth(date, query, "month")
         query.between("date", weekStart, weekEnd)
     }
 }

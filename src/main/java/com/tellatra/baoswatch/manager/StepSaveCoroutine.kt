@@ -20,7 +20,7 @@ internal class StepSaveCoroutine(
     private val calorie: Float
 ) {
     suspend fun save() {
-        val bandMac = LogHelper.getCurrentMac(CurrentDeviceHolder.Companion)
+        val bandMac = LogHelper.getCurrentMac(CurrentDeviceHolder)
         // Without a current device mac, nothing is stored or synced.
         if (bandMac.isNotEmpty()) {
             val week = DateUtils2.getYearToWeek(date)
@@ -62,14 +62,14 @@ internal class StepSaveCoroutine(
             // saveMile runs on the main thread. The health writes below start only after it
             // returns.
             withContext(Dispatchers.Main) {
-                SPUtils.saveMile(date)
+                StepUpdateSender(date)()
             }
 
             // These run after the local save commits, so a failure here leaves the Realm row in
             // place.
-            HealthConnectManagerHolder.getInstance().insertOrUpdateStep(step, date)
-            HealthConnectManagerHolder.getInstance().insertOrUpdateData(0, calorie, date)
-            HealthConnectManagerHolder.getInstance().insertOrUpdateData(1, distance, date)
+            HealthConnectManagerHolder.instance!!.insertOrUpdateStep(step, date)
+            HealthConnectManagerHolder.instance!!.insertOrUpdateData(0, calorie, date)
+            HealthConnectManagerHolder.instance!!.insertOrUpdateData(1, distance, date)
         }
     }
 }

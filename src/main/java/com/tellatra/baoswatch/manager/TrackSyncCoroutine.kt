@@ -125,8 +125,8 @@ internal class TrackSyncCoroutine(
                         null,
                         gpszb,
                         localtrackpoint,
-                        RealmList().apply { addAll(positionList84) },
-                        RealmList().apply { addAll(positionListGcj02) }
+                        RealmList<String>().apply { addAll(positionList84) },
+                        RealmList<Int>().apply { addAll(positionListGcj02) }
                     )
                     porint.save()
                     LogUtils.d("trackListtrackList保存$porint")

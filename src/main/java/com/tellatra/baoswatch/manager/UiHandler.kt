@@ -50,8 +50,8 @@ class UiHandler : Handler() {
                 val mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
                 val mBluetoothDevice = mBluetoothAdapter.getRemoteDevice(OtaConstants.address)
                 val bleOtaGattCallback = BleOtaGattCallback()
-                bleOtaGattCallback.context = AppApplciation.sContext
-                bleOtaGattCallback.uIhadler = this
+                bleOtaGattCallback.setContext(AppApplciation.sContext)
+                bleOtaGattCallback.setUIhadler(this)
                 // autoConnect false makes a direct attempt. TRANSPORT_LE forces a LE link and
                 // needs API 23, as the annotation requires.
                 mBluetoothDevice.connectGatt(

@@ -10,7 +10,7 @@ import android.os.Looper
 import android.os.Message
 import androidx.core.content.ContextCompat
 import com.tellatra.baoswatch.function.firmware.pxiota.BleOtaGattCallback
-import com.tellatra.baoswatch.function.firmware.pxiota.IPCConstant
+import com.tellatra.baoswatch.function.firmware.pxiota.OtaConstants
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 import app.event.EventMessage
@@ -36,7 +36,7 @@ class UiMessageHandler(private val bleDeviceManager2: BleDeviceManager2, looper:
             5 -> {
                 LogUtils.d("消息  UI_CMD_RECONNECT")
                 val context = AppContextHolder.context
-                val mDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(IPCConstant.address)
+                val mDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(OtaConstants.address)
                 // From API 31 on, GATT calls need BLUETOOTH_CONNECT; without it the reconnect is
                 // dropped silently and the old connection stays open.
                 if (Build.VERSION.SDK_INT >= 31) {
@@ -54,7 +54,7 @@ class UiMessageHandler(private val bleDeviceManager2: BleDeviceManager2, looper:
                 }
                 BluetoothStateHolder.bluetoothGatt = null
                 val bleStateHandler = BleOtaGattCallback().apply {
-                    this.context = AppContextHolder.context
+                    setContext(AppContextHolder.context)
                     // The new callback reports back to this handler, so later OTA messages keep
                     // arriving here.
                     setUIhadler(this@UiMessageHandler)

@@ -1,6 +1,6 @@
 package com.tellatra.baoswatch.manager
 
-import network.HttpRequestHelper
+import network.UrlValidator
 import java.io.IOException
 
 class UrlBytesFetcher(private val resultUrl: String) {
@@ -10,7 +10,7 @@ class UrlBytesFetcher(private val resultUrl: String) {
      * array.
      */
     fun fetch(): ByteArray {
-        val request = HttpRequestHelper.getOplayerOkHttpRequest(resultUrl, true)
+        val request = UrlValidator.getOplayerOkHttpRequest(resultUrl, true)
         return try {
             AgpsManager.client.newCall(request.build()).execute().takeIf { it.isSuccessful }?.body?.bytes() ?: byteArrayOf()
         } catch (_: IOException) {

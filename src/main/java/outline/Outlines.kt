@@ -1,0 +1,4 @@
+package outline
+
+/** The shared helpers under the other name this code imports. */
+typealias Outlines = logging.LogHelper
