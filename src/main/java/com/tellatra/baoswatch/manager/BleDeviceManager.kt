@@ -44,6 +44,7 @@ import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
+import kotlin.jvm.internal.Ref
 import java.util.Date
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
@@ -1132,6 +1133,47 @@ class BleDeviceManager private constructor() {
 
         /** Runs the connecting-timeout runnable of the given manager. */
         @JvmStatic fun forwardRunnable15(manager: BleDeviceManager) = manager.runnable.run()
+
+        /** The scans' end actions run through SwitchRunnable (selectors 0 to 4), StartupTaskRunnable (ids 8, 9) and ForwardRunnable (0, 1). */
+        @JvmStatic fun forwardScanDevice1(manager: BleDeviceManager) {
+            LogUtils.d("scanDevice doFinally ")
+            manager.dispose()
+            manager.scanDisposable = null
+        }
+
+        @JvmStatic fun forwardScanDevice4() = LogUtils.d("搜索完毕")
+
+        @JvmStatic fun forwardReScanDevice11(manager: BleDeviceManager) {
+            LogUtils.d("reScanDevice: doFinally scanDisposable thread : ${Thread.currentThread().name}")
+            manager.dispose()
+            manager.scanDisposable = null
+            manager.scanTimerDisposable?.dispose()
+        }
+
+        @JvmStatic fun forwardReScanDevice14() = LogUtils.d("reScanDevice: onComplete scanDisposable thread : ${Thread.currentThread().name}")
+
+        @JvmStatic fun forwardConnectPairedDevice22(searched: Ref.BooleanRef) = connectPairedDeviceFinally(searched)
+        @JvmStatic fun forwardConnectPairedDevice27(searched: Ref.BooleanRef) = connectPairedDeviceFinally(searched)
+
+        private fun connectPairedDeviceFinally(searched: Ref.BooleanRef) {
+            LogUtils.d("connectPairedDevice: 搜索完毕searched = ${searched.element}")
+            if (!searched.element) {//记录搜索超时事件
+                EventBus.getDefault().post(EventMessage("scan_overstep_time"))
+            }
+        }
+
+        @JvmStatic fun forwardConnectPairedDevice24(manager: BleDeviceManager) = connectPairedDeviceComplete(manager)
+        @JvmStatic fun forwardConnectPairedDevice29(manager: BleDeviceManager) = connectPairedDeviceComplete(manager)
+
+        private fun connectPairedDeviceComplete(manager: BleDeviceManager) {
+            LogUtils.d("connectPairedDevice: doOnComplete scanTimerDisposable thread : ${Thread.currentThread().name}")
+            manager.stopScanDevice()
+        }
+
+        @JvmStatic fun forwardScanAllDevice7(manager: BleDeviceManager) {
+            LogUtils.d("scanAllDevice: doOnComplete  stopScanDevice")
+            manager.stopScanDevice()
+        }
     }
 
     fun sendAGPS(filePath: String) {

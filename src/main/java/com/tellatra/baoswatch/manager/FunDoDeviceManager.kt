@@ -75,7 +75,7 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
 
     private var shouldPairBeforeConnectGatt: Boolean = false
 
-    var CURR_RECONNECT_NUMBER = 0
+    @JvmField var CURR_RECONNECT_NUMBER = 0
 
     var isPair = true
         set(isPair) {
@@ -86,7 +86,7 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
      */
     var iconCallback: IConnectListener = BleConnectListener2(this)
 
-    val RECONNECT_NUMBER = 3
+    @JvmField val RECONNECT_NUMBER = 3
 
     private val kctBluetoothManager: KCTBluetoothManager
 
@@ -170,6 +170,16 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
          */
         val getManager: KCTBluetoothManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             KCTBluetoothManager.getInstance()
+        }
+
+        /** The delayed step of startPxiFirm: opens the OTA GATT connection to the device. */
+        @SuppressLint("MissingPermission")
+        @RequiresApi(Build.VERSION_CODES.M)
+        @JvmStatic
+        fun startPxiFirmAsync(device: BluetoothDevice, handler: BleOtaGattCallback) {
+            LogUtils.d("连接设备  name " + device.name + "  address   " + device.address)
+            OtaConstants.reconnect = true
+            device.connectGatt(AppApplciation.sContext, false, handler, BluetoothDevice.TRANSPORT_LE)
         }
     }
 

@@ -218,7 +218,7 @@ open class HealthDataWriter protected constructor() {
             }
             // The event and the Google Fit write run only after the transaction has committed.
             EventBus.getDefault().post(EventMessage("UPDATE_TYPE_HR", hr))
-            GoogleFitHistory.Instance.insertOrUpdateData(2, hr, date)
+            GoogleFitHistory.Instance.insertOrUpdateData(2, hr.toFloat(), date)
 
         }
 
