@@ -16,7 +16,7 @@ internal class ForwardRunnable(
         return when(index){
             0-> ConnectionNotifier.forwardConnectPairedDevice22(target)
             1-> ConnectionNotifier.forwardConnectPairedDevice27(target)
-            else ->BleService.onSupportContactsNetworkResult(target.element)
+            else ->BleService.onSupportContactsNetworkResult(target)
         }
     }
 

@@ -851,6 +851,10 @@ class BleService : BaseService() {
             }
         }
 
+        /** The network result as the request's completion action (ForwardRunnable) hands it over. */
+        fun onSupportContactsNetworkResult(isSupportContacts: kotlin.jvm.internal.Ref.BooleanRef) =
+            onSupportContactsNetworkResult(isSupportContacts.element)
+
     }
 
 }
