@@ -181,6 +181,21 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
             OtaConstants.reconnect = true
             device.connectGatt(AppApplciation.sContext, false, handler, BluetoothDevice.TRANSPORT_LE)
         }
+
+        /** The delayed step of sendPairCommond: sends the bind command while the watch is connected. */
+        @JvmStatic
+        fun sendPairCommandAsync(manager: FunDoDeviceManager) {
+            LogUtils.d("发送绑定指令............")
+            val address = LocalDataManager.instance.currDevice.bleAddress.orEmpty()
+            if (manager.isConnected()) {
+                manager.sendInstruction(
+                    BLEBluetoothManager.BLE_COMMAND_a2d_setBindDevice_pack(
+                        ByteUtils.hexToByteArray(AppPreferences.getDeviceUUID()),
+                        address
+                    )
+                )
+            }
+        }
     }
 
     fun getRkOtaManager(): RkOtaManager? {

@@ -183,8 +183,11 @@ internal class TrackSyncCoroutine(
         Handler(Looper.getMainLooper()).postDelayed({ postTrackRecordReturn() }, 3000)
     }
 
+    companion object {
     /** 通知轨迹记录读取结束 */
+    @JvmStatic
     fun postTrackRecordReturn() {
         LogHelper.postEvent("device_track_record_return", EventBus.getDefault())
+    }
     }
 }
