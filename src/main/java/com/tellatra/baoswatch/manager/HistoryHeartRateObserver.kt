@@ -94,7 +94,7 @@ class HistoryHeartRateObserver : Observer<Array<Any>> {
                         val startTime = startDate.toInstant().atZone(zoneId)
                         val endTime = endDate.toInstant().atZone(zoneId)
                         // resume(Unit) runs the block on this thread until it first suspends;
-                        // anything thrown after that reaches HealthConnectWriteCompletion, not
+                        // anything thrown after that reaches NoOpContinuation, not
                         // this catch.
                         suspend {
                             HeartRateWriteCoroutine(healthConnectManager,
