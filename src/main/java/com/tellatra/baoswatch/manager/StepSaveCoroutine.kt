@@ -67,9 +67,9 @@ internal class StepSaveCoroutine(
 
             // These run after the local save commits, so a failure here leaves the Realm row in
             // place.
-            HealthConnectManagerHolder.instance!!.insertOrUpdateStep(step, date)
-            HealthConnectManagerHolder.instance!!.insertOrUpdateData(0, calorie, date)
-            HealthConnectManagerHolder.instance!!.insertOrUpdateData(1, distance, date)
+            HealthConnectManagerHolder.getInstance().insertOrUpdateStep(step, date)
+            HealthConnectManagerHolder.getInstance().insertOrUpdateData(0, calorie, date)
+            HealthConnectManagerHolder.getInstance().insertOrUpdateData(1, distance, date)
         }
     }
 }
