@@ -835,6 +835,10 @@ class BleService : BaseService() {
             }
         }
 
+        /** The network result as the request's completion action (ForwardRunnable) hands it over. */
+        fun onSupportContactsNetworkResult(isSupportContacts: kotlin.jvm.internal.Ref.BooleanRef) =
+            onSupportContactsNetworkResult(isSupportContacts.element)
+
         private fun AppUpdateCallback(appUpdateInfo: AppUpdateInfo) {
             when (appUpdateInfo.updateAvailability()) {
                 UpdateAvailability.UPDATE_AVAILABLE -> {
@@ -850,10 +854,6 @@ class BleService : BaseService() {
                 else -> {}
             }
         }
-
-        /** The network result as the request's completion action (ForwardRunnable) hands it over. */
-        fun onSupportContactsNetworkResult(isSupportContacts: kotlin.jvm.internal.Ref.BooleanRef) =
-            onSupportContactsNetworkResult(isSupportContacts.element)
 
     }
 
