@@ -125,8 +125,8 @@ internal class TrackSyncCoroutine(
                         null,
                         gpszb,
                         localtrackpoint,
-                        RealmList().apply { addAll(positionList84) },
-                        RealmList().apply { addAll(positionListGcj02) }
+                        RealmList<String>().apply { addAll(positionList84) },
+                        RealmList<Int>().apply { addAll(positionListGcj02) }
                     )
                     porint.save()
                     LogUtils.d("trackListtrackList保存$porint")
@@ -183,8 +183,11 @@ internal class TrackSyncCoroutine(
         Handler(Looper.getMainLooper()).postDelayed({ postTrackRecordReturn() }, 3000)
     }
 
+    companion object {
     /** 通知轨迹记录读取结束 */
+    @JvmStatic
     fun postTrackRecordReturn() {
         LogHelper.postEvent("device_track_record_return", EventBus.getDefault())
+    }
     }
 }
