@@ -129,7 +129,7 @@ fun concatFour(capacity: Int, first: String?, second: String?, third: String?, f
  * Floats are appended with Float.toString. For example, 1.5f and 2f joined by ", " give "1.5,
  * 2.0".
  */
-fun joinFloats(prefix: String, first: Float, separator: String?, second: Float): String =
+fun joinStrFloatStrFloat(prefix: String, first: Float, separator: String?, second: Float): String =
     StringBuilder(prefix).append(first).append(separator).append(second).toString()
 
 fun setFloatText(value: Float, holder: BaseViewHolder, viewId: Int) {
@@ -141,7 +141,7 @@ fun setIntText(value: Int, view: ThemeTextView) {
     view.text = "$value"
 }
 
-fun setIntPairText(first: Int, separator: String?, second: Int, view: ThemeTextView) {
+fun setCombinedText(first: Int, separator: String?, second: Int, view: ThemeTextView) {
     view.text = "$first$separator$second"
 }
 
@@ -154,7 +154,7 @@ fun setTextColorAndVisibility(utils: HealthDataUtils, colorRes: Int, view: Theme
     layout.visibility = visibility
 }
 
-fun addColor(utils: HealthDataUtils, colorRes: Int, colors: MutableList<in Int>) {
+fun addColor(utils: HealthDataUtils.Companion, colorRes: Int, colors: MutableList<in Int>) {
     colors.add(utils.getColor(colorRes))
 }
 
@@ -162,7 +162,7 @@ fun logWithValue(prefix: String, value: Any?, logger: LogUtils.Companion) {
     logger.d(StringBuilder(prefix).append(value).toString())
 }
 
-fun logWithDate(prefix: String, date: Date?, logger: LogUtils.Companion) {
+fun logDateMessage(prefix: String, date: Date?, logger: LogUtils.Companion) {
     logger.d(StringBuilder(prefix).append(date).toString())
 }
 

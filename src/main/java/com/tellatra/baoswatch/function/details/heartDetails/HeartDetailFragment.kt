@@ -9,7 +9,8 @@ import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.HeartRateBean
 import com.tellatra.baoswatch.databinding.FragmentHeartDetailsBinding
-import com.tellatra.baoswatch.function.childAward.AwardViewUtils
+import com.tellatra.baoswatch.function.childAward.addColor
+import com.tellatra.baoswatch.function.childAward.setIntText
 import com.tellatra.baoswatch.function.veepooManualDetection.ManualDetectionActivity
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -352,17 +353,17 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
         }
         //心率
         yVals.add(PieEntry(restingCount)) //静息
-        AwardViewUtils.addColorToList(AppContextHolder, ColorRes2.gray_heart_color, colories)
+        addColor(AppContextHolder, ColorRes2.gray_heart_color, colories)
 
         // 心率
         yVals.add(PieEntry(fatBurningCount)) //燃脂
-        AwardViewUtils.addColorToList(AppContextHolder, ColorRes2.colorSportAltitude, colories)
+        addColor(AppContextHolder, ColorRes2.colorSportAltitude, colories)
 
         yVals.add(PieEntry(aerobicCount)) //有氧
-        AwardViewUtils.addColorToList(AppContextHolder, ColorRes2.green_heart_color, colories)
+        addColor(AppContextHolder, ColorRes2.green_heart_color, colories)
 
         yVals.add(PieEntry(anaerobicCount))  //无氧
-        AwardViewUtils.addColorToList(AppContextHolder, ColorRes2.yellow_heart_color, colories)
+        addColor(AppContextHolder, ColorRes2.yellow_heart_color, colories)
 
         yVals.add(PieEntry(extremeCount))  //极限
         // The fifth colour is added directly, but it still has to land at index 4 to match the
@@ -588,7 +589,7 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
                             else -> AppContextHolder.getString(v_2.weekday)
                         }
                     mBind.tvHrTime.text = weekday
-                    AwardViewUtils.setIntText(last.getY().toInt(), mBind.tvHrAvg2)
+                    setIntText(last.getY().toInt(), mBind.tvHrAvg2)
                 }
             } else {
                 mBind.tvHrTime.text = "--:--"

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import com.tellatra.baoswatch.R
-import com.tellatra.baoswatch.function.childAward.CommonHelper
+import com.tellatra.baoswatch.function.childAward.setCombinedText
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.PunctateChartView
@@ -46,7 +46,7 @@ val llChart: Ref.ObjectRef<View?>, private val fragment:
         if (maxValue == minValue) {
             fragment.mBind.tvChooseBreath.text = minValue.toString()
         } else {
-            CommonHelper.setCombinedText(minValue, " - ", maxValue, fragment.mBind.tvChooseBreath)
+            setCombinedText(minValue, " - ", maxValue, fragment.mBind.tvChooseBreath)
         }
         val time = when (index) {
             0 -> AppContextHolder.getString(UCropR.string.monday)

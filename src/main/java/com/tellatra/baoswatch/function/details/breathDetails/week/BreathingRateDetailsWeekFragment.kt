@@ -8,7 +8,7 @@ import com.tellatra.baoswatch.bean.EmoBreathModel
 import com.tellatra.baoswatch.bean.HeartRateEntry
 import com.tellatra.baoswatch.bean.ListHeartRate
 import com.tellatra.baoswatch.databinding.FragmentBreathingDetailsWeekBinding
-import com.tellatra.baoswatch.function.childAward.CommonHelper
+import com.tellatra.baoswatch.function.childAward.setCombinedText
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -209,7 +209,7 @@ class BreathingRateDetailsWeekFragment : BaseFragment<FragmentBreathingDetailsWe
             if (targetHr.minValue == targetHr.maxValue) {
                 mBind.tvChooseBreath.text = targetHr.minValue.toString()
             } else {
-                CommonHelper.setCombinedText(targetHr.minValue, " - ", targetHr.maxValue, mBind.tvChooseBreath)
+                setCombinedText(targetHr.minValue, " - ", targetHr.maxValue, mBind.tvChooseBreath)
             }
         }
 

@@ -7,7 +7,7 @@ import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.StepBean
 import com.tellatra.baoswatch.databinding.FragmentCaloriesDeatailMonthBinding
-import com.tellatra.baoswatch.function.childAward.setIntAndStringText
+import com.tellatra.baoswatch.function.childAward.setIntWithSuffix
 import com.tellatra.baoswatch.function.childAward.setIntText
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
@@ -222,7 +222,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
         }
         if (totalStep>0) {
             mBind.tvActivityDistance.text=  "${ContextHolder.formatNum("0.00", dis)}${distanceUnitArray[unitType]}"
-            setIntAndStringText(totalStep,  AppContext.getString(R.string.steps_unit), mBind.tvActivityStep)
+            setIntWithSuffix(totalStep,  AppContext.getString(R.string.steps_unit), mBind.tvActivityStep)
         }else{
             mBind.tvActivityDistance.text= "0${distanceUnitArray[unitType]}"
             mBind.tvActivityStep.text= "0${AppContext.getString(R.string.steps_unit)}"

@@ -5,7 +5,7 @@ import com.tellatra.baoswatch.ColorRes2
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.StepBean
 import com.tellatra.baoswatch.databinding.FragmentCaloriesDeatailWeekBinding
-import com.tellatra.baoswatch.function.childAward.setIntAndStringText
+import com.tellatra.baoswatch.function.childAward.setIntWithSuffix
 import com.tellatra.baoswatch.function.childAward.setIntText
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.manager.HealthDataStore
@@ -257,7 +257,7 @@ class CaloriesDetailWeekFragment: BaseFragment<FragmentCaloriesDeatailWeekBindin
         if(totalStep>0){
             // distanceUnits is indexed by selectUnit, so selectUnit must be 0 or 1.
             mBind.tvActivityDistance.text = ContextHolder.formatNum("0.00", distance) + distanceUnits[selectUnit]
-            setIntAndStringText(totalStep, AppContext.getString(v_2.steps_unit), mBind.tvActivityStep)
+            setIntWithSuffix(totalStep, AppContext.getString(v_2.steps_unit), mBind.tvActivityStep)
         }else{
             mBind.tvActivityDistance.text = "0" + distanceUnits[selectUnit]
             mBind.tvActivityStep.text = "0" + AppContext.getString(v_2.steps_unit)

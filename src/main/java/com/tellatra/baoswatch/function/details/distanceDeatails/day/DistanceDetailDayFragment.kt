@@ -7,7 +7,7 @@ import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.StepBean
 import com.tellatra.baoswatch.databinding.FragmentDistanceDeatailDayBinding
 import com.tellatra.baoswatch.function.childAward.logDateMessage
-import com.tellatra.baoswatch.function.childAward.setIntAndStringText
+import com.tellatra.baoswatch.function.childAward.setIntWithSuffix
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.utils.AppContext
@@ -183,7 +183,7 @@ class DistanceDetailDayFragment : BaseFragment<FragmentDistanceDeatailDayBinding
                 val hour = it.x
                 // Pads single-digit hours, so 7 becomes "07:00".
                 if (hour < 10) mBind.tvActivityGoalTime.text = "0${hour.toInt()}:00"
-                else setIntAndStringText(hour.toInt(), ":00", mBind.tvActivityGoalTime)
+                else setIntWithSuffix(hour.toInt(), ":00", mBind.tvActivityGoalTime)
                 mBind.tvDistanceSelectValue.text = UnitConverter.getDistanceStrByKm(it.y)
             }
 
@@ -211,7 +211,7 @@ class DistanceDetailDayFragment : BaseFragment<FragmentDistanceDeatailDayBinding
         // Calories show as 0 whenever there are no steps, whatever totalCalorie holds.
         if (totalStep > 0) {
             mBind.tvActivityKcal.text = totalCalorie.toInt().toString() + AppContext.getString(v_2.caloriesunit)
-            setIntAndStringText(totalStep, AppContext.getString(v_2.steps_unit), mBind.tvActivityStep)
+            setIntWithSuffix(totalStep, AppContext.getString(v_2.steps_unit), mBind.tvActivityStep)
         }
         else {
             mBind.tvActivityKcal.text = "0" + AppContext.getString(v_2.caloriesunit)

@@ -6,7 +6,7 @@ import com.tellatra.baoswatch.ColorRes2
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.databinding.FragmentDistanceDeatailMonthBinding
-import com.tellatra.baoswatch.function.childAward.setIntAndStringText
+import com.tellatra.baoswatch.function.childAward.setIntWithSuffix
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.manager.UserModelCompanionHolder
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -102,7 +102,7 @@ class DistanceDetailMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBin
         if (totalStep > 0) {
             val calorie =totalCalorie.toInt()
             mBind.tvActivityKcal.text = "$calorie${AppContextHolder.getString( v_2.caloriesunit)}"
-            setIntAndStringText(totalStep, AppContextHolder.getString( v_2.steps_unit), mBind.tvActivityStep)
+            setIntWithSuffix(totalStep, AppContextHolder.getString( v_2.steps_unit), mBind.tvActivityStep)
         } else {
             mBind.tvActivityKcal.text = "0${AppContextHolder.getString( v_2.caloriesunit)}"
             mBind.tvActivityStep.text = "0${AppContextHolder.getString( v_2.steps_unit)}"

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.tellatra.baoswatch.R
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.databinding.FragmentDistanceDeatailWeekBinding
-import com.tellatra.baoswatch.function.childAward.setIntAndStringText
+import com.tellatra.baoswatch.function.childAward.setIntWithSuffix
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -160,7 +160,7 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
                     R.string.caloriesunit
                 ))
 
-            setIntAndStringText(totalStep, AppContextHolder.getString(R.string.steps_unit), mBind.tvActivityStep)
+            setIntWithSuffix(totalStep, AppContextHolder.getString(R.string.steps_unit), mBind.tvActivityStep)
 
         }else{
             mBind.tvActivityKcal.text = ("0" + AppContextHolder.getString(

@@ -10,7 +10,7 @@ import com.tellatra.baoswatch.bean.HeartRateEntry
 import com.tellatra.baoswatch.bean.ListHeartRate
 import com.tellatra.baoswatch.databinding.FragmentFatigueDetailsWeekBinding
 import com.tellatra.baoswatch.function.childAward.setCombinedText
-import com.tellatra.baoswatch.function.childAward.setIntAndStringText
+import com.tellatra.baoswatch.function.childAward.setIntWithSuffix
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -292,7 +292,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
                 pieEntries.add(PieEntry(nomalPercent.toFloat(), ""))
                 colors.add(AppContextHolder.getColor(ColorRes2.colorLimitStep))
                 mBind.tvFatigueNomalBar.setProgress(nomalPercent)
-                setIntAndStringText(nomalPercent, "%", mBind.tvFatigueNomalPercent)
+                setIntWithSuffix(nomalPercent, "%", mBind.tvFatigueNomalPercent)
             } else {
                 mBind.tvFatigueNomalBar.setProgress(0)
                 mBind.tvFatigueNomalPercent.text = "0%"
@@ -302,7 +302,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
                 pieEntries.add(PieEntry(advancePercent.toFloat(), ""))
                 colors.add(AppContextHolder.getColor(ColorRes2.scale_nomal))
                 mBind.tvFatigueSlightBar.setProgress(advancePercent)
-                setIntAndStringText(advancePercent, "%", mBind.tvFatigueSlightPercent)
+                setIntWithSuffix(advancePercent, "%", mBind.tvFatigueSlightPercent)
             } else {
                 mBind.tvFatigueSlightBar.setProgress(0)
                 mBind.tvFatigueSlightPercent.text = "0%"
@@ -312,7 +312,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
                 pieEntries.add(PieEntry(midPercent.toFloat(), ""))
                 colors.add(AppContextHolder.getColor(ColorRes2.chartViewPurple))
                 mBind.tvFatigueMediumBar.setProgress(midPercent)
-                setIntAndStringText(midPercent, "%", mBind.tvFatigueMediumPercent)
+                setIntWithSuffix(midPercent, "%", mBind.tvFatigueMediumPercent)
             } else {
                 mBind.tvFatigueMediumBar.setProgress(0)
                 mBind.tvFatigueMediumPercent.text = "0%"
@@ -322,7 +322,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
                 pieEntries.add(PieEntry(dangerPercent.toFloat(), ""))
                 colors.add(AppContextHolder.getColor(ColorRes2.colorBred))
                 mBind.tvFatigueSevereBar.setProgress(dangerPercent)
-                setIntAndStringText(dangerPercent, "%", mBind.tvFatigueSeverePercent)
+                setIntWithSuffix(dangerPercent, "%", mBind.tvFatigueSeverePercent)
             } else {
                 mBind.tvFatigueSevereBar.setProgress(0)
                 mBind.tvFatigueSeverePercent.text = "0%"

@@ -9,7 +9,7 @@ import com.tellatra.baoswatch.bean.HeartRateEntry
 import com.tellatra.baoswatch.bean.HrvModel
 import com.tellatra.baoswatch.bean.ListHeartRate
 import com.tellatra.baoswatch.databinding.FragmentHrvDetailsWeekBinding
-import com.tellatra.baoswatch.function.childAward.TabChanger
+import com.tellatra.baoswatch.function.childAward.setCombinedText
 import com.tellatra.baoswatch.manager.CurrentDeviceHolder
 import com.tellatra.baoswatch.manager.HealthDataStore
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -235,7 +235,7 @@ class HrvDetailsWeekFragment : BaseFragment<FragmentHrvDetailsWeekBinding>(),
             } else {
 
 
-                TabChanger.setCombinedText(minSteps4, " - ", maxSteps4, mBind.tvChooseHrv)
+                setCombinedText(minSteps4, " - ", maxSteps4, mBind.tvChooseHrv)
 
             }
 

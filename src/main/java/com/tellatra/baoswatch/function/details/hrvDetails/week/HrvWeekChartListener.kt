@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import com.tellatra.baoswatch.LayoutRes
-import com.tellatra.baoswatch.function.childAward.TabChanger
+import com.tellatra.baoswatch.function.childAward.setCombinedText
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.PunctateChartView
@@ -61,7 +61,7 @@ class HrvWeekChartListener(
         } else {
 
 
-            TabChanger.setCombinedText(minSteps5, " - ", maxSteps5, fragment.mBind.tvChooseHrv)
+            setCombinedText(minSteps5, " - ", maxSteps5, fragment.mBind.tvChooseHrv)
 
         }
 

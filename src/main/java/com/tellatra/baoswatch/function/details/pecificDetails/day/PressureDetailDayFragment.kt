@@ -12,7 +12,7 @@ import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.FreshPressureBean
 import com.tellatra.baoswatch.databinding.FragmentPressureDayBinding
 import com.tellatra.baoswatch.function.childAward.logDateMessage
-import com.tellatra.baoswatch.function.childAward.setIntAndStringText
+import com.tellatra.baoswatch.function.childAward.setIntWithSuffix
 import com.tellatra.baoswatch.function.veepooManualDetection.ManualDetectionActivity
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.AppPreferences
@@ -209,7 +209,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
                 i1 = i1 * 100 / validHour;
                 yVals2.add(PieEntry(i1.toFloat(), ""));
                 lineColorInt2.add(AppContextHolder.getColor(ColorRes.scale_relax));
-                i1.setIntAndStringText("%", mBind.tvWrapContent2)
+                setIntWithSuffix(i1, "%", mBind.tvWrapContent2)
             } else {
                 mBind.tvWrapContent2.text = "0%"
             }
@@ -217,7 +217,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
                 j = j * 100 / validHour;
                 yVals2.add(PieEntry(j.toFloat(), ""));
                 lineColorInt2.add(AppContextHolder.getColor(ColorRes.scale_medium));
-                j.setIntAndStringText("%", mBind.tvStressMedium2)
+                setIntWithSuffix(j, "%", mBind.tvStressMedium2)
             } else {
                 mBind.tvStressMedium2.text = "0%"
             }
@@ -226,7 +226,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
                 i = i * 100 / validHour;
                 yVals2.add(PieEntry(i.toFloat(), ""));
                 lineColorInt2.add(AppContextHolder.getColor(ColorRes.calories_deep_red));
-                i.setIntAndStringText("%", mBind.tvStressHigh2)
+                setIntWithSuffix(i, "%", mBind.tvStressHigh2)
             } else {
                 mBind.tvStressHigh2.text = "0%"
             }
@@ -239,7 +239,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
                 yVals2.add(PieEntry(h.toFloat(), ""));
                 lineColorInt2.add(AppContextHolder.getColor(ColorRes.green_heart_color));
                 if (i1 == 0 && j == 0 && i == 0) h = 100
-                h.setIntAndStringText("%", mBind.tvStressNormal2)
+                setIntWithSuffix(h, "%", mBind.tvStressNormal2)
             } else {
                 mBind.tvStressNormal2.text = "0%"
             }
@@ -260,7 +260,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
                     // Single-digit hours are zero-padded, so 7 becomes "07:00".
                     if (it < 10) {
                         mBind.tvPressureTime.setText("0${it}:00")
-                    } else it.setIntAndStringText(":00", mBind.tvPressureTime)
+                    } else setIntWithSuffix(it, ":00", mBind.tvPressureTime)
                 }
                 mBind.tvPressureAvg2.setText("${y.toInt()}")
             }

@@ -9,7 +9,7 @@ import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.FreshPressureBean
 import com.tellatra.baoswatch.databinding.FragmentPressureMonthBinding
-import com.tellatra.baoswatch.function.childAward.setIntAndStringText
+import com.tellatra.baoswatch.function.childAward.setIntWithSuffix
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.AppContext
 import com.tellatra.baoswatch.utils.DateUtils2
@@ -244,7 +244,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
                 // bands add neither, so the i-th slice gets the i-th colour.
                 colorsBar.add(color)
                 colorsPie.add(PieEntry(relaxResult.toFloat(), ""))
-                setIntAndStringText(relaxResult, "%", mBind.tvWrapContent2Month)
+                setIntWithSuffix(relaxResult, "%", mBind.tvWrapContent2Month)
             } else {
                 mBind.tvWrapContent2Month.text = "0%"
             }
@@ -257,7 +257,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
                 colorsBar.add(color)
                 colorsPie.add(PieEntry(resultNormal.toFloat(), ""))
 
-                setIntAndStringText(resultNormal, "%", mBind.tvStressNormal2Month)
+                setIntWithSuffix(resultNormal, "%", mBind.tvStressNormal2Month)
 
             } else {
                 mBind.tvStressNormal2Month.text = "0%"
@@ -269,7 +269,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
                 colorsBar.add(color)
                 colorsPie.add(PieEntry(resultMedium.toFloat(), ""))
 
-                setIntAndStringText(resultMedium, "%", mBind.tvStressMedium2Month)
+                setIntWithSuffix(resultMedium, "%", mBind.tvStressMedium2Month)
 
             } else {
                 mBind.tvStressMedium2Month.text = "0%"
@@ -281,7 +281,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
                 colorsBar.add(color)
                 colorsPie.add(PieEntry(resultDeepMedium.toFloat(), ""))
 
-                setIntAndStringText(resultDeepMedium, "%", mBind.tvStressHigh2Month)
+                setIntWithSuffix(resultDeepMedium, "%", mBind.tvStressHigh2Month)
 
             } else {
                 mBind.tvStressHigh2Month.text = "0%"
