@@ -753,4 +753,12 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), MvpView 
         animation.repeatMode = Animation.REVERSE
         v.animation = animation
     }
+
+    override fun getDialog(
+        context: Context?,
+        title: String?,
+        message: String?
+    ): com.tellatra.baoswatch.view.CommonDialog {
+        return super.getDialog(context, title, message)
+    }
 }

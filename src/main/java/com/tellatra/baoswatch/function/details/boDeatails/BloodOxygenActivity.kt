@@ -97,7 +97,7 @@ class BloodOxygenActivity : BaseActivity<ActivityBloodOxygenBinding>(), BoView {
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

@@ -47,7 +47,7 @@ class BoLowActivity : BaseActivity<ActivityLayoutBoLowBinding>() {
         return R.layout.activity_layout_bo_low
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
 
     }

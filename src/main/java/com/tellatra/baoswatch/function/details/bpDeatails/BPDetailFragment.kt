@@ -94,29 +94,7 @@ class BPDetailFragment(modelType: Int) : BaseFragment<FragmentBpDetailsBinding>(
         } else if (ModelType == Model_Type_Month) {
             mBind.dsvDay.setTimeModel(2)
         }
-        mBind.dsvDay.setListener(object : OnDateSelectorListener {
-            override fun leftSelectorDate(date: Date?) {
-                // The selector is expected to pass a non-null date; `!!` throws if it does not.
-                // Both arrows run the same refresh as the sticky event.
-                currDate = date!!
-                LogUtils.d("date_$currDate")
-                mBind.dsvDay.setDayTime(date)
-                initBarChartSetting(mBind.ccHeart)
-                getChartSet(currDate)
-                setData2(mBind.ccHeart, hrSet, AppContextHolder.getColor(R.color.yellow_heart_color))
-                setData(date)
-            }
-
-            override fun rightSelectorDate(date: Date?) {
-                currDate = date!!
-                LogUtils.d("date_$currDate")
-                mBind.dsvDay.setDayTime(date)
-                initBarChartSetting(mBind.ccHeart)
-                getChartSet(currDate)
-                setData2(mBind.ccHeart, hrSet, AppContextHolder.getColor(R.color.yellow_heart_color))
-                setData(date)
-            }
-        })
+        mBind.dsvDay.setListener(BPDetailFragmentDateListener(this))
         mBind.btnMeasureBp.setOnClickListener {
             val intent = Intent(mActivity, ManualDetectionActivity::class.java)
             intent.putExtra("ManualType", HealthModes.MODE_BLOOD_OXYGEN)
@@ -126,6 +104,9 @@ class BPDetailFragment(modelType: Int) : BaseFragment<FragmentBpDetailsBinding>(
 
     override fun lazyLoadData() {
 
+    }
+
+    override fun viewResume() {
     }
 
 
@@ -148,7 +129,7 @@ class BPDetailFragment(modelType: Int) : BaseFragment<FragmentBpDetailsBinding>(
         }
     }
 
-    private fun getChartSet(date: Date) {
+    fun getChartSet(date: Date) {
         entries.clear()
         minHr = 0
         maxHr = 0
@@ -413,7 +394,7 @@ class BPDetailFragment(modelType: Int) : BaseFragment<FragmentBpDetailsBinding>(
      * The axis bounds put whole-number x values at the bar centres. The week range of -0.5 to 6.5
      * frames seven slots, and the month range runs to the last day plus 0.25.
      */
-    private fun initBarChartSetting(chart: BarChart) {
+    fun initBarChartSetting(chart: BarChart) {
         chart.setOnChartValueSelectedListener(this)
         chart.setDrawBarShadow(false)
         chart.setScaleXEnabled(false)
@@ -475,7 +456,7 @@ class BPDetailFragment(modelType: Int) : BaseFragment<FragmentBpDetailsBinding>(
         chart.legend.isEnabled = false
     }
 
-    private fun setData(date: Date?) {
+    fun setData(date: Date?) {
         // maxHr stays 0 only when no positive value was found, so it signals that the period has
         // no data and the fields show "-".
         if (maxHr > 0) {

@@ -64,7 +64,7 @@ class BPDetailsActivity : BaseActivity<ActivityBPDetailsBinding>(), BpView {
         })
 
     }
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun showData(list: List<BPBean>) {

@@ -44,7 +44,7 @@ class TempDetailsActivity : BaseActivity<ActivityTempDetailsBinding>(), TempDeta
         mBind.dsvDay.setListener(ActivityDateChangeListener(this))
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

@@ -258,7 +258,7 @@ class BreathingRateDetailsDayFragment : BaseFragment<FragmentBreathingDetailsDay
         //设置时间
         mBind.dsvDay.setTimeModel(0)
         setData(Date())
-        mBind.dsvDay.listener = DateChangeListener(this)
+        mBind.dsvDay.setListener(DateChangeListener(this))
         if (FeatureSwitch.isActiveMeasurement() || FeatureSwitch.isRing()) {
             mBind.btnMeasureBreath.visibility = View.VISIBLE
         }
