@@ -78,5 +78,13 @@ class LocalDataManager {
         val macAddress: String @JvmName("macAddress") get() = getMacAddress()
         fun getDeviceAddress(): String = getMacAddress()
         fun getDeviceId(): String = getMacAddress()
+        // The detail screens key their records by the current device's MAC under these names.
+        fun getUserRealmName(): String = getMacAddress()
+        fun getUserId(): String = getMacAddress()
+        fun getCurrentDeviceId(): String = getMacAddress()
+        fun getCurrentMac(): String = getMacAddress()
+        fun getQueryKey(): String = getMacAddress()
     }
+    val mac: String get() = getCurrDevice().bleAddress
+    val userId: String get() = getCurrDevice().bleAddress
 }

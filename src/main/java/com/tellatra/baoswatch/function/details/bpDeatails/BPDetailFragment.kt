@@ -137,7 +137,7 @@ class BPDetailFragment(modelType: Int) : BaseFragment<FragmentBpDetailsBinding>(
         val userId = LocalDataManager.getUserId()
         val bean =
             BPBean().querySorted("date", Sort.ASCENDING) {
-                equalTo("user_id_src", userId)
+                equalTo("macAddress", userId)
                 greaterThanOrEqualTo("date", DateUtils2.date2Zero(date))
                 lessThanOrEqualTo("date", DateUtils2.date2EndOfDay(date))
             }

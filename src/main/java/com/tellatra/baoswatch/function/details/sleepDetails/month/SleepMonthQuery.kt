@@ -12,8 +12,8 @@ class SleepMonthQuery(val macAddress:String,val date: Date) : (RealmQuery<SleepB
         // of another year out.
         it.equalTo("macAddress", macAddress)
         //equal year
-        date.equalToYear(it, "year")
+        equalToYear(date, it, "year")
         //equal month
-        date.equalToMonth(it, "month")
+        equalToMonth(date, it, "month")
     }
 }
