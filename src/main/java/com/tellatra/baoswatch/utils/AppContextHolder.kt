@@ -1377,6 +1377,9 @@ class AppContextHolder {
                     )
                 }
         }
+
+        /** The same share for whole minutes, as the week and month sleep views count them. */
+        fun getMIn(progress: Int): Float = getMIn(progress.toFloat())
     }
 }
 

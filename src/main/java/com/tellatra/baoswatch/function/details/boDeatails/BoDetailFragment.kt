@@ -34,6 +34,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
 import java.util.Date
+import kotlin.jvm.internal.Ref
 
 /**
  * Shows blood oxygen for one day, week or month, chosen by ModelType (one of the Model_Type_*
@@ -74,7 +75,7 @@ class BoDetailFragment(var ModelType: Int) : BaseFragment<FragmentBoDetailsBindi
 
 
     @SuppressLint("SetTextI18n")
-    private fun getChartSet(date: Date) {
+    fun getChartSet(date: Date) {
         maxHr = 0
         minHr = 0
         avgHr = 0
@@ -343,7 +344,7 @@ class BoDetailFragment(var ModelType: Int) : BaseFragment<FragmentBoDetailsBindi
         }
     }
 
-    private fun initBarChartSetting(mBarChart: BarChart) {
+    fun initBarChartSetting(mBarChart: BarChart) {
         // The chart holds a single listener, so the mode-specific one set below replaces this one.
         mBarChart.setOnChartValueSelectedListener(this)
         mBarChart.isScaleXEnabled = false
@@ -389,7 +390,7 @@ class BoDetailFragment(var ModelType: Int) : BaseFragment<FragmentBoDetailsBindi
             xAxis.setLabelCount(7)
             xAxis.axisMaximum = 6.5f
             xAxis.axisMinimum = -0.5f
-            xAxis.valueFormatter = WeekdayAxisFormatter("")
+            xAxis.valueFormatter = WeekdayAxisFormatter(Ref.ObjectRef<String>().apply { element = "" })
         } else {
             xAxis.granularity = 1f
             xAxis.setLabelCount(7)

@@ -427,7 +427,7 @@ class BPDetailFragment(modelType: Int) : BaseFragment<FragmentBpDetailsBinding>(
             xAxis.setLabelCount(7)
             xAxis.axisMaximum = 6.5f
             xAxis.axisMinimum = -0.5f
-            val sZero = Ref.ObjectRef<Any>()
+            val sZero = Ref.ObjectRef<String>()
             sZero.element = ""
             xAxis.valueFormatter = WeekAxisFormatter(sZero)
         } else {
@@ -439,7 +439,7 @@ class BPDetailFragment(modelType: Int) : BaseFragment<FragmentBpDetailsBinding>(
         xAxis.valueFormatter = xAxis.valueFormatter
         val leftAxis: YAxis = chart.axisLeft
         leftAxis.setLabelCount(10, false)
-        leftAxis.position = YAxis.YAxisLabelPosition.OUTSIDE_CHART
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         leftAxis.spaceTop = 10f
         leftAxis.axisMinimum = 0f
         // Bar heights are drawn against a fixed 0 to 140 scale whatever the data holds.

@@ -47,6 +47,7 @@ import java.util.Date
 import logging.LogHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import kotlin.jvm.internal.Ref
 
 class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetailsBinding>(), OnChartValueSelectedListener {
 
@@ -81,12 +82,12 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
 
     override fun initView() {
         if (modelType == Model_Type_Day) {
-            mBind.dsvDay.timeModel = 0
+            mBind.dsvDay.setTimeModel(0)
             if (AppPreferences.isActiveMeasurement() || AppPreferences.isRing()) mBind.btnMeasureHr.visibility = View.VISIBLE
         } else if (modelType == Model_Type_Week) {
-            mBind.dsvDay.timeModel = 1
+            mBind.dsvDay.setTimeModel(1)
         } else if (modelType == Model_Type_Month) {
-            mBind.dsvDay.timeModel = 2
+            mBind.dsvDay.setTimeModel(2)
         }
 
         mBind.dsvDay.setListener(HeartDetailDateChangeListener(this))
@@ -455,7 +456,7 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
                 var label: String? = ""
                 // The label is always an empty string here. The week labels themselves are set on
                 // the line chart in setData.
-                xAxis.valueFormatter = WeekAxisFormatter(label!!)
+                xAxis.valueFormatter = WeekAxisFormatter(Ref.ObjectRef<String>().apply { element = label!! })
             } else {
                 xAxis.granularity = 1f
                 xAxis.labelCount = 7
@@ -468,7 +469,7 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
         //左侧y轴
         val leftAxis = barChart.axisLeft
         leftAxis.setLabelCount(10, false)
-        leftAxis.position = YAxis.YAxisLabelPosition.OUTSIDE_CHART
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         leftAxis.spaceTop = 10f //控制柱的顶部在最高处
         leftAxis.axisMinimum = 0f //从0 开始
         // Fixed scale of 0..200, independent of the data.

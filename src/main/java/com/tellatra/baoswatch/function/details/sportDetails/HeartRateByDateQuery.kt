@@ -14,7 +14,7 @@ class HeartRateByDateQuery(startDate: Date, endDate: Date) :
     override fun invoke(query: RealmQuery<HeartRateBean>) {
         // Keeps only rows for the current user's current device, with dates from startDate to
         // endDate. Realm's between includes both ends.
-        query?.equalTo("macAddress", LocalDataManager.getInstance().currUser.currentDeviceBlueTooh)
+        query?.equalTo("macAddress", LocalDataManager.getInstance().currDevice.bleAddress)
             ?.between("date", startDate, endDate)
     }
 }

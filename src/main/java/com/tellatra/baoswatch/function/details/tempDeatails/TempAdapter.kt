@@ -32,7 +32,7 @@ class TempAdapter(layoutResId: Int, data: List<TempBean>) :
                 BleConstants.formatFloat(
                     temp,
                     "0.0"
-                ) + " " + unit
+                ).toString() + " " + unit
             )
         }
 

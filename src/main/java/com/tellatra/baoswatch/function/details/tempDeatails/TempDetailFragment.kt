@@ -47,7 +47,7 @@ class TempDetailFragment(var modelType:Int) :BaseFragment<FragmentTempdetailsBin
         const val Model_Type_Month = 2
     }
 
-    private fun getChartSet(date: Date) {
+    fun getChartSet(date: Date) {
         entries.clear()
         maxHr  = 0
         minHr  = 0
@@ -232,7 +232,7 @@ class TempDetailFragment(var modelType:Int) :BaseFragment<FragmentTempdetailsBin
 
         }
     }
-    private fun initBarChartSetting(chart: BarChart) {
+    fun initBarChartSetting(chart: BarChart) {
         chart.setDrawBarShadow(false)
         chart.setScaleXEnabled(false)
         chart.setDrawValueAboveBar(true)
@@ -311,7 +311,7 @@ class TempDetailFragment(var modelType:Int) :BaseFragment<FragmentTempdetailsBin
 
     }
 
-    private fun setData(date: Date) {
+    fun setData(date: Date) {
         // maxHr above 0 is the only test for "has data". Without it, all three labels show "--".
         if (maxHr > 0) {
             mBind.tvTempMax?.text = maxHr.toString()

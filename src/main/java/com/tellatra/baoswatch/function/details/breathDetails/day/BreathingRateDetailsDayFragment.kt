@@ -169,7 +169,7 @@ class BreathingRateDetailsDayFragment : BaseFragment<FragmentBreathingDetailsDay
                         // llChart keeps the last popup between taps, so only one popup is shown at
                         // a time.
                         rlHrDetailsTitle2.removeView(llChart)
-                        LogHelper.logWithValue(
+                        LogHelper.logValues(
                             StringBuilder("myChartView ---setListener heartRateEntryList:")
                                 .append(heartRateEntryList[index]).append(" ")
                                 .append(leftMargin).append(" "),

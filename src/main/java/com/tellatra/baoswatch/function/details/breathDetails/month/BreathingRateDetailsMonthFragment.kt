@@ -123,7 +123,7 @@ class BreathingRateDetailsMonthFragment : BaseFragment<FragmentBreathingDetailsM
                     i++
                 }
 
-                heartRateEntryList.last().listHr.addAll(listHeartRate)
+                (heartRateEntryList.last().listHr as MutableList<ListHeartRate>).addAll(listHeartRate)
 
             } else {
 

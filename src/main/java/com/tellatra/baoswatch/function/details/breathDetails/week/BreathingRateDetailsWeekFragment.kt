@@ -155,7 +155,7 @@ class BreathingRateDetailsWeekFragment : BaseFragment<FragmentBreathingDetailsWe
                         id = day,
                         minValue = min,
                         maxValue = max,
-                        list = ltList
+                        listHr = ltList
                     )
                 )
             } else {
@@ -164,7 +164,7 @@ class BreathingRateDetailsWeekFragment : BaseFragment<FragmentBreathingDetailsWe
                         id = day,
                         minValue = 0,
                         maxValue = 0,
-                        list = ltList
+                        listHr = ltList
                     )
                 )
             }

@@ -29,6 +29,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.yalantis.ucrop.R
 import logging.LogHelper
 import java.util.Date
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
 class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBinding>() , OnChartValueSelectedListener{
     var totalStep = 0
@@ -242,7 +243,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
             set1.setColors(
                 i
             )
-            val dataSets = ArrayList<BarDataSet>()
+            val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(set1)
 
             val data = BarData(dataSets)

@@ -34,6 +34,7 @@ import java.util.Date
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
 class DistanceDetailDayFragment : BaseFragment<FragmentDistanceDeatailDayBinding>(),
     OnChartValueSelectedListener {
@@ -257,7 +258,7 @@ class DistanceDetailDayFragment : BaseFragment<FragmentDistanceDeatailDayBinding
         } else {
             val barDataSet = BarDataSet(yVals1, "")
             barDataSet.setColors(mColor)
-            val dataSets = ArrayList<BarDataSet>()
+            val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(barDataSet)
             val data = BarData(dataSets)
             data.setValueTextSize(10f) //数值文字设置

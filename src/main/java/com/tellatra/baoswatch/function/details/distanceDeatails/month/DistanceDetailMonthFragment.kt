@@ -8,7 +8,7 @@ import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.databinding.FragmentDistanceDeatailMonthBinding
 import com.tellatra.baoswatch.function.childAward.setIntWithSuffix
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
-import com.tellatra.baoswatch.manager.UserModelCompanionHolder
+import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.ContextHolder
@@ -41,7 +41,7 @@ class DistanceDetailMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBin
     var totalStep = 0//总步数
     var totalDistance=0.0f//总距离
     var totalCalorie=0f//总卡路里
-    val goalDistance = UserModelCompanionHolder.instance.currUser.distanceGoal
+    val goalDistance = LocalDataManager.instance.currUser.distanceGoal
     var currDate = Date()
 
     @SuppressLint("SetTextI18n")
@@ -79,7 +79,7 @@ class DistanceDetailMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBin
         } else {
             mBind.tvDistanceSelectValue.text = "0"
         }
-        val dealTotalDistancStr = UnitConverter.getDistanceStrByKm(totalDistance.toDouble())
+        val dealTotalDistancStr = UnitConverter.getDistanceStrByKm(totalDistance)
         val currUnit = AppPreferences.currUnit
         // unit 1 shows miles, so the goal is converted from kilometres
         val currUnitDistanceGoal = if (currUnit == 1) {

@@ -59,7 +59,7 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
      * fragment is recreated.
      */
     val goalDistance = LocalDataManager.getInstance()
-            .currUser.distanceGoal
+            .currUser.distanceGoal.toFloat()
     var currDate = Date()
     override fun lazyLoadData() {
 
@@ -214,7 +214,7 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
 
          // getWeek3 gives both the slot and the x value. It must be 0..6 or set() throws.
          stepSet.set(week.toInt(),BarEntry(
-             week,
+             week.toFloat(),
               it.value.toFloat(),
          ))
         }

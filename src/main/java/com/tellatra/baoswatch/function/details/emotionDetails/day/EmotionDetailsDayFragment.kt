@@ -86,7 +86,7 @@ class EmotionDetailsDayFragment : BaseFragment<FragmentEmotionDetailsDayBinding>
         minHr = 0
         avgHr = 0
         endHr = 0
-        val deviceModel = CurrentDeviceHolder.getCurrentDevice()
+        val deviceModel = CurrentDeviceHolder.getMacAddress()
         // !! throws when no device is current.
         val heartList = HealthDataStore.queryEHByDate(deviceModel!!,date,true)
 

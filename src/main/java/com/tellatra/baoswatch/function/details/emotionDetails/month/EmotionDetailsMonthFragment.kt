@@ -40,7 +40,7 @@ class EmotionDetailsMonthFragment : BaseFragment<FragmentEmotionDetailsMonthBind
 
     internal var currDate: Date = Date()
     override fun initView() {
-        mBind.dsvDay.timeModel = 2
+        mBind.dsvDay.setTimeModel(2)
 
         setData(Date())
 
@@ -129,7 +129,7 @@ class EmotionDetailsMonthFragment : BaseFragment<FragmentEmotionDetailsMonthBind
 
 
                 // last() is the entry added just above for this day.
-                heartRateEntryList.last().listHr.addAll(tempListHeartRate)
+                (heartRateEntryList.last().listHr as MutableList<ListHeartRate>).addAll(tempListHeartRate)
 
             }else{
                 heartRateEntryList.add(HeartRateEntry(monthIndex,0,0,mutableListOf()))

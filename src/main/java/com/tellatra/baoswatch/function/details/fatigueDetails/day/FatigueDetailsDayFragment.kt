@@ -177,7 +177,7 @@ class FatigueDetailsDayFragment : BaseFragment<FragmentFatigueDetailsDayBinding>
         mBind.myChartView.setCharViewValue(100, 100, 25)
         mBind.myChartView.setLineColor(resources.getColor(ColorRes2.white_date_text_color))
         mBind.myChartView.setSelectRightColor(resources.getColor(ColorRes2.red_heart_color))
-        mBind.myChartView.model = 0
+        mBind.myChartView.setModel(0)
         val stopLst = Ref.ObjectRef<android.widget.LinearLayout?>()
         val listView = mBind.rlHrDetailsTitle2
         listView.removeAllViews()
@@ -196,7 +196,7 @@ class FatigueDetailsDayFragment : BaseFragment<FragmentFatigueDetailsDayBinding>
     fun setData(date: Date) {
         // getChartSet must run first, because it resets and recomputes every field read below.
         getChartSet(date)
-        mBind.myChartView.date = date
+        mBind.myChartView.setDate(date)
         mBind.lpbFatigueBar.setCurrX(endHr)
         // maxHr stays 0 unless some reading was positive, so 0 here means no data for the day.
         if (maxHr > 0) {

@@ -153,7 +153,7 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
 					index++
 				}
 
-				heartRateEntryList.last().listHr.addAll(listHeart)
+				(heartRateEntryList.last().listHr as MutableList<ListHeartRate>).addAll(listHeart)
 				// A day falls into one bucket by its max: below 30, 30-59, 60-79, or 80 and above.
 				// Days without data are not counted.
 				if (max<30){
@@ -222,7 +222,7 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
 		mBind!!.myChartView.setCharViewValue(100, 100, 25)
 		mBind!!.myChartView.setLineColor(resources.getColor(R.color.white_date_text_color))
 		mBind!!.myChartView.setSelectRightColor(resources.getColor(R.color.red_heart_color))
-		mBind!!.myChartView.model = 0
+		mBind!!.myChartView.setModel(0)
 		val llChart = Ref.ObjectRef<View>()
 		val relativeLayout = mBind!!.rlHrDetailsTitle2
 		// Clears any popup left from the previously shown month.

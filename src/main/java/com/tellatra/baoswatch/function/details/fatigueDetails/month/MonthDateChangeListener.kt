@@ -7,7 +7,7 @@ import java.util.Date
 
 class MonthDateChangeListener(val fragment: FatigueDetailsMonthFragment) : DateSelectView.onDateChageListener {
     override fun OnChage(date: Date) {
-        ("时间改变  ").logDateMessage(date, LogUtils.Companion)
+        logDateMessage("时间改变  ", date, LogUtils.Companion)
 
         //刷新界面显示
         fragment.currDate = date

@@ -56,11 +56,9 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
 
     }
     override fun initView() {
-        mBind.dsvDay.timeModel= 1
+        mBind.dsvDay.setTimeModel(1)
         setData(Date())
-        mBind.dsvDay.setListener { date ->
-            setData(date)
-        }
+        mBind.dsvDay.setListener(WeekDateChangeListener(this))
         mBind.tvFatigueMoreData.setOnClickListener { }
     }
     override fun lazyLoadData() {
@@ -413,7 +411,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
             LogUtils.d("onGetEvent $currDate")
             mBind.dsvDay.setDayTime(currDate)
             setData(currDate)
-            mBind.dsvDay.timeModel = 1
+            mBind.dsvDay.setTimeModel(1)
         }
     }
 

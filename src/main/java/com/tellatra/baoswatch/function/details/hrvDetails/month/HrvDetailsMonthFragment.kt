@@ -97,7 +97,7 @@ class HrvDetailsMonthFragment : BaseFragment<FragmentHrvDetailsMonthBinding>(),
                     i++
                 }
 
-               heartRateEntryList.last().listHr.addAll(listListHr)
+               (heartRateEntryList.last().listHr as MutableList<ListHeartRate>).addAll(listListHr)
             }
             else
             {

@@ -294,7 +294,7 @@ class HrvDetailsWeekFragment : BaseFragment<FragmentHrvDetailsWeekBinding>(),
         mBind.dsvDay.setTimeModel(1)
         //当前日期
         setData(Date())
-        mBind.dsvDay.listener = WeekDateChangeListener(this)
+        mBind.dsvDay.setListener(WeekDateChangeListener(this))
         mBind.tvHrvMoreData.setOnClickListener {
         }
     }

@@ -38,6 +38,7 @@ import logging.LogHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Date
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
 /**
  * Shows one day of pressure readings as hourly bars and a pie of how many hours fell in each level
@@ -112,7 +113,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
 
         val axisLeft = mBarChart.axisLeft;
         axisLeft.setLabelCount(5, false);// 设置标签数目
-        axisLeft.position = YAxis.YAxisLabelPosition.OUTSIDE_CHART;// 让标签显示在柱状图外部
+        axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);// 让标签显示在柱状图外部
         axisLeft.setSpaceTop(30f);// 设置了最大值之上的顶空--即柱状图最高值与边框顶部之间的空间
         axisLeft.axisMinimum = 0f;// 设置最小值
         axisLeft.axisMaximum = 100f
@@ -319,7 +320,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
         mLineDataSet.colors = lineColorInt;
 
         mLineDataSet.setDrawValues(false);
-        var dataLineSets = ArrayList<BarDataSet>();
+        var dataLineSets = ArrayList<IBarDataSet>();
         dataLineSets.add(mLineDataSet);
         var mLineData = BarData(dataLineSets);
 
@@ -360,7 +361,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
             // be a Date.
             currDate = event.message as Date
             mBind.dsvDay.setDayTime(currDate)
-            "onGetEvent ".logDateMessage(currDate, LogUtils)
+            logDateMessage("onGetEvent ", currDate, LogUtils)
         }
     }
 

@@ -382,7 +382,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     public fun onGetEvent(event: EventMessage) {
         if (event.matchesEvent("event", "TodayDate")) {
-            currDate = event.getMessage() as Date
+            currDate = event.message as Date
             mBind.dsvMonth.setMonthTime(currDate)
         }
     }

@@ -463,7 +463,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), O
     /**
      * This reads yVals, colories and totalSleepStr, so it must run after getSleepData.
      */
-    private fun drawChart(){
+    fun drawChart(){
         mBind.apply {
             tvSleep.text = totalSleepStr
 

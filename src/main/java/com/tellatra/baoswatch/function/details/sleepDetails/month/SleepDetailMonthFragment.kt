@@ -37,6 +37,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
 import java.util.Date
+import kotlin.jvm.internal.Ref
 
 /**
  * 睡眠详情
@@ -156,7 +157,7 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
                 }
                 listSleepDate[e].data.forEach {
                    yVals.add(if (it.sleepTypeTime >0f) {
-                            it.sleepTypeTime
+                            it.sleepTypeTime.toFloat()
                         }else{
                             0f
                         }
@@ -638,7 +639,7 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
             xAxis.labelCount = 7
             xAxis.setAxisMaximum(6.5f)
             xAxis.setAxisMinimum(-0.5f)
-            xAxis.valueFormatter = WeekAxisFormatter("")
+            xAxis.valueFormatter = WeekAxisFormatter(Ref.ObjectRef<String>().apply { element = "" })
         }else{
             xAxis.granularity = 1f
             //轴线上标签的数量

@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.details.sleepDetails.week
 import com.tellatra.baoswatch.view.linChart.SleepData
 
 data class SleepDate(
-    val day: Float,
+    val day: Int,
     val data: List<SleepData>,
     val time: Long,
 ) {

@@ -39,6 +39,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashSet
 import kotlin.math.max
+import kotlin.jvm.internal.Ref
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
 /**
  * Weekly sleep page: one stacked bar per day showing when sleep started and its segments, a
@@ -565,7 +567,7 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>(),
             xAxis.axisMaximum = 6.5f
             xAxis.axisMinimum = -0.5f
             xAxis.valueFormatter = WeekAxisLabelFormatter(
-             ""
+             Ref.ObjectRef<Any?>().apply { element = "" }
             )
         } else {
             xAxis.granularity = 1f
@@ -708,7 +710,7 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>(),
             // Colours are concatenated per bar, so their order follows the stack values of bar 0,
             // then bar 1, and so on.
             set1.colors = colories2.flatten()
-            val dataSets = ArrayList<BarDataSet>()
+            val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(set1)
             val data = BarData(dataSets)
             data.setValueTextSize(10f)

@@ -27,12 +27,13 @@ import com.yalantis.ucrop.v_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Date
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
 /**
  * Day view of steps: 24 hourly bars plus totals, refreshed from the sticky "TodayDate" event and
  * from the date selector.
  */
-class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding?>(),
+class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(),
     OnChartValueSelectedListener {
     val stepSet: MutableList<BarEntry> = ArrayList()
     /**
@@ -266,7 +267,7 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding?>(),
         } else {
             set1 = BarDataSet(yVals1, "")
             set1.setColors(color)
-            val dataSets = ArrayList<BarDataSet>()
+            val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(set1)
             val data = BarData(dataSets)
             data.setValueTextSize(10f)

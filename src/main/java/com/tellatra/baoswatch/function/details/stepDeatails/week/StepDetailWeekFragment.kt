@@ -88,7 +88,7 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(),
             LogUtils.d("视图数据 week ${weeks} " +
                     " it.step ${it.value}+${goalStep} ")
             // getWeek3 must return 0..6 here; any other value is outside stepSet and throws.
-            stepSet[weeks.toInt()] = BarEntry(weeks, it.value.toFloat())
+            stepSet[weeks.toInt()] = BarEntry(weeks.toFloat(), it.value.toFloat())
         }
 
 
