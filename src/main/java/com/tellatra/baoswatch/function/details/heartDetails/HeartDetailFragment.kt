@@ -98,6 +98,9 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
         //NA
     }
 
+    override fun viewResume() {
+    }
+
     /**
      * Sticky, so a date posted before onStart registers this fragment is still delivered once it
      * registers.
