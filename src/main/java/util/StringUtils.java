@@ -93,4 +93,9 @@ public class StringUtils {
     public static double interpolate(double a, double b, double ratio, double c) {
         return (a - b) * ratio + c;
     }
+
+    /** A builder that already holds the five parts, in order. */
+    public static StringBuilder newBuilder(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

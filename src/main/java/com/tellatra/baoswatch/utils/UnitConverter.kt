@@ -75,6 +75,10 @@ object UnitConverter {
             ResourceUtils.getString(v_2.imdistanceunit)
     }
 
+    // Kotlin callers read the speed unit as a property.
+    val speedUnit: String
+        @JvmName("speedUnitValue") get() = getSpeedUnit()
+
 
     fun getTemperature(f: Float): Float {
         // Celsius is truncated before converting: 36.6 → 36 → 96.8.
@@ -96,7 +100,7 @@ object UnitConverter {
         return MathUtils.round(num * 2.2046226, 2).toFloat()
     }
 
-    fun pace2Str(pace: Float): String? {
+    fun pace2Str(pace: Float): String {
         // Values above 216000 show as zero.
         return if (pace > 216000) "00'00\"" else {
             var newPace = pace
@@ -109,6 +113,9 @@ object UnitConverter {
             String.format("%02d", cent) + "'" + String.format("%02d", sent) + "\""
         }
     }
+
+    /** Whole-second paces, as the sport records store them. */
+    fun pace2Str(pace: Int): String = pace2Str(pace.toFloat())
 
     fun tempUnit_C(): Boolean {
         return AppPreferences.currTempUnit == 0

@@ -101,7 +101,6 @@ import app.config.SportMode.Companion.MODE_VOLLEYBALL
 import app.config.SportMode.Companion.MODE_WORKOUT
 import app.config.SportMode.Companion.MODE_YOGA
 import helper.DeviceTypeHelper
-import com.tellatra.baoswatch.manager.LocalDataManager2
 import com.tellatra.baoswatch.utils.ResUtils
 import app.config.DeviceSportType
 import app.config.SportMode
@@ -1596,7 +1595,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
     }
 
     private fun setSportBG(sportMode: Int) {
-        val user = LocalDataManager2.instance.currUser
+        val user = LocalDataManager.instance.currUser
 
         // A gender of 1 selects the male artwork; any other value selects the female one.
         val boolean = user.gender == 1
