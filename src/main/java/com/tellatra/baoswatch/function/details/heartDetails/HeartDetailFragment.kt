@@ -159,7 +159,7 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
 
 
     /** type 0 day 1 week 2 month */
-    internal fun getChartSet(date: Date?) {
+    internal fun getChartSet(date: Date) {
         // Reset first so that repeated date events do not pile onto the previous period's values.
         entries.clear()
         maxHr = 0

@@ -37,7 +37,7 @@ import com.tellatra.baoswatch.function.childAward.lonOf
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.LanguageUtils
 import com.tellatra.baoswatch.utils.LatLngUtils
-import com.tellatra.baoswatch.utils.LocationUtil
+import com.tellatra.baoswatch.utils.LocationUtils
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.them.ThemeTextView
 import com.dradanor.oplayerlibrary.utils.GpsUtil
@@ -328,7 +328,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
             // range. Only point i is range-checked. The distance is computed before the checks, so
             // a skipped segment still costs a distance call.
             for (i in 0..<gpsList!!.size - 1) {
-                val distance = LocationUtil.getDistance(
+                val distance = LocationUtils.getDistance(
                     lonOf(gpsList!![i]),
                     latOf(gpsList!![i]),
                     lonOf(gpsList!![i + 1]),
@@ -435,7 +435,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
                 for (i in 0..(mSportGpsDatas.size - 2)) {
                     val gpsBean: GpsBean = mSportGpsDatas[i]
                     val gpsBean2: GpsBean = mSportGpsDatas[i + 1]
-                    val distance = LocationUtil.getDistance(
+                    val distance = LocationUtils.getDistance(
                         lonOf(gpsBean),
                         latOf(gpsBean),
                         lonOf(gpsBean2),
@@ -1477,10 +1477,10 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
 
         LogUtils.d("输出gpsList==" + gpsList)
         gpsList.forEachIndexed { index, gpsBean ->
-            latlngs.add(LatLng(gpsBean.latOf(), gpsBean.lonOf()))
+            latlngs.add(LatLng(latOf(gpsBean), lonOf(gpsBean)))
             val distance =
-                LocationUtil.getDistance(oldGps.lonOf(), oldGps.latOf(),
-                    gpsBean.lonOf(), gpsBean.latOf())
+                LocationUtils.getDistance(lonOf(oldGps), latOf(oldGps),
+                    lonOf(gpsBean), latOf(gpsBean))
             // Distance is accumulated in thousandths of the unit getDistance returns, matching the
             // per-1000 pace above.
             totalDistance += distance / 1000

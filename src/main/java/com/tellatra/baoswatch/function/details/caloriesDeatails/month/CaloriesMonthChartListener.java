@@ -49,7 +49,7 @@ public final class CaloriesMonthChartListener implements OnChartValueSelectedLis
          LogUtils.Companion.d("BarChart", AwardHelpersKt.joinStrFloatStrFloat("点击的值: x=", x, ", y=", y));
          ThemeTextView tvActivityGoalTime = ((FragmentCaloriesDeatailMonthBinding)this.fragment.getMBind()).tvActivityGoalTime;
          DateUtils2.Companion dateUtils = DateUtils2.Companion;
-         String currDate = this.fragment.getCurrDate();
+         java.util.Date currDate = this.fragment.getCurrDate();
          // Bar x values are zero-based day indexes, shown as "month/day"
          AwardHelpersKt.setCombinedText(dateUtils.getMonth(currDate), "/", (int)x + 1, tvActivityGoalTime);
          // Truncates toward zero, so 312.9 shows as 312.

@@ -41,7 +41,7 @@ class DistanceDetailMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBin
     var totalStep = 0//总步数
     var totalDistance=0.0f//总距离
     var totalCalorie=0f//总卡路里
-    val goalDistance = LocalDataManager.instance.currUser.distanceGoal
+    val goalDistance = LocalDataManager.instance.currUser.distanceGoal.toFloat()
     var currDate = Date()
 
     @SuppressLint("SetTextI18n")

@@ -50,7 +50,7 @@ public final class DistanceMonthChartListener implements OnChartValueSelectedLis
          ThemeTextView tvActivityGoalTime = ((FragmentDistanceDeatailMonthBinding)this.fragment.getMBind()).tvActivityGoalTime;
          DateUtils2.Companion dateUtils = DateUtils2.Companion;
          // currDate supplies only the month. The day comes from x, so x=0.0 shows day 1.
-         String currDate = this.fragment.getCurrDate();
+         java.util.Date currDate = this.fragment.getCurrDate();
          // Bar x values are zero-based day indexes, shown as "month/day"
          AwardHelpersKt.setCombinedText(dateUtils.getMonth(currDate), "/", (int)x + 1, tvActivityGoalTime);
          ((FragmentDistanceDeatailMonthBinding)this.fragment.getMBind())

@@ -48,7 +48,7 @@ class HrvDetailsMonthFragment : BaseFragment<FragmentHrvDetailsMonthBinding>(),
     var currDate = Date()
 
     @SuppressLint("SetTextI18n")
-    private fun getChartSet(date: Date?) {
+    private fun getChartSet(date: Date) {
         val machineId = LogHelper.currentMachineId(LocalDataManager.Companion)
         val listHeart = ManagerCompanionHolder.queryHrvMonth(machineId, date)
 
@@ -182,7 +182,7 @@ class HrvDetailsMonthFragment : BaseFragment<FragmentHrvDetailsMonthBinding>(),
         )
     }
 
-    fun setData(date: Date?) {
+    fun setData(date: Date) {
         getChartSet(date)
         mBind.myChartView.setDate(date)
 

@@ -43,7 +43,7 @@ public final class SleepMonthChartListener implements OnChartValueSelectedListen
         BarEntry barEntry = (BarEntry) e;
         float x = barEntry.getX();
         float y = barEntry.getY();
-        LogUtils.Companion.d("BarChart", AwardHelpersKt.concat("点击的值: x=", x, ", y=", y));
+        LogUtils.Companion.d("BarChart", AwardHelpersKt.joinStrFloatStrFloat("点击的值: x=", x, ", y=", y));
 
         // 柱状图下标从 0 开始，显示为第几天
         TextView textView = fragment.getMBind().tvSleepTime;

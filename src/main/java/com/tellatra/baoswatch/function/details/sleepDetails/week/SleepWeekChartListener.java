@@ -71,7 +71,7 @@ public final class SleepWeekChartListener implements OnChartValueSelectedListene
         fragment.getMBind().tvSleepTime.setText(weekday);
         // y 为分钟数，拆成小时和分钟显示
         fragment.getMBind().tvSleepAvg2.setText(StringHelpers.newBuilder((int) (y / 60), " ", fragment.getH(), " ", (int) (y % 60)).append(" ").append(fragment.getMin()).toString());
-        LogUtils.Companion.d("BarChart", AwardHelpersKt.concat("点击的值: x=", x, ", y=", y));
+        LogUtils.Companion.d("BarChart", AwardHelpersKt.joinStrFloatStrFloat("点击的值: x=", x, ", y=", y));
         // The marker is drawn after the texts are set, and onNothingSelected removes it again.
         AppContextHolder.Companion.addVerticalLine(barChart, x, ColorRes2.calories_deep_red);
     }

@@ -61,7 +61,7 @@ class StepDetailMonthFragment : BaseFragment<FragmentStepDeatailMonthBinding>(),
      * Resets the totals and rebuilds the bars, so it must run before setChartData, which reads
      * them for labels and the y-axis range.
      */
-    fun getChartSet(date: Date?) {
+    fun getChartSet(date: Date) {
         totalStep = 0
         totalDistance = 0F
         totalCalorie = 0F
