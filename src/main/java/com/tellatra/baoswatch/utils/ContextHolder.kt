@@ -407,6 +407,48 @@ class ContextHolder {
 
         fun convertToLatLngListDriveStep(steps: List<DriveStep>): List<LatLng> =
             steps.flatMap { it.polyline }.map { LatLng(it.latitude, it.longitude) }
+
+        /** The name shown for a sport mode; a mode without its own name shows as walking. */
+        fun returnSportStr(model: Int): String {
+            val id = when (model) {
+                app.config.SportMode.MODE_RUN_OUTDOORS -> R.string.sport_type_run
+                app.config.SportMode.MODE_RUN_INSIDE -> R.string.sport_type_runindoor
+                app.config.SportMode.MODE_HIKING -> R.string.sport_type_hiking
+                app.config.SportMode.MODE_CROSS_RUN -> R.string.sport_type_cross_run
+                app.config.SportMode.MODE_CYCLING -> R.string.sport_type_cycing
+                app.config.SportMode.MODE_SWIMMING -> R.string.sport_type_swim
+                app.config.SportMode.MODE_BADMINTON -> R.string.sport_type_badminton
+                app.config.SportMode.MODE_BASEBALL -> R.string.sport_type_baseball
+                app.config.SportMode.MODE_BASKETBALL -> R.string.sport_type_basketball
+                app.config.SportMode.MODE_FOOTBALL -> R.string.sport_type_football
+                app.config.SportMode.MODE_SKIPPING -> R.string.sport_type_skipping
+                app.config.SportMode.MODE_TABLETENNIS -> R.string.sport_type_tabletennis
+                app.config.SportMode.MODE_VOLLEYBALL -> R.string.sport_type_volleyball
+                app.config.SportMode.MODE_YOGA -> R.string.sport_type_yoga
+                app.config.SportMode.MODE_TENNIS -> R.string.sport_type_tennis
+                app.config.SportMode.MODE_SPINNING -> R.string.sport_type_spinning
+                app.config.SportMode.MODE_PILATES -> R.string.sport_type_pilates
+                app.config.SportMode.MODE_AEROBIC_EXERCISES -> R.string.sport_type_aerobic_exercises
+                app.config.SportMode.MODE_BOXING -> R.string.sport_type_boxing
+                app.config.SportMode.MODE_SKATING -> R.string.sport_type_skating
+                app.config.SportMode.MODE_GYM -> R.string.sport_type_gym
+                app.config.SportMode.MODE_ROWER -> R.string.sport_type_rower
+                app.config.SportMode.MODE_ELLIPTICAL -> R.string.sport_type_elliptical
+                app.config.SportMode.MODE_STAIR_CLIMBER -> R.string.sport_type_stairClimber
+                app.config.SportMode.MODE_WORKOUT -> R.string.sport_type_workout
+                app.config.SportMode.MODE_GOLF -> R.string.sport_type_golf
+                app.config.SportMode.MODE_CRICKET -> R.string.sport_type_cricket
+                app.config.SportMode.MODE_MARATHON -> R.string.sport_type_marathon
+                else -> R.string.sport_type_walk
+            }
+            return AppContextHolder.getString(id)
+        }
+
+        /** Removes the fragment shown in containerId, if any, without waiting for state to be saved. */
+        fun removeFragmentFromActivity(manager: androidx.fragment.app.FragmentManager, containerId: Int) {
+            val fragment = manager.findFragmentById(containerId) ?: return
+            manager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+        }
     }
 }
 

@@ -1,10 +1,10 @@
 package com.tellatra.baoswatch.function.details.sportDetails
 
-import com.tellatra.baoswatch.function.strava.StravaConfig2
+import com.tellatra.baoswatch.function.strava.StravaTcxExporter
 
 suspend fun SportDetailsActivity.createXmlByDom() {
     // When sportBean is null nothing is built and the call just returns.
     sportBean?.let {
-        StravaConfig2.createXMLByDOM(it)
+        StravaTcxExporter.createXMLByDOM(it)
     }
 }

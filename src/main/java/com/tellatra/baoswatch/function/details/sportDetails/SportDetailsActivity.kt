@@ -152,7 +152,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
     private var unitKm: String = AppContext.getString(com.yalantis.ucrop.R.string.kmdistanceunit)
     private var isChine: Boolean = true
     private var whiteDateTextColor: Int = AppContext.getColor(R.color.white_date_text_color)
-    private var sportBean: SportBean? = null
+    var sportBean: SportBean? = null
     private var indexPostionTime = 0f
     var SPORT_DATE_ID = 0
 
@@ -1026,7 +1026,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
                     mBind.ivStrava.visibility = View.VISIBLE
                 }
                 mBind.ntsDate.setTitles(
-                    intArrayOf(
+                    *intArrayOf(
                         R.string.map,
                        R.string.overview,
                        R.string.chart
@@ -1090,12 +1090,12 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
                 }
 
             } else {
-                paceStr = UnitConverter.getPaceStr(bean.distance, bean.sportTime)
+                paceStr = UnitConverter.getPaceStr(bean.distance, bean.sportTime.toFloat())
             }
             mBind.tvUnit.text = UnitConverter.distanceUnit
             mBind.tvPaceStr.text = AppContextHolder.getString(R.string.sport_avg_pace)
         } else if (bean.model != 4 && bean.model != 6) {
-            paceStr = UnitConverter.getSpeedStrByDistance(bean.distance, bean.sportTime)
+            paceStr = UnitConverter.getSpeedStrByDistance(bean.distance, bean.sportTime.toDouble())
             mBind.tvUnit.text = UnitConverter.speedUnit
             mBind.tvPaceStr.text = AppContextHolder.getString(R.string.gps_current_avgpeed)
         } else {
@@ -1126,7 +1126,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
             DateHexUtils.date2Str(bean.date, "yyyy-MM-dd HH:mm")
         mBind.tvUserName.text = LocalDataManager.instance.currUser.name
 
-        val gpsLists: MutableList<GpsBean?>? =
+        val gpsLists: List<GpsBean>? =
             GpsDataManager.queryGpsById(bean.id)
         // isOutdoor is true when no GPS records exist for bean.id.
         val isOutdoor = gpsLists.isNullOrEmpty()
@@ -1230,8 +1230,8 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
             mBind.llSportsEvaluation.crpAerobicEffect.setProgress(bean.aerobicValue / 10f)
         }
         if (bean.anaerobicValue > 0) {
-            mBind.llSportsEvaluation.crpAnaerobicEffect.setCenterInt(bean.anaerobicValue)
-            mBind.llSportsEvaluation.crpAnaerobicEffect.setProgress(bean.anaerobicValue)
+            mBind.llSportsEvaluation.crpAnaerobicEffect.setCenterInt(bean.anaerobicValue.toFloat())
+            mBind.llSportsEvaluation.crpAnaerobicEffect.setProgress(bean.anaerobicValue.toFloat())
         }
         if (bean.heartRateRecoveryRate > 0) {
             // The recovery rate is also in tenths, so 125 shows as "12.5".
@@ -1426,7 +1426,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
         val gpsFirst = gpsList.first()
         var oldGps = gpsFirst
         GpsBeans.add(oldGps)
-        val stepDatas = LocalDataManager.querySportStepById(sportBean.id)
+        val stepDatas = ManagerCompanionHolder.querySportStepById(sportBean.id)
         LogUtils.d("显示运动报表：步数数据-》$stepDatas")
         var paceSpeed = 0F
         //增加步数数据和时速
@@ -1549,7 +1549,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
 
         if (sportBean.avgPace == null) {
             // Without a stored average pace, it is derived from the total distance and time.
-            paceStr = UnitConverter.getPaceStr(sportBean.distance, sportBean.sportTime)
+            paceStr = UnitConverter.getPaceStr(sportBean.distance, sportBean.sportTime.toFloat())
         } else if (sportBean.avgPace != null) {
             sportBean.avgPace?.toInt()
             paceStr = UnitConverter.pace2Str(sportBean.avgPace!!.toInt())
@@ -1561,10 +1561,10 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
             }
             // Modes 4 and 6 show average speed instead of pace.
             sportBean.model == 6 || sportBean.model == 4 -> {
-                paceStr = UnitConverter.getSpeedStrByDistance(sportBean.distance, sportBean.sportTime)
+                paceStr = UnitConverter.getSpeedStrByDistance(sportBean.distance, sportBean.sportTime.toDouble())
             }
             else -> {
-                paceStr = UnitConverter.getPaceStr(sportBean.distance, sportBean.sportTime)
+                paceStr = UnitConverter.getPaceStr(sportBean.distance, sportBean.sportTime.toFloat())
             }
         }
         // A stored average pace takes priority over the value computed above.
@@ -1782,12 +1782,12 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
 
 
     private fun showAltitudeReport(bean: SportBean) {
-        val list: List<SportAltitudeBean> = ManagerCompanionHolder.querySportAltitudeById(bean.getId())
+        val list: List<SportAltitudeBean> = ManagerCompanionHolder.querySportAltitudeById(bean.id)
         LogUtils.d("查询到的海拔数据：$list")
         if (!list.isEmpty()) {
             altitudeEntries.clear()
-            var max = bean.getGoUpAltitude()
-            var min = bean.getDropAltitude()
+            var max = bean.goUpAltitude
+            var min = bean.dropAltitude
 
             var s: Long = 0
             for (sportAltitude in list) {
@@ -1824,7 +1824,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
 
     @SuppressLint("SetTextI18n")
     private fun showCadenceReport(bean: SportBean) {
-        val list: List<SportStepBean> = ManagerCompanionHolder.querySportStepById(bean.getId())
+        val list: List<SportStepBean> = ManagerCompanionHolder.querySportStepById(bean.id)
         LogUtils.d("查询到的步数数据：$list")
         if (!list.isEmpty()) {
             // Cleared first so a second call does not append duplicate points.
@@ -1855,14 +1855,14 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
             val avg = sp.toFloat() / s * secs
             val maxCadenceValue = cadenceEntries.maxByOrNull { it.y }
             val x = maxCadenceValue?.y ?: avg
-            LogUtils.d("步频填充的数据：" + bean.getAvgFrequency() + "   " + bean.getMaxFrequency())
+            LogUtils.d("步频填充的数据：" + bean.avgFrequency + "   " + bean.maxFrequency)
             mBind.llCadence.ttvAvgCadenceValue.text = avg.toInt().toString()
             mBind.llCadence.ttvFastCadenceValue.text = (x * secs).toInt().toString()
             // Frequencies from the bean override the computed ones, but only when both are
             // positive.
-            if ((bean.getMaxFrequency() ?: 0) > 0 && (bean.getAvgFrequency() ?: 0) > 0) {
-                mBind.llCadence.ttvFastCadenceValue.text = bean.getMaxFrequency().toString() + ""
-                mBind.llCadence.ttvAvgCadenceValue.text = bean.getAvgFrequency().toString() + ""
+            if ((bean.maxFrequency ?: 0) > 0 && (bean.avgFrequency ?: 0) > 0) {
+                mBind.llCadence.ttvFastCadenceValue.text = bean.maxFrequency.toString() + ""
+                mBind.llCadence.ttvAvgCadenceValue.text = bean.avgFrequency.toString() + ""
             }
             //步频
             setCadenceChart()
@@ -1873,10 +1873,10 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
     private fun showHeartReport(bean: SportBean) {
         // Cleared before querying so an empty result leaves no stale points behind.
         heartEntries.clear()
-        val list: List<SportHrBean> = ManagerCompanionHolder.querySportHrById(bean.getId())
+        val list: List<SportHrBean> = ManagerCompanionHolder.querySportHrById(bean.id)
         LogUtils.d("显示运动报表：心率数据-》$list")
         // Sport time is truncated to a whole number. All the zone shares below are based on it.
-        val timeSpans = bean.getSportTime().toInt()
+        val timeSpans = bean.sportTime.toInt()
         if (!list.isEmpty()) {
             mBind.llHeart.llHeart2.setVisibility(View.VISIBLE)
             var s = 0
@@ -1892,42 +1892,42 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
                 // totalling 595 s. With more samples than seconds the share is 0, so every point
                 // sits at x = 0 and no zone time is added.
                 s += timeSpans / list.size
-                heartEntries.add(Entry(s.toFloat(), hr.getValue().toFloat()))
+                heartEntries.add(Entry(s.toFloat(), hr.value.toFloat()))
                 // Zones by value: 182 and up goes to span 5, 161–181 to span 4, 140–160 to span 3,
                 // 119–139 to span 2, and 98–118 to span 1. Anything below 98 falls through to span
                 // 6.
-                if (hr.getValue() >= 182) {
+                if (hr.value >= 182) {
                     timeSpan5 += (timeSpans / list.size).toFloat()
-                } else if (161 <= hr.getValue() && hr.getValue() < 182) {
+                } else if (161 <= hr.value && hr.value < 182) {
                     timeSpan4 += (timeSpans / list.size).toFloat()
-                } else if (140 <= hr.getValue() && hr.getValue() < 161) {
+                } else if (140 <= hr.value && hr.value < 161) {
                     timeSpan3 += (timeSpans / list.size).toFloat()
-                } else if (119 <= hr.getValue() && hr.getValue() < 140) {
+                } else if (119 <= hr.value && hr.value < 140) {
                     timeSpan2 += (timeSpans / list.size).toFloat()
-                } else if (98 <= hr.getValue() && hr.getValue() < 119) {
+                } else if (98 <= hr.value && hr.value < 119) {
                     timeSpan1 += (timeSpans / list.size).toFloat()
                 } else {
                     timeSpan6 += (timeSpans / list.size).toFloat()
                 }
             }
             //通过上报
-            if (bean.getLimit() != 0 || bean.getAnaerobic() != 0 || bean.getAerobic() != 0 || bean.getFatBurning() != 0 || bean.getWarmUp() != 0) {
-                LogUtils.d("sport.limit==￥" + bean.getWarmUp() + " +" + bean.getFatBurning() + "+" + bean.getAerobic())
-                timeSpan1 = bean.getWarmUp() * 60f
-                timeSpan2 = bean.getFatBurning() * 60f
-                timeSpan3 = bean.getAerobic() * 60f
-                timeSpan4 = bean.getAnaerobic() * 60f
-                timeSpan5 = bean.getLimit() * 60f
+            if (bean.limit != 0 || bean.anaerobic != 0 || bean.aerobic != 0 || bean.fatBurning != 0 || bean.warmUp != 0) {
+                LogUtils.d("sport.limit==￥" + bean.warmUp + " +" + bean.fatBurning + "+" + bean.aerobic)
+                timeSpan1 = bean.warmUp * 60f
+                timeSpan2 = bean.fatBurning * 60f
+                timeSpan3 = bean.aerobic * 60f
+                timeSpan4 = bean.anaerobic * 60f
+                timeSpan5 = bean.limit * 60f
                 // Span 6 is whatever sport time the five reported zones leave over. It goes
                 // negative if they add up to more than the sport time.
                 timeSpan6 =
-                    timeSpans - (bean.getWarmUp() + bean.getFatBurning() + bean.getAerobic() + bean.getAnaerobic() + bean.getLimit()) * 60f
+                    timeSpans - (bean.warmUp + bean.fatBurning + bean.aerobic + bean.anaerobic + bean.limit) * 60f
             }
 
 
-            mBind.llHeart.heartChartFastestValue.text = bean.getAvgHeart().toString()
-            mBind.llHeart.heartChartAgerageValue.text = bean.getMaxHeart().toString()
-            if (bean.getMaxHeart() == 0) {
+            mBind.llHeart.heartChartFastestValue.text = bean.avgHeart.toString()
+            mBind.llHeart.heartChartAgerageValue.text = bean.maxHeart.toString()
+            if (bean.maxHeart == 0) {
                 mBind.llHeart.llHeart2.setVisibility(View.GONE)
             }
             mBind.llHeart.tvHeart1.text = DateUtils2.formartSec(timeSpan1.toInt()).toString()
@@ -1953,16 +1953,16 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
      * 跳绳，跑步，瑜伽。那个其他运动
      */
     private fun showNotGpsView(s: SportBean) {
-        val model = s.getModel()
+        val model = s.model
         //室内跑步：开放空间跑步，跑步机：跑步，徒步，骑行，越野跑步
         if (model == SportMode.MODE_WALKING || model == SportMode.MODE_RUN_OUTDOORS
             || model == SportMode.MODE_RUN_INSIDE
             || model == SportMode.MODE_HIKING || model == SportMode.MODE_CYCLING || model == SportMode.MODE_CROSS_RUN) {
-            if (s.getDistance() > 0) {
-                if (s.getCalories() > 0) {
+            if (s.distance > 0) {
+                if (s.calories > 0) {
                     mBind.rlKcal.setVisibility(View.VISIBLE)
                 }
-                var distance: Float = s.getDistance()
+                var distance: Float = s.distance
                 var strKm = unitKm
                 if (AppPreferences.getCurrUnit() == 1) { //公制单位转化为英制单位
                     // Kilometres to miles.
@@ -1989,12 +1989,12 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
         //仰卧起坐，俯卧撑，普拉提，跳绳，健身
         else {
             // Modes without a route show calories in the distance slot, with the calories unit.
-            if (s.getCalories() > 0 || s.getDistance() > 0) { //大卡数值展示
+            if (s.calories > 0 || s.distance > 0) { //大卡数值展示
                 mBind.rlKcal.setVisibility(View.GONE)
                 mBind.tvDistance.setText(
                     ContextHolder.formatNum(
                         "0.00",
-                        s.getCalories()
+                        s.calories
                     )
                 )
                 mBind.tvStrKm.setText(getString(RU.string.caloriesunit))
@@ -2005,7 +2005,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
                 mBind.rlKcal.setVisibility(View.GONE)
                 mBind.rlDistance.setVisibility(View.GONE)
                 mBind.rlTime.setVisibility(View.GONE)
-                if (s.getCalories() > 0) {
+                if (s.calories > 0) {
                     mBind.rlCalories.setVisibility(View.VISIBLE)
                 } else {
                     mBind.rlTime.setVisibility(View.VISIBLE)
@@ -2013,20 +2013,20 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
             }
         }
         // A null pace means the mode has no pace field, so the pace row is hidden.
-        if (s.getAvgPace() == null) { //无配速字段，跳绳，仰卧起坐
+        if (s.avgPace == null) { //无配速字段，跳绳，仰卧起坐
             mBind.rlPace.setVisibility(View.GONE)
         } else {
-            if (s.getAvgPace() == null || s.getAvgPace() != 0) {  //平均速度
+            if (s.avgPace == null || s.avgPace != 0) {  //平均速度
                 mBind.rlPace.setVisibility(View.VISIBLE)
             } else {
                 mBind.rlPace.setVisibility(View.GONE)
             }
         }
         //有的项目不需要步数
-        if (s.getAvgPace() == null) {
+        if (s.avgPace == null) {
             mBind.rlStep.setVisibility(View.GONE)
         } else {
-            if (s.getStep() == 0) {
+            if (s.step == 0) {
                 mBind.rlStep.setVisibility(View.GONE)
             } else {
                 mBind.rlStep.setVisibility(View.VISIBLE)
@@ -2036,7 +2036,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
         if (mBind.rlDistance.getVisibility() == View.GONE && mBind.rlTime.getVisibility() == View.GONE) {
             mBind.rlCalories.setVisibility(View.VISIBLE)
         }
-        LogUtils.d("输出sport.calories=" + s.getCalories() + "++" + s.getDistance())
+        LogUtils.d("输出sport.calories=" + s.calories + "++" + s.distance)
     }
 
 
@@ -2415,10 +2415,10 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
            AMapLocationClient.updatePrivacyAgree(AppContextHolder.context, true)
         // A state passed through the application object is shown directly. Its GPS points are
         // loaded before setData uses them.
-        if (AppApplciation.state != null) {
+        if (AppApplciation.getState() != null) {
             gpsList =
-                ManagerCompanionHolder.queryGpsById(AppApplciation.state!!.id)
-            setData(AppApplciation.state!!)
+                ManagerCompanionHolder.queryGpsById(AppApplciation.getState()!!.id)
+            setData(AppApplciation.getState()!!)
         }
         // In mode 2 the tab bar is hidden and a done button with action 4 replaces it.
         if (SPORT_DATE_ID == 2) {
@@ -2477,7 +2477,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
         LogUtils.d( "运动详情 " + sportBean.toString() + " ")
         mBind.ivStrava.setColorFilter(AppContextHolder.run {  getColor(ColorRes2.toolbarIconColor)})
         mBind.ivStrava.setOnClickListener(SportClickListener(this,1))
-        mBind.ntsDate.titles = intArrayOf(RU.string.overview)
+        mBind.ntsDate.setTitles(RU.string.overview)
         initTopBar()
         initMap()
         initText()
@@ -2515,7 +2515,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
                     }
                     // The map and chart tabs are added only once GPS points exist. Otherwise the
                     // single overview tab set in initView stays.
-                    mBind.ntsDate.titles = intArrayOf(RU.string.map, RU.string.overview, RU.string.chart)
+                    mBind.ntsDate.setTitles(RU.string.map, RU.string.overview, RU.string.chart)
                   initTopBar()
                 }
             }
@@ -2647,7 +2647,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
             .enableProgress(isProgress)
             .setIcon(icon)
             .showIcon(isIcon)
-            .setBackgroundColorInt(grayLightColor)
+            .setBackgroundColorInt(getGrayLightColor())
             .setText(message)
             .show()
 
@@ -2656,7 +2656,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
     fun startCreateXMLByDOM() {
         // GlobalScope is not tied to this activity, so the XML job can keep running after
         // onDestroy.
-        GlobalScope.launch(block = CreateXmlSuspendLambda(this))
+        GlobalScope.launch { createXmlByDom() }
 
     }
 
