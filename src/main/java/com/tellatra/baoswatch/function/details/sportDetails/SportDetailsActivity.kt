@@ -2271,6 +2271,15 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
 
 
     companion object {
+        // SportClickListener's handlers, by action: back, Strava upload, share, and the done
+        // and cancel buttons, which close the screen.
+        @JvmStatic fun onBackClick(activity: SportDetailsActivity, view: View) = activity.finish()
+        @JvmStatic fun onStravaClick(activity: SportDetailsActivity, view: View) = activity.updateStrava()
+        @JvmStatic fun onShareClick(activity: SportDetailsActivity, view: View) = activity.shareSportDetails()
+        @JvmStatic fun onEventCloseClick(activity: SportDetailsActivity, view: View) = activity.finish()
+        @JvmStatic fun onCreateViewClick(activity: SportDetailsActivity, view: View) = activity.finish()
+        @JvmStatic fun onCancelClick(activity: SportDetailsActivity, view: View) = activity.finish()
+
         private const val STRAVA_REDIRECT_URI = "xs://com.tellatra.zdfit/stravaRespone"
         private const val STRAVA_AUTH_URL = "https://www.strava.com/oauth/mobile/authorize"
         private const val STRAVA_API_URL = "https://www.strava.com"
