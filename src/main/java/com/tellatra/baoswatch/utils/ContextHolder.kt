@@ -396,18 +396,6 @@ class ContextHolder {
                 }
             }
 
-        fun areLatLngsEqual(a: LatLng?, b: LatLng?): Boolean =
-            a != null && b != null && a.latitude == b.latitude && a.longitude == b.longitude
-
-        fun convertToLatLngList(steps: List<WalkStep>): List<LatLng> =
-            steps.flatMap { it.polyline }.map { LatLng(it.latitude, it.longitude) }
-
-        fun convertToLatLngListRideStep(steps: List<RideStep>): List<LatLng> =
-            steps.flatMap { it.polyline }.map { LatLng(it.latitude, it.longitude) }
-
-        fun convertToLatLngListDriveStep(steps: List<DriveStep>): List<LatLng> =
-            steps.flatMap { it.polyline }.map { LatLng(it.latitude, it.longitude) }
-
         /** The name shown for a sport mode; a mode without its own name shows as walking. */
         fun returnSportStr(model: Int): String {
             val id = when (model) {
@@ -449,6 +437,18 @@ class ContextHolder {
             val fragment = manager.findFragmentById(containerId) ?: return
             manager.beginTransaction().remove(fragment).commitAllowingStateLoss()
         }
+
+        fun areLatLngsEqual(a: LatLng?, b: LatLng?): Boolean =
+            a != null && b != null && a.latitude == b.latitude && a.longitude == b.longitude
+
+        fun convertToLatLngList(steps: List<WalkStep>): List<LatLng> =
+            steps.flatMap { it.polyline }.map { LatLng(it.latitude, it.longitude) }
+
+        fun convertToLatLngListRideStep(steps: List<RideStep>): List<LatLng> =
+            steps.flatMap { it.polyline }.map { LatLng(it.latitude, it.longitude) }
+
+        fun convertToLatLngListDriveStep(steps: List<DriveStep>): List<LatLng> =
+            steps.flatMap { it.polyline }.map { LatLng(it.latitude, it.longitude) }
     }
 }
 

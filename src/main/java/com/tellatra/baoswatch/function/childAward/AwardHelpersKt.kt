@@ -154,7 +154,7 @@ fun setTextColorAndVisibility(utils: HealthDataUtils, colorRes: Int, view: Theme
     layout.visibility = visibility
 }
 
-fun addColor(utils: HealthDataUtils.Companion, colorRes: Int, colors: MutableList<in Int>) {
+fun addColor(utils: HealthDataUtils, colorRes: Int, colors: MutableList<in Int>) {
     colors.add(utils.getColor(colorRes))
 }
 
