@@ -890,28 +890,11 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
             aMap?.getMapScreenShot(this)
             LogUtils.d("iv_share分享$aMap ")
             // 等待地图截图回调后再分享
-            Handler(Looper.getMainLooper()).postDelayed({
-                if (aMap != null && bitmap3 != null) {
-                    val file = AppContext.saveBitmap(bitmap3!!)
-                    val intent = Intent()
-                    intent.action = "android.intent.action.SEND"
-                    intent.type = "image/*"
-                    intent.putExtra(
-                        "android.intent.extra.STREAM",
-                        FileProvider.getUriForFile(AppContext.getContext(), "com.tellatra.zdfit.provider", file)
-                    )
-                    startActivity(
-                        Intent.createChooser(
-                            intent,
-                            AppContext.getContext().getString(R.string.today_str_share)
-                        )
-                    )
-                }
-            }, 2000L)
+            Handler(Looper.getMainLooper()).postDelayed(SportDetailsTask(this, 0), 2000L)
         }
         // This is posted in both branches and fires after 1000 ms, before the 2000 ms share above.
         // So isShare is true for about one second per tap.
-        Handler(Looper.getMainLooper()).postDelayed({ isShare = false }, 1000L)
+        Handler(Looper.getMainLooper()).postDelayed(SportDetailsTask(this, 1), 1000L)
     }
 
     private fun checkToken(client_id: String, client_secret: String, refresh_token: String, grant_type: String) {
@@ -2279,6 +2262,32 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
         @JvmStatic fun onEventCloseClick(activity: SportDetailsActivity, view: View) = activity.finish()
         @JvmStatic fun onCreateViewClick(activity: SportDetailsActivity, view: View) = activity.finish()
         @JvmStatic fun onCancelClick(activity: SportDetailsActivity, view: View) = activity.finish()
+
+        // SportDetailsTask's jobs: share the map screenshot once it is ready, and clear the share flag.
+        @JvmStatic
+        fun onShareBitmapReady(activity: SportDetailsActivity) {
+            if (activity.aMap != null && activity.bitmap3 != null) {
+                val file = AppContext.saveBitmap(activity.bitmap3!!)
+                val intent = Intent()
+                intent.action = "android.intent.action.SEND"
+                intent.type = "image/*"
+                intent.putExtra(
+                    "android.intent.extra.STREAM",
+                    FileProvider.getUriForFile(AppContext.getContext(), "com.tellatra.zdfit.provider", file)
+                )
+                activity.startActivity(
+                    Intent.createChooser(
+                        intent,
+                        AppContext.getContext().getString(R.string.today_str_share)
+                    )
+                )
+            }
+        }
+
+        @JvmStatic
+        fun clearShareFlag(activity: SportDetailsActivity) {
+            activity.isShare = false
+        }
 
         private const val STRAVA_REDIRECT_URI = "xs://com.tellatra.zdfit/stravaRespone"
         private const val STRAVA_AUTH_URL = "https://www.strava.com/oauth/mobile/authorize"
