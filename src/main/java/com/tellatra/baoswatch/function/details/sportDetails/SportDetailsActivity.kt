@@ -108,6 +108,8 @@ import com.tellatra.baoswatch.bean.SportAltitudeBean
 import com.tellatra.baoswatch.bean.SportHrBean
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.github.mikephil.charting.formatter.IFillFormatter
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.yalantis.ucrop.R as RU
 import android.graphics.Canvas
 import android.view.ViewGroup
@@ -2288,6 +2290,16 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
         fun clearShareFlag(activity: SportDetailsActivity) {
             activity.isShare = false
         }
+
+        // SportFillLineProvider's fill levels: a line's fill reaches down to its left axis minimum.
+        @JvmStatic
+        fun formatStrideAxisValue(axis: YAxis, dataSet: ILineDataSet?, provider: LineDataProvider?): Float = axis.axisMinimum
+        @JvmStatic
+        fun getAltitudeFillLevel(axis: YAxis, dataSet: ILineDataSet?, provider: LineDataProvider?): Float = axis.axisMinimum
+        @JvmStatic
+        fun getPaceFillLevel(axis: YAxis, dataSet: ILineDataSet?, provider: LineDataProvider?): Float = axis.axisMinimum
+        @JvmStatic
+        fun getCadenceFillLevel(axis: YAxis, dataSet: ILineDataSet?, provider: LineDataProvider?): Float = axis.axisMinimum
 
         private const val STRAVA_REDIRECT_URI = "xs://com.tellatra.zdfit/stravaRespone"
         private const val STRAVA_AUTH_URL = "https://www.strava.com/oauth/mobile/authorize"

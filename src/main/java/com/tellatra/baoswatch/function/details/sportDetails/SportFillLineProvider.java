@@ -1,6 +1,6 @@
 package com.tellatra.baoswatch.function.details.sportDetails;
 
-import com.github.mikephil.charting.components.s_2;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.formatter.IFillFormatter;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -10,9 +10,9 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
  */
 public final class SportFillLineProvider implements IFillFormatter {
     public final int index;
-    public final s_2 chart;
+    public final YAxis chart;
 
-    public SportFillLineProvider(s_2 chart, int index) {
+    public SportFillLineProvider(YAxis chart, int index) {
         this.index = index;
         this.chart = chart;
     }

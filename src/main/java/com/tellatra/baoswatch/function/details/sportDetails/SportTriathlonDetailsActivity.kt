@@ -12,6 +12,9 @@ import app.config.AppConstants
 import app.event.EventMessage
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
@@ -239,5 +242,15 @@ class SportTriathlonDetailsActivity : AppCompatActivity() {
         fun resetShareFlag(activity: SportTriathlonDetailsActivity) {
             activity.isShare = false
         }
+
+        // SportFillLineProvider's fill levels: a line's fill reaches down to its left axis minimum.
+        @JvmStatic
+        fun cadenceFillLevel(axis: YAxis, dataSet: ILineDataSet?, provider: LineDataProvider?): Float = axis.axisMinimum
+        @JvmStatic
+        fun altitudeFillLevel(axis: YAxis, dataSet: ILineDataSet?, provider: LineDataProvider?): Float = axis.axisMinimum
+        @JvmStatic
+        fun paceFillLevel(axis: YAxis, dataSet: ILineDataSet?, provider: LineDataProvider?): Float = axis.axisMinimum
+        @JvmStatic
+        fun strideFillLevel(axis: YAxis, dataSet: ILineDataSet?, provider: LineDataProvider?): Float = axis.axisMinimum
     }
 }
