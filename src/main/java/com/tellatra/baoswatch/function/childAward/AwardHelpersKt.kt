@@ -40,7 +40,7 @@ fun substringEquals(text: String, start: Int, end: Int, expression: String, expe
 /**
  * Throws NullPointerException when lon is null.
  */
-fun requireLon(bean: GpsBean): Double = bean.lon!!
+fun lonOf(bean: GpsBean): Double = bean.lon!!
 
 fun equalToMonth(date: Date, query: RealmQuery<*>, field: String) {
     query.equalTo(field, DateHexUtils.getMonth(date))
@@ -53,7 +53,7 @@ fun equalToYear(date: Date, query: RealmQuery<*>, field: String) {
 /**
  * Throws NullPointerException when lat is null.
  */
-fun requireLat(bean: GpsBean): Double = bean.lat!!
+fun latOf(bean: GpsBean): Double = bean.lat!!
 
 /**
  * A null text becomes "null", so stringLengthPlus(null, 2) returns 6.
@@ -129,7 +129,7 @@ fun concatFour(capacity: Int, first: String?, second: String?, third: String?, f
  * Floats are appended with Float.toString. For example, 1.5f and 2f joined by ", " give "1.5,
  * 2.0".
  */
-fun joinFloats(prefix: String, first: Float, separator: String?, second: Float): String =
+fun joinStrFloatStrFloat(prefix: String, first: Float, separator: String?, second: Float): String =
     StringBuilder(prefix).append(first).append(separator).append(second).toString()
 
 fun setFloatText(value: Float, holder: BaseViewHolder, viewId: Int) {
@@ -141,7 +141,7 @@ fun setIntText(value: Int, view: ThemeTextView) {
     view.text = "$value"
 }
 
-fun setIntPairText(first: Int, separator: String?, second: Int, view: ThemeTextView) {
+fun setCombinedText(first: Int, separator: String?, second: Int, view: ThemeTextView) {
     view.text = "$first$separator$second"
 }
 
@@ -162,7 +162,7 @@ fun logWithValue(prefix: String, value: Any?, logger: LogUtils.Companion) {
     logger.d(StringBuilder(prefix).append(value).toString())
 }
 
-fun logWithDate(prefix: String, date: Date?, logger: LogUtils.Companion) {
+fun logDateMessage(prefix: String, date: Date?, logger: LogUtils.Companion) {
     logger.d(StringBuilder(prefix).append(date).toString())
 }
 

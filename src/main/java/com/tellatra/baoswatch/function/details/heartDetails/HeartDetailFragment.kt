@@ -9,7 +9,8 @@ import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.HeartRateBean
 import com.tellatra.baoswatch.databinding.FragmentHeartDetailsBinding
-import com.tellatra.baoswatch.function.childAward.AwardViewUtils
+import com.tellatra.baoswatch.function.childAward.addColor
+import com.tellatra.baoswatch.function.childAward.setIntText
 import com.tellatra.baoswatch.function.veepooManualDetection.ManualDetectionActivity
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -46,6 +47,7 @@ import java.util.Date
 import logging.LogHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import kotlin.jvm.internal.Ref
 
 class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetailsBinding>(), OnChartValueSelectedListener {
 
@@ -80,12 +82,12 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
 
     override fun initView() {
         if (modelType == Model_Type_Day) {
-            mBind.dsvDay.timeModel = 0
+            mBind.dsvDay.setTimeModel(0)
             if (AppPreferences.isActiveMeasurement() || AppPreferences.isRing()) mBind.btnMeasureHr.visibility = View.VISIBLE
         } else if (modelType == Model_Type_Week) {
-            mBind.dsvDay.timeModel = 1
+            mBind.dsvDay.setTimeModel(1)
         } else if (modelType == Model_Type_Month) {
-            mBind.dsvDay.timeModel = 2
+            mBind.dsvDay.setTimeModel(2)
         }
 
         mBind.dsvDay.setListener(HeartDetailDateChangeListener(this))
@@ -94,6 +96,9 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
 
     override fun lazyLoadData() {
         //NA
+    }
+
+    override fun viewResume() {
     }
 
     /**
@@ -154,7 +159,7 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
 
 
     /** type 0 day 1 week 2 month */
-    internal fun getChartSet(date: Date?) {
+    internal fun getChartSet(date: Date) {
         // Reset first so that repeated date events do not pile onto the previous period's values.
         entries.clear()
         maxHr = 0
@@ -352,17 +357,17 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
         }
         //心率
         yVals.add(PieEntry(restingCount)) //静息
-        AwardViewUtils.addColorToList(AppContextHolder, ColorRes2.gray_heart_color, colories)
+        addColor(AppContextHolder, ColorRes2.gray_heart_color, colories)
 
         // 心率
         yVals.add(PieEntry(fatBurningCount)) //燃脂
-        AwardViewUtils.addColorToList(AppContextHolder, ColorRes2.colorSportAltitude, colories)
+        addColor(AppContextHolder, ColorRes2.colorSportAltitude, colories)
 
         yVals.add(PieEntry(aerobicCount)) //有氧
-        AwardViewUtils.addColorToList(AppContextHolder, ColorRes2.green_heart_color, colories)
+        addColor(AppContextHolder, ColorRes2.green_heart_color, colories)
 
         yVals.add(PieEntry(anaerobicCount))  //无氧
-        AwardViewUtils.addColorToList(AppContextHolder, ColorRes2.yellow_heart_color, colories)
+        addColor(AppContextHolder, ColorRes2.yellow_heart_color, colories)
 
         yVals.add(PieEntry(extremeCount))  //极限
         // The fifth colour is added directly, but it still has to land at index 4 to match the
@@ -454,7 +459,7 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
                 var label: String? = ""
                 // The label is always an empty string here. The week labels themselves are set on
                 // the line chart in setData.
-                xAxis.valueFormatter = WeekAxisFormatter(label!!)
+                xAxis.valueFormatter = WeekAxisFormatter(Ref.ObjectRef<String>().apply { element = label!! })
             } else {
                 xAxis.granularity = 1f
                 xAxis.labelCount = 7
@@ -467,7 +472,7 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
         //左侧y轴
         val leftAxis = barChart.axisLeft
         leftAxis.setLabelCount(10, false)
-        leftAxis.position = YAxis.YAxisLabelPosition.OUTSIDE_CHART
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         leftAxis.spaceTop = 10f //控制柱的顶部在最高处
         leftAxis.axisMinimum = 0f //从0 开始
         // Fixed scale of 0..200, independent of the data.
@@ -588,7 +593,7 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
                             else -> AppContextHolder.getString(v_2.weekday)
                         }
                     mBind.tvHrTime.text = weekday
-                    AwardViewUtils.setIntText(last.getY().toInt(), mBind.tvHrAvg2)
+                    setIntText(last.getY().toInt(), mBind.tvHrAvg2)
                 }
             } else {
                 mBind.tvHrTime.text = "--:--"

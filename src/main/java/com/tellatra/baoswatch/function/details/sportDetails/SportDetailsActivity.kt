@@ -37,7 +37,7 @@ import com.tellatra.baoswatch.function.childAward.lonOf
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.LanguageUtils
 import com.tellatra.baoswatch.utils.LatLngUtils
-import com.tellatra.baoswatch.utils.LocationUtil
+import com.tellatra.baoswatch.utils.LocationUtils
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.them.ThemeTextView
 import com.dradanor.oplayerlibrary.utils.GpsUtil
@@ -101,7 +101,6 @@ import app.config.SportMode.Companion.MODE_VOLLEYBALL
 import app.config.SportMode.Companion.MODE_WORKOUT
 import app.config.SportMode.Companion.MODE_YOGA
 import helper.DeviceTypeHelper
-import com.tellatra.baoswatch.manager.LocalDataManager2
 import com.tellatra.baoswatch.utils.ResUtils
 import app.config.DeviceSportType
 import app.config.SportMode
@@ -109,6 +108,8 @@ import com.tellatra.baoswatch.bean.SportAltitudeBean
 import com.tellatra.baoswatch.bean.SportHrBean
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.github.mikephil.charting.formatter.IFillFormatter
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.yalantis.ucrop.R as RU
 import android.graphics.Canvas
 import android.view.ViewGroup
@@ -153,7 +154,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
     private var unitKm: String = AppContext.getString(com.yalantis.ucrop.R.string.kmdistanceunit)
     private var isChine: Boolean = true
     private var whiteDateTextColor: Int = AppContext.getColor(R.color.white_date_text_color)
-    private var sportBean: SportBean? = null
+    var sportBean: SportBean? = null
     private var indexPostionTime = 0f
     var SPORT_DATE_ID = 0
 
@@ -329,7 +330,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
             // range. Only point i is range-checked. The distance is computed before the checks, so
             // a skipped segment still costs a distance call.
             for (i in 0..<gpsList!!.size - 1) {
-                val distance = LocationUtil.getDistance(
+                val distance = LocationUtils.getDistance(
                     lonOf(gpsList!![i]),
                     latOf(gpsList!![i]),
                     lonOf(gpsList!![i + 1]),
@@ -436,7 +437,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
                 for (i in 0..(mSportGpsDatas.size - 2)) {
                     val gpsBean: GpsBean = mSportGpsDatas[i]
                     val gpsBean2: GpsBean = mSportGpsDatas[i + 1]
-                    val distance = LocationUtil.getDistance(
+                    val distance = LocationUtils.getDistance(
                         lonOf(gpsBean),
                         latOf(gpsBean),
                         lonOf(gpsBean2),
@@ -891,28 +892,11 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
             aMap?.getMapScreenShot(this)
             LogUtils.d("iv_share分享$aMap ")
             // 等待地图截图回调后再分享
-            Handler(Looper.getMainLooper()).postDelayed({
-                if (aMap != null && bitmap3 != null) {
-                    val file = AppContext.saveBitmap(bitmap3!!)
-                    val intent = Intent()
-                    intent.action = "android.intent.action.SEND"
-                    intent.type = "image/*"
-                    intent.putExtra(
-                        "android.intent.extra.STREAM",
-                        FileProvider.getUriForFile(AppContext.getContext(), "com.tellatra.zdfit.provider", file)
-                    )
-                    startActivity(
-                        Intent.createChooser(
-                            intent,
-                            AppContext.getContext().getString(R.string.today_str_share)
-                        )
-                    )
-                }
-            }, 2000L)
+            Handler(Looper.getMainLooper()).postDelayed(SportDetailsTask(this, 0), 2000L)
         }
         // This is posted in both branches and fires after 1000 ms, before the 2000 ms share above.
         // So isShare is true for about one second per tap.
-        Handler(Looper.getMainLooper()).postDelayed({ isShare = false }, 1000L)
+        Handler(Looper.getMainLooper()).postDelayed(SportDetailsTask(this, 1), 1000L)
     }
 
     private fun checkToken(client_id: String, client_secret: String, refresh_token: String, grant_type: String) {
@@ -1027,7 +1011,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
                     mBind.ivStrava.visibility = View.VISIBLE
                 }
                 mBind.ntsDate.setTitles(
-                    intArrayOf(
+                    *intArrayOf(
                         R.string.map,
                        R.string.overview,
                        R.string.chart
@@ -1091,12 +1075,12 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
                 }
 
             } else {
-                paceStr = UnitConverter.getPaceStr(bean.distance, bean.sportTime)
+                paceStr = UnitConverter.getPaceStr(bean.distance, bean.sportTime.toFloat())
             }
             mBind.tvUnit.text = UnitConverter.distanceUnit
             mBind.tvPaceStr.text = AppContextHolder.getString(R.string.sport_avg_pace)
         } else if (bean.model != 4 && bean.model != 6) {
-            paceStr = UnitConverter.getSpeedStrByDistance(bean.distance, bean.sportTime)
+            paceStr = UnitConverter.getSpeedStrByDistance(bean.distance, bean.sportTime.toDouble())
             mBind.tvUnit.text = UnitConverter.speedUnit
             mBind.tvPaceStr.text = AppContextHolder.getString(R.string.gps_current_avgpeed)
         } else {
@@ -1127,7 +1111,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
             DateHexUtils.date2Str(bean.date, "yyyy-MM-dd HH:mm")
         mBind.tvUserName.text = LocalDataManager.instance.currUser.name
 
-        val gpsLists: MutableList<GpsBean?>? =
+        val gpsLists: List<GpsBean>? =
             GpsDataManager.queryGpsById(bean.id)
         // isOutdoor is true when no GPS records exist for bean.id.
         val isOutdoor = gpsLists.isNullOrEmpty()
@@ -1231,8 +1215,8 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
             mBind.llSportsEvaluation.crpAerobicEffect.setProgress(bean.aerobicValue / 10f)
         }
         if (bean.anaerobicValue > 0) {
-            mBind.llSportsEvaluation.crpAnaerobicEffect.setCenterInt(bean.anaerobicValue)
-            mBind.llSportsEvaluation.crpAnaerobicEffect.setProgress(bean.anaerobicValue)
+            mBind.llSportsEvaluation.crpAnaerobicEffect.setCenterInt(bean.anaerobicValue.toFloat())
+            mBind.llSportsEvaluation.crpAnaerobicEffect.setProgress(bean.anaerobicValue.toFloat())
         }
         if (bean.heartRateRecoveryRate > 0) {
             // The recovery rate is also in tenths, so 125 shows as "12.5".
@@ -1427,7 +1411,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
         val gpsFirst = gpsList.first()
         var oldGps = gpsFirst
         GpsBeans.add(oldGps)
-        val stepDatas = LocalDataManager.querySportStepById(sportBean.id)
+        val stepDatas = ManagerCompanionHolder.querySportStepById(sportBean.id)
         LogUtils.d("显示运动报表：步数数据-》$stepDatas")
         var paceSpeed = 0F
         //增加步数数据和时速
@@ -1478,10 +1462,10 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
 
         LogUtils.d("输出gpsList==" + gpsList)
         gpsList.forEachIndexed { index, gpsBean ->
-            latlngs.add(LatLng(gpsBean.latOf(), gpsBean.lonOf()))
+            latlngs.add(LatLng(latOf(gpsBean), lonOf(gpsBean)))
             val distance =
-                LocationUtil.getDistance(oldGps.lonOf(), oldGps.latOf(),
-                    gpsBean.lonOf(), gpsBean.latOf())
+                LocationUtils.getDistance(lonOf(oldGps), latOf(oldGps),
+                    lonOf(gpsBean), latOf(gpsBean))
             // Distance is accumulated in thousandths of the unit getDistance returns, matching the
             // per-1000 pace above.
             totalDistance += distance / 1000
@@ -1550,7 +1534,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
 
         if (sportBean.avgPace == null) {
             // Without a stored average pace, it is derived from the total distance and time.
-            paceStr = UnitConverter.getPaceStr(sportBean.distance, sportBean.sportTime)
+            paceStr = UnitConverter.getPaceStr(sportBean.distance, sportBean.sportTime.toFloat())
         } else if (sportBean.avgPace != null) {
             sportBean.avgPace?.toInt()
             paceStr = UnitConverter.pace2Str(sportBean.avgPace!!.toInt())
@@ -1562,10 +1546,10 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
             }
             // Modes 4 and 6 show average speed instead of pace.
             sportBean.model == 6 || sportBean.model == 4 -> {
-                paceStr = UnitConverter.getSpeedStrByDistance(sportBean.distance, sportBean.sportTime)
+                paceStr = UnitConverter.getSpeedStrByDistance(sportBean.distance, sportBean.sportTime.toDouble())
             }
             else -> {
-                paceStr = UnitConverter.getPaceStr(sportBean.distance, sportBean.sportTime)
+                paceStr = UnitConverter.getPaceStr(sportBean.distance, sportBean.sportTime.toFloat())
             }
         }
         // A stored average pace takes priority over the value computed above.
@@ -1596,7 +1580,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
     }
 
     private fun setSportBG(sportMode: Int) {
-        val user = LocalDataManager2.instance.currUser
+        val user = LocalDataManager.instance.currUser
 
         // A gender of 1 selects the male artwork; any other value selects the female one.
         val boolean = user.gender == 1
@@ -1783,12 +1767,12 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
 
 
     private fun showAltitudeReport(bean: SportBean) {
-        val list: List<SportAltitudeBean> = ManagerCompanionHolder.querySportAltitudeById(bean.getId())
+        val list: List<SportAltitudeBean> = ManagerCompanionHolder.querySportAltitudeById(bean.id)
         LogUtils.d("查询到的海拔数据：$list")
         if (!list.isEmpty()) {
             altitudeEntries.clear()
-            var max = bean.getGoUpAltitude()
-            var min = bean.getDropAltitude()
+            var max = bean.goUpAltitude
+            var min = bean.dropAltitude
 
             var s: Long = 0
             for (sportAltitude in list) {
@@ -1825,7 +1809,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
 
     @SuppressLint("SetTextI18n")
     private fun showCadenceReport(bean: SportBean) {
-        val list: List<SportStepBean> = ManagerCompanionHolder.querySportStepById(bean.getId())
+        val list: List<SportStepBean> = ManagerCompanionHolder.querySportStepById(bean.id)
         LogUtils.d("查询到的步数数据：$list")
         if (!list.isEmpty()) {
             // Cleared first so a second call does not append duplicate points.
@@ -1856,14 +1840,14 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
             val avg = sp.toFloat() / s * secs
             val maxCadenceValue = cadenceEntries.maxByOrNull { it.y }
             val x = maxCadenceValue?.y ?: avg
-            LogUtils.d("步频填充的数据：" + bean.getAvgFrequency() + "   " + bean.getMaxFrequency())
+            LogUtils.d("步频填充的数据：" + bean.avgFrequency + "   " + bean.maxFrequency)
             mBind.llCadence.ttvAvgCadenceValue.text = avg.toInt().toString()
             mBind.llCadence.ttvFastCadenceValue.text = (x * secs).toInt().toString()
             // Frequencies from the bean override the computed ones, but only when both are
             // positive.
-            if ((bean.getMaxFrequency() ?: 0) > 0 && (bean.getAvgFrequency() ?: 0) > 0) {
-                mBind.llCadence.ttvFastCadenceValue.text = bean.getMaxFrequency().toString() + ""
-                mBind.llCadence.ttvAvgCadenceValue.text = bean.getAvgFrequency().toString() + ""
+            if ((bean.maxFrequency ?: 0) > 0 && (bean.avgFrequency ?: 0) > 0) {
+                mBind.llCadence.ttvFastCadenceValue.text = bean.maxFrequency.toString() + ""
+                mBind.llCadence.ttvAvgCadenceValue.text = bean.avgFrequency.toString() + ""
             }
             //步频
             setCadenceChart()
@@ -1874,10 +1858,10 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
     private fun showHeartReport(bean: SportBean) {
         // Cleared before querying so an empty result leaves no stale points behind.
         heartEntries.clear()
-        val list: List<SportHrBean> = ManagerCompanionHolder.querySportHrById(bean.getId())
+        val list: List<SportHrBean> = ManagerCompanionHolder.querySportHrById(bean.id)
         LogUtils.d("显示运动报表：心率数据-》$list")
         // Sport time is truncated to a whole number. All the zone shares below are based on it.
-        val timeSpans = bean.getSportTime().toInt()
+        val timeSpans = bean.sportTime.toInt()
         if (!list.isEmpty()) {
             mBind.llHeart.llHeart2.setVisibility(View.VISIBLE)
             var s = 0
@@ -1893,42 +1877,42 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
                 // totalling 595 s. With more samples than seconds the share is 0, so every point
                 // sits at x = 0 and no zone time is added.
                 s += timeSpans / list.size
-                heartEntries.add(Entry(s.toFloat(), hr.getValue().toFloat()))
+                heartEntries.add(Entry(s.toFloat(), hr.value.toFloat()))
                 // Zones by value: 182 and up goes to span 5, 161–181 to span 4, 140–160 to span 3,
                 // 119–139 to span 2, and 98–118 to span 1. Anything below 98 falls through to span
                 // 6.
-                if (hr.getValue() >= 182) {
+                if (hr.value >= 182) {
                     timeSpan5 += (timeSpans / list.size).toFloat()
-                } else if (161 <= hr.getValue() && hr.getValue() < 182) {
+                } else if (161 <= hr.value && hr.value < 182) {
                     timeSpan4 += (timeSpans / list.size).toFloat()
-                } else if (140 <= hr.getValue() && hr.getValue() < 161) {
+                } else if (140 <= hr.value && hr.value < 161) {
                     timeSpan3 += (timeSpans / list.size).toFloat()
-                } else if (119 <= hr.getValue() && hr.getValue() < 140) {
+                } else if (119 <= hr.value && hr.value < 140) {
                     timeSpan2 += (timeSpans / list.size).toFloat()
-                } else if (98 <= hr.getValue() && hr.getValue() < 119) {
+                } else if (98 <= hr.value && hr.value < 119) {
                     timeSpan1 += (timeSpans / list.size).toFloat()
                 } else {
                     timeSpan6 += (timeSpans / list.size).toFloat()
                 }
             }
             //通过上报
-            if (bean.getLimit() != 0 || bean.getAnaerobic() != 0 || bean.getAerobic() != 0 || bean.getFatBurning() != 0 || bean.getWarmUp() != 0) {
-                LogUtils.d("sport.limit==￥" + bean.getWarmUp() + " +" + bean.getFatBurning() + "+" + bean.getAerobic())
-                timeSpan1 = bean.getWarmUp() * 60f
-                timeSpan2 = bean.getFatBurning() * 60f
-                timeSpan3 = bean.getAerobic() * 60f
-                timeSpan4 = bean.getAnaerobic() * 60f
-                timeSpan5 = bean.getLimit() * 60f
+            if (bean.limit != 0 || bean.anaerobic != 0 || bean.aerobic != 0 || bean.fatBurning != 0 || bean.warmUp != 0) {
+                LogUtils.d("sport.limit==￥" + bean.warmUp + " +" + bean.fatBurning + "+" + bean.aerobic)
+                timeSpan1 = bean.warmUp * 60f
+                timeSpan2 = bean.fatBurning * 60f
+                timeSpan3 = bean.aerobic * 60f
+                timeSpan4 = bean.anaerobic * 60f
+                timeSpan5 = bean.limit * 60f
                 // Span 6 is whatever sport time the five reported zones leave over. It goes
                 // negative if they add up to more than the sport time.
                 timeSpan6 =
-                    timeSpans - (bean.getWarmUp() + bean.getFatBurning() + bean.getAerobic() + bean.getAnaerobic() + bean.getLimit()) * 60f
+                    timeSpans - (bean.warmUp + bean.fatBurning + bean.aerobic + bean.anaerobic + bean.limit) * 60f
             }
 
 
-            mBind.llHeart.heartChartFastestValue.text = bean.getAvgHeart().toString()
-            mBind.llHeart.heartChartAgerageValue.text = bean.getMaxHeart().toString()
-            if (bean.getMaxHeart() == 0) {
+            mBind.llHeart.heartChartFastestValue.text = bean.avgHeart.toString()
+            mBind.llHeart.heartChartAgerageValue.text = bean.maxHeart.toString()
+            if (bean.maxHeart == 0) {
                 mBind.llHeart.llHeart2.setVisibility(View.GONE)
             }
             mBind.llHeart.tvHeart1.text = DateUtils2.formartSec(timeSpan1.toInt()).toString()
@@ -1954,16 +1938,16 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
      * 跳绳，跑步，瑜伽。那个其他运动
      */
     private fun showNotGpsView(s: SportBean) {
-        val model = s.getModel()
+        val model = s.model
         //室内跑步：开放空间跑步，跑步机：跑步，徒步，骑行，越野跑步
         if (model == SportMode.MODE_WALKING || model == SportMode.MODE_RUN_OUTDOORS
             || model == SportMode.MODE_RUN_INSIDE
             || model == SportMode.MODE_HIKING || model == SportMode.MODE_CYCLING || model == SportMode.MODE_CROSS_RUN) {
-            if (s.getDistance() > 0) {
-                if (s.getCalories() > 0) {
+            if (s.distance > 0) {
+                if (s.calories > 0) {
                     mBind.rlKcal.setVisibility(View.VISIBLE)
                 }
-                var distance: Float = s.getDistance()
+                var distance: Float = s.distance
                 var strKm = unitKm
                 if (AppPreferences.getCurrUnit() == 1) { //公制单位转化为英制单位
                     // Kilometres to miles.
@@ -1990,12 +1974,12 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
         //仰卧起坐，俯卧撑，普拉提，跳绳，健身
         else {
             // Modes without a route show calories in the distance slot, with the calories unit.
-            if (s.getCalories() > 0 || s.getDistance() > 0) { //大卡数值展示
+            if (s.calories > 0 || s.distance > 0) { //大卡数值展示
                 mBind.rlKcal.setVisibility(View.GONE)
                 mBind.tvDistance.setText(
                     ContextHolder.formatNum(
                         "0.00",
-                        s.getCalories()
+                        s.calories
                     )
                 )
                 mBind.tvStrKm.setText(getString(RU.string.caloriesunit))
@@ -2006,7 +1990,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
                 mBind.rlKcal.setVisibility(View.GONE)
                 mBind.rlDistance.setVisibility(View.GONE)
                 mBind.rlTime.setVisibility(View.GONE)
-                if (s.getCalories() > 0) {
+                if (s.calories > 0) {
                     mBind.rlCalories.setVisibility(View.VISIBLE)
                 } else {
                     mBind.rlTime.setVisibility(View.VISIBLE)
@@ -2014,20 +1998,20 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
             }
         }
         // A null pace means the mode has no pace field, so the pace row is hidden.
-        if (s.getAvgPace() == null) { //无配速字段，跳绳，仰卧起坐
+        if (s.avgPace == null) { //无配速字段，跳绳，仰卧起坐
             mBind.rlPace.setVisibility(View.GONE)
         } else {
-            if (s.getAvgPace() == null || s.getAvgPace() != 0) {  //平均速度
+            if (s.avgPace == null || s.avgPace != 0) {  //平均速度
                 mBind.rlPace.setVisibility(View.VISIBLE)
             } else {
                 mBind.rlPace.setVisibility(View.GONE)
             }
         }
         //有的项目不需要步数
-        if (s.getAvgPace() == null) {
+        if (s.avgPace == null) {
             mBind.rlStep.setVisibility(View.GONE)
         } else {
-            if (s.getStep() == 0) {
+            if (s.step == 0) {
                 mBind.rlStep.setVisibility(View.GONE)
             } else {
                 mBind.rlStep.setVisibility(View.VISIBLE)
@@ -2037,7 +2021,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
         if (mBind.rlDistance.getVisibility() == View.GONE && mBind.rlTime.getVisibility() == View.GONE) {
             mBind.rlCalories.setVisibility(View.VISIBLE)
         }
-        LogUtils.d("输出sport.calories=" + s.getCalories() + "++" + s.getDistance())
+        LogUtils.d("输出sport.calories=" + s.calories + "++" + s.distance)
     }
 
 
@@ -2272,6 +2256,51 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
 
 
     companion object {
+        // SportClickListener's handlers, by action: back, Strava upload, share, and the done
+        // and cancel buttons, which close the screen.
+        @JvmStatic fun onBackClick(activity: SportDetailsActivity, view: View) = activity.finish()
+        @JvmStatic fun onStravaClick(activity: SportDetailsActivity, view: View) = activity.updateStrava()
+        @JvmStatic fun onShareClick(activity: SportDetailsActivity, view: View) = activity.shareSportDetails()
+        @JvmStatic fun onEventCloseClick(activity: SportDetailsActivity, view: View) = activity.finish()
+        @JvmStatic fun onCreateViewClick(activity: SportDetailsActivity, view: View) = activity.finish()
+        @JvmStatic fun onCancelClick(activity: SportDetailsActivity, view: View) = activity.finish()
+
+        // SportDetailsTask's jobs: share the map screenshot once it is ready, and clear the share flag.
+        @JvmStatic
+        fun onShareBitmapReady(activity: SportDetailsActivity) {
+            if (activity.aMap != null && activity.bitmap3 != null) {
+                val file = AppContext.saveBitmap(activity.bitmap3!!)
+                val intent = Intent()
+                intent.action = "android.intent.action.SEND"
+                intent.type = "image/*"
+                intent.putExtra(
+                    "android.intent.extra.STREAM",
+                    FileProvider.getUriForFile(AppContext.getContext(), "com.tellatra.zdfit.provider", file)
+                )
+                activity.startActivity(
+                    Intent.createChooser(
+                        intent,
+                        AppContext.getContext().getString(R.string.today_str_share)
+                    )
+                )
+            }
+        }
+
+        @JvmStatic
+        fun clearShareFlag(activity: SportDetailsActivity) {
+            activity.isShare = false
+        }
+
+        // SportFillLineProvider's fill levels: a line's fill reaches down to its left axis minimum.
+        @JvmStatic
+        fun formatStrideAxisValue(axis: YAxis, dataSet: ILineDataSet?, provider: LineDataProvider?): Float = axis.axisMinimum
+        @JvmStatic
+        fun getAltitudeFillLevel(axis: YAxis, dataSet: ILineDataSet?, provider: LineDataProvider?): Float = axis.axisMinimum
+        @JvmStatic
+        fun getPaceFillLevel(axis: YAxis, dataSet: ILineDataSet?, provider: LineDataProvider?): Float = axis.axisMinimum
+        @JvmStatic
+        fun getCadenceFillLevel(axis: YAxis, dataSet: ILineDataSet?, provider: LineDataProvider?): Float = axis.axisMinimum
+
         private const val STRAVA_REDIRECT_URI = "xs://com.tellatra.zdfit/stravaRespone"
         private const val STRAVA_AUTH_URL = "https://www.strava.com/oauth/mobile/authorize"
         private const val STRAVA_API_URL = "https://www.strava.com"
@@ -2416,10 +2445,10 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
            AMapLocationClient.updatePrivacyAgree(AppContextHolder.context, true)
         // A state passed through the application object is shown directly. Its GPS points are
         // loaded before setData uses them.
-        if (AppApplciation.state != null) {
+        if (AppApplciation.getState() != null) {
             gpsList =
-                ManagerCompanionHolder.queryGpsById(AppApplciation.state!!.id)
-            setData(AppApplciation.state!!)
+                ManagerCompanionHolder.queryGpsById(AppApplciation.getState()!!.id)
+            setData(AppApplciation.getState()!!)
         }
         // In mode 2 the tab bar is hidden and a done button with action 4 replaces it.
         if (SPORT_DATE_ID == 2) {
@@ -2478,7 +2507,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
         LogUtils.d( "运动详情 " + sportBean.toString() + " ")
         mBind.ivStrava.setColorFilter(AppContextHolder.run {  getColor(ColorRes2.toolbarIconColor)})
         mBind.ivStrava.setOnClickListener(SportClickListener(this,1))
-        mBind.ntsDate.titles = intArrayOf(RU.string.overview)
+        mBind.ntsDate.setTitles(RU.string.overview)
         initTopBar()
         initMap()
         initText()
@@ -2516,7 +2545,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
                     }
                     // The map and chart tabs are added only once GPS points exist. Otherwise the
                     // single overview tab set in initView stays.
-                    mBind.ntsDate.titles = intArrayOf(RU.string.map, RU.string.overview, RU.string.chart)
+                    mBind.ntsDate.setTitles(RU.string.map, RU.string.overview, RU.string.chart)
                   initTopBar()
                 }
             }
@@ -2648,7 +2677,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
             .enableProgress(isProgress)
             .setIcon(icon)
             .showIcon(isIcon)
-            .setBackgroundColorInt(grayLightColor)
+            .setBackgroundColorInt(getGrayLightColor())
             .setText(message)
             .show()
 
@@ -2657,7 +2686,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
     fun startCreateXMLByDOM() {
         // GlobalScope is not tied to this activity, so the XML job can keep running after
         // onDestroy.
-        GlobalScope.launch(block = CreateXmlSuspendLambda(this))
+        GlobalScope.launch { createXmlByDom() }
 
     }
 

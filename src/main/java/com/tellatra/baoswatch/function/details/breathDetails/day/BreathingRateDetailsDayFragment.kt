@@ -169,7 +169,7 @@ class BreathingRateDetailsDayFragment : BaseFragment<FragmentBreathingDetailsDay
                         // llChart keeps the last popup between taps, so only one popup is shown at
                         // a time.
                         rlHrDetailsTitle2.removeView(llChart)
-                        LogHelper.logWithValue(
+                        LogHelper.logValues(
                             StringBuilder("myChartView ---setListener heartRateEntryList:")
                                 .append(heartRateEntryList[index]).append(" ")
                                 .append(leftMargin).append(" "),
@@ -258,7 +258,7 @@ class BreathingRateDetailsDayFragment : BaseFragment<FragmentBreathingDetailsDay
         //设置时间
         mBind.dsvDay.setTimeModel(0)
         setData(Date())
-        mBind.dsvDay.listener = DateChangeListener(this)
+        mBind.dsvDay.setListener(DateChangeListener(this))
         if (FeatureSwitch.isActiveMeasurement() || FeatureSwitch.isRing()) {
             mBind.btnMeasureBreath.visibility = View.VISIBLE
         }

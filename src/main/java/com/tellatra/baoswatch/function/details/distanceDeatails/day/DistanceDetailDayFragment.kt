@@ -7,7 +7,7 @@ import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.StepBean
 import com.tellatra.baoswatch.databinding.FragmentDistanceDeatailDayBinding
 import com.tellatra.baoswatch.function.childAward.logDateMessage
-import com.tellatra.baoswatch.function.childAward.setIntAndStringText
+import com.tellatra.baoswatch.function.childAward.setIntWithSuffix
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.utils.AppContext
@@ -34,6 +34,7 @@ import java.util.Date
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
 class DistanceDetailDayFragment : BaseFragment<FragmentDistanceDeatailDayBinding>(),
     OnChartValueSelectedListener {
@@ -183,7 +184,7 @@ class DistanceDetailDayFragment : BaseFragment<FragmentDistanceDeatailDayBinding
                 val hour = it.x
                 // Pads single-digit hours, so 7 becomes "07:00".
                 if (hour < 10) mBind.tvActivityGoalTime.text = "0${hour.toInt()}:00"
-                else setIntAndStringText(hour.toInt(), ":00", mBind.tvActivityGoalTime)
+                else setIntWithSuffix(hour.toInt(), ":00", mBind.tvActivityGoalTime)
                 mBind.tvDistanceSelectValue.text = UnitConverter.getDistanceStrByKm(it.y)
             }
 
@@ -211,7 +212,7 @@ class DistanceDetailDayFragment : BaseFragment<FragmentDistanceDeatailDayBinding
         // Calories show as 0 whenever there are no steps, whatever totalCalorie holds.
         if (totalStep > 0) {
             mBind.tvActivityKcal.text = totalCalorie.toInt().toString() + AppContext.getString(v_2.caloriesunit)
-            setIntAndStringText(totalStep, AppContext.getString(v_2.steps_unit), mBind.tvActivityStep)
+            setIntWithSuffix(totalStep, AppContext.getString(v_2.steps_unit), mBind.tvActivityStep)
         }
         else {
             mBind.tvActivityKcal.text = "0" + AppContext.getString(v_2.caloriesunit)
@@ -257,7 +258,7 @@ class DistanceDetailDayFragment : BaseFragment<FragmentDistanceDeatailDayBinding
         } else {
             val barDataSet = BarDataSet(yVals1, "")
             barDataSet.setColors(mColor)
-            val dataSets = ArrayList<BarDataSet>()
+            val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(barDataSet)
             val data = BarData(dataSets)
             data.setValueTextSize(10f) //数值文字设置

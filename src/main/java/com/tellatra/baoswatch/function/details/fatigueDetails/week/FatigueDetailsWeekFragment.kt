@@ -10,7 +10,7 @@ import com.tellatra.baoswatch.bean.HeartRateEntry
 import com.tellatra.baoswatch.bean.ListHeartRate
 import com.tellatra.baoswatch.databinding.FragmentFatigueDetailsWeekBinding
 import com.tellatra.baoswatch.function.childAward.setCombinedText
-import com.tellatra.baoswatch.function.childAward.setIntAndStringText
+import com.tellatra.baoswatch.function.childAward.setIntWithSuffix
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -56,11 +56,9 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
 
     }
     override fun initView() {
-        mBind.dsvDay.timeModel= 1
+        mBind.dsvDay.setTimeModel(1)
         setData(Date())
-        mBind.dsvDay.setListener { date ->
-            setData(date)
-        }
+        mBind.dsvDay.setListener(WeekDateChangeListener(this))
         mBind.tvFatigueMoreData.setOnClickListener { }
     }
     override fun lazyLoadData() {
@@ -292,7 +290,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
                 pieEntries.add(PieEntry(nomalPercent.toFloat(), ""))
                 colors.add(AppContextHolder.getColor(ColorRes2.colorLimitStep))
                 mBind.tvFatigueNomalBar.setProgress(nomalPercent)
-                setIntAndStringText(nomalPercent, "%", mBind.tvFatigueNomalPercent)
+                setIntWithSuffix(nomalPercent, "%", mBind.tvFatigueNomalPercent)
             } else {
                 mBind.tvFatigueNomalBar.setProgress(0)
                 mBind.tvFatigueNomalPercent.text = "0%"
@@ -302,7 +300,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
                 pieEntries.add(PieEntry(advancePercent.toFloat(), ""))
                 colors.add(AppContextHolder.getColor(ColorRes2.scale_nomal))
                 mBind.tvFatigueSlightBar.setProgress(advancePercent)
-                setIntAndStringText(advancePercent, "%", mBind.tvFatigueSlightPercent)
+                setIntWithSuffix(advancePercent, "%", mBind.tvFatigueSlightPercent)
             } else {
                 mBind.tvFatigueSlightBar.setProgress(0)
                 mBind.tvFatigueSlightPercent.text = "0%"
@@ -312,7 +310,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
                 pieEntries.add(PieEntry(midPercent.toFloat(), ""))
                 colors.add(AppContextHolder.getColor(ColorRes2.chartViewPurple))
                 mBind.tvFatigueMediumBar.setProgress(midPercent)
-                setIntAndStringText(midPercent, "%", mBind.tvFatigueMediumPercent)
+                setIntWithSuffix(midPercent, "%", mBind.tvFatigueMediumPercent)
             } else {
                 mBind.tvFatigueMediumBar.setProgress(0)
                 mBind.tvFatigueMediumPercent.text = "0%"
@@ -322,7 +320,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
                 pieEntries.add(PieEntry(dangerPercent.toFloat(), ""))
                 colors.add(AppContextHolder.getColor(ColorRes2.colorBred))
                 mBind.tvFatigueSevereBar.setProgress(dangerPercent)
-                setIntAndStringText(dangerPercent, "%", mBind.tvFatigueSeverePercent)
+                setIntWithSuffix(dangerPercent, "%", mBind.tvFatigueSeverePercent)
             } else {
                 mBind.tvFatigueSevereBar.setProgress(0)
                 mBind.tvFatigueSeverePercent.text = "0%"
@@ -413,7 +411,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
             LogUtils.d("onGetEvent $currDate")
             mBind.dsvDay.setDayTime(currDate)
             setData(currDate)
-            mBind.dsvDay.timeModel = 1
+            mBind.dsvDay.setTimeModel(1)
         }
     }
 

@@ -12,7 +12,7 @@ import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.FreshPressureBean
 import com.tellatra.baoswatch.databinding.FragmentPressureDayBinding
 import com.tellatra.baoswatch.function.childAward.logDateMessage
-import com.tellatra.baoswatch.function.childAward.setIntAndStringText
+import com.tellatra.baoswatch.function.childAward.setIntWithSuffix
 import com.tellatra.baoswatch.function.veepooManualDetection.ManualDetectionActivity
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.AppPreferences
@@ -38,6 +38,7 @@ import logging.LogHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Date
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
 /**
  * Shows one day of pressure readings as hourly bars and a pie of how many hours fell in each level
@@ -112,7 +113,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
 
         val axisLeft = mBarChart.axisLeft;
         axisLeft.setLabelCount(5, false);// 设置标签数目
-        axisLeft.position = YAxis.YAxisLabelPosition.OUTSIDE_CHART;// 让标签显示在柱状图外部
+        axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);// 让标签显示在柱状图外部
         axisLeft.setSpaceTop(30f);// 设置了最大值之上的顶空--即柱状图最高值与边框顶部之间的空间
         axisLeft.axisMinimum = 0f;// 设置最小值
         axisLeft.axisMaximum = 100f
@@ -209,7 +210,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
                 i1 = i1 * 100 / validHour;
                 yVals2.add(PieEntry(i1.toFloat(), ""));
                 lineColorInt2.add(AppContextHolder.getColor(ColorRes.scale_relax));
-                i1.setIntAndStringText("%", mBind.tvWrapContent2)
+                setIntWithSuffix(i1, "%", mBind.tvWrapContent2)
             } else {
                 mBind.tvWrapContent2.text = "0%"
             }
@@ -217,7 +218,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
                 j = j * 100 / validHour;
                 yVals2.add(PieEntry(j.toFloat(), ""));
                 lineColorInt2.add(AppContextHolder.getColor(ColorRes.scale_medium));
-                j.setIntAndStringText("%", mBind.tvStressMedium2)
+                setIntWithSuffix(j, "%", mBind.tvStressMedium2)
             } else {
                 mBind.tvStressMedium2.text = "0%"
             }
@@ -226,7 +227,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
                 i = i * 100 / validHour;
                 yVals2.add(PieEntry(i.toFloat(), ""));
                 lineColorInt2.add(AppContextHolder.getColor(ColorRes.calories_deep_red));
-                i.setIntAndStringText("%", mBind.tvStressHigh2)
+                setIntWithSuffix(i, "%", mBind.tvStressHigh2)
             } else {
                 mBind.tvStressHigh2.text = "0%"
             }
@@ -239,7 +240,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
                 yVals2.add(PieEntry(h.toFloat(), ""));
                 lineColorInt2.add(AppContextHolder.getColor(ColorRes.green_heart_color));
                 if (i1 == 0 && j == 0 && i == 0) h = 100
-                h.setIntAndStringText("%", mBind.tvStressNormal2)
+                setIntWithSuffix(h, "%", mBind.tvStressNormal2)
             } else {
                 mBind.tvStressNormal2.text = "0%"
             }
@@ -260,7 +261,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
                     // Single-digit hours are zero-padded, so 7 becomes "07:00".
                     if (it < 10) {
                         mBind.tvPressureTime.setText("0${it}:00")
-                    } else it.setIntAndStringText(":00", mBind.tvPressureTime)
+                    } else setIntWithSuffix(it, ":00", mBind.tvPressureTime)
                 }
                 mBind.tvPressureAvg2.setText("${y.toInt()}")
             }
@@ -319,7 +320,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
         mLineDataSet.colors = lineColorInt;
 
         mLineDataSet.setDrawValues(false);
-        var dataLineSets = ArrayList<BarDataSet>();
+        var dataLineSets = ArrayList<IBarDataSet>();
         dataLineSets.add(mLineDataSet);
         var mLineData = BarData(dataLineSets);
 
@@ -360,7 +361,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
             // be a Date.
             currDate = event.message as Date
             mBind.dsvDay.setDayTime(currDate)
-            "onGetEvent ".logDateMessage(currDate, LogUtils)
+            logDateMessage("onGetEvent ", currDate, LogUtils)
         }
     }
 
