@@ -101,45 +101,45 @@ class DialDesignViewProvider : IViewProvider<DialDesignEntity> {
     private fun getPointerList(): MutableList<ScaleItemDial> {
         return mutableListOf(
             ScaleItemDial(
-                isSelected = true,
-                originPosition = 1,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select,
+                selected = true,
+                dialElementSerial = 1,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg,
+                selectIconRees = DrawableIds.dial_design_scale_item_select,
                 iconRes1 = DrawableIds.dial_design_pointer_hour1,
                 iconRes2 = DrawableIds.dial_design_pointer_second1
             ), ScaleItemDial(
-                isSelected = false,
-                originPosition = 2,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select,
+                selected = false,
+                dialElementSerial = 2,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg,
+                selectIconRees = DrawableIds.dial_design_scale_item_select,
                 iconRes1 = DrawableIds.dial_design_pointer_hour2,
                 iconRes2 = DrawableIds.dial_design_pointer_second2
             ), ScaleItemDial(
-                isSelected = false,
-                originPosition = 3,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select,
+                selected = false,
+                dialElementSerial = 3,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg,
+                selectIconRees = DrawableIds.dial_design_scale_item_select,
                 iconRes1 = DrawableIds.dial_design_pointer_hour3,
                 iconRes2 = DrawableIds.dial_design_pointer_second3
             ), ScaleItemDial(
-                isSelected = false,
-                originPosition = 4,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select,
+                selected = false,
+                dialElementSerial = 4,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg,
+                selectIconRees = DrawableIds.dial_design_scale_item_select,
                 iconRes1 = DrawableIds.dial_design_pointer_hour4,
                 iconRes2 = DrawableIds.dial_design_pointer_second4
             ), ScaleItemDial(
-                isSelected = false,
-                originPosition = 5,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select,
+                selected = false,
+                dialElementSerial = 5,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg,
+                selectIconRees = DrawableIds.dial_design_scale_item_select,
                 iconRes1 = DrawableIds.dial_design_pointer_hour5,
                 iconRes2 = DrawableIds.dial_design_pointer_second5
             ), ScaleItemDial(
-                isSelected = false,
-                originPosition = 6,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select,
+                selected = false,
+                dialElementSerial = 6,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg,
+                selectIconRees = DrawableIds.dial_design_scale_item_select,
                 iconRes1 = DrawableIds.dial_design_pointer_hour6,
                 iconRes2 = DrawableIds.dial_design_pointer_second6
             )
@@ -153,45 +153,45 @@ class DialDesignViewProvider : IViewProvider<DialDesignEntity> {
     private fun getPointerList172_320(): MutableList<ScaleItemDial> {
         return mutableListOf(
             ScaleItemDial(
-                isSelected = true,
-                originPosition = 1,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg_172_320,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select_172_320,
+                selected = true,
+                dialElementSerial = 1,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
                 iconRes1 = DrawableIds.dial_design_pointer_hour1_172_320,
                 iconRes2 = DrawableIds.dial_design_pointer_second1_172_320
             ), ScaleItemDial(
-                isSelected = false,
-                originPosition = 2,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg_172_320,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select_172_320,
+                selected = false,
+                dialElementSerial = 2,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
                 iconRes1 = DrawableIds.dial_design_pointer_hour2_172_320,
                 iconRes2 = DrawableIds.dial_design_pointer_second2_172_320
             ), ScaleItemDial(
-                isSelected = false,
-                originPosition = 3,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg_172_320,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select_172_320,
+                selected = false,
+                dialElementSerial = 3,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
                 iconRes1 = DrawableIds.dial_design_pointer_hour3_172_320,
                 iconRes2 = DrawableIds.dial_design_pointer_second3_172_320
             ), ScaleItemDial(
-                isSelected = false,
-                originPosition = 4,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg_172_320,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select_172_320,
+                selected = false,
+                dialElementSerial = 4,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
                 iconRes1 = DrawableIds.dial_design_pointer_hour4_172_320,
                 iconRes2 = DrawableIds.dial_design_pointer_second4_172_320
             ), ScaleItemDial(
-                isSelected = false,
-                originPosition = 5,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg_172_320,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select_172_320,
+                selected = false,
+                dialElementSerial = 5,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
                 iconRes1 = DrawableIds.dial_design_pointer_hour5_172_320,
                 iconRes2 = DrawableIds.dial_design_pointer_second5_172_320
             ), ScaleItemDial(
-                isSelected = false,
-                originPosition = 6,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg_172_320,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select_172_320,
+                selected = false,
+                dialElementSerial = 6,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
                 iconRes1 = DrawableIds.dial_design_pointer_hour6_172_320,
                 iconRes2 = DrawableIds.dial_design_pointer_second6_172_320
             )
@@ -205,45 +205,45 @@ class DialDesignViewProvider : IViewProvider<DialDesignEntity> {
     private fun getScaleList(): MutableList<ScaleItemDial> {
         return mutableListOf(
             ScaleItemDial(
-                isSelected = false,
-                originPosition = 0,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select,
+                selected = false,
+                dialElementSerial = 0,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg,
+                selectIconRees = DrawableIds.dial_design_scale_item_select,
                 iconRes1 = DrawableIds.dial_design_scale_type1_0
             ),
             ScaleItemDial(
-                isSelected = true,
-                originPosition = 1,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select,
+                selected = true,
+                dialElementSerial = 1,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg,
+                selectIconRees = DrawableIds.dial_design_scale_item_select,
                 iconRes1 = DrawableIds.dial_design_scale_type1_1
             ),
             ScaleItemDial(
-                isSelected = false,
-                originPosition = 2,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select,
+                selected = false,
+                dialElementSerial = 2,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg,
+                selectIconRees = DrawableIds.dial_design_scale_item_select,
                 iconRes1 = DrawableIds.dial_design_scale_type1_2
             ),
             ScaleItemDial(
-                isSelected = false,
-                originPosition = 3,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select,
+                selected = false,
+                dialElementSerial = 3,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg,
+                selectIconRees = DrawableIds.dial_design_scale_item_select,
                 iconRes1 = DrawableIds.dial_design_scale_type1_3
             ),
             ScaleItemDial(
-                isSelected = false,
-                originPosition = 4,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select,
+                selected = false,
+                dialElementSerial = 4,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg,
+                selectIconRees = DrawableIds.dial_design_scale_item_select,
                 iconRes1 = DrawableIds.dial_design_scale_type1_4
             ),
             ScaleItemDial(
-                isSelected = false,
-                originPosition = 5,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select,
+                selected = false,
+                dialElementSerial = 5,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg,
+                selectIconRees = DrawableIds.dial_design_scale_item_select,
                 iconRes1 = DrawableIds.dial_design_scale_type1_5
             ),
         )
@@ -256,45 +256,45 @@ class DialDesignViewProvider : IViewProvider<DialDesignEntity> {
     private fun getScaleList172_320(): MutableList<ScaleItemDial> {
         return mutableListOf(
             ScaleItemDial(
-                isSelected = false,
-                originPosition = 0,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg_172_320,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select_172_320,
+                selected = false,
+                dialElementSerial = 0,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
                 iconRes1 = DrawableIds.dial_design_scale_type1_0_172_320
             ),
             ScaleItemDial(
-                isSelected = true,
-                originPosition = 1,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg_172_320,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select_172_320,
+                selected = true,
+                dialElementSerial = 1,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
                 iconRes1 = DrawableIds.dial_design_scale_type1_1_172_320
             ),
             ScaleItemDial(
-                isSelected = false,
-                originPosition = 2,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg_172_320,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select_172_320,
+                selected = false,
+                dialElementSerial = 2,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
                 iconRes1 = DrawableIds.dial_design_scale_type1_2_172_320
             ),
             ScaleItemDial(
-                isSelected = false,
-                originPosition = 3,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg_172_320,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select_172_320,
+                selected = false,
+                dialElementSerial = 3,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
                 iconRes1 = DrawableIds.dial_design_scale_type1_3_172_320
             ),
             ScaleItemDial(
-                isSelected = false,
-                originPosition = 4,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg_172_320,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select_172_320,
+                selected = false,
+                dialElementSerial = 4,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
                 iconRes1 = DrawableIds.dial_design_scale_type1_4_172_320
             ),
             ScaleItemDial(
-                isSelected = false,
-                originPosition = 5,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg_172_320,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select_172_320,
+                selected = false,
+                dialElementSerial = 5,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
                 iconRes1 = DrawableIds.dial_design_scale_type1_5_172_320
             ),
         )
@@ -307,45 +307,45 @@ class DialDesignViewProvider : IViewProvider<DialDesignEntity> {
     private fun getScaleList410_502(): MutableList<ScaleItemDial> {
         return mutableListOf(
             ScaleItemDial(
-                isSelected = false,
-                originPosition = 0,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg_410_502,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select_410_502,
+                selected = false,
+                dialElementSerial = 0,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg_410_502,
+                selectIconRees = DrawableIds.dial_design_scale_item_select_410_502,
                 iconRes1 = DrawableIds.dial_design_scale_type1_0_410_502
             ),
             ScaleItemDial(
-                isSelected = false,
-                originPosition = 1,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg_410_502,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select_410_502,
+                selected = false,
+                dialElementSerial = 1,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg_410_502,
+                selectIconRees = DrawableIds.dial_design_scale_item_select_410_502,
                 iconRes1 = DrawableIds.dial_design_scale_type2_0_410_502
             ),
             ScaleItemDial(
-                isSelected = false,
-                originPosition = 2,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg_410_502,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select_410_502,
+                selected = false,
+                dialElementSerial = 2,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg_410_502,
+                selectIconRees = DrawableIds.dial_design_scale_item_select_410_502,
                 iconRes1 = DrawableIds.dial_design_scale_type3_0_410_502
             ),
             ScaleItemDial(
-                isSelected = false,
-                originPosition = 3,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg_410_502,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select_410_502,
+                selected = false,
+                dialElementSerial = 3,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg_410_502,
+                selectIconRees = DrawableIds.dial_design_scale_item_select_410_502,
                 iconRes1 = DrawableIds.dial_design_scale_type4_0_410_502
             ),
             ScaleItemDial(
-                isSelected = false,
-                originPosition = 4,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg_410_502,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select_410_502,
+                selected = false,
+                dialElementSerial = 4,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg_410_502,
+                selectIconRees = DrawableIds.dial_design_scale_item_select_410_502,
                 iconRes1 = DrawableIds.dial_design_scale_type5_0_410_502
             ),
             ScaleItemDial(
-                isSelected = false,
-                originPosition = 5,
-                iconBgSelect = DrawableIds.dial_design_scale_item_bg_410_502,
-                iconBgUnSelect = DrawableIds.dial_design_scale_item_select_410_502,
+                selected = false,
+                dialElementSerial = 5,
+                bgIconRes = DrawableIds.dial_design_scale_item_bg_410_502,
+                selectIconRees = DrawableIds.dial_design_scale_item_select_410_502,
                 iconRes1 = DrawableIds.dial_design_scale_type6_0_410_502
             ),
         )

@@ -152,59 +152,59 @@ class ElementSelectFragment(val dialDesign: DialDesignActivity) : BaseFragment<F
         return mutableListOf(
                 ScaleItemDial(
                         selected = true,
-                        index = 0,
-                        selectImg = R.drawable.dial_design_color_select,
-                        img = R.drawable.dial_design_color_no,
-                        color = AppContextHolder.getColor(R.color.dial_design_no)
+                        dialElementSerial = 0,
+                        selectIconRees = R.drawable.dial_design_color_select,
+                        iconRes1 = R.drawable.dial_design_color_no,
+                        tintColor = AppContextHolder.getColor(R.color.dial_design_no)
                 ),
                 ScaleItemDial(
                         selected = false,
-                        index = 1,
-                        selectImg = R.drawable.dial_design_color_select,
-                        img = R.drawable.dial_design_color_black,
-                        color = AppContextHolder.getColor(R.color.dial_design_black)
+                        dialElementSerial = 1,
+                        selectIconRees = R.drawable.dial_design_color_select,
+                        iconRes1 = R.drawable.dial_design_color_black,
+                        tintColor = AppContextHolder.getColor(R.color.dial_design_black)
                 ),
                 ScaleItemDial(
                         selected = false,
-                        index = 2,
-                        selectImg = R.drawable.dial_design_color_select,
-                        img = R.drawable.dial_design_color_red,
-                        color = AppContextHolder.getColor(R.color.dial_design_red)
+                        dialElementSerial = 2,
+                        selectIconRees = R.drawable.dial_design_color_select,
+                        iconRes1 = R.drawable.dial_design_color_red,
+                        tintColor = AppContextHolder.getColor(R.color.dial_design_red)
                 ),
                 ScaleItemDial(
                         selected = false,
-                        index = 3,
-                        selectImg = R.drawable.dial_design_color_select,
-                        img = R.drawable.dial_design_color_blue,
-                        color = AppContextHolder.getColor(R.color.dial_design_blue)
+                        dialElementSerial = 3,
+                        selectIconRees = R.drawable.dial_design_color_select,
+                        iconRes1 = R.drawable.dial_design_color_blue,
+                        tintColor = AppContextHolder.getColor(R.color.dial_design_blue)
                 ),
                 ScaleItemDial(
                         selected = false,
-                        index = 4,
-                        selectImg = R.drawable.dial_design_color_select,
-                        img = R.drawable.dial_design_color_gree,
-                        color = AppContextHolder.getColor(R.color.dial_design_gree)
+                        dialElementSerial = 4,
+                        selectIconRees = R.drawable.dial_design_color_select,
+                        iconRes1 = R.drawable.dial_design_color_gree,
+                        tintColor = AppContextHolder.getColor(R.color.dial_design_gree)
                 ),
                 ScaleItemDial(
                         selected = false,
-                        index = 5,
-                        selectImg = R.drawable.dial_design_color_select,
-                        img = R.drawable.dial_design_color_magenta,
-                        color = AppContextHolder.getColor(R.color.dial_design_magenta)
+                        dialElementSerial = 5,
+                        selectIconRees = R.drawable.dial_design_color_select,
+                        iconRes1 = R.drawable.dial_design_color_magenta,
+                        tintColor = AppContextHolder.getColor(R.color.dial_design_magenta)
                 ),
                 ScaleItemDial(
                         selected = false,
-                        index = 6,
-                        selectImg = R.drawable.dial_design_color_select,
-                        img = R.drawable.dial_design_color_yellow,
-                        color = AppContextHolder.getColor(R.color.dial_design_yellow)
+                        dialElementSerial = 6,
+                        selectIconRees = R.drawable.dial_design_color_select,
+                        iconRes1 = R.drawable.dial_design_color_yellow,
+                        tintColor = AppContextHolder.getColor(R.color.dial_design_yellow)
                 ),
                 ScaleItemDial(
                         selected = false,
-                        index = 7,
-                        selectImg = R.drawable.dial_design_color_select,
-                        img = R.drawable.dial_design_color_navyblue,
-                        color = AppContextHolder.getColor(R.color.dial_design_navyblue)
+                        dialElementSerial = 7,
+                        selectIconRees = R.drawable.dial_design_color_select,
+                        iconRes1 = R.drawable.dial_design_color_navyblue,
+                        tintColor = AppContextHolder.getColor(R.color.dial_design_navyblue)
                 )
         )
     }

@@ -175,58 +175,58 @@ class MainFragment(val dialDesign: DialDesignActivity) : BaseFragment<FragmentDi
             ScaleItemDial(
                 true,
                 0,
-                selectImg = R.drawable.dial_design_color_select,
-                colorImg = R.drawable.dial_design_color_no,
-                colorName = AppContextHolder.getColor(R.color.dial_design_no)
+                selectIconRees = R.drawable.dial_design_color_select,
+                iconRes1 = R.drawable.dial_design_color_no,
+                tintColor = AppContextHolder.getColor(R.color.dial_design_no)
             ),
             ScaleItemDial(
                 false,
                 1,
-                selectImg = R.drawable.dial_design_color_select,
-                colorImg = R.drawable.dial_design_color_black,
-                colorName = AppContextHolder.getColor(R.color.dial_design_black)
+                selectIconRees = R.drawable.dial_design_color_select,
+                iconRes1 = R.drawable.dial_design_color_black,
+                tintColor = AppContextHolder.getColor(R.color.dial_design_black)
             ),
             ScaleItemDial(
                 false,
                 2,
-                selectImg = R.drawable.dial_design_color_select,
-                colorImg = R.drawable.dial_design_color_red,
-                colorName = AppContextHolder.getColor(R.color.dial_design_red)
+                selectIconRees = R.drawable.dial_design_color_select,
+                iconRes1 = R.drawable.dial_design_color_red,
+                tintColor = AppContextHolder.getColor(R.color.dial_design_red)
             ),
             ScaleItemDial(
                 false,
                 3,
-                selectImg = R.drawable.dial_design_color_select,
-                colorImg = R.drawable.dial_design_color_blue,
-                colorName = AppContextHolder.getColor(R.color.dial_design_blue)
+                selectIconRees = R.drawable.dial_design_color_select,
+                iconRes1 = R.drawable.dial_design_color_blue,
+                tintColor = AppContextHolder.getColor(R.color.dial_design_blue)
             ),
             ScaleItemDial(
                 false,
                 4,
-                selectImg = R.drawable.dial_design_color_select,
-                colorImg = R.drawable.dial_design_color_gree,
-                colorName = AppContextHolder.getColor(R.color.dial_design_gree)
+                selectIconRees = R.drawable.dial_design_color_select,
+                iconRes1 = R.drawable.dial_design_color_gree,
+                tintColor = AppContextHolder.getColor(R.color.dial_design_gree)
             ),
             ScaleItemDial(
                 false,
                 5,
-                selectImg = R.drawable.dial_design_color_select,
-                colorImg = R.drawable.dial_design_color_magenta,
-                colorName = AppContextHolder.getColor(R.color.dial_design_magenta)
+                selectIconRees = R.drawable.dial_design_color_select,
+                iconRes1 = R.drawable.dial_design_color_magenta,
+                tintColor = AppContextHolder.getColor(R.color.dial_design_magenta)
             ),
             ScaleItemDial(
                 false,
                 6,
-                selectImg = R.drawable.dial_design_color_select,
-                colorImg = R.drawable.dial_design_color_yellow,
-                colorName = AppContextHolder.getColor(R.color.dial_design_yellow)
+                selectIconRees = R.drawable.dial_design_color_select,
+                iconRes1 = R.drawable.dial_design_color_yellow,
+                tintColor = AppContextHolder.getColor(R.color.dial_design_yellow)
             ),
             ScaleItemDial(
                 false,
                 7,
-                selectImg = R.drawable.dial_design_color_select,
-                colorImg = R.drawable.dial_design_color_navyblue,
-                colorName = AppContextHolder.getColor(R.color.dial_design_navyblue)
+                selectIconRees = R.drawable.dial_design_color_select,
+                iconRes1 = R.drawable.dial_design_color_navyblue,
+                tintColor = AppContextHolder.getColor(R.color.dial_design_navyblue)
             ),
         )
 
@@ -250,37 +250,37 @@ class MainFragment(val dialDesign: DialDesignActivity) : BaseFragment<FragmentDi
             DialElementItem(
                 false,
                 DialCustomView.Element.STEP,
-                itemName = AppContextHolder.getString(R.string.welcome_setmysetp_title)
+                dialElementName = AppContextHolder.getString(R.string.welcome_setmysetp_title)
             ),
             DialElementItem(
                 false,
                 DialCustomView.Element.HEART_RATE,
-                itemName = AppContextHolder.getString(R.string.manage_hr)
+                dialElementName = AppContextHolder.getString(R.string.manage_hr)
             ),
             DialElementItem(
                 false,
                 DialCustomView.Element.DISTANCE,
-                itemName = AppContextHolder.getString(R.string.manage_distance)
+                dialElementName = AppContextHolder.getString(R.string.manage_distance)
             ),
             DialElementItem(
                 false,
                 DialCustomView.Element.CALORIES,
-                itemName = AppContextHolder.getString(R.string.sport_detail_calories)
+                dialElementName = AppContextHolder.getString(R.string.sport_detail_calories)
             ),
             DialElementItem(
                 false,
                 DialCustomView.Element.DATE,
-                itemName = AppContextHolder.getString(R.string.sport_chart_time)
+                dialElementName = AppContextHolder.getString(R.string.sport_chart_time)
             ),
             DialElementItem(
                 false,
                 DialCustomView.Element.WEATHER,
-                itemName = AppContextHolder.getString(R.string.settings_weather)
+                dialElementName = AppContextHolder.getString(R.string.settings_weather)
             ),
             DialElementItem(
                 false,
                 DialCustomView.Element.ELECTRICITY,
-                itemName = AppContextHolder.getString(R.string.watchface_electric_quantity)
+                dialElementName = AppContextHolder.getString(R.string.watchface_electric_quantity)
             ),
         )
         // Removes HEART_RATE by index, so this depends on it being second in the list above. Every

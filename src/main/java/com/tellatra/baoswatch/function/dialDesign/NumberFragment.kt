@@ -122,29 +122,29 @@ class NumberFragment(val dialDesign: DialDesignActivity) : BaseFragment<Fragment
         // Color items leave the background and the sixth field at their defaults
         var colorList = ArrayList<ScaleItemDial>().apply {
             add(
-                ScaleItemDial(true, 0, selectRes = R.drawable.dial_design_color_select, imageRes = R.drawable.dial_design_color_no,
-                    color = AppContextHolder.getColor(R.color.dial_design_no)))
+                ScaleItemDial(true, 0, selectIconRees = R.drawable.dial_design_color_select, iconRes1 = R.drawable.dial_design_color_no,
+                    tintColor = AppContextHolder.getColor(R.color.dial_design_no)))
             add(
-                ScaleItemDial(false, 1, selectRes = R.drawable.dial_design_color_select, imageRes = R.drawable.dial_design_color_black,
-                    color = AppContextHolder.getColor(R.color.dial_design_black)))
+                ScaleItemDial(false, 1, selectIconRees = R.drawable.dial_design_color_select, iconRes1 = R.drawable.dial_design_color_black,
+                    tintColor = AppContextHolder.getColor(R.color.dial_design_black)))
             add(
-                ScaleItemDial(false, 2, selectRes = R.drawable.dial_design_color_select, imageRes = R.drawable.dial_design_color_red,
-                    color = AppContextHolder.getColor(R.color.dial_design_red)))
+                ScaleItemDial(false, 2, selectIconRees = R.drawable.dial_design_color_select, iconRes1 = R.drawable.dial_design_color_red,
+                    tintColor = AppContextHolder.getColor(R.color.dial_design_red)))
             add(
-                ScaleItemDial(false, 3, selectRes = R.drawable.dial_design_color_select, imageRes = R.drawable.dial_design_color_blue,
-                    color = AppContextHolder.getColor(R.color.dial_design_blue)))
+                ScaleItemDial(false, 3, selectIconRees = R.drawable.dial_design_color_select, iconRes1 = R.drawable.dial_design_color_blue,
+                    tintColor = AppContextHolder.getColor(R.color.dial_design_blue)))
             add(
-                ScaleItemDial(false, 4, selectRes = R.drawable.dial_design_color_select, imageRes = R.drawable.dial_design_color_gree,
-                    color = AppContextHolder.getColor(R.color.dial_design_gree)))
+                ScaleItemDial(false, 4, selectIconRees = R.drawable.dial_design_color_select, iconRes1 = R.drawable.dial_design_color_gree,
+                    tintColor = AppContextHolder.getColor(R.color.dial_design_gree)))
             add(
-                ScaleItemDial(false, 5, selectRes = R.drawable.dial_design_color_select, imageRes = R.drawable.dial_design_color_magenta,
-                    color = AppContextHolder.getColor(R.color.dial_design_magenta)))
+                ScaleItemDial(false, 5, selectIconRees = R.drawable.dial_design_color_select, iconRes1 = R.drawable.dial_design_color_magenta,
+                    tintColor = AppContextHolder.getColor(R.color.dial_design_magenta)))
             add(
-                ScaleItemDial(false, 6, selectRes = R.drawable.dial_design_color_select, imageRes = R.drawable.dial_design_color_yellow,
-                    color = AppContextHolder.getColor(R.color.dial_design_yellow)))
+                ScaleItemDial(false, 6, selectIconRees = R.drawable.dial_design_color_select, iconRes1 = R.drawable.dial_design_color_yellow,
+                    tintColor = AppContextHolder.getColor(R.color.dial_design_yellow)))
             add(
-                ScaleItemDial(false, 7, selectRes = R.drawable.dial_design_color_select, imageRes = R.drawable.dial_design_color_navyblue,
-                    color = AppContextHolder.getColor(R.color.dial_design_navyblue)))
+                ScaleItemDial(false, 7, selectIconRees = R.drawable.dial_design_color_select, iconRes1 = R.drawable.dial_design_color_navyblue,
+                    tintColor = AppContextHolder.getColor(R.color.dial_design_navyblue)))
         }
         return colorList
     }

@@ -146,51 +146,51 @@ class PointerFragment(val dialDesign: DialDesignActivity) :
         return mutableListOf(
             ScaleItemDial(
                 selected = false,
-                id = 1,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg_410_502,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select_410_502,
-                imageDrawable = R.drawable.dial_design_pointer_hour1,
-                imageDrawable2 = R.drawable.dial_design_pointer_second1
+                dialElementSerial = 1,
+                bgIconRes = R.drawable.dial_design_scale_item_bg_410_502,
+                selectIconRees = R.drawable.dial_design_scale_item_select_410_502,
+                iconRes1 = R.drawable.dial_design_pointer_hour1,
+                iconRes2 = R.drawable.dial_design_pointer_second1
             ),
             ScaleItemDial(
                 selected = false,
-                id = 2,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg_410_502,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select_410_502,
-                imageDrawable = R.drawable.dial_design_pointer_hour2,
-                imageDrawable2 = R.drawable.dial_design_pointer_second2
+                dialElementSerial = 2,
+                bgIconRes = R.drawable.dial_design_scale_item_bg_410_502,
+                selectIconRees = R.drawable.dial_design_scale_item_select_410_502,
+                iconRes1 = R.drawable.dial_design_pointer_hour2,
+                iconRes2 = R.drawable.dial_design_pointer_second2
             ),
             ScaleItemDial(
                 selected = false,
-                id = 3,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg_410_502,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select_410_502,
-                imageDrawable = R.drawable.dial_design_pointer_hour3,
-                imageDrawable2 = R.drawable.dial_design_pointer_second3
+                dialElementSerial = 3,
+                bgIconRes = R.drawable.dial_design_scale_item_bg_410_502,
+                selectIconRees = R.drawable.dial_design_scale_item_select_410_502,
+                iconRes1 = R.drawable.dial_design_pointer_hour3,
+                iconRes2 = R.drawable.dial_design_pointer_second3
             ),
             ScaleItemDial(
                 selected = false,
-                id = 4,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg_410_502,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select_410_502,
-                imageDrawable = R.drawable.dial_design_pointer_hour4,
-                imageDrawable2 = R.drawable.dial_design_pointer_second4
+                dialElementSerial = 4,
+                bgIconRes = R.drawable.dial_design_scale_item_bg_410_502,
+                selectIconRees = R.drawable.dial_design_scale_item_select_410_502,
+                iconRes1 = R.drawable.dial_design_pointer_hour4,
+                iconRes2 = R.drawable.dial_design_pointer_second4
             ),
             ScaleItemDial(
                 selected = false,
-                id = 5,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg_410_502,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select_410_502,
-                imageDrawable = R.drawable.dial_design_pointer_hour5,
-                imageDrawable2 = R.drawable.dial_design_pointer_second5
+                dialElementSerial = 5,
+                bgIconRes = R.drawable.dial_design_scale_item_bg_410_502,
+                selectIconRees = R.drawable.dial_design_scale_item_select_410_502,
+                iconRes1 = R.drawable.dial_design_pointer_hour5,
+                iconRes2 = R.drawable.dial_design_pointer_second5
             ),
             ScaleItemDial(
                 selected = false,
-                id = 6,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg_410_502,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select_410_502,
-                imageDrawable = R.drawable.dial_design_pointer_hour6,
-                imageDrawable2 = R.drawable.dial_design_pointer_second6
+                dialElementSerial = 6,
+                bgIconRes = R.drawable.dial_design_scale_item_bg_410_502,
+                selectIconRees = R.drawable.dial_design_scale_item_select_410_502,
+                iconRes1 = R.drawable.dial_design_pointer_hour6,
+                iconRes2 = R.drawable.dial_design_pointer_second6
             ),
         )
     }
@@ -203,51 +203,51 @@ class PointerFragment(val dialDesign: DialDesignActivity) :
         return mutableListOf(
             ScaleItemDial(
                 selected = false,
-                id = 1,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_1,
-                imageDrawable2 = R.drawable.dial_design_pointer_second1
+                dialElementSerial = 1,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_1,
+                iconRes2 = R.drawable.dial_design_pointer_second1
             ),
             ScaleItemDial(
                 selected = false,
-                id = 2,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_2,
-                imageDrawable2 = R.drawable.dial_design_pointer_second2
+                dialElementSerial = 2,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_2,
+                iconRes2 = R.drawable.dial_design_pointer_second2
             ),
             ScaleItemDial(
                 selected = false,
-                id = 3,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_3,
-                imageDrawable2 = R.drawable.dial_design_pointer_second3
+                dialElementSerial = 3,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_3,
+                iconRes2 = R.drawable.dial_design_pointer_second3
             ),
             ScaleItemDial(
                 selected = false,
-                id = 4,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_4,
-                imageDrawable2 = R.drawable.dial_design_pointer_second4
+                dialElementSerial = 4,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_4,
+                iconRes2 = R.drawable.dial_design_pointer_second4
             ),
             ScaleItemDial(
                 selected = false,
-                id = 5,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_5,
-                imageDrawable2 = R.drawable.dial_design_pointer_second5
+                dialElementSerial = 5,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_5,
+                iconRes2 = R.drawable.dial_design_pointer_second5
             ),
             ScaleItemDial(
                 selected = false,
-                id = 6,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_6,
-                imageDrawable2 = R.drawable.dial_design_pointer_second6
+                dialElementSerial = 6,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_6,
+                iconRes2 = R.drawable.dial_design_pointer_second6
             ),
         )
     }
@@ -260,51 +260,51 @@ class PointerFragment(val dialDesign: DialDesignActivity) :
         return mutableListOf(
             ScaleItemDial(
                 selected = false,
-                id = 1,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour1,
-                imageDrawable2 = R.drawable.dial_design_pointer_second1
+                dialElementSerial = 1,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour1,
+                iconRes2 = R.drawable.dial_design_pointer_second1
             ),
             ScaleItemDial(
                 selected = false,
-                id = 2,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour2,
-                imageDrawable2 = R.drawable.dial_design_pointer_second2
+                dialElementSerial = 2,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour2,
+                iconRes2 = R.drawable.dial_design_pointer_second2
             ),
             ScaleItemDial(
                 selected = false,
-                id = 3,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour3,
-                imageDrawable2 = R.drawable.dial_design_pointer_second3
+                dialElementSerial = 3,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour3,
+                iconRes2 = R.drawable.dial_design_pointer_second3
             ),
             ScaleItemDial(
                 selected = false,
-                id = 4,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour4,
-                imageDrawable2 = R.drawable.dial_design_pointer_second4
+                dialElementSerial = 4,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour4,
+                iconRes2 = R.drawable.dial_design_pointer_second4
             ),
             ScaleItemDial(
                 selected = false,
-                id = 5,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour5,
-                imageDrawable2 = R.drawable.dial_design_pointer_second5
+                dialElementSerial = 5,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour5,
+                iconRes2 = R.drawable.dial_design_pointer_second5
             ),
             ScaleItemDial(
                 selected = false,
-                id = 6,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour6,
-                imageDrawable2 = R.drawable.dial_design_pointer_second6
+                dialElementSerial = 6,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour6,
+                iconRes2 = R.drawable.dial_design_pointer_second6
             ),
         )
     }
@@ -317,51 +317,51 @@ class PointerFragment(val dialDesign: DialDesignActivity) :
         return mutableListOf(
             ScaleItemDial(
                 selected = false,
-                id = 1,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour1,
-                imageDrawable2 = R.drawable.dial_design_pointer_second1
+                dialElementSerial = 1,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour1,
+                iconRes2 = R.drawable.dial_design_pointer_second1
             ),
             ScaleItemDial(
                 selected = false,
-                id = 2,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour2,
-                imageDrawable2 = R.drawable.dial_design_pointer_second2
+                dialElementSerial = 2,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour2,
+                iconRes2 = R.drawable.dial_design_pointer_second2
             ),
             ScaleItemDial(
                 selected = false,
-                id = 3,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour3,
-                imageDrawable2 = R.drawable.dial_design_pointer_second3
+                dialElementSerial = 3,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour3,
+                iconRes2 = R.drawable.dial_design_pointer_second3
             ),
             ScaleItemDial(
                 selected = false,
-                id = 4,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour4,
-                imageDrawable2 = R.drawable.dial_design_pointer_second4
+                dialElementSerial = 4,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour4,
+                iconRes2 = R.drawable.dial_design_pointer_second4
             ),
             ScaleItemDial(
                 selected = false,
-                id = 5,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour5,
-                imageDrawable2 = R.drawable.dial_design_pointer_second5
+                dialElementSerial = 5,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour5,
+                iconRes2 = R.drawable.dial_design_pointer_second5
             ),
             ScaleItemDial(
                 selected = false,
-                id = 6,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour6,
-                imageDrawable2 = R.drawable.dial_design_pointer_second6
+                dialElementSerial = 6,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour6,
+                iconRes2 = R.drawable.dial_design_pointer_second6
             ),
         )
     }
@@ -374,45 +374,45 @@ class PointerFragment(val dialDesign: DialDesignActivity) :
         return mutableListOf(
             ScaleItemDial(
                 selected = false,
-                id = 1,
-                rvBackgroundDrawable = R.drawable.dial_design_round_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_round_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_1
+                dialElementSerial = 1,
+                bgIconRes = R.drawable.dial_design_round_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_round_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_1
             ),
             ScaleItemDial(
                 selected = false,
-                id = 2,
-                rvBackgroundDrawable = R.drawable.dial_design_round_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_round_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_2
+                dialElementSerial = 2,
+                bgIconRes = R.drawable.dial_design_round_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_round_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_2
             ),
             ScaleItemDial(
                 selected = false,
-                id = 3,
-                rvBackgroundDrawable = R.drawable.dial_design_round_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_round_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_3
+                dialElementSerial = 3,
+                bgIconRes = R.drawable.dial_design_round_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_round_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_3
             ),
             ScaleItemDial(
                 selected = false,
-                id = 4,
-                rvBackgroundDrawable = R.drawable.dial_design_round_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_round_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_4
+                dialElementSerial = 4,
+                bgIconRes = R.drawable.dial_design_round_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_round_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_4
             ),
             ScaleItemDial(
                 selected = false,
-                id = 5,
-                rvBackgroundDrawable = R.drawable.dial_design_round_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_round_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_5
+                dialElementSerial = 5,
+                bgIconRes = R.drawable.dial_design_round_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_round_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_5
             ),
             ScaleItemDial(
                 selected = false,
-                id = 6,
-                rvBackgroundDrawable = R.drawable.dial_design_round_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_round_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_6
+                dialElementSerial = 6,
+                bgIconRes = R.drawable.dial_design_round_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_round_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_6
             ),
         )
     }
@@ -424,45 +424,45 @@ class PointerFragment(val dialDesign: DialDesignActivity) :
         return mutableListOf(
             ScaleItemDial(
                 selected = false,
-                id = 1,
-                rvBackgroundDrawable = R.drawable.dial_design_round_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_round_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer1_228
+                dialElementSerial = 1,
+                bgIconRes = R.drawable.dial_design_round_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_round_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer1_228
             ),
             ScaleItemDial(
                 selected = false,
-                id = 2,
-                rvBackgroundDrawable = R.drawable.dial_design_round_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_round_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer2_228
+                dialElementSerial = 2,
+                bgIconRes = R.drawable.dial_design_round_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_round_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer2_228
             ),
             ScaleItemDial(
                 selected = false,
-                id = 3,
-                rvBackgroundDrawable = R.drawable.dial_design_round_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_round_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer3_228
+                dialElementSerial = 3,
+                bgIconRes = R.drawable.dial_design_round_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_round_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer3_228
             ),
             ScaleItemDial(
                 selected = false,
-                id = 4,
-                rvBackgroundDrawable = R.drawable.dial_design_round_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_round_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer4_228
+                dialElementSerial = 4,
+                bgIconRes = R.drawable.dial_design_round_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_round_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer4_228
             ),
             ScaleItemDial(
                 selected = false,
-                id = 5,
-                rvBackgroundDrawable = R.drawable.dial_design_round_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_round_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer5_228
+                dialElementSerial = 5,
+                bgIconRes = R.drawable.dial_design_round_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_round_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer5_228
             ),
             ScaleItemDial(
                 selected = false,
-                id = 6,
-                rvBackgroundDrawable = R.drawable.dial_design_round_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_round_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer6_228
+                dialElementSerial = 6,
+                bgIconRes = R.drawable.dial_design_round_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_round_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer6_228
             ),
         )
     }
@@ -475,51 +475,51 @@ class PointerFragment(val dialDesign: DialDesignActivity) :
         return mutableListOf(
             ScaleItemDial(
                 selected = false,
-                id = 1,
-                rvBackgroundDrawable = R.drawable.dial_design_round_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_round_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour1_228,
-                imageDrawable2 = R.drawable.dial_design_pointer_second1_228
+                dialElementSerial = 1,
+                bgIconRes = R.drawable.dial_design_round_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_round_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour1_228,
+                iconRes2 = R.drawable.dial_design_pointer_second1_228
             ),
             ScaleItemDial(
                 selected = false,
-                id = 2,
-                rvBackgroundDrawable = R.drawable.dial_design_round_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_round_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour2_228,
-                imageDrawable2 = R.drawable.dial_design_pointer_second2_228
+                dialElementSerial = 2,
+                bgIconRes = R.drawable.dial_design_round_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_round_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour2_228,
+                iconRes2 = R.drawable.dial_design_pointer_second2_228
             ),
             ScaleItemDial(
                 selected = false,
-                id = 3,
-                rvBackgroundDrawable = R.drawable.dial_design_round_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_round_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour3_228,
-                imageDrawable2 = R.drawable.dial_design_pointer_second3_228
+                dialElementSerial = 3,
+                bgIconRes = R.drawable.dial_design_round_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_round_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour3_228,
+                iconRes2 = R.drawable.dial_design_pointer_second3_228
             ),
             ScaleItemDial(
                 selected = false,
-                id = 4,
-                rvBackgroundDrawable = R.drawable.dial_design_round_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_round_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour4_228,
-                imageDrawable2 = R.drawable.dial_design_pointer_second4_228
+                dialElementSerial = 4,
+                bgIconRes = R.drawable.dial_design_round_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_round_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour4_228,
+                iconRes2 = R.drawable.dial_design_pointer_second4_228
             ),
             ScaleItemDial(
                 selected = false,
-                id = 5,
-                rvBackgroundDrawable = R.drawable.dial_design_round_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_round_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour5_228,
-                imageDrawable2 = R.drawable.dial_design_pointer_second5_228
+                dialElementSerial = 5,
+                bgIconRes = R.drawable.dial_design_round_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_round_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour5_228,
+                iconRes2 = R.drawable.dial_design_pointer_second5_228
             ),
             ScaleItemDial(
                 selected = false,
-                id = 6,
-                rvBackgroundDrawable = R.drawable.dial_design_round_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_round_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour6_228,
-                imageDrawable2 = R.drawable.dial_design_pointer_second6_228
+                dialElementSerial = 6,
+                bgIconRes = R.drawable.dial_design_round_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_round_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour6_228,
+                iconRes2 = R.drawable.dial_design_pointer_second6_228
             ),
         )
     }
@@ -531,51 +531,51 @@ class PointerFragment(val dialDesign: DialDesignActivity) :
         return mutableListOf(
             ScaleItemDial(
                 selected = false,
-                id = 1,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg_172_320,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select_172_320,
-                imageDrawable = R.drawable.dial_design_pointer_hour1_172_320,
-                imageDrawable2 = R.drawable.dial_design_pointer_second1_172_320
+                dialElementSerial = 1,
+                bgIconRes = R.drawable.dial_design_scale_item_bg_172_320,
+                selectIconRees = R.drawable.dial_design_scale_item_select_172_320,
+                iconRes1 = R.drawable.dial_design_pointer_hour1_172_320,
+                iconRes2 = R.drawable.dial_design_pointer_second1_172_320
             ),
             ScaleItemDial(
                 selected = false,
-                id = 2,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg_172_320,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select_172_320,
-                imageDrawable = R.drawable.dial_design_pointer_hour2_172_320,
-                imageDrawable2 = R.drawable.dial_design_pointer_second2_172_320
+                dialElementSerial = 2,
+                bgIconRes = R.drawable.dial_design_scale_item_bg_172_320,
+                selectIconRees = R.drawable.dial_design_scale_item_select_172_320,
+                iconRes1 = R.drawable.dial_design_pointer_hour2_172_320,
+                iconRes2 = R.drawable.dial_design_pointer_second2_172_320
             ),
             ScaleItemDial(
                 selected = false,
-                id = 3,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg_172_320,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select_172_320,
-                imageDrawable = R.drawable.dial_design_pointer_hour3_172_320,
-                imageDrawable2 = R.drawable.dial_design_pointer_second3_172_320
+                dialElementSerial = 3,
+                bgIconRes = R.drawable.dial_design_scale_item_bg_172_320,
+                selectIconRees = R.drawable.dial_design_scale_item_select_172_320,
+                iconRes1 = R.drawable.dial_design_pointer_hour3_172_320,
+                iconRes2 = R.drawable.dial_design_pointer_second3_172_320
             ),
             ScaleItemDial(
                 selected = false,
-                id = 4,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg_172_320,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select_172_320,
-                imageDrawable = R.drawable.dial_design_pointer_hour4_172_320,
-                imageDrawable2 = R.drawable.dial_design_pointer_second4_172_320
+                dialElementSerial = 4,
+                bgIconRes = R.drawable.dial_design_scale_item_bg_172_320,
+                selectIconRees = R.drawable.dial_design_scale_item_select_172_320,
+                iconRes1 = R.drawable.dial_design_pointer_hour4_172_320,
+                iconRes2 = R.drawable.dial_design_pointer_second4_172_320
             ),
             ScaleItemDial(
                 selected = false,
-                id = 5,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg_172_320,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select_172_320,
-                imageDrawable = R.drawable.dial_design_pointer_hour5_172_320,
-                imageDrawable2 = R.drawable.dial_design_pointer_second5_172_320
+                dialElementSerial = 5,
+                bgIconRes = R.drawable.dial_design_scale_item_bg_172_320,
+                selectIconRees = R.drawable.dial_design_scale_item_select_172_320,
+                iconRes1 = R.drawable.dial_design_pointer_hour5_172_320,
+                iconRes2 = R.drawable.dial_design_pointer_second5_172_320
             ),
             ScaleItemDial(
                 selected = false,
-                id = 6,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg_172_320,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select_172_320,
-                imageDrawable = R.drawable.dial_design_pointer_hour6_172_320,
-                imageDrawable2 = R.drawable.dial_design_pointer_second6_172_320
+                dialElementSerial = 6,
+                bgIconRes = R.drawable.dial_design_scale_item_bg_172_320,
+                selectIconRees = R.drawable.dial_design_scale_item_select_172_320,
+                iconRes1 = R.drawable.dial_design_pointer_hour6_172_320,
+                iconRes2 = R.drawable.dial_design_pointer_second6_172_320
             ),
         )
     }
@@ -587,51 +587,51 @@ class PointerFragment(val dialDesign: DialDesignActivity) :
         return mutableListOf(
             ScaleItemDial(
                 selected = true,
-                id = 1,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour1,
-                imageDrawable2 = R.drawable.dial_design_pointer_second1
+                dialElementSerial = 1,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour1,
+                iconRes2 = R.drawable.dial_design_pointer_second1
             ),
             ScaleItemDial(
                 selected = false,
-                id = 2,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour2,
-                imageDrawable2 = R.drawable.dial_design_pointer_second2
+                dialElementSerial = 2,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour2,
+                iconRes2 = R.drawable.dial_design_pointer_second2
             ),
             ScaleItemDial(
                 selected = false,
-                id = 3,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour3,
-                imageDrawable2 = R.drawable.dial_design_pointer_second3
+                dialElementSerial = 3,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour3,
+                iconRes2 = R.drawable.dial_design_pointer_second3
             ),
             ScaleItemDial(
                 selected = false,
-                id = 4,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour4,
-                imageDrawable2 = R.drawable.dial_design_pointer_second4
+                dialElementSerial = 4,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour4,
+                iconRes2 = R.drawable.dial_design_pointer_second4
             ),
             ScaleItemDial(
                 selected = false,
-                id = 5,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour5,
-                imageDrawable2 = R.drawable.dial_design_pointer_second5
+                dialElementSerial = 5,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour5,
+                iconRes2 = R.drawable.dial_design_pointer_second5
             ),
             ScaleItemDial(
                 selected = false,
-                id = 6,
-                rvBackgroundDrawable = R.drawable.dial_design_scale_item_bg,
-                rvSelectDrawable = R.drawable.dial_design_scale_item_select,
-                imageDrawable = R.drawable.dial_design_pointer_hour6,
-                imageDrawable2 = R.drawable.dial_design_pointer_second6
+                dialElementSerial = 6,
+                bgIconRes = R.drawable.dial_design_scale_item_bg,
+                selectIconRees = R.drawable.dial_design_scale_item_select,
+                iconRes1 = R.drawable.dial_design_pointer_hour6,
+                iconRes2 = R.drawable.dial_design_pointer_second6
             ),
         )
     }
@@ -645,59 +645,59 @@ class PointerFragment(val dialDesign: DialDesignActivity) :
         return mutableListOf(
             ScaleItemDial(
                 selected = true,
-                id = 0,
-                rvSelectDrawable = R.drawable.dial_design_color_select,
-                imageDrawable = R.drawable.dial_design_color_no,
-                textColor = AppContextHolder.getColor(R.color.dial_design_no)
+                dialElementSerial = 0,
+                selectIconRees = R.drawable.dial_design_color_select,
+                iconRes1 = R.drawable.dial_design_color_no,
+                tintColor = AppContextHolder.getColor(R.color.dial_design_no)
             ),
             ScaleItemDial(
                 selected = false,
-                id = 1,
-                rvSelectDrawable = R.drawable.dial_design_color_select,
-                imageDrawable = R.drawable.dial_design_color_black,
-                textColor = AppContextHolder.getColor(R.color.dial_design_black)
+                dialElementSerial = 1,
+                selectIconRees = R.drawable.dial_design_color_select,
+                iconRes1 = R.drawable.dial_design_color_black,
+                tintColor = AppContextHolder.getColor(R.color.dial_design_black)
             ),
             ScaleItemDial(
                 selected = false,
-                id = 2,
-                rvSelectDrawable = R.drawable.dial_design_color_select,
-                imageDrawable = R.drawable.dial_design_color_red,
-                textColor = AppContextHolder.getColor(R.color.dial_design_red)
+                dialElementSerial = 2,
+                selectIconRees = R.drawable.dial_design_color_select,
+                iconRes1 = R.drawable.dial_design_color_red,
+                tintColor = AppContextHolder.getColor(R.color.dial_design_red)
             ),
             ScaleItemDial(
                 selected = false,
-                id = 3,
-                rvSelectDrawable = R.drawable.dial_design_color_select,
-                imageDrawable = R.drawable.dial_design_color_blue,
-                textColor = AppContextHolder.getColor(R.color.dial_design_blue)
+                dialElementSerial = 3,
+                selectIconRees = R.drawable.dial_design_color_select,
+                iconRes1 = R.drawable.dial_design_color_blue,
+                tintColor = AppContextHolder.getColor(R.color.dial_design_blue)
             ),
             ScaleItemDial(
                 selected = false,
-                id = 4,
-                rvSelectDrawable = R.drawable.dial_design_color_select,
-                imageDrawable = R.drawable.dial_design_color_gree,
-                textColor = AppContextHolder.getColor(R.color.dial_design_gree)
+                dialElementSerial = 4,
+                selectIconRees = R.drawable.dial_design_color_select,
+                iconRes1 = R.drawable.dial_design_color_gree,
+                tintColor = AppContextHolder.getColor(R.color.dial_design_gree)
             ),
             ScaleItemDial(
                 selected = false,
-                id = 5,
-                rvSelectDrawable = R.drawable.dial_design_color_select,
-                imageDrawable = R.drawable.dial_design_color_magenta,
-                textColor = AppContextHolder.getColor(R.color.dial_design_magenta)
+                dialElementSerial = 5,
+                selectIconRees = R.drawable.dial_design_color_select,
+                iconRes1 = R.drawable.dial_design_color_magenta,
+                tintColor = AppContextHolder.getColor(R.color.dial_design_magenta)
             ),
             ScaleItemDial(
                 selected = false,
-                id = 6,
-                rvSelectDrawable = R.drawable.dial_design_color_select,
-                imageDrawable = R.drawable.dial_design_color_yellow,
-                textColor = AppContextHolder.getColor(R.color.dial_design_yellow)
+                dialElementSerial = 6,
+                selectIconRees = R.drawable.dial_design_color_select,
+                iconRes1 = R.drawable.dial_design_color_yellow,
+                tintColor = AppContextHolder.getColor(R.color.dial_design_yellow)
             ),
             ScaleItemDial(
                 selected = false,
-                id = 7,
-                rvSelectDrawable = R.drawable.dial_design_color_select,
-                imageDrawable = R.drawable.dial_design_color_navyblue,
-                textColor = AppContextHolder.getColor(R.color.dial_design_navyblue)
+                dialElementSerial = 7,
+                selectIconRees = R.drawable.dial_design_color_select,
+                iconRes1 = R.drawable.dial_design_color_navyblue,
+                tintColor = AppContextHolder.getColor(R.color.dial_design_navyblue)
             )
         )
     }

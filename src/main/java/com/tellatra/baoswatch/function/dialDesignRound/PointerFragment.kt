@@ -38,58 +38,58 @@ class PointerFragment(val dialDesign: DialDesignRoundActivity) : BaseFragment<Fr
             ScaleItemDial(
                 true,
                 0,
-                selectedIcon = DrawableIds.dial_design_color_select,
-                icon = DrawableIds.dial_design_color_no,
-                color = AppContextHolder.getColor(ColorRes2.dial_design_no)
+                selectIconRees = DrawableIds.dial_design_color_select,
+                iconRes1 = DrawableIds.dial_design_color_no,
+                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_no)
             ),
             ScaleItemDial(
                 false,
                 1,
-                selectedIcon = DrawableIds.dial_design_color_select,
-                icon = DrawableIds.dial_design_color_black,
-                color = AppContextHolder.getColor(ColorRes2.dial_design_black)
+                selectIconRees = DrawableIds.dial_design_color_select,
+                iconRes1 = DrawableIds.dial_design_color_black,
+                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_black)
             ),
             ScaleItemDial(
                 false,
                 2,
-                selectedIcon = DrawableIds.dial_design_color_select,
-                icon = DrawableIds.dial_design_color_red,
-                color = AppContextHolder.getColor(ColorRes2.dial_design_red)
+                selectIconRees = DrawableIds.dial_design_color_select,
+                iconRes1 = DrawableIds.dial_design_color_red,
+                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_red)
             ),
             ScaleItemDial(
                 false,
                 3,
-                selectedIcon = DrawableIds.dial_design_color_select,
-                icon = DrawableIds.dial_design_color_blue,
-                color = AppContextHolder.getColor(ColorRes2.dial_design_blue)
+                selectIconRees = DrawableIds.dial_design_color_select,
+                iconRes1 = DrawableIds.dial_design_color_blue,
+                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_blue)
             ),
             ScaleItemDial(
                 false,
                 4,
-                selectedIcon = DrawableIds.dial_design_color_select,
-                icon = DrawableIds.dial_design_color_gree,
-                color = AppContextHolder.getColor(ColorRes2.dial_design_gree)
+                selectIconRees = DrawableIds.dial_design_color_select,
+                iconRes1 = DrawableIds.dial_design_color_gree,
+                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_gree)
             ),
             ScaleItemDial(
                 false,
                 5,
-                selectedIcon = DrawableIds.dial_design_color_select,
-                icon = DrawableIds.dial_design_color_magenta,
-                color = AppContextHolder.getColor(ColorRes2.dial_design_magenta)
+                selectIconRees = DrawableIds.dial_design_color_select,
+                iconRes1 = DrawableIds.dial_design_color_magenta,
+                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_magenta)
             ),
             ScaleItemDial(
                 false,
                 6,
-                selectedIcon = DrawableIds.dial_design_color_select,
-                icon = DrawableIds.dial_design_color_yellow,
-                color = AppContextHolder.getColor(ColorRes2.dial_design_yellow)
+                selectIconRees = DrawableIds.dial_design_color_select,
+                iconRes1 = DrawableIds.dial_design_color_yellow,
+                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_yellow)
             ),
             ScaleItemDial(
                 false,
                 7,
-                selectedIcon = DrawableIds.dial_design_color_select,
-                icon = DrawableIds.dial_design_color_navyblue,
-                color = AppContextHolder.getColor(ColorRes2.dial_design_navyblue)
+                selectIconRees = DrawableIds.dial_design_color_select,
+                iconRes1 = DrawableIds.dial_design_color_navyblue,
+                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_navyblue)
             ),
         )
 

@@ -211,72 +211,72 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
         colorList.add(
             ScaleItemDial(
                 selected = true,
-                dialItemColor = item,
-                dialFull = DrawableIds.dial_design_color_select,
-                dialEmpty = DrawableIds.dial_design_color_no,
+                dialElementSerial = item,
+                selectIconRees = DrawableIds.dial_design_color_select,
+                iconRes1 = DrawableIds.dial_design_color_no,
                 tintColor = appContext.getColor(ColorRes2.dial_design_no),
             ),
         )
         colorList.add(
             ScaleItemDial(
                 selected = false,
-                dialItemColor = 1,
-                dialFull = DrawableIds.dial_design_color_select,
-                dialEmpty = DrawableIds.dial_design_color_black,
+                dialElementSerial = 1,
+                selectIconRees = DrawableIds.dial_design_color_select,
+                iconRes1 = DrawableIds.dial_design_color_black,
                 tintColor = appContext.getColor(ColorRes2.dial_design_black),
             ),
         )
         colorList.add(
             ScaleItemDial(
                 selected = false,
-                dialItemColor = 2,
-                dialFull = DrawableIds.dial_design_color_select,
-                dialEmpty = DrawableIds.dial_design_color_red,
+                dialElementSerial = 2,
+                selectIconRees = DrawableIds.dial_design_color_select,
+                iconRes1 = DrawableIds.dial_design_color_red,
                 tintColor = appContext.getColor(ColorRes2.dial_design_red),
             ),
         )
         colorList.add(
             ScaleItemDial(
                 selected = false,
-                dialItemColor = 3,
-                dialFull = DrawableIds.dial_design_color_select,
-                dialEmpty = DrawableIds.dial_design_color_blue,
+                dialElementSerial = 3,
+                selectIconRees = DrawableIds.dial_design_color_select,
+                iconRes1 = DrawableIds.dial_design_color_blue,
                 tintColor = appContext.getColor(ColorRes2.dial_design_blue),
             ),
         )
         colorList.add(
             ScaleItemDial(
                 selected = false,
-                dialItemColor = 4,
-                dialFull = DrawableIds.dial_design_color_select,
-                dialEmpty = DrawableIds.dial_design_color_gree,
+                dialElementSerial = 4,
+                selectIconRees = DrawableIds.dial_design_color_select,
+                iconRes1 = DrawableIds.dial_design_color_gree,
                 tintColor = appContext.getColor(ColorRes2.dial_design_gree),
             ),
         )
         colorList.add(
             ScaleItemDial(
                 selected = false,
-                dialItemColor = 5,
-                dialFull = DrawableIds.dial_design_color_select,
-                dialEmpty = DrawableIds.dial_design_color_magenta,
+                dialElementSerial = 5,
+                selectIconRees = DrawableIds.dial_design_color_select,
+                iconRes1 = DrawableIds.dial_design_color_magenta,
                 tintColor = appContext.getColor(ColorRes2.dial_design_magenta),
             ),
         )
         colorList.add(
             ScaleItemDial(
                 selected = false,
-                dialItemColor = 6,
-                dialFull = DrawableIds.dial_design_color_select,
-                dialEmpty = DrawableIds.dial_design_color_yellow,
+                dialElementSerial = 6,
+                selectIconRees = DrawableIds.dial_design_color_select,
+                iconRes1 = DrawableIds.dial_design_color_yellow,
                 tintColor = appContext.getColor(ColorRes2.dial_design_yellow),
             ),
         )
         colorList.add(
             ScaleItemDial(
                 selected = false,
-                dialItemColor = 7,
-                dialFull = DrawableIds.dial_design_color_select,
-                dialEmpty = DrawableIds.dial_design_color_navyblue,
+                dialElementSerial = 7,
+                selectIconRees = DrawableIds.dial_design_color_select,
+                iconRes1 = DrawableIds.dial_design_color_navyblue,
                 tintColor = appContext.getColor(ColorRes2.dial_design_navyblue),
             ),
         )

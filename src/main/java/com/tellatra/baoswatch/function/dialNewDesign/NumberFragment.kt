@@ -93,9 +93,9 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 true,
                 0,
-                strId = AppContextHolder.getColor(ColorRes2.dial_design_no),
-                drawableCenter = DrawableIds.dial_design_color_no,
-                drawableVertical = DrawableIds.dial_design_color_select
+                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_no),
+                iconRes1 = DrawableIds.dial_design_color_no,
+                selectIconRees = DrawableIds.dial_design_color_select
             )
         )
 
@@ -103,9 +103,9 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 1,
-                strId = AppContextHolder.getColor(ColorRes2.dial_design_black),
-                drawableCenter = DrawableIds.dial_design_color_black,
-                drawableVertical = DrawableIds.dial_design_color_select
+                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_black),
+                iconRes1 = DrawableIds.dial_design_color_black,
+                selectIconRees = DrawableIds.dial_design_color_select
             )
         )
 
@@ -113,9 +113,9 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 2,
-                strId = AppContextHolder.getColor(ColorRes2.dial_design_red),
-                drawableCenter = DrawableIds.dial_design_color_red,
-                drawableVertical = DrawableIds.dial_design_color_select
+                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_red),
+                iconRes1 = DrawableIds.dial_design_color_red,
+                selectIconRees = DrawableIds.dial_design_color_select
             )
         )
 
@@ -123,9 +123,9 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 3,
-                strId = AppContextHolder.getColor(ColorRes2.dial_design_blue),
-                drawableCenter = DrawableIds.dial_design_color_blue,
-                drawableVertical = DrawableIds.dial_design_color_select
+                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_blue),
+                iconRes1 = DrawableIds.dial_design_color_blue,
+                selectIconRees = DrawableIds.dial_design_color_select
             )
         )
 
@@ -133,9 +133,9 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 4,
-                strId = AppContextHolder.getColor(ColorRes2.dial_design_gree),
-                drawableCenter = DrawableIds.dial_design_color_gree,
-                drawableVertical = DrawableIds.dial_design_color_select
+                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_gree),
+                iconRes1 = DrawableIds.dial_design_color_gree,
+                selectIconRees = DrawableIds.dial_design_color_select
             )
         )
 
@@ -143,9 +143,9 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 5,
-                strId = AppContextHolder.getColor(ColorRes2.dial_design_magenta),
-                drawableCenter = DrawableIds.dial_design_color_magenta,
-                drawableVertical = DrawableIds.dial_design_color_select
+                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_magenta),
+                iconRes1 = DrawableIds.dial_design_color_magenta,
+                selectIconRees = DrawableIds.dial_design_color_select
             )
         )
 
@@ -153,9 +153,9 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 6,
-                strId = AppContextHolder.getColor(ColorRes2.dial_design_yellow),
-                drawableCenter = DrawableIds.dial_design_color_yellow,
-                drawableVertical = DrawableIds.dial_design_color_select
+                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_yellow),
+                iconRes1 = DrawableIds.dial_design_color_yellow,
+                selectIconRees = DrawableIds.dial_design_color_select
             )
         )
 
@@ -163,9 +163,9 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 7,
-                strId = AppContextHolder.getColor(ColorRes2.dial_design_navyblue),
-                drawableCenter = DrawableIds.dial_design_color_navyblue,
-                drawableVertical = DrawableIds.dial_design_color_select
+                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_navyblue),
+                iconRes1 = DrawableIds.dial_design_color_navyblue,
+                selectIconRees = DrawableIds.dial_design_color_select
             )
         )
         return results
@@ -181,9 +181,9 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 0,
-                drawableBackground = DrawableIds.dial_design_round_scale_item_bg,
-                drawableCenter = DrawableIds.dial_design_round_number_type0,
-                drawableVertical = DrawableIds.dial_design_round_scale_item_select
+                bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+                iconRes1 = DrawableIds.dial_design_round_number_type0,
+                selectIconRees = DrawableIds.dial_design_round_scale_item_select
             )
         )
 
@@ -191,9 +191,9 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 1,
-                drawableBackground = DrawableIds.dial_design_round_scale_item_bg,
-                drawableCenter = DrawableIds.dial_design_round_number_type1,
-                drawableVertical = DrawableIds.dial_design_round_scale_item_select
+                bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+                iconRes1 = DrawableIds.dial_design_round_number_type1,
+                selectIconRees = DrawableIds.dial_design_round_scale_item_select
             )
         )
 
@@ -201,9 +201,9 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 2,
-                drawableBackground = DrawableIds.dial_design_round_scale_item_bg,
-                drawableCenter = DrawableIds.dial_design_round_number_type2,
-                drawableVertical = DrawableIds.dial_design_round_scale_item_select
+                bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+                iconRes1 = DrawableIds.dial_design_round_number_type2,
+                selectIconRees = DrawableIds.dial_design_round_scale_item_select
             )
         )
 
@@ -211,9 +211,9 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 3,
-                drawableBackground = DrawableIds.dial_design_round_scale_item_bg,
-                drawableCenter = DrawableIds.dial_design_round_number_type3,
-                drawableVertical = DrawableIds.dial_design_round_scale_item_select
+                bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+                iconRes1 = DrawableIds.dial_design_round_number_type3,
+                selectIconRees = DrawableIds.dial_design_round_scale_item_select
             )
         )
 
@@ -221,9 +221,9 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 4,
-                drawableBackground = DrawableIds.dial_design_round_scale_item_bg,
-                drawableCenter = DrawableIds.dial_design_round_number_type4,
-                drawableVertical = DrawableIds.dial_design_round_scale_item_select
+                bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+                iconRes1 = DrawableIds.dial_design_round_number_type4,
+                selectIconRees = DrawableIds.dial_design_round_scale_item_select
             )
         )
         return results

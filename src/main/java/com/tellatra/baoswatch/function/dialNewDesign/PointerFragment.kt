@@ -211,9 +211,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 1,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 1,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour1,
             iconRes2 = DrawableIds.dial_design_round_pointer_second1
             )
@@ -221,9 +221,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 2,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 2,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour2,
             iconRes2 = DrawableIds.dial_design_round_pointer_second2
         )
@@ -231,9 +231,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 3,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 3,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour3,
             iconRes2 = DrawableIds.dial_design_round_pointer_second3
         )
@@ -241,9 +241,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 4,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 4,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour4,
             iconRes2 = DrawableIds.dial_design_round_pointer_second4
         )
@@ -251,9 +251,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 5,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 5,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour5,
             iconRes2 = DrawableIds.dial_design_round_pointer_second5
         )
@@ -261,9 +261,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 6,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 6,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour6,
             iconRes2 = DrawableIds.dial_design_round_pointer_second6
         )
@@ -285,9 +285,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 1,
-            iconRes = DrawableIds.dial_design_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select,
+            dialElementSerial = 1,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour1,
             iconRes2 = DrawableIds.dial_design_pointer_second1
             )
@@ -296,9 +296,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 2,
-            iconRes = DrawableIds.dial_design_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select,
+            dialElementSerial = 2,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour2,
             iconRes2 = DrawableIds.dial_design_pointer_second2
         )
@@ -306,9 +306,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 3,
-            iconRes = DrawableIds.dial_design_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select,
+            dialElementSerial = 3,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour3,
             iconRes2 = DrawableIds.dial_design_pointer_second3
         )
@@ -317,9 +317,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 4,
-            iconRes = DrawableIds.dial_design_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select,
+            dialElementSerial = 4,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour4,
             iconRes2 = DrawableIds.dial_design_pointer_second4
         )
@@ -327,9 +327,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 5,
-            iconRes = DrawableIds.dial_design_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select,
+            dialElementSerial = 5,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour5,
             iconRes2 = DrawableIds.dial_design_pointer_second5
         )
@@ -338,9 +338,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 6,
-            iconRes = DrawableIds.dial_design_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select,
+            dialElementSerial = 6,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour6,
             iconRes2 = DrawableIds.dial_design_pointer_second6
         )
@@ -361,9 +361,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 1,
-            iconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select_172_320,
+            dialElementSerial = 1,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+            selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
             iconRes1 = DrawableIds.dial_design_pointer_hour1_172_320,
             iconRes2 = DrawableIds.dial_design_pointer_second1_172_320
         )
@@ -372,9 +372,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 2,
-            iconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select_172_320,
+            dialElementSerial = 2,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+            selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
             iconRes1 = DrawableIds.dial_design_pointer_hour2_172_320,
             iconRes2 = DrawableIds.dial_design_pointer_second2_172_320
         )
@@ -382,9 +382,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 3,
-            iconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select_172_320,
+            dialElementSerial = 3,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+            selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
             iconRes1 = DrawableIds.dial_design_pointer_hour3_172_320,
             iconRes2 = DrawableIds.dial_design_pointer_second3_172_320
         )
@@ -392,9 +392,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 4,
-            iconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select_172_320,
+            dialElementSerial = 4,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+            selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
             iconRes1 = DrawableIds.dial_design_pointer_hour4_172_320,
             iconRes2 = DrawableIds.dial_design_pointer_second4_172_320
         )
@@ -402,9 +402,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 5,
-            iconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select_172_320,
+            dialElementSerial = 5,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+            selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
             iconRes1 = DrawableIds.dial_design_pointer_hour5_172_320,
             iconRes2 = DrawableIds.dial_design_pointer_second5_172_320
         )
@@ -412,9 +412,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 6,
-            iconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select_172_320,
+            dialElementSerial = 6,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+            selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
             iconRes1 = DrawableIds.dial_design_pointer_hour6_172_320,
             iconRes2 = DrawableIds.dial_design_pointer_second6_172_320
         )
@@ -434,9 +434,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 1,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 1,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour1_228,
             iconRes2 = DrawableIds.dial_design_pointer_second1_228
             )
@@ -445,9 +445,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 2,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 2,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour2_228,
             iconRes2 = DrawableIds.dial_design_pointer_second2_228
         )
@@ -455,9 +455,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 3,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 3,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour3_228,
             iconRes2 = DrawableIds.dial_design_pointer_second3_228
         )
@@ -466,9 +466,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 4,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 4,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour4_228,
             iconRes2 = DrawableIds.dial_design_pointer_second4_228
         )
@@ -476,9 +476,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 5,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 5,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour5_228,
             iconRes2 = DrawableIds.dial_design_pointer_second5_228
         )
@@ -487,9 +487,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 6,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 6,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour6_228,
             iconRes2 = DrawableIds.dial_design_pointer_second6_228
         )
@@ -510,9 +510,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 1,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 1,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour1,
             iconRes2 = DrawableIds.dial_design_round_pointer_second1
             )
@@ -520,9 +520,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 2,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 2,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour2,
             iconRes2 = DrawableIds.dial_design_round_pointer_second2
         )
@@ -530,9 +530,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 3,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 3,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour3,
             iconRes2 = DrawableIds.dial_design_round_pointer_second3
         )
@@ -540,9 +540,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 4,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 4,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour4,
             iconRes2 = DrawableIds.dial_design_round_pointer_second4
         )
@@ -550,9 +550,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 5,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 5,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour5,
             iconRes2 = DrawableIds.dial_design_round_pointer_second5
         )
@@ -560,9 +560,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 6,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 6,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour6,
             iconRes2 = DrawableIds.dial_design_round_pointer_second6
         )
@@ -582,16 +582,16 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = true,
-            id = 0,
-            iconSelectRes = DrawableIds.dial_design_color_select,
+            dialElementSerial = 0,
+            selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_no,
             tintColor =  AppContext.getColor(ColorRes2.dial_design_no))
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
-            id = 1,
-            iconSelectRes = DrawableIds.dial_design_color_select,
+            dialElementSerial = 1,
+            selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_black,
             tintColor = AppContext.getColor(ColorRes2.dial_design_black)
         )
@@ -599,8 +599,8 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 2,
-            iconSelectRes = DrawableIds.dial_design_color_select,
+            dialElementSerial = 2,
+            selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_red,
             tintColor =  AppContext.getColor(ColorRes2.dial_design_red)
         )
@@ -608,8 +608,8 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 3,
-            iconSelectRes = DrawableIds.dial_design_color_select,
+            dialElementSerial = 3,
+            selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_blue,
             tintColor = AppContext.getColor(ColorRes2.dial_design_blue),
         )
@@ -617,8 +617,8 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 4,
-            iconSelectRes = DrawableIds.dial_design_color_select,
+            dialElementSerial = 4,
+            selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_gree,
             tintColor = AppContext.getColor(ColorRes2.dial_design_gree),
         )
@@ -626,8 +626,8 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 5,
-            iconSelectRes = DrawableIds.dial_design_color_select,
+            dialElementSerial = 5,
+            selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_magenta,
             tintColor =  AppContext.getColor(ColorRes2.dial_design_magenta)
         )
@@ -635,8 +635,8 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 6,
-            iconSelectRes = DrawableIds.dial_design_color_select,
+            dialElementSerial = 6,
+            selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_yellow,
             tintColor = AppContext.getColor(ColorRes2.dial_design_yellow)
         )
@@ -644,8 +644,8 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 7,
-            iconSelectRes = DrawableIds.dial_design_color_select,
+            dialElementSerial = 7,
+            selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_navyblue,
             tintColor =  AppContext.getColor(ColorRes2.dial_design_navyblue)
         )
@@ -666,54 +666,54 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 1,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 1,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_1
             )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
-            id = 2,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 2,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_2
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
-            id = 3,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 3,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_3
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
-            id = 4,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 4,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_4
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
-            id = 5,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 5,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_5
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
-            id = 6,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 6,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_6
         )
         mList.add(item)
@@ -736,54 +736,54 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 1,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 1,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer1_228
             )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
-            id = 2,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 2,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer2_228
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
-            id = 3,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 3,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer3_228
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
-            id = 4,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 4,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer4_228
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
-            id = 5,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 5,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer5_228
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
-            id = 6,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 6,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer6_228
         )
         mList.add(item)
