@@ -1,7 +1,9 @@
 package com.tellatra.baoswatch.bean
 
+import com.vicpin.krealmextensions.querySorted
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.Sort
 import io.realm.annotations.PrimaryKey
 import io.realm.internal.RealmObjectProxy
 
@@ -188,5 +190,11 @@ open class ZdDialCustomEntity(
     open fun `realmGet$index`(): Int = index
     open fun `realmSet$index`(value: Int) {
         index = value
+    }
+
+    // Next id: one above the highest stored id, or 1 when nothing is stored yet
+    fun incrementaID(): Long {
+        val stored = ZdDialCustomEntity().querySorted("id", Sort.DESCENDING)
+        return if (stored.isEmpty()) 1 else stored.first().id + 1
     }
 }

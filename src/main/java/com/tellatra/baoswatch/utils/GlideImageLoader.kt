@@ -35,6 +35,9 @@ class GlideImageLoader private constructor() : ImageEngine {
             return instance!!
         }
 
+        /** The picker's image engine: the same shared instance. */
+        fun createGlideEngine(): GlideImageLoader = getInstance()
+
 
     }
 

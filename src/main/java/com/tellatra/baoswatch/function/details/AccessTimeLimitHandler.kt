@@ -8,6 +8,6 @@ import com.tellatra.baoswatch.bean.FirmAuthorization
 class AccessTimeLimitHandler(private val presenter: DialPresenter) :
     (FirmAuthorization) -> Unit {
     override fun invoke(firmAuthorization: FirmAuthorization) {
-        presenter.AccessTimeLimit = firmAuthorization.time
+        presenter.AccessTimeLimit = firmAuthorization.time.toLong()
     }
 }

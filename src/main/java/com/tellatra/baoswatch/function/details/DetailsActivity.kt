@@ -82,8 +82,8 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding>() {
     override fun initInfo() {
     }
 
-    override fun onClick(v: View) {
-        when (v.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.iv_back -> {
                 finish()
             }

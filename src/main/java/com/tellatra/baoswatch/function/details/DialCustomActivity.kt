@@ -39,7 +39,7 @@ class DialCustomActivity : BaseActivity<ActivityDialCustomBinding>(), DetailsVie
     private lateinit var itemDialList: List<ZdDialModel>
 
     // Presenter 在 initView 中创建
-    override fun setPresenter(p: DialCustomView2) {
+    override fun setPresenter(p: Any?) {
     }
 
     override fun getLayoutId(): Int {
@@ -128,7 +128,7 @@ class DialCustomActivity : BaseActivity<ActivityDialCustomBinding>(), DetailsVie
         dialog?.show()
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     //点击创意表盘跳转到CustomDial

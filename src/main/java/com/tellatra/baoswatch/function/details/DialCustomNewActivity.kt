@@ -44,7 +44,7 @@ class DialCustomNewActivity : BaseActivity<ActivityDialNewCustomBinding>(), Deta
     var isDownloading = false
 
     // Presenter 在 initView 中创建
-    override fun setPresenter(p: DialCustomView2) {
+    override fun setPresenter(p: Any?) {
     }
 
     override fun getLayoutId(): Int {
@@ -56,7 +56,7 @@ class DialCustomNewActivity : BaseActivity<ActivityDialNewCustomBinding>(), Deta
 
     override fun initView() {
         showFragment()
-        mBind?.ntsSportDialSelect?.setTitles(intArrayOf(RU.string.custom_clockface,
+        mBind?.ntsSportDialSelect?.setTitles(*intArrayOf(RU.string.custom_clockface,
             RU.string.massive_dials))
         // Tab 0, the custom dials, is selected at start. Tab changes go to DialNewTabListener.
         mBind?.ntsSportDialSelect?.setTabIndex(0, true)
@@ -177,7 +177,7 @@ class DialCustomNewActivity : BaseActivity<ActivityDialNewCustomBinding>(), Deta
         return true
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun onRestart() {

@@ -2,6 +2,7 @@ package com.tellatra.baoswatch.function.details
 
 import com.tellatra.baoswatch.bean.ZdDialModel
 import com.tellatra.baoswatch.manager.HealthDataStore
+import com.vicpin.krealmextensions.delete
 
 @Suppress("PLUGIN_WARNING")
 class DialCustomPresenter constructor(val mView: DetailsView) : DialCustomView2 {
@@ -28,5 +29,14 @@ class DialCustomPresenter constructor(val mView: DetailsView) : DialCustomView2 
     override fun getScreenType(): Int {
         val zdDialInfo = HealthDataStore.queryZdDialInfo()
         return zdDialInfo.screenType
+    }
+
+    /**
+     * Removes every stored dial with this dialId from the database.
+     */
+    fun onDeleteDial(data: ZdDialModel) {
+        ZdDialModel().delete {
+            equalTo("dialId", data.dialId)
+        }
     }
 }

@@ -259,7 +259,7 @@ class DialPresenter(  val mView: DialDataView) : DialListView {
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 //记录服务器时间
-                AccessTimeLimit = it.data?.serviceTime ?: 0L
+                AccessTimeLimit = it.time.toLong()
             }, {
 
             }) {
@@ -275,7 +275,7 @@ class DialPresenter(  val mView: DialDataView) : DialListView {
         requestDialNet(true)
     }
 
-    fun saveDial(dialData:MutableList<DialBean.DataBean>?) {
+    fun saveDial(dialData:List<DialBean.DataBean>?) {
        val DailPath = "${ AppConstants.SDPATH.absolutePath }${File.separator}DialDesign"
         if (!FileUtils.isFileDirectory(DailPath)) {
             FileUtils.createSDDir(DailPath)
@@ -312,7 +312,7 @@ class DialPresenter(  val mView: DialDataView) : DialListView {
         mView.showDialData(itemList)
     }
 
-    private fun saveMassiveDial(dialData:MutableList<DialBean.DataBean>?) {
+    private fun saveMassiveDial(dialData:List<DialBean.DataBean>?) {
         LogUtils.d("saveMassiveDial $dialData")
         val itemList = dialData?.map {
             val idHex: String
@@ -397,10 +397,10 @@ class DialPresenter(  val mView: DialDataView) : DialListView {
               .subscribe({
                   // The full dial table is always replaced. The prefab previews are replaced only
                   // when the request came from requestDialPreviewNet.
-                  saveMassiveDial(    it.data)
+                  saveMassiveDial(    it.data.toDialBeans())
                   LogUtils.d("表盘请求完成" )
                   if(isPreview){
-                      saveDial(    it.data)
+                      saveDial(    it.data.toDialBeans())
                   }
 
               }, {
@@ -412,6 +412,18 @@ class DialPresenter(  val mView: DialDataView) : DialListView {
           LogUtils.d("表盘 服務器參數拼接错误  $parameter" )
       }
   }
+}
+
+/**
+ * The server's list as the DialBean entries saveDial and saveMassiveDial take; only id, preview
+ * path and file path are carried over, as in DialSyncHandler.
+ */
+private fun List<WatchFaceData>.toDialBeans(): List<DialBean.DataBean> = map {
+    val dataBean = DialBean.DataBean()
+    dataBean.id = it.id
+    dataBean.dialPreviewPath = it.dialPreviewPath
+    dataBean.filePath = it.filePath
+    dataBean
 }
 
 class DialImageCopyListener(private val destination: String) : RequestListener<File> {

@@ -35,7 +35,7 @@ class DialSelectActivity : BaseActivity<ActivityDialSelectBinding>(), DialDataVi
 
     private val timerTools = TimerManager() /// 定时工具
 
-    override fun setPresenter(presenter: DialListView) {}
+    override fun setPresenter(presenter: Any?) {}
 
     lateinit var mPresenter: DialListView
     private var dialAdapter: DialSelectAdapter? = null
@@ -79,7 +79,7 @@ class DialSelectActivity : BaseActivity<ActivityDialSelectBinding>(), DialDataVi
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     private fun customWatchfaceStatus(id: Long, position: Int) {

@@ -15,7 +15,7 @@ import com.tellatra.baoswatch.databinding.ActivityDialBgBinding
 import com.tellatra.baoswatch.function.details.DialLoadException
 import com.tellatra.baoswatch.function.dialDesign.DialDesignActivity
 import com.tellatra.baoswatch.function.main.clockface.WatchFaceDialApi
-import com.tellatra.baoswatch.manager.ApiKeyManager
+import com.tellatra.baoswatch.manager.BleDeviceManager
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.AppContext
 import com.tellatra.baoswatch.utils.BleHelper as ConnectionNotifier
@@ -83,7 +83,7 @@ class DialBgActivity : BaseActivity<ActivityDialBgBinding>() {
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 
@@ -110,7 +110,7 @@ class DialBgActivity : BaseActivity<ActivityDialBgBinding>() {
     @SuppressLint("CheckResult")
     private fun requestDialNet() {
         // Without an adapter id, no request is made and the grid stays empty.
-        val dialadapterID = ApiKeyManager.getInstance().dialadapterID ?: return
+        val dialadapterID = BleDeviceManager.getInstance().dialadapterID ?: return
 
         try {
             GlobalScope.launch(Dispatchers.IO) {

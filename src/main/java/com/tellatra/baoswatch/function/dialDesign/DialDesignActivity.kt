@@ -120,7 +120,7 @@ class DialDesignActivity : BaseActivity<ActivityDialDesignBinding>(), DialDesign
         }
     }
 
-    override fun setPresenter(p: DialDesignView) {
+    override fun setPresenter(p: Any?) {
 
     }
 
@@ -239,7 +239,7 @@ class DialDesignActivity : BaseActivity<ActivityDialDesignBinding>(), DialDesign
             PagerAdapterMain(supportFragmentManager, fragmentlist)
     }
 
-    override fun onClick(v: View) {}
+    override fun onClick(v: View?) {}
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         currentPage = position
     }

@@ -23,7 +23,7 @@ class MainFragment(val dialDesign: DialDesignActivity) : BaseFragment<FragmentDi
     private var element = false
     private lateinit var dialDesignEntity: DialDesignEntity
     private val selectItemDialList = mutableListOf<DialElementItem>()
-    private lateinit var dialElementList: List<DialElementItem>
+    private lateinit var dialElementList: MutableList<DialElementItem>
     private lateinit var dialElementAdapter: DialElementAdapter
     /**
      * Indexed by the number dial's element count; each value is how many elements the user may
@@ -245,7 +245,7 @@ class MainFragment(val dialDesign: DialDesignActivity) : BaseFragment<FragmentDi
         return dialDesignEntity.dialNumberElementCount
     }
 
-    private fun getDialElementList(): List<DialElementItem> {
+    private fun getDialElementList(): MutableList<DialElementItem> {
         val listItem = mutableListOf(
             DialElementItem(
                 false,

@@ -83,8 +83,7 @@ class DialDesignPresenterImpl(val mView: DialDesignRoundViewContract, dialId: Lo
         }
 
     //获取菜单列表数据
-    override val itemData: List<DialDesignEntity>?
-        get() {
+    override fun getItemData(): List<DialDesignEntity>? {
             // Each read appends to dataList without clearing it, so a second read returns ten
             // entries. getItemDataList returns the same list without rebuilding it.
             var dialId = this.dialId
@@ -148,7 +147,7 @@ class DialDesignPresenterImpl(val mView: DialDesignRoundViewContract, dialId: Lo
                         val list = this.dialElementList
                         if (i < 0 || i >= list.size) continue
                         val item = list[i]
-                        item.isSelected = true
+                        item.selected = true
                         selectedElementList.add(item)
                         dialDesignEntity.dialElementList = selectedElementList
                     }

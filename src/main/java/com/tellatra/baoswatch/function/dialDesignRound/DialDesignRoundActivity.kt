@@ -72,7 +72,7 @@ class DialDesignRoundActivity : BaseActivity<ActivityRoundDialDesignBinding>(), 
     private var scaleFragment: ScaleFragment? = null
     private var elementSelectFragment: ElementSelectFragment? = null
 
-    override fun setPresenter(p: DialDesignRoundView) {}
+    override fun setPresenter(p: Any?) {}
     override fun getLayoutId(): Int = R.layout.activity_round_dial_design
 
     override fun initData() {
@@ -86,7 +86,7 @@ class DialDesignRoundActivity : BaseActivity<ActivityRoundDialDesignBinding>(), 
          * 默认第二个item的ID
          */
         val entity = DialDesignEntity(
-            list[1].dataId, 0L, list[1].isPointer, null, null, null, 1, 1,
+            list[1].dataId, 0L, list[1].isPointer, null, null, "", 1, 1,
             dialElementTintColor = AppContextHolder.getColor(R.color.dial_design_no),
             dialElementList = list[1].dialElementList
         )
@@ -168,7 +168,7 @@ class DialDesignRoundActivity : BaseActivity<ActivityRoundDialDesignBinding>(), 
             false
         )
         mBind.scrollPickerRoundDialDesign.layoutManager = linearLayoutManager
-        val adapter = ScrollPickerAdapter.ScrollPickerAdapterBuilder(this)
+        val adapter = ScrollPickerAdapter.ScrollPickerAdapterBuilder<DialDesignEntity>(this)
             .selectedItemOffset(1)
             .visibleItemNumber(3)
             .setDataList((mPresenter as DialDesignPresenterImpl).itemData)
@@ -272,9 +272,9 @@ class DialDesignRoundActivity : BaseActivity<ActivityRoundDialDesignBinding>(), 
         mBind.vpRoundDialDesign.currentItem = this.currentPage
     }
 
-    override fun onClick(v: View) {}
+    override fun onClick(v: View?) {}
 
-    fun setDialElement(dec: List<DialElementItem>) {
+    fun setDialElement(dec: MutableList<DialElementItem>) {
         val dialElement = dec.map {
             DialCustomView.DialElementState(it.dialElementType)
         }
@@ -555,7 +555,7 @@ class DialDesignRoundActivity : BaseActivity<ActivityRoundDialDesignBinding>(), 
     private fun  saveDialCustomEntity(dialId: Long) {
         val dialBinDirPath = "${AppConstants.SDPATH.absolutePath}${File.separator}DialDesign${File.separator}$dialId"
         LogUtils.d("保存表盘：路径$dialBinDirPath")
-        val bleBindInfo = LocalDataManager.currentMacAddress()
+        val bleBindInfo = LocalDataManager.getMacAddress()
         val dialData = ManagerCompanionHolder.queryZdDialInfo()
         /**
          * 元素数据整理：符合该集合内数据即可

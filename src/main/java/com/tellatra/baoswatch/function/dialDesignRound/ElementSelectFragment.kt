@@ -25,7 +25,7 @@ class ElementSelectFragment(val dialDesign: DialDesignRoundActivity) : BaseFragm
 
     private lateinit var dialDesignEntity: DialDesignEntity
     private var count = 0
-    private lateinit var dialElementList: List<DialElementItem>
+    private lateinit var dialElementList: MutableList<DialElementItem>
     private lateinit var dialElementAdapter: DialElementAdapter
     private val selectItemDialList:MutableList<DialElementItem> = mutableListOf()
 
@@ -54,7 +54,7 @@ class ElementSelectFragment(val dialDesign: DialDesignRoundActivity) : BaseFragm
     private fun getDialElementCount(dialDesignEntity: DialDesignEntity) =
         if (!dialDesignEntity.isPointer) dialDesignEntity.dialNumberElementCount else dialDesignEntity.dialPointerElementCount
 
-    private fun getDialElementList(): List<DialElementItem> {
+    private fun getDialElementList(): MutableList<DialElementItem> {
         val dialElementList = mutableListOf(
             DialElementItem(false, DialCustomView.Element.STEP, AppContextHolder.getString(v_2.welcome_setmysetp_title), 0, 0),
             DialElementItem(false, DialCustomView.Element.HEART_RATE, AppContextHolder.getString(v_2.manage_hr), 0, 0),

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class MainFragment(val dialDesign:DialDesignRoundActivity) : BaseFragment<FragmentDialDesignMainBinding>() {
 
-	private lateinit var dialElementList:List<DialElementItem>
+	private lateinit var dialElementList:MutableList<DialElementItem>
 	private var count = 0
 	private var scale = false
 	private var wallpaper = false

@@ -371,8 +371,7 @@ class PointerFragment(val dialDesign: DialDesignRoundActivity) : BaseFragment<Fr
         mBind.rvDialDesignItem.adapter = appPointerAdapter
     }
 
-    override val layoutId: Int
-        get() = LayoutResources.fragment_dial_design_scale
+    override fun getLayoutId(): Int = LayoutResources.fragment_dial_design_scale
 
     override fun initInjector() {
 

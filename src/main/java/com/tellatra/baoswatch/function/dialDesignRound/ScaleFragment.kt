@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus
  * Tab of the round dial editor listing six scale styles; a tap applies the chosen style straight
  * to the host activity's preview.
  */
-class ScaleFragment(val dialDesign: DialDesignRoundActivity) : BaseFragment<FragmentDialDesignScaleBinding?>() {
+class ScaleFragment(val dialDesign: DialDesignRoundActivity) : BaseFragment<FragmentDialDesignScaleBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_dial_design_scale
     }

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
  * Wallpaper tab: the dial background comes either from a cropped photo or from DialBgActivity.
  */
 class WallpaperFragment(val dialDesign: DialDesignRoundActivity) :
-    BaseFragment<FragmentDialDesignWalpaperBinding?>() {
+    BaseFragment<FragmentDialDesignWalpaperBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_dial_design_walpaper
     }

@@ -880,7 +880,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
         }
     }
 
-    override fun onClick(view: View) {}
+    override fun onClick(view: View?) {}
 
     override fun onDestroy() {
         super.onDestroy()

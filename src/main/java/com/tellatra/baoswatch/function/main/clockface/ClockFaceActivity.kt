@@ -42,7 +42,7 @@ class ClockFaceActivity : BaseActivity<ActivityClockFaceBinding>() {
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

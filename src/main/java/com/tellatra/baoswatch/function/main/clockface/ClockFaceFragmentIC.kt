@@ -285,7 +285,7 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialDataV
         }
     }
 
-    override fun setPresenter(presenter: DialListView) {
+    override fun setPresenter(presenter: Any?) {
 
     }
 

@@ -78,7 +78,7 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
 
     override fun initData() {}
     override fun initInfo() {}
-    override fun onClick(v: View) {}
+    override fun onClick(v: View?) {}
 
     fun selectphoto() {
         val deviceDialInfo: DeviceDialInfo? = BleDeviceManager.getInstance().getDeviceDialInfo()
