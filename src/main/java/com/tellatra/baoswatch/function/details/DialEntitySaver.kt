@@ -36,7 +36,7 @@ class DialEntitySaver(
         zdDialEntity.dialType = dialType
         LogUtils.d("表盘实体保存 locals ${locals.size}")
         if (local != null) {
-            zdDialEntity.dialPreViewImg= local.dialPreviewPath
+            zdDialEntity.dialPreViewImg= local.dialPreviewPath ?: ""
         }
         LogUtils.d("表盘实体保存 zdDialEntity $zdDialEntity")
         zdDialEntity.save()

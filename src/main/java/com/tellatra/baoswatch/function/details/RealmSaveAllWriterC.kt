@@ -14,15 +14,15 @@ import io.realm.RealmModel
 class RealmSaveAllWriterC(private val saveAll: MutableCollection<*>) :
     (Realm) -> Unit {
     override fun invoke(realm: Realm) {
-        if (isAutoIncrementPK(
+        if ((
                 saveAll.first() as RealmModel
-            )
+            ).isAutoIncrementPK()
         ) {
             initPk(saveAll as MutableCollection<RealmModel>, realm)
         }
         // Keyed elements are upserted so repeated keys overwrite rows; unkeyed ones are inserted.
         for (`object` in saveAll as MutableCollection<RealmModel>) {
-            if (hasPrimaryKey(`object`, realm)) {
+            if (`object`.hasPrimaryKey(realm)) {
                 realm.copyToRealmOrUpdate(`object`)
             } else {
                 realm.copyToRealm(`object`)

@@ -14,6 +14,8 @@ import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.GlideImageLoader
 import com.tellatra.baoswatch.utils.Logger
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.glideOverride
+import com.luck.picture.lib.sizeMultiplier
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.yalantis.ucrop.v_2

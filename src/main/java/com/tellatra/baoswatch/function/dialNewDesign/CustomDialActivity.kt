@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.view.View
 import androidx.fragment.app.Fragment
-import command.WatchCommandManager
+import app.audio.FundoCommandManager as WatchCommandManager
 import app.config.AppConstants
 import app.event.DialElementType
 import app.event.EventMessage
@@ -23,7 +23,7 @@ import com.tellatra.baoswatch.function.aiAnalytics.ClickDispatcher
 import com.tellatra.baoswatch.function.dialDesign.DialDesignEntity
 import com.tellatra.baoswatch.function.dialDesign.PagerAdapterMain
 import com.tellatra.baoswatch.manager.BleDeviceManager
-import com.tellatra.baoswatch.manager.BleQueueManager
+import com.tellatra.baoswatch.manager.BleDeviceManager2 as BleQueueManager
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -229,9 +229,9 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
                         dialElementView.inParentX = zdDialElementModel.inParentX
                         dialElementView.inParentY = zdDialElementModel.inParentY
 
-                        dialElementView.elementType = DialElementType.values()[zdDialElementModel.type]
+                        dialElementView.setElementType(DialElementType.values()[zdDialElementModel.type])
                         dialElementView.setDirection(Orientation.values()[zdDialElementModel.direction])
-                        dialElementView.fontColor = zdDialElementModel.textColor
+                        dialElementView.setFontColor(zdDialElementModel.textColor)
                         addChildView(
                             dialElementView,
                             zdDialElementModel.inParentX,
@@ -246,8 +246,8 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
                         dialTimeView.setDirection(
                             Orientation.values()[zdDialElementModel.direction]
                         )
-                        dialTimeView.tintColor = zdDialElementModel.textColor
-                        dialTimeView.fontSize = zdDialElementModel.textSize
+                        dialTimeView.setTintColor(zdDialElementModel.textColor)
+                        dialTimeView.setFontSize(zdDialElementModel.textSize)
                         addChildView(
                             dialTimeView,
                             zdDialElementModel.inParentX,
@@ -259,8 +259,8 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
                         val dialTextView = DialTextView(this@CustomDialActivity)
                         dialTextView.inParentX = zdDialElementModel.inParentX
                         dialTextView.inParentY = zdDialElementModel.inParentY
-                        dialTextView.fontColor = zdDialElementModel.textColor
-                        dialTextView.fontSize = zdDialElementModel.textSize
+                        dialTextView.setFontColor(zdDialElementModel.textColor)
+                        dialTextView.setFontSize(zdDialElementModel.textSize)
                         zdDialElementModel.textContent?.let {
                             dialTextView.setText(it)
                         }
@@ -310,9 +310,9 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     private fun initViewPager() {
         elementFragment = ElementFragment()
         directionFragment = DirectionFragment()
-        wallpaperFragment = WallpaperFragment.newInstance()
-        scaleFragment = ScaleFragment.newInstance()
-        pointerFragment = PointerFragment.newInstance()
+        wallpaperFragment = WallpaperFragmentFactory.newInstance()
+        scaleFragment = ScaleFragmentFactory.newInstance()
+        pointerFragment = PointerFragmentFactory.newInstance()
         numberFragment = NumberFragment()
 
         // The page order sets the indexes used by jumpPager: wallpaper 0, scale 1, optional
@@ -438,7 +438,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
         if (dialTimeView != null) {
             // Dividing by scale turns on-screen pixels into watch pixels. For example, a 720 px
             // wide view over a 360 px dial gives scale 2, so x 200 becomes 100.
-            val model = dialTimeView.getDialTimeModel()
+            val model = dialTimeView.dialTimeModel
             LogUtils.d("dialTimeModel: $model")
             LogUtils.d("dialTimeModel: ${model.fontSize.width}  ${model.fontSize.height}")
             builder.setNumberDialNumberIcon(
@@ -508,45 +508,45 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
                         stepCout++
                     }
 
-                    val x: Int = (view.textPosition.x / scale).toInt()
-                    val y: Int = (view.textPosition.y / scale).toInt()
-                    val width: Int = (view.fontSize.width / scale).toInt()
+                    val x: Int = (view.getTextPosition().x / scale).toInt()
+                    val y: Int = (view.getTextPosition().y / scale).toInt()
+                    val width: Int = (view.getFontSize().width / scale).toInt()
 
-                    val height: Int = (view.fontSize.height / scale).toInt()
+                    val height: Int = (view.getFontSize().height / scale).toInt()
                     if (platformCode != "100") {
                         builder.setDialElementText(
                             numberItemType,
-                            view.textColor,
+                            view.getTextColor(),
                             x,
                             y
                         )
                     } else {
                         if (stepCout == 1) {
                             builder.setNumberImage(
-                                view.textColor,
+                                view.getTextColor(),
                                 width,
                                 height
                             )
                         }
-                        builder.setElementNumberValue(numberItemType, x, y, view.textColor)
+                        builder.setElementNumberValue(numberItemType, x, y, view.getTextColor())
                     }
                     LogUtils.d(
-                        "表盘设计：颜色：${view.textColor} $x $y $numberItemType "
+                        "表盘设计：颜色：${view.getTextColor()} $x $y $numberItemType "
                     )
 
                 } else if (view.currentElement.type == DialElementType.WEATHER) {
                     builder.setPointerDialWeather(
-                        (view.iconPosition.x / scale).toInt(),
-                        (view.iconPosition.y / scale).toInt(),
+                        (view.getIconPosition().x / scale).toInt(),
+                        (view.getIconPosition().y / scale).toInt(),
                         (view.width / scale).toInt(),
                         (view.height / scale).toInt()
                     )
                 } else if (view.currentElement.type == DialElementType.ELECTRICITY) {
                     builder.setDialBattery(
-                        (view.iconPosition.x / scale).toInt(),
-                        (view.iconPosition.y / scale).toInt(),
+                        (view.getIconPosition().x / scale).toInt(),
+                        (view.getIconPosition().y / scale).toInt(),
                         (view.width / scale).toInt(),
-                        (view.height / scale).toInt(), Orientation.values()[view.direction]
+                        (view.height / scale).toInt(), Orientation.values()[view.getDirection()]
                     )
                 } else if (view.currentElement.type == DialElementType.WEEK) {
                     LogUtils.d("DialElementType.WEEK")
@@ -557,7 +557,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
                     LogUtils.d("WEEK 位置：$x  $y")
                     builder.setDialElementText(
                         DialItemType.ITEM_TYPE_WEEK,
-                        view.textColor,
+                        view.getTextColor(),
                         x,
                         y
                     )
@@ -684,14 +684,14 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
             model.macAddress = currDevice.bleAddress
             if (view is DialElementView) {
                 model.type = view.currentElement.type.ordinal
-                model.direction = view.direction
+                model.direction = view.getDirection()
                 model.inParentX = view.inParentX
                 model.inParentY = view.inParentY
-                model.textColor = view.fontColor
+                model.textColor = view.getFontColor()
             }
             if (view is DialTimeView) {
                 model.type = DialElementType.NUMBER.ordinal
-                model.direction = view.direction
+                model.direction = view.getDirection()
                 model.inParentX = view.inParentX
                 model.inParentY = view.inParentY
                 model.textColor = view.fontColor
@@ -701,9 +701,9 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
                 model.type = DialElementType.CUSTOM_TEXT.ordinal
                 model.inParentX = view.inParentX
                 model.inParentY = view.inParentY
-                model.textColor = view.fontColor
-                model.textSize = view.fontSize
-                model.textContent = view.text
+                model.textColor = view.getFontColor()
+                model.textSize = view.getFontSize()
+                model.textContent = view.getText()
             }
             zdDialElementList.add(model)
         }

@@ -568,24 +568,24 @@ class CustomDialView2 : ViewGroup {
             childView.inParentY = resultPoint!!.y
             childViewList.add(childView)
             addView(childView)
-            childView.actionDownListener = ElementViewClickListener(this)
-            childView.sizeChangeListener = LastViewUpdateAction(this, childView)
+            childView.setActionDownListener(ElementViewClickListener(this))
+            childView.setSizeChangeListener(LastViewUpdateAction(this, childView))
         }
         if (childView is DialTimeView) {
             childView.inParentX = resultPoint!!.x
             childView.inParentY = resultPoint!!.y
             childViewList.add(childView)
             addView(childView)
-            childView.actionDownListener = TimeViewTapHandler(this)
-            childView.sizeChangeListener = TimeViewResizeCalibrateAction(this, childView)
+            childView.setActionDownListener(TimeViewTapHandler(this))
+            childView.setSizeChangeListener(TimeViewResizeCalibrateAction(this, childView))
         }
         if (childView is DialTextView) {
             childView.inParentX = resultPoint!!.x
             childView.inParentY = resultPoint!!.y
             childViewList.add(childView)
             addView(childView)
-            childView.actionDownListener = TextViewTapHandler(this)
-            childView.sizeChangeListener = LastViewCalibrateAction(this, childView)
+            childView.setActionDownListener(TextViewTapHandler(this))
+            childView.setSizeChangeListener(LastViewCalibrateAction(this, childView))
         }
     }
 
@@ -597,20 +597,20 @@ class CustomDialView2 : ViewGroup {
         if (childView is DialElementView) {
             addView(childView)
             childViewList.add(childView)
-            childView.actionDownListener = ElementClickHandler(this)
-            childView.sizeChangeListener = LastViewSetAction(this, childView)
+            childView.setActionDownListener(ElementClickHandler(this))
+            childView.setSizeChangeListener(LastViewSetAction(this, childView))
         }
         if (childView is DialTimeView) {
             addView(childView)
             childViewList.add(childView)
-            childView.actionDownListener = TimeViewClickListener(this)
-            childView.sizeChangeListener = TimeViewResizeAction(this, childView)
+            childView.setActionDownListener(TimeViewClickListener(this))
+            childView.setSizeChangeListener(TimeViewResizeAction(this, childView))
         }
         if (childView is DialTextView) {
             addView(childView)
             childViewList.add(childView)
-            childView.actionDownListener = TextViewClickListener(this)
-            childView.sizeChangeListener = TimeViewResizeCallback(this, childView)
+            childView.setActionDownListener(TextViewClickListener(this))
+            childView.setSizeChangeListener(TimeViewResizeCallback(this, childView))
         }
     }
 

@@ -25,8 +25,8 @@ import com.tellatra.baoswatch.utils.LogUtils
  * parent coordinates.
  */
 class DialElementView : View {
-    private lateinit var funcActionDown: OneArgCallback
-    private var funcSizeChange: NoArgCallback? = null
+    private lateinit var funcActionDown: (DialElementView) -> Unit
+    private var funcSizeChange: (() -> Unit)? = null
 
     private var hideIcon = false
     private var hideText = false
@@ -43,7 +43,7 @@ class DialElementView : View {
         iconText = "6"
     )
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    var direction = Orientation.Vertical
+    private var direction = Orientation.Vertical
     private val spacing = 15
 
     private var textBounds = Rect()
@@ -328,7 +328,7 @@ class DialElementView : View {
         return super.onTouchEvent(event)
     }
 
-    fun setActionDownListener(func: OneArgCallback) {
+    fun setActionDownListener(func: (DialElementView) -> Unit) {
         funcActionDown = func
     }
 
@@ -369,7 +369,7 @@ class DialElementView : View {
         invalidate()
     }
 
-    fun setSizeChangeListener(func: NoArgCallback) {
+    fun setSizeChangeListener(func: () -> Unit) {
         funcSizeChange = func
     }
 }

@@ -16,8 +16,8 @@ import com.tellatra.baoswatch.utils.LogUtils
  * specs.
  */
 class DialTextView : View {
-    private lateinit var funcActionDown: OneArgCallback
-    private var funcSizeChange: NoArgCallback? = null
+    private lateinit var funcActionDown: (DialTextView) -> Unit
+    private var funcSizeChange: (() -> Unit)? = null
     var inParentX: Int = 0
     var inParentY: Int = 0
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -104,7 +104,7 @@ class DialTextView : View {
         requestLayout()
     }
 
-    fun setActionDownListener(func: OneArgCallback) {
+    fun setActionDownListener(func: (DialTextView) -> Unit) {
         funcActionDown = func
     }
 
@@ -119,7 +119,7 @@ class DialTextView : View {
         textPaint.textSize = size.toFloat()
     }
 
-    fun setSizeChangeListener(func: NoArgCallback) {
+    fun setSizeChangeListener(func: () -> Unit) {
         funcSizeChange = func
     }
 

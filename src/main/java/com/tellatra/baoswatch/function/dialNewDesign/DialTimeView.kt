@@ -18,12 +18,12 @@ import com.tellatra.baoswatch.utils.LogUtils
 class DialTimeView : View {
     private val timePaint: Paint
     private val spacing: Int = 10
-    private var inParentX: Int = 0
-    private var inParentY: Int = 0
+    var inParentX: Int = 0
+    var inParentY: Int = 0
     private var isHide: Boolean = false
     private var direction: Orientation = Orientation.Vertical
 
-    private lateinit var funcActionDown: (View) -> Unit
+    private lateinit var funcActionDown: (DialTimeView) -> Unit
     private lateinit var funcSizeChange: () -> Unit
 
     constructor(mContext: Context) : super(mContext) {
@@ -53,7 +53,7 @@ class DialTimeView : View {
     }
 
     // 设置滑动回调函数。按下时触发
-    fun setActionDownListener(func: (View) -> Unit) {
+    fun setActionDownListener(func: (DialTimeView) -> Unit) {
         funcActionDown = func
     }
 
@@ -101,22 +101,6 @@ class DialTimeView : View {
         val fSize: Float = timePaint.textSize
         timePaint.textSize = fSize + 10
         requestLayout()
-    }
-
-    fun getInParentX(): Int {
-        return inParentX
-    }
-
-    fun getInParentY(): Int {
-        return inParentY
-    }
-
-    fun setInParentX(x: Int) {
-        inParentX = x
-    }
-
-    fun setInParentY(y: Int) {
-        inParentY = y
     }
 
     val dialTimeModel: DialTimeModel

@@ -22,9 +22,9 @@ import com.yalantis.ucrop.v_2
  */
 class ElementFragment : BaseFragment<FragmentDialDesignElementSelectBinding>() {
     private val viewsMap = HashMap<Int, View>()
-    private lateinit var customDialActivity: CustomDialActivity
-    private lateinit var adapter: ElementSelectAdapter
-    private var currentElementModel: ElementModel? = null
+    lateinit var customDialActivity: CustomDialActivity
+    lateinit var adapter: ElementSelectAdapter
+    var currentElementModel: ElementModel? = null
     var position: Int = 0;
     /**
      * Order matters: indexes 0–2 (wallpaper, dial, pointer) are used as fixed slots below, and
@@ -131,10 +131,10 @@ class ElementFragment : BaseFragment<FragmentDialDesignElementSelectBinding>() {
                     // Items 0–2 each open the page with their own index; every other element
                     // shares page 4 and also gets a view on the dial.
                     if (position > 2) {
-                        (activity as CustomDialActivity).jumpPager(4, data = elementAdapterData[position])
+                        (activity as CustomDialActivity).jumpPager(4, elementModel = elementAdapterData[position])
                         addElementView(elementAdapterData[position].elementType)
                     }else{
-                        (activity as CustomDialActivity).jumpPager(position, data = elementAdapterData[position])
+                        (activity as CustomDialActivity).jumpPager(position, elementModel = elementAdapterData[position])
                     }
                 }
                 // Only the added elements are marked selected here; items 0–2 keep their state.
@@ -182,7 +182,7 @@ class ElementFragment : BaseFragment<FragmentDialDesignElementSelectBinding>() {
      * These overloads register views created elsewhere under the same keys used by
      * removeElementView.
      */
-    fun addElementView(elementView: DialElementView) = viewsMap.set(elementView.getCurrentElement().type.ordinal, elementView)
+    fun addElementView(elementView: DialElementView) = viewsMap.set(elementView.currentElement.type.ordinal, elementView)
     fun addElementView(elementView: DialTimeView) = viewsMap.set(DialElementType.NUMBER.ordinal, elementView)
     fun addElementView(elementView: DialTextView) = viewsMap.set(DialElementType.CUSTOM_TEXT.ordinal, elementView)
 

@@ -7,7 +7,7 @@ class ElementViewClickListener(private val dialView: CustomDialView2) : (DialEle
         LogUtils.d("点击：$it")
         dialView.lastView = it
         // The tapped element becomes lastView first, so the radius is computed from its size.
-        dialView.childRadius = dialView.getRadius(dialView.lastView.width.toFloat(), dialView.lastView.height)
+        dialView.childRadius = dialView.getRadius(dialView.lastView.width.toFloat(), dialView.lastView.height.toFloat())
     }
 
 }

@@ -7,6 +7,6 @@ class TextViewTapHandler(private val dialView: CustomDialView2) : (DialTextView)
         LogUtils.d("点击：$it")
         dialView.lastView = it
         // Radius follows the tapped text view's size as it is at this tap.
-        dialView.childRadius = dialView.getRadius(dialView.lastView.width.toFloat(), dialView.lastView.height)
+        dialView.childRadius = dialView.getRadius(dialView.lastView.width.toFloat(), dialView.lastView.height.toFloat())
     }
 }

@@ -7,6 +7,6 @@ class TimeViewClickListener(private val dialView: CustomDialView2) : (DialTimeVi
         LogUtils.d("点击：$it")
         dialView.lastView = it
         // childRadius is taken from the tapped view's size at tap time, not cached.
-        dialView.childRadius = dialView.getRadius(dialView.lastView.width.toFloat(), dialView.lastView.height)
+        dialView.childRadius = dialView.getRadius(dialView.lastView.width.toFloat(), dialView.lastView.height.toFloat())
     }
 }

@@ -7,7 +7,7 @@ class TimeViewTapHandler(private val dialView: CustomDialView2) : (DialTimeView)
         LogUtils.d("点击：$it")
         dialView.lastView = it
         // Recompute childRadius from the tapped time view's current width and height.
-        dialView.childRadius = dialView.getRadius(dialView.lastView.width.toFloat(), dialView.lastView.height)
+        dialView.childRadius = dialView.getRadius(dialView.lastView.width.toFloat(), dialView.lastView.height.toFloat())
     }
 
 }

@@ -15,6 +15,8 @@ import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.GlideImageLoader
 import com.tellatra.baoswatch.utils.LogUtils
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.glideOverride
+import com.luck.picture.lib.sizeMultiplier
 import com.yalantis.ucrop.R
 
 /**

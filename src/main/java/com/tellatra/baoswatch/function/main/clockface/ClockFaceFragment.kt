@@ -14,7 +14,6 @@ import com.tellatra.baoswatch.bean.DialBean
 import com.tellatra.baoswatch.bean.DialFitCloudBean
 import com.tellatra.baoswatch.bean.LocalDialBean
 import com.tellatra.baoswatch.databinding.FragmentClockFaceBinding
-import com.tellatra.baoswatch.function.childAward.MessageLogger
 import com.tellatra.baoswatch.function.details.DialCustomNewActivity
 import com.tellatra.baoswatch.function.main.clockface.mvp.ClockFacePresenter
 import com.tellatra.baoswatch.function.main.today.mvp.DialPresenter
@@ -321,7 +320,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), DialView {
                 // null, downloadFile does nothing, and isSend stays set until the 15-second timer
                 // fires.
                 val item = adapter.data[currposition]
-                MessageLogger.logMessage("推送表盘  ", item, LogUtils)
+                LogHelper.logMessage("推送表盘  ", item, LogUtils)
 
                 var snedDial: String? = null
                 if (item is DialBean.DataBean) {
@@ -333,12 +332,12 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), DialView {
                 }
 
 
-                (activity as? DialCustomNewActivity)?.setPageClickable(false)
-                (activity as? DialCustomNewActivity)?.setDownloading(true)
+                (activity as? DialCustomNewActivity)?.isPageClickable = false
+                (activity as? DialCustomNewActivity)?.isDownloading = true
                 // Release the page if sending has not finished within 15 seconds
                 timerTools.startTimerTask(15000L) {
-                    (activity as? DialCustomNewActivity)?.setPageClickable(true)
-                    (activity as? DialCustomNewActivity)?.setDownloading(false)
+                    (activity as? DialCustomNewActivity)?.isPageClickable = true
+                    (activity as? DialCustomNewActivity)?.isDownloading = false
                     // View changes are posted to the UI thread; isSend is cleared after the reset
                     // is queued.
                     activity?.runOnUiThread { resetBtn() }
@@ -453,8 +452,8 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), DialView {
                 // long the page and button are released.
                 timerTools.stopTimerTask()
                 timerTools.startTimerTask(10000L) {
-                    (activity as? DialCustomNewActivity)?.setPageClickable(true)
-                    (activity as? DialCustomNewActivity)?.setDownloading(false)
+                    (activity as? DialCustomNewActivity)?.isPageClickable = true
+                    (activity as? DialCustomNewActivity)?.isDownloading = false
                     activity?.runOnUiThread { resetBtn() }
 
                     isSend = false
@@ -473,8 +472,8 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), DialView {
                 }
                 resetBtn()
                 BleDeviceManager.getInstance().requestDialInfo()
-                (activity as? DialCustomNewActivity)?.setPageClickable(true)
-                (activity as? DialCustomNewActivity)?.setDownloading(false)
+                (activity as? DialCustomNewActivity)?.isPageClickable = true
+                (activity as? DialCustomNewActivity)?.isDownloading = false
 
                 timerTools.stopTimerTask()
             }

@@ -18,10 +18,12 @@ import com.tellatra.baoswatch.utils.DateUtils2
 import com.tellatra.baoswatch.utils.GlideImageLoader
 import com.tellatra.baoswatch.utils.LogUtils
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.glideOverride
+import com.luck.picture.lib.sizeMultiplier
 import com.yalantis.ucrop.R as RU
 import app.event.EventMessage
 import logging.LogHelper
-import media.PictureMimeType
+import com.luck.picture.lib.config.PictureMimeType
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -27,7 +27,7 @@ class CustomDialPushClickListener(
      */
     override fun onOkClick() {
         massiveDialFragment.dialog.dismiss()
-        massiveDialFragment.send = true
+        massiveDialFragment.isSend = true
         massiveDialFragment.arrowDownloadButton =
             view.findViewById<ArrowDownloadButton>(ViewIds.adb_start)
         massiveDialFragment.alphaView = view.findViewById<View>(ViewIds.alpha_view)

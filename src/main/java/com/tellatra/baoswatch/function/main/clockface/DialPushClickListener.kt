@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.bean.DialBean
 import com.tellatra.baoswatch.bean.LocalDialBean
-import com.tellatra.baoswatch.function.childAward.logMessage
+import logging.LogHelper.logMessage
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.ArrowDownloadButton
 import com.tellatra.baoswatch.view.CommonDialog
@@ -26,7 +26,7 @@ class DialPushClickListener(
     override fun onOkClick() {
         massiveDialFragment.dialog.dismiss()
         massiveDialFragment.currposition = position
-        massiveDialFragment.send = true
+        massiveDialFragment.isSend = true
         // Both views are looked up inside the tapped row, so the animation shows on that row only.
         massiveDialFragment.arrowDownloadButton =
             view.findViewById<ArrowDownloadButton>(ViewIds.adb_start)

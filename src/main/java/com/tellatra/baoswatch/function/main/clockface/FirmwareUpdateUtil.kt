@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class FirmwareUpdateUtil private constructor() {
 
-    fun startUpdate(filePath: String?) {
+    fun startUpdate(filePath: String) {
         EventBus.getDefault().post(EventMessage("FIRMWARE_DOWNLOAD_FILE_SUCCESS"))
         BleDeviceManager.getInstance().updateFirmware(filePath)
     }

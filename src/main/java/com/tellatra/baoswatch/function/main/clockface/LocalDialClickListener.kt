@@ -17,10 +17,10 @@ internal class LocalDialClickListener(
 
     override fun onOkClick() {
         massiveDialFragment.dialog.dismiss()
-        massiveDialFragment.send=true
+        massiveDialFragment.isSend=true
         // customProgressDialog is read directly here, so it must be initialized before OK is
         // tapped. It is shown before downloadFile so the download callbacks can dismiss it.
-        massiveDialFragment.customProgressDialog.show()
+        massiveDialFragment.customProgressDialog?.show()
         massiveDialFragment.downloadFile(localDialBean.filePath)
     }
 

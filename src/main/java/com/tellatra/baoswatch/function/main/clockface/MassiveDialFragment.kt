@@ -61,22 +61,22 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
     var list: MutableList<LocalDialBean> = mutableListOf()
     var kctList: MutableList<CustomClockDialItem> = mutableListOf()
     var isSend = false
-    private lateinit var dialog: CommonDialog
+    lateinit var dialog: CommonDialog
     lateinit var mPresenter: DialPresenter
     var dialAdapter: DialAdapter? = null
-    private var arrowDownloadButton: ArrowDownloadButton? = null
-    private var alphaView: View? = null
+    var arrowDownloadButton: ArrowDownloadButton? = null
+    var alphaView: View? = null
     var deviceTestVersion: String? = null
     var deviceNumber: String? = null
-    private var currposition = -1
-    private val categoriesDataMap = HashMap<String, ArrayList<LocalDialBean>>()
+    var currposition = -1
+    val categoriesDataMap = HashMap<String, ArrayList<LocalDialBean>>()
     val categoriesList = ArrayList<String>()
     private var mProgressBarDialog: h_2? = null
     private var downloadTaskId: Long = -1
     val FILE_REQUEST_CODE = 1
-    private var curProgress: Int = 0
+    var curProgress: Int = 0
     var customProgressDialog: CustomProgressDialog? = null
-    private var nextProgress: Int = 0
+    var nextProgress: Int = 0
     var kctDialAdapter: KCTDialAdapter? = null
     private var timer = Timer()
     var categoriesAdapter: CategoriesAdapter? = null
@@ -101,7 +101,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
 
                     val categories: String = adapter.getItem(i) as String
 
-                    getMActivity()?.run {
+                    mActivity?.run {
                         val intent = Intent(this, KindWatchDialActivity::class.java)
                         intent.putExtra("category", categories)
                         startActivity(intent)
@@ -314,7 +314,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
                 // Schedules ProgressCheckTask every 5 seconds. Page clicks stay disabled until
                 // DIAL_SEND_END.
                 startCheckingProgress()
-                (getActivity() as? MainActivity)?.setPageClickable(false)
+                (getActivity() as? MainActivity)?.isPageClickable = false
             }
             "DIAL_SEND_END" -> {
                 dismissProgressDialog()
@@ -333,7 +333,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
                     // Oplayer dial version is nonzero.
                     Handler(Looper.getMainLooper()).postDelayed({ BleDeviceManager.getInstance().requestDialInfo() }, 500)
                 }
-                (getActivity() as? MainActivity)?.setPageClickable(true)
+                (getActivity() as? MainActivity)?.isPageClickable = true
                 stopCheckingProgress()
                 EventBus.getDefault().postSticky("dial_fixed_dial_update")
             }
@@ -475,7 +475,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
             } else {
                 if (this::mPresenter.isInitialized) {
                     LogUtils.d("mPresenter 发起请求")
-                    if (ContextHolder.isConnected(getMActivity())) {
+                    if (ContextHolder.isConnected(mActivity)) {
                         // Lists are emptied before the request so the answers replace old entries
                         // instead of adding to them.
                         list.clear()

@@ -17,7 +17,7 @@ internal class ProgressCheckTask(private val massiveDialFragment: MassiveDialFra
             val activity = massiveDialFragment.activity
             activity?.runOnUiThread {
                 ToastUtils.s(massiveDialFragment.context, massiveDialFragment.getString(R.string.watchpusherror))
-                (massiveDialFragment.activity as? MainActivity)?.setPageClickable(true)
+                (massiveDialFragment.activity as? MainActivity)?.isPageClickable = true
             }
             // Stops this task after one stall report; otherwise the error toast would repeat every
             // period.
