@@ -35,7 +35,20 @@ class DialAdapter(layoutResId: Int, data: List<LocalDialBean>) : BaseQuickAdapte
             // Taps on the start button and the card arrive through the adapter's child click
             // listener.
             helper.addOnClickListener(ViewIds.adb_start, ViewIds.ll_card_dial_item)
+            // Only the row set by setIndex may keep the download animation; a recycled row shows
+            // none.
+            if (helper.layoutPosition != index) {
+                helper.setGone(ViewIds.adb_start, false)
+                helper.setGone(ViewIds.alpha_view, false)
+            }
         }
+    }
+
+    /** Row whose dial is being downloaded and pushed; -1 while none is. */
+    private var index = -1
+
+    fun setIndex(index: Int) {
+        this.index = index
     }
 
 }

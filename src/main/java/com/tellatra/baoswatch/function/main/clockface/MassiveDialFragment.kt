@@ -536,7 +536,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
                                 // path starts nothing.
                                 val listBean = adapter?.data?.get(i) as LocalDialBean
 
-                                val url = listBean.path
+                                val url = listBean.filePath
 
                                 downloadFile(url)
                                 dialog?.dismiss()

@@ -198,23 +198,7 @@ class ClockFacePresenter : DialPresenter {
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ responce ->
-                LogUtils.d("接收數據 = " + responce)
-                    // After a dial response, the view is finished and the list is then filled from
-                    // the watch-face host.
-                    mView?.loadFinish()
-                    requestMoreWatchFaces()
-
-            }, { throwable ->
-                LogUtils.e("表盘请求错误 = " + throwable)
-                // Any failure ends scrolling and shows the error message in a long toast.
-                mView?.scollEnd()
-                Toast.makeText(
-                    AppContextHolder.context,
-                    "检测表盘错误.msg:" + throwable.message,
-                    Toast.LENGTH_LONG
-                ).show()
-            }, {
+            .subscribe(DialResponseHandler(this), DialRequestErrorHandler(this), {
                 LogUtils.d("表盘请求完成")
             })
     }
@@ -231,28 +215,7 @@ class ClockFacePresenter : DialPresenter {
         obtain.requestMoreWatchFaces(hard.trim(), dpi, minVersion)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ responce ->
-
-                val moreData: MutableList<WatchFaceData> = responce.data?.toMutableList() ?: mutableListOf<WatchFaceData>()
-                // Entries with a null or blank remark are dropped. A null data list gives an empty
-                // result.
-                val filter = moreData.filter { h ->
-                    h.remark?.isNotBlank() ?: false
-                }.toList()
-                LogUtils.d("更多表盘  " + responce + "  " + responce.data + "  " + filter)
-                // The view receives the filtered list even when it is empty. Only a non-empty list
-                // ends up replacing the stored dials.
-                mView?.showNewDial(filter, false)
-                if (filter.isNullOrEmpty()) {
-                    mView?.scollEnd()
-                } else {
-                    saveNewDial(filter)
-                }
-
-            }, { error ->
-                LogUtils.e("更多表盘请求错误   $error")
-                Toast.makeText(AppContextHolder.context, "更多表盘请求错误     $error", Toast.LENGTH_LONG).show()
-            })
+            .subscribe(FitCloudDialHandler(this), MoreDialsErrorHandler(this))
     }
 
     private fun requestMoreWatchFacesCRP(pageNumber: Int) {
