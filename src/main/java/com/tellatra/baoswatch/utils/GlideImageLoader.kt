@@ -35,9 +35,6 @@ class GlideImageLoader private constructor() : ImageEngine {
             return instance!!
         }
 
-        /** The picker's image engine: the same shared instance. */
-        fun createGlideEngine(): GlideImageLoader = getInstance()
-
 
     }
 
