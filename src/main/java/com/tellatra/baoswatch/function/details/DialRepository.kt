@@ -219,7 +219,7 @@ suspend fun getTime(): Long = suspendCancellableCoroutine { continuation ->
         try {
             GlobalScope.launch(Dispatchers.IO) {
                 try {
-                    saveDialInfo(this@DialRepository, zdDialInfo)
+                    DialSyncCoroutine(this@DialRepository, zdDialInfo)()
 
                 } catch (e: Exception) {
 
@@ -240,7 +240,7 @@ suspend fun getTime(): Long = suspendCancellableCoroutine { continuation ->
         try {
             GlobalScope.launch(Dispatchers.IO) {
                 try {
-                    replaceDialInfo(zdDialInfo)
+                    ReplaceDialsCoroutine(zdDialInfo)()
 
                 } catch (e: Exception) {
 
