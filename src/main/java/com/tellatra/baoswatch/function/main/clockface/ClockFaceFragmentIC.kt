@@ -43,7 +43,7 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialDataV
     val packageName = ContextHolder.getPackageName(AppContextHolder.context)
 
     companion object {
-        private fun handleDialItemClick(
+        @JvmStatic fun handleDialItemClick(
             dialSelectItems: List<DialSelectItem>,
             fragment: ClockFaceFragmentIC,
             adapter: BaseQuickAdapter<*, *>?,
@@ -86,7 +86,7 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialDataV
             }
         }
 
-        private fun handleDialSelect(
+        @JvmStatic fun handleDialSelect(
             dialSelectItems: List<DialSelectItem>,
             fragment: ClockFaceFragmentIC,
             adapter: BaseQuickAdapter<*, *>?,
@@ -119,7 +119,7 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialDataV
             }
         }
 
-        private fun changeDial2(id: Long) {
+        @JvmStatic fun changeDial2(id: Long) {
             BleDeviceManager.getInstance().changeDial(id)
         }
     }
