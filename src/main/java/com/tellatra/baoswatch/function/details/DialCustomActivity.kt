@@ -155,4 +155,13 @@ class DialCustomActivity : BaseActivity<ActivityDialCustomBinding>(), DetailsVie
     override fun onDestroy() {
         super.onDestroy()
     }
+
+    // Called by name from DialCustomClickListener.
+    companion object {
+        @JvmStatic
+        fun onCustomDesignClick(activity: DialCustomActivity, view: View?) = activity.openDialDesign()
+
+        @JvmStatic
+        fun onClockFaceClick(activity: DialCustomActivity, view: View?) = activity.openClockFace()
+    }
 }

@@ -159,7 +159,7 @@ class DialSelectActivity : BaseActivity<ActivityDialSelectBinding>(), DialDataVi
     /** 定时发送切换表盘指令 */
     fun startSendComTimerTask(dialId: Long) {
         // TimerManager gets a 500 ms delay; the command is always for the dialId passed in.
-        timerTools.startTimerTask(500L) { BleDeviceManager.instance.changeDial(dialId) }
+        timerTools.startTimerTask(500L) { changeDialById(dialId) }
     }
 
     /** 刷新用户添加的表盘 */
@@ -279,4 +279,11 @@ class DialSelectActivity : BaseActivity<ActivityDialSelectBinding>(), DialDataVi
         }
     }
 
+    // Called by name from DialRunnable.
+    companion object {
+        @JvmStatic
+        fun changeDialById(dialId: Long) {
+            BleDeviceManager.instance.changeDial(dialId)
+        }
+    }
 }
