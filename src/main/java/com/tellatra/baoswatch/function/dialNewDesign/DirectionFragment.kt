@@ -329,4 +329,24 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
         mBind.plusImg.setOnClickListener { view -> onPlusClick(view) }
     }
 
+    // Called by name from DirectionClickListener.
+    companion object {
+        @JvmStatic
+        fun onVerticalClick(fragment: DirectionFragment, view: View) = fragment.onVerticalClick(view)
+
+        @JvmStatic
+        fun onHorizontalClick(fragment: DirectionFragment, view: View) = fragment.onHorizontalClick(view)
+
+        // The page's close button returns to the dial page, as close() sets it up.
+        @JvmStatic
+        fun onCloseClick(fragment: DirectionFragment, view: View) {
+            (fragment.activity as? CustomDialActivity)?.jumpPager(5)
+        }
+
+        @JvmStatic
+        fun onMinusClick(fragment: DirectionFragment, view: View) = fragment.onMinusClick(view)
+
+        @JvmStatic
+        fun onPlusClick(fragment: DirectionFragment, view: View) = fragment.onPlusClick(view)
+    }
 }
