@@ -113,4 +113,11 @@ object UnitConverter {
     fun tempUnit_C(): Boolean {
         return AppPreferences.currTempUnit == 0
     }
+
+    // Kotlin callers read the units as properties.
+    val distanceUnit: String
+        @JvmName("distanceUnitValue") get() = getDistanceUnit()
+
+    val temperatureUnit: String
+        @JvmName("temperatureUnitValue") get() = getTemperatureUnit()
 }
