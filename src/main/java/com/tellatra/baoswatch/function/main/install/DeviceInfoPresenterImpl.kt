@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.main.install
 
 import com.tellatra.baoswatch.bean.DeviceInfo
 import com.tellatra.baoswatch.manager.LocalDataManager
-import com.tellatra.baoswatch.manager.DeviceConnectionManager
+import com.tellatra.baoswatch.manager.BleDeviceManager as DeviceConnectionManager
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.dradanor.oplayerlibrary.utils.DateHexUtils

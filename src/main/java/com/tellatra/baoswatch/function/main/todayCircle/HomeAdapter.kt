@@ -21,7 +21,7 @@ import com.tellatra.baoswatch.bean.HeartRateBean
 import com.tellatra.baoswatch.bean.SleepBean
 import com.tellatra.baoswatch.bean.SportBean
 import com.tellatra.baoswatch.bean.TempBean
-import com.tellatra.baoswatch.function.childAward.HolderTextUtils
+import com.tellatra.baoswatch.function.childAward.setFloatText
 import com.tellatra.baoswatch.function.main.today.mvp.TodayCardItem
 import com.tellatra.baoswatch.utils.AppContext
 import com.tellatra.baoswatch.utils.DateUtils2
@@ -130,7 +130,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = DrawableIds.sport_history_swimming_big
                             txt = AppContext.getString(v_2.sport_type_swim)
                         }
@@ -139,7 +139,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = DrawableIds.sport_history_badminton
                             txt = AppContext.getString(v_2.sport_type_badminton)
                         }
@@ -148,7 +148,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = DrawableIds.sport_history_baseball
                             txt = AppContext.getString(v_2.sport_type_baseball)
                         }
@@ -157,7 +157,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = DrawableIds.sport_history_basketball
                             txt = AppContext.getString(v_2.sport_type_basketball)
                         }
@@ -166,7 +166,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = DrawableIds.sport_history_football
                             txt = AppContext.getString(v_2.sport_type_football)
                         }
@@ -175,7 +175,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = DrawableIds.sport_history_skipping
                             txt = AppContext.getString(v_2.sport_type_skipping)
                         }
@@ -184,7 +184,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = DrawableIds.sport_history_tabletennis
                             txt = AppContext.getString(v_2.sport_type_tabletennis)
                         }
@@ -193,7 +193,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = DrawableIds.sport_history_volleyball
                             txt = AppContext.getString(v_2.sport_type_volleyball)
                         }
@@ -202,13 +202,13 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = DrawableIds.sport_history_yoga
                             txt = AppContext.getString(v_2.sport_type_yoga)
                         }
 
                         SportMode.MODE_TENNIS -> {
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
@@ -221,7 +221,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = DrawableIds.sport_history_spinning
                             txt = AppContext.getString(v_2.sport_type_spinning)
                         }
@@ -230,7 +230,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = DrawableIds.sport_history_pilates
                             txt = AppContext.getString(v_2.sport_type_pilates)
                         }
@@ -239,7 +239,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = DrawableIds.sport_history_aerobic_exercises
                             txt = AppContext.getString(v_2.sport_type_aerobic_exercises)
                         }
@@ -248,7 +248,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = DrawableIds.sport_history_boxing
                             txt = AppContext.getString(v_2.sport_type_boxing)
                         }
@@ -257,7 +257,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = DrawableIds.sport_history_skating
                             txt = AppContext.getString(v_2.sport_type_skating)
                         }
@@ -266,7 +266,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = DrawableIds.sport_type_gym
                             txt = AppContext.getString(v_2.sport_type_gym)
                         }
@@ -276,7 +276,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
                             resId = DrawableIds.sport_history_rower
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             txt = AppContext.getString(v_2.sport_type_rower)
                         }
 
@@ -285,7 +285,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = DrawableIds.sport_history_elliptical
                             txt = AppContext.getString(v_2.sport_type_elliptical)
                         }
@@ -295,7 +295,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = DrawableIds.sport_history_stair_climber
                             txt = AppContext.getString(v_2.sport_type_stairClimber)
                         }
@@ -305,7 +305,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = DrawableIds.sport_history_workout
                             txt = AppContext.getString(v_2.sport_type_workout)
                         }
@@ -315,14 +315,14 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = DrawableIds.sport_history_golf
                             txt = AppContext.getString(v_2.sport_type_golf)
                         }
 
                         SportMode.MODE_CRICKET -> {
 
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
@@ -332,7 +332,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
 
                         }
                         else -> {
-                            HolderTextUtils.setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
+                            setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit)
@@ -352,14 +352,14 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                     // Remote icons and names are keyed by the proto sport type as a string, not by
                     // dataBean.model.
                     val sportType = BleConstants.getProtoSportType(dataBean.model)
-                    LogUtils.d("输出abstractImageUrl￥${SportResourceUtils.getImageData()}")
+                    LogUtils.d("输出abstractImageUrl￥${SportResourceUtils.imageData}")
                     // With no image data the method returns here, so the name-map lookup below is
                     // skipped and the label stays as txt from above.
-                    if (SportResourceUtils.getImageData() == null) {
+                    if (SportResourceUtils.imageData == null) {
                         return
                     }
                     // Load the sport icon whose id matches the proto sport type, falling back to the local icon
-                    SportResourceUtils.getImageData()?.let {
+                    SportResourceUtils.imageData?.let {
                         // Every entry whose id equals the sport type starts a load. If several
                         // match, the last request issued targets the view. placeholder and error
                         // use resId, so the local icon shows while loading and on failure. The
@@ -379,7 +379,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
 
                         }
                     }
-                    val map = SportResourceUtils.getOsdMap()
+                    val map = SportResourceUtils.osdMap
                     LogUtils.d("运动类型名运动类型名${map}")
                     // A name from the map wins over the local label only when the key is present.
                     // Otherwise the label is set back to txt.

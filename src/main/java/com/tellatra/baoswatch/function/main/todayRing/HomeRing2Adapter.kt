@@ -1280,13 +1280,13 @@ class HomeRing2Adapter(
                     val abstractSportType: Int =
                         BleConstants.getProtoSportType(dataList.model)
                     LogUtils.d(
-                        "输出abstractImageUrl￥" + SportResourceUtils.getImageData(),
+                        "输出abstractImageUrl￥" + SportResourceUtils.imageData,
                     )
                     // Returning here also skips the title below. Without image data,
                     // tv_sport_ring_title keeps its previous text and the icon view is left
                     // untouched.
-                    if (SportResourceUtils.getImageData() == null) return
-                    SportResourceUtils.getImageData()?.let { imageData ->
+                    if (SportResourceUtils.imageData == null) return
+                    SportResourceUtils.imageData?.let { imageData ->
                         imageData.data.forEach { urlBean ->
                             if (abstractSportType.toString() == urlBean.id) {
                                 LogUtils.d(
@@ -1308,7 +1308,7 @@ class HomeRing2Adapter(
                         }
                     }
 
-                    val osdMap = SportResourceUtils.getOsdMap()
+                    val osdMap = SportResourceUtils.osdMap
                     LogUtils.d("运动类型名运动类型名$osdMap")
                     // A name from the map takes precedence over the built-in title.
                     if (osdMap != null && osdMap.containsKey(abstractSportType.toString())) {

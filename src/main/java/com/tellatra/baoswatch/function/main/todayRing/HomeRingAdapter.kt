@@ -315,12 +315,12 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
                         // type must convert to the same string the map was built with, or the
                         // local label is used.
                         val abstractImageUrl = BleConstants.getProtoSportType(it.model)
-                        LogUtils.d("输出abstractImageUrl￥" + SportResourceUtils.getImageData())
+                        LogUtils.d("输出abstractImageUrl￥" + SportResourceUtils.imageData)
                         // With no sport image data loaded, convert returns here, so the ring
                         // centre keeps the step count set above and no sport name lookup happens.
                         // Otherwise the step count is replaced by a name.
-                        if (SportResourceUtils.getImageData() == null) return
-                        val map = SportResourceUtils.getOsdMap()
+                        if (SportResourceUtils.imageData == null) return
+                        val map = SportResourceUtils.osdMap
                         LogUtils.d("运动类型名运动类型名" + map)
                         if (map != null && map.containsKey(abstractImageUrl.toString())) {
                             LogUtils.d(
