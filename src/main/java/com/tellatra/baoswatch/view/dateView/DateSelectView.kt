@@ -312,7 +312,7 @@ open class DateSelectView @JvmOverloads constructor(
         fun onClick(view: View)
     }
 
-    interface onDateChageListener {
+    fun interface onDateChageListener {
         fun OnChage(date: Date)
     }
 }

@@ -31,7 +31,7 @@ import com.tellatra.baoswatch.bean.TempBean
 import com.tellatra.baoswatch.function.aiAnalytics.AiAnalyticsUtils
 import com.tellatra.baoswatch.function.childAward.logDateMessage
 import com.tellatra.baoswatch.function.main.today.mvp.TodayCardItem
-import com.tellatra.baoswatch.function.main.today.mvp.TodayCompanionHolder
+import com.tellatra.baoswatch.function.main.today.mvp.ChartDataBuilder as TodayCompanionHolder
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.AppContextHolder

@@ -30,7 +30,7 @@ import com.tellatra.baoswatch.bean.StepBean
 import com.tellatra.baoswatch.bean.TempBean
 import com.tellatra.baoswatch.function.aiAnalytics.AiAnalyticsUtils
 import com.tellatra.baoswatch.function.main.today.mvp.ChartDataBuilder
-import com.tellatra.baoswatch.function.main.today.mvp.TodayData
+import com.tellatra.baoswatch.function.main.today.mvp.TodayCardItem as TodayData
 import com.tellatra.baoswatch.function.main.todayRing.adapter.TodayHealthAdapter
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder

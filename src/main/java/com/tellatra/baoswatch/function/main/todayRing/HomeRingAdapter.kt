@@ -9,7 +9,7 @@ import app.ble2.BleConstants
 import app.config.HealthModeValues
 import app.config.HealthModes
 import app.config.SportMode
-import healthitems.HealthItem
+import health.HealthItem
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.tellatra.baoswatch.R

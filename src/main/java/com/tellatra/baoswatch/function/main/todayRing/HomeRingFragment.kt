@@ -36,7 +36,7 @@ import com.tellatra.baoswatch.function.aiAnalytics.AiAnalyticsActivity
 import com.tellatra.baoswatch.function.calender.CalenderActivity
 import com.tellatra.baoswatch.function.details.DetailsActivity
 import com.tellatra.baoswatch.function.diagnostics.DiagnosticsActivity
-import com.tellatra.baoswatch.function.main.today.mvp.TodayData
+import com.tellatra.baoswatch.function.main.today.mvp.TodayCardItem as TodayData
 import com.tellatra.baoswatch.function.main.today.mvp.TodayCardView
 import com.tellatra.baoswatch.function.main.today.mvp.TodayPresenter
 import com.tellatra.baoswatch.function.main.today.mvp.TodayRefreshPresenter

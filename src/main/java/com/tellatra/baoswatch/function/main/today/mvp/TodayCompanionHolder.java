@@ -1,8 +1,8 @@
 package com.tellatra.baoswatch.function.main.today.mvp;
 
 /**
- * Holds one shared instance created at class load with a null argument.
+ * Holds the chart builder the home cards share (the Today companion).
  */
 public final class TodayCompanionHolder {
-    public static final BoolReplyCmd206Handler Companion = new BoolReplyCmd206Handler(null);
+    public static final ChartDataBuilder Companion = ChartDataBuilder.INSTANCE;
 }
