@@ -2,6 +2,7 @@ package com.tellatra.baoswatch.utils
 
 import com.dradanor.oplayerlibrary.utils.MathUtils
 import com.yalantis.ucrop.v_2
+import java.util.Locale
 
 object UnitConverter {
 
@@ -120,4 +121,7 @@ object UnitConverter {
 
     val temperatureUnit: String
         @JvmName("temperatureUnitValue") get() = getTemperatureUnit()
+
+    /** True when the app runs in Arabic, whose screens are laid out right to left. */
+    fun isArabic(): Boolean = Locale.getDefault().language == "ar"
 }

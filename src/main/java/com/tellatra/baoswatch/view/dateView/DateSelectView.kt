@@ -315,4 +315,14 @@ open class DateSelectView @JvmOverloads constructor(
     fun interface onDateChageListener {
         fun OnChage(date: Date)
     }
+
+    /**
+     * Reports taps by position and leaves the date to the caller: 0 the previous arrow, 1 the
+     * calendar icon and 2 the next arrow. Replaces the arrow handlers set by setTimeModel.
+     */
+    fun setOnPositionClickListener(listener: (Int) -> Unit) {
+        mBind.imgDatePrevious.setOnClickListener { listener(0) }
+        mBind.rvCandler.setOnClickListener { listener(1) }
+        mBind.imgDateNext.setOnClickListener { listener(2) }
+    }
 }

@@ -24,7 +24,7 @@ class MinePresenter2(
 
     private var is12Hour = false
     private var googleFitOpen = false
-    private var healthConnectOpen = false
+    var healthConnectOpen = false
     private val healthConnectManager by
     lazy { AppApplciation.INSTANCE.healthConnectManager }
 
@@ -101,7 +101,7 @@ class MinePresenter2(
     }
 
     // 只要权限中的一个开启就算开启
-    private suspend fun judgePermission(): Boolean {
+    suspend fun judgePermission(): Boolean {
         var judgePermission = false
 
         val permissions = healthConnectManager?.PERMISSIONS

@@ -233,7 +233,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
         val dateTV = mBind.dsvDay.findViewById<ThemeTextView>(ViewIds.tv_date_switch_time)
         // In the Arabic layout, 1 steps back a day; in other layouts, 0 does. In both, 2 steps
         // forward and any other value opens the date picker.
-        mBind.dsvDay.setListener {
+        mBind.dsvDay.setOnPositionClickListener {
             if (UnitConverter.isArabic()) {
                 when (it) {
                     1 -> {//前一天

@@ -301,7 +301,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             helper.getView<LevelProgressRoundBar>(ViewIds.lpb_bar)
                                         val imageView: ImageView =
                                             helper.getView<ImageView>(ViewIds.img_home_item_bg)
-                                        progressRoundBar.setModelType(19)
+                                        progressRoundBar.modelType = 19
                                         imageView.visibility = View.GONE
                                         progressRoundBar.visibility = View.VISIBLE
                                         if (item != null) {
@@ -384,7 +384,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         )
                                         val progressRoundBar: LevelProgressRoundBar = helper.getView(ViewIds.lpb_bar)
                                         val imageView: ImageView = helper.getView(ViewIds.img_home_item_bg)
-                                        progressRoundBar.setModelType(18)
+                                        progressRoundBar.modelType = 18
                                         imageView.visibility = View.GONE
                                         progressRoundBar.visibility = View.VISIBLE
 
@@ -553,7 +553,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 // The chart uses every emotion entry from the
                                                 // reading's day on the current device. A model with
                                                 // a null date throws on the !!.
-                                                val list: List<EmoBreathModel?> =
+                                                val list: List<EmoBreathModel> =
                                                     ManagerCompanionHolder.queryEHByDate(
                                                         addressss,
                                                         emotionModel.date!!,
@@ -607,7 +607,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 // With no model, a list holding one empty
                                                 // EmoBreathModel is charted instead, so the chart
                                                 // still draws.
-                                                val dataList = ArrayList<EmoBreathModel?>()
+                                                val dataList = ArrayList<EmoBreathModel>()
                                                 dataList.add(EmoBreathModel())
                                                 TodayCompanionHolder.getChartSetEmotion(
                                                     dataList,
@@ -699,7 +699,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
 
                                                 // With no model, a list holding one empty
                                                 // FatigueModel is charted, so the chart still draws.
-                                                val dataList = ArrayList<FatigueModel?>()
+                                                val dataList = ArrayList<FatigueModel>()
                                                 dataList.add(FatigueModel())
                                                 TodayCompanionHolder.getChartSetFatigue(
                                                     dataList,
@@ -750,7 +750,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 )
                                                 // The chart uses every pressure entry from the
                                                 // reading's day, not only the one in itemData.
-                                                val pressureBeans: List<FreshPressureBean?> =
+                                                val pressureBeans: List<FreshPressureBean> =
                                                     ManagerCompanionHolder.queryPressureDay(
                                                         freshPressureBean.date
                                                     )
@@ -807,8 +807,8 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     colorChatView
                                                 )
                                             } else {
-                                                val freshPressureList: MutableList<FreshPressureBean?> =
-                                                    ArrayList<FreshPressureBean?>()
+                                                val freshPressureList: MutableList<FreshPressureBean> =
+                                                    ArrayList<FreshPressureBean>()
                                                 //设置压力默认占位的数据--压力
                                                 freshPressureList.add(FreshPressureBean())
 
@@ -1453,7 +1453,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                         val imageView: ImageView = helper.getView(ViewIds.img_home_item_bg)
                         imageView.setVisibility(View.GONE)
                         progressRoundBar.visibility = View.VISIBLE
-                        progressRoundBar.setModelType(4)
+                        progressRoundBar.modelType = 4
                         if (item != null) {
                             // The cast is unchecked, so itemData must be a List of BPBean. An
                             // empty list shows "--" with an empty bar, and the value is not
@@ -1516,7 +1516,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                             ViewIds.tv_home_item_time,
                             DateUtils2.date2Str(boBean.date, "HH:mm")
                         )
-                        val bos: List<BOBean?> =
+                        val bos: List<BOBean> =
                             ManagerCompanionHolder.queryBoByDay(boBean.date)
 
                         //根据血氧所处区间，修改状态文本及颜色
@@ -1563,7 +1563,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
 
                         // With no reading, a list holding one empty BOBean is charted, so the
                         // chart still draws.
-                        val dataList = ArrayList<BOBean?>()
+                        val dataList = ArrayList<BOBean>()
                         dataList.add(BOBean())
                         TodayCompanionHolder.getChartSetBo(dataList, colorChatView)
                     }

@@ -137,11 +137,11 @@ class HomeRing2Adapter(
                     val halfCircleScaleView = holder.getView<HalfCircleScaleView>(R.id.hcsv_step)
                     halfCircleScaleView.setCenterText(step.toString())
                     halfCircleScaleView.setBottomText(UIUtils.getString(R.string.steps_unit))
-                    halfCircleScaleView.centerInt = step
+                    halfCircleScaleView.setCenterInt(step)
                     // This is Float division: 4500 steps against a goal of 6000 gives 0.75, and
                     // 7500 steps gives 1.25. A goal of 0 yields Infinity, or NaN with 0 steps,
                     // rather than an exception.
-                    halfCircleScaleView.percent = dataList.step.toFloat() / goalStep
+                    halfCircleScaleView.setPercent(dataList.step.toFloat() / goalStep)
 
                     if (AppPreferences.isNight) {
                         holder.setTextColor(
@@ -1692,7 +1692,7 @@ class HomeRing2Adapter(
                                 halfCircleScaleView.setCenterText(pressureBean.pressureValue.toString())
                                 halfCircleScaleView.setBottomText("")
                                 halfCircleScaleView.setIcon(R.mipmap.img_home_new_stress_icon)
-                                halfCircleScaleView.percent = 1f
+                                halfCircleScaleView.setPercent(1f)
                                 val pressureValueView = holder.getView<ThemeTextView>(R.id.tv_percentage_card)
                                 UIUtils.setPressureTextView(
                                     pressureValueView,
@@ -1704,7 +1704,7 @@ class HomeRing2Adapter(
                                 halfCircleScaleView.setCenterText("-")
                                 halfCircleScaleView.setBottomText("")
                                 halfCircleScaleView.setIcon(R.mipmap.img_home_new_stress_icon)
-                                halfCircleScaleView.percent = 1f
+                                halfCircleScaleView.setPercent(1f)
                                 pressureBar.currX = 0
                             }
                         } else if (holder.itemViewType == HomeModel.MODE_EMOTION) {
@@ -1715,12 +1715,12 @@ class HomeRing2Adapter(
                                 halfCircleScaleView.setCenterText((firstList[0] as EmoBreathModel).emo.toString())
                                 halfCircleScaleView.setBottomText("")
                                 halfCircleScaleView.setIcon(R.mipmap.home_emotion)
-                                halfCircleScaleView.percent = 1f
+                                halfCircleScaleView.setPercent(1f)
                             } else {
                                 halfCircleScaleView.setCenterText("0")
                                 halfCircleScaleView.setBottomText("")
                                 halfCircleScaleView.setIcon(R.mipmap.home_emotion)
-                                halfCircleScaleView.percent = 1f
+                                halfCircleScaleView.setPercent(1f)
                             }
                         } else {
                             // Any type other than emotion reaching this point is treated as
@@ -1730,12 +1730,12 @@ class HomeRing2Adapter(
                                 halfCircleScaleView.setCenterText((firstList[0] as FatigueModel).fatigue.toString())
                                 halfCircleScaleView.setBottomText("")
                                 halfCircleScaleView.setIcon(R.mipmap.home_fatigue)
-                                halfCircleScaleView.percent = 1f
+                                halfCircleScaleView.setPercent(1f)
                             } else {
                                 halfCircleScaleView.setCenterText("0")
                                 halfCircleScaleView.setBottomText("")
                                 halfCircleScaleView.setIcon(R.mipmap.home_fatigue)
-                                halfCircleScaleView.percent = 1f
+                                halfCircleScaleView.setPercent(1f)
                             }
                         }
                     }

@@ -99,7 +99,7 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
                 val hcsvStep = holder.getView<HalfCircleScaleView>(R.id.hcsv_step)
                 hcsvStep.setCenterText(step.toString())
                 hcsvStep.setBottomText(AppContextHolder.getString(R.string.steps_unit))
-                hcsvStep.centerInt = step
+                hcsvStep.setCenterInt(step)
                 // Share of the step goal. For example, 6000 / 8000 = 0.75. A goal of 0 gives
                 // Infinity, or NaN for 0 steps, which is passed on unchanged.
                 val percent = bean.step.toFloat() / stepGoal.toFloat()
@@ -302,7 +302,7 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
                         val sportGoal = LocalDataManager.instance.currUser.stepGoal
                         //设置运动步数
                         hcsvStep.setCenterText(it.step.toString())
-                        hcsvStep.centerInt = it.step
+                        hcsvStep.setCenterInt(it.step)
                         // The sport ring is always drawn full; it does not show progress toward a
                         // goal.
                         val percent = 1f
@@ -827,7 +827,7 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
             holder.setImageResource(R.id.img_home_item_icon, R.mipmap.home_pai)
             val paiBar = holder.getView<LevelProgressRoundBar>(R.id.lpb_bar)
             val imgPaiBg = holder.getView<ImageView>(R.id.img_home_item_bg)
-            paiBar.setModelType(19)
+            paiBar.modelType = 19
             imgPaiBg.visibility = View.GONE
             paiBar.visibility = View.VISIBLE
             if (null != item) {
@@ -1005,7 +1005,7 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
             holder.getView<ImageView>(R.id.img_home_item_bg).visibility =
                 View.GONE
             recyclerIncludeItem.visibility = View.VISIBLE
-            recyclerIncludeItem.setModelType(4)
+            recyclerIncludeItem.modelType = 4
             if (null != item) {
                 val listBP = item.itemData as List<Any>
                 if (listBP.isNotEmpty()) {
@@ -1079,7 +1079,7 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
                 R.id.lpb_bar
             )
             val imgBrRateBg = holder.getView<ImageView>(R.id.img_home_item_bg)
-            recyclerIncludeItem.setModelType(18)
+            recyclerIncludeItem.modelType = 18
             imgBrRateBg.visibility = View.GONE
             recyclerIncludeItem.visibility = View.VISIBLE
             if (null != item) {

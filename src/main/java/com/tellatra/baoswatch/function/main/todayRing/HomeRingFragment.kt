@@ -549,7 +549,7 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
         setConnectState(BleDeviceManager.getInstance().isConnected)
         // Connected: only the battery is refreshed. Bound but disconnected: pull-to-refresh is
         // triggered, which queries the device and reloads. Unbound: nothing happens.
-        if (BleHelper.isConnected()) {
+        if (BleHelper.isConnected) {
             refreshBattery()
         } else if (LocalDataManager.getInstance().currDevice.isBind) {
             mBind.srlMain?.autoRefresh()

@@ -12,7 +12,7 @@ import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.DeviceInfo
 import com.tellatra.baoswatch.databinding.ActivityManagerSpecificBinding
-import com.tellatra.baoswatch.function.childAward.appendLongAndLog
+import com.tellatra.baoswatch.function.childAward.logWithValue
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.LogUtils
@@ -176,7 +176,7 @@ class ManagerSpecificActivity : BaseActivity<ActivityManagerSpecificBinding>(){
                 }
             }
             val specificListFit = AppPreferences.getSpecificListFit()
-            appendLongAndLog(StringUtils.concat("position ", specificList, "++", specificListFit, "++"), function, LogUtils)
+            logWithValue(StringUtils.concat("position ", specificList, "++", specificListFit, "++"), function, LogUtils)
             // Same bit-to-id mapping as above, applied to the device list to build the full set of
             // available items.
             val viewstate0 = getEnableState(0, specificList)
@@ -332,7 +332,7 @@ class ManagerSpecificActivity : BaseActivity<ActivityManagerSpecificBinding>(){
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     companion object {

@@ -227,6 +227,6 @@ class EmotionalHealthEditActivity : BaseActivity<ActivityManagerSpecificBinding>
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 }

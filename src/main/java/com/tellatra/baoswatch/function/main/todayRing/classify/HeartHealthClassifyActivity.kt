@@ -74,7 +74,7 @@ class HeartHealthClassifyActivity : BaseActivity<ActivityHearthealthClassifyBind
     override fun initInfo() {
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

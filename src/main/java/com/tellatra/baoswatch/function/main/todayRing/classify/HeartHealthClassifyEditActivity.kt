@@ -35,8 +35,8 @@ class HeartHealthClassifyEditActivity : BaseActivity<ActivityManagerSpecificBind
         // them to the function mask.
         function = AppPreferences.getOplayerDeviceFunctionLong()
     }
-    override val layoutId: Int
-        get() = LayoutResources.activity_manager_specific
+    override fun getLayoutId(): Int
+        = LayoutResources.activity_manager_specific
 
     override fun initData() {
         // True once a save has run. Until then the mask comes from the specific list instead of
@@ -222,7 +222,7 @@ class HeartHealthClassifyEditActivity : BaseActivity<ActivityManagerSpecificBind
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 
