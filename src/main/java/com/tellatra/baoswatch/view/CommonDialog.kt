@@ -294,6 +294,10 @@ class CommonDialog(
         editStr = string
     }
 
+    /** What the user typed: the account field in account mode, otherwise the input field. */
+    val text: String
+        get() = (if (isInput == false && isShowCB == false && isShowInt == true) edAccount else editText)?.text.toString()
+
     fun setCheckBoxText(string: String) {
         checkBoxStr = string
     }

@@ -11,7 +11,7 @@ import com.tellatra.baoswatch.function.camera.CameraActivity
 import com.tellatra.baoswatch.function.firmware.FirmwareUpdateActivity
 import com.tellatra.baoswatch.function.notification.NotifiManagerActivity
 import com.tellatra.baoswatch.manager.AppNotifier
-import com.tellatra.baoswatch.manager.BleService
+import com.tellatra.baoswatch.manager.BleDeviceManager
 import com.tellatra.baoswatch.manager.ConnectionNotifier
 import com.tellatra.baoswatch.manager.CurrentDeviceHolder
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -73,7 +73,10 @@ class RingSettingsActivity : BaseActivity<ActivityRingSettingsBinding>() {
                     getString(R.string.setting_manual_shutdown),
                     getString(R.string.settings_power_off_tip)
                 )
-                dialog.setOnClickBottomListener { dialog.dismiss() }
+                dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
+                    override fun onOkClick() = dialog.dismiss()
+                    override fun onCancelClick() = dialog.dismiss()
+                })
                 dialog.show()
             }
         }
@@ -124,16 +127,18 @@ class RingSettingsActivity : BaseActivity<ActivityRingSettingsBinding>() {
         val string = getString(R.string.settings_reset)
         val message = getString(R.string.reset_dialog_message)
         val dialog: CommonDialog = getDialog(this, string, message)
-        dialog.setOnClickBottomListener { v: View? ->
-            if (v === dialog.btnLeft) {
+        dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
+            override fun onCancelClick() {
                 dialog.dismiss()
-            } else {
+            }
+
+            override fun onOkClick() {
                 dialog.dismiss()
                 AppNotifier.instance.sendDeviceDelate()
                 AppContextHolder.clearAppData()
-                BleService.instance.disconnectDevice()
+                BleDeviceManager.instance.disConnBle()
             }
-        }
+        })
         dialog.show()
     }
 

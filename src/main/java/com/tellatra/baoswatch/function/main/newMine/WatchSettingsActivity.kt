@@ -306,14 +306,14 @@ class WatchSettingsActivity : BaseActivity<ActivityWatchSettingsBinding>() {
         initToolbar(
             mBind.includeToolbar,
             getString(R.string.newTypeSetting_smartWatch),
-            immerse = true
+            showBack = true
         )
         // For rings the second call replaces the smart watch title set just above.
         if (AppPreferences.isRing()) {
             initToolbar(
                 mBind.includeToolbar,
                 getString(R.string.newTypeSetting_smartWatch_ring),
-                immerse = true
+                showBack = true
             )
         }
 

@@ -38,6 +38,8 @@ import com.tellatra.baoswatch.view.CommonDialog
 import com.tellatra.baoswatch.view.pickerView.builder.OptionsPickerBuilder
 import com.tellatra.baoswatch.view.pickerView.builder.TimePickerBuilder
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.glideOverride
+import com.luck.picture.lib.sizeMultiplier
 import com.luck.picture.lib.entity.LocalMedia
 import com.yalantis.ucrop.j_2
 import com.yalantis.ucrop.R as RU
@@ -399,8 +401,8 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
         var walk_stride: Float
         var run_stride: Float
         with(LocalDataManager.instance.currUser) {
-            walk_stride = walkingStride
-            run_stride = runningStride
+            walk_stride = walkingStride.toFloat()
+            run_stride = runningStride.toFloat()
         }
         var str_walk_stride = walk_stride.toString()
         var str_run_stride = run_stride.toString()
@@ -646,9 +648,9 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
                             LogUtils.d("buju 转换异常  $e")
                         }
                         if (type == "select_option_walk_stride") {
-                            userInfo.walkingStride = striding
+                            userInfo.walkingStride = striding.toInt()
                         } else if (type == "select_option_run_stride") {
-                            userInfo.runningStride = striding
+                            userInfo.runningStride = striding.toInt()
                         }
                         LocalDataManager.instance.saveCurrUser(userInfo)
                         // Strides and height share currHeightUnit, so both labels are redrawn
@@ -688,7 +690,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
                                 "身高转换异常  $e"
                             )
                         }
-                        userInfo.height = heightCm
+                        userInfo.height = heightCm.toInt()
                         LocalDataManager.instance.saveCurrUser(userInfo, false)
                         // Both labels are redrawn because the unit may have changed for both.
                         assignmentStride()
