@@ -700,6 +700,12 @@ class GoogleFitHistory private constructor() {
         val Instance: GoogleFitHistory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             GoogleFitHistory()
         }
+
+        /** The same shared instance under the names other callers use. */
+        val instance: GoogleFitHistory
+            @JvmName("instanceValue") get() = Instance
+
+        fun getInstance(): GoogleFitHistory = Instance
     }
 
     /**

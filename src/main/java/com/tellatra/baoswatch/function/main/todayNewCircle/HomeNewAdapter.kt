@@ -231,7 +231,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     }
                                                     val addressss: String =
                                                         LocalDataManager.getInstance()
-                                                            .getCurrDevice().getBleAddress()
+                                                            .getCurrDevice().bleAddress
                                                     // The hourly chart comes from this query for the
                                                     // whole day on the current device. itemData only
                                                     // supplies the headline value and time.
@@ -549,7 +549,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 )
                                                 val addressss: String =
                                                     LocalDataManager.getInstance()
-                                                        .getCurrDevice().getBleAddress()
+                                                        .getCurrDevice().bleAddress
                                                 // The chart uses every emotion entry from the
                                                 // reading's day on the current device. A model with
                                                 // a null date throws on the !!.
@@ -640,7 +640,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 val list: List<FatigueModel> =
                                                     ManagerCompanionHolder.queryFatigueByDate(
                                                         LocalDataManager.getInstance()
-                                                            .getCurrDevice().getBleAddress(),
+                                                            .getCurrDevice().bleAddress,
                                                         fatigueModel.date!!, false
                                                     )
                                                 // Fatigue bands are below 30 normal, 30–59 light,

@@ -51,7 +51,7 @@ import java.util.Locale
 class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
     BaseMultiItemQuickAdapter<TodayCardItem, BaseViewHolder>(data) {
 
-    private var buttonClickListener: OnButtonClickListener? = null
+    private var buttonClickListener: ButtonClickListener? = null
 
     /**
      * Read on every bind, so a new value only shows on rows that are bound after it changes.
@@ -1112,7 +1112,7 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
         }
     }
 
-    fun setOnButtonClickListener(listener: OnButtonClickListener) {
+    fun setButtonClickListener(listener: OnButtonClickListener) {
     }
 
 }

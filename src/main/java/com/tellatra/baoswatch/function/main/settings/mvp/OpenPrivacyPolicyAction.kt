@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.tellatra.baoswatch.function.web.WebViewActivity
 import com.tellatra.baoswatch.utils.AppContextHolder
-import com.tellatra.baoswatch.utils.ContextHolder
+import com.tellatra.baoswatch.utils.ConstantsHolder
 import app.config.AppConstants
 import com.yalantis.ucrop.R as RU
 
@@ -16,7 +16,7 @@ class OpenPrivacyPolicyAction(
         val intent = Intent(activity, WebViewActivity::class.java)
         // Page address depends on the current language, chosen by ContextHolder.
         intent.putExtra(
-            AppConstants.intent_URI, ContextHolder.getPrivacyPolicyByLanguage()
+            AppConstants.intent_URI, ConstantsHolder.privacyPolicy
         )
         // Literal key, unlike the URI key from AppConstants, so the compiler will not catch a
         // rename here.
