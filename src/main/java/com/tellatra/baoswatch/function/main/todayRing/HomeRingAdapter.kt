@@ -1112,7 +1112,7 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
         }
     }
 
-    fun setButtonClickListener(listener: OnButtonClickListener) {
+    fun setOnButtonClickListener(listener: ButtonClickListener) {
     }
 
 }
