@@ -14,7 +14,7 @@ class NameEditClickListener(private val dialog: Ref.ObjectRef<CommonDialog>, pri
     override fun onOkClick() {
         // With a null editText this yields the text "null", since toString works on a null
         // receiver.
-        val nameStr = dialog.element.editText?.text.toString()
+        val nameStr = dialog.element.text
         // Over 20 characters keeps the dialog open with a toast and nothing saved.
         if (nameStr.length > 20) {
             val msg = activity.getString(RU.string.user_info_chage_message)

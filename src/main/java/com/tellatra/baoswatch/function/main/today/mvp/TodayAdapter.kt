@@ -364,7 +364,7 @@ class TodayAdapter(data: MutableList<TodayCardItem>) : BaseMultiItemQuickAdapter
                         // Segments with sleepMode 0 are left out of the chart unless the device is
                         // "DEVICE_OPLAYER".
                         if (sleepBean.sleepMode == 0) {
-                            if (LocalDataManager.getInstance().device != "DEVICE_OPLAYER") {
+                            if (LocalDataManager.getInstance().device?.deviceType != "DEVICE_OPLAYER") {
                                 continue
                             }
                         }
@@ -393,7 +393,7 @@ class TodayAdapter(data: MutableList<TodayCardItem>) : BaseMultiItemQuickAdapter
                         R.id.tv_sport_distance,
                         WatchAppUtils.formatNum(
                             "0.00",
-                            UnitConverter.toKm(sportBean.distance)
+                            UnitConverter.getDistance(sportBean.distance)
                         )
                     )
                     holder.setText(R.id.tv_sport_distance_unit, unit)
@@ -412,7 +412,7 @@ class TodayAdapter(data: MutableList<TodayCardItem>) : BaseMultiItemQuickAdapter
                         // Pace is only computed when both distance and time are positive.
                         // Otherwise the placeholder 00'00" is shown.
                         if (sportBean.distance > 0  && sportBean.sportTime > 0)
-                            holder.setText(  R.id.tv_sport_pace,  UnitConverter.getPaceStr(sportBean.distance, sportBean.sportTime))
+                            holder.setText(  R.id.tv_sport_pace,  UnitConverter.getPaceStr(sportBean.distance, sportBean.sportTime.toFloat()))
                         else {
                             LogUtils.d("平均配速为空")
                             holder.setText(R.id.tv_sport_pace, "00'00\"")
@@ -420,7 +420,7 @@ class TodayAdapter(data: MutableList<TodayCardItem>) : BaseMultiItemQuickAdapter
 
                         holder.setText(R.id.ttv_pace_unit, unit)
                     } else{ //时速
-                        holder.setText(  R.id.tv_sport_pace, UnitConverter.getSpeedStrByDistance(sportBean.distance, sportBean.sportTime))
+                        holder.setText(  R.id.tv_sport_pace, UnitConverter.getSpeedStrByDistance(sportBean.distance, sportBean.sportTime.toDouble()))
                         val unitStr = if (UnitConverter.isMetric())
                             AppContext.getString(R.string.sport_chart_pace_unit_km)
                         else
@@ -441,7 +441,7 @@ class TodayAdapter(data: MutableList<TodayCardItem>) : BaseMultiItemQuickAdapter
                     //把运动统计的心率数据拎过来
 
 
-                    if (LocalDataManager.getInstance().device == "DEVICE_CRP") {
+                    if (LocalDataManager.getInstance().device?.deviceType == "DEVICE_CRP") {
                         val averageByDateComparison: Int =
                             getHRAverageByDateComparison(sportBean)
                         sportBean.avgHeart = averageByDateComparison //平均心率
