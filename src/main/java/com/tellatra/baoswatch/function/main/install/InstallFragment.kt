@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.main.install
 
+import kotlin.jvm.internal.Ref
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -50,7 +51,7 @@ import shared.CommonCalls
  * DeviceInfoPresenterImpl, and the casts throughout rely on that.
  */
 class InstallFragment : BaseFragment<FragmentInstallBinding>(), View.OnClickListener, InstallView {
-    private var mPresenter: InstallPresenter? = null
+    @JvmField var mPresenter: InstallPresenter? = null
 
     override fun getLayoutId(): Int {
         return LayoutResources.fragment_install
@@ -541,5 +542,24 @@ class InstallFragment : BaseFragment<FragmentInstallBinding>(), View.OnClickList
         val dialog = getDialog(mActivity, title, message)
         dialog.setOnClickBottomListener(DisconnectDialogListener(dialog, this@InstallFragment))
         dialog.show()
+    }
+
+    companion object {
+        /**
+         * The find-my switch's click as ClickDispatcher runs it: while connected it flips isWrist
+         * and draws the switch to match; otherwise it shows the not-connected toast.
+         */
+        fun onFindMyToggleClick(fragment: InstallFragment, isWrist: Ref.BooleanRef, v: View) {
+            if (BleDeviceManager.instance.isConnected()) {
+                isWrist.element = !isWrist.element
+                if (isWrist.element) {
+                    fragment.mBind.btInstallFindMy.setBackgroundResource(DrawableIds.switch_bg_on)
+                } else {
+                    fragment.mBind.btInstallFindMy.setBackgroundResource(DrawableIds.switch_bg_off)
+                }
+            } else {
+                fragment.showToast(AppContextHolder.getString(RU.string.device_state_not_conn))
+            }
+        }
     }
 }

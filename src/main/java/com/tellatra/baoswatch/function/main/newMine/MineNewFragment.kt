@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
  * argument, so initView is the only place mPresenter is assigned.
  */
 class MineNewFragment : BaseFragment<FragmentNewMineBinding>(), NewMineView, View.OnClickListener {
-    var mPresenter: NewMinePresenter? = null
+    @JvmField var mPresenter: NewMinePresenter? = null
 
     private fun onInstallBindClick(view: View) {
         // The cast to MinePresenter holds because initView is the only assignment. Before initView

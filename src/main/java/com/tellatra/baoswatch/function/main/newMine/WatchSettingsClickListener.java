@@ -19,85 +19,85 @@ public final class WatchSettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int index = this.index;
-        // Indices 0 to 23 each map to one handler. The handler names are single letters in mixed
-        // case and follow no order, so check the mapping here before renumbering any case.
+        // Indices 0 to 23 each map to one handler, the one for the row initView registers under
+        // that code; the row registered with 24 (temperature reminder) lands on default.
         switch (index) {
             case 0:
-                WatchSettingsActivity.y(this.activity, view);
+                WatchSettingsActivity.Companion.onGoalClick(this.activity, view);
                 return;
             case 1:
-                WatchSettingsActivity.t(this.activity, view);
+                WatchSettingsActivity.Companion.onFindMeClick(this.activity, view);
                 return;
             case 2:
-                WatchSettingsActivity.x(this.activity, view);
+                WatchSettingsActivity.Companion.onNotificationClick(this.activity, view);
                 return;
             case 3:
-                WatchSettingsActivity.M(this.activity, view);
+                WatchSettingsActivity.Companion.onWeatherClick(this.activity, view);
                 return;
             case 4:
-                WatchSettingsActivity.K(this.activity, view);
+                WatchSettingsActivity.Companion.onGoalNewTaskClick(this.activity, view);
                 return;
             case 5:
-                WatchSettingsActivity.w(this.activity, view);
+                WatchSettingsActivity.Companion.onResetClick(this.activity, view);
                 return;
             case 6:
-                WatchSettingsActivity.L(this.activity, view);
+                WatchSettingsActivity.Companion.onFirmwareClick(this.activity, view);
                 return;
             case 7:
-                WatchSettingsActivity.q(this.activity, view);
+                WatchSettingsActivity.Companion.onRaiseHandClick(this.activity, view);
                 return;
             case 8:
-                WatchSettingsActivity.p(this.activity, view);
+                WatchSettingsActivity.Companion.onAgpsClick(this.activity, view);
                 return;
             case 9:
-                WatchSettingsActivity.F(this.activity, view);
+                WatchSettingsActivity.Companion.onWorldClockClick(this.activity, view);
                 return;
             case 10:
-                WatchSettingsActivity.G(this.activity, view);
+                WatchSettingsActivity.Companion.onSportPushClick(this.activity, view);
                 return;
             case 11:
-                WatchSettingsActivity.z(this.activity, view);
+                WatchSettingsActivity.Companion.onIceClick(this.activity, view);
                 return;
             case 12:
-                WatchSettingsActivity.J(this.activity, view);
+                WatchSettingsActivity.Companion.onPhysiologyGoalsClick(this.activity, view);
                 return;
             case 13:
-                WatchSettingsActivity.r(this.activity, view);
+                WatchSettingsActivity.Companion.onStorybooksClick(this.activity, view);
                 return;
             case 14:
-                WatchSettingsActivity.E(this.activity, view);
+                WatchSettingsActivity.Companion.onStudyCardsClick(this.activity, view);
                 return;
             case 15:
-                WatchSettingsActivity.I(this.activity, view);
+                WatchSettingsActivity.Companion.onClassModeClick(this.activity, view);
                 return;
             case 16:
-                WatchSettingsActivity.u(this.activity, view);
+                WatchSettingsActivity.Companion.onUnitClick(this.activity, view);
                 return;
             case 17:
-                WatchSettingsActivity.n(this.activity, view);
+                WatchSettingsActivity.Companion.onTaskClick(this.activity, view);
                 return;
             case 18:
-                WatchSettingsActivity.v(this.activity, view);
+                WatchSettingsActivity.Companion.onContactClick(this.activity, view);
                 return;
             case 19:
-                WatchSettingsActivity.C(this.activity, view);
+                WatchSettingsActivity.Companion.onCameraClick(this.activity, view);
                 return;
             case 20:
-                WatchSettingsActivity.s(this.activity, view);
+                WatchSettingsActivity.Companion.onHealthClick(this.activity, view);
                 return;
             case 21:
-                WatchSettingsActivity.H(this.activity, view);
+                WatchSettingsActivity.Companion.onAlarmClick(this.activity, view);
                 return;
             case 22:
-                WatchSettingsActivity.o(this.activity, view);
+                WatchSettingsActivity.Companion.onPointerClick(this.activity, view);
                 return;
             case 23:
-                WatchSettingsActivity.A(this.activity, view);
+                WatchSettingsActivity.Companion.onLightSettingsClick(this.activity, view);
                 return;
             // Any index outside 0 to 23, including a negative one, lands here. A listener built
             // with an unexpected index therefore still runs a handler on click.
             default:
-                WatchSettingsActivity.B(this.activity, view);
+                WatchSettingsActivity.Companion.onReminderSetClick(this.activity, view);
                 return;
         }
     }

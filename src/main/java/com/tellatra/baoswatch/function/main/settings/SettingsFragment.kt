@@ -223,7 +223,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
     }
 
     //Connection status update  connection status & Device name display
-    internal fun refreshBT() {
+    fun refreshBT() {
         // Stops here when the bound views are not available.
         if (mBind.rlSettingDisconn == null || mBind.rlSettingConn == null) {
             return
@@ -273,7 +273,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
 
     //Refresh battery information and time information
     @SuppressLint("SetTextI18n")
-    internal fun refreshBattery() {
+    fun refreshBattery() {
         val bat = LocalDataManager.instance.currDevice.battery
         if (mBind.tvBattery == null) {
             return

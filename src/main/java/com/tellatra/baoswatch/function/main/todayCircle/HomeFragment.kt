@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.main.todayCircle
 
+import kotlin.jvm.internal.Ref
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
@@ -991,6 +992,21 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
         const val requestInt = 1
         const val resultInt = 2
         const val SELECT_DATE = "SELECT_DATE"
+
+        /**
+         * The share button's click as ClickDispatcher runs it: shares the screen unless a share
+         * started within the last second (isShare).
+         */
+        fun onShareClick(isShare: Ref.BooleanRef, fragment: HomeFragment, v: View) {
+            if (isShare.element) {
+                return
+            }
+            isShare.element = true
+            AppContextHolder.originalShareImage(fragment.requireActivity(), fragment.requireContext())
+            Handler(Looper.getMainLooper()).postDelayed({
+                isShare.element = false
+            }, 1000)
+        }
     }
 
 }

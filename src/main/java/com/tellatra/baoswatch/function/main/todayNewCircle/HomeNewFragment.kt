@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.main.todayNewCircle
 
+import kotlin.jvm.internal.Ref
 import android.Manifest
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothAdapter
@@ -1137,6 +1138,19 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
         const val requestInt = 1
         const val resultInt = 2
 
+        /**
+         * The share button's click as ClickDispatcher runs it: shares the screen unless a share
+         * started within the last second (isShare).
+         */
+        fun forwardShareClick(isShare: Ref.BooleanRef, fragment: HomeNewFragment, v: View) {
+            if (!isShare.element) {
+                isShare.element = true
+                AppContextHolder.originalShareImage(fragment.requireActivity(), fragment.requireContext())
+                Handler(Looper.getMainLooper()).postDelayed({
+                    isShare.element = false
+                }, 1000)
+            }
+        }
     }
 
 }

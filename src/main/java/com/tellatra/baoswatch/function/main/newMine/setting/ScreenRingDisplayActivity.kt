@@ -35,7 +35,7 @@ class ScreenRingDisplayActivity : BaseActivity<ActivitySettingsDisplayScreenRing
     private var data = arrayOf<Int>(5, 10, 15, 25, 30, 45, 60)
     private lateinit var adapter: DurationAdapter
     private var dialog: CustomProgressDialog? =  null
-    var deviceDisplayConfig: ScreenConfigRingModel? = null
+    @JvmField var deviceDisplayConfig: ScreenConfigRingModel? = null
     private var isChecked = false
     var selectPostion1 = 0
     var selectPostion2 = 0
@@ -278,7 +278,7 @@ class ScreenRingDisplayActivity : BaseActivity<ActivitySettingsDisplayScreenRing
      * Does nothing until the device config has arrived. Earlier edits change only the screen and
      * are not sent.
      */
-    internal fun updateConfig() {
+    fun updateConfig() {
         deviceDisplayConfig?.let { config ->
             OtaManager.getInstance().sendDisplayConfigurationRing(
                 config.brightness,
