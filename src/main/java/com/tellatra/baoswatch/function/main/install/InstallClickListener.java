@@ -23,78 +23,78 @@ public final class InstallClickListener implements View.OnClickListener {
         // which view triggers which handler.
         switch (index) {
             case 0:
-                InstallFragment.i(this.fragment, view);
+                InstallFragment.Companion.onBindClick(this.fragment, view);
                 return;
             case 1:
-                InstallFragment.r(this.fragment, view);
+                InstallFragment.Companion.onDialClick(this.fragment, view);
                 return;
             case 2:
-                InstallFragment.d(this.fragment, view);
+                InstallFragment.Companion.onContactsClick(this.fragment, view);
                 return;
             case 3:
-                InstallFragment.h(this.fragment, view);
+                InstallFragment.Companion.onAlarmClick(this.fragment, view);
                 return;
             case 4:
-                InstallFragment.x(this.fragment, view);
+                InstallFragment.Companion.onDisturbReminderClick(this.fragment, view);
                 return;
             case 5:
-                InstallFragment.g(this.fragment, view);
+                InstallFragment.Companion.onHealthClick(this.fragment, view);
                 return;
             case 6:
-                InstallFragment.q(this.fragment, view);
+                InstallFragment.Companion.onFindDeviceClick(this.fragment, view);
                 return;
             case 7:
-                InstallFragment.A(this.fragment, view);
+                InstallFragment.Companion.onWeatherClick(this.fragment, view);
                 return;
             case 8:
-                InstallFragment.v(this.fragment, view);
+                InstallFragment.Companion.onNotifyClick(this.fragment, view);
                 return;
             case 9:
-                InstallFragment.l(this.fragment, view);
+                InstallFragment.Companion.onHearReminderClick(this.fragment, view);
                 return;
             case 10:
-                InstallFragment.z(this.fragment, view);
+                InstallFragment.Companion.onTempReminderClick(this.fragment, view);
                 return;
             case 11:
-                InstallFragment.k(this.fragment, view);
+                InstallFragment.Companion.onPointerClick(this.fragment, view);
                 return;
             case 12:
-                InstallFragment.u(this.fragment, view);
+                InstallFragment.Companion.onCameraClick(this.fragment, view);
                 return;
             case 13:
-                InstallFragment.c(this.fragment, view);
+                InstallFragment.Companion.onResetClick(this.fragment, view);
                 return;
             case 14:
-                InstallFragment.w(this.fragment, view);
+                InstallFragment.Companion.onLightSettingsClick(this.fragment, view);
                 return;
             case 15:
-                InstallFragment.p(this.fragment, view);
+                InstallFragment.Companion.onAgpsClick(this.fragment, view);
                 return;
             case 16:
-                InstallFragment.m(this.fragment, view);
+                InstallFragment.Companion.onFirmwareClick(this.fragment, view);
                 return;
             case 17:
-                InstallFragment.e(this.fragment, view);
+                InstallFragment.Companion.onWorldClockClick(this.fragment, view);
                 return;
             case 18:
-                InstallFragment.s(this.fragment, view);
+                InstallFragment.Companion.onSportPushClick(this.fragment, view);
                 return;
             case 19:
-                InstallFragment.t(this.fragment, view);
+                InstallFragment.Companion.onPhysiologyClick(this.fragment, view);
                 return;
             case 20:
-                InstallFragment.j(this.fragment, view);
+                InstallFragment.Companion.onStudyCardsClick(this.fragment, view);
                 return;
             case 21:
-                InstallFragment.o(this.fragment, view);
+                InstallFragment.Companion.onStorybooksClick(this.fragment, view);
                 return;
             case 22:
-                InstallFragment.f(this.fragment, view);
+                InstallFragment.Companion.onRaiseHandClick(this.fragment, view);
                 return;
             // Any index outside 0 to 22, including a negative one, lands here. An unexpected index
             // therefore still runs a handler rather than doing nothing.
             default:
-                InstallFragment.n(this.fragment, view);
+                InstallFragment.Companion.onAttendClick(this.fragment, view);
                 return;
         }
     }

@@ -545,6 +545,78 @@ class InstallFragment : BaseFragment<FragmentInstallBinding>(), View.OnClickList
     }
 
     companion object {
+        /*
+         * The row clicks as InstallClickListener runs them, one per index in the order initView
+         * registers the rows (bind, dial, contacts ... raise hand, attendance).
+         */
+        fun onDialClick(fragment: InstallFragment, view: View) = fragment.onDialClick(view)
+
+        fun onContactsClick(fragment: InstallFragment, view: View) = fragment.onContactsClick(view)
+
+        fun onAlarmClick(fragment: InstallFragment, view: View) = fragment.onAlarmClick(view)
+
+        fun onDisturbReminderClick(fragment: InstallFragment, view: View) = fragment.onDisturbReminderClick(view)
+
+        fun onHealthClick(fragment: InstallFragment, view: View) = fragment.onHealthClick(view)
+
+        fun onFindDeviceClick(fragment: InstallFragment, view: View) = fragment.onFindDeviceClick(view)
+
+        fun onWeatherClick(fragment: InstallFragment, view: View) = fragment.onWeatherClick(view)
+
+        fun onNotifyClick(fragment: InstallFragment, view: View) = fragment.onNotifyClick(view)
+
+        fun onHearReminderClick(fragment: InstallFragment, view: View) = fragment.onHearReminderClick(view)
+
+        fun onTempReminderClick(fragment: InstallFragment, view: View) = fragment.onTempReminderClick(view)
+
+        fun onPointerClick(fragment: InstallFragment, view: View) = fragment.onPointerClick(view)
+
+        fun onCameraClick(fragment: InstallFragment, view: View) = fragment.onCameraClick(view)
+
+        fun onResetClick(fragment: InstallFragment, view: View) = fragment.onResetClick(view)
+
+        fun onLightSettingsClick(fragment: InstallFragment, view: View) = fragment.onLightSettingsClick(view)
+
+        fun onAgpsClick(fragment: InstallFragment, view: View) = fragment.onAgpsClick(view)
+
+        fun onFirmwareClick(fragment: InstallFragment, view: View) = fragment.onFirmwareClick(view)
+
+        fun onWorldClockClick(fragment: InstallFragment, view: View) = fragment.onWorldClockClick(view)
+
+        fun onSportPushClick(fragment: InstallFragment, view: View) = fragment.onSportPushClick(view)
+
+        fun onPhysiologyClick(fragment: InstallFragment, view: View) = fragment.onPhysiologyClick(view)
+
+        fun onStudyCardsClick(fragment: InstallFragment, view: View) = fragment.onStudyCardsClick(view)
+
+        fun onStorybooksClick(fragment: InstallFragment, view: View) = fragment.onStorybooksClick(view)
+
+        /** Bound: the unbind dialog; unbound or no presenter: the connect screen. */
+        fun onBindClick(fragment: InstallFragment, view: View) {
+            val presenter = fragment.mPresenter
+            if (presenter != null && (presenter as DeviceInfoPresenterImpl).isDeviceBind()) {
+                fragment.showUnbindDialog()
+            } else {
+                fragment.startTo(ConnectActivity::class.java)
+            }
+        }
+
+        /** While connected, sets the opposite of the presenter's raise-to-wake state. */
+        fun onRaiseHandClick(fragment: InstallFragment, view: View) {
+            if (BleDeviceManager.instance.isConnected()) {
+                val presenter = fragment.mPresenter as DeviceInfoPresenterImpl?
+                val isWrist = presenter?.isWrist() ?: false
+                presenter?.setWrist(!isWrist)
+                fragment.showImgRaiseHand(!isWrist)
+            } else {
+                fragment.showToast(AppContextHolder.getString(RU.string.device_state_not_conn))
+            }
+        }
+
+        fun onAttendClick(fragment: InstallFragment, view: View) {
+            fragment.startTo(fragment.mActivity, ClassModeAlarmActivity::class.java)
+        }
+
         /**
          * The find-my switch's click as ClickDispatcher runs it: while connected it flips isWrist
          * and draws the switch to match; otherwise it shows the not-connected toast.
