@@ -46,7 +46,9 @@ class TodayPresenter : TodayRefreshPresenter {
             cards.sortWith(ItemTypeComparator(order) as Comparator<TodayCardItem>)
         }
         if (AppPreferences.isRing()) {
-            // The edit card always closes the ring list; the fragments insert new cards before it.
+            // The ring's step card stays on top and the edit card closes the list; the fragments
+            // insert new cards before the last one.
+            cards.add(0, TodayCardItem(HealthModes.MODE_STEP, ManagerCompanionHolder.queryStepByDay(date, false).firstOrNull()))
             cards.add(TodayCardItem(HealthModes.MODE_EDIT, HealthModes.MODE_EDIT))
         }
         LogUtils.d("today cards $cards")
@@ -232,13 +234,12 @@ class TodayPresenter : TodayRefreshPresenter {
     }
 
     /**
-     * The ring's cards: steps first, then sport, sleep and the other single cards, and two group
-     * cards. A group card holds TodayCardItems: element 0 is the card's main reading, the others
+     * The ring's cards: sport, sleep and the other single cards, and two group cards. A group
+     * card holds TodayCardItems: element 0 is the card's main reading, the others
      * the rows of its side list.
      */
     private fun getRingCards(date: Date, enableCode: Int): MutableList<TodayCardItem> {
         val cards = mutableListOf<TodayCardItem>()
-        cards.add(TodayCardItem(HealthModes.MODE_STEP, ManagerCompanionHolder.queryStepByDay(date, false).firstOrNull()))
         val single = getCards(date, enableCode).filter { it.itemType !in HEART_GROUP && it.itemType !in PRESSURE_GROUP }
         cards.addAll(single)
         val mac = LogHelper.getCurrentMac(LocalDataManager.Companion)
