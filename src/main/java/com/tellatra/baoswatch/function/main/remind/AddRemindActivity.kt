@@ -407,7 +407,7 @@ class AddRemindActivity : BaseActivity<ActivityAddRemindBinding>(), ReminderView
 
     companion object {
 
-        private fun onTimeClick(activity: AddRemindActivity, it: View) {
+        @JvmStatic fun onTimeClick(activity: AddRemindActivity, it: View) {
             activity.mPresenter!!.setPickenValue()
         }
 
@@ -415,7 +415,7 @@ class AddRemindActivity : BaseActivity<ActivityAddRemindBinding>(), ReminderView
          * The presenter saves first. On the pigLollipop package, a system alarm is also set from
          * the current time and days before the screen closes.
          */
-        private fun onSaveClick(activity: AddRemindActivity, it: View) {
+        @JvmStatic fun onSaveClick(activity: AddRemindActivity, it: View) {
             activity.mPresenter!!.saveReminder()
 
             val phoneName = ContextHolder.getPackageName(AppContextHolder.context)
@@ -431,7 +431,7 @@ class AddRemindActivity : BaseActivity<ActivityAddRemindBinding>(), ReminderView
          * Tapping the selected type again does nothing, so exactly one type always stays chosen.
          * The same holds for the other type handlers.
          */
-        private fun onSportClick(activity: AddRemindActivity, it: View) {
+        @JvmStatic fun onSportClick(activity: AddRemindActivity, it: View) {
             if (!activity.isSport) {
                 activity.initReminderTypeImg()
                 activity.mBind.imgAddRemindersSport.setImageResource(R.drawable.type_sport_select)
@@ -440,7 +440,7 @@ class AddRemindActivity : BaseActivity<ActivityAddRemindBinding>(), ReminderView
             }
         }
 
-        private fun onSleepClick(activity: AddRemindActivity, it: View) {
+        @JvmStatic fun onSleepClick(activity: AddRemindActivity, it: View) {
             if (!activity.isSleep) {
                 activity.initReminderTypeImg()
                 activity.mBind.imgAddRemindersSleep.setImageResource(R.drawable.type_sleep_select)
@@ -449,7 +449,7 @@ class AddRemindActivity : BaseActivity<ActivityAddRemindBinding>(), ReminderView
             }
         }
 
-        private fun onEatClick(activity: AddRemindActivity, it: View) {
+        @JvmStatic fun onEatClick(activity: AddRemindActivity, it: View) {
             if (!activity.isEat) {
                 activity.initReminderTypeImg()
                 activity.mBind.imgAddRemindersEat.setImageResource(R.drawable.type_eat_select)
@@ -458,7 +458,7 @@ class AddRemindActivity : BaseActivity<ActivityAddRemindBinding>(), ReminderView
             }
         }
 
-        private fun onMedicineClick(activity: AddRemindActivity, it: View) {
+        @JvmStatic fun onMedicineClick(activity: AddRemindActivity, it: View) {
             if (!activity.isMedicine) {
                 activity.initReminderTypeImg()
                 activity.mBind.imgAddRemindersMedicine.setImageResource(R.drawable.type_medcine_select)
@@ -468,7 +468,7 @@ class AddRemindActivity : BaseActivity<ActivityAddRemindBinding>(), ReminderView
 
         }
 
-        private fun onWakeClick(activity: AddRemindActivity, it: View) {
+        @JvmStatic fun onWakeClick(activity: AddRemindActivity, it: View) {
             if (!activity.isWake) {
                 activity.initReminderTypeImg()
                 activity.mBind.imgAddRemindersWake.setImageResource(R.drawable.type_wakeup_select)
@@ -478,7 +478,7 @@ class AddRemindActivity : BaseActivity<ActivityAddRemindBinding>(), ReminderView
 
         }
 
-        private fun onMeetingClick(activity: AddRemindActivity, it: View) {
+        @JvmStatic fun onMeetingClick(activity: AddRemindActivity, it: View) {
             if (!activity.isMeeting) {
                 activity.initReminderTypeImg()
                 activity.mBind.imgAddRemindersMeeting.setImageResource(R.drawable.type_meeting_select)
@@ -491,7 +491,7 @@ class AddRemindActivity : BaseActivity<ActivityAddRemindBinding>(), ReminderView
          * The branch reads the old state, and the flag flips only afterwards, so the presenter
          * value, the background and the flag stay in step.
          */
-        private fun onRepeatSunClick(activity: AddRemindActivity, drawableSelect: Drawable, it: View) {
+        @JvmStatic fun onRepeatSunClick(activity: AddRemindActivity, drawableSelect: Drawable, it: View) {
             if (activity.isRepeatSun) {
                 activity.mPresenter!!.setRepeatSun(0)
                 activity.mBind.tvReminderAddRepeatSun.setBackgroundResource(R.drawable.reminder_custom_unselect)
@@ -502,7 +502,7 @@ class AddRemindActivity : BaseActivity<ActivityAddRemindBinding>(), ReminderView
             activity.isRepeatSun = !activity.isRepeatSun
         }
 
-        private fun onRepeatMonClick(activity: AddRemindActivity, drawableSelect: Drawable, it: View) {
+        @JvmStatic fun onRepeatMonClick(activity: AddRemindActivity, drawableSelect: Drawable, it: View) {
             if (activity.isRepeatMon) {
                 activity.mPresenter!!.setRepeatMon(0)
                 activity.mBind.tvReminderAddRepeatMon.setBackgroundResource(R.drawable.reminder_custom_unselect)
@@ -514,7 +514,7 @@ class AddRemindActivity : BaseActivity<ActivityAddRemindBinding>(), ReminderView
 
         }
 
-        private fun onRepeatTueClick(activity: AddRemindActivity, drawableSelect: Drawable, it: View) {
+        @JvmStatic fun onRepeatTueClick(activity: AddRemindActivity, drawableSelect: Drawable, it: View) {
             if (activity.isRepeatTue) {
                 activity.mPresenter!!.setRepeatTue(0)
                 activity.mBind.tvReminderAddRepeatTue.setBackgroundResource(R.drawable.reminder_custom_unselect)
@@ -525,7 +525,7 @@ class AddRemindActivity : BaseActivity<ActivityAddRemindBinding>(), ReminderView
             activity.isRepeatTue = !activity.isRepeatTue
         }
 
-        private fun onRepeatWedClick(activity: AddRemindActivity, drawableSelect: Drawable, it: View) {
+        @JvmStatic fun onRepeatWedClick(activity: AddRemindActivity, drawableSelect: Drawable, it: View) {
             if (activity.isRepeatWed) {
                 activity.mPresenter!!.setRepeatWed(0)
                 activity.mBind.tvReminderAddRepeatWed.setBackgroundResource(R.drawable.reminder_custom_unselect)
@@ -536,7 +536,7 @@ class AddRemindActivity : BaseActivity<ActivityAddRemindBinding>(), ReminderView
             activity.isRepeatWed = !activity.isRepeatWed
         }
 
-        private fun onRepeatThuClick(activity: AddRemindActivity, drawableSelect: Drawable, it: View) {
+        @JvmStatic fun onRepeatThuClick(activity: AddRemindActivity, drawableSelect: Drawable, it: View) {
             if (activity.isRepeatThu) {
                 activity.mPresenter!!.setRepeatThu(0)
                 activity.mBind.tvReminderAddRepeatThu.setBackgroundResource(R.drawable.reminder_custom_unselect)
@@ -547,7 +547,7 @@ class AddRemindActivity : BaseActivity<ActivityAddRemindBinding>(), ReminderView
             activity.isRepeatThu = !activity.isRepeatThu
         }
 
-        private fun onRepeatFriClick(activity: AddRemindActivity, drawableSelect: Drawable, it: View) {
+        @JvmStatic fun onRepeatFriClick(activity: AddRemindActivity, drawableSelect: Drawable, it: View) {
             if (activity.isRepeatFri) {
                 activity.mPresenter!!.setRepeatFri(0)
                 activity.mBind.tvReminderAddRepeatFri.setBackgroundResource(R.drawable.reminder_custom_unselect)
@@ -558,7 +558,7 @@ class AddRemindActivity : BaseActivity<ActivityAddRemindBinding>(), ReminderView
             activity.isRepeatFri = !activity.isRepeatFri
         }
 
-        private fun onRepeatSatClick(activity: AddRemindActivity, drawableSelect: Drawable, it: View) {
+        @JvmStatic fun onRepeatSatClick(activity: AddRemindActivity, drawableSelect: Drawable, it: View) {
             if (activity.isRepeatSat) {
                 activity.mPresenter!!.setRepeatSat(0)
                 activity.mBind.tvReminderAddRepeatSat.setBackgroundResource(R.drawable.reminder_custom_unselect)

@@ -301,4 +301,24 @@ class ScreenRingDisplayActivity : BaseActivity<ActivitySettingsDisplayScreenRing
 
         return format.format(Date(hour * 60 * 60 * 1000 + minuteLeft * 60 * 1000))
     }
+
+    /** The all-day row and the two time rows' clicks as ScreenRingClickListener runs them. */
+    companion object {
+        @JvmStatic fun onAllDayToggleClick(activity: ScreenRingDisplayActivity, view: View) {
+            activity.isChecked = !activity.isChecked
+            activity.deviceDisplayConfig?.isAllDayBrightScreen = activity.isChecked
+            activity.hideView(!activity.isChecked)
+            activity.updateConfig()
+        }
+
+        @JvmStatic fun onRemindStartClick(activity: ScreenRingDisplayActivity, view: View) {
+            val title = activity.getString(R.string.remind_interval)
+            activity.showCommSelect(title, 0, activity.hourValue, activity.minValue, null, activity.selectPostion1, activity.selectPostion2)
+        }
+
+        @JvmStatic fun onRemindEndClick(activity: ScreenRingDisplayActivity, view: View) {
+            val title = activity.getString(R.string.remind_interval)
+            activity.showCommSelect(title, 1, activity.hourValue, activity.minValue, null, activity.selectPostion1, activity.selectPostion2)
+        }
+    }
 }

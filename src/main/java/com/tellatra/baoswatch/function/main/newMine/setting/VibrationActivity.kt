@@ -85,4 +85,13 @@ class VibrationActivity : BaseActivity<ActivitySettingsVibrationBinding>() {
             mBind.ivSelect3.setBackgroundResource(R.drawable.me_select_icon)
         }
     }
+
+    /** The three rows' clicks as VibrationClickListener runs them. */
+    companion object {
+        @JvmStatic fun onOffClick(activity: VibrationActivity, view: View) = activity.setState(activity.OFF)
+
+        @JvmStatic fun onWeakClick(activity: VibrationActivity, view: View) = activity.setState(activity.WEAK)
+
+        @JvmStatic fun onStrongClick(activity: VibrationActivity, view: View) = activity.setState(activity.STRONG)
+    }
 }
