@@ -231,4 +231,15 @@ class RemindFragment : BaseFragment<FragmentRemindBinding>(), RemindView {
         intent.putExtra("android.label", text)
         startActivity(intent)
     }
+
+    companion object {
+        /** A row's click as DispatchingListener runs it: in edit state it opens the reminder. */
+        @JvmStatic fun onItemClick(fragment: RemindFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            if (fragment.isEditState) {
+                val intent = Intent(fragment.activity, AddRemindActivity::class.java)
+                intent.putExtra("remind", adapter.data.get(position) as RemindBean)
+                fragment.startActivity(intent)
+            }
+        }
+    }
 }

@@ -435,12 +435,17 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
     }
 
     companion object {
-        private fun onChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        /** The connection row's click as ActivityLaunchClickListener runs it: the connect screen. */
+        @JvmStatic fun onConnectClick(fragment: SettingsFragment, view: View) {
+            fragment.startTo(Intent(fragment.activity, ConnectActivity::class.java))
+        }
+
+        @JvmStatic fun onChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             val switchButton = view.findViewById<SwitchButton>(ViewIds.sb_item)
             LogUtils.d(" switchButton.isChecked  " + switchButton?.isChecked)
         }
 
-        private fun onItemClick(
+        @JvmStatic fun onItemClick(
             context: SettingsFragment,
             adapter: BaseQuickAdapter<*, *>,
             view: View,

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.main.textRemind
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -178,6 +179,17 @@ class TextRemindFragment : BaseFragment<FragmentRemindBinding>(), RemindListView
         } else {
             LogUtils.d("设备未连接或未初始化  " + this::mPresenter.isInitialized +
                     "   BleDeviceManager.instance.isConnected()  " + BleDeviceManager.instance.isConnected())
+        }
+    }
+
+    companion object {
+        /** A row's click as DispatchingListener runs it: in edit state it opens the reminder. */
+        @JvmStatic fun onItemClick(fragment: TextRemindFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            if (fragment.isEditState) {
+                val intent = Intent(fragment.activity, AddTextRemindActivity::class.java)
+                intent.putExtra("remind", adapter.data[position] as RemindTextBean)
+                fragment.startActivity(intent)
+            }
         }
     }
 }

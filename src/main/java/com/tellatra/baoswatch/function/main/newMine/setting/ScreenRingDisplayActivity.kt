@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.main.newMine.setting
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
@@ -304,6 +305,13 @@ class ScreenRingDisplayActivity : BaseActivity<ActivitySettingsDisplayScreenRing
 
     /** The all-day row and the two time rows' clicks as ScreenRingClickListener runs them. */
     companion object {
+        /** A duration row's click as DispatchingListener runs it: that row becomes the setting. */
+        @JvmStatic fun onDurationItemClick(activity: ScreenRingDisplayActivity, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+            activity.adapter.setCurIndex(i)
+            activity.deviceDisplayConfig?.curIndex = i
+            activity.updateConfig()
+        }
+
         @JvmStatic fun onAllDayToggleClick(activity: ScreenRingDisplayActivity, view: View) {
             activity.isChecked = !activity.isChecked
             activity.deviceDisplayConfig?.isAllDayBrightScreen = activity.isChecked

@@ -271,4 +271,12 @@ class HeartHealthClassifyActivity : BaseActivity<ActivityHearthealthClassifyBind
             else -> {}
         }
     }
+
+    /** The card and back clicks as the app's shared Java dispatchers run them. */
+    companion object {
+        @JvmStatic fun onItemClick(activity: HeartHealthClassifyActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
+            activity.onItemClick(adapter, view, position)
+
+        @JvmStatic fun onBackClick(activity: HeartHealthClassifyActivity, view: View) = activity.onBackClick(view)
+    }
 }
