@@ -435,11 +435,6 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
     }
 
     companion object {
-        /** The connection row's click as ActivityLaunchClickListener runs it: the connect screen. */
-        @JvmStatic fun onConnectClick(fragment: SettingsFragment, view: View) {
-            fragment.startTo(Intent(fragment.activity, ConnectActivity::class.java))
-        }
-
         @JvmStatic fun onChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             val switchButton = view.findViewById<SwitchButton>(ViewIds.sb_item)
             LogUtils.d(" switchButton.isChecked  " + switchButton?.isChecked)

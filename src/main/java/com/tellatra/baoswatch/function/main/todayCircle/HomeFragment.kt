@@ -986,14 +986,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
 
     companion object {
         /**
-         * onActivityResult pairs these: request code 1 with result code 2 carries a SELECT_DATE
-         * string in "yyyy-MM-dd" format.
-         */
-        const val requestInt = 1
-        const val resultInt = 2
-        const val SELECT_DATE = "SELECT_DATE"
-
-        /**
          * The share button's click as ClickDispatcher runs it: shares the screen unless a share
          * started within the last second (isShare).
          */
@@ -1007,6 +999,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
                 isShare.element = false
             }, 1000)
         }
+
+        /**
+         * onActivityResult pairs these: request code 1 with result code 2 carries a SELECT_DATE
+         * string in "yyyy-MM-dd" format.
+         */
+        const val requestInt = 1
+        const val resultInt = 2
+        const val SELECT_DATE = "SELECT_DATE"
     }
 
 }

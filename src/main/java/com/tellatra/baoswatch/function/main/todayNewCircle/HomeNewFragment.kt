@@ -1130,14 +1130,6 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
     }
 
     companion object {
-
-        /**
-         * These are the extra key and the request/result codes shared with CalenderActivity.
-         */
-        const val SELECT_DATE = "SELECT_DATE"
-        const val requestInt = 1
-        const val resultInt = 2
-
         /**
          * The share button's click as ClickDispatcher runs it: shares the screen unless a share
          * started within the last second (isShare).
@@ -1151,6 +1143,15 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
                 }, 1000)
             }
         }
+
+
+        /**
+         * These are the extra key and the request/result codes shared with CalenderActivity.
+         */
+        const val SELECT_DATE = "SELECT_DATE"
+        const val requestInt = 1
+        const val resultInt = 2
+
     }
 
 }

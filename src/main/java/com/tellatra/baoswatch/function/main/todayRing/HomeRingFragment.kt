@@ -1012,10 +1012,6 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
      * requestInt and resultInt must match the codes checked in onActivityResult.
      */
     companion object {
-        const val requestInt = 1
-        const val resultInt = 2
-        const val SELECT_DATE = "SELECT_DATE"
-
         /**
          * The share button's click as ClickDispatcher runs it: shares the screen unless a share
          * started within the last second (isShare).
@@ -1029,6 +1025,10 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
                 }, 1000)
             }
         }
+
+        const val requestInt = 1
+        const val resultInt = 2
+        const val SELECT_DATE = "SELECT_DATE"
     }
 
     /**

@@ -272,11 +272,14 @@ class HeartHealthClassifyActivity : BaseActivity<ActivityHearthealthClassifyBind
         }
     }
 
-    /** The card and back clicks as the app's shared Java dispatchers run them. */
+    // Called by name from ActivityLaunchClickListener (onBackClick) and DispatchingListener
+    // (onItemClick).
     companion object {
-        @JvmStatic fun onItemClick(activity: HeartHealthClassifyActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
+        @JvmStatic
+        fun onItemClick(activity: HeartHealthClassifyActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
             activity.onItemClick(adapter, view, position)
 
-        @JvmStatic fun onBackClick(activity: HeartHealthClassifyActivity, view: View) = activity.onBackClick(view)
+        @JvmStatic
+        fun onBackClick(activity: HeartHealthClassifyActivity, view: View) = activity.onBackClick(view)
     }
 }
