@@ -693,6 +693,12 @@ class GoogleFitHistory private constructor() {
          */
         const val REQUEST_OAUTH_REQUEST_CODE = 0x01
 
+        /** The same shared instance under the names other callers use. */
+        val instance: GoogleFitHistory
+            @JvmName("instanceValue") get() = Instance
+
+        fun getInstance(): GoogleFitHistory = Instance
+
         /**
          * Single shared instance. The private constructor allows no other, and SYNCHRONIZED makes
          * the first access create it exactly once across threads.
@@ -700,12 +706,6 @@ class GoogleFitHistory private constructor() {
         val Instance: GoogleFitHistory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             GoogleFitHistory()
         }
-
-        /** The same shared instance under the names other callers use. */
-        val instance: GoogleFitHistory
-            @JvmName("instanceValue") get() = Instance
-
-        fun getInstance(): GoogleFitHistory = Instance
     }
 
     /**
