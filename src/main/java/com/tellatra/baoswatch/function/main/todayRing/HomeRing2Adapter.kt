@@ -1969,4 +1969,22 @@ class HomeRing2Adapter(
             HomeModel.MODE_EDIT -> {}
         }
     }
+
+    /**
+     * The step card's calories and distance blocks and the sport card's empty-state image, as
+     * HomeRing2ClickListener runs them: each reports its mode to the button listener.
+     */
+    companion object {
+        @JvmStatic fun onFirstClick(adapter: HomeRing2Adapter, view: View) {
+            adapter.buttonClickListener?.onButtonClick(HomeModel.MODE_CALORIES)
+        }
+
+        @JvmStatic fun onSecondClick(adapter: HomeRing2Adapter, view: View) {
+            adapter.buttonClickListener?.onButtonClick(HomeModel.MODE_DISTANCE)
+        }
+
+        @JvmStatic fun onThirdClick(adapter: HomeRing2Adapter, view: View) {
+            adapter.buttonClickListener?.onButtonClick(HomeModel.MODE_SPORT)
+        }
+    }
 }

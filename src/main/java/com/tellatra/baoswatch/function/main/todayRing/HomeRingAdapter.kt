@@ -1115,4 +1115,15 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
     fun setOnButtonClickListener(listener: ButtonClickListener) {
     }
 
+    /**
+     * The step card's calories and distance blocks as HomeRingClickListener runs them: both only
+     * consume the tap, as their listeners in convert do.
+     */
+    companion object {
+        @JvmStatic fun onFirstClick(adapter: HomeRingAdapter, view: View) {
+        }
+
+        @JvmStatic fun onSecondClick(adapter: HomeRingAdapter, view: View) {
+        }
+    }
 }
