@@ -336,7 +336,7 @@ class ManagerSpecificActivity : BaseActivity<ActivityManagerSpecificBinding>(){
     }
 
     companion object {
-        private fun onSaveClick(activity: ManagerSpecificActivity, view: View) {
+        @JvmStatic fun onSaveClick(activity: ManagerSpecificActivity, view: View) {
             Intent()
             // Builds e.g. "1:12:" for results [1, 12]. split then yields ["1", "12", ""], so seg
             // is never empty and the isNotEmpty check always passes.
@@ -468,7 +468,7 @@ class ManagerSpecificActivity : BaseActivity<ActivityManagerSpecificBinding>(){
             activity.finish()
         }
 
-        private fun onOptionItemClick(activity: ManagerSpecificActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        @JvmStatic fun onOptionItemClick(activity: ManagerSpecificActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // Guards against the negative position the adapter can report for a stale item.
             if (position >= 0) {
                 val motionType = adapter.data[position] as Int
@@ -480,7 +480,7 @@ class ManagerSpecificActivity : BaseActivity<ActivityManagerSpecificBinding>(){
             }
         }
 
-        private fun onResultItemClick(activity: ManagerSpecificActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        @JvmStatic fun onResultItemClick(activity: ManagerSpecificActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // At least one item must stay selected. Removing the last one is refused with a toast.
             if (adapter.data.size > 1) {
                 if (position >= 0) {
@@ -499,7 +499,7 @@ class ManagerSpecificActivity : BaseActivity<ActivityManagerSpecificBinding>(){
             }
         }
 
-        private fun onBackClick(activity: ManagerSpecificActivity, view: View) {
+        @JvmStatic fun onBackClick(activity: ManagerSpecificActivity, view: View) {
             activity.finish()
         }
     }

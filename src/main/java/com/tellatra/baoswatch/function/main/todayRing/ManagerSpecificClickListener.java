@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.main.todayRing;
 import android.view.View;
 
 /**
- * Action 0 runs onFirstClick. Every other value, not just 1, runs onSecondClick on the same
+ * Action 0 runs onBackClick (back arrow). Every other value, not just 1, runs onSaveClick on the same
  * activity.
  */
 public final class ManagerSpecificClickListener implements View.OnClickListener {
@@ -20,10 +20,10 @@ public final class ManagerSpecificClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                ManagerSpecificActivity.onFirstClick(activity, view);
+                ManagerSpecificActivity.onBackClick(activity, view);
             return;
             default:
-                ManagerSpecificActivity.onSecondClick(activity, view);
+                ManagerSpecificActivity.onSaveClick(activity, view);
             return;
         }
     }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 
 /**
- * Action 0 picks onFirstItemClick and any other value picks onSecondItemClick. Adapter, view and
+ * Action 0 picks onResultItemClick (selected list) and any other value onOptionItemClick. Adapter, view and
  * position pass through unchanged.
  */
 public final class ManagerSpecificItemClickListener implements OnItemClickListener {
@@ -23,10 +23,10 @@ public final class ManagerSpecificItemClickListener implements OnItemClickListen
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (action) {
             case 0:
-                ManagerSpecificActivity.onFirstItemClick(activity, baseQuickAdapter, view, position);
+                ManagerSpecificActivity.onResultItemClick(activity, baseQuickAdapter, view, position);
             return;
             default:
-                ManagerSpecificActivity.onSecondItemClick(activity, baseQuickAdapter, view, position);
+                ManagerSpecificActivity.onOptionItemClick(activity, baseQuickAdapter, view, position);
             return;
         }
     }
