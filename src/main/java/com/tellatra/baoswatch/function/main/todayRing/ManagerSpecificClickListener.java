@@ -3,8 +3,8 @@ package com.tellatra.baoswatch.function.main.todayRing;
 import android.view.View;
 
 /**
- * Action 0 runs onBackClick (back arrow). Every other value, not just 1, runs onSaveClick on the same
- * activity.
+ * Action 0 runs onBackClick (back arrow). Every other value, not just 1, runs onSaveClick on
+ * the same activity.
  */
 public final class ManagerSpecificClickListener implements View.OnClickListener {
 

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 
 /**
- * Action 0 picks onResultItemClick (selected list) and any other value onOptionItemClick. Adapter, view and
- * position pass through unchanged.
+ * Action 0 picks onResultItemClick (selected list) and any other value onOptionItemClick.
+ * Adapter, view and position pass through unchanged.
  */
 public final class ManagerSpecificItemClickListener implements OnItemClickListener {
 
