@@ -52,54 +52,18 @@ class RingSettingsActivity : BaseActivity<ActivityRingSettingsBinding>() {
         val msgNotifycationClose = AppPreferences.isMessageNotifyClose
 
         // The camera needs a live connection. Otherwise only a toast is shown.
-        mBind.llInstallCamera.setOnClickListener {
-            if (isConnected) {
-                val intent = Intent(this, CameraActivity::class.java)
-                intent.putExtra("isPhoneOPen", true)
-                startActivity(intent)
-            } else {
-                showToast(AppContextHolder.getString(R.string.device_state_not_conn))
-            }
-        }
-        mBind.llInstallAlarm.setOnClickListener {
-            startToNewTask(AlarmActivity::class.java)
-        }
-        mBind.llMineOff.setOnClickListener {
-            if (!ConnectionNotifier.instance.isConnected) {
-                showToast(AppContextHolder.getString(R.string.device_state_not_conn))
-            } else {
-                val dialog: CommonDialog = getDialog(
-                    this,
-                    getString(R.string.setting_manual_shutdown),
-                    getString(R.string.settings_power_off_tip)
-                )
-                dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
-                    override fun onOkClick() = dialog.dismiss()
-                    override fun onCancelClick() = dialog.dismiss()
-                })
-                dialog.show()
-            }
-        }
+        mBind.llInstallCamera.setOnClickListener { onCameraClick(this, it) }
+        mBind.llInstallAlarm.setOnClickListener { onAlarmClick(this, it) }
+        mBind.llMineOff.setOnClickListener { onShutdownClick(this, it) }
         // Notification setup runs before the notification screen opens.
-        mBind.llInstallNotify.setOnClickListener {
-            AppApplciation.INSTANCE.initNotifiCation()
-            startToNewTask(NotifiManagerActivity::class.java)
-        }
-        mBind.llInstallReset.setOnClickListener {
-            if (isConnected) {
-                showResetDialog()
-            } else {
-                showToast(AppContextHolder.getString(R.string.device_state_not_conn))
-            }
-        }
+        mBind.llInstallNotify.setOnClickListener { onNotifyClick(this, it) }
+        mBind.llInstallReset.setOnClickListener { onResetClick(this, it) }
 
         // The version is shown only while connected. A null version gives an empty text.
         mBind.tvMineFirmware.text =
             if (ConnectionNotifier.instance.isConnected) currDevice.version
                 ?: "" else ""
-        mBind.llMineFirmware.setOnClickListener {
-            startToNewTask(FirmwareUpdateActivity::class.java)
-        }
+        mBind.llMineFirmware.setOnClickListener { onFirmwareClick(this, it) }
 
     }
 
@@ -152,4 +116,66 @@ class RingSettingsActivity : BaseActivity<ActivityRingSettingsBinding>() {
         event.messageType
     }
 
+    /** The clicks the Java click listeners run; initView's listeners call the same functions. */
+    companion object {
+        @JvmStatic fun onCameraClick(activity: RingSettingsActivity, view: View) {
+            with(activity) {
+                if (isConnected) {
+                    val intent = Intent(this, CameraActivity::class.java)
+                    intent.putExtra("isPhoneOPen", true)
+                    startActivity(intent)
+                } else {
+                    showToast(AppContextHolder.getString(R.string.device_state_not_conn))
+                }
+            }
+        }
+
+        @JvmStatic fun onAlarmClick(activity: RingSettingsActivity, view: View) {
+            with(activity) {
+                startToNewTask(AlarmActivity::class.java)
+            }
+        }
+
+        @JvmStatic fun onShutdownClick(activity: RingSettingsActivity, view: View) {
+            with(activity) {
+                if (!ConnectionNotifier.instance.isConnected) {
+                    showToast(AppContextHolder.getString(R.string.device_state_not_conn))
+                } else {
+                    val dialog: CommonDialog = getDialog(
+                        this,
+                        getString(R.string.setting_manual_shutdown),
+                        getString(R.string.settings_power_off_tip)
+                    )
+                    dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
+                        override fun onOkClick() = dialog.dismiss()
+                        override fun onCancelClick() = dialog.dismiss()
+                    })
+                    dialog.show()
+                }
+            }
+        }
+
+        @JvmStatic fun onNotifyClick(activity: RingSettingsActivity, view: View) {
+            with(activity) {
+                AppApplciation.INSTANCE.initNotifiCation()
+                startToNewTask(NotifiManagerActivity::class.java)
+            }
+        }
+
+        @JvmStatic fun onResetClick(activity: RingSettingsActivity, view: View) {
+            with(activity) {
+                if (isConnected) {
+                    showResetDialog()
+                } else {
+                    showToast(AppContextHolder.getString(R.string.device_state_not_conn))
+                }
+            }
+        }
+
+        @JvmStatic fun onFirmwareClick(activity: RingSettingsActivity, view: View) {
+            with(activity) {
+                startToNewTask(FirmwareUpdateActivity::class.java)
+            }
+        }
+    }
 }

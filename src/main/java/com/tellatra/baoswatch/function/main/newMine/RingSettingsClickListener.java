@@ -23,22 +23,22 @@ public final class RingSettingsClickListener implements View.OnClickListener {
         // to the default case.
         switch (index) {
             case 0:
-                RingSettingsActivity.s(this.activity, view);
+                RingSettingsActivity.onCameraClick(this.activity, view);
                 return;
             case 1:
-                RingSettingsActivity.n(this.activity, view);
+                RingSettingsActivity.onAlarmClick(this.activity, view);
                 return;
             case 2:
-                RingSettingsActivity.q(this.activity, view);
+                RingSettingsActivity.onShutdownClick(this.activity, view);
                 return;
             case 3:
-                RingSettingsActivity.p(this.activity, view);
+                RingSettingsActivity.onNotifyClick(this.activity, view);
                 return;
             case 4:
-                RingSettingsActivity.r(this.activity, view);
+                RingSettingsActivity.onResetClick(this.activity, view);
                 return;
             default:
-                RingSettingsActivity.o(this.activity, view);
+                RingSettingsActivity.onFirmwareClick(this.activity, view);
                 return;
         }
     }

@@ -119,21 +119,9 @@ class RemindFragment : BaseFragment<FragmentRemindBinding>(), RemindView {
 
     override fun initView() {
         registerEventBus(this)
-        mBind.ivBackFirm.setOnClickListener {
-            activity?.finish()
-        }
+        mBind.ivBackFirm.setOnClickListener { onBackClick(this, it) }
         mBind.cdAddRemind.text = "+ " + getString(RU.string.reminders_add)
-        mBind.tvEdit.setOnClickListener {
-            if (!isEditState) {
-                isEditState = true
-                mBind.tvEdit.text = getString(RU.string.reminders_save)
-            } else {
-                isEditState = false
-                mBind.tvEdit.text = getString(RU.string.reminders_edit)
-            }
-            // Switching edit mode changes both the button label and the adapter rows together.
-            remindAdapter.chageEdit(isEditState)
-        }
+        mBind.tvEdit.setOnClickListener { toggleEditState(this, it) }
 
         remindAdapter = RemindAdapter(LayoutResources.item_reminder, remids)
         remindAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN)
@@ -174,25 +162,7 @@ class RemindFragment : BaseFragment<FragmentRemindBinding>(), RemindView {
             }
         }
         // The maximum number of reminders depends on the app package and the device type
-        mBind.cdAddRemind.setOnClickListener {
-            // Limits are 1 for this package, 3 for the listed device types and 5 for every other
-            // device type.
-            if (AppPackageConfig.getPigLollipop().equals(packageName)) {
-                startAddReminders(remindAdapter.data.size, 1)
-            } else {
-                when (LocalDataManager.instance.currDevice.deviceType) {
-                    "DEVICE_ZH",
-                    "DEVICE_CRP",
-                    "DEVICE_UET" -> {
-                        startAddReminders(remindAdapter.data.size, 3)
-                    }
-                    else -> {
-                        startAddReminders(remindAdapter.data.size, 5)
-                    }
-                }
-            }
-
-        }
+        mBind.cdAddRemind.setOnClickListener { onAddClick(this, it) }
         if (AppPackageConfig.getPigLollipop().equals(packageName)) {
             pig()
         }
@@ -233,6 +203,47 @@ class RemindFragment : BaseFragment<FragmentRemindBinding>(), RemindView {
     }
 
     companion object {
+        @JvmStatic fun onBackClick(fragment: RemindFragment, view: View) {
+            with(fragment) {
+                activity?.finish()
+            }
+        }
+
+        @JvmStatic fun toggleEditState(fragment: RemindFragment, view: View) {
+            with(fragment) {
+                if (!isEditState) {
+                    isEditState = true
+                    mBind.tvEdit.text = getString(RU.string.reminders_save)
+                } else {
+                    isEditState = false
+                    mBind.tvEdit.text = getString(RU.string.reminders_edit)
+                }
+                // Switching edit mode changes both the button label and the adapter rows together.
+                remindAdapter.chageEdit(isEditState)
+            }
+        }
+
+        @JvmStatic fun onAddClick(fragment: RemindFragment, view: View) {
+            with(fragment) {
+                // Limits are 1 for this package, 3 for the listed device types and 5 for every other
+                // device type.
+                if (AppPackageConfig.getPigLollipop().equals(packageName)) {
+                    startAddReminders(remindAdapter.data.size, 1)
+                } else {
+                    when (LocalDataManager.instance.currDevice.deviceType) {
+                        "DEVICE_ZH",
+                        "DEVICE_CRP",
+                        "DEVICE_UET" -> {
+                            startAddReminders(remindAdapter.data.size, 3)
+                        }
+                        else -> {
+                            startAddReminders(remindAdapter.data.size, 5)
+                        }
+                    }
+                }
+            }
+        }
+
         /** A row's click as DispatchingListener runs it: in edit state it opens the reminder. */
         @JvmStatic fun onItemClick(fragment: RemindFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             if (fragment.isEditState) {

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.main.textRemind
 
+import android.graphics.drawable.Drawable
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -98,9 +99,7 @@ class AddTextRemindActivity :
     }
 
     private fun initOnClick() {
-        mBind.tvReminderAddTime.setOnClickListener { view ->
-            (mPresenter as ReminderPresenter2).setPickenValue()
-        }
+        mBind.tvReminderAddTime.setOnClickListener { onPickerClick(this, it) }
         mBind.etRemind.addTextChangedListener(ByteLimitTextWatcher(this))
 
         // Returning true consumes the event, so once over the limit only delete gets through,
@@ -108,163 +107,24 @@ class AddTextRemindActivity :
         mBind.etRemind.setOnKeyListener { view, keyCode, event ->
             isMaxByteExceeded && event.action == KeyEvent.ACTION_DOWN && keyCode != KeyEvent.KEYCODE_DEL
         }
-        mBind.tvSave.setOnClickListener {
-            // The typed text goes to the presenter only for the custom type, and is trimmed first.
-            // For other types, anything left in etRemind is ignored.
-            if (isCustomize) {
-                (mPresenter as ReminderPresenter2).setCustom(mBind.etRemind.text.toString().trim())
-            }
-            (mPresenter as ReminderPresenter2).saveReminder()
-            // Closes right after saving. The presenter is detached in onStop.
-            finish()
-        }
-        mBind.imgAddRemindersSport.setOnClickListener {
-            // Tapping the already selected type does nothing, so the presenter is not reset.
-            if (!isSport) {
-                // Clears every type flag and icon and hides llCustomize. It must run before the
-                // new selection is marked, or two types would show as selected.
-                initReminderTypeImg()
-                mBind.imgAddRemindersSport.setImageResource(DrawableIds.type_sport_select)
-                isSport = true
-                (mPresenter as ReminderPresenter2).setReminderType(3)
-            }
-        }
-        mBind.imgAddRemindersSleep.setOnClickListener {
-            if (!isSleep) {
-                initReminderTypeImg()
-                mBind.imgAddRemindersSleep.setImageResource(DrawableIds.type_sleep_select)
-                isSleep = true
-                (mPresenter as ReminderPresenter2).setReminderType(6)
-            }
-        }
-        mBind.imgAddRemindersEat.setOnClickListener {
-            if (!isEat) {
-                initReminderTypeImg()
-                mBind.imgAddRemindersEat.setImageResource(DrawableIds.type_eat_select)
-                isEat = true
-                (mPresenter as ReminderPresenter2).setReminderType(
-                    4
-                )
-            }
-        }
-        mBind.imgAddRemindersMedicine.setOnClickListener {
-            if (!isMedicine) {
-                initReminderTypeImg()
-                mBind.imgAddRemindersMedicine.setImageResource(DrawableIds.type_medcine_select)
-                isMedicine = true
-                (mPresenter as ReminderPresenter2).setReminderType(
-                    5
-                )
-            }
-        }
-        mBind.imgAddRemindersWake.setOnClickListener {
-            if (!isWake) {
-                initReminderTypeImg()
-                mBind.imgAddRemindersWake.setImageResource(DrawableIds.type_wakeup_select)
-                isWake = true
-                (mPresenter as ReminderPresenter2).setReminderType(
-                    1
-                )
-            }
-        }
-        mBind.imgAddRemindersMeeting.setOnClickListener {
-            if (!isMeeting) {
-                initReminderTypeImg()
-                mBind.imgAddRemindersMeeting.setImageResource(DrawableIds.type_meeting_select)
-                isMeeting = true
-                (mPresenter as ReminderPresenter2).setReminderType(
-                    2
-                )
-            }
-        }
-        mBind.imgAddRemindersCustomize.setOnClickListener {
-            if (!isCustomize) {
-                initReminderTypeImg()
-                mBind.imgAddRemindersCustomize.setImageResource(DrawableIds.type_customize_select)
-                isCustomize = true
-                (mPresenter as ReminderPresenter2).setReminderType(
-                    7
-                )
-                // Shown after initReminderTypeImg hid it, so the custom text field is visible only
-                // while the custom type is selected.
-                mBind.llCustomize.visibility = View.VISIBLE
-            }
-        }
+        mBind.tvSave.setOnClickListener { onSaveClick(this, it) }
+        mBind.imgAddRemindersSport.setOnClickListener { onSportTypeClick(this, it) }
+        mBind.imgAddRemindersSleep.setOnClickListener { onSleepTypeClick(this, it) }
+        mBind.imgAddRemindersEat.setOnClickListener { onEatTypeClick(this, it) }
+        mBind.imgAddRemindersMedicine.setOnClickListener { onMedicineTypeClick(this, it) }
+        mBind.imgAddRemindersWake.setOnClickListener { onWakeTypeClick(this, it) }
+        mBind.imgAddRemindersMeeting.setOnClickListener { onMeetingTypeClick(this, it) }
+        mBind.imgAddRemindersCustomize.setOnClickListener { onCustomizeTypeClick(this, it) }
         // One tinted drawable instance is shared as the background of every selected day button.
         val drawableSelect = AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.reminder_custom_select)
         drawableSelect.setTint(AppContextHolder.getColor(ColorRes2.remind_repeat_selected))
-        mBind.tvReminderAddRepeatSun.setOnClickListener {
-            // The old flag decides the value sent, and it is flipped afterwards. Tapping an on day
-            // sends 0.
-            if (isRepeatSun) {
-                (mPresenter as ReminderPresenter2).setRepeatSun(0)
-                mBind.tvReminderAddRepeatSun.setBackgroundResource(DrawableIds.reminder_custom_unselect)
-            } else {
-                (mPresenter as ReminderPresenter2).setRepeatSun(1)
-                mBind.tvReminderAddRepeatSun.setBackground(drawableSelect)
-            }
-            isRepeatSun = !isRepeatSun
-        }
-        mBind.tvReminderAddRepeatMon.setOnClickListener {
-            if (isRepeatMon) {
-                (mPresenter as ReminderPresenter2).setRepeatMon(0)
-                mBind.tvReminderAddRepeatMon.setBackgroundResource(DrawableIds.reminder_custom_unselect)
-            } else {
-                (mPresenter as ReminderPresenter2).setRepeatMon(1)
-                mBind.tvReminderAddRepeatMon.setBackground(drawableSelect)
-            }
-            isRepeatMon = !isRepeatMon
-        }
-        mBind.tvReminderAddRepeatTue.setOnClickListener {
-            if (isRepeatTue) {
-                (mPresenter as ReminderPresenter2).setRepeatTue(0)
-                mBind.tvReminderAddRepeatTue.setBackgroundResource(DrawableIds.reminder_custom_unselect)
-            } else {
-                (mPresenter as ReminderPresenter2).setRepeatTue(1)
-                mBind.tvReminderAddRepeatTue.setBackground(drawableSelect)
-            }
-            isRepeatTue = !isRepeatTue
-        }
-        mBind.tvReminderAddRepeatWed.setOnClickListener {
-            if (isRepeatWed) {
-                (mPresenter as ReminderPresenter2).setRepeatWed(0)
-                mBind.tvReminderAddRepeatWed.setBackgroundResource(DrawableIds.reminder_custom_unselect)
-            } else {
-                (mPresenter as ReminderPresenter2).setRepeatWed(1)
-                mBind.tvReminderAddRepeatWed.setBackground(drawableSelect)
-            }
-            isRepeatWed = !isRepeatWed
-        }
-        mBind.tvReminderAddRepeatThu.setOnClickListener {
-            if (isRepeatThu) {
-                (mPresenter as ReminderPresenter2).setRepeatThu(0)
-                mBind.tvReminderAddRepeatThu.setBackgroundResource(DrawableIds.reminder_custom_unselect)
-            } else {
-                (mPresenter as ReminderPresenter2).setRepeatThu(1)
-                mBind.tvReminderAddRepeatThu.setBackground(drawableSelect)
-            }
-            isRepeatThu = !isRepeatThu
-        }
-        mBind.tvReminderAddRepeatFri.setOnClickListener {
-            if (isRepeatFri) {
-                (mPresenter as ReminderPresenter2).setRepeatFri(0)
-                mBind.tvReminderAddRepeatFri.setBackgroundResource(DrawableIds.reminder_custom_unselect)
-            } else {
-                (mPresenter as ReminderPresenter2).setRepeatFri(1)
-                mBind.tvReminderAddRepeatFri.setBackground(drawableSelect)
-            }
-            isRepeatFri = !isRepeatFri
-        }
-        mBind.tvReminderAddRepeatSat.setOnClickListener {
-            if (isRepeatSat) {
-                (mPresenter as ReminderPresenter2).setRepeatSat(0)
-                mBind.tvReminderAddRepeatSat.setBackgroundResource(DrawableIds.reminder_custom_unselect)
-            } else {
-                (mPresenter as ReminderPresenter2).setRepeatSat(1)
-                mBind.tvReminderAddRepeatSat.setBackground(drawableSelect)
-            }
-            isRepeatSat = !isRepeatSat
-        }
+        mBind.tvReminderAddRepeatSun.setOnClickListener { toggleRepeatSun(this, drawableSelect, it) }
+        mBind.tvReminderAddRepeatMon.setOnClickListener { toggleRepeatMon(this, drawableSelect, it) }
+        mBind.tvReminderAddRepeatTue.setOnClickListener { toggleRepeatTue(this, drawableSelect, it) }
+        mBind.tvReminderAddRepeatWed.setOnClickListener { toggleRepeatWed(this, drawableSelect, it) }
+        mBind.tvReminderAddRepeatThu.setOnClickListener { toggleRepeatThu(this, drawableSelect, it) }
+        mBind.tvReminderAddRepeatFri.setOnClickListener { toggleRepeatFri(this, drawableSelect, it) }
+        mBind.tvReminderAddRepeatSat.setOnClickListener { toggleRepeatSat(this, drawableSelect, it) }
     }
 
     private fun initReminderTypeImg() {
@@ -482,5 +342,213 @@ class AddTextRemindActivity :
 
     override fun getLayoutId(): Int {
         return LayoutResources.activity_add_text_remind
+    }
+
+    /** The clicks the Java click listeners run; initView's listeners call the same functions. */
+    companion object {
+        @JvmStatic fun onPickerClick(activity: AddTextRemindActivity, view: View) {
+            with(activity) {
+                (mPresenter as ReminderPresenter2).setPickenValue()
+            }
+        }
+
+        @JvmStatic fun onSaveClick(activity: AddTextRemindActivity, view: View) {
+            with(activity) {
+                // The typed text goes to the presenter only for the custom type, and is trimmed first.
+                // For other types, anything left in etRemind is ignored.
+                if (isCustomize) {
+                    (mPresenter as ReminderPresenter2).setCustom(mBind.etRemind.text.toString().trim())
+                }
+                (mPresenter as ReminderPresenter2).saveReminder()
+                // Closes right after saving. The presenter is detached in onStop.
+                finish()
+            }
+        }
+
+        @JvmStatic fun onSportTypeClick(activity: AddTextRemindActivity, view: View) {
+            with(activity) {
+                // Tapping the already selected type does nothing, so the presenter is not reset.
+                if (!isSport) {
+                    // Clears every type flag and icon and hides llCustomize. It must run before the
+                    // new selection is marked, or two types would show as selected.
+                    initReminderTypeImg()
+                    mBind.imgAddRemindersSport.setImageResource(DrawableIds.type_sport_select)
+                    isSport = true
+                    (mPresenter as ReminderPresenter2).setReminderType(3)
+                }
+            }
+        }
+
+        @JvmStatic fun onSleepTypeClick(activity: AddTextRemindActivity, view: View) {
+            with(activity) {
+                if (!isSleep) {
+                    initReminderTypeImg()
+                    mBind.imgAddRemindersSleep.setImageResource(DrawableIds.type_sleep_select)
+                    isSleep = true
+                    (mPresenter as ReminderPresenter2).setReminderType(6)
+                }
+            }
+        }
+
+        @JvmStatic fun onEatTypeClick(activity: AddTextRemindActivity, view: View) {
+            with(activity) {
+                if (!isEat) {
+                    initReminderTypeImg()
+                    mBind.imgAddRemindersEat.setImageResource(DrawableIds.type_eat_select)
+                    isEat = true
+                    (mPresenter as ReminderPresenter2).setReminderType(
+                        4
+                    )
+                }
+            }
+        }
+
+        @JvmStatic fun onMedicineTypeClick(activity: AddTextRemindActivity, view: View) {
+            with(activity) {
+                if (!isMedicine) {
+                    initReminderTypeImg()
+                    mBind.imgAddRemindersMedicine.setImageResource(DrawableIds.type_medcine_select)
+                    isMedicine = true
+                    (mPresenter as ReminderPresenter2).setReminderType(
+                        5
+                    )
+                }
+            }
+        }
+
+        @JvmStatic fun onWakeTypeClick(activity: AddTextRemindActivity, view: View) {
+            with(activity) {
+                if (!isWake) {
+                    initReminderTypeImg()
+                    mBind.imgAddRemindersWake.setImageResource(DrawableIds.type_wakeup_select)
+                    isWake = true
+                    (mPresenter as ReminderPresenter2).setReminderType(
+                        1
+                    )
+                }
+            }
+        }
+
+        @JvmStatic fun onMeetingTypeClick(activity: AddTextRemindActivity, view: View) {
+            with(activity) {
+                if (!isMeeting) {
+                    initReminderTypeImg()
+                    mBind.imgAddRemindersMeeting.setImageResource(DrawableIds.type_meeting_select)
+                    isMeeting = true
+                    (mPresenter as ReminderPresenter2).setReminderType(
+                        2
+                    )
+                }
+            }
+        }
+
+        @JvmStatic fun onCustomizeTypeClick(activity: AddTextRemindActivity, view: View) {
+            with(activity) {
+                if (!isCustomize) {
+                    initReminderTypeImg()
+                    mBind.imgAddRemindersCustomize.setImageResource(DrawableIds.type_customize_select)
+                    isCustomize = true
+                    (mPresenter as ReminderPresenter2).setReminderType(
+                        7
+                    )
+                    // Shown after initReminderTypeImg hid it, so the custom text field is visible only
+                    // while the custom type is selected.
+                    mBind.llCustomize.visibility = View.VISIBLE
+                }
+            }
+        }
+
+        @JvmStatic fun toggleRepeatSun(activity: AddTextRemindActivity, drawableSelect: Drawable, view: View) {
+            with(activity) {
+                // The old flag decides the value sent, and it is flipped afterwards. Tapping an on day
+                // sends 0.
+                if (isRepeatSun) {
+                    (mPresenter as ReminderPresenter2).setRepeatSun(0)
+                    mBind.tvReminderAddRepeatSun.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+                } else {
+                    (mPresenter as ReminderPresenter2).setRepeatSun(1)
+                    mBind.tvReminderAddRepeatSun.setBackground(drawableSelect)
+                }
+                isRepeatSun = !isRepeatSun
+            }
+        }
+
+        @JvmStatic fun toggleRepeatMon(activity: AddTextRemindActivity, drawableSelect: Drawable, view: View) {
+            with(activity) {
+                if (isRepeatMon) {
+                    (mPresenter as ReminderPresenter2).setRepeatMon(0)
+                    mBind.tvReminderAddRepeatMon.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+                } else {
+                    (mPresenter as ReminderPresenter2).setRepeatMon(1)
+                    mBind.tvReminderAddRepeatMon.setBackground(drawableSelect)
+                }
+                isRepeatMon = !isRepeatMon
+            }
+        }
+
+        @JvmStatic fun toggleRepeatTue(activity: AddTextRemindActivity, drawableSelect: Drawable, view: View) {
+            with(activity) {
+                if (isRepeatTue) {
+                    (mPresenter as ReminderPresenter2).setRepeatTue(0)
+                    mBind.tvReminderAddRepeatTue.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+                } else {
+                    (mPresenter as ReminderPresenter2).setRepeatTue(1)
+                    mBind.tvReminderAddRepeatTue.setBackground(drawableSelect)
+                }
+                isRepeatTue = !isRepeatTue
+            }
+        }
+
+        @JvmStatic fun toggleRepeatWed(activity: AddTextRemindActivity, drawableSelect: Drawable, view: View) {
+            with(activity) {
+                if (isRepeatWed) {
+                    (mPresenter as ReminderPresenter2).setRepeatWed(0)
+                    mBind.tvReminderAddRepeatWed.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+                } else {
+                    (mPresenter as ReminderPresenter2).setRepeatWed(1)
+                    mBind.tvReminderAddRepeatWed.setBackground(drawableSelect)
+                }
+                isRepeatWed = !isRepeatWed
+            }
+        }
+
+        @JvmStatic fun toggleRepeatThu(activity: AddTextRemindActivity, drawableSelect: Drawable, view: View) {
+            with(activity) {
+                if (isRepeatThu) {
+                    (mPresenter as ReminderPresenter2).setRepeatThu(0)
+                    mBind.tvReminderAddRepeatThu.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+                } else {
+                    (mPresenter as ReminderPresenter2).setRepeatThu(1)
+                    mBind.tvReminderAddRepeatThu.setBackground(drawableSelect)
+                }
+                isRepeatThu = !isRepeatThu
+            }
+        }
+
+        @JvmStatic fun toggleRepeatFri(activity: AddTextRemindActivity, drawableSelect: Drawable, view: View) {
+            with(activity) {
+                if (isRepeatFri) {
+                    (mPresenter as ReminderPresenter2).setRepeatFri(0)
+                    mBind.tvReminderAddRepeatFri.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+                } else {
+                    (mPresenter as ReminderPresenter2).setRepeatFri(1)
+                    mBind.tvReminderAddRepeatFri.setBackground(drawableSelect)
+                }
+                isRepeatFri = !isRepeatFri
+            }
+        }
+
+        @JvmStatic fun toggleRepeatSat(activity: AddTextRemindActivity, drawableSelect: Drawable, view: View) {
+            with(activity) {
+                if (isRepeatSat) {
+                    (mPresenter as ReminderPresenter2).setRepeatSat(0)
+                    mBind.tvReminderAddRepeatSat.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+                } else {
+                    (mPresenter as ReminderPresenter2).setRepeatSat(1)
+                    mBind.tvReminderAddRepeatSat.setBackground(drawableSelect)
+                }
+                isRepeatSat = !isRepeatSat
+            }
+        }
     }
 }

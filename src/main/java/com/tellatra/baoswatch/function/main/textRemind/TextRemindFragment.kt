@@ -46,18 +46,7 @@ class TextRemindFragment : BaseFragment<FragmentRemindBinding>(), RemindListView
     override fun initView() {
         registerEventBus(this)
         mBind.cdAddRemind.setText(getString(RU.string.reminders_add))
-        mBind.tvEdit.setOnClickListener {
-            if (!isEditState) {
-                isEditState = true
-                mBind.tvEdit.setText(getString(RU.string.reminders_save))
-            } else {
-                isEditState = false
-                mBind.tvEdit.setText(getString(RU.string.reminders_edit))
-            }
-            // remindAdapter is assigned below. A click can only arrive after initView returns, so
-            // it is set by then.
-            remindAdapter.chageEdit(isEditState)
-        }
+        mBind.tvEdit.setOnClickListener { onEditClick(this, it) }
         remindAdapter = TextRemindAdapter(LayoutResources.item_reminder, remids)
         remindAdapter.openLoadAnimation(1)
         mBind.rvRemind.setLayoutManager(LinearLayoutManager(mActivity))
@@ -75,27 +64,8 @@ class TextRemindFragment : BaseFragment<FragmentRemindBinding>(), RemindListView
             }
         }
 
-        mBind.cdAddRemind.setOnClickListener {
-            // DEVICE_ZH, DEVICE_CRP and DEVICE_UET allow 3 reminders. Other devices use the stored
-            // supported count when isTextAlarmClock is set, and 5 otherwise.
-            when(LocalDataManager.instance.currDevice.deviceType){
-                "DEVICE_ZH" ,"DEVICE_CRP","DEVICE_UET"->{
-                    startAddReminders(remindAdapter.data.size, 3);
-                }
-                else-> {
-                    if (AppPreferences.isTextAlarmClock()) {
-                        startAddReminders(remindAdapter.data.size,
-                            AppPreferences.getTextRemindsupportedNumber()
-                        );
-                    } else {
-                        startAddReminders(remindAdapter.data.size, 5);
-                    }
-                }
-            }
-        }
-        mBind.ivBackFirm.setOnClickListener {
-            activity?.finish()
-        }
+        mBind.cdAddRemind.setOnClickListener { onAddClick(this, it) }
+        mBind.ivBackFirm.setOnClickListener { onBackClick(this, it) }
     }
 
     /**
@@ -183,6 +153,48 @@ class TextRemindFragment : BaseFragment<FragmentRemindBinding>(), RemindListView
     }
 
     companion object {
+        @JvmStatic fun onEditClick(fragment: TextRemindFragment, view: View) {
+            with(fragment) {
+                if (!isEditState) {
+                    isEditState = true
+                    mBind.tvEdit.setText(getString(RU.string.reminders_save))
+                } else {
+                    isEditState = false
+                    mBind.tvEdit.setText(getString(RU.string.reminders_edit))
+                }
+                // remindAdapter is assigned below. A click can only arrive after initView returns, so
+                // it is set by then.
+                remindAdapter.chageEdit(isEditState)
+            }
+        }
+
+        @JvmStatic fun onAddClick(fragment: TextRemindFragment, view: View) {
+            with(fragment) {
+                // DEVICE_ZH, DEVICE_CRP and DEVICE_UET allow 3 reminders. Other devices use the stored
+                // supported count when isTextAlarmClock is set, and 5 otherwise.
+                when(LocalDataManager.instance.currDevice.deviceType){
+                    "DEVICE_ZH" ,"DEVICE_CRP","DEVICE_UET"->{
+                        startAddReminders(remindAdapter.data.size, 3);
+                    }
+                    else-> {
+                        if (AppPreferences.isTextAlarmClock()) {
+                            startAddReminders(remindAdapter.data.size,
+                                AppPreferences.getTextRemindsupportedNumber()
+                            );
+                        } else {
+                            startAddReminders(remindAdapter.data.size, 5);
+                        }
+                    }
+                }
+            }
+        }
+
+        @JvmStatic fun onBackClick(fragment: TextRemindFragment, view: View) {
+            with(fragment) {
+                activity?.finish()
+            }
+        }
+
         /** A row's click as DispatchingListener runs it: in edit state it opens the reminder. */
         @JvmStatic fun onItemClick(fragment: TextRemindFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             if (fragment.isEditState) {
