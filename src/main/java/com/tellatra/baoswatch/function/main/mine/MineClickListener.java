@@ -18,35 +18,35 @@ public final class MineClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int index = this.index;
-        // Indices 0 to 7 each map to one handler. Any other value, even a negative one, goes to
-        // the default case.
+        // Indices 0 to 7 each map to one handler, in the order initView registers the rows. Any
+        // other value, even a negative one, goes to the default case.
         switch (index) {
             case 0:
-                MineFragment.f(this.fragment, view);
+                MineFragment.onDisplayClick(this.fragment, view);
                 return;
             case 1:
-                MineFragment.j(this.fragment, view);
+                MineFragment.onLanguageClick(this.fragment, view);
                 return;
             case 2:
-                MineFragment.h(this.fragment, view);
+                MineFragment.onAboutClick(this.fragment, view);
                 return;
             case 3:
-                MineFragment.g(this.fragment, view);
+                MineFragment.onFeedbackClick(this.fragment, view);
                 return;
             case 4:
-                MineFragment.d(this.fragment, view);
+                MineFragment.onPrivacyClick(this.fragment, view);
                 return;
             case 5:
-                MineFragment.k(this.fragment, view);
+                MineFragment.onUserAgreementClick(this.fragment, view);
                 return;
             case 6:
-                MineFragment.e(this.fragment, view);
+                MineFragment.onInfoClick(this.fragment, view);
                 return;
             case 7:
-                MineFragment.i(this.fragment, view);
+                MineFragment.onPortraitClick(this.fragment, view);
                 return;
             default:
-                MineFragment.c(this.fragment, view);
+                MineFragment.onFaqClick(this.fragment, view);
                 return;
         }
     }

@@ -68,7 +68,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), MineView, View.OnClick
      * The handlers take the fragment as a parameter. The startTo calls are skipped when it is
      * null.
      */
-    private companion object {
+    companion object {
         @JvmStatic
         fun onPrivacyClick(container: MineFragment?, it: View?) {
             // The privacy, user agreement and FAQ pages follow the same pattern. Each opens

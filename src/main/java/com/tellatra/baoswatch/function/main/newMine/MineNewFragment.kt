@@ -571,4 +571,52 @@ class MineNewFragment : BaseFragment<FragmentNewMineBinding>(), NewMineView, Vie
 
     override fun setPresenter(p: Any?) {
     }
+
+    /*
+     * The row clicks as NewMineClickListener runs them, one per index in the order initView
+     * registers the rows (the empty Google Fit click captures nothing and has no index).
+     */
+    companion object {
+        @JvmStatic fun onInstallBindClick(fragment: MineNewFragment, view: View) = fragment.onInstallBindClick(view)
+
+        @JvmStatic fun onHealthConnectClick(fragment: MineNewFragment, view: View) = fragment.onHealthConnectClick(view)
+
+        @JvmStatic fun openWatchSettings(fragment: MineNewFragment, view: View) = fragment.openWatchSettings(view)
+
+        @JvmStatic fun openAiDeepSeek(fragment: MineNewFragment, view: View) = fragment.openAiDeepSeek(view)
+
+        @JvmStatic fun openRegionMap(fragment: MineNewFragment, view: View) = fragment.openRegionMap(view)
+
+        @JvmStatic fun openDisplaySet(fragment: MineNewFragment, view: View) = fragment.openDisplaySet(view)
+
+        @JvmStatic fun openLanguage(fragment: MineNewFragment, view: View) = fragment.openLanguage(view)
+
+        @JvmStatic fun openAbout(fragment: MineNewFragment, view: View) = fragment.openAbout(view)
+
+        @JvmStatic fun openFeedback(fragment: MineNewFragment, view: View) = fragment.openFeedback(view)
+
+        @JvmStatic fun openPrivacyPolicy(fragment: MineNewFragment, view: View) = fragment.openPrivacyPolicy(view)
+
+        @JvmStatic fun openUserAgreement(fragment: MineNewFragment, view: View) = fragment.openUserAgreement(view)
+
+        @JvmStatic fun openFaq(fragment: MineNewFragment, view: View) = fragment.openFaq(view)
+
+        @JvmStatic fun openUserInfo(fragment: MineNewFragment, view: View) = fragment.openUserInfo(view)
+
+        @JvmStatic fun openUserInfoFromAvatar(fragment: MineNewFragment, view: View) = fragment.openUserInfoFromAvatar(view)
+
+        @JvmStatic fun openGoal(fragment: MineNewFragment, view: View) = fragment.openGoal(view)
+
+        @JvmStatic fun openUnitSet(fragment: MineNewFragment, view: View) = fragment.openUnitSet(view)
+
+        @JvmStatic fun openReminderSet(fragment: MineNewFragment, view: View) = fragment.openReminderSet(view)
+
+        @JvmStatic fun onFindDeviceClick(fragment: MineNewFragment, view: View) = fragment.onFindDeviceClick(view)
+
+        @JvmStatic fun openVibration(fragment: MineNewFragment, view: View) = fragment.openVibration(view)
+
+        @JvmStatic fun openRingSettings(fragment: MineNewFragment, view: View) = fragment.openRingSettings(view)
+
+        @JvmStatic fun openScreenRingDisplay(fragment: MineNewFragment, view: View) = fragment.openScreenRingDisplay(view)
+    }
 }

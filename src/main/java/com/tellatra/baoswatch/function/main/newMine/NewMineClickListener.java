@@ -19,73 +19,73 @@ public final class NewMineClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int index = this.index;
-        // Indices 0 to 19 each map to one handler. Changing a case number changes which view
-        // triggers which handler.
+        // Indices 0 to 19 each map to one handler, in the order initView registers the rows.
+        // Changing a case number changes which view triggers which handler.
         switch (index) {
             case 0:
-                MineNewFragment.l(this.fragment, view);
+                MineNewFragment.onInstallBindClick(this.fragment, view);
                 return;
             case 1:
-                MineNewFragment.x(this.fragment, view);
+                MineNewFragment.onHealthConnectClick(this.fragment, view);
                 return;
             case 2:
-                MineNewFragment.c(this.fragment, view);
+                MineNewFragment.openWatchSettings(this.fragment, view);
                 return;
             case 3:
-                MineNewFragment.w(this.fragment, view);
+                MineNewFragment.openAiDeepSeek(this.fragment, view);
                 return;
             case 4:
-                MineNewFragment.f(this.fragment, view);
+                MineNewFragment.openRegionMap(this.fragment, view);
                 return;
             case 5:
-                MineNewFragment.e(this.fragment, view);
+                MineNewFragment.openDisplaySet(this.fragment, view);
                 return;
             case 6:
-                MineNewFragment.r(this.fragment, view);
+                MineNewFragment.openLanguage(this.fragment, view);
                 return;
             case 7:
-                MineNewFragment.i(this.fragment, view);
+                MineNewFragment.openAbout(this.fragment, view);
                 return;
             case 8:
-                MineNewFragment.g(this.fragment, view);
+                MineNewFragment.openFeedback(this.fragment, view);
                 return;
             case 9:
-                MineNewFragment.p(this.fragment, view);
+                MineNewFragment.openPrivacyPolicy(this.fragment, view);
                 return;
             case 10:
-                MineNewFragment.m(this.fragment, view);
+                MineNewFragment.openUserAgreement(this.fragment, view);
                 return;
             case 11:
-                MineNewFragment.u(this.fragment, view);
+                MineNewFragment.openFaq(this.fragment, view);
                 return;
             case 12:
-                MineNewFragment.s(this.fragment, view);
+                MineNewFragment.openUserInfo(this.fragment, view);
                 return;
             case 13:
-                MineNewFragment.d(this.fragment, view);
+                MineNewFragment.openUserInfoFromAvatar(this.fragment, view);
                 return;
             case 14:
-                MineNewFragment.j(this.fragment, view);
+                MineNewFragment.openGoal(this.fragment, view);
                 return;
             case 15:
-                MineNewFragment.k(this.fragment, view);
+                MineNewFragment.openUnitSet(this.fragment, view);
                 return;
             case 16:
-                MineNewFragment.v(this.fragment, view);
+                MineNewFragment.openReminderSet(this.fragment, view);
                 return;
             case 17:
-                MineNewFragment.t(this.fragment, view);
+                MineNewFragment.onFindDeviceClick(this.fragment, view);
                 return;
             case 18:
-                MineNewFragment.o(this.fragment, view);
+                MineNewFragment.openVibration(this.fragment, view);
                 return;
             case 19:
-                MineNewFragment.h(this.fragment, view);
+                MineNewFragment.openRingSettings(this.fragment, view);
                 return;
             // Any index outside 0 to 19, including a negative one, falls through to this handler
             // rather than being ignored.
             default:
-                MineNewFragment.q(this.fragment, view);
+                MineNewFragment.openScreenRingDisplay(this.fragment, view);
                 return;
         }
     }
