@@ -305,26 +305,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
         }
 
         // Steps, distance and calories all open the same MODE_STEP detail screen.
-        mBind.tvSteps.setOnClickListener {
-            val intent = Intent(activity, DetailsActivity::class.java)
-            intent.putExtra("TodayDataType", HealthModes.MODE_STEP)
-            startTo(intent)
-            EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
-        }
+        mBind.tvSteps.setOnClickListener { onFirstClick(this, it) }
 
-        mBind.tvDistances.setOnClickListener {
-            val intent = Intent(activity, DetailsActivity::class.java)
-            intent.putExtra("TodayDataType", HealthModes.MODE_STEP)
-            startTo(intent)
-            EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
-        }
+        mBind.tvDistances.setOnClickListener { onSecondClick(this, it) }
 
-        mBind.tvCalorises.setOnClickListener {
-            val intent = Intent(activity, DetailsActivity::class.java)
-            intent.putExtra("TodayDataType", HealthModes.MODE_STEP)
-            startTo(intent)
-            EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
-        }
+        mBind.tvCalorises.setOnClickListener { onThirdClick(this, it) }
         // Captured by the click lambda as a one-second debounce: taps within 1000 ms of a share
         // are ignored, then the main-looper post clears the flag.
         var isShare: Boolean = false
@@ -532,9 +517,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
         ContextHolder.setFlickerAnimation(mBind.imgTodayPermission, isShow)
         if (isShow) {
             mBind.imgTodayPermission.visibility = View.VISIBLE
-            mBind.imgTodayPermission.setOnClickListener {
-                startTo(DiagnosticsActivity::class.java)
-            }
+            mBind.imgTodayPermission.setOnClickListener { onFourthClick(this, it) }
         } else {
             mBind.imgTodayPermission.visibility = View.GONE
         }
@@ -985,6 +968,39 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
     }
 
     companion object {
+        @JvmStatic fun onFirstClick(fragment: HomeFragment, view: View) {
+            with(fragment) {
+                val intent = Intent(activity, DetailsActivity::class.java)
+                intent.putExtra("TodayDataType", HealthModes.MODE_STEP)
+                startTo(intent)
+                EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
+            }
+        }
+
+        @JvmStatic fun onSecondClick(fragment: HomeFragment, view: View) {
+            with(fragment) {
+                val intent = Intent(activity, DetailsActivity::class.java)
+                intent.putExtra("TodayDataType", HealthModes.MODE_STEP)
+                startTo(intent)
+                EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
+            }
+        }
+
+        @JvmStatic fun onThirdClick(fragment: HomeFragment, view: View) {
+            with(fragment) {
+                val intent = Intent(activity, DetailsActivity::class.java)
+                intent.putExtra("TodayDataType", HealthModes.MODE_STEP)
+                startTo(intent)
+                EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
+            }
+        }
+
+        @JvmStatic fun onFourthClick(fragment: HomeFragment, view: View) {
+            with(fragment) {
+                startTo(DiagnosticsActivity::class.java)
+            }
+        }
+
         /**
          * The share button's click as ClickDispatcher runs it: shares the screen unless a share
          * started within the last second (isShare).

@@ -210,9 +210,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
             AppContextHolder.getString(v_2.home_target_steps) + ": " + user.stepGoal + AppContextHolder.getString(v_2.home_target_step)
 
 
-        mBind.rlHomeSport.setOnClickListener {
-            startTo(SportHomeActivity::class.java)
-        }
+        mBind.rlHomeSport.setOnClickListener { onFirstClick(this, it) }
 
 
         // The edit card is hidden for other device types, but its click listener is still attached
@@ -221,44 +219,19 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
             mBind.cvHomeEditManager.visibility = View.GONE
         }
 
-        mBind.cvHomeEditManager.setOnClickListener {
-            startToNeedConnection(ManagerSpecificActivity::class.java)
-        }
+        mBind.cvHomeEditManager.setOnClickListener { onSecondClick(this, it) }
 
-        mBind.tvCurrentTime.setOnClickListener {
-            val intent = Intent(activity, CalenderActivity::class.java)
-            intent.putExtra(SELECT_DATE, DateUtils2.getCurDateStr(currDate))
-            // CalenderActivity gets the shown date as a string and must return resultInt, with the
-            // picked date under SELECT_DATE, for onActivityResult to act on it.
-            startActivityForResult(intent, requestInt)
-        }
+        mBind.tvCurrentTime.setOnClickListener { onThirdClick(this, it) }
 
         val currTv = mBind.dsvDay
         val tvCurrTime = currTv.findViewById<ThemeTextView>(ViewIds.tv_date_switch_time)
 
         mBind.dsvDay.setListener(DateChangeListener(this))
 
-        mBind.llSteps.setOnClickListener {
-            val intent2 = Intent(activity, DetailsActivity::class.java)
-            intent2.putExtra("TodayDataType", HealthModes.MODE_STEP)
-            startTo(intent2)
-            // The event is posted sticky, so the details screen still receives the date if it
-            // registers after this post.
-            EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
-        }
+        mBind.llSteps.setOnClickListener { onFourthClick(this, it) }
 
-        mBind.llDistances.setOnClickListener {
-            val intent2 = Intent(activity, DetailsActivity::class.java)
-            intent2.putExtra("TodayDataType", HealthModes.MODE_DISTANCE)
-            startTo(intent2)
-            EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
-        }
-        mBind.llCalories.setOnClickListener {
-            val intent2 = Intent(activity, DetailsActivity::class.java)
-            intent2.putExtra("TodayDataType", HealthModes.MODE_CALORIES)
-            startTo(intent2)
-            EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
-        }
+        mBind.llDistances.setOnClickListener { onFifthClick(this, it) }
+        mBind.llCalories.setOnClickListener { onSixthClick(this, it) }
 
         // 防抖动逻辑
         var isShare = false  // 控制分享操作是否进行
@@ -509,9 +482,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
 
         if (isShow) {
             mBind.imgTodayPermission.visibility = View.VISIBLE
-            mBind.imgTodayPermission.setOnClickListener {
-                startTo(DiagnosticsActivity::class.java)//完整版诊断界面
-            }
+            mBind.imgTodayPermission.setOnClickListener { onSeventhClick(this, it) }
         } else {
             mBind.imgTodayPermission.visibility = View.GONE
         }
@@ -1130,6 +1101,63 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
     }
 
     companion object {
+        @JvmStatic fun onFirstClick(fragment: HomeNewFragment, view: View) {
+            with(fragment) {
+                startTo(SportHomeActivity::class.java)
+            }
+        }
+
+        @JvmStatic fun onSecondClick(fragment: HomeNewFragment, view: View) {
+            with(fragment) {
+                startToNeedConnection(ManagerSpecificActivity::class.java)
+            }
+        }
+
+        @JvmStatic fun onThirdClick(fragment: HomeNewFragment, view: View) {
+            with(fragment) {
+                val intent = Intent(activity, CalenderActivity::class.java)
+                intent.putExtra(SELECT_DATE, DateUtils2.getCurDateStr(currDate))
+                // CalenderActivity gets the shown date as a string and must return resultInt, with the
+                // picked date under SELECT_DATE, for onActivityResult to act on it.
+                startActivityForResult(intent, requestInt)
+            }
+        }
+
+        @JvmStatic fun onFourthClick(fragment: HomeNewFragment, view: View) {
+            with(fragment) {
+                val intent2 = Intent(activity, DetailsActivity::class.java)
+                intent2.putExtra("TodayDataType", HealthModes.MODE_STEP)
+                startTo(intent2)
+                // The event is posted sticky, so the details screen still receives the date if it
+                // registers after this post.
+                EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
+            }
+        }
+
+        @JvmStatic fun onFifthClick(fragment: HomeNewFragment, view: View) {
+            with(fragment) {
+                val intent2 = Intent(activity, DetailsActivity::class.java)
+                intent2.putExtra("TodayDataType", HealthModes.MODE_DISTANCE)
+                startTo(intent2)
+                EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
+            }
+        }
+
+        @JvmStatic fun onSixthClick(fragment: HomeNewFragment, view: View) {
+            with(fragment) {
+                val intent2 = Intent(activity, DetailsActivity::class.java)
+                intent2.putExtra("TodayDataType", HealthModes.MODE_CALORIES)
+                startTo(intent2)
+                EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
+            }
+        }
+
+        @JvmStatic fun onSeventhClick(fragment: HomeNewFragment, view: View) {
+            with(fragment) {
+                startTo(DiagnosticsActivity::class.java)//完整版诊断界面
+            }
+        }
+
         /**
          * The share button's click as ClickDispatcher runs it: shares the screen unless a share
          * started within the last second (isShare).

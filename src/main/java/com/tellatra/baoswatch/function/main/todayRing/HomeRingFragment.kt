@@ -1012,6 +1012,11 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
      * requestInt and resultInt must match the codes checked in onActivityResult.
      */
     companion object {
+        /** The time label and the permission tip, as HomeRingFragmentClickListener runs them. */
+        @JvmStatic fun onFirstClick(fragment: HomeRingFragment, view: View) = fragment.onCalendarClick(view)
+
+        @JvmStatic fun onSecondClick(fragment: HomeRingFragment, view: View) = fragment.onPermissionTipClick(view)
+
         /**
          * The share button's click as ClickDispatcher runs it: shares the screen unless a share
          * started within the last second (isShare).
