@@ -1758,4 +1758,15 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
             }
         }
     }
+
+    companion object {
+        /**
+         * The AI card's manual-analysis hint as LayoutClickListener runs it: the hint hides itself
+         * and a manual analysis is requested (its result callback does nothing).
+         */
+        @JvmStatic fun onLayoutClick(layout: LinearLayout, view: View) {
+            layout.visibility = View.GONE
+            AiAnalyticsUtils.getManualAiAnalyticsData { }
+        }
+    }
 }

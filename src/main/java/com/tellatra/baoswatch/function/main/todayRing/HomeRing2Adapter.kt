@@ -1986,5 +1986,11 @@ class HomeRing2Adapter(
         @JvmStatic fun onThirdClick(adapter: HomeRing2Adapter, view: View) {
             adapter.buttonClickListener?.onButtonClick(HomeModel.MODE_SPORT)
         }
+
+        /** The AI card's manual-analysis button as LayoutClickListener runs it (as in convert). */
+        @JvmStatic fun onLayoutClick(layout: LinearLayout, view: View) {
+            layout.visibility = View.GONE
+            AiAnalyticsUtils.getManualAiAnalyticsData { }
+        }
     }
 }
