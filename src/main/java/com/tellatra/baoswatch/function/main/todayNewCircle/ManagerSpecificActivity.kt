@@ -43,83 +43,8 @@ class ManagerSpecificActivity : BaseActivity<ActivityManagerSpecificBinding>() {
     }
 
     override fun initView() {
-        mBind.ivBack.setOnClickListener { finish() }
-        mBind.toolbarSave.setOnClickListener {
-            Intent()
-            val builder = StringBuilder()
-            for (result in results) {
-                builder.append("$result:")
-            }
-            LogUtils.d("sportModels$builder")
-            // results always ends with a trailing ":", so split leaves an empty last entry. For
-            // example, [3, 1] gives "3:1:" and then ["3", "1", ""]. The list is never empty,
-            // because split returns at least one element.
-            val list = builder.split(":")
-            // Stores the List's toString form, e.g. "[3, 1, ]". initData strips the brackets,
-            // splits on ",", trims and drops the empty entries to read it back.
-            AppPreferences.resultsSort = list.toString()
-            if (list.isNotEmpty()) {
-                val mode1 = list.contains("1")
-                val mode2 = list.contains("2")
-                val mode3 = list.contains("3")
-                val mode4 = list.contains("4")
-                val mode5 = list.contains("5")
-                val mode6 = list.contains("6")
-                val mode7 = list.contains("7")
-                val mode8 = list.contains("8")
-                val mode9 = list.contains("9")
-                val mode10 = list.contains("10")
-                val mode11 = list.contains("11")
-                val mode12 = list.contains("12")
-                val mode15 = list.contains("15")
-                val mode16 = list.contains("16")
-                val mode17 = list.contains("17")
-                val mode18 = list.contains("18")
-                val mode19 = list.contains("19")
-                val mode20 = list.contains("20")
-
-                // 模式编号 n 保存在第 n-1 位
-                var enableCode = saveEnableState(mode1, 0, 0)
-                enableCode = saveEnableState(mode2, 1, enableCode)
-                enableCode = saveEnableState(mode3, 2, enableCode)
-                enableCode = saveEnableState(mode4, 3, enableCode)
-                enableCode = saveEnableState(mode5, 4, enableCode)
-                enableCode = saveEnableState(mode6, 5, enableCode)
-                enableCode = saveEnableState(mode7, 6, enableCode)
-                enableCode = saveEnableState(mode8, 7, enableCode)
-                enableCode = saveEnableState(mode9, 8, enableCode)
-                enableCode = saveEnableState(mode10, 9, enableCode)
-                enableCode = saveEnableState(mode11, 10, enableCode)
-                enableCode = saveEnableState(mode12, 11, enableCode)
-                enableCode = saveEnableState(mode15, 14, enableCode)
-                enableCode = saveEnableState(mode16, 15, enableCode)
-                enableCode = saveEnableState(mode17, 16, enableCode)
-                enableCode = saveEnableState(mode18, 17, enableCode)
-                enableCode = saveEnableState(mode19, 18, enableCode)
-                enableCode = saveEnableState(mode20, 19, enableCode)
-                LogUtils.d("保存的运动模式 $enableCode $mode1$mode2$mode3$mode4$mode5$mode6")
-                // Bit 5 is saved for mode 6, but initData decides women's health from these two
-                // preferences instead of from that bit.
-                AppPreferences.isFirstWomensHealthButtonOpen = mode6
-                if (mode6) {
-                    AppPreferences.firstSelectedMode = "0"
-                }
-                // The same function == 0 test in initData picks the key to read back, so the two
-                // must stay in step.
-                if (function == 0L) {
-                    AppPreferences.homeFunctionDefault = enableCode
-                } else {
-                    AppPreferences.homeFunction = enableCode
-                }
-                // Once this is set, initData reads homeFunction (or homeFunctionDefault) instead
-                // of the specificList values.
-                AppPreferences.firstEntry = true
-            }
-            // The stack is cleared before MainActivity starts, so back does not return to this
-            // screen.
-            ActivityStack.getInstance().clearStack()
-            startToNewTask(MainActivity::class.java)
-        }
+        mBind.ivBack.setOnClickListener { onFirstClick(this, it) }
+        mBind.toolbarSave.setOnClickListener { onSecondClick(this, it) }
     }
 
     override fun initData() {
@@ -277,21 +202,7 @@ class ManagerSpecificActivity : BaseActivity<ActivityManagerSpecificBinding>() {
         touchHelper.attachToRecyclerView(mBind.rvEnableMotion)
         mBind.rvEnableMotion.layoutManager = GridLayoutManager(this@ManagerSpecificActivity, 1)
         mBind.rvEnableMotion.adapter = managerAdapter
-        managerAdapter?.setOnItemClickListener { adapter, _, position ->
-            if (adapter.data.size > 1) {
-                if (position >= 0) {
-                    val value = adapter.data[position] as Int
-                    adapter.remove(position)
-                    results.remove(value)
-                    options.add(-value)
-                    optionAdapter?.notifyDataSetChanged()
-                } else {
-                    LogUtils.d("position $position")
-                }
-            } else {
-                showToast(getString(RU.string.last_one_tip))
-            }
-        }
+        managerAdapter?.setOnItemClickListener { adapter, view, position -> onFirstItemClick(this, adapter, view, position) }
 
         // 可点击添加的备选模式 adapter
         optionAdapter =
@@ -300,14 +211,7 @@ class ManagerSpecificActivity : BaseActivity<ActivityManagerSpecificBinding>() {
         optionAdapter?.openLoadAnimation(BaseQuickAdapter.ALPHAIN)
         mBind.rvOptionMotion.layoutManager = GridLayoutManager(this@ManagerSpecificActivity, 1)
         mBind.rvOptionMotion.adapter = optionAdapter
-        optionAdapter?.setOnItemClickListener { adapter, _, position ->
-            val value = adapter.data[position] as Int
-            adapter.remove(position)
-            options.remove(value)
-            // Undoes the negative encoding before adding the mode back to the selected list.
-            results.add(abs(value))
-            managerAdapter?.notifyDataSetChanged()
-        }
+        optionAdapter?.setOnItemClickListener { adapter, view, position -> onSecondItemClick(this, adapter, view, position) }
     }
 
     // enableCode 的第 place 位是否为 1
@@ -355,5 +259,120 @@ class ManagerSpecificActivity : BaseActivity<ActivityManagerSpecificBinding>() {
 
         // 最终排序后的列表
         return listOfNotNull(realTimeEvent) + eventsSorted + listOfNotNull(editEvent)
+    }
+
+    /** The back, save and list clicks that initView/initData and the Java listeners run. */
+    companion object {
+        @JvmStatic fun onFirstClick(activity: ManagerSpecificActivity, view: View) {
+            activity.finish()
+        }
+
+        @JvmStatic fun onSecondClick(activity: ManagerSpecificActivity, view: View) {
+            with(activity) {
+                Intent()
+                val builder = StringBuilder()
+                for (result in results) {
+                    builder.append("$result:")
+                }
+                LogUtils.d("sportModels$builder")
+                // results always ends with a trailing ":", so split leaves an empty last entry. For
+                // example, [3, 1] gives "3:1:" and then ["3", "1", ""]. The list is never empty,
+                // because split returns at least one element.
+                val list = builder.split(":")
+                // Stores the List's toString form, e.g. "[3, 1, ]". initData strips the brackets,
+                // splits on ",", trims and drops the empty entries to read it back.
+                AppPreferences.resultsSort = list.toString()
+                if (list.isNotEmpty()) {
+                    val mode1 = list.contains("1")
+                    val mode2 = list.contains("2")
+                    val mode3 = list.contains("3")
+                    val mode4 = list.contains("4")
+                    val mode5 = list.contains("5")
+                    val mode6 = list.contains("6")
+                    val mode7 = list.contains("7")
+                    val mode8 = list.contains("8")
+                    val mode9 = list.contains("9")
+                    val mode10 = list.contains("10")
+                    val mode11 = list.contains("11")
+                    val mode12 = list.contains("12")
+                    val mode15 = list.contains("15")
+                    val mode16 = list.contains("16")
+                    val mode17 = list.contains("17")
+                    val mode18 = list.contains("18")
+                    val mode19 = list.contains("19")
+                    val mode20 = list.contains("20")
+
+                    // 模式编号 n 保存在第 n-1 位
+                    var enableCode = saveEnableState(mode1, 0, 0)
+                    enableCode = saveEnableState(mode2, 1, enableCode)
+                    enableCode = saveEnableState(mode3, 2, enableCode)
+                    enableCode = saveEnableState(mode4, 3, enableCode)
+                    enableCode = saveEnableState(mode5, 4, enableCode)
+                    enableCode = saveEnableState(mode6, 5, enableCode)
+                    enableCode = saveEnableState(mode7, 6, enableCode)
+                    enableCode = saveEnableState(mode8, 7, enableCode)
+                    enableCode = saveEnableState(mode9, 8, enableCode)
+                    enableCode = saveEnableState(mode10, 9, enableCode)
+                    enableCode = saveEnableState(mode11, 10, enableCode)
+                    enableCode = saveEnableState(mode12, 11, enableCode)
+                    enableCode = saveEnableState(mode15, 14, enableCode)
+                    enableCode = saveEnableState(mode16, 15, enableCode)
+                    enableCode = saveEnableState(mode17, 16, enableCode)
+                    enableCode = saveEnableState(mode18, 17, enableCode)
+                    enableCode = saveEnableState(mode19, 18, enableCode)
+                    enableCode = saveEnableState(mode20, 19, enableCode)
+                    LogUtils.d("保存的运动模式 $enableCode $mode1$mode2$mode3$mode4$mode5$mode6")
+                    // Bit 5 is saved for mode 6, but initData decides women's health from these two
+                    // preferences instead of from that bit.
+                    AppPreferences.isFirstWomensHealthButtonOpen = mode6
+                    if (mode6) {
+                        AppPreferences.firstSelectedMode = "0"
+                    }
+                    // The same function == 0 test in initData picks the key to read back, so the two
+                    // must stay in step.
+                    if (function == 0L) {
+                        AppPreferences.homeFunctionDefault = enableCode
+                    } else {
+                        AppPreferences.homeFunction = enableCode
+                    }
+                    // Once this is set, initData reads homeFunction (or homeFunctionDefault) instead
+                    // of the specificList values.
+                    AppPreferences.firstEntry = true
+                }
+                // The stack is cleared before MainActivity starts, so back does not return to this
+                // screen.
+                ActivityStack.getInstance().clearStack()
+                startToNewTask(MainActivity::class.java)
+            }
+        }
+
+        @JvmStatic fun onFirstItemClick(activity: ManagerSpecificActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(activity) {
+                if (adapter.data.size > 1) {
+                    if (position >= 0) {
+                        val value = adapter.data[position] as Int
+                        adapter.remove(position)
+                        results.remove(value)
+                        options.add(-value)
+                        optionAdapter?.notifyDataSetChanged()
+                    } else {
+                        LogUtils.d("position $position")
+                    }
+                } else {
+                    showToast(getString(RU.string.last_one_tip))
+                }
+            }
+        }
+
+        @JvmStatic fun onSecondItemClick(activity: ManagerSpecificActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            with(activity) {
+                val value = adapter.data[position] as Int
+                adapter.remove(position)
+                options.remove(value)
+                // Undoes the negative encoding before adding the mode back to the selected list.
+                results.add(abs(value))
+                managerAdapter?.notifyDataSetChanged()
+            }
+        }
     }
 }
