@@ -220,22 +220,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
 
         // Registered only on API 33 and above; older versions rely on onKeyUp.
         if (Build.VERSION.SDK_INT >= 33) {
-            backCallback = OnBackInvokedCallback {
-                LogUtils.d("BackCallback", "返回键被拦截")
-                val currentTimeMillis = System.currentTimeMillis()
-                // Two back presses within 2000 ms send the user to the home screen instead of
-                // finishing this activity. Example: a press at 10000 ms shows the toast, a press
-                // at 11500 ms goes home, and a press at 12500 ms would show the toast again.
-                if (currentTimeMillis - firstTime > 2000L) {
-                    showToast(RU.string.quit_app)
-                    firstTime = currentTimeMillis
-                } else {
-                    val intent = Intent(Intent.ACTION_MAIN)
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    intent.addCategory(Intent.CATEGORY_HOME)
-                    startActivity(intent)
-                }
-            }
+            backCallback = OnBackInvokedCallback { handleBackPress(this) }
             onBackInvokedDispatcher.registerOnBackInvokedCallback(
                 OnBackInvokedDispatcher.PRIORITY_DEFAULT,
                 backCallback!!
@@ -1031,4 +1016,25 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
         }
     }
 
+    companion object {
+        /** The back gesture on API 33+ (the registered OnBackInvokedCallback and ActivityBackCallback). */
+        @JvmStatic fun handleBackPress(activity: MainActivity) {
+            with(activity) {
+                LogUtils.d("BackCallback", "返回键被拦截")
+                val currentTimeMillis = System.currentTimeMillis()
+                // Two back presses within 2000 ms send the user to the home screen instead of
+                // finishing this activity. Example: a press at 10000 ms shows the toast, a press
+                // at 11500 ms goes home, and a press at 12500 ms would show the toast again.
+                if (currentTimeMillis - firstTime > 2000L) {
+                    showToast(RU.string.quit_app)
+                    firstTime = currentTimeMillis
+                } else {
+                    val intent = Intent(Intent.ACTION_MAIN)
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    intent.addCategory(Intent.CATEGORY_HOME)
+                    startActivity(intent)
+                }
+            }
+        }
+    }
 }
