@@ -104,9 +104,7 @@ class AddTextRemindActivity :
 
         // Returning true consumes the event, so once over the limit only delete gets through,
         // which lets the user shorten the text.
-        mBind.etRemind.setOnKeyListener { view, keyCode, event ->
-            isMaxByteExceeded && event.action == KeyEvent.ACTION_DOWN && keyCode != KeyEvent.KEYCODE_DEL
-        }
+        mBind.etRemind.setOnKeyListener { view, keyCode, event -> onRemindKey(this, view, keyCode, event) }
         mBind.tvSave.setOnClickListener { onSaveClick(this, it) }
         mBind.imgAddRemindersSport.setOnClickListener { onSportTypeClick(this, it) }
         mBind.imgAddRemindersSleep.setOnClickListener { onSleepTypeClick(this, it) }
@@ -346,6 +344,9 @@ class AddTextRemindActivity :
 
     /** The clicks the Java click listeners run; initView's listeners call the same functions. */
     companion object {
+        @JvmStatic fun onRemindKey(activity: AddTextRemindActivity, view: View, keyCode: Int, event: KeyEvent): Boolean =
+            activity.isMaxByteExceeded && event.action == KeyEvent.ACTION_DOWN && keyCode != KeyEvent.KEYCODE_DEL
+
         @JvmStatic fun onPickerClick(activity: AddTextRemindActivity, view: View) {
             with(activity) {
                 (mPresenter as ReminderPresenter2).setPickenValue()
