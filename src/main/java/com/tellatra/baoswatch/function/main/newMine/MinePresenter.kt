@@ -177,7 +177,7 @@ class MinePresenter(val mView: NewMineView) : NewMinePresenter {
      * True if any single permission is granted, not all of them; the first success also sets
      * usedHealthConnect, which is never cleared here.
      */
-    private suspend fun judgePermission(): Boolean {
+    suspend fun judgePermission(): Boolean {
         var isHavePermission = false
         healthConnectManager?.PERMISSIONS?.forEach {
             val result = healthConnectManager?.hasPermission(it)

@@ -9,9 +9,9 @@ public final class NewMineJudgePermissionContinuation extends na.d {
     Object L$3;
     int label;
     Object result;
-    final MineNewPresenter this$0;
+    final MinePresenter this$0;
 
-    public NewMineJudgePermissionContinuation(MineNewPresenter mineNewPresenter, Continuation<? super NewMineJudgePermissionContinuation> continuation) {
+    public NewMineJudgePermissionContinuation(MinePresenter mineNewPresenter, Continuation<? super NewMineJudgePermissionContinuation> continuation) {
         super((Continuation) continuation);
         this.this$0 = mineNewPresenter;
     }
