@@ -92,6 +92,9 @@ object UnitConverter {
         return AppPreferences.currUnit == 0
     }
 
+    /** True when the app runs in Arabic, whose screens are laid out right to left. */
+    fun isArabic(): Boolean = Locale.getDefault().language == "ar"
+
     fun kg2lb(num: Int): Float {
         // 70 kg → 154.32 lb.
         return MathUtils.round(num * 2.2046226, 2).toFloat()
@@ -121,7 +124,4 @@ object UnitConverter {
 
     val temperatureUnit: String
         @JvmName("temperatureUnitValue") get() = getTemperatureUnit()
-
-    /** True when the app runs in Arabic, whose screens are laid out right to left. */
-    fun isArabic(): Boolean = Locale.getDefault().language == "ar"
 }
