@@ -15,6 +15,7 @@ import android.location.LocationManager
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.view.MenuItem
 import android.view.HapticFeedbackConstants
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -396,71 +397,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
         mBind.bnvMain.itemIconTintList = sls
 
         //Tab 导航栏点击事件
-        mBind.bnvMain.setOnNavigationItemSelectedListener { item ->
-
-            mBind.bnvMain.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-
-            // 电量未知时重新查询
-            if (BleDeviceManager.instance.isConnected()) {
-                // A null battery counts as 0, so any value below 1 triggers a new power query.
-                val power: Int? = LocalDataManager.instance.currDevice.battery
-                if ((power ?: 0) < 1) {
-                    BleDeviceManager2.instance.queryPower()
-                }
-            }
-
-            when (item.itemId) {
-
-                // The home page is index 0 in every layout built here.
-                R.id.tab_today -> mBind.nsvMain.setCurrentItem(0, false)
-
-                R.id.tab_history ->
-                    mBind.nsvMain.setCurrentItem(
-                        indexFragmentByName(
-                            sportFragment::class.java.simpleName
-                        ), false
-                    )
-
-                R.id.tab_sport ->
-                    mBind.nsvMain.setCurrentItem(
-                        indexFragmentByName(
-                            startSportFragment::class.java.simpleName
-                        ), false
-                    )
-
-                R.id.tab_clockface ->
-                    mBind.nsvMain.setCurrentItem(
-                        indexFragmentByName(
-                            clockFaceFragment::class.java.simpleName
-                        ), false
-                    )
-
-                R.id.tab_install ->
-                    mBind.nsvMain.setCurrentItem(
-                        indexFragmentByName(
-                            installragment::class.java.simpleName
-                        ), false
-                    )
-
-                R.id.tab_mine ->
-                    mBind.nsvMain.setCurrentItem(
-                        indexFragmentByName(
-                            mineFragment::class.java.simpleName
-                        ), false
-                    )
-
-                // These tabs only give haptic feedback and keep the current page.
-                R.id.tab_today_pig, R.id.tab_history_pig, R.id.tab_install_pig -> {
-                }
-
-                R.id.tab_new_mine -> mBind.nsvMain.setCurrentItem(
-                    indexFragmentByName(mineNewFragment::class.java.simpleName),
-                    false
-                )
-            }
-            // Returning true lets the tapped item show as selected.
-            true
-        }
+        mBind.bnvMain.setOnNavigationItemSelectedListener { item -> handleNavigationItemSelected(this, item) }
     }
 
     private fun initViewPagerPig() {
@@ -1017,6 +954,76 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
     }
 
     companion object {
+        /** A bottom-navigation tap: the page for the tab (MainActivityNavListener runs it too). */
+        @JvmStatic fun handleNavigationItemSelected(activity: MainActivity, item: MenuItem): Boolean =
+            with(activity) {
+                mBind.bnvMain.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+
+                // 电量未知时重新查询
+                if (BleDeviceManager.instance.isConnected()) {
+                    // A null battery counts as 0, so any value below 1 triggers a new power query.
+                    val power: Int? = LocalDataManager.instance.currDevice.battery
+                    if ((power ?: 0) < 1) {
+                        BleDeviceManager2.instance.queryPower()
+                    }
+                }
+
+                when (item.itemId) {
+
+                    // The home page is index 0 in every layout built here.
+                    R.id.tab_today -> mBind.nsvMain.setCurrentItem(0, false)
+
+                    R.id.tab_history ->
+                        mBind.nsvMain.setCurrentItem(
+                            indexFragmentByName(
+                                sportFragment::class.java.simpleName
+                            ), false
+                        )
+
+                    R.id.tab_sport ->
+                        mBind.nsvMain.setCurrentItem(
+                            indexFragmentByName(
+                                startSportFragment::class.java.simpleName
+                            ), false
+                        )
+
+                    R.id.tab_clockface ->
+                        mBind.nsvMain.setCurrentItem(
+                            indexFragmentByName(
+                                clockFaceFragment::class.java.simpleName
+                            ), false
+                        )
+
+                    R.id.tab_install ->
+                        mBind.nsvMain.setCurrentItem(
+                            indexFragmentByName(
+                                installragment::class.java.simpleName
+                            ), false
+                        )
+
+                    R.id.tab_mine ->
+                        mBind.nsvMain.setCurrentItem(
+                            indexFragmentByName(
+                                mineFragment::class.java.simpleName
+                            ), false
+                        )
+
+                    // These tabs only give haptic feedback and keep the current page.
+                    R.id.tab_today_pig, R.id.tab_history_pig, R.id.tab_install_pig -> {
+                    }
+
+                    R.id.tab_new_mine -> mBind.nsvMain.setCurrentItem(
+                        indexFragmentByName(mineNewFragment::class.java.simpleName),
+                        false
+                    )
+                }
+                // Returning true lets the tapped item show as selected.
+                true
+            }
+
+        /** The AGPS progress timeout: closes the progress dialog (MainActivityNavListener's timer role). */
+        @JvmStatic fun handleTimerRun(activity: MainActivity) = activity.dismissProgressDialog()
+
         /** The back gesture on API 33+ (the registered OnBackInvokedCallback and ActivityBackCallback). */
         @JvmStatic fun handleBackPress(activity: MainActivity) {
             with(activity) {
