@@ -31,7 +31,7 @@ import com.tellatra.baoswatch.bean.TempBean
 import com.tellatra.baoswatch.function.aiAnalytics.AiAnalyticsUtils
 import com.tellatra.baoswatch.function.childAward.logDateMessage
 import com.tellatra.baoswatch.function.main.today.mvp.TodayCardItem
-import com.tellatra.baoswatch.function.main.today.mvp.TodayCompanionHolder
+import com.tellatra.baoswatch.function.main.today.mvp.ChartDataBuilder as TodayCompanionHolder
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -231,7 +231,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     }
                                                     val addressss: String =
                                                         LocalDataManager.getInstance()
-                                                            .getCurrDevice().getBleAddress()
+                                                            .getCurrDevice().bleAddress
                                                     // The hourly chart comes from this query for the
                                                     // whole day on the current device. itemData only
                                                     // supplies the headline value and time.
@@ -301,7 +301,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             helper.getView<LevelProgressRoundBar>(ViewIds.lpb_bar)
                                         val imageView: ImageView =
                                             helper.getView<ImageView>(ViewIds.img_home_item_bg)
-                                        progressRoundBar.setModelType(19)
+                                        progressRoundBar.modelType = 19
                                         imageView.visibility = View.GONE
                                         progressRoundBar.visibility = View.VISIBLE
                                         if (item != null) {
@@ -384,7 +384,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         )
                                         val progressRoundBar: LevelProgressRoundBar = helper.getView(ViewIds.lpb_bar)
                                         val imageView: ImageView = helper.getView(ViewIds.img_home_item_bg)
-                                        progressRoundBar.setModelType(18)
+                                        progressRoundBar.modelType = 18
                                         imageView.visibility = View.GONE
                                         progressRoundBar.visibility = View.VISIBLE
 
@@ -549,11 +549,11 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 )
                                                 val addressss: String =
                                                     LocalDataManager.getInstance()
-                                                        .getCurrDevice().getBleAddress()
+                                                        .getCurrDevice().bleAddress
                                                 // The chart uses every emotion entry from the
                                                 // reading's day on the current device. A model with
                                                 // a null date throws on the !!.
-                                                val list: List<EmoBreathModel?> =
+                                                val list: List<EmoBreathModel> =
                                                     ManagerCompanionHolder.queryEHByDate(
                                                         addressss,
                                                         emotionModel.date!!,
@@ -607,7 +607,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 // With no model, a list holding one empty
                                                 // EmoBreathModel is charted instead, so the chart
                                                 // still draws.
-                                                val dataList = ArrayList<EmoBreathModel?>()
+                                                val dataList = ArrayList<EmoBreathModel>()
                                                 dataList.add(EmoBreathModel())
                                                 TodayCompanionHolder.getChartSetEmotion(
                                                     dataList,
@@ -640,7 +640,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 val list: List<FatigueModel> =
                                                     ManagerCompanionHolder.queryFatigueByDate(
                                                         LocalDataManager.getInstance()
-                                                            .getCurrDevice().getBleAddress(),
+                                                            .getCurrDevice().bleAddress,
                                                         fatigueModel.date!!, false
                                                     )
                                                 // Fatigue bands are below 30 normal, 30–59 light,
@@ -699,7 +699,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
 
                                                 // With no model, a list holding one empty
                                                 // FatigueModel is charted, so the chart still draws.
-                                                val dataList = ArrayList<FatigueModel?>()
+                                                val dataList = ArrayList<FatigueModel>()
                                                 dataList.add(FatigueModel())
                                                 TodayCompanionHolder.getChartSetFatigue(
                                                     dataList,
@@ -750,7 +750,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 )
                                                 // The chart uses every pressure entry from the
                                                 // reading's day, not only the one in itemData.
-                                                val pressureBeans: List<FreshPressureBean?> =
+                                                val pressureBeans: List<FreshPressureBean> =
                                                     ManagerCompanionHolder.queryPressureDay(
                                                         freshPressureBean.date
                                                     )
@@ -807,8 +807,8 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     colorChatView
                                                 )
                                             } else {
-                                                val freshPressureList: MutableList<FreshPressureBean?> =
-                                                    ArrayList<FreshPressureBean?>()
+                                                val freshPressureList: MutableList<FreshPressureBean> =
+                                                    ArrayList<FreshPressureBean>()
                                                 //设置压力默认占位的数据--压力
                                                 freshPressureList.add(FreshPressureBean())
 
@@ -1453,7 +1453,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                         val imageView: ImageView = helper.getView(ViewIds.img_home_item_bg)
                         imageView.setVisibility(View.GONE)
                         progressRoundBar.visibility = View.VISIBLE
-                        progressRoundBar.setModelType(4)
+                        progressRoundBar.modelType = 4
                         if (item != null) {
                             // The cast is unchecked, so itemData must be a List of BPBean. An
                             // empty list shows "--" with an empty bar, and the value is not
@@ -1516,7 +1516,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                             ViewIds.tv_home_item_time,
                             DateUtils2.date2Str(boBean.date, "HH:mm")
                         )
-                        val bos: List<BOBean?> =
+                        val bos: List<BOBean> =
                             ManagerCompanionHolder.queryBoByDay(boBean.date)
 
                         //根据血氧所处区间，修改状态文本及颜色
@@ -1563,7 +1563,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
 
                         // With no reading, a list holding one empty BOBean is charted, so the
                         // chart still draws.
-                        val dataList = ArrayList<BOBean?>()
+                        val dataList = ArrayList<BOBean>()
                         dataList.add(BOBean())
                         TodayCompanionHolder.getChartSetBo(dataList, colorChatView)
                     }
@@ -1756,6 +1756,17 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                     }
                 }
             }
+        }
+    }
+
+    companion object {
+        /**
+         * The AI card's manual-analysis hint as LayoutClickListener runs it: the hint hides itself
+         * and a manual analysis is requested (its result callback does nothing).
+         */
+        @JvmStatic fun onLayoutClick(layout: LinearLayout, view: View) {
+            layout.visibility = View.GONE
+            AiAnalyticsUtils.getManualAiAnalyticsData { }
         }
     }
 }

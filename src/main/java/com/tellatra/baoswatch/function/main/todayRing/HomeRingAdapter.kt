@@ -9,7 +9,7 @@ import app.ble2.BleConstants
 import app.config.HealthModeValues
 import app.config.HealthModes
 import app.config.SportMode
-import healthitems.HealthItem
+import health.HealthItem
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.tellatra.baoswatch.R
@@ -51,7 +51,7 @@ import java.util.Locale
 class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
     BaseMultiItemQuickAdapter<TodayCardItem, BaseViewHolder>(data) {
 
-    private var buttonClickListener: OnButtonClickListener? = null
+    private var buttonClickListener: ButtonClickListener? = null
 
     /**
      * Read on every bind, so a new value only shows on rows that are bound after it changes.
@@ -99,7 +99,7 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
                 val hcsvStep = holder.getView<HalfCircleScaleView>(R.id.hcsv_step)
                 hcsvStep.setCenterText(step.toString())
                 hcsvStep.setBottomText(AppContextHolder.getString(R.string.steps_unit))
-                hcsvStep.centerInt = step
+                hcsvStep.setCenterInt(step)
                 // Share of the step goal. For example, 6000 / 8000 = 0.75. A goal of 0 gives
                 // Infinity, or NaN for 0 steps, which is passed on unchanged.
                 val percent = bean.step.toFloat() / stepGoal.toFloat()
@@ -302,7 +302,7 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
                         val sportGoal = LocalDataManager.instance.currUser.stepGoal
                         //设置运动步数
                         hcsvStep.setCenterText(it.step.toString())
-                        hcsvStep.centerInt = it.step
+                        hcsvStep.setCenterInt(it.step)
                         // The sport ring is always drawn full; it does not show progress toward a
                         // goal.
                         val percent = 1f
@@ -315,12 +315,12 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
                         // type must convert to the same string the map was built with, or the
                         // local label is used.
                         val abstractImageUrl = BleConstants.getProtoSportType(it.model)
-                        LogUtils.d("输出abstractImageUrl￥" + SportResourceUtils.getImageData())
+                        LogUtils.d("输出abstractImageUrl￥" + SportResourceUtils.imageData)
                         // With no sport image data loaded, convert returns here, so the ring
                         // centre keeps the step count set above and no sport name lookup happens.
                         // Otherwise the step count is replaced by a name.
-                        if (SportResourceUtils.getImageData() == null) return
-                        val map = SportResourceUtils.getOsdMap()
+                        if (SportResourceUtils.imageData == null) return
+                        val map = SportResourceUtils.osdMap
                         LogUtils.d("运动类型名运动类型名" + map)
                         if (map != null && map.containsKey(abstractImageUrl.toString())) {
                             LogUtils.d(
@@ -827,7 +827,7 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
             holder.setImageResource(R.id.img_home_item_icon, R.mipmap.home_pai)
             val paiBar = holder.getView<LevelProgressRoundBar>(R.id.lpb_bar)
             val imgPaiBg = holder.getView<ImageView>(R.id.img_home_item_bg)
-            paiBar.setModelType(19)
+            paiBar.modelType = 19
             imgPaiBg.visibility = View.GONE
             paiBar.visibility = View.VISIBLE
             if (null != item) {
@@ -1005,7 +1005,7 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
             holder.getView<ImageView>(R.id.img_home_item_bg).visibility =
                 View.GONE
             recyclerIncludeItem.visibility = View.VISIBLE
-            recyclerIncludeItem.setModelType(4)
+            recyclerIncludeItem.modelType = 4
             if (null != item) {
                 val listBP = item.itemData as List<Any>
                 if (listBP.isNotEmpty()) {
@@ -1079,7 +1079,7 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
                 R.id.lpb_bar
             )
             val imgBrRateBg = holder.getView<ImageView>(R.id.img_home_item_bg)
-            recyclerIncludeItem.setModelType(18)
+            recyclerIncludeItem.modelType = 18
             imgBrRateBg.visibility = View.GONE
             recyclerIncludeItem.visibility = View.VISIBLE
             if (null != item) {
@@ -1112,7 +1112,18 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
         }
     }
 
-    fun setOnButtonClickListener(listener: OnButtonClickListener) {
+    fun setOnButtonClickListener(listener: ButtonClickListener) {
     }
 
+    /**
+     * The step card's calories and distance blocks as HomeRingClickListener runs them: both only
+     * consume the tap, as their listeners in convert do.
+     */
+    companion object {
+        @JvmStatic fun onFirstClick(adapter: HomeRingAdapter, view: View) {
+        }
+
+        @JvmStatic fun onSecondClick(adapter: HomeRingAdapter, view: View) {
+        }
+    }
 }

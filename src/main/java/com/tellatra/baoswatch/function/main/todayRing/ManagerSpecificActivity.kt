@@ -12,7 +12,7 @@ import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.DeviceInfo
 import com.tellatra.baoswatch.databinding.ActivityManagerSpecificBinding
-import com.tellatra.baoswatch.function.childAward.appendLongAndLog
+import com.tellatra.baoswatch.function.childAward.logWithValue
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.LogUtils
@@ -176,7 +176,7 @@ class ManagerSpecificActivity : BaseActivity<ActivityManagerSpecificBinding>(){
                 }
             }
             val specificListFit = AppPreferences.getSpecificListFit()
-            appendLongAndLog(StringUtils.concat("position ", specificList, "++", specificListFit, "++"), function, LogUtils)
+            logWithValue(StringUtils.concat("position ", specificList, "++", specificListFit, "++"), function, LogUtils)
             // Same bit-to-id mapping as above, applied to the device list to build the full set of
             // available items.
             val viewstate0 = getEnableState(0, specificList)
@@ -332,11 +332,11 @@ class ManagerSpecificActivity : BaseActivity<ActivityManagerSpecificBinding>(){
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     companion object {
-        private fun onSaveClick(activity: ManagerSpecificActivity, view: View) {
+        @JvmStatic fun onSaveClick(activity: ManagerSpecificActivity, view: View) {
             Intent()
             // Builds e.g. "1:12:" for results [1, 12]. split then yields ["1", "12", ""], so seg
             // is never empty and the isNotEmpty check always passes.
@@ -468,7 +468,7 @@ class ManagerSpecificActivity : BaseActivity<ActivityManagerSpecificBinding>(){
             activity.finish()
         }
 
-        private fun onOptionItemClick(activity: ManagerSpecificActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        @JvmStatic fun onOptionItemClick(activity: ManagerSpecificActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // Guards against the negative position the adapter can report for a stale item.
             if (position >= 0) {
                 val motionType = adapter.data[position] as Int
@@ -480,7 +480,7 @@ class ManagerSpecificActivity : BaseActivity<ActivityManagerSpecificBinding>(){
             }
         }
 
-        private fun onResultItemClick(activity: ManagerSpecificActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        @JvmStatic fun onResultItemClick(activity: ManagerSpecificActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // At least one item must stay selected. Removing the last one is refused with a toast.
             if (adapter.data.size > 1) {
                 if (position >= 0) {
@@ -499,7 +499,7 @@ class ManagerSpecificActivity : BaseActivity<ActivityManagerSpecificBinding>(){
             }
         }
 
-        private fun onBackClick(activity: ManagerSpecificActivity, view: View) {
+        @JvmStatic fun onBackClick(activity: ManagerSpecificActivity, view: View) {
             activity.finish()
         }
     }
