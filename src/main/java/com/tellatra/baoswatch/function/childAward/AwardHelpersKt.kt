@@ -40,7 +40,7 @@ fun substringEquals(text: String, start: Int, end: Int, expression: String, expe
 /**
  * Throws NullPointerException when lon is null.
  */
-fun requireLon(bean: GpsBean): Double = bean.lon!!
+fun lonOf(bean: GpsBean): Double = bean.lon!!
 
 fun equalToMonth(date: Date, query: RealmQuery<*>, field: String) {
     query.equalTo(field, DateHexUtils.getMonth(date))
@@ -53,7 +53,7 @@ fun equalToYear(date: Date, query: RealmQuery<*>, field: String) {
 /**
  * Throws NullPointerException when lat is null.
  */
-fun requireLat(bean: GpsBean): Double = bean.lat!!
+fun latOf(bean: GpsBean): Double = bean.lat!!
 
 /**
  * A null text becomes "null", so stringLengthPlus(null, 2) returns 6.

@@ -188,7 +188,7 @@ class RegionMapActivity : BaseActivity<ActivityRegionMapBinding>() {
     override fun initData() {
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
 
     }

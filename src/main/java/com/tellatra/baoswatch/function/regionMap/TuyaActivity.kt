@@ -68,7 +68,7 @@ class TuyaActivity : BaseActivity<ActivityTuyaBinding>(),SpeechSessionListener{
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

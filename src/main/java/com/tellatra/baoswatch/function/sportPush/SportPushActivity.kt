@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.sportPush
 
+import callback.OneArgCallback
 import android.view.KeyEvent
 import android.view.View
 
@@ -373,5 +374,11 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
                 })
             }
         }
+    }
+
+    companion object {
+        /** Rx callbacks dispatched by SportCallbackDispatcher ids 3 and 4: each hands the value to its lambda. */
+        @JvmStatic fun forwardPushResult(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun forwardPushError(target: OneArgCallback, value: Any?) { target.invoke(value) }
     }
 }

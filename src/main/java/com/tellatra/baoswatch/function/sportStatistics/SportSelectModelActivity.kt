@@ -221,7 +221,7 @@ class SportSelectModelActivity : BaseActivity<ActivitySportSelectModeBinding>() 
             }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

@@ -318,8 +318,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
      * Share and back return early. Every other registered view, tvSportMode and ivOpen, falls
      * through to the popup.
      */
-    override fun onClick(v: View) {
-        val id = v.getId()
+    override fun onClick(v: View?) {
+        val id = v?.getId()
         if (id == ViewIds.iv_share) {
             AppContextHolder.originalShareImage(this, this)
             return

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.strava
 
+import callback.OneArgCallback
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -86,7 +87,7 @@ class StravaResponeActivity : BaseActivity<ActivityStravaResponeBinding>() {
         mBind.btnCheck.setOnClickListener { returnToMain(it) }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 
@@ -122,4 +123,9 @@ class StravaResponeActivity : BaseActivity<ActivityStravaResponeBinding>() {
     }
 
 
+    companion object {
+        /** Rx callbacks dispatched by SportCallbackDispatcher ids 5 and 6: each hands the value to its lambda. */
+        @JvmStatic fun invokeTokenResponse(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun invokeTokenError(target: OneArgCallback, value: Any?) { target.invoke(value) }
+    }
 }

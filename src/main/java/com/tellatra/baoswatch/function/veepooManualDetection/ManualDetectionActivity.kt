@@ -740,7 +740,7 @@ class ManualDetectionActivity :
     }
 
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
 

@@ -47,6 +47,6 @@ class DeletePlanningItemAction(
         // Keeps only the first entry for each name.
         listPlanningBean.element =
             listPlanningBean.element.distinctBy { it.name }.toMutableList()
-        "删除指定轨迹item后，轨迹列表数据：".logMessage(listPlanningBean.element, LogUtils)
+        logMessage("删除指定轨迹item后，轨迹列表数据：", listPlanningBean.element, LogUtils)
     }
 }

@@ -1,6 +1,6 @@
 package com.tellatra.baoswatch.function.main.startSport
 
-import com.tellatra.baoswatch.utils.ContextHolder
+import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 
 class HeartRateSeekBarListener(private val activity: MotionSettingsActivity) :
@@ -10,7 +10,7 @@ class HeartRateSeekBarListener(private val activity: MotionSettingsActivity) :
         // The progress is truncated, e.g. 120.7 → 120. The same view is passed as both text
         // arguments.
         val mValue: Int?= value.toInt()
-        ContextHolder.setHrValueTextView(
+        AppContextHolder.setHrValueTextView(
             activity.mBind.viewVoice.tvHigtHrLevel,
             activity.mBind.viewVoice.tvHigtHrLevel,
             mValue ?: 0, null)

@@ -100,8 +100,7 @@ class ManagerSportActivity : BaseActivity<ActivityManagerSportBinding>() {
 
     }
 
-    override val layoutId: Int
-        get() = LayoutResources.activity_manager_sport
+    override fun getLayoutId(): Int = LayoutResources.activity_manager_sport
 
     override fun initView() {
         mBind.ivBack.setOnClickListener { v ->
@@ -114,7 +113,7 @@ class ManagerSportActivity : BaseActivity<ActivityManagerSportBinding>() {
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

@@ -90,7 +90,7 @@ class MotionSettingsActivity : BaseActivity<ActivityMotionSettingsBinding>() {
                 AppPreferences.highHeartRate = highHeartRate
             }
 
-            ContextHolder.setHrValueTextView(
+            AppContextHolder.setHrValueTextView(
                 mBind.viewVoice.tvHigtHrLevel,
                 mBind.viewVoice.tvHigtHrLevel,
                 highHeartRate,
@@ -133,7 +133,7 @@ class MotionSettingsActivity : BaseActivity<ActivityMotionSettingsBinding>() {
 
             mBind.viewGoal.viewGoal2.visibility = View.VISIBLE
             mBind.viewGoal.ntsSportGoal.setTitles(
-                intArrayOf(
+                *intArrayOf(
                     RU.string.manage_distance,
                     RU.string.sport_chart_time,
                     RU.string.sport_detail_calories
@@ -144,7 +144,7 @@ class MotionSettingsActivity : BaseActivity<ActivityMotionSettingsBinding>() {
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun getLayoutId() = R.layout.activity_motion_settings

@@ -27,7 +27,7 @@ class SportHistoryActivity : BaseActivity<ActivitySportHistoryBinding>() {
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun getLayoutId() = R.layout.activity_sport_history

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.main.startSport
 
+import callback.OneArgCallback
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.location.LocationManager
@@ -93,6 +94,10 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>()
          * 获取选择运动
          */
         const val REQUEST_CODE: Int = 0x01
+
+        /** Rx callbacks dispatched by SportCallbackDispatcher ids 1 and 2: each hands the value to its lambda. */
+        @JvmStatic fun forwardSportResult(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun forwardSportError(target: OneArgCallback, value: Any?) { target.invoke(value) }
     }
 
     override fun getLayoutId() = R.layout.fragment_start_sport
@@ -234,7 +239,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>()
         selectSportAdapter?.setOnItemClickListener { baseAdapter, _, position ->
             currModel = (baseAdapter.data[position] as SportTypeBean).type
             for(datum in dateList) {
-                datum.select = datum.type == currModel
+                datum.isSelect = datum.type == currModel
             }
             AppPreferences.setCurrSportModel(currModel)
             showTotalDate(currModel)
@@ -332,7 +337,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>()
             AppContextHolder.getString(R.string.use_location),
             AppContextHolder.getString(R.string.location_tip)
         )
-        dialog.setOnClickBottomListener(LocationDialogClickListener(this, permissions, dialog)).show()
+        dialog.setOnClickBottomListener(StartSportPermissionDialogListener(this, permissions, dialog)).show()
     }
 
     fun showTotalDate( currModel :Int) {

@@ -12,7 +12,7 @@ class DateChangeListener(private val fragment: HomeSportFragment): DateSelectVie
         // currDate is set first, because getYearDate below reads fragment.currDate. If mPresenter
         // is not a SportPresenterImpl, the cast throws.
         fragment.currDate = date
-        val mode = (fragment.mPresenter as SportPresenterImpl).mode
+        val mode = (fragment.mPresenter as SportPresenterImpl).getMode()
 
         (fragment.mPresenter as SportPresenterImpl).getYearDate(fragment.currDate, fragment.selectModelPosion)
     }

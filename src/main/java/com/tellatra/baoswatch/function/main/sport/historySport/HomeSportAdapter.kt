@@ -49,7 +49,7 @@ class HomeSportAdapter(
      * exist.
      */
     private var osdMap: Map<String, String>? =
-        SportResourceUtils.getOsdMap()
+        SportResourceUtils.osdMap
 
     @SuppressLint("Range")
     override fun convert(helper: BaseViewHolder?, item: SportBean?) {
@@ -75,11 +75,11 @@ class HomeSportAdapter(
             // A stored pace above zero is used as it is. Otherwise pace is derived from distance
             // and time, and both must be positive so the derivation never divides by zero.
             if (item.avgPace!! > 0) {
-                val pace: String = UnitConverter.pace2Str(item.avgPace!!)
+                val pace: String? = UnitConverter.pace2Str(item.avgPace!!.toFloat())
                 helper?.setText(ViewIds.tv_sport_pace, pace)
             } else {
                 if (item.distance > 0 && item.sportTime > 0) {
-                    val pace: String = UnitConverter.getPaceStr(item.distance, item.sportTime)
+                    val pace: String = UnitConverter.getPaceStr(item.distance, item.sportTime.toFloat())
                     helper?.setText(ViewIds.tv_sport_pace, pace)
                 } else {
                     LogUtils.d("平均配速为空")
@@ -383,7 +383,7 @@ class HomeSportAdapter(
                 if (name.toString() == it.id) {
                     LogUtils.d("dialPreviewPath==2" + it.dialPreviewPath)
                     val previewPath = it.dialPreviewPath
-                    Glide.with(ContextHolder.context)
+                    Glide.with(ContextHolder.getContext())
                         .load(previewPath)
                         .skipMemoryCache(false)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -394,7 +394,7 @@ class HomeSportAdapter(
             }
             // osdMap is reloaded on every bind. An entry keyed by the protocol sport type replaces
             // the localized iconName.
-            osdMap = SportResourceUtils.getOsdMap()
+            osdMap = SportResourceUtils.osdMap
             LogUtils.d("输出abstractImageUrl￥==" + osdMap)
             if (osdMap != null && osdMap!!.containsKey(name.toString())) {
                 logMessage("运动类型名：", osdMap!![name.toString()], LogUtils)

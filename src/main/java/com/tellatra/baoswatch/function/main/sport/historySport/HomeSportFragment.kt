@@ -105,16 +105,11 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
         mBind.ivBack.setOnClickListener { requireActivity().finish() }
 
         //初始化的时候获取下 appApi 中osdMap 对应的值
-        if(SportResourceUtils.getOsdMap() ==null){
+        if(SportResourceUtils.osdMap ==null){
             SportResourceUtils.reStartAPPInit(true)
         }
         // 日期选择的点击事件
-        mBind.dsvYear.setListener { date ->
-            currDate = date
-            currDate.run {
-                (mPresenter as SportPresenterImpl).getYearDate(date, selectModelPosion)
-            }
-        }
+        mBind.dsvYear.setListener(DateChangeListener(this))
         //运动模式选择
         mBind.tvSportMode.setOnClickListener(this)
         //运动模式选择
@@ -230,7 +225,7 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
     private fun initPopRV(view: RecyclerView?) {
         // While modes is still null, no adapter is set and the popup opens with an empty list.
         modes?.run {
-            with(SportModeSelectAdapter(LayoutResources.item_sport_home_model, this.toList())) {
+            with(SportModeSelectAdapter(LayoutResources.item_sport_home_model, this.toMutableList())) {
 
                 // A grid with one span lays the modes out as a single column. The popup layout
                 // must contain rv_sport_limit_model, or view!! throws.
@@ -296,7 +291,7 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
     /**
      * 这个date需要list是当前年 或者月进行过滤 日期对应的所有sport的数据链表
      */
-    private fun getDateList(list: List<SportBean>): List<SportYearData> {
+    private fun getDateList(list: List<SportBean>): MutableList<SportYearData> {
         var mList = arrayListOf<SportYearData>()
         //获取当前time的月份
         var monthLimit = DateUtils2.getMonth(currDate)
@@ -311,7 +306,7 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
         for (month in 1..monthLimit) { //月份的个数
             //年份的具体月份下对应的的所有运动list
             list.filter { sport ->
-                DateUtils2.getMonth(sport.date) == month
+                DateUtils2.getMonth(sport.date!!) == month
             }
                 //根据运动链表中日期去除重复数据 相同时间的运动保留一个就行
                 .distinctBy { it.date }
@@ -356,7 +351,7 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
     private fun getSportTypeOSDFromNet(morel: Int) : String{
         var protoSportType : Int = BleConstants.getProtoSportType(morel)
         //尝试从 appApi 中获取下
-        var osdMap=SportResourceUtils.getOsdMap()
+        var osdMap=SportResourceUtils.osdMap
         var typeOSD:String = ""
         if(osdMap!=null && osdMap.containsKey(protoSportType.toString())){
             LogUtils.d("SportFragment 顶部item 运动类型名：" + osdMap.get(protoSportType.toString()))
@@ -858,7 +853,7 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 //从appApi中获取下配置的运动类型
                 var typeOSD:String = ""
                 //尝试从 appApi 中获取下
-                var osdMap=SportResourceUtils.getOsdMap()
+                var osdMap=SportResourceUtils.osdMap
                 // Unlike the known modes, these have no string-resource fallback, so the label
                 // stays "" when the OSD map is null or lacks the key.
                 if(osdMap!=null && osdMap.containsKey(type.toString())){

@@ -32,7 +32,7 @@ class  SportHomeActivity : BaseActivity<ActivityHomeSportBinding>() {
         mBind.nsvMain.offscreenPageLimit = 1
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     inner class ViewPagerAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager) {

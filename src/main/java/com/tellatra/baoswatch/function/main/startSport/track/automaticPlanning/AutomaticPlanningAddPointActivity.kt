@@ -42,8 +42,7 @@ class AutomaticPlanningAddPointActivity() : BaseActivity<ActivityAutomaticPlanni
 
     var addPointDistance: Int? = null // 传递距离起点距离信息
 
-    override val layoutId: Int
-        get() = R.layout.activity_automatic_planning_add_points
+    override fun getLayoutId(): Int = R.layout.activity_automatic_planning_add_points
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
@@ -118,7 +117,7 @@ class AutomaticPlanningAddPointActivity() : BaseActivity<ActivityAutomaticPlanni
     override fun initInfo() {
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun onDestroy() {

@@ -118,7 +118,7 @@ class AutomaticPlanningSaveSportTypeActivity :
         return LayoutResources.activity_planning_save_sport_type
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
 

@@ -232,7 +232,7 @@ class AutomaticPlanningSaveTrackActivity :
     override fun initData() {}
     override fun initInfo() {}
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
 

@@ -75,7 +75,7 @@ class AutomaticPlanningSaveTrackNameActivity : BaseActivity<ActivityAutomaticPla
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun onDestroy() {

@@ -379,7 +379,7 @@ class AutomaticPlanningSaveTrackPointActivity :
         labelPointDistance()
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 
