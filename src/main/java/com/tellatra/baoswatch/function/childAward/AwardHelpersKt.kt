@@ -81,8 +81,8 @@ fun setWatchSettingsItemClick(activity: WatchSettingsActivity, index: Int, layou
     return activity.mBind
 }
 
-fun addMarkerWithIcon(iconRes: Int, options: MarkerOptions, map: AMap): Marker? =
-    map.addMarker(options.icon(BitmapDescriptorFactory.fromResource(iconRes)))
+fun addMarkerWithIcon(iconRes: Int, options: MarkerOptions, map: AMap?): Marker =
+    map!!.addMarker(options.icon(BitmapDescriptorFactory.fromResource(iconRes)))
 
 /**
  * A null map throws NullPointerException, even though the returned options do not use it.

@@ -35,7 +35,7 @@ class RegionMapActivity : BaseActivity<ActivityRegionMapBinding>() {
     private var mRegionMapInfoList: MutableList<RegionMapInfo> = mutableListOf()
 
 
-    private var timerTool: TimerManager? = null
+    var timerTool: TimerManager? = null
 
     // 是否可以点击
     internal var isPageClickable = true

@@ -1399,7 +1399,7 @@ class ManualDetectionActivity :
         imageView = mBind.radarLineIv
     }
 
-    private val images = listOf(
+    val images = listOf(
         DrawableIds.manual_bo,
         DrawableIds.manual_bo1,
         DrawableIds.manual_bo2,
@@ -1407,12 +1407,12 @@ class ManualDetectionActivity :
     )
 
 
-    private lateinit var handler2: Handler
+    lateinit var handler2: Handler
     private lateinit var runnable2: Runnable
-    private var currentIndex = 0
+    var currentIndex = 0
 
-    private var isAnimationRunning = false
-    private lateinit var imageView: ImageView
+    var isAnimationRunning = false
+    lateinit var imageView: ImageView
 
     /**
      * Each start makes a new Handler and runnable. Stop removes only callbacks posted through the

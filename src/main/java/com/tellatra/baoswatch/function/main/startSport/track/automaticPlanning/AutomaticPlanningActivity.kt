@@ -314,7 +314,7 @@ class AutomaticPlanningActivity : Activity(), AMapLocationListener, LocationSour
             // If the window is already showing, only the dismiss listener is set again.
             if (!popupWindow.isShowing() ) {
                 popupWindow.showAtLocation(
-                    findViewById(R.id.map_container),
+                    findViewById<View>(R.id.map_container),
                     Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,
                     0,
                     0

@@ -71,7 +71,6 @@ import com.amap.api.services.route.WalkPath
 import com.amap.api.services.route.WalkRouteResult
 import com.amap.api.services.route.WalkStep
 import com.amap.api.services.route.RouteSearch.OnRouteSearchListener
-import com.amap.api.services.route.RouteSearch
 import com.bumptech.glide.Glide
 import com.tellatra.baoswatch.ColorRes2
 import com.tellatra.baoswatch.DrawableIds
@@ -532,7 +531,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
             // both the polyline and the camera bounds.
             if(latLngList[i*2+0] == 0.0 && latLngList[i*2+1]==0.0){
             }else{
-                if (CoordinateConverter2.isValidLatLng(latLngList[i*2+0],latLngList[i*2+1])){
+                if (CoordinateConverter2.isValidLatLng(latLngList[i*2+0]!!,latLngList[i*2+1]!!)){
                     polylineOptions.add(latLng)
                     // 扩展边界以包含所有轨迹点
                     bounds.include(latLng)
@@ -757,8 +756,8 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                 // Path, date and open-state go into their own lists. Points, names and distances
                 // below are kept index-aligned, because historyLabelPoint reads names by the
                 // point's index.
-                mLabelPointsPath.add(addPointsPath)
-                mLabelPointsDate.add(addPointsDate)
+                mLabelPointsPath.add(addPointsPath!!)
+                mLabelPointsDate.add(addPointsDate!!)
                 mLabelPointsIsOpen.add(addPointsIsOpen)
                 LogUtils.d("输出addPointsNameaddPointsName￥$addPointsName  $mLabelPoint" )
                 // This needs a selected label point. The add-point screen is only opened from here
@@ -944,7 +943,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                     val dur = busPath.duration
                     TrackUtils.getFriendlyTime(dur.toInt())
                     TrackUtils.getFriendlyLength(dis)
-                    totalDistance = busPath.distance
+                    totalDistance = busPath.distance.toDouble()
                 } else if (result.paths == null) {
                     showMsg(AppContext.getString(v_2.sorry_no_data_found))
                 }
@@ -978,7 +977,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                     val dur = drivePath.duration
                     TrackUtils.getFriendlyTime(dur.toInt())
                     TrackUtils.getFriendlyLength(dis)
-                    totalDistance = drivePath.distance
+                    totalDistance = drivePath.distance.toDouble()
 
                     ContextHolder.formatNum(
                         "0.00",  totalDistance.toFloat()  / 1000
@@ -1024,7 +1023,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                     val dur = ridePath.duration
                     TrackUtils.getFriendlyTime(dur.toInt())
                     TrackUtils.getFriendlyLength(dis)
-                    totalDistance = ridePath.distance
+                    totalDistance = ridePath.distance.toDouble()
                     ContextHolder.formatNum(
                         "0.00",  totalDistance.toFloat()  / 1000
                     )
@@ -1066,7 +1065,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                     // 更新UI
                     val distance = walkPath.distance.toInt()
                     val duration = walkPath.duration
-                    totalDistance = walkPath.distance
+                    totalDistance = walkPath.distance.toDouble()
                     // The walking route's points are appended so the seek bar can move along the
                     // planned path.
                     markerPositions.addAll(convertToLatLngList(walkPath.steps))
@@ -1078,7 +1077,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
 
                     TrackUtils.getFriendlyTime(duration.toInt())
                     TrackUtils.getFriendlyLength(distance)
-                    totalDistance = walkPath.distance
+                    totalDistance = walkPath.distance.toDouble()
                     ContextHolder.formatNum(
                         "0.00",  totalDistance.toFloat()  / 1000
                     )
@@ -1313,7 +1312,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
         startActivity(Intent.createChooser(intent, "Share File"))
     }
     fun showTrackPointNameSaveDialog() {
-        val dia = CommonDialog(this,force = false, isSingle = false, dismiss = false)
+        val dia = CommonDialog(this)
 
         val dialog =  dia.setTitle(AppContext.getString(v_2.sport_map_route_punctuation_transfer_watch))
             .setMessage(AppContext.getString(v_2.sport_map_route_punctuation_save_transfer_watch))
@@ -1322,7 +1321,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
         dialog.setPositiveTextColor(AppContext.getColor(ColorRes2.colorCalProgressStart))
 
 
-        dialog.setBottomClickListener(ConfirmDialogListener(dialog,this)).show()
+        dialog.setOnClickBottomListener(ConfirmDialogListener(dialog,this)).show()
     }
     // 渲染 Marker 点击后的信息窗口
     fun render(marker: Marker, view: View) {

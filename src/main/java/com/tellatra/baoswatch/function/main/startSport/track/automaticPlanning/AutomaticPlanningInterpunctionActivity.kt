@@ -633,7 +633,7 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
         // The popup is only shown and the window dimmed to 0.5 if it is not already showing. The
         // dismiss listener restores the alpha through onPopupDismissed.
         if (!popupWindow.isShowing) {
-            popupWindow.showAtLocation(findViewById(ViewIds.map_container_interpunction), Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
+            popupWindow.showAtLocation(findViewById<View>(ViewIds.map_container_interpunction), Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
             popupView.startAnimation(animation)
             changeBackground(0.5f)
         }
@@ -688,9 +688,9 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
 
                 val gpsAutomaticPlanningBean =
                     GpsAutomaticPlanningBean(
-                        addPointLatLng = PoiItem,
-                        addPointName = addPointsName,
-                        addPointDistance = addPointDistance
+                        labelPoint = PoiItem,
+                        labelPointName = addPointsName,
+                        labelPointDistance = addPointDistance
                     )
                 // This is a plain post, not a sticky one. Only subscribers already registered at
                 // this moment receive it, so the activity started on the next line gets it only if

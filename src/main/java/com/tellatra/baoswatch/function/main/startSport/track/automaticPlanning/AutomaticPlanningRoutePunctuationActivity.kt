@@ -120,9 +120,9 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
     private var latlnglastName: String? = null
     private var latlngStartName: String? = null
 
-    private var mLabelPoints = RealmList<String>()
+    private var mLabelPoints = RealmList<Double>()
     private var mLabelPointsName = RealmList<String>()
-    private var mLabelPointsDistance = RealmList<String>()
+    private var mLabelPointsDistance = RealmList<Int>()
 
     private var markerPositions: MutableList<LatLng?> = ArrayList<LatLng?>()
 
@@ -192,7 +192,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
                 LogUtils.d("mLabelPointsName" + mLabelPointsName)
                 // The bean is handed to the save screen through this holder, not through the
                 // Intent.
-                GpsAutomaticPlanningBeanHolder.setGpsAutomaticPlanningBean(automaticPlanningBean)
+                GpsAutomaticPlanningBeanHolder.gpsAutomaticPlanningBean = automaticPlanningBean
                 startActivity(
                     Intent(
                         this@AutomaticPlanningRoutePunctuationActivity,

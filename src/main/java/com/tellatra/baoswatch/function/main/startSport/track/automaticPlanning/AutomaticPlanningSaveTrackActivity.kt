@@ -24,15 +24,15 @@ class AutomaticPlanningSaveTrackActivity :
     /**
      * Rebuilt on every onResume from the holder, then written back to it at the end of initView.
      */
-    private var planningBean: GpsAutomaticPlanningBean? = null
+    var planningBean: GpsAutomaticPlanningBean? = null
 
     var pleaseEnterTrackPointName: String? = null
-    private var sportType = 0
+    var sportType = 0
 
     //保存的标签点
-    private var mLabelPoints: RealmList<Double> = RealmList()
-    private var mLabelPointsName: RealmList<String> = RealmList()
-    private var mLabelPointsDistance: RealmList<Int> = RealmList()
+    var mLabelPoints: RealmList<Double> = RealmList()
+    var mLabelPointsName: RealmList<String> = RealmList()
+    var mLabelPointsDistance: RealmList<Int> = RealmList()
     /**
      * Cleared once a sport type arrives by event, so later initView runs keep that choice instead
      * of the bean's type.
@@ -163,8 +163,8 @@ class AutomaticPlanningSaveTrackActivity :
         if (pleaseEnterTrackPointName != null) {
             //保存名字
             val savedBean = GpsAutomaticPlanningBean(
-                timings = Date(),
-                trackName = pleaseEnterTrackPointName!!,
+                date = Date(),
+                name = pleaseEnterTrackPointName!!,
                 type = sportType,
                 siteName = planningBean?.siteName!!,
                 distance = planningBean!!.distance,
@@ -181,7 +181,7 @@ class AutomaticPlanningSaveTrackActivity :
         } else {
             //保存
             val savedBean = GpsAutomaticPlanningBean(
-                timings = Date(),
+                date = Date(),
                 type = sportType,
                 siteName = planningBean?.siteName!!,
                 distance = planningBean!!.distance,

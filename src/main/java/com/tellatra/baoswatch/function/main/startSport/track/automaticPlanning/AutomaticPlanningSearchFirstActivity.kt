@@ -45,6 +45,7 @@ import com.amap.api.services.help.Inputtips
 import com.amap.api.services.help.InputtipsQuery
 import com.amap.api.services.help.Tip
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.tellatra.baoswatch.function.main.startSport.track.TrackUtils
 import com.tellatra.baoswatch.R
 import com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean
 import com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean
@@ -79,9 +80,9 @@ class AutomaticPlanningSearchFirstActivity : Activity(), AMap.OnCameraChangeList
     private var isHome: Boolean = false
     private var isConCompany: Boolean = false
 
-    private var collectionRecordName: String? = null
+    var collectionRecordName: String? = null
     var selectMapCityAdapter: SelectMapCityAdapter? = null
-    private var latlnglastName: String? = null
+    var latlnglastName: String? = null
     private var startCollectionRecordDetailName: String? = null
     private var mSearch: String? = null
     private var geocoderSearch: GeocodeSearch? = null
@@ -663,7 +664,7 @@ class AutomaticPlanningSearchFirstActivity : Activity(), AMap.OnCameraChangeList
 
 // 确保PopupWindow没有被显示后再显示
         if (!popupWindow.isShowing) {
-            popupWindow.showAtLocation(findViewById(R.id.map_container), Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
+            popupWindow.showAtLocation(findViewById<View>(R.id.map_container), Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
             contentView.startAnimation(animation)
             // Dims the whole window to half opacity. The dismiss listener restores 1.0.
             changeBackground(0.5f)
@@ -824,10 +825,10 @@ class AutomaticPlanningSearchFirstActivity : Activity(), AMap.OnCameraChangeList
             // 移动地图到获取的坐标，并设置缩放级别
             aMap!!.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
-                    shangHaiAddress.latLonPoint.convertToLatLng(), 15f
+                    TrackUtils.convertToLatLng(shangHaiAddress.latLonPoint), 15f
                 )
             )
-            makerC?.setPosition(shangHaiAddress.latLonPoint.convertToLatLng())
+            makerC?.setPosition(TrackUtils.convertToLatLng(shangHaiAddress.latLonPoint))
             latlnglast =
                 shangHaiAddress.latLonPoint.latitude.let {
                     shangHaiAddress.latLonPoint.longitude.let { it1 ->

@@ -42,7 +42,7 @@ internal class DetailedPointSeekListener(private val activity: AutomaticPlanning
         }
 
         if (activity.markerPositions != null) {
-            activity.marker = activity.aMap.addMarker(newMarkerOptions(activity.aMap).position(activity.markerPositions[i])
+            activity.marker = activity.aMap!!.addMarker(newMarkerOptions(activity.aMap).position(activity.markerPositions[i])
                     .icon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_zhongjiandian)))
         }
 

@@ -32,7 +32,7 @@ internal class InterpunctionSeekListener(private val activity: AutomaticPlanning
         }
 
         if (activity.markerPositions != null) {
-            activity.marker = activity.aMap.addMarker(newMarkerOptions(activity.aMap).position(activity.markerPositions[i])
+            activity.marker = activity.aMap!!.addMarker(newMarkerOptions(activity.aMap).position(activity.markerPositions[i])
                     .icon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_zhongjiandian)))
         }
 

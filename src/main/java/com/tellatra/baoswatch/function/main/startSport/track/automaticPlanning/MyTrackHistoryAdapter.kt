@@ -33,9 +33,9 @@ class MyTrackHistoryAdapter(layoutResId: Int, list: List<GpsAutomaticPlanningBea
         layoutResId, list
     ) {
 
-    private var leftDeleteView: LeftDeleteView? = null
-    private var isShowDeleteView = false
-    private var mSelectedPoint = -1
+    var leftDeleteView: LeftDeleteView? = null
+    var isShowDeleteView = false
+    var mSelectedPoint = -1
     private var deleteListener : TwoArgCallback?=null
     @SuppressLint("ClickableViewAccessibility")
     override fun convert(helper: BaseViewHolder, item: GpsAutomaticPlanningBean) {
@@ -59,7 +59,7 @@ class MyTrackHistoryAdapter(layoutResId: Int, list: List<GpsAutomaticPlanningBea
             // division by 1000.
             item.distance * 0.6213712f
         } else {
-            item.distance
+            item.distance.toFloat()
         }
         tvSportDistanceMyTrack.text = "" + FormatUtils.formatNum("0.00", distance / 1000)
         if (item.isSwatch){
@@ -145,7 +145,7 @@ class MyTrackHistoryAdapter(layoutResId: Int, list: List<GpsAutomaticPlanningBea
     private fun deleteWeather(item: GpsAutomaticPlanningBean?,adapterPosition: Int) {
         // Deletes the stored record with the same id from Realm; the list row has already been
         // removed.
-        item?.delete { equalTo("id",item.id) }
+        item?.delete { equalTo("date",item.date) }
         if (deleteListener!=null)
             deleteListener!!.invoke(item, adapterPosition)
     }

@@ -46,7 +46,7 @@ internal class SaveTrackDialogClickListener(
             startLatLng = activity.planningBean!!.startLatLng,
             endLatLng = activity.planningBean!!.endLatLng,
             //规划名称
-            name = activity.getPleaseEnterTrackPointName()!!,
+            name = activity.pleaseEnterTrackPointName!!,
             labelPoint = activity.mLabelPoints,
             labelPointName = activity.mLabelPointsName,
             labelPointDistance = activity.mLabelPointsDistance

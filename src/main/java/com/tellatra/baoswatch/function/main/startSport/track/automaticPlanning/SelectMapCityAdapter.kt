@@ -8,11 +8,11 @@ import com.tellatra.baoswatch.view.them.ThemeTextView
 /**
  * Each item is a map whose "name" entry supplies the row text.
  */
-class SelectMapCityAdapter(layoutResId: Int, list: MutableList<HashMap<String,String>>?) :
-    BaseQuickAdapter<HashMap<String, String>, BaseViewHolder>(layoutResId, list) {
+class SelectMapCityAdapter(layoutResId: Int, list: MutableList<HashMap<String,String?>>?) :
+    BaseQuickAdapter<HashMap<String, String?>, BaseViewHolder>(layoutResId, list) {
 
 
-    override fun convert(helper: BaseViewHolder, item: HashMap<String, String>?) {
+    override fun convert(helper: BaseViewHolder, item: HashMap<String, String?>?) {
         val poi_field_id = helper.getView<ThemeTextView>(ViewIds.poi_field_id)
         item?.let {
             // A missing "name" key casts null to String and throws.

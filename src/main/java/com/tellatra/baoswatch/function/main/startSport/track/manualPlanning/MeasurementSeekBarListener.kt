@@ -22,7 +22,7 @@ class MeasurementSeekBarListener(private val activity: TrajectoryPlanningMeasure
             return
         }
         // progress is used directly as an index into markerPositions.
-        activity.marker = activity.aMap!!.addMarker(activity.aMap.newMarkerOptions().position(activity.markerPositions!![progress]).icon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_zhongjiandian)))
+        activity.marker = activity.aMap!!.addMarker(newMarkerOptions(activity.aMap).position(activity.markerPositions!![progress]).icon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_zhongjiandian)))
 
         if (activity.markerPositions == null) {
             return

@@ -348,13 +348,13 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
                 val labelPointsRealm = FormatUtils.convertMutableListToRealmList(mLabelPoints)
                 val markerPositionsRealm = FormatUtils.convertMutableListToRealmList(markerPositions!!)
                 val bean = GpsAutomaticPlanningBean(
-                    sportType = 0,
-                    locationAddress = locationAddress,
-                    totalDistance = totalDistance,
-                    markerPositions = markerPositionsRealm,
-                    mLabelPoints = labelPointsRealm,
-                    mLabelPointsName = mLabelPointsName,
-                    mLabelPointsDistance = mLabelPointsDistance
+                    type = 0,
+                    siteName = locationAddress,
+                    distance = totalDistance,
+                    latLngDataBean = markerPositionsRealm,
+                    labelPoint = labelPointsRealm,
+                    labelPointName = mLabelPointsName,
+                    labelPointDistance = mLabelPointsDistance
                 )
                 // The bean is handed to the save screen through the shared holder rather than
                 // intent extras.
@@ -620,7 +620,7 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
         // nothing.
         if (!popupWindow.isShowing) {
             popupWindow.showAtLocation(
-                findViewById(ViewIds.map_container_trajectory),
+                findViewById<View>(ViewIds.map_container_trajectory),
                 Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,
                 0,
                 0

@@ -40,7 +40,7 @@ class TrajectorySeekBarListener(private val activity: TrajectoryPlanningActivity
             return
         }
         // progress is used directly as an index; the seek bar max is size - 1.
-        activity.marker = activity.aMap!!.addMarker(activity.aMap.newMarkerOptions().position(activity.markerPositions!![progress]).icon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_zhongjiandian)))
+        activity.marker = activity.aMap!!.addMarker(newMarkerOptions(activity.aMap).position(activity.markerPositions!![progress]).icon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_zhongjiandian)))
         if (activity.markerPositions == null) {
             return
         }
