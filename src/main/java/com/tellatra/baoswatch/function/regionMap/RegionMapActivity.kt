@@ -144,7 +144,7 @@ class RegionMapActivity : BaseActivity<ActivityRegionMapBinding>() {
                         // Converts bytes to KB with integer division, e.g. 2,560,000 bytes gives
                         // 2500. A non-positive size counts as 0.
                         val size: Int = if (fileSize > 0) {
-                            fileSize / 1024
+                            (fileSize / 1024).toInt()
                         } else {
                             0
                         }

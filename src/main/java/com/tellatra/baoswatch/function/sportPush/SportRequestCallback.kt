@@ -65,17 +65,17 @@ class SportRequestCallback(private val activity: SportPushActivity) : Callback {
                 data.id = bean1.id
                 data.filePath= bean1.filePath
                 data.dialPreviewPath= bean1.dialPreviewPath
-                val osdMap = SportResourceUtils.getOsdMap()
+                val osdMap = SportResourceUtils.osdMap
                 val id= bean1.id
                 if (osdMap != null && osdMap.containsKey(id.toString())){
-                    val name = osdMap[id]
+                    val name = osdMap[id.toString()]
                     LogUtils.d("运动类型名：$name ${bean1.id}")
                     data.fileName=name
                 }
                 data2.add(data)
             }
             // If the adapter is null, the list is built but not shown.
-            activity.getZdSportPushAdapter()?.setNewData(data2)
+            activity.zdSportPushAdapter?.setNewData(data2)
         }
 
         fun showRequestError(activity: SportPushActivity){

@@ -79,7 +79,7 @@ class SportSelectModelActivity : BaseActivity<ActivitySportSelectModeBinding>() 
         // the field focused.
         mBind.svSportSelectModel.onActionViewExpanded()
         mBind.svSportSelectModel.clearFocus()
-        mBind.svSportSelectModel.setOnQueryTextListener(object : androidx.appcompat.widget.SearchView.OnQueryTextListener {
+        mBind.svSportSelectModel.setOnQueryTextListener(object : android.widget.SearchView.OnQueryTextListener {
             // Typing alone never filters; the list only changes when the query is submitted.
             override fun onQueryTextChange(newText: String): Boolean {
                 return false

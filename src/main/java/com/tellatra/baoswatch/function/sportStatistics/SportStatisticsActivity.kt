@@ -64,16 +64,16 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
         val sportTypeTemp = BleConstants.getProtoSportType(sportType)
         // getOsdMap is called again for each access, so a null check here only covers the calls
         // made right after it.
-        if (SportResourceUtils.getOsdMap() != null && SportResourceUtils.getOsdMap()!!
+        if (SportResourceUtils.osdMap != null && SportResourceUtils.osdMap!!
                 .containsKey(sportTypeTemp.toString())
         ) {
             LogUtils.d(
-                "SportFragment 顶部item 运动类型名：" + SportResourceUtils.getOsdMap()!!
+                "SportFragment 顶部item 运动类型名：" + SportResourceUtils.osdMap!!
                     .get(
                         (sportTypeTemp.toString())
                     )
             )
-            return SportResourceUtils.getOsdMap()!!.get((sportTypeTemp.toString())) ?: ""
+            return SportResourceUtils.osdMap!!.get((sportTypeTemp.toString())) ?: ""
         }
         return ""
     }
@@ -871,20 +871,20 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 // These items are keyed by the proto sport type, not by it2.model. For a proto
                 // type of 42 the icon URL is getIconUrl() followed by "&id=42".
                 var url =
-                    SportResourceUtils.getIconUrl() + "&id=" + sportTypeTemp
+                    SportResourceUtils.iconUrl + "&id=" + sportTypeTemp
                 // Stays empty when the map is null or lacks the key. Unlike the named branches,
                 // there is no local string to fall back on, so the label can be blank.
                 var osd = ""
-                if (SportResourceUtils.getOsdMap() != null && SportResourceUtils.getOsdMap()!!
+                if (SportResourceUtils.osdMap != null && SportResourceUtils.osdMap!!
                         .containsKey(sportTypeTemp.toString())
                 ) {
                     LogUtils.d(
-                        "SportFragment 顶部item 运动类型名：" + SportResourceUtils.getOsdMap()!!
+                        "SportFragment 顶部item 运动类型名：" + SportResourceUtils.osdMap!!
                             .get(
                                 (sportTypeTemp.toString())
                             )
                     )
-                    osd = SportResourceUtils.getOsdMap()!!
+                    osd = SportResourceUtils.osdMap!!
                         .get(
                             (sportTypeTemp.toString())
                         ) ?: ""

@@ -45,8 +45,8 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
     private var osdMap :MutableMap<String,String>? = null
 
     constructor(layoutResId: Int, data: List<SportBean>) : super(layoutResId, data) {
-        iconBaseUrl = SportResourceUtils.getIconUrl()
-        osdMap = SportResourceUtils.getOsdMap()
+        iconBaseUrl = SportResourceUtils.iconUrl
+        osdMap = SportResourceUtils.osdMap
 
     }
 
@@ -445,17 +445,17 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
             // With no remote image data the bind stops here, and the bundled icon and title from
             // the two lines above stay in place. Because apply is inline, this return leaves
             // convert itself.
-            if (SportResourceUtils.getImageData()==null) {
+            if (SportResourceUtils.imageData==null) {
                 return
             }else{
                 if (sportIcon != null) {
-                    iconBaseUrl = SportResourceUtils.getIconUrl()
+                    iconBaseUrl = SportResourceUtils.iconUrl
                     sportIcon.setImageResource(iconDrawable);
                     // Remote entries are keyed by the protocol sport type as a string, not by the
                     // app's SportMode value. Both the image match and the osdMap lookup compare
                     // against protoSportType.toString().
                     val protoSportType = BleConstants.getProtoSportType(model)
-                    SportResourceUtils.getImageData()?.let { imageData ->
+                    SportResourceUtils.imageData?.let { imageData ->
                         imageData.data.forEach {
                             // Every entry whose id matches starts a load into the same view. If
                             // several entries share an id, the last request to finish decides the
@@ -477,7 +477,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                         }
                         // The map is read again here, so a name map updated after construction is
                         // used on the next bind.
-                        osdMap = SportResourceUtils.getOsdMap()
+                        osdMap = SportResourceUtils.osdMap
                         LogUtils.d("输出abstractImageUrl￥=="+osdMap)
                         // A name from osdMap replaces the localized title only when the protocol
                         // sport type is a key in the map. Otherwise the title chosen in the when

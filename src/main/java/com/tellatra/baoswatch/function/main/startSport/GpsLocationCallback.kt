@@ -5,7 +5,7 @@ import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.CoordinateConverter2
-import com.tellatra.baoswatch.utils.LocationUtil
+import com.tellatra.baoswatch.utils.LocationUtils
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.UnitConverter
 import com.google.android.gms.location.LocationCallback
@@ -101,7 +101,7 @@ class GpsLocationCallback(private val activity: GpsSportActivity) : LocationCall
                 // getDistance is divided by 1000, so totalDistance is in km. The later code
                 // multiplies it by 1000 to get metres.
                 activity.totalDistance +=
-                    LocationUtil.getDistance(
+                    LocationUtils.getDistance(
                         lastLocation.longitude,
                         lastLocation.latitude,
                         location.longitude,
@@ -168,7 +168,7 @@ class GpsLocationCallback(private val activity: GpsSportActivity) : LocationCall
         val distanceStr = UnitConverter.getDistanceStrByKm(activity.totalDistance).also { activity.distanceStr = it }
 
         val distanceUnit = UnitConverter.distanceUnit
-        val speedUnit = UnitConverter.speedUnit
+        val speedUnit = UnitConverter.getSpeedUnit()
         activity.setCenterText(distanceStr, distanceUnit, DeviceSportType.SPORT_DISPLAY_DISTANCE)
         activity.setCenterText(
             UnitConverter.getSpeedStr(activity.currSpeed),

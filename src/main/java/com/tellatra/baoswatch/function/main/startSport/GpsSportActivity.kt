@@ -1,7 +1,12 @@
 package com.tellatra.baoswatch.function.main.startSport
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
 import android.location.Location
 import android.os.Handler
 import android.os.Looper
@@ -98,6 +103,20 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>() {
     private var isEnd = false
     private val handler = Handler(Looper.getMainLooper())
 
+    /** The phone's step counter counts from boot: the session's steps are counted from its first reading. */
+    private val stepChangedListener = StepChangeListener(this)
+    private var firstStepCount = -1f
+    private val stepSensorListener = object : SensorEventListener {
+        override fun onSensorChanged(event: SensorEvent) {
+            if (isPause) return
+            if (firstStepCount < 0) firstStepCount = event.values[0] - totalStep
+            stepChangedListener.stepChanged((event.values[0] - firstStepCount).toInt())
+        }
+
+        override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
+        }
+    }
+
     override fun getLayoutId(): Int = R.layout.activity_gps_sport
 
     override fun initView() {
@@ -137,7 +156,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>() {
     @SuppressLint("MissingPermission")
     override fun initData() {
         try {
-            fusedLocationClient.lastLocation.addOnCompleteListener(GpsSportTaskCallback(this))
+            fusedLocationClient.lastLocation.addOnCompleteListener { GpsSportTaskCallback(this).onComplete(it) }
         } catch (e: SecurityException) {
             LogUtils.e("定位权限未授予 $e")
         }
@@ -159,6 +178,10 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>() {
         mBind.includeViewSportCountDown.rlCountDown.visibility = View.GONE
         BleDeviceManager.instance.sendSportState(SportState.START)
         startClock()
+        val sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)?.let {
+            sensorManager.registerListener(stepSensorListener, it, SensorManager.SENSOR_DELAY_NORMAL)
+        }
         LocationServices.getSettingsClient(this)
             .checkLocationSettings(LocationSettingsRequest.Builder().addLocationRequest(locationRequest).build())
             .addOnSuccessListener { StartLocationUpdates(this)(it) }
@@ -287,6 +310,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>() {
         isPause = true
         timeDisposable?.dispose()
         fusedLocationClient.removeLocationUpdates(locationCallback)
+        firstStepCount = -1f
         mBind.includeViewSportDetail.ivPause.visibility = View.GONE
         mBind.includeViewSportDetail.ivRestart.visibility = View.VISIBLE
         BleDeviceManager.instance.sendSportState(SportState.PAUSE)
@@ -312,6 +336,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>() {
         timeDisposable?.dispose()
         if (::fusedLocationClient.isInitialized) fusedLocationClient.removeLocationUpdates(locationCallback)
         handler.removeCallbacksAndMessages(null)
+        (getSystemService(Context.SENSOR_SERVICE) as SensorManager).unregisterListener(stepSensorListener)
         tts?.shutdown()
         super.onDestroy()
     }

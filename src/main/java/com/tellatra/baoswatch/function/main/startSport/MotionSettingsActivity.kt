@@ -133,7 +133,7 @@ class MotionSettingsActivity : BaseActivity<ActivityMotionSettingsBinding>() {
 
             mBind.viewGoal.viewGoal2.visibility = View.VISIBLE
             mBind.viewGoal.ntsSportGoal.setTitles(
-                *intArrayOf(
+                intArrayOf(
                     RU.string.manage_distance,
                     RU.string.sport_chart_time,
                     RU.string.sport_detail_calories

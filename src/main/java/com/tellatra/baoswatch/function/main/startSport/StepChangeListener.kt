@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.main.startSport
 import com.tellatra.baoswatch.utils.LogUtils
 import com.yalantis.ucrop.R as RU
 import app.config.DeviceSportType
-import logging.logWithValue
+import logging.LogHelper
 import stepcounter.OnStepChangedListener
 
 /**
@@ -14,7 +14,7 @@ class StepChangeListener(private val activity: GpsSportActivity) : OnStepChanged
     override fun stepChanged(step: Int) {
         activity.totalStep = step
 
-        "stepChanged  ".logWithValue(activity.totalStep, LogUtils)
+        LogHelper.logWithValue("stepChanged  ", activity.totalStep, LogUtils)
         val content = activity.totalStep.toString()
         val unit = activity.getString(RU.string.steps_unit)
         activity.setCenterText(content, unit, DeviceSportType.SPORT_DISPLAY_STEP)

@@ -151,7 +151,7 @@ class WeekStatisFragment() : BaseFragment<FragmentWeekStatisBinding>(), OnChartV
         val list = mutableListOf<SportBean>()
         // Keeps only the first record for each Date; later records with an equal date are dropped
         // before counting.
-        val set = HashSet<Date>()
+        val set = HashSet<Date?>()
         db.forEach {
             if (set.add(it.date)) {
                 list.add(it)
@@ -353,7 +353,7 @@ class WeekStatisFragment() : BaseFragment<FragmentWeekStatisBinding>(), OnChartV
         l.isEnabled = false
 
         // The Y range is fixed from 0 to the user's distance goal instead of following the data.
-        leftAxis.axisMaximum = LocalDataManager.getInstance().currUser.distanceGoal
+        leftAxis.axisMaximum = LocalDataManager.getInstance().currUser.distanceGoal.toFloat()
 
         chart.setScaleEnabled(false)
 

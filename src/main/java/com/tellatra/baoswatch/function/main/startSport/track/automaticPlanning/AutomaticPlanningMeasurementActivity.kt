@@ -216,7 +216,7 @@ class AutomaticPlanningMeasurementActivity : Activity(), AMapLocationListener,
         if (!popupWindow.isShowing) {
             // 传入视图的根视图
             popupWindow.showAtLocation(
-                findViewById(R.id.map_container),
+                findViewById<View>(R.id.map_container),
                 Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,
                 0,
                 0

@@ -16,8 +16,8 @@ import com.yalantis.ucrop.v_2
 /**
  * Lists exit points with distance and a selection marker.
  */
-class SelectExitPointAdapter(layoutResId: Int, list: MutableList<SelectExitPointBean>?) :
-    BaseQuickAdapter<SelectExitPointBean, BaseViewHolder>(layoutResId, list) {
+class SelectExitPointAdapter(layoutResId: Int, list: MutableList<SelectExitPointBean?>?) :
+    BaseQuickAdapter<SelectExitPointBean?, BaseViewHolder>(layoutResId, list) {
     private var isShowDeleteView = true
     private var mSelectedPoint = -1
     private var deleteListener: OneArgCallback? = null
