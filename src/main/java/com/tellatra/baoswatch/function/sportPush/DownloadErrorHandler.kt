@@ -19,6 +19,7 @@ class DownloadErrorHandler(private val activity: SportPushActivity ) : (Throwabl
         /**
          * Uses the ucrop library's network_error string, not the app's own R.
          */
+        @JvmStatic
         fun showNetworkError(activity: SportPushActivity){
             activity.showToast(AppContext.getString(R.string.network_error))
         }

@@ -38,6 +38,7 @@ class SportDownloadListener(private val localPath:Ref.ObjectRef<String>,private 
          * Restores the idle state: toast shown, both progress views hidden, push button enabled
          * and selected again.
          */
+        @JvmStatic
         fun showDownloadError(activity: SportPushActivity){
             activity.showToast(AppContext.getString(R.string.network_error))
             activity.mBind.progressFirmwareData.visibility=View.GONE

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import app.audio.FundoCommandManager as CommandManager
 import app.event.EventMessage
@@ -82,28 +83,7 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
             // bg_iv is visible only on empty slots. Tapping it opens SportPushActivity with the
             // slot position and the ids currently on the watch.
             pushSeatAdapter?.setOnItemChildClickListener { adapter, view, position ->
-                when (view.id) {
-                    R.id.bg_iv -> {
-                        LogUtils.d("输出position$position")
-                        val intent = Intent(this, SportPushActivity::class.java)
-                        intent.putExtra("position", position)
-                        intent.putExtra("sportArray", sportArray)
-                        startActivity(intent)
-                    }
-
-                    R.id.iv_del -> {
-                        // The dialog is shared, so its listener is replaced on every tap.
-                        // Confirming deletes the last tapped position.
-                        commonDialog.setOnClickBottomListener(
-                            DeleteSportPushListener(
-                                adapter,
-                                position,
-                                this
-                            )
-                        )
-                        commonDialog.show()
-                    }
-                }
+                onItemChildClick(this, adapter, view, position)
             }
             mBind.sportTypeRv.adapter = pushSeatAdapter
             mBind.sportTypeRv.itemAnimator = null
@@ -183,4 +163,35 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
         handler.removeCallbacks(timeout)
     }
 
+
+    companion object {
+        /** A slot tapped: an empty slot opens the push list, the delete icon asks to remove it (DispatchingListener kind 20). */
+        @JvmStatic
+        fun onItemChildClick(activity: SportPushSeatActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            activity.run {
+                when (view.id) {
+                    R.id.bg_iv -> {
+                        LogUtils.d("输出position$position")
+                        val intent = Intent(this, SportPushActivity::class.java)
+                        intent.putExtra("position", position)
+                        intent.putExtra("sportArray", sportArray)
+                        startActivity(intent)
+                    }
+
+                    R.id.iv_del -> {
+                        // The dialog is shared, so its listener is replaced on every tap.
+                        // Confirming deletes the last tapped position.
+                        commonDialog.setOnClickBottomListener(
+                            DeleteSportPushListener(
+                                adapter,
+                                position,
+                                this
+                            )
+                        )
+                        commonDialog.show()
+                    }
+                }
+            }
+        }
+    }
 }

@@ -78,6 +78,7 @@ class SportRequestCallback(private val activity: SportPushActivity) : Callback {
             activity.zdSportPushAdapter?.setNewData(data2)
         }
 
+        @JvmStatic
         fun showRequestError(activity: SportPushActivity){
             // Stops the loading view and shows the list container before the toast, so the screen
             // is not left on the spinner.

@@ -4,6 +4,7 @@ import mvp.MvpView
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -232,18 +233,7 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 view!!.layoutManager = GridLayoutManager(activity, 1)
                 view.adapter = this
                 this.setOnItemClickListener { adapter, _, position ->
-                    val sportModelItem = adapter.data[position] as SportModelItem
-                    // This stores the mode type, not the adapter position. It is set before the
-                    // calls below because getYearDate receives it and showSportMode reads it to
-                    // mark the checked item.
-                    selectModelPosion = sportModelItem.modelType
-                    LogUtils.d("当前选中  position $position   sportModelItem $sportModelItem ")
-
-                    mBind.tvSportMode.text = sportModelItem.modelTypeStr
-                    (mPresenter as SportPresenterImpl).getMode()
-                    currDate.run { (mPresenter as SportPresenterImpl).getYearDate(this, selectModelPosion) }
-                    if (popupWindow.isShowing)
-                        popupWindow.dismiss()
+                    onPopItemClick(this@HomeSportFragment, adapter, null, position)
                 }
             }
         }
@@ -874,5 +864,26 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
             }
         }
         return sportModel
+    }
+
+    companion object {
+        /** A sport mode picked in the popup (DispatchingListener kind 14). */
+        @JvmStatic
+        fun onPopItemClick(fragment: HomeSportFragment, adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+            fragment.run {
+                val sportModelItem = adapter.data[position] as SportModelItem
+                // This stores the mode type, not the adapter position. It is set before the
+                // calls below because getYearDate receives it and showSportMode reads it to
+                // mark the checked item.
+                selectModelPosion = sportModelItem.modelType
+                LogUtils.d("当前选中  position $position   sportModelItem $sportModelItem ")
+
+                mBind.tvSportMode.text = sportModelItem.modelTypeStr
+                (mPresenter as SportPresenterImpl).getMode()
+                currDate.run { (mPresenter as SportPresenterImpl).getYearDate(this, selectModelPosion) }
+                if (popupWindow.isShowing)
+                    popupWindow.dismiss()
+            }
+        }
     }
 }

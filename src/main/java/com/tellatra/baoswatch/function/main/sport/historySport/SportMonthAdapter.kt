@@ -120,10 +120,12 @@ class SportMonthAdapter(private val monthList: MutableList<SportYearData>,
 
      // 月份展开/收起与运动记录点击的处理
      companion object {
+         @JvmStatic
          fun onMonthSelectClick(data: SportYearData, adapter: SportMonthAdapter, position: Int, it: View) {
              handleMonthSelectClick(data,adapter, position, it)
          }
 
+         @JvmStatic
          fun onSportItemClick(adapter: SportMonthAdapter, adapter1: BaseQuickAdapter<*, *>, view: View, position: Int) {
             handleSportItemClick(adapter, adapter1, view, position)
          }

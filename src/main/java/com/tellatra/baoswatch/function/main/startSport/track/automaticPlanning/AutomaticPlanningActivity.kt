@@ -650,4 +650,12 @@ class AutomaticPlanningActivity : Activity(), AMapLocationListener, LocationSour
         mapView!!.onDestroy()
         mBind.unbind()
     }
+
+    companion object {
+        /** Dismiss of the map-type popup (DialogDismissListener kind 1): the window is undimmed. */
+        @JvmStatic
+        fun restoreBackground(activity: AutomaticPlanningActivity) {
+            activity.changeBackground(1f)
+        }
+    }
 }

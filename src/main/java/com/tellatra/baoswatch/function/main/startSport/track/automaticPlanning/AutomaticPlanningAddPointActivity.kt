@@ -69,14 +69,7 @@ class AutomaticPlanningAddPointActivity() : BaseActivity<ActivityAutomaticPlanni
 
         // 到达时间提醒打开或者关闭
         mBind.sbPlanningAddPoints.setOnCheckedChangeListener { button: SwitchButton, isChecked: Boolean ->
-            if (isChecked) {
-                mBind.rlPunctuationTimeset.visibility = View.VISIBLE
-            } else {
-                mBind.rlPunctuationTimeset.visibility = View.GONE
-            }
-            // The switch only toggles the reminder flag and the time row. pointsDate keeps the
-            // last chosen time either way.
-            pointsIsChecked = isChecked
+            onPointsCheckedChange(this, button, isChecked)
         }
 
         val endHourList = ArrayList<String>()
@@ -323,4 +316,21 @@ class AutomaticPlanningAddPointActivity() : BaseActivity<ActivityAutomaticPlanni
         finish()
     }
 
+
+    companion object {
+        /** Arrival reminder switched on or off (DispatchingListener kind 16). */
+        @JvmStatic
+        fun onPointsCheckedChange(activity: AutomaticPlanningAddPointActivity, button: SwitchButton, isChecked: Boolean) {
+            activity.run {
+                if (isChecked) {
+                    mBind.rlPunctuationTimeset.visibility = View.VISIBLE
+                } else {
+                    mBind.rlPunctuationTimeset.visibility = View.GONE
+                }
+                // The switch only toggles the reminder flag and the time row. pointsDate keeps the
+                // last chosen time either way.
+                pointsIsChecked = isChecked
+            }
+        }
+    }
 }

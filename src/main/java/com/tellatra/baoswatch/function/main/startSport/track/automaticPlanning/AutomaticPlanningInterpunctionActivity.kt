@@ -649,6 +649,7 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
 
         /*onClick*/
         //导航有关-添加轨迹点点击事件
+        @JvmStatic
         fun onAddPointClicked(activity: AutomaticPlanningInterpunctionActivity, view: View) {
             activity.run {
                 //跳转到轨迹点页面
@@ -672,6 +673,7 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
         }
 
         //导航有关-保存路线按钮
+        @JvmStatic
         fun onSaveRouteClicked(activity: AutomaticPlanningInterpunctionActivity, view: View) {
 
 
@@ -702,6 +704,7 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
             }
         }
 
+        @JvmStatic
         fun onPopupDismissed(activity: AutomaticPlanningInterpunctionActivity) {
             activity.run {
                 // 将背景的执行alpha从0.5变为1.0f
@@ -713,6 +716,7 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
         }
 
         //导航有关-卫星图
+        @JvmStatic
         fun onSatelliteMapClicked(activity: AutomaticPlanningInterpunctionActivity, view: View) {
             activity.apply {
                 // Dismissing here fires the dismiss listener, which restores the window alpha.
@@ -724,6 +728,7 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
         }
 
         //导航有关-普通地图
+        @JvmStatic
         fun onNormalMapClicked(activity: AutomaticPlanningInterpunctionActivity, view: View) {
             activity.apply {
                 aMap!!.mapType = AMap.MAP_TYPE_NORMAL
@@ -732,6 +737,7 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
         }
 
         //导航有关-地图按钮
+        @JvmStatic
         fun onMapButtonClicked(activity: AutomaticPlanningInterpunctionActivity, view: View) {
             activity.showPopupWindow()
         }

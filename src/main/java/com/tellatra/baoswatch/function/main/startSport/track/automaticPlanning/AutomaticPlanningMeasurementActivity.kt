@@ -610,6 +610,7 @@ class AutomaticPlanningMeasurementActivity : Activity(), AMapLocationListener,
              * 界面关闭  back
              * @param v
              */
+            @JvmStatic
             fun closeScreen(activity: AutomaticPlanningMeasurementActivity, v: View?) {
                 //关闭 界面
                 activity.finish()
@@ -618,19 +619,23 @@ class AutomaticPlanningMeasurementActivity : Activity(), AMapLocationListener,
             /**
              * 撤销最后一个点
              */
+            @JvmStatic
             fun undoLastPointClick(activity: AutomaticPlanningMeasurementActivity, v: View?) {
                 activity.undoLastPoint()
             }
+            @JvmStatic
             fun addPointClick(activity: AutomaticPlanningMeasurementActivity, v: View?) {
                 activity.addPoint()
 
             }
 
+            @JvmStatic
             fun showPopupWindowClick(activity: AutomaticPlanningMeasurementActivity, v: View?) {
                 //弹窗 地图类型选择
                 activity.showPopupWindow()
             }
 
+            @JvmStatic
             fun clearMapClick(activity: AutomaticPlanningMeasurementActivity, v: View?) {
                 //「清楚」
                 activity.clearMap()
@@ -639,6 +644,7 @@ class AutomaticPlanningMeasurementActivity : Activity(), AMapLocationListener,
             /**
              * 移动到最后定位点
              */
+            @JvmStatic
             fun moveCameraToLastLocation(activity: AutomaticPlanningMeasurementActivity, v: View?) {
                 // latlnglast comes only from the first successful fix.
                 activity.aMap!!.moveCamera(
@@ -652,5 +658,13 @@ class AutomaticPlanningMeasurementActivity : Activity(), AMapLocationListener,
         }
 
 
+    }
+
+    companion object {
+        /** Dismiss of the map-type popup (DialogDismissListener kind 3): the window is undimmed. */
+        @JvmStatic
+        fun restoreBackground(activity: AutomaticPlanningMeasurementActivity) {
+            activity.changeBackground(1.0f)
+        }
     }
 }

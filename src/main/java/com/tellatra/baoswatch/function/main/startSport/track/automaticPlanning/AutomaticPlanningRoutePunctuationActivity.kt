@@ -1041,5 +1041,11 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
          * Index matches TRAVEL_MODE: walk, ride, drive, bus.
          */
         private val travelModeArray = arrayOf("步行出行", "骑行出行", "驾车出行", "公交出行")
+
+        /** Dismiss of the map-type popup (DialogDismissListener kind 4): the window is undimmed. */
+        @JvmStatic
+        fun restoreBackground(activity: AutomaticPlanningRoutePunctuationActivity) {
+            activity.changeBackground(1f)
+        }
     }
 }

@@ -1014,10 +1014,6 @@ class AutomaticPlanningSearchFirstActivity : Activity(), AMap.OnCameraChangeList
         activity.popupWindow.dismiss()
     }
 
-    private fun restoreBackground(activity: AutomaticPlanningSearchFirstActivity) {
-        activity.changeBackground(1.0f)
-    }
-
     private fun openPopupWindow(activity: AutomaticPlanningSearchFirstActivity, view: View) {
         activity.showPopupWindow()
     }
@@ -1033,5 +1029,13 @@ class AutomaticPlanningSearchFirstActivity : Activity(), AMap.OnCameraChangeList
 
     private fun closeActivity(activity: AutomaticPlanningSearchFirstActivity, view: View) {
         activity.finish()
+    }
+
+    companion object {
+        /** Dismiss of the map-type popup (DialogDismissListener kind 5): the window is undimmed. */
+        @JvmStatic
+        fun restoreBackground(activity: AutomaticPlanningSearchFirstActivity) {
+            activity.changeBackground(1.0f)
+        }
     }
 }

@@ -1089,4 +1089,12 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
         }
     }
 
+
+    companion object {
+        /** Dismiss of the map-type popup (DialogDismissListener kind 6): the window is undimmed. */
+        @JvmStatic
+        fun restoreWindowBackground(activity: TrajectoryPlanningActivity) {
+            activity.changeBackground(1.0f)
+        }
+    }
 }

@@ -702,4 +702,12 @@ class TrajectoryPlanningMeasurementActivity : Activity(), AMap.OnCameraChangeLis
         val newLng = start.longitude + ratio * lngDiff
         return LatLng(newLat, newLng)
     }
+
+    companion object {
+        /** Dismiss of the map-type popup (DialogDismissListener's default kind): the window is undimmed. */
+        @JvmStatic
+        fun onPopupDismissed(activity: TrajectoryPlanningMeasurementActivity) {
+            activity.changeBackground(1.0f)
+        }
+    }
 }
