@@ -851,6 +851,10 @@ class BleService : BaseService() {
             }
         }
 
+
+        /** Rx callbacks dispatched by SportCallbackDispatcher id 28 and its default id: each hands the value to its lambda. */
+        @JvmStatic fun invokeFunDoSupportContactsCallback(target: callback.OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun invokeFunDoSupportContactsRetry(target: callback.OneArgCallback, value: Any?) { target.invoke(value) }
     }
 
 }
