@@ -127,5 +127,8 @@ class StravaResponeActivity : BaseActivity<ActivityStravaResponeBinding>() {
         /** Rx callbacks dispatched by SportCallbackDispatcher ids 5 and 6: each hands the value to its lambda. */
         @JvmStatic fun invokeTokenResponse(target: OneArgCallback, value: Any?) { target.invoke(value) }
         @JvmStatic fun invokeTokenError(target: OneArgCallback, value: Any?) { target.invoke(value) }
+
+        /** The check button (ActivityLaunchClickListener kind): back to the main screen. */
+        @JvmStatic fun returnToMain(activity: StravaResponeActivity, view: View?) { activity.returnToMain(view) }
     }
 }

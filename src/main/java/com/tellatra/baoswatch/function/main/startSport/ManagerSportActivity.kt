@@ -239,4 +239,12 @@ class ManagerSportActivity : BaseActivity<ActivityManagerSportBinding>() {
         }
     }
 
+
+    companion object {
+        /** Entry point of the Java click dispatcher: runs the screen's own handler. */
+        @JvmStatic fun onBackClick(activity: ManagerSportActivity, view: View) = activity.onBackClick(view)
+        @JvmStatic fun onOptionItemClick(activity: ManagerSportActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = activity.onOptionItemClick(adapter, view, position)
+        @JvmStatic fun onResultItemClick(activity: ManagerSportActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = activity.onResultItemClick(adapter, view, position)
+        @JvmStatic fun onSaveClick(activity: ManagerSportActivity, view: View) = activity.onSaveClick(view)
+    }
 }

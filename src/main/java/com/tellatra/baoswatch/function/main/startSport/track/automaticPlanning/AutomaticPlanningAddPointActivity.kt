@@ -332,5 +332,10 @@ class AutomaticPlanningAddPointActivity() : BaseActivity<ActivityAutomaticPlanni
                 pointsIsChecked = isChecked
             }
         }
+
+        /** Entry point of the Java click dispatcher: runs the screen's own handler. */
+        @JvmStatic fun onBackClick(activity: AutomaticPlanningAddPointActivity, view: View) = activity.onBackClick(view)
+        @JvmStatic fun onPhotoClick(activity: AutomaticPlanningAddPointActivity, view: View) = activity.onPhotoClick(view)
+        @JvmStatic fun onSaveClick(activity: AutomaticPlanningAddPointActivity, view: View) = activity.onSaveClick(view)
     }
 }

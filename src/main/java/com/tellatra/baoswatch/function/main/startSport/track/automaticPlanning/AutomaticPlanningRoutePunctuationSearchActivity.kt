@@ -614,6 +614,17 @@ class AutomaticPlanningRoutePunctuationSearchActivity : AppCompatActivity(), AMa
         private const val TAG = "RouteActivity"
         private var TRAVEL_MODE = 0 //默认是步行出行，
         private val travelModeArray = arrayOf<String>("步行出行", "骑行出行", "驾车出行", "公交出行")
+
+        /** Entry point of the Java click dispatcher: runs the screen's own handler. */
+        @JvmStatic fun onBackClick(activity: AutomaticPlanningRoutePunctuationSearchActivity, v: View) = activity.onBackClick(v)
+        @JvmStatic fun onClearHistoryClick(activity: AutomaticPlanningRoutePunctuationSearchActivity, v: View) = activity.onClearHistoryClick(v)
+        @JvmStatic fun onCorporationClick(activity: AutomaticPlanningRoutePunctuationSearchActivity, v: View) = activity.onCorporationClick(v)
+        @JvmStatic fun onFavoriteItemClick(activity: AutomaticPlanningRoutePunctuationSearchActivity, adapter: BaseQuickAdapter<*, *>, v: View, position: Int) = activity.onFavoriteItemClick(adapter, v, position)
+        @JvmStatic fun onHomeClick(activity: AutomaticPlanningRoutePunctuationSearchActivity, v: View) = activity.onHomeClick(v)
+        @JvmStatic fun onInputTipClick(activity: AutomaticPlanningRoutePunctuationSearchActivity, adapter: BaseQuickAdapter<*, *>, v: View, position: Int) = activity.onInputTipClick(adapter, v, position)
+        @JvmStatic fun onMeasurementCancelClick(activity: AutomaticPlanningRoutePunctuationSearchActivity, v: View) = activity.onMeasurementCancelClick(v)
+        @JvmStatic fun onMyLocationClick(activity: AutomaticPlanningRoutePunctuationSearchActivity, v: View) = activity.onMyLocationClick(v)
+        @JvmStatic fun onSearchHistoryItemClick(activity: AutomaticPlanningRoutePunctuationSearchActivity, adapter: BaseQuickAdapter<*, *>, v: View, position: Int) = activity.onSearchHistoryItemClick(adapter, v, position)
     }
 
 

@@ -603,4 +603,16 @@ class AutomaticPlanningSaveTrackPointActivity :
             .post(EventMessage("update_type_manual_planning_points", gpsAutomaticPlanningBean))
         finish()
     }
+
+    companion object {
+        /** Entry point of the Java click dispatcher: runs the screen's own handler. */
+        @JvmStatic fun deleteSelectedPoints(activity: AutomaticPlanningSaveTrackPointActivity, view: View) = activity.deleteSelectedPoints(view)
+        @JvmStatic fun enterSelectMode(activity: AutomaticPlanningSaveTrackPointActivity, view: View) = activity.enterSelectMode(view)
+        @JvmStatic fun exitSelectMode(activity: AutomaticPlanningSaveTrackPointActivity, view: View) = activity.exitSelectMode(view)
+        @JvmStatic fun handleBack(activity: AutomaticPlanningSaveTrackPointActivity) = activity.handleBack()
+        @JvmStatic fun onExitPointClick(activity: AutomaticPlanningSaveTrackPointActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = activity.onExitPointClick(adapter, view, position)
+        @JvmStatic fun onLabelPointClick(activity: AutomaticPlanningSaveTrackPointActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = activity.onLabelPointClick(adapter, view, position)
+        @JvmStatic fun onPointItemClick(activity: AutomaticPlanningSaveTrackPointActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = activity.onPointItemClick(adapter, view, position)
+        @JvmStatic fun savePlanningPoints(activity: AutomaticPlanningSaveTrackPointActivity, view: View) = activity.savePlanningPoints(view)
+    }
 }

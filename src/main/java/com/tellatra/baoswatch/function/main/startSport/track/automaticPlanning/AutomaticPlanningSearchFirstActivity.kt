@@ -848,176 +848,6 @@ class AutomaticPlanningSearchFirstActivity : Activity(), AMap.OnCameraChangeList
     override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, i: Int) {
     }
 
-    private fun openRouteSearch(globalMacNameClass: AutomaticPlanningSearchFirstActivity, v: View) {
-        // 确保 locationAddress 不是 null
-        globalMacNameClass.locationAddress?.let { _ ->
-            LogUtils.d("mBind.svCityAutomaticPianningToolbarCommonmBind.svCityAutomaticPianningToolbarCommon")
-            val intent =
-                Intent(
-                    AppContextHolder.getContext(),
-                    AutomaticPlanningRoutePunctuationSearchActivity::class.java
-                )
-
-            // "${...}" turns a null latlnglastName or city into the literal text "null" rather
-            // than leaving the extra out.
-            intent.putExtra("startMacName", "${globalMacNameClass.locationAddress}")
-            intent.putExtra(
-                "macName",
-                "${globalMacNameClass.latlnglastName}"
-            )
-            intent.putExtra("city", "${globalMacNameClass.city}")
-            globalMacNameClass.startActivity(intent)
-        }
-
-            ?: run {
-            // 如果 locationAddress 是 null，则显示错误信息
-            Toast.makeText(
-                AppContextHolder.getContext(),
-                AppContextHolder.getString(com.yalantis.ucrop.R.string.locating_please_again_later),
-                Toast.LENGTH_LONG
-            ).show()
-        }
-    }
-
-    private fun openRoutePage(activity: AutomaticPlanningSearchFirstActivity, view: View) {
-        // 优先使用搜索得到的起点
-        var startLatLng = activity.latlngStart
-        // A start point chosen through search (latlngStart2) takes precedence over the GPS fix in
-        // latlngStart.
-        val searchedStart = activity.latlngStart2
-        if (searchedStart != null) {
-            startLatLng = searchedStart
-        }
-        LogUtils.d(
-            "输出searchFamilyBeansearchCompanyBean" + startLatLng + " latlngStartName" + activity.latlngStartName +
-                    "latlnglast" + activity.latlnglast + " latlnglastName" + activity.latlnglastName
-        )
-        val intent = Intent(activity, AutomaticPlanningRoutePunctuationActivity::class.java)
-        // Every extra is sent as a string. A null coordinate or name arrives as the text "null",
-        // because Kotlin string templates print null that way, so the receiving screen must handle
-        // that value.
-        intent.putExtra("startlat", "${startLatLng?.latitude}")
-        intent.putExtra("startlng", "${startLatLng?.longitude}")
-        intent.putExtra("startName", "${activity.latlngStartName}")
-        intent.putExtra("endlat", "${activity.latlnglast?.latitude}")
-        intent.putExtra("endlng", "${activity.latlnglast?.longitude}")
-        intent.putExtra("macName", "${activity.latlnglastName}")
-        activity.startActivity(intent)
-    }
-
-    private fun toggleCollect(activity: AutomaticPlanningSearchFirstActivity, view: View) {
-        // The flag flips before anything is persisted, so the icon follows the click even when the
-        // save below is skipped.
-        activity.isCollect = !activity.isCollect
-        val date = Date()
-        val bean = GpsAutomaticPlanningRecordBean(
-            0,
-            date,
-            null,
-            activity.latlnglastName!!,
-            activity.collectionRecordName!!,
-            RealmList(activity.latlnglast?.latitude, activity.latlnglast?.longitude)
-        )
-        if (activity.isCollect) {
-            activity.mBind.tvMapMeasurementBack.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_map_icon_collect_p, 0, 0)
-            LogUtils.d("输出collectionRecordName=" + activity.collectionRecordName)
-            if (activity.collectionRecordName != null) {
-                bean.save()
-            }
-        } else {
-            activity.mBind.tvMapMeasurementBack.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_map_collect, 0, 0)
-            if (activity.collectionRecordName != null) {
-                // Deletes every favourite whose collectionRecordName equals the destination's
-                // display name. Coordinates are not compared.
-                bean.delete { equalTo("collectionRecordName", activity.latlnglastName) }
-            }
-        }
-    }
-
-    private fun toggleHome(activity: AutomaticPlanningSearchFirstActivity, view: View) {
-        activity.isHome = !activity.isHome
-        val date = Date()
-        val bean = GpsAutomaticPlanningHistorySearchFamilyBean(
-            0,
-            date,
-            null,
-            RealmList(activity.latlnglast?.latitude, activity.latlnglast?.longitude),
-            activity.latlnglastName,
-            activity.collectionRecordName
-        )
-        if (activity.isHome) {
-            // At most one home record is kept: the table is emptied before saving. The icon
-            // changes even when nothing is saved because collectionRecordName is null.
-            activity.mBind.tvMapMeasurementAdd.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_map_home_p, 0, 0)
-            if (activity.collectionRecordName != null) {
-                // 只保留一条家庭记录
-                GpsAutomaticPlanningHistorySearchFamilyBean().deleteAll()
-                bean.save()
-            }
-        } else {
-            activity.mBind.tvMapMeasurementAdd.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_map_home, 0, 0)
-            // Removal matches by name, not by coordinates, so it also deletes a stored home whose
-            // name equals the current destination name.
-            bean.delete { equalTo("historySearchFamilyName", activity.latlnglastName) }
-        }
-    }
-
-    private fun toggleCompany(activity: AutomaticPlanningSearchFirstActivity, view: View) {
-        activity.isConCompany = !activity.isConCompany
-        val date = Date()
-        val bean = GpsAutomaticPlanningHistorySearchCompanyBean(
-            0,
-            date,
-            null,
-            RealmList(activity.latlnglast?.latitude, activity.latlnglast?.longitude),
-            activity.latlnglastName,
-            activity.collectionRecordName
-        )
-        if (activity.isConCompany) {
-            // At most one company record is kept: the table is emptied before saving. The icon
-            // changes even when nothing is saved.
-            activity.mBind.tvMapMeasurementClear.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_map_con_company_p, 0, 0)
-            if (activity.collectionRecordName != null) {
-                // 只保留一条公司记录
-                GpsAutomaticPlanningHistorySearchCompanyBean().deleteAll()
-                bean.save()
-            }
-        } else {
-            activity.mBind.tvMapMeasurementClear.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_map_con_company, 0, 0)
-            bean.delete { equalTo("historySearchCompanyName", activity.latlnglastName) }
-        }
-    }
-
-    private fun onSuggestionClick(
-        activity: AutomaticPlanningSearchFirstActivity,
-        adapter: BaseQuickAdapter<*, *>,
-        view: View,
-        position: Int
-    ) {
-        // The cast matches the HashMap entries built in onGetInputtips.
-        @Suppress("UNCHECKED_CAST")
-        val map = adapter.data[position] as HashMap<String, String?>
-        LogUtils.d("sportTypesportType$map")
-        // The suggestion list is hidden once a choice is made. The destination is set when
-        // geocoding returns.
-        activity.getLatlon(map["name"], map["address"])
-        activity.mBind.inputlistAutomaticPianning.visibility = View.GONE
-    }
-
-    private fun selectNormalMapType(activity: AutomaticPlanningSearchFirstActivity, view: View) {
-        activity.aMap!!.mapType = AMap.MAP_TYPE_NORMAL
-        activity.popupWindow.dismiss()
-    }
-
-    private fun selectSatelliteMapType(activity: AutomaticPlanningSearchFirstActivity, view: View) {
-        activity.aMap!!.mapType = AMap.MAP_TYPE_SATELLITE
-        activity.popupWindow.dismiss()
-    }
-
-    private fun openPopupWindow(activity: AutomaticPlanningSearchFirstActivity, view: View) {
-        activity.showPopupWindow()
-    }
-
     /**
      * Alpha applies to the entire activity window: 0.5 is half transparent and 1.0 fully opaque.
      */
@@ -1027,15 +857,195 @@ class AutomaticPlanningSearchFirstActivity : Activity(), AMap.OnCameraChangeList
         window.attributes = lp
     }
 
-    private fun closeActivity(activity: AutomaticPlanningSearchFirstActivity, view: View) {
-        activity.finish()
-    }
-
     companion object {
         /** Dismiss of the map-type popup (DialogDismissListener kind 5): the window is undimmed. */
         @JvmStatic
         fun restoreBackground(activity: AutomaticPlanningSearchFirstActivity) {
             activity.changeBackground(1.0f)
+        }
+
+        @JvmStatic
+        fun closeActivity(activity: AutomaticPlanningSearchFirstActivity, view: View) {
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun onSuggestionClick(
+            activity: AutomaticPlanningSearchFirstActivity,
+            adapter: BaseQuickAdapter<*, *>,
+            view: View,
+            position: Int
+        ) {
+            // The cast matches the HashMap entries built in onGetInputtips.
+            @Suppress("UNCHECKED_CAST")
+            val map = adapter.data[position] as HashMap<String, String?>
+            LogUtils.d("sportTypesportType$map")
+            // The suggestion list is hidden once a choice is made. The destination is set when
+            // geocoding returns.
+            activity.getLatlon(map["name"], map["address"])
+            activity.mBind.inputlistAutomaticPianning.visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun openPopupWindow(activity: AutomaticPlanningSearchFirstActivity, view: View) {
+            activity.showPopupWindow()
+        }
+
+        @JvmStatic
+        fun openRoutePage(activity: AutomaticPlanningSearchFirstActivity, view: View) {
+            // 优先使用搜索得到的起点
+            var startLatLng = activity.latlngStart
+            // A start point chosen through search (latlngStart2) takes precedence over the GPS fix in
+            // latlngStart.
+            val searchedStart = activity.latlngStart2
+            if (searchedStart != null) {
+                startLatLng = searchedStart
+            }
+            LogUtils.d(
+                "输出searchFamilyBeansearchCompanyBean" + startLatLng + " latlngStartName" + activity.latlngStartName +
+                        "latlnglast" + activity.latlnglast + " latlnglastName" + activity.latlnglastName
+            )
+            val intent = Intent(activity, AutomaticPlanningRoutePunctuationActivity::class.java)
+            // Every extra is sent as a string. A null coordinate or name arrives as the text "null",
+            // because Kotlin string templates print null that way, so the receiving screen must handle
+            // that value.
+            intent.putExtra("startlat", "${startLatLng?.latitude}")
+            intent.putExtra("startlng", "${startLatLng?.longitude}")
+            intent.putExtra("startName", "${activity.latlngStartName}")
+            intent.putExtra("endlat", "${activity.latlnglast?.latitude}")
+            intent.putExtra("endlng", "${activity.latlnglast?.longitude}")
+            intent.putExtra("macName", "${activity.latlnglastName}")
+            activity.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun openRouteSearch(globalMacNameClass: AutomaticPlanningSearchFirstActivity, v: View) {
+            // 确保 locationAddress 不是 null
+            globalMacNameClass.locationAddress?.let { _ ->
+                LogUtils.d("mBind.svCityAutomaticPianningToolbarCommonmBind.svCityAutomaticPianningToolbarCommon")
+                val intent =
+                    Intent(
+                        AppContextHolder.getContext(),
+                        AutomaticPlanningRoutePunctuationSearchActivity::class.java
+                    )
+
+                // "${...}" turns a null latlnglastName or city into the literal text "null" rather
+                // than leaving the extra out.
+                intent.putExtra("startMacName", "${globalMacNameClass.locationAddress}")
+                intent.putExtra(
+                    "macName",
+                    "${globalMacNameClass.latlnglastName}"
+                )
+                intent.putExtra("city", "${globalMacNameClass.city}")
+                globalMacNameClass.startActivity(intent)
+            }
+
+                ?: run {
+                // 如果 locationAddress 是 null，则显示错误信息
+                Toast.makeText(
+                    AppContextHolder.getContext(),
+                    AppContextHolder.getString(com.yalantis.ucrop.R.string.locating_please_again_later),
+                    Toast.LENGTH_LONG
+                ).show()
+            }
+        }
+
+        @JvmStatic
+        fun selectNormalMapType(activity: AutomaticPlanningSearchFirstActivity, view: View) {
+            activity.aMap!!.mapType = AMap.MAP_TYPE_NORMAL
+            activity.popupWindow.dismiss()
+        }
+
+        @JvmStatic
+        fun selectSatelliteMapType(activity: AutomaticPlanningSearchFirstActivity, view: View) {
+            activity.aMap!!.mapType = AMap.MAP_TYPE_SATELLITE
+            activity.popupWindow.dismiss()
+        }
+
+        @JvmStatic
+        fun toggleCollect(activity: AutomaticPlanningSearchFirstActivity, view: View) {
+            // The flag flips before anything is persisted, so the icon follows the click even when the
+            // save below is skipped.
+            activity.isCollect = !activity.isCollect
+            val date = Date()
+            val bean = GpsAutomaticPlanningRecordBean(
+                0,
+                date,
+                null,
+                activity.latlnglastName!!,
+                activity.collectionRecordName!!,
+                RealmList(activity.latlnglast?.latitude, activity.latlnglast?.longitude)
+            )
+            if (activity.isCollect) {
+                activity.mBind.tvMapMeasurementBack.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_map_icon_collect_p, 0, 0)
+                LogUtils.d("输出collectionRecordName=" + activity.collectionRecordName)
+                if (activity.collectionRecordName != null) {
+                    bean.save()
+                }
+            } else {
+                activity.mBind.tvMapMeasurementBack.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_map_collect, 0, 0)
+                if (activity.collectionRecordName != null) {
+                    // Deletes every favourite whose collectionRecordName equals the destination's
+                    // display name. Coordinates are not compared.
+                    bean.delete { equalTo("collectionRecordName", activity.latlnglastName) }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun toggleCompany(activity: AutomaticPlanningSearchFirstActivity, view: View) {
+            activity.isConCompany = !activity.isConCompany
+            val date = Date()
+            val bean = GpsAutomaticPlanningHistorySearchCompanyBean(
+                0,
+                date,
+                null,
+                RealmList(activity.latlnglast?.latitude, activity.latlnglast?.longitude),
+                activity.latlnglastName,
+                activity.collectionRecordName
+            )
+            if (activity.isConCompany) {
+                // At most one company record is kept: the table is emptied before saving. The icon
+                // changes even when nothing is saved.
+                activity.mBind.tvMapMeasurementClear.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_map_con_company_p, 0, 0)
+                if (activity.collectionRecordName != null) {
+                    // 只保留一条公司记录
+                    GpsAutomaticPlanningHistorySearchCompanyBean().deleteAll()
+                    bean.save()
+                }
+            } else {
+                activity.mBind.tvMapMeasurementClear.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_map_con_company, 0, 0)
+                bean.delete { equalTo("historySearchCompanyName", activity.latlnglastName) }
+            }
+        }
+
+        @JvmStatic
+        fun toggleHome(activity: AutomaticPlanningSearchFirstActivity, view: View) {
+            activity.isHome = !activity.isHome
+            val date = Date()
+            val bean = GpsAutomaticPlanningHistorySearchFamilyBean(
+                0,
+                date,
+                null,
+                RealmList(activity.latlnglast?.latitude, activity.latlnglast?.longitude),
+                activity.latlnglastName,
+                activity.collectionRecordName
+            )
+            if (activity.isHome) {
+                // At most one home record is kept: the table is emptied before saving. The icon
+                // changes even when nothing is saved because collectionRecordName is null.
+                activity.mBind.tvMapMeasurementAdd.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_map_home_p, 0, 0)
+                if (activity.collectionRecordName != null) {
+                    // 只保留一条家庭记录
+                    GpsAutomaticPlanningHistorySearchFamilyBean().deleteAll()
+                    bean.save()
+                }
+            } else {
+                activity.mBind.tvMapMeasurementAdd.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_map_home, 0, 0)
+                // Removal matches by name, not by coordinates, so it also deletes a stored home whose
+                // name equals the current destination name.
+                bean.delete { equalTo("historySearchFamilyName", activity.latlnglastName) }
+            }
         }
     }
 }
