@@ -43,24 +43,17 @@ class TuyaActivity : BaseActivity<ActivityTuyaBinding>(),SpeechSessionListener{
 
         // 发起询问 AI
         askAiButton.setOnClickListener {
-            tuyaAiTool.startSendAskText("你好，请介绍一下你自己",
-                ProgressTextCallback(this, textViewProgress),
-                AppendTextCallback(this, textViewAppend),
-                CompleteTextCallback(this, textViewComplete))
+            askAiClick(this, textViewProgress, textViewAppend, textViewComplete, it)
         }
 
         // 开始发送语音
         startVoiceButton.setOnClickListener {
-            tuyaAiTool.startSendVoiceStream(true,
-                VoiceTextCallback(this, textViewVoice),
-                VoiceCompleteTextCallback(this, textViewVoiceComplete))
+            voiceStartClick(this, textViewVoice, textViewVoiceComplete, it)
         }
 
         // 停止发送语音
         stopVoiceButton.setOnClickListener {
-            // Passing false stops the voice stream; no result callbacks are needed, so both are
-            // null.
-            tuyaAiTool.startSendVoiceStream(false, null, null)
+            voiceStopClick(this, it)
         }
     }
 
@@ -125,5 +118,32 @@ class TuyaActivity : BaseActivity<ActivityTuyaBinding>(),SpeechSessionListener{
     override fun onDestroy() {
         super.onDestroy()
         tuyaAiTool.destroy()
+    }
+
+    companion object {
+        /** Ask button (ActionClickListener kind 3): a fixed question, the answer shown as it is written. */
+        @JvmStatic
+        fun askAiClick(activity: TuyaActivity, textViewProgress: TextView, textViewAppend: TextView, textViewComplete: TextView, view: View?) {
+            activity.tuyaAiTool.startSendAskText("你好，请介绍一下你自己",
+                ProgressTextCallback(activity, textViewProgress),
+                AppendTextCallback(activity, textViewAppend),
+                CompleteTextCallback(activity, textViewComplete))
+        }
+
+        /** Start-voice button (ConnectClickListener's default kind): streams the microphone. */
+        @JvmStatic
+        fun voiceStartClick(activity: TuyaActivity, textViewVoice: TextView, textViewVoiceComplete: TextView, view: View?) {
+            activity.tuyaAiTool.startSendVoiceStream(true,
+                VoiceTextCallback(activity, textViewVoice),
+                CompleteTextCallback(activity, textViewVoiceComplete))
+        }
+
+        /** Stop-voice button (ActivityLaunchClickListener kind 26). */
+        @JvmStatic
+        fun voiceStopClick(activity: TuyaActivity, view: View?) {
+            // Passing false stops the voice stream; no result callbacks are needed, so both are
+            // null.
+            activity.tuyaAiTool.startSendVoiceStream(false, null, null)
+        }
     }
 }

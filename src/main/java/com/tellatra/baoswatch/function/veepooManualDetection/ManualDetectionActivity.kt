@@ -39,7 +39,7 @@ class ManualDetectionActivity :
     var currDevice: DeviceInfo = LocalDataManager.getInstance().currDevice
 
     var manualType: Int = 0
-    val type: String = currDevice.deviceType
+    val type: String? = currDevice.deviceType
 
     /**
      * Main-looper handler, so the progress runnable and the view updates it makes run on the UI
@@ -763,9 +763,9 @@ class ManualDetectionActivity :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public fun onEvent(event: EventMessage) {
-        val messageType = event.getMessageType()
+        val messageType = event.messageType
         if (messageType == "update_type_hr_detect") {
-            val heartrate = event.getMessage() as Int
+            val heartrate = event.message as Int
             LogUtils.d("UPDATE_TYPE_HR_DETECT=" + heartrate)
             // Live heart-rate values are applied only on the heart screen. Repeats of the same
             // value are skipped.
@@ -783,7 +783,7 @@ class ManualDetectionActivity :
                 }
             }
         } else if (messageType == "update_type_temp_detect") {
-            val temperature = event.getMessage() as Float
+            val temperature = event.message as Float
             LogUtils.d("UPDATE_TYPE_TEMP_DETECT=$temperature")
             // Temperature updates are applied on any screen, unlike heart rate, which is gated by
             // mode.
@@ -798,7 +798,7 @@ class ManualDetectionActivity :
                 mBind.tvManualCurrentValue.text = temperature.toString()
             }
         } else if (messageType == "update_type_blood_glucose_detect") {
-            val bloodSugar = event.getMessage() as Float
+            val bloodSugar = event.message as Float
             LogUtils.d("UPDATE_TYPE_BLOOD_GLUCOSE_DETECT=$bloodSugar")
             if (bloodSugar > 0) {
                 mBind.pcManual.setCenterStr(bloodSugar.toString())
@@ -808,13 +808,13 @@ class ManualDetectionActivity :
                 mBind.tvManualCurrentValue.text = bloodGlucose2.toString()
             }
         } else if (messageType == "update_type_bp_detect") {
-            val bp = event.getMessage() as String
+            val bp = event.message as String
             LogUtils.d("UPDATE_TYPE_BP_DETECT=$bp")
             mBind.pcManual.setCenterStr(bp)
             mBind.tvManualCurrentValue.text =
                 bp + AppContext.getString(RU.string.unit_bp)
         } else if (messageType == "update_type_spo2_detect") {
-            val bloodOxygen = event.getMessage() as Int
+            val bloodOxygen = event.message as Int
             LogUtils.d("UPDATE_TYPE_SPO2_DETECT=" + bloodOxygen)
             // Only positive values that differ from the last shown value are applied, so repeated
             // identical readings do not redraw.
@@ -827,7 +827,7 @@ class ManualDetectionActivity :
                 mBind.tvManualCurrentValue.text = bo.toString() + "%"
             }
         } else if (messageType == "update_type_stress_stop_detect") {
-            val pressure = event.getMessage() as Int
+            val pressure = event.message as Int
             LogUtils.d("UPDATE_TYPE_SPO2_DETECT=" + pressure)
             if (pressure > 0 && this.pressure != pressure) {
 
@@ -841,7 +841,7 @@ class ManualDetectionActivity :
             mBind.tvManualOperation.text =
                     AppContext.getString(RU.string.manual_complete)
             LogUtils.d("END_TYPE_TEMP_DETECT=")
-            val temperature = event.getMessage() as Float
+            val temperature = event.message as Float
             // The save dialog is shown even when the event temperature is zero.
             val dialog = getDialog(
                 this,
@@ -877,7 +877,7 @@ class ManualDetectionActivity :
             handler.removeCallbacks(runnable)
         } else if (messageType == "end_type_hr_detect") {
             LogUtils.d("END_TYPE_HR_DETECT=")
-            val heartrate = event.getMessage() as Int
+            val heartrate = event.message as Int
             ConnectionNotifier.getInstance().sendActiveMeasurementStatus(manualType, false)
             // The dialog appears when either the event value or the last live value is positive.
             // The value saved is always the one the event carried.
@@ -919,7 +919,7 @@ class ManualDetectionActivity :
                     AppContext.getString(RU.string.manual_complete)
             LogUtils.d("END_TYPE_BP_DETECT=")
             // bp may be null. The save then passes an empty string.
-            val bp = event.getMessage() as String?
+            val bp = event.message as String?
             val dialog = getDialog(
                 this,
                 getString(RU.string.reminder),
@@ -954,7 +954,7 @@ class ManualDetectionActivity :
                     AppContext.getString(RU.string.manual_complete)
             LogUtils.d("END_TYPE_SPO2_DETECT=")
             // A null value is saved as 0.
-            val bloodOxygen = event.getMessage() as Int?
+            val bloodOxygen = event.message as Int?
             val dialog = getDialog(
                 this,
                 getString(RU.string.reminder),
@@ -1009,7 +1009,7 @@ class ManualDetectionActivity :
             mBind.tvManualOperation.text =
                     AppContext.getString(RU.string.manual_complete)
             LogUtils.d("END_TYPE_SPO2_DETECT=")
-            val pressure = event.getMessage() as Int?
+            val pressure = event.message as Int?
             val dialog = getDialog(
                 this,
                 getString(RU.string.reminder),
@@ -1043,7 +1043,7 @@ class ManualDetectionActivity :
             handler.removeCallbacks(runnable)
             setMeasurement(false)
         } else if (messageType == "update_type_body_composition") {
-            val bodyComposition_ = event.getMessage() as Float
+            val bodyComposition_ = event.message as Float
             LogUtils.d("UPDATE_TYPE_SPO2_DETECT=$bodyComposition")
             if (bodyComposition_ > 0) {
                 bodyComposition = bodyComposition_
@@ -1052,7 +1052,7 @@ class ManualDetectionActivity :
                 mBind.pcManual.setPercent(1F)
             }
         } else if (messageType == "update_type_body__composition_pressure") {
-            val pressure = event.getMessage() as Int
+            val pressure = event.message as Int
             // Progress on a 0–100 scale, e.g. 60 gives 0.6.
             mBind.pcManual.setPercent(pressure.toFloat() / 100F)
         } else if (messageType == "end_type_body_composition_error") {
@@ -1066,7 +1066,7 @@ class ManualDetectionActivity :
         } else if (messageType == "update_type_hr_detect_end") {
             // This is a final heart-rate reading. It updates the display like a live one, then
             // ends the run without offering a save dialog.
-            val heartrate = event.getMessage() as Int
+            val heartrate = event.message as Int
             LogUtils.d("UPDATE_TYPE_HR_DETECT=" + heartrate)
             if (manualType == HealthModes.MODE_HEART) {
                 if (heartrate > 0 && heart != heartrate) {
@@ -1088,7 +1088,7 @@ class ManualDetectionActivity :
         } else if (messageType == "update_type_bp_detect_end") {
             // Shows the final blood-pressure text and ends the run. No save dialog is offered
             // here.
-            val bp = event.getMessage() as String
+            val bp = event.message as String
             LogUtils.d("UPDATE_TYPE_BP_DETECT=$bp")
             mBind.pcManual.setCenterStr(bp)
             mBind.tvManualCurrentValue.text =
@@ -1100,7 +1100,7 @@ class ManualDetectionActivity :
             setMeasurement(false)
             handler.removeCallbacks(runnable)
         } else if (messageType == "update_type_stress_stop_detect_end") {
-            val pressure = event.getMessage() as Int
+            val pressure = event.message as Int
             LogUtils.d("UPDATE_TYPE_SPO2_DETECT=" + pressure)
             if (pressure > 0 && this.pressure != pressure) {
 
@@ -1116,7 +1116,7 @@ class ManualDetectionActivity :
             setMeasurement(false)
             handler.removeCallbacks(runnable)
         } else if (messageType == "update_type_spo2_detect_end") {
-            val bloodOxygen = event.getMessage() as Int
+            val bloodOxygen = event.message as Int
             LogUtils.d("UPDATE_TYPE_SPO2_DETECT=" + bloodOxygen)
             if (bloodOxygen > 0 && bo != bloodOxygen) {
 
@@ -1132,7 +1132,7 @@ class ManualDetectionActivity :
             setMeasurement(false)
             handler.removeCallbacks(runnable)
         } else if (messageType == "update_type_hrv_detect_end") {
-            val hrv_ = event.getMessage() as Int
+            val hrv_ = event.message as Int
             LogUtils.d("UPDATE_TYPE_HRV_DETECT=" + hrv_)
             if (manualType == HealthModes.MODE_HRV) {
                 if (hrv_ > 0 && hrv != hrv_) {
@@ -1225,7 +1225,7 @@ class ManualDetectionActivity :
             handler.removeCallbacks(runnable)
             setMeasurement(false)
         } else if (messageType == "update_type_hrv_stop_detect") {
-            val hrv_ = event.getMessage() as Int
+            val hrv_ = event.message as Int
             LogUtils.d("UPDATE_TYPE_HRV_STOP_DETECT=" + hrv_)
             // Values are applied only on the HRV screen and only when they change. Whole ms values
             // are stored with no scaling.
@@ -1238,7 +1238,7 @@ class ManualDetectionActivity :
                 mBind.lpbManual.setCurrX(hrv / 2)
             }
         } else if (messageType == "update_type_emo_breath_stop_detect") {
-            val bp = event.getMessage() as String
+            val bp = event.message as String
             // The payload must hold two integers around a slash, breathing rate first, e.g.
             // "18/70" gives breathingRate 18 and emotion 70. Without a slash, index is -1 and
             // substring throws. A non-numeric side makes toInt throw.
