@@ -380,5 +380,10 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
         /** Rx callbacks dispatched by SportCallbackDispatcher ids 3 and 4: each hands the value to its lambda. */
         @JvmStatic fun forwardPushResult(target: OneArgCallback, value: Any?) { target.invoke(value) }
         @JvmStatic fun forwardPushError(target: OneArgCallback, value: Any?) { target.invoke(value) }
+
+        /** The sport list download ran out of time (StartupTaskRunnable kind 7). */
+        @JvmStatic fun onDownloadTimeout() {
+            Logger.d("运动推送列表下载超时")
+        }
     }
 }

@@ -72,7 +72,7 @@ class SportSelectModelActivity : BaseActivity<ActivitySportSelectModeBinding>() 
 
     override fun initView() {
         initToolbar(mBind.includeToolbar, AppContextHolder.getString(R.string.home_sport_mode), true)
-        mBind.includeToolbar.ivBack.setOnClickListener { finish() }
+        mBind.includeToolbar.ivBack.setOnClickListener { onBackClicked(this, it) }
 
         LogUtils.d("imageData==${SportResourceUtils.imageData}")
         // Shows the search field expanded, then drops its focus so the screen doesn't open with
@@ -225,4 +225,11 @@ class SportSelectModelActivity : BaseActivity<ActivitySportSelectModeBinding>() 
 
     }
 
+
+    companion object {
+        /** Back arrow (ActivityLaunchClickListener kind 27). */
+        @JvmStatic fun onBackClicked(activity: SportSelectModelActivity, view: View?) {
+            activity.finish()
+        }
+    }
 }

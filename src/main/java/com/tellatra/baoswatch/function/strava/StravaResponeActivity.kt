@@ -130,5 +130,8 @@ class StravaResponeActivity : BaseActivity<ActivityStravaResponeBinding>() {
 
         /** The check button (ActivityLaunchClickListener kind): back to the main screen. */
         @JvmStatic fun returnToMain(activity: StravaResponeActivity, view: View?) { activity.returnToMain(view) }
+
+        /** The token request's outcome posted back (BooleanDispatchRunnable kind 2). */
+        @JvmStatic fun postResponseResult(result: Boolean, activity: StravaResponeActivity) { activity.showRespone(result) }
     }
 }

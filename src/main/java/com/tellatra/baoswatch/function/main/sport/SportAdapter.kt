@@ -42,7 +42,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
     private val isShowCalories = true
 
     private var iconBaseUrl: String = ""
-    private var osdMap :MutableMap<String,String>? = null
+    private var osdMap :Map<String,String>? = null
 
     constructor(layoutResId: Int, data: List<SportBean>) : super(layoutResId, data) {
         iconBaseUrl = SportResourceUtils.iconUrl
@@ -75,7 +75,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                 // with zero distance or zero time shows the fixed "00'00\"" instead of a computed
                 // pace.
                 if (distance > 0 && sportTime > 0) {
-                    val paceStr = UnitConverter.getPaceStr(distance, sportTime)
+                    val paceStr = UnitConverter.getPaceStr(distance, sportTime.toFloat())
                     holder?.setText(ViewIds.tv_sport_pace, paceStr)
                 } else {
                     LogUtils.d("平均配速为空")

@@ -313,7 +313,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>() {
         firstStepCount = -1f
         mBind.includeViewSportDetail.ivPause.visibility = View.GONE
         mBind.includeViewSportDetail.ivRestart.visibility = View.VISIBLE
-        BleDeviceManager.instance.sendSportState(SportState.PAUSE)
+        sendPauseState()
     }
 
     @SuppressLint("MissingPermission")
@@ -347,6 +347,31 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>() {
         /** Rx callback dispatched by SportCallbackDispatcher id 0: hands the countdown tick to its lambda. */
         @JvmStatic fun invokeCountdownTick(target: OneArgCallback, value: Any?) {
             target.invoke(value)
+        }
+
+        /** Rx callback dispatched by CallbackDispatcher's default id: hands the clock tick to its lambda. */
+        @JvmStatic fun invokeTimerTick(target: OneArgCallback, value: Any?) {
+            target.invoke(value)
+        }
+
+        /** Task success dispatched by DiagnosticsSuccessDispatcher kind 1: hands the result to its lambda. */
+        @JvmStatic fun onTaskSuccess(target: OneArgCallback, result: Any?) {
+            target.invoke(result)
+        }
+
+        /** The session is paused on the watch too. */
+        @JvmStatic fun sendPauseState() {
+            BleDeviceManager.instance.sendSportState(SportState.PAUSE)
+        }
+
+        /** The system back gesture during a session (ConnectBackInvokedCallback): consumed, the session goes on. */
+        @JvmStatic fun onBackPressedIntercepted() {
+            LogUtils.d("运动中返回已拦截")
+        }
+
+        /** A delayed session timer ran out (StartupTaskRunnable kind 6). */
+        @JvmStatic fun onTimerComplete() {
+            LogUtils.d("运动计时完成")
         }
 
         @JvmStatic fun hideEditPanel(activity: GpsSportActivity, view: View?) {

@@ -13,6 +13,7 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.UnitConverter
 import com.tellatra.baoswatch.view.pickerView.builder.OptionsPickerBuilder
 import com.yalantis.ucrop.R as RU
+import com.suke.widget.SwitchButton
 
 /**
  * One screen in two modes picked by the SETTINGS_TYPE extra: voice broadcast switches, or a goal
@@ -71,12 +72,7 @@ class MotionSettingsActivity : BaseActivity<ActivityMotionSettingsBinding>() {
             // Each switch writes its preference at once, so nothing is lost if the screen closes
             // without saving.
             mBind.viewVoice.sbVoice.setOnCheckedChangeListener { _, isChecked ->
-                AppPreferences.isVoiceOpen = isChecked
-                if (isChecked) {
-                    mBind.viewVoice.llMotionSettingBroadcast.visibility = View.VISIBLE
-                } else {
-                    mBind.viewVoice.llMotionSettingBroadcast.visibility = View.GONE
-                }
+                onVoiceSwitchChecked(this, null, isChecked)
             }
 
             val highHeartRateOpen = AppPreferences.voiceHighHeartRateOpen
@@ -106,28 +102,23 @@ class MotionSettingsActivity : BaseActivity<ActivityMotionSettingsBinding>() {
                 mBind.viewVoice.llMotionSettingHighHeartRate.visibility = View.GONE
             }
             mBind.viewVoice.sbHigtHeartRate.setOnCheckedChangeListener { _, isChecked ->
-                AppPreferences.voiceHighHeartRateOpen = isChecked
-                if (isChecked) {
-                    mBind.viewVoice.llMotionSettingHighHeartRate.visibility = View.VISIBLE
-                } else {
-                    mBind.viewVoice.llMotionSettingHighHeartRate.visibility = View.GONE
-                }
+                onHighHeartRateChecked(this, null, isChecked)
             }
 
             mBind.viewVoice.higtHeartRateSeekbar.setOnProgressChanged(HeartRateSeekBarListener(this))
             mBind.viewVoice.higtHeartRateSeekbar.setOnScrollEnd(HighHeartRateSetter)
 
-            mBind.viewVoice.sbDistance.setOnCheckedChangeListener { _, isChecked ->
-                AppPreferences.isShowDistance = isChecked
+            mBind.viewVoice.sbDistance.setOnCheckedChangeListener { button, isChecked ->
+                onShowDistanceChecked(button, isChecked)
             }
-            mBind.viewVoice.sbTime.setOnCheckedChangeListener { _, isChecked ->
-                AppPreferences.isShowTime = isChecked
+            mBind.viewVoice.sbTime.setOnCheckedChangeListener { button, isChecked ->
+                onShowTimeChecked(button, isChecked)
             }
-            mBind.viewVoice.sbHeart.setOnCheckedChangeListener { _, isChecked ->
-                AppPreferences.isShowHeart = isChecked
+            mBind.viewVoice.sbHeart.setOnCheckedChangeListener { button, isChecked ->
+                onShowHeartChecked(button, isChecked)
             }
-            mBind.viewVoice.sbMotionSettingCal.setOnCheckedChangeListener { _, isChecked ->
-                AppPreferences.isShowCalories = isChecked
+            mBind.viewVoice.sbMotionSettingCal.setOnCheckedChangeListener { button, isChecked ->
+                onShowCaloriesChecked(button, isChecked)
             }
         } else {
 
@@ -162,14 +153,8 @@ class MotionSettingsActivity : BaseActivity<ActivityMotionSettingsBinding>() {
         // position is the preselected index. The picker label uses the km string, while the result
         // text uses UnitConverter.distanceUnit.
         val pvOptions =
-            OptionsPickerBuilder(this) { options1, options2, options3, _ ->
-                val option1 = options1 + 1
-                LogUtils.d(
-                    "OnOptionsSelectListener  optionType    title  " + key + "   options1 " + options1 + "   options2 " + options2 + "   options3 " + options3 + " "
-                )
-                mBind.viewVoice.tvText.text = "$option1 ${UnitConverter.distanceUnit}"
-
-                AppPreferences.repeatVoiceDistance = option1
+            OptionsPickerBuilder(this) { options1, options2, options3, view ->
+                onCommOptionSelected(key, this, options1, options2, options3, view)
             }
                 .setTitleColor(getTextColor())
                 .setSubmitColor(getIconColor())
@@ -202,21 +187,10 @@ class MotionSettingsActivity : BaseActivity<ActivityMotionSettingsBinding>() {
         mBind.viewGoal.tvTextMain.text = "${AppPreferences.voiceDistance}"
         // Save only closes the screen, because each selection is already written in the listener
         // below.
-        mBind.viewGoal.idSave.setOnClickListener { finish() }
+        mBind.viewGoal.idSave.setOnClickListener { onGoalSaveClicked(this, it) }
         mBind.viewGoal.ntsSportGoal.setOnTabStripSelectedIndexListener(MotionTabSelectListener(this))
         mBind.viewGoal.pvTest.setOnSelectListener {
-            mBind.viewGoal.tvTextMain.text = it
-            // The goal kind comes only from the text format, not from the active tab.
-            if (it.contains(".")){
-                AppPreferences.voiceDistance = it.toFloat()
-            } else if (it.contains(":")){
-                // "00:30:00" splits into ["00","30","00"], so voiceTime = 30 * 60 = 1800 seconds.
-                // The hours field is ignored.
-                val time = it.split(":")
-                AppPreferences.voiceTime = time[1].toInt() *60
-            } else {
-                AppPreferences.voiceCalories = it.toInt()
-            }
+            onGoalValueSelected(this, it)
         }
     }
 
@@ -226,5 +200,84 @@ class MotionSettingsActivity : BaseActivity<ActivityMotionSettingsBinding>() {
         const val SETTINGS_TYPE = "SETTINGS_TYPE"
         const val TYPE_GOAL = 1
         const val TYPE_VOICE = 0
+
+        // Each switch writes its preference at once (t_2 kinds 28/29, MultiTypeDispatcher).
+        @JvmStatic fun onShowDistanceChecked(button: SwitchButton?, isChecked: Boolean) {
+            AppPreferences.isShowDistance = isChecked
+        }
+
+        @JvmStatic fun onShowTimeChecked(button: SwitchButton?, isChecked: Boolean) {
+            AppPreferences.isShowTime = isChecked
+        }
+
+        @JvmStatic fun onShowHeartChecked(button: SwitchButton?, isChecked: Boolean) {
+            AppPreferences.isShowHeart = isChecked
+        }
+
+        @JvmStatic fun onShowCaloriesChecked(button: SwitchButton?, isChecked: Boolean) {
+            AppPreferences.isShowCalories = isChecked
+        }
+
+        /** Save only closes the screen, because each selection is already written (ActivityLaunchClickListener kind). */
+        @JvmStatic fun onGoalSaveClicked(activity: MotionSettingsActivity, view: View?) {
+            activity.finish()
+        }
+
+        /** The voice interval picked (a_2 kind 17): stored and shown in the user's unit. */
+        @JvmStatic
+        fun onCommOptionSelected(key: String, activity: MotionSettingsActivity, options1: Int, options2: Int, options3: Int, view: View?) {
+            val option1 = options1 + 1
+            LogUtils.d(
+                "OnOptionsSelectListener  optionType    title  " + key + "   options1 " + options1 + "   options2 " + options2 + "   options3 " + options3 + " "
+            )
+            activity.mBind.viewVoice.tvText.text = "$option1 ${UnitConverter.distanceUnit}"
+
+            AppPreferences.repeatVoiceDistance = option1
+        }
+
+        /** Voice prompts switched on or off (MotionSettingsListener kind 0). */
+        @JvmStatic
+        fun onVoiceSwitchChecked(activity: MotionSettingsActivity, button: SwitchButton?, isChecked: Boolean) {
+            activity.run {
+                AppPreferences.isVoiceOpen = isChecked
+                if (isChecked) {
+                    mBind.viewVoice.llMotionSettingBroadcast.visibility = View.VISIBLE
+                } else {
+                    mBind.viewVoice.llMotionSettingBroadcast.visibility = View.GONE
+                }
+            }
+        }
+
+        /** High heart-rate prompt switched on or off (MotionSettingsListener kind 1). */
+        @JvmStatic
+        fun onHighHeartRateChecked(activity: MotionSettingsActivity, button: SwitchButton?, isChecked: Boolean) {
+            activity.run {
+                AppPreferences.voiceHighHeartRateOpen = isChecked
+                if (isChecked) {
+                    mBind.viewVoice.llMotionSettingHighHeartRate.visibility = View.VISIBLE
+                } else {
+                    mBind.viewVoice.llMotionSettingHighHeartRate.visibility = View.GONE
+                }
+            }
+        }
+
+        /** A goal value picked on the wheel (MotionSettingsListener.onSelect). */
+        @JvmStatic
+        fun onGoalValueSelected(activity: MotionSettingsActivity, it: String) {
+            activity.run {
+                mBind.viewGoal.tvTextMain.text = it
+                // The goal kind comes only from the text format, not from the active tab.
+                if (it.contains(".")){
+                    AppPreferences.voiceDistance = it.toFloat()
+                } else if (it.contains(":")){
+                    // "00:30:00" splits into ["00","30","00"], so voiceTime = 30 * 60 = 1800 seconds.
+                    // The hours field is ignored.
+                    val time = it.split(":")
+                    AppPreferences.voiceTime = time[1].toInt() *60
+                } else {
+                    AppPreferences.voiceCalories = it.toInt()
+                }
+            }
+        }
     }
 }

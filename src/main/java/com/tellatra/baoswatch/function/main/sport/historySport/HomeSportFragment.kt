@@ -103,7 +103,7 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
     override fun initView() {
         registerEventBus(this)
         mBind.ivBack.setColorFilter(AppContextHolder.getColor(ColorRes2.toolbarIconColor))
-        mBind.ivBack.setOnClickListener { requireActivity().finish() }
+        mBind.ivBack.setOnClickListener { onBackClick(this, it) }
 
         //初始化的时候获取下 appApi 中osdMap 对应的值
         if(SportResourceUtils.osdMap ==null){
@@ -884,6 +884,11 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 if (popupWindow.isShowing)
                     popupWindow.dismiss()
             }
+        }
+
+        /** Back arrow (ActivityLaunchClickListener kind 23): closes the hosting screen. */
+        @JvmStatic fun onBackClick(fragment: HomeSportFragment, view: View?) {
+            fragment.requireActivity().finish()
         }
     }
 }
