@@ -337,5 +337,15 @@ class AutomaticPlanningAddPointActivity() : BaseActivity<ActivityAutomaticPlanni
         @JvmStatic fun onBackClick(activity: AutomaticPlanningAddPointActivity, view: View) = activity.onBackClick(view)
         @JvmStatic fun onPhotoClick(activity: AutomaticPlanningAddPointActivity, view: View) = activity.onPhotoClick(view)
         @JvmStatic fun onSaveClick(activity: AutomaticPlanningAddPointActivity, view: View) = activity.onSaveClick(view)
+
+        /** Arrival-time row (ConnectClickListener kind 3): opens the hour and minute picker. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun onTimeClick(activity: AutomaticPlanningAddPointActivity, hourValue: List<*>, minValue: List<*>, view: View) =
+            activity.onTimeClick(hourValue as List<String>, minValue as List<String>, view)
+
+        /** The picker confirmed (MultiItemClickListener.onOptionsSelect). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun onOptionsSelected(activity: AutomaticPlanningAddPointActivity, hourValue: List<*>?, minValue: List<*>?, intervalString: String, index1: Int, index2: Int, index3: Int, view: View?) =
+            activity.onCommSelectConfirm(hourValue as List<String>?, minValue as List<String>?, intervalString, index1, index2, index3, view)
     }
 }

@@ -666,5 +666,19 @@ class AutomaticPlanningMeasurementActivity : Activity(), AMapLocationListener,
         fun restoreBackground(activity: AutomaticPlanningMeasurementActivity) {
             activity.changeBackground(1.0f)
         }
+
+        /** Standard map picked in the map-type popup (MeasurementClickListener kind 0). */
+        @JvmStatic
+        fun setNormalMapType(activity: AutomaticPlanningMeasurementActivity, view: View?) {
+            activity.aMap!!.mapType = AMap.MAP_TYPE_NORMAL
+            activity.popupWindow.dismiss()
+        }
+
+        /** Satellite map picked in the map-type popup (MeasurementClickListener kind 1). */
+        @JvmStatic
+        fun setSatelliteMapType(activity: AutomaticPlanningMeasurementActivity, view: View?) {
+            activity.aMap!!.mapType = AMap.MAP_TYPE_SATELLITE
+            activity.popupWindow.dismiss()
+        }
     }
 }

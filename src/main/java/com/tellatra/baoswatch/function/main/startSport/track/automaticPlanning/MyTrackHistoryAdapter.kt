@@ -116,29 +116,16 @@ class MyTrackHistoryAdapter(layoutResId: Int, list: List<GpsAutomaticPlanningBea
             }
         })
         // 按下时若删除按钮已显示，则先收起删除状态并消费该事件
-        helper.getView<LinearLayout>(ViewIds.ll_track_automatic).setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_DOWN && isShowDeleteView) {
-                leftDeleteView?.resetDeleteStatus()
-                true
-            } else {
-                false
-            }
+        helper.getView<LinearLayout>(ViewIds.ll_track_automatic).setOnTouchListener { v, event ->
+            handleTouch(this, v, event)
         }
         // 删除
         helper.getView<RelativeLayout>(ViewIds.cv_delete).setOnClickListener {
-            LogUtils.d("删除被点击了")
-            (helper.itemView as LeftDeleteView).resetDeleteStatus()
-            // Read before remove(), which shifts the later rows; the listener receives the
-            // position the item held before removal.
-            var adapterPosition = helper.adapterPosition
-            remove(adapterPosition)
-            deleteWeather(item,adapterPosition)
+            onDeleteClick(helper, item, this, it)
         }
         // 编辑
         helper.getView<LinearLayout>(ViewIds.ll_track_automatic).setOnClickListener {
-            LogUtils.d("编辑被点击了")
-            (helper.itemView as LeftDeleteView).resetDeleteStatus()
-            startActivity2(item)
+            onEditClick(helper, item, this, it)
         }
     }
 
@@ -178,4 +165,41 @@ class MyTrackHistoryAdapter(layoutResId: Int, list: List<GpsAutomaticPlanningBea
     }
 
 
+
+    companion object {
+        /** Delete button of a row (TrackHistoryClickListener kind 0). */
+        @JvmStatic
+        fun onDeleteClick(helper: BaseViewHolder, item: GpsAutomaticPlanningBean, adapter: MyTrackHistoryAdapter, view: View?) {
+            adapter.run {
+                LogUtils.d("删除被点击了")
+                (helper.itemView as LeftDeleteView).resetDeleteStatus()
+                // Read before remove(), which shifts the later rows; the listener receives the
+                // position the item held before removal.
+                var adapterPosition = helper.adapterPosition
+                remove(adapterPosition)
+                deleteWeather(item,adapterPosition)
+            }
+        }
+
+        /** A row tapped: opens the track (TrackHistoryClickListener kind 1). */
+        @JvmStatic
+        fun onEditClick(helper: BaseViewHolder, item: GpsAutomaticPlanningBean, adapter: MyTrackHistoryAdapter, view: View?) {
+            adapter.run {
+                LogUtils.d("编辑被点击了")
+                (helper.itemView as LeftDeleteView).resetDeleteStatus()
+                startActivity2(item)
+            }
+        }
+
+        /** A touch on a row while another row shows its delete button closes that button (AiDeepSeekTouchListener kind). */
+        @JvmStatic
+        fun handleTouch(adapter: MyTrackHistoryAdapter, v: View?, event: MotionEvent): Boolean {
+            return if (event.action == MotionEvent.ACTION_DOWN && adapter.isShowDeleteView) {
+                adapter.leftDeleteView?.resetDeleteStatus()
+                true
+            } else {
+                false
+            }
+        }
+    }
 }
