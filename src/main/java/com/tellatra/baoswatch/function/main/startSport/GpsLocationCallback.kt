@@ -168,7 +168,7 @@ class GpsLocationCallback(private val activity: GpsSportActivity) : LocationCall
         val distanceStr = UnitConverter.getDistanceStrByKm(activity.totalDistance).also { activity.distanceStr = it }
 
         val distanceUnit = UnitConverter.distanceUnit
-        val speedUnit = UnitConverter.getSpeedUnit()
+        val speedUnit = UnitConverter.speedUnit
         activity.setCenterText(distanceStr, distanceUnit, DeviceSportType.SPORT_DISPLAY_DISTANCE)
         activity.setCenterText(
             UnitConverter.getSpeedStr(activity.currSpeed),

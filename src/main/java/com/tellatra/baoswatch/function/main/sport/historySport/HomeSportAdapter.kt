@@ -75,7 +75,7 @@ class HomeSportAdapter(
             // A stored pace above zero is used as it is. Otherwise pace is derived from distance
             // and time, and both must be positive so the derivation never divides by zero.
             if (item.avgPace!! > 0) {
-                val pace: String? = UnitConverter.pace2Str(item.avgPace!!.toFloat())
+                val pace: String = UnitConverter.pace2Str(item.avgPace!!)
                 helper?.setText(ViewIds.tv_sport_pace, pace)
             } else {
                 if (item.distance > 0 && item.sportTime > 0) {
