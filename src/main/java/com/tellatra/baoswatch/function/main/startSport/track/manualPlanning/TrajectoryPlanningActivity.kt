@@ -313,139 +313,52 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
         mBind.includeToolbar.toolbarTitle.text =
             AppContextHolder.getString(v_2.sport_manual_planning)
         mBind.includeToolbar.ivBack.setOnClickListener {
-            finish()
+            onBackClick(this, it)
         }
         // 直线/曲线
         mBind.ivCejuStraightLine.setOnClickListener {
-            // isProject true sends new points through addPointProject, which snaps segments to
-            // walk routes.
-            isProject = true
-            val drawable = AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.icon_quxian_p)
-            mBind.ivCejuStraightLine.background = drawable
-            val drawable1 = AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.icon_zhixian_n)
-            mBind.ivCurve.background = drawable1
+            onStraightLineModeClick(this, it)
         }
         mBind.ivCurve.setOnClickListener {
-            // isProject false places plain straight-line points through addPoint.
-            isProject = false
-            val drawable = AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.icon_quxian)
-            mBind.ivCejuStraightLine.background = drawable
-            val drawable1 = AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.icon_zhixian)
-            mBind.ivCurve.background = drawable1
+            onCurveModeClick(this, it)
         }
         //地图
         mBind.ivDitu.setOnClickListener {
-            showPopupWindow()
+            onPopupClick(this, it)
         }
         //保存
         mBind.ivSportManualBtnXiazai.setOnClickListener {
-            LogHelper.logWithValue("输出markerPositions=", markerPositions, LogUtils)
-            // Only straight-line points reach markerPositions, so saving needs at least one point
-            // placed in straight-line mode.
-            if (markerPositions != null && markerPositions?.size!! > 0) {
-                // Truncated to whole metres for the bean.
-                val totalDistance = getTotalDistance().toInt()
-                val labelPointsRealm = FormatUtils.convertMutableListToRealmList(mLabelPoints)
-                val markerPositionsRealm = FormatUtils.convertMutableListToRealmList(markerPositions!!)
-                val bean = GpsAutomaticPlanningBean(
-                    type = 0,
-                    siteName = locationAddress,
-                    distance = totalDistance,
-                    latLngDataBean = markerPositionsRealm,
-                    labelPoint = labelPointsRealm,
-                    labelPointName = mLabelPointsName,
-                    labelPointDistance = mLabelPointsDistance
-                )
-                // The bean is handed to the save screen through the shared holder rather than
-                // intent extras.
-                GpsAutomaticPlanningBeanHolder.gpsAutomaticPlanningBean = bean
-                startActivity(Intent(this, AutomaticPlanningSaveTrackActivity::class.java))
-                EventBus.getDefault().post(EventMessage("end_type_gps_saved_sport_type", 0))
-            } else {
-                Toast.makeText(
-                    AppContextHolder.getContext(),
-                    AppContextHolder.getString(v_2.locating_please_Add_trace_pointss),
-                    Toast.LENGTH_SHORT
-                ).show()
-            }
+            onSaveClick(this, it)
         }
 
         //底部弹框
         //撤回
         mBind.tvMapMeasurementBackTrajectory.setOnClickListener {
-            undoLastPoint()
+            onUndoClick(this, it)
         }
         //添加
         mBind.tvMapMeasurementAddTrajectory.setOnClickListener {
-            // The check measures only the points already placed, so the point that takes the total
-            // past 100000 m (100 km) is still added. The next tap removes the last point and shows
-            // the distance warning.
-            if (getTotalDistance() < 100000.0) {
-                // This caps the named label points from the add-point event, not track points.
-                // Once 10 labels exist, no more track points can be added.
-                if (mLabelPoints.size < 10) {
-                    if (isProject) {
-                        addPointProject()
-                    } else {
-                        addPoint()
-                    }
-                } else {
-                    Toast.makeText(
-                        this,
-                        AppContextHolder.getString(v_2.locating_please_Add_trace_points),
-                        Toast.LENGTH_SHORT
-                    ).show()
-                }
-            } else {
-                undoLastPoint()
-                Toast.makeText(
-                    this,
-                    AppContextHolder.getString(v_2.trajectory_planning_distance_exceeds),
-                    Toast.LENGTH_SHORT
-                ).show()
-            }
+            onAddPointClick(this, it)
         }
         //点
         mBind.tvMapMeasurementPointTrajectory.setOnClickListener {
-            mBind.cvLanlngTrajectory.visibility = View.VISIBLE
-            mBind.cvLanlngAutomaticPlanningMeasurementBottom.visibility = View.INVISIBLE
+            showTrajectoryPanel(this, it)
         }
         //弹框规划
         mBind.ivSportManualPlanning.setOnClickListener {
-            mBind.cvLanlngAutomaticPlanningMeasurementBottom.visibility = View.VISIBLE
-            mBind.ivSportManualPlanning.visibility = View.GONE
+            showMeasurementBottomPanel(this, it)
         }
         //底部 完成
         mBind.ivSportManualPlanningEnitTrajectory.setOnClickListener {
-            mBind.cvLanlngAutomaticPlanningMeasurementBottom.visibility = View.VISIBLE
-            mBind.ivSportManualPlanning.visibility = View.GONE
-            mBind.cvLanlngTrajectory.visibility = View.GONE
+            showMeasurementBottomHideTrajectory(this, it)
         }
         mBind.ivSportManualPlanningAutomaticTrajectory.setOnClickListener {
-            // Both the chosen label point and the straight-line positions must exist before the
-            // add-point screen opens.
-            if (mLabelPoint != null && markerPositions != null) {
-                val distanceToStart =
-                    AppContextHolder.calculateDistanceToStart(markerPositions!!, mLabelPoint!!) * 1000
-                LogUtils.d("输出markerPositions=" + distanceToStart + " markerPositions" + markerPositions + " \n " + mLabelPoint)
-                val intent = Intent(this, AutomaticPlanningAddPointActivity::class.java)
-                intent.putExtra("mLabelPoint", mLabelPoint)
-                intent.putExtra("distanceToStart", distanceToStart.toInt())
-                startActivity(intent)
-            } else {
-                Toast.makeText(
-                    AppContextHolder.getContext(),
-                    AppContextHolder.getString(v_2.locating_please_Add_trace_pointss),
-                    Toast.LENGTH_SHORT
-                ).show()
-            }
+            onAddLabelPointClick(this, it)
         }
 
         //回到中心
         mBind.ivZhongxin.setOnClickListener {
-            // latlnglast holds the first location fix only, so this returns to where the screen
-            // started.
-            aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(latlnglast, 15f))
+            moveCameraToLastLocation(this, it)
         }
         sbInterpunction()
     }
@@ -583,14 +496,10 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
         ivRow = view.findViewById(ViewIds.iv_row_trajectory_planning)
         ivCircle = view.findViewById(ViewIds.iv_trajectory_planning)
         ivRow?.setOnClickListener {
-            // 1 is AMap.MAP_TYPE_NORMAL.
-            aMap!!.mapType = 1
-            popupWindow.dismiss()
+            onNormalMapClick(this, it)
         }
         ivCircle?.setOnClickListener {
-            // 2 is AMap.MAP_TYPE_SATELLITE.
-            aMap!!.mapType = 2
-            popupWindow.dismiss()
+            onSatelliteMapClick(this, it)
         }
         // 弹出框的添加
         popupWindow.contentView = view
@@ -1095,6 +1004,209 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
         @JvmStatic
         fun restoreWindowBackground(activity: TrajectoryPlanningActivity) {
             activity.changeBackground(1.0f)
+        }
+
+        /** Back arrow (TrajectoryPlanningClickListener kind 2). */
+        @JvmStatic
+        fun onBackClick(activity: TrajectoryPlanningActivity, view: View?) {
+            activity.run {
+                finish()
+            }
+        }
+
+        /** Route-snapped drawing chosen (kind 5). */
+        @JvmStatic
+        fun onStraightLineModeClick(activity: TrajectoryPlanningActivity, view: View?) {
+            activity.run {
+                // isProject true sends new points through addPointProject, which snaps segments to
+                // walk routes.
+                isProject = true
+                val drawable = AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.icon_quxian_p)
+                mBind.ivCejuStraightLine.background = drawable
+                val drawable1 = AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.icon_zhixian_n)
+                mBind.ivCurve.background = drawable1
+            }
+        }
+
+        /** Straight-line drawing chosen (kind 6). */
+        @JvmStatic
+        fun onCurveModeClick(activity: TrajectoryPlanningActivity, view: View?) {
+            activity.run {
+                // isProject false places plain straight-line points through addPoint.
+                isProject = false
+                val drawable = AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.icon_quxian)
+                mBind.ivCejuStraightLine.background = drawable
+                val drawable1 = AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.icon_zhixian)
+                mBind.ivCurve.background = drawable1
+            }
+        }
+
+        /** Map-type popup opened (kind 7). */
+        @JvmStatic
+        fun onPopupClick(activity: TrajectoryPlanningActivity, view: View?) {
+            activity.run {
+                showPopupWindow()
+            }
+        }
+
+        /** The drawn track saved (kind 8). */
+        @JvmStatic
+        fun onSaveClick(activity: TrajectoryPlanningActivity, view: View?) {
+            activity.run {
+                LogHelper.logWithValue("输出markerPositions=", markerPositions, LogUtils)
+                // Only straight-line points reach markerPositions, so saving needs at least one point
+                // placed in straight-line mode.
+                if (markerPositions != null && markerPositions?.size!! > 0) {
+                    // Truncated to whole metres for the bean.
+                    val totalDistance = getTotalDistance().toInt()
+                    val labelPointsRealm = FormatUtils.convertMutableListToRealmList(mLabelPoints)
+                    val markerPositionsRealm = FormatUtils.convertMutableListToRealmList(markerPositions!!)
+                    val bean = GpsAutomaticPlanningBean(
+                        type = 0,
+                        siteName = locationAddress,
+                        distance = totalDistance,
+                        latLngDataBean = markerPositionsRealm,
+                        labelPoint = labelPointsRealm,
+                        labelPointName = mLabelPointsName,
+                        labelPointDistance = mLabelPointsDistance
+                    )
+                    // The bean is handed to the save screen through the shared holder rather than
+                    // intent extras.
+                    GpsAutomaticPlanningBeanHolder.gpsAutomaticPlanningBean = bean
+                    startActivity(Intent(this, AutomaticPlanningSaveTrackActivity::class.java))
+                    EventBus.getDefault().post(EventMessage("end_type_gps_saved_sport_type", 0))
+                } else {
+                    Toast.makeText(
+                        AppContextHolder.getContext(),
+                        AppContextHolder.getString(v_2.locating_please_Add_trace_pointss),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+        }
+
+        /** Last point taken back (kind 9). */
+        @JvmStatic
+        fun onUndoClick(activity: TrajectoryPlanningActivity, view: View?) {
+            activity.run {
+                undoLastPoint()
+            }
+        }
+
+        /** A track point added at the map centre (kind 10). */
+        @JvmStatic
+        fun onAddPointClick(activity: TrajectoryPlanningActivity, view: View?) {
+            activity.run {
+                // The check measures only the points already placed, so the point that takes the total
+                // past 100000 m (100 km) is still added. The next tap removes the last point and shows
+                // the distance warning.
+                if (getTotalDistance() < 100000.0) {
+                    // This caps the named label points from the add-point event, not track points.
+                    // Once 10 labels exist, no more track points can be added.
+                    if (mLabelPoints.size < 10) {
+                        if (isProject) {
+                            addPointProject()
+                        } else {
+                            addPoint()
+                        }
+                    } else {
+                        Toast.makeText(
+                            this,
+                            AppContextHolder.getString(v_2.locating_please_Add_trace_points),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                } else {
+                    undoLastPoint()
+                    Toast.makeText(
+                        this,
+                        AppContextHolder.getString(v_2.trajectory_planning_distance_exceeds),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+        }
+
+        /** Label-point panel shown (kind 11). */
+        @JvmStatic
+        fun showTrajectoryPanel(activity: TrajectoryPlanningActivity, view: View?) {
+            activity.run {
+                mBind.cvLanlngTrajectory.visibility = View.VISIBLE
+                mBind.cvLanlngAutomaticPlanningMeasurementBottom.visibility = View.INVISIBLE
+            }
+        }
+
+        /** Bottom planning panel shown (kind 12). */
+        @JvmStatic
+        fun showMeasurementBottomPanel(activity: TrajectoryPlanningActivity, view: View?) {
+            activity.run {
+                mBind.cvLanlngAutomaticPlanningMeasurementBottom.visibility = View.VISIBLE
+                mBind.ivSportManualPlanning.visibility = View.GONE
+            }
+        }
+
+        /** Label-point panel closed back to the planning panel (default kind). */
+        @JvmStatic
+        fun showMeasurementBottomHideTrajectory(activity: TrajectoryPlanningActivity, view: View?) {
+            activity.run {
+                mBind.cvLanlngAutomaticPlanningMeasurementBottom.visibility = View.VISIBLE
+                mBind.ivSportManualPlanning.visibility = View.GONE
+                mBind.cvLanlngTrajectory.visibility = View.GONE
+            }
+        }
+
+        /** The add-label-point screen opened for the chosen point (kind 3). */
+        @JvmStatic
+        fun onAddLabelPointClick(activity: TrajectoryPlanningActivity, view: View?) {
+            activity.run {
+                // Both the chosen label point and the straight-line positions must exist before the
+                // add-point screen opens.
+                if (mLabelPoint != null && markerPositions != null) {
+                    val distanceToStart =
+                        AppContextHolder.calculateDistanceToStart(markerPositions!!, mLabelPoint!!) * 1000
+                    LogUtils.d("输出markerPositions=" + distanceToStart + " markerPositions" + markerPositions + " \n " + mLabelPoint)
+                    val intent = Intent(this, AutomaticPlanningAddPointActivity::class.java)
+                    intent.putExtra("mLabelPoint", mLabelPoint)
+                    intent.putExtra("distanceToStart", distanceToStart.toInt())
+                    startActivity(intent)
+                } else {
+                    Toast.makeText(
+                        AppContextHolder.getContext(),
+                        AppContextHolder.getString(v_2.locating_please_Add_trace_pointss),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+        }
+
+        /** Back to the first location fix (kind 4). */
+        @JvmStatic
+        fun moveCameraToLastLocation(activity: TrajectoryPlanningActivity, view: View?) {
+            activity.run {
+                // latlnglast holds the first location fix only, so this returns to where the screen
+                // started.
+                aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(latlnglast, 15f))
+            }
+        }
+
+        /** Standard map picked (kind 0). */
+        @JvmStatic
+        fun onNormalMapClick(activity: TrajectoryPlanningActivity, view: View?) {
+            activity.run {
+                // 1 is AMap.MAP_TYPE_NORMAL.
+                aMap!!.mapType = 1
+                popupWindow.dismiss()
+            }
+        }
+
+        /** Satellite map picked (kind 1). */
+        @JvmStatic
+        fun onSatelliteMapClick(activity: TrajectoryPlanningActivity, view: View?) {
+            activity.run {
+                // 2 is AMap.MAP_TYPE_SATELLITE.
+                aMap!!.mapType = 2
+                popupWindow.dismiss()
+            }
         }
     }
 }
