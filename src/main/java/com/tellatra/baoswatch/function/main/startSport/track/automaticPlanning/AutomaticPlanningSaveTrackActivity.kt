@@ -110,11 +110,7 @@ class AutomaticPlanningSaveTrackActivity :
 
         //返回
         mBind.ivBackTrackPointNameSave.setOnClickListener {
-            // Hands the current bean back to the previous screen before closing.
-            EventBus.getDefault().post(
-                EventMessage("update_type_gps_point_name_points_save_points", planningBean!!)
-            )
-            finish()
+            onSaveTrackClick(this, it)
         }
         //保存路线
         mBind.toolbarTitleTrackPointNameSave.text =
@@ -122,30 +118,19 @@ class AutomaticPlanningSaveTrackActivity :
 
         //请输入路线名字
         mBind.llPleaseEnterTrackPointName.setOnClickListener {
-            // Closes this screen before opening the name screen, so it is not kept underneath it.
-            finish()
-            startTo(AutomaticPlanningSaveTrackNameActivity::class.java)
+            onTrackNameClick(this, it)
         }
         //标签点
         mBind.llMapCorporationLabelPoint.setOnClickListener {
-            startTo(AutomaticPlanningSaveTrackPointActivity::class.java)
+            onLabelPointClick(this, it)
         }
         //运动类型
         mBind.llMapCorporationLabelPointType.setOnClickListener {
-            // Puts the current type into the holder before the type screen opens.
-            GpsAutomaticPlanningBeanHolder.setGpsAutomaticPlanningBeanType(sportType)
-            startTo(AutomaticPlanningSaveSportTypeActivity::class.java)
+            onSportTypeClick(this, it)
         }
         //点击保存路线名字
         mBind.tvPleaseEnterTrackPointNameSave.setOnClickListener {
-            if (pleaseEnterTrackPointName != null) {
-                showTrackPointNameSaveDialog()
-            } else {
-                showToast(
-                    AppUtils.getString(RU.string.sport_map_route_punctuation_name)
-                            + AppUtils.getString(RU.string.cant_null)
-                )
-            }
+            onTrackPointNameSaveClick(this, it)
         }
         // Counts stored values, not points: two points kept as four coordinates show "4".
         if (mLabelPoints.size > 0) {
@@ -354,4 +339,61 @@ class AutomaticPlanningSaveTrackActivity :
     }
 
 
+
+    companion object {
+        /** Back: the bean goes back to the previous screen (SaveTrackClickListener kind 0). */
+        @JvmStatic
+        fun onSaveTrackClick(activity: AutomaticPlanningSaveTrackActivity, view: View?) {
+            activity.run {
+                // Hands the current bean back to the previous screen before closing.
+                EventBus.getDefault().post(
+                    EventMessage("update_type_gps_point_name_points_save_points", planningBean!!)
+                )
+                finish()
+            }
+        }
+
+        /** The name row (kind 1). */
+        @JvmStatic
+        fun onTrackNameClick(activity: AutomaticPlanningSaveTrackActivity, view: View?) {
+            activity.run {
+                // Closes this screen before opening the name screen, so it is not kept underneath it.
+                finish()
+                startTo(AutomaticPlanningSaveTrackNameActivity::class.java)
+            }
+        }
+
+        /** The label-point row (kind 2). */
+        @JvmStatic
+        fun onLabelPointClick(activity: AutomaticPlanningSaveTrackActivity, view: View?) {
+            activity.run {
+                startTo(AutomaticPlanningSaveTrackPointActivity::class.java)
+            }
+        }
+
+        /** The sport-type row (kind 3). */
+        @JvmStatic
+        fun onSportTypeClick(activity: AutomaticPlanningSaveTrackActivity, view: View?) {
+            activity.run {
+                // Puts the current type into the holder before the type screen opens.
+                GpsAutomaticPlanningBeanHolder.setGpsAutomaticPlanningBeanType(sportType)
+                startTo(AutomaticPlanningSaveSportTypeActivity::class.java)
+            }
+        }
+
+        /** Save (default kind). */
+        @JvmStatic
+        fun onTrackPointNameSaveClick(activity: AutomaticPlanningSaveTrackActivity, view: View?) {
+            activity.run {
+                if (pleaseEnterTrackPointName != null) {
+                    showTrackPointNameSaveDialog()
+                } else {
+                    showToast(
+                        AppUtils.getString(RU.string.sport_map_route_punctuation_name)
+                                + AppUtils.getString(RU.string.cant_null)
+                    )
+                }
+            }
+        }
+    }
 }

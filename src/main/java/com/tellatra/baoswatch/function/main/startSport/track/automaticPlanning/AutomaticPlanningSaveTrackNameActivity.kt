@@ -35,43 +35,11 @@ class AutomaticPlanningSaveTrackNameActivity : BaseActivity<ActivityAutomaticPla
         // Back explicitly opens the save-track screen and finishes this one, so it does not depend
         // on the back stack.
         mBind.ivBackTrackPointNameSave.setOnClickListener {
-            startActivity(
-                Intent(
-                    this@AutomaticPlanningSaveTrackNameActivity,
-                    AutomaticPlanningSaveTrackActivity::class.java
-                )
-            )
-            finish()
+            onBackClick(this, it)
         }
         mBind.toolbarTitleTrackPointNameSave.text = AppContext.getString(v_2.sport_map_route_punctuation_track_name)
         mBind.tvPleaseEnterTrackPointNameSave.setOnClickListener {
-            // The name is trimmed before the lookup, so "  Park  " and "Park" count as the same
-            // name.
-            val trim = mBind.tvPleaseEnterTrackPointNameValue.text.toString().trim()
-            trim?.let {
-                //判断是否有名字重复的 名字
-                val queryFirst = GpsAutomaticPlanningBean().queryFirst { equalTo("gpsAutomaticPlanningName", trim) }
-                //没有重复，跳转
-                if (queryFirst == null) {
-                    startActivity(
-                        Intent(
-                            this@AutomaticPlanningSaveTrackNameActivity,
-                            AutomaticPlanningSaveTrackActivity::class.java
-                        ).also {
-                            // The extra is trimmed again from the field, so it matches the value
-                            // that passed the duplicate check unless the text changed meanwhile.
-                            it.putExtra(
-                                "pleaseEnterTrackPointName",
-                                "" + mBind.tvPleaseEnterTrackPointNameValue.text.toString().trim()
-                            )
-                        }
-                    )
-                    finish()
-                } else {
-                    //有重复，提醒
-                    showToast(AppContext.getString(v_2.sport_track_name))
-                }
-            }
+            onSaveClick(this, it)
         }
     }
 
@@ -87,6 +55,56 @@ class AutomaticPlanningSaveTrackNameActivity : BaseActivity<ActivityAutomaticPla
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: EventMessage) {
         when (event.messageType) {
+        }
+    }
+
+    companion object {
+        /** Back (SaveTrackNameClickListener kind 0). */
+        @JvmStatic
+        fun onBackClick(activity: AutomaticPlanningSaveTrackNameActivity, view: View?) {
+            activity.run {
+                startActivity(
+                    Intent(
+                        activity,
+                        AutomaticPlanningSaveTrackActivity::class.java
+                    )
+                )
+                finish()
+            }
+        }
+
+        /** Save the entered name (default kind). */
+        @JvmStatic
+        fun onSaveClick(activity: AutomaticPlanningSaveTrackNameActivity, view: View?) {
+            activity.run {
+                // The name is trimmed before the lookup, so "  Park  " and "Park" count as the same
+                // name.
+                val trim = mBind.tvPleaseEnterTrackPointNameValue.text.toString().trim()
+                trim?.let {
+                    //判断是否有名字重复的 名字
+                    val queryFirst = GpsAutomaticPlanningBean().queryFirst { equalTo("gpsAutomaticPlanningName", trim) }
+                    //没有重复，跳转
+                    if (queryFirst == null) {
+                        startActivity(
+                            Intent(
+                                activity,
+                                AutomaticPlanningSaveTrackActivity::class.java
+                            ).also {
+                                // The extra is trimmed again from the field, so it matches the value
+                                // that passed the duplicate check unless the text changed meanwhile.
+                                it.putExtra(
+                                    "pleaseEnterTrackPointName",
+                                    "" + mBind.tvPleaseEnterTrackPointNameValue.text.toString().trim()
+                                )
+                            }
+                        )
+                        finish()
+                    } else {
+                        //有重复，提醒
+                        showToast(AppContext.getString(v_2.sport_track_name))
+                    }
+                }
+            }
         }
     }
 }

@@ -157,16 +157,12 @@ class TrajectoryPlanningMeasurementActivity : Activity(), AMap.OnCameraChangeLis
         // isProject chooses which flags a new point gets: dashed line (addPoint) or route search
         // (addPointProject).
         btn_arc!!.setOnClickListener {
-            if (isProject) {
-                addPointProject()
-            } else {
-                addPoint()
-            }
+            onAddPointClick(this, it)
         }
 
 
-        btn_clear_last!!.setOnClickListener { undoLastPoint() }
-        btn_arc_clear!!.setOnClickListener { clearMap() }
+        btn_clear_last!!.setOnClickListener { onUndoClick(this, it) }
+        btn_arc_clear!!.setOnClickListener { onClearClick(this, it) }
         seekBar = this.findViewById<SeekBar>(ViewIds.seekbar)
             seekBar?.setOnSeekBarChangeListener(MeasurementSeekBarListener(this))
 
@@ -586,14 +582,12 @@ class TrajectoryPlanningMeasurementActivity : Activity(), AMap.OnCameraChangeLis
         ivCircle = contentView.findViewById<ImageView>(ViewIds.iv_trajectory_planning)
         if (ivRow != null) {
             ivRow!!.setOnClickListener {
-                aMap!!.mapType = AMap.MAP_TYPE_NORMAL
-                popupWindow.dismiss()
+                onStandardMapClick(this, it)
             }
         }
         if (ivCircle != null) {
             ivCircle!!.setOnClickListener {
-                aMap!!.mapType = AMap.MAP_TYPE_SATELLITE
-                popupWindow.dismiss()
+                onSatelliteMapClick(this, it)
             }
         }
 
@@ -708,6 +702,48 @@ class TrajectoryPlanningMeasurementActivity : Activity(), AMap.OnCameraChangeLis
         @JvmStatic
         fun onPopupDismissed(activity: TrajectoryPlanningMeasurementActivity) {
             activity.changeBackground(1.0f)
+        }
+
+        /** A point added at the map centre (TrajectoryPlanningMeasurementClickListener kind 2). */
+        @JvmStatic
+        fun onAddPointClick(activity: TrajectoryPlanningMeasurementActivity, view: View?) {
+            activity.run {
+                if (isProject) {
+                    addPointProject()
+                } else {
+                    addPoint()
+                }
+            }
+        }
+
+        /** Standard map picked (kind 0). */
+        @JvmStatic
+        fun onStandardMapClick(activity: TrajectoryPlanningMeasurementActivity, view: View?) {
+            activity.run {
+                aMap!!.mapType = AMap.MAP_TYPE_NORMAL
+                popupWindow.dismiss()
+            }
+        }
+
+        /** Satellite map picked (kind 1). */
+        @JvmStatic
+        fun onSatelliteMapClick(activity: TrajectoryPlanningMeasurementActivity, view: View?) {
+            activity.run {
+                aMap!!.mapType = AMap.MAP_TYPE_SATELLITE
+                popupWindow.dismiss()
+            }
+        }
+
+        /** Last point taken back (kind 3). */
+        @JvmStatic
+        fun onUndoClick(activity: TrajectoryPlanningMeasurementActivity, view: View?) {
+            activity.undoLastPoint()
+        }
+
+        /** Every point cleared (default kind). */
+        @JvmStatic
+        fun onClearClick(activity: TrajectoryPlanningMeasurementActivity, view: View?) {
+            activity.clearMap()
         }
     }
 }
