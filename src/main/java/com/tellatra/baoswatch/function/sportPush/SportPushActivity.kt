@@ -2,6 +2,7 @@ package com.tellatra.baoswatch.function.sportPush
 
 import callback.OneArgCallback
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 
 import androidx.recyclerview.widget.GridLayoutManager
@@ -86,66 +87,10 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
         Logger.d("返回的运动数组：$sportArray")
         mBind.includeToolbar.toolbarTitle.text = AppContext.getString(R.string.sports_push)
         mBind.includeToolbar.ivBack.setOnClickListener {
-            // Leaving is refused while the button is disabled, that is, while a push is in
-            // progress.
-            if (mBind.tvSportPush.isEnabled) {
-                finish()
-            } else {
-                showToast(R.string.firm_send_tip)
-            }
+            onBackClick(this, it)
         }
         mBind.tvSportPush.setOnClickListener {
-            if (WatchAppUtils.isConnected(this)) {
-                LogHelper.logString("输出downloadUrl=", downloadUrl, Logger)
-                LogHelper.logInt("选中的运动类型=", sportType, Logger)
-                // Sports already on the watch arrive as "sportArray". Picking one of them blocks
-                // the push. A null list skips this check.
-                if (sportArray != null) {
-                    for (type in sportArray!!) {
-                        if (type == sportType) {
-                            showToast(R.string.sport_push_exist_tip)
-                            return@setOnClickListener
-                        }
-                    }
-                }
-                // A null or empty URL means no grid item has been clicked yet.
-                if (downloadUrl != null && downloadUrl!!.isNotEmpty()) {
-                    if (mBind.tvSportPush.isEnabled) {
-                        // The button is disabled before the download starts, so a second tap hits
-                        // the isEnabled check and cannot start another download.
-                        mBind.tvSportPush.isEnabled = false
-                        downloadFile2(downloadUrl)
-                        mBind.progressFirmwareData.visibility = View.VISIBLE
-                        mBind.progressFirmwareData.setPercent(0f)
-                        mBind.tvFirmwareProgress.text = "0%"
-                        mBind.rlSportPushPb.visibility = View.VISIBLE
-                        mBind.tvSportPush.isSelected = false
-                        // Returning true consumes every touch, so the selection cannot change
-                        // mid-push. The listener at 112 returns false to give touches back.
-                        mBind.rvSportPush.setOnTouchListener { v, event -> true }
-                        timerTool = TimerTools()
-                        timerTool!!.startTimerTask(30000) {
-                            if (isPushed) {
-                                // View changes are posted to the main thread from the timer
-                                // callback.
-                                runOnUiThread {
-                                    mBind.progressFirmwareData.visibility = View.GONE
-                                    mBind.rlSportPushPb.visibility = View.GONE
-                                    mBind.tvSportPush.isEnabled = true
-                                    mBind.tvSportPush.isSelected = true
-                                    mBind.rvSportPush.setOnTouchListener { v, event -> false }
-                                }
-                            }
-                        }
-                    } else {
-                        showToast(R.string.firm_send_tip)
-                    }
-                } else {
-                    showToast(AppContext.getString(R.string.last_one_tip))
-                }
-            } else {
-                showToast(AppContext.getString(R.string.network_error))
-            }
+            onPushClick(this, it)
         }
         // Enabled and selected together are the idle state the event handlers restore.
         mBind.tvSportPush.isEnabled = true
@@ -156,14 +101,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
         mBind.rvSportPush.layoutManager = GridLayoutManager(AppContext.getContext(), 4)
         mBind.rvSportPush.adapter = zdSportPushAdapter
         zdSportPushAdapter?.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
-            LogHelper.logInt("点击下标：", position, Logger)
-            zdSportPushAdapter?.selectItem(position)
-            // URL and sport type are read from the same row, so they always describe the same
-            // sport.
-            downloadUrl = zdSportPushAdapter?.data?.get(position)?.filePath
-            LogHelper.logString("下载地址：", downloadUrl, Logger)
-            // The id is converted to Int so it can be compared with the Int entries of sportArray.
-            sportType = zdSportPushAdapter?.data?.get(position)?.id?.toInt() ?: 9999
+            onItemSelected(this, adapter, view, position)
         }
     }
 
@@ -384,6 +322,109 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
         /** The sport list download ran out of time (StartupTaskRunnable kind 7). */
         @JvmStatic fun onDownloadTimeout() {
             Logger.d("运动推送列表下载超时")
+        }
+
+        /** Back, refused while a push runs (SportPushClickListener kind 0). */
+        @JvmStatic
+        fun onBackClick(activity: SportPushActivity, v: View?) {
+            activity.run {
+                // Leaving is refused while the button is disabled, that is, while a push is in
+                // progress.
+                if (mBind.tvSportPush.isEnabled) {
+                    finish()
+                } else {
+                    showToast(R.string.firm_send_tip)
+                }
+            }
+        }
+
+        /** Push the picked sport to the watch (SportPushClickListener default kind). */
+        @JvmStatic
+        fun onPushClick(activity: SportPushActivity, v: View?) {
+            activity.run {
+                if (WatchAppUtils.isConnected(this)) {
+                    LogHelper.logString("输出downloadUrl=", downloadUrl, Logger)
+                    LogHelper.logInt("选中的运动类型=", sportType, Logger)
+                    // Sports already on the watch arrive as "sportArray". Picking one of them blocks
+                    // the push. A null list skips this check.
+                    if (sportArray != null) {
+                        for (type in sportArray!!) {
+                            if (type == sportType) {
+                                showToast(R.string.sport_push_exist_tip)
+                                return@run
+                            }
+                        }
+                    }
+                    // A null or empty URL means no grid item has been clicked yet.
+                    if (downloadUrl != null && downloadUrl!!.isNotEmpty()) {
+                        if (mBind.tvSportPush.isEnabled) {
+                            // The button is disabled before the download starts, so a second tap hits
+                            // the isEnabled check and cannot start another download.
+                            mBind.tvSportPush.isEnabled = false
+                            downloadFile2(downloadUrl)
+                            mBind.progressFirmwareData.visibility = View.VISIBLE
+                            mBind.progressFirmwareData.setPercent(0f)
+                            mBind.tvFirmwareProgress.text = "0%"
+                            mBind.rlSportPushPb.visibility = View.VISIBLE
+                            mBind.tvSportPush.isSelected = false
+                            // Returning true consumes every touch, so the selection cannot change
+                            // mid-push. The listener at 112 returns false to give touches back.
+                            mBind.rvSportPush.setOnTouchListener { v, event -> consumeTouch(v, event) }
+                            timerTool = TimerTools()
+                            timerTool!!.startTimerTask(30000) {
+                                checkPushTimeout(this)
+                            }
+                        } else {
+                            showToast(R.string.firm_send_tip)
+                        }
+                    } else {
+                        showToast(AppContext.getString(R.string.last_one_tip))
+                    }
+                } else {
+                    showToast(AppContext.getString(R.string.network_error))
+                }
+            }
+        }
+
+        /** A sport picked in the grid (SportPushItemListener.onItemClick). */
+        @JvmStatic
+        fun onItemSelected(activity: SportPushActivity, adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+            activity.run {
+                LogHelper.logInt("点击下标：", position, Logger)
+                zdSportPushAdapter?.selectItem(position)
+                // URL and sport type are read from the same row, so they always describe the same
+                // sport.
+                downloadUrl = zdSportPushAdapter?.data?.get(position)?.filePath
+                LogHelper.logString("下载地址：", downloadUrl, Logger)
+                // The id is converted to Int so it can be compared with the Int entries of sportArray.
+                sportType = zdSportPushAdapter?.data?.get(position)?.id?.toInt() ?: 9999
+            }
+        }
+
+        /** While a push runs every touch on the grid is consumed (SportPushTouchListener kind 0). */
+        @JvmStatic fun consumeTouch(v: View?, event: MotionEvent?): Boolean = true
+
+        /** Touches reach the grid again (SportPushTouchListener default kind). */
+        @JvmStatic fun passThroughTouch(v: View?, event: MotionEvent?): Boolean = false
+
+        /** 30 s after the push started: the screen is given back if the push went through (SportPushItemListener.run). */
+        @JvmStatic
+        fun checkPushTimeout(activity: SportPushActivity) {
+            if (activity.isPushed) {
+                // View changes are posted to the main thread from the timer
+                // callback.
+                activity.runOnUiThread(SportPushTask(activity, 0))
+            }
+        }
+
+        /** Idle state of the push button and the grid (SportPushTask kind 0). */
+        @JvmStatic
+        fun resetPushUi(activity: SportPushActivity) {
+            activity.mBind.progressFirmwareData.visibility = View.GONE
+            activity.mBind.rlSportPushPb.visibility = View.GONE
+            activity.mBind.tvSportPush.isEnabled = true
+            activity.mBind.tvSportPush.isSelected = true
+            activity.mBind.rvSportPush.setOnTouchListener { v, event -> passThroughTouch(v, event) }
         }
     }
 }

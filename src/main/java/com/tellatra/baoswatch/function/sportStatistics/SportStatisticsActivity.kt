@@ -92,15 +92,7 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
         recyclerView?.layoutManager = GridLayoutManager(this, 4)
         recyclerView?.adapter = baseQuickAdapter
         baseQuickAdapter.setOnItemClickListener { adapter, view, position ->
-            val sportModelItem = adapter.data[position] as SportModelItem
-
-            selectModelPosion = sportModelItem.modelType
-            LogUtils.d("当前选中  position " + position + "   sportModelItem " + sportModelItem + " ")
-
-            mBind.tvSportMode.setText(sportModelItem.modelTypeStr)
-            if (popupWindow.isShowing) {
-                popupWindow.dismiss()
-            }
+            onPopRvItemClick(this, adapter, view, position)
         }
 
     }
@@ -929,23 +921,49 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
         LogUtils.d("当前选中  position " + sportModelItem + "   sportModelItem " + AppPreferences.sportType + " ")
 
         baseQuickAdapter.setOnItemClickListener { adapter, view, position ->
-            val sportModelItem = adapter.data[position] as SportModelItem
+            onSportIconItemClick(this, adapter, view, position)
+        }
+    }
 
-            // selectModelPosion is updated before the preference write and the event, so both use
-            // the tapped item's type.
-            selectModelPosion = sportModelItem.modelType
-            LogUtils.d("当前选中  position " + position + "   sportModelItem " + sportModelItem + " ")
+    companion object {
+        /** A sport picked in the icon grid: stored and broadcast (SportStatisticsItemListener kind 0). */
+        @JvmStatic
+        fun onSportIconItemClick(activity: SportStatisticsActivity, adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+            activity.run {
+                val sportModelItem = adapter.data[position] as SportModelItem
 
-            mBind.tvSportMode.setText(sportModelItem.modelTypeStr)
-            //保存当前sportType
-            AppPreferences.sportType = selectModelPosion
-            // The choice is already stored in AppPreferences at this point, so whatever handles
-            // the event posted below reads the same type from preferences.
-            if (popupWindow.isShowing) {
-                popupWindow.dismiss()
+                // selectModelPosion is updated before the preference write and the event, so both use
+                // the tapped item's type.
+                selectModelPosion = sportModelItem.modelType
+                LogUtils.d("当前选中  position " + position + "   sportModelItem " + sportModelItem + " ")
+
+                mBind.tvSportMode.setText(sportModelItem.modelTypeStr)
+                //保存当前sportType
+                AppPreferences.sportType = selectModelPosion
+                // The choice is already stored in AppPreferences at this point, so whatever handles
+                // the event posted below reads the same type from preferences.
+                if (popupWindow.isShowing) {
+                    popupWindow.dismiss()
+                }
+                //广播当前选中的运动模式
+                EventBus.getDefault().post(EventMessage(SportMode.Companion, selectModelPosion))
             }
-            //广播当前选中的运动模式
-            EventBus.getDefault().post(EventMessage(SportMode.Companion, selectModelPosion))
+        }
+
+        /** A sport picked in the popup (SportStatisticsItemListener default kind). */
+        @JvmStatic
+        fun onPopRvItemClick(activity: SportStatisticsActivity, adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+            activity.run {
+                val sportModelItem = adapter.data[position] as SportModelItem
+
+                selectModelPosion = sportModelItem.modelType
+                LogUtils.d("当前选中  position " + position + "   sportModelItem " + sportModelItem + " ")
+
+                mBind.tvSportMode.setText(sportModelItem.modelTypeStr)
+                if (popupWindow.isShowing) {
+                    popupWindow.dismiss()
+                }
+            }
         }
     }
 }
