@@ -137,6 +137,178 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
          * 1000 is the result code that the route and geocode callbacks treat as success.
          */
         private const val PARSE_SUCCESS_CODE = 1000
+
+        /** Export popup closed (DetailedHistoryPointDismissListener kind 0). */
+        @JvmStatic
+        fun onExportWindowDismissed(activity: AutomaticPlanningDetailedHistoryPointActivity) {
+            activity.run {
+                changeBackground(1.0f)
+            }
+        }
+
+        /** Map-type popup closed (default kind). */
+        @JvmStatic
+        fun onPopupWindowDismissed(activity: AutomaticPlanningDetailedHistoryPointActivity) {
+            activity.run {
+                changeBackground(1.0f)
+            }
+        }
+
+        /** Export as KML (DetailedHistoryPointClickListener kind 0). */
+        @JvmStatic
+        fun onExportKmlClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                // Export uses the recorded track data and requires a loaded bean.
+                generateKmlFile(ContextHolder.convertMutableListToRealmLocationList(getGpsAutomaticPlanningBean!!.latLngDataBean))
+                popupWindow.dismiss()
+            }
+        }
+
+        /** Export as GPX (kind 1). */
+        @JvmStatic
+        fun onExportGpxClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                generateGpxFile(ContextHolder.convertMutableListToRealmLocationList(getGpsAutomaticPlanningBean!!.latLngDataBean))
+                popupWindow.dismiss()
+            }
+        }
+
+        /** Export popup cancelled (kind 2). */
+        @JvmStatic
+        fun onExportCancelClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                popupWindow.dismiss()
+            }
+        }
+
+        /** Map-type popup (kind 3). */
+        @JvmStatic
+        fun onMapLayerClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                showPopupWindow()
+            }
+        }
+
+        /** Label-point marker placed (kind 4). */
+        @JvmStatic
+        fun onAddMarkerClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                // 标注点最多添加10个
+                if (mLabelPoints.size < 10) {
+                    mBind.cvLanlng.visibility = View.VISIBLE
+                    mBind.cvLanlngDetailed.visibility = View.INVISIBLE
+                    // Any previous temporary marker is removed first, so at most one pending label
+                    // marker is on the map.
+                    if (marker != null) {
+                        marker?.remove()
+                    }
+                    if (markerPositions != null && mLabelPoint != null) {
+                        val options = newMarkerOptions(aMap).position(mLabelPoint)
+                        marker = addMarkerWithIcon(DrawableIds.icon_zhongjiandian, options, aMap)
+                    }
+                } else {
+                    showMsg(AppContext.getString(v_2.locating_please_Add_trace_points))
+                }
+            }
+        }
+
+        /** Back to the located position (kind 5). */
+        @JvmStatic
+        fun onStartLocationClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                // 移动视角到当前定位位置
+                if (mStartlatLng != null) {
+                    // Zoom level 15 centres on the last located position.
+                    aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(mStartlatLng, 15f))
+                }
+            }
+        }
+
+        /** Detail card shown again (kind 6). */
+        @JvmStatic
+        fun onDetailedCardClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                mBind.cvLanlng.visibility = View.GONE
+                mBind.cvLanlngDetailed.visibility = View.VISIBLE
+                if (marker != null) {
+                    marker?.remove()
+                }
+            }
+        }
+
+        /** The add-point screen for the chosen label point (kind 7). */
+        @JvmStatic
+        fun onAddPointNextClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                // The same 10-point limit applies before the add-point screen is opened.
+                if (mLabelPoints.size < 10) {
+                    if (mLabelPoint != null) {
+                        // The bean is handed to the next screen through the shared holder, not through
+                        // the intent.
+                        GpsAutomaticPlanningBeanHolder.gpsAutomaticPlanningBean = getGpsAutomaticPlanningBean
+                        LogUtils.d("输出markerPositions=$markerPositions \n $mLabelPoint")
+                        val intent = Intent(this, AutomaticPlanningAddPointActivity::class.java)
+                        intent.putExtra("mLabelPoint", mLabelPoint)
+                        intent.putExtra(
+                            "distanceToStart",
+                            (AppContext.calculateDistanceToStart(markerPositions, mLabelPoint!!) * 1000).toInt()
+                        )
+                        startActivity(intent)
+                    }
+                } else {
+                    showMsg(AppContext.getString(v_2.locating_please_Add_trace_points))
+                }
+            }
+        }
+
+        /** Back (kind 8). */
+        @JvmStatic
+        fun onBackClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                finish()
+            }
+        }
+
+        /** The label-point list of the track (kind 10). */
+        @JvmStatic
+        fun onSaveTrackClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                GpsAutomaticPlanningBeanHolder.gpsAutomaticPlanningBean = getGpsAutomaticPlanningBean
+                startActivity(Intent(this, AutomaticPlanningSaveTrackPointActivity::class.java))
+            }
+        }
+
+        /** Standard map picked (kind 11). */
+        @JvmStatic
+        fun onNormalMapClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                if (aMap != null) {
+                    aMap!!.mapType = AMap.MAP_TYPE_NORMAL // 切换到标准模式地图
+                    popupWindow.dismiss()
+                } else {
+                    LogUtils.e("PopupWindow", "aMap 为 null，无法切换地图模式")
+                }
+            }
+        }
+
+        /** Satellite map picked (default kind). */
+        @JvmStatic
+        fun onSatelliteMapClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                if (aMap != null) {
+                    aMap!!.mapType = AMap.MAP_TYPE_SATELLITE // 切换到卫星地图
+                    popupWindow.dismiss()
+                } else {
+                    LogUtils.e("PopupWindow", "aMap 为 null，无法切换地图模式")
+                }
+            }
+        }
+
+        /** The export menu (DetailedHistoryPointClickListener kind 9). */
+        @JvmStatic
+        fun onMoreClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View) {
+            activity.showPopupMenu(view)
+        }
     }
 
     lateinit var mBind: ActivityAutomaticPlanningDetailedHistoryBinding
@@ -642,72 +814,31 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
 
 
         mBind.ivDituInterpunctionDetailed.setOnClickListener {
-            showPopupWindow()
+            onMapLayerClicked(this, it)
         }
 
         mBind.llMapCorporationLabelPointType.setOnClickListener {
-            // 标注点最多添加10个
-            if (mLabelPoints.size < 10) {
-                mBind.cvLanlng.visibility = View.VISIBLE
-                mBind.cvLanlngDetailed.visibility = View.INVISIBLE
-                // Any previous temporary marker is removed first, so at most one pending label
-                // marker is on the map.
-                if (marker != null) {
-                    marker?.remove()
-                }
-                if (markerPositions != null && mLabelPoint != null) {
-                    val options = newMarkerOptions(aMap).position(mLabelPoint)
-                    marker = addMarkerWithIcon(DrawableIds.icon_zhongjiandian, options, aMap)
-                }
-            } else {
-                showMsg(AppContext.getString(v_2.locating_please_Add_trace_points))
-            }
+            onAddMarkerClicked(this, it)
         }
 
         mBind.cvIconDetailedHistory.setOnClickListener {
-            // 移动视角到当前定位位置
-            if (mStartlatLng != null) {
-                // Zoom level 15 centres on the last located position.
-                aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(mStartlatLng, 15f))
-            }
+            onStartLocationClicked(this, it)
         }
         mBind.ivSportManualPlanningEnitDetailed.setOnClickListener {
-            mBind.cvLanlng.visibility = View.GONE
-            mBind.cvLanlngDetailed.visibility = View.VISIBLE
-            if (marker != null) {
-                marker?.remove()
-            }
+            onDetailedCardClicked(this, it)
         }
         mBind.ivSportManualPlanningAutomaticDetailed.setOnClickListener {
-            // The same 10-point limit applies before the add-point screen is opened.
-            if (mLabelPoints.size < 10) {
-                if (mLabelPoint != null) {
-                    // The bean is handed to the next screen through the shared holder, not through
-                    // the intent.
-                    GpsAutomaticPlanningBeanHolder.gpsAutomaticPlanningBean = getGpsAutomaticPlanningBean
-                    LogUtils.d("输出markerPositions=$markerPositions \n $mLabelPoint")
-                    val intent = Intent(this, AutomaticPlanningAddPointActivity::class.java)
-                    intent.putExtra("mLabelPoint", mLabelPoint)
-                    intent.putExtra(
-                        "distanceToStart",
-                        (AppContext.calculateDistanceToStart(markerPositions, mLabelPoint!!) * 1000).toInt()
-                    )
-                    startActivity(intent)
-                }
-            } else {
-                showMsg(AppContext.getString(v_2.locating_please_Add_trace_points))
-            }
+            onAddPointNextClicked(this, it)
         }
         mBind.ivBackTrackPointNameDetailed.setOnClickListener {
-            finish()
+            onBackClicked(this, it)
         }
         mBind.tvPleaseEnterTrackPointNameSave.setOnClickListener { view ->
-            showPopupMenu(view)
+            onMoreClicked(this, view)
         }
 
         mBind.llMapCorporationLabelPoint.setOnClickListener {
-            GpsAutomaticPlanningBeanHolder.gpsAutomaticPlanningBean = getGpsAutomaticPlanningBean
-            startActivity(Intent(this, AutomaticPlanningSaveTrackPointActivity::class.java))
+            onSaveTrackClicked(this, it)
         }
         sbInterpunction()
     }
@@ -1121,20 +1252,10 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
         ivCircle = popupView.findViewById(ViewIds.iv_trajectory_planning)
 
         ivRow?.setOnClickListener {
-            if (aMap != null) {
-                aMap!!.mapType = AMap.MAP_TYPE_NORMAL // 切换到标准模式地图
-                popupWindow.dismiss()
-            } else {
-                LogUtils.e("PopupWindow", "aMap 为 null，无法切换地图模式")
-            }
+            onNormalMapClicked(this, it)
         }
         ivCircle?.setOnClickListener {
-            if (aMap != null) {
-                aMap!!.mapType = AMap.MAP_TYPE_SATELLITE // 切换到卫星地图
-                popupWindow.dismiss()
-            } else {
-                LogUtils.e("PopupWindow", "aMap 为 null，无法切换地图模式")
-            }
+            onSatelliteMapClicked(this, it)
         }
 
         popupWindow.contentView = popupView
@@ -1161,7 +1282,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
         }
         // Dismissing either popup restores full window opacity.
         popupWindow.setOnDismissListener {
-            changeBackground(1.0f)
+            onPopupWindowDismissed(this)
         }
     }
     @SuppressLint("Range")
@@ -1174,17 +1295,14 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
         ivGPX = popupView.findViewById(ViewIds.tv_sport_track_export_gpx)
         ivCancel  = popupView.findViewById(ViewIds.tv_sport_track_cancel)
         ivKML?.setOnClickListener {
-            // Export uses the recorded track data and requires a loaded bean.
-            generateKmlFile(ContextHolder.convertMutableListToRealmLocationList(getGpsAutomaticPlanningBean!!.latLngDataBean))
-            popupWindow.dismiss()
+            onExportKmlClicked(this, it)
         }
         ivGPX?.setOnClickListener {
-            generateGpxFile(ContextHolder.convertMutableListToRealmLocationList(getGpsAutomaticPlanningBean!!.latLngDataBean))
-            popupWindow.dismiss()
+            onExportGpxClicked(this, it)
         }
 
         ivCancel?.setOnClickListener {
-            popupWindow.dismiss()
+            onExportCancelClicked(this, it)
         }
 
 
@@ -1208,7 +1326,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
             changeBackground(0.5f)
         }
         popupWindow.setOnDismissListener {
-            changeBackground(1.0f)
+            onExportWindowDismissed(this)
         }
     }
     private fun sbInterpunction(){

@@ -170,99 +170,23 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
         mBind.ivDituRoute.setOnClickListener{
-            showPopupWindow()
+            openMapTypePopup(this, it)
         }
 
         //生成轨迹并且保存
         mBind.ivSportManualPlanningAutomatic.setOnClickListener{
-            // totalDistance is in metres. toInt() drops the fraction, so 1234.7 m is stored as
-            // 1234.
-            if (totalDistance < 100000) {
-                // locationAddress!! throws if no location result has arrived yet. The start and
-                // end points must also be non-null for the conversions to succeed.
-                val automaticPlanningBean = GpsAutomaticPlanningBean(
-                    0, null, null, typeMode,
-                    null, false, false, locationAddress!!,
-                    totalDistance.toInt(),
-                    ContextHolder.convertLatLonPointToRealmList(mStartPoint)!!,
-                    ContextHolder.convertLatLonPointToRealmList(mEndPoint)!!,
-                    ContextHolder.convertMutableListToRealmList(markerPositions),
-                    mLabelPoints, mLabelPointsName, mLabelPointsDistance, null, null, false
-                )
-                LogUtils.d("mLabelPointsName" + mLabelPointsName)
-                // The bean is handed to the save screen through this holder, not through the
-                // Intent.
-                GpsAutomaticPlanningBeanHolder.gpsAutomaticPlanningBean = automaticPlanningBean
-                startActivity(
-                    Intent(
-                        this@AutomaticPlanningRoutePunctuationActivity,
-                        AutomaticPlanningSaveTrackActivity::class.java
-                    )
-                )
-            } else {
-                Toast.makeText(
-                    this@AutomaticPlanningRoutePunctuationActivity,
-                    AppContextHolder.getString(v_2.trajectory_planning_distance_exceeds),
-                    Toast.LENGTH_SHORT
-                ).show()
-            }
+            saveRouteTrack(this, it)
         }
 
         //增加标签数据(能否多次添加岔点)
         mBind.rlSportManualPlanningAutomaticLabelPoint.setOnClickListener{
-            // At most 10 label points. Taps beyond that show a prompt instead.
-            if (mLabelPoints.size < 10) {
-                val intent = Intent(
-                    this@AutomaticPlanningRoutePunctuationActivity,
-                    AutomaticPlanningInterpunctionActivity::class.java
-                )
-                // The picker gets the current query mode, not typeMode.
-                intent.putExtra("position", TRAVEL_MODE)
-                intent.putExtra("mStartPoint", mStartPoint)
-                intent.putExtra("mEndPoint", mEndPoint)
-                startActivity(intent)
-            } else {
-                Toast.makeText(
-                    this@AutomaticPlanningRoutePunctuationActivity,
-                    AppContextHolder.getString(v_2.locating_please_Add_trace_points),
-                    Toast.LENGTH_SHORT
-                ).show()
-            }
+            openInterpunctionPage(this, it)
         }
         mBind.ivBackAutomaticPianningToolbarCommon.setOnClickListener{
-            this@AutomaticPlanningRoutePunctuationActivity.finish()
+            finishFromClick(this, it)
         }
         mBind.llRoutePunctuation.setOnClickListener{
-            // locationAddress is set only by a successful location callback, so the search screen
-            // opens only after the device position is known.
-            if (locationAddress != null) {
-                // The literal "null" comes from "" + null concatenation, as in the extras built
-                // below. When there is no destination name, or the start is the "my position"
-                // label, the current address stands in for the start.
-                val s =
-                    if (TextUtils.isEmpty(macName) || macName == "null" || startName == AppContextHolder.getString(
-                            v_2.sport_degree_map_corporation_my_position
-                        )
-                    ) {
-                        locationAddress
-                    } else {
-                        startName
-                    }
-                val intent = Intent(
-                    AppContextHolder.getContext(),
-                    AutomaticPlanningRoutePunctuationSearchActivity::class.java
-                )
-                intent.putExtra("startMacName", "" + s)
-                intent.putExtra("macName", "" + macName)
-                intent.putExtra("city", "" + city)
-                startActivity(intent)
-            } else {
-                Toast.makeText(
-                    AppContextHolder.getContext(),
-                    AppContextHolder.getString(v_2.locating_please_again_later),
-                    Toast.LENGTH_LONG
-                ).show()
-            }
+            openSearchPage(this, it)
         }
         // An empty, null or literal "null" start name falls back to the "my position" label.
         if (TextUtils.isEmpty(startName) || startName == null || startName == "null") {
@@ -311,67 +235,19 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
 
         //步行方式
         mBind.tvBtnXiazai.setOnClickListener{
-            mBind.tvBtnXiazai.setTextColor(AppContextHolder.getColor(R.color.white))
-            mBind.tvBtnMapRiding.setTextColor(AppContextHolder.getColor(R.color.black))
-            mBind.tvBtnMapWalk.setTextColor(AppContextHolder.getColor(R.color.black))
-            mBind.tvBtnMapDrive.setTextColor(AppContextHolder.getColor(R.color.black))
-            mBind.tvBtnXiazai.setBackgroundResource(DrawableIds.btn_xiazai)
-            mBind.tvBtnMapRiding.background = null
-            mBind.tvBtnMapWalk.background = null
-            mBind.tvBtnMapDrive.background = null
-            TRAVEL_MODE = 0
-            typeMode = 0
-            if (mStartPoint != null && mEndPoint != null) {
-                startRouteSearch()
-            }
+            selectFirstTravelMode(this, it)
         }
         //骑行方式
         mBind.tvBtnMapRiding.setOnClickListener{
-            mBind.tvBtnXiazai.setTextColor(AppContextHolder.getColor(R.color.black))
-            mBind.tvBtnMapRiding.setTextColor(AppContextHolder.getColor(R.color.white))
-            mBind.tvBtnMapWalk.setTextColor(AppContextHolder.getColor(R.color.black))
-            mBind.tvBtnMapDrive.setTextColor(AppContextHolder.getColor(R.color.black))
-            mBind.tvBtnXiazai.background = null
-            mBind.tvBtnMapRiding.setBackgroundResource(DrawableIds.btn_xiazai)
-            mBind.tvBtnMapWalk.background = null
-            mBind.tvBtnMapDrive.background = null
-            TRAVEL_MODE = 1
-            typeMode = 1
-            if (mStartPoint != null && mEndPoint != null) {
-                startRouteSearch()
-            }
+            selectRidingMode(this, it)
         }
         //驾车方式
         mBind.tvBtnMapWalk.setOnClickListener{
-            mBind.tvBtnXiazai.setTextColor(AppContextHolder.getColor(R.color.black))
-            mBind.tvBtnMapRiding.setTextColor(AppContextHolder.getColor(R.color.black))
-            mBind.tvBtnMapWalk.setTextColor(AppContextHolder.getColor(R.color.white))
-            mBind.tvBtnMapDrive.setTextColor(AppContextHolder.getColor(R.color.black))
-            mBind.tvBtnXiazai.background = null
-            mBind.tvBtnMapRiding.background = null
-            mBind.tvBtnMapWalk.setBackgroundResource(DrawableIds.btn_xiazai)
-            mBind.tvBtnMapDrive.background = null
-            TRAVEL_MODE = 0
-            typeMode = 2
-            if (mStartPoint != null && mEndPoint != null) {
-                startRouteSearch()
-            }
+            selectWalkMode(this, it)
         }
         //公交方式
         mBind.tvBtnMapDrive.setOnClickListener{
-            mBind.tvBtnXiazai.setTextColor(AppContextHolder.getColor(R.color.black))
-            mBind.tvBtnMapRiding.setTextColor(AppContextHolder.getColor(R.color.black))
-            mBind.tvBtnMapWalk.setTextColor(AppContextHolder.getColor(R.color.black))
-            mBind.tvBtnMapDrive.setTextColor(AppContextHolder.getColor(R.color.white))
-            mBind.tvBtnXiazai.background = null
-            mBind.tvBtnMapRiding.background = null
-            mBind.tvBtnMapWalk.background = null
-            mBind.tvBtnMapDrive.setBackgroundResource(DrawableIds.btn_xiazai)
-            TRAVEL_MODE = 2
-            typeMode = 3
-            if (mStartPoint != null && mEndPoint != null) {
-                startRouteSearch()
-            }
+            selectDriveMode(this, it)
         }
     }
 
@@ -973,12 +849,10 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
         ivRow = v.findViewById(ViewIds.iv_row_trajectory_planning)
         ivCircle = v.findViewById(ViewIds.iv_trajectory_planning)
         ivRow?.setOnClickListener{
-            aMap!!.mapType = AMap.MAP_TYPE_NORMAL
-            popupWindow.dismiss()
+            selectNormalMapType(this, it)
         }
         ivCircle?.setOnClickListener{
-            aMap!!.mapType = AMap.MAP_TYPE_SATELLITE
-            popupWindow.dismiss()
+            selectSatelliteMapType(this, it)
         }
         popupWindow.contentView = v
         popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
@@ -1046,6 +920,220 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
         @JvmStatic
         fun restoreBackground(activity: AutomaticPlanningRoutePunctuationActivity) {
             activity.changeBackground(1f)
+        }
+
+        /** Map-type popup (RoutePunctuationClickListener kind 0). */
+        @JvmStatic
+        fun openMapTypePopup(activity: AutomaticPlanningRoutePunctuationActivity, view: View?) {
+            activity.run {
+                showPopupWindow()
+            }
+        }
+
+        /** The planned route goes to the save screen (kind 1). */
+        @JvmStatic
+        fun saveRouteTrack(activity: AutomaticPlanningRoutePunctuationActivity, view: View?) {
+            activity.run {
+                // totalDistance is in metres. toInt() drops the fraction, so 1234.7 m is stored as
+                // 1234.
+                if (totalDistance < 100000) {
+                    // locationAddress!! throws if no location result has arrived yet. The start and
+                    // end points must also be non-null for the conversions to succeed.
+                    val automaticPlanningBean = GpsAutomaticPlanningBean(
+                        0, null, null, typeMode,
+                        null, false, false, locationAddress!!,
+                        totalDistance.toInt(),
+                        ContextHolder.convertLatLonPointToRealmList(mStartPoint)!!,
+                        ContextHolder.convertLatLonPointToRealmList(mEndPoint)!!,
+                        ContextHolder.convertMutableListToRealmList(markerPositions),
+                        mLabelPoints, mLabelPointsName, mLabelPointsDistance, null, null, false
+                    )
+                    LogUtils.d("mLabelPointsName" + mLabelPointsName)
+                    // The bean is handed to the save screen through this holder, not through the
+                    // Intent.
+                    GpsAutomaticPlanningBeanHolder.gpsAutomaticPlanningBean = automaticPlanningBean
+                    startActivity(
+                        Intent(
+                            activity,
+                            AutomaticPlanningSaveTrackActivity::class.java
+                        )
+                    )
+                } else {
+                    Toast.makeText(
+                        activity,
+                        AppContextHolder.getString(v_2.trajectory_planning_distance_exceeds),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+        }
+
+        /** Label-point picker (kind 2). */
+        @JvmStatic
+        fun openInterpunctionPage(activity: AutomaticPlanningRoutePunctuationActivity, view: View?) {
+            activity.run {
+                // At most 10 label points. Taps beyond that show a prompt instead.
+                if (mLabelPoints.size < 10) {
+                    val intent = Intent(
+                        activity,
+                        AutomaticPlanningInterpunctionActivity::class.java
+                    )
+                    // The picker gets the current query mode, not typeMode.
+                    intent.putExtra("position", TRAVEL_MODE)
+                    intent.putExtra("mStartPoint", mStartPoint)
+                    intent.putExtra("mEndPoint", mEndPoint)
+                    startActivity(intent)
+                } else {
+                    Toast.makeText(
+                        activity,
+                        AppContextHolder.getString(v_2.locating_please_Add_trace_points),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+        }
+
+        /** Back (kind 3). */
+        @JvmStatic
+        fun finishFromClick(activity: AutomaticPlanningRoutePunctuationActivity, view: View?) {
+            activity.run {
+                activity.finish()
+            }
+        }
+
+        /** Start/end search (kind 4). */
+        @JvmStatic
+        fun openSearchPage(activity: AutomaticPlanningRoutePunctuationActivity, view: View?) {
+            activity.run {
+                // locationAddress is set only by a successful location callback, so the search screen
+                // opens only after the device position is known.
+                if (locationAddress != null) {
+                    // The literal "null" comes from "" + null concatenation, as in the extras built
+                    // below. When there is no destination name, or the start is the "my position"
+                    // label, the current address stands in for the start.
+                    val s =
+                        if (TextUtils.isEmpty(macName) || macName == "null" || startName == AppContextHolder.getString(
+                                v_2.sport_degree_map_corporation_my_position
+                            )
+                        ) {
+                            locationAddress
+                        } else {
+                            startName
+                        }
+                    val intent = Intent(
+                        AppContextHolder.getContext(),
+                        AutomaticPlanningRoutePunctuationSearchActivity::class.java
+                    )
+                    intent.putExtra("startMacName", "" + s)
+                    intent.putExtra("macName", "" + macName)
+                    intent.putExtra("city", "" + city)
+                    startActivity(intent)
+                } else {
+                    Toast.makeText(
+                        AppContextHolder.getContext(),
+                        AppContextHolder.getString(v_2.locating_please_again_later),
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+            }
+        }
+
+        /** First travel mode button (kind 5). */
+        @JvmStatic
+        fun selectFirstTravelMode(activity: AutomaticPlanningRoutePunctuationActivity, view: View?) {
+            activity.run {
+                mBind.tvBtnXiazai.setTextColor(AppContextHolder.getColor(R.color.white))
+                mBind.tvBtnMapRiding.setTextColor(AppContextHolder.getColor(R.color.black))
+                mBind.tvBtnMapWalk.setTextColor(AppContextHolder.getColor(R.color.black))
+                mBind.tvBtnMapDrive.setTextColor(AppContextHolder.getColor(R.color.black))
+                mBind.tvBtnXiazai.setBackgroundResource(DrawableIds.btn_xiazai)
+                mBind.tvBtnMapRiding.background = null
+                mBind.tvBtnMapWalk.background = null
+                mBind.tvBtnMapDrive.background = null
+                TRAVEL_MODE = 0
+                typeMode = 0
+                if (mStartPoint != null && mEndPoint != null) {
+                    startRouteSearch()
+                }
+            }
+        }
+
+        /** Riding button (kind 6). */
+        @JvmStatic
+        fun selectRidingMode(activity: AutomaticPlanningRoutePunctuationActivity, view: View?) {
+            activity.run {
+                mBind.tvBtnXiazai.setTextColor(AppContextHolder.getColor(R.color.black))
+                mBind.tvBtnMapRiding.setTextColor(AppContextHolder.getColor(R.color.white))
+                mBind.tvBtnMapWalk.setTextColor(AppContextHolder.getColor(R.color.black))
+                mBind.tvBtnMapDrive.setTextColor(AppContextHolder.getColor(R.color.black))
+                mBind.tvBtnXiazai.background = null
+                mBind.tvBtnMapRiding.setBackgroundResource(DrawableIds.btn_xiazai)
+                mBind.tvBtnMapWalk.background = null
+                mBind.tvBtnMapDrive.background = null
+                TRAVEL_MODE = 1
+                typeMode = 1
+                if (mStartPoint != null && mEndPoint != null) {
+                    startRouteSearch()
+                }
+            }
+        }
+
+        /** Walk button (kind 7). */
+        @JvmStatic
+        fun selectWalkMode(activity: AutomaticPlanningRoutePunctuationActivity, view: View?) {
+            activity.run {
+                mBind.tvBtnXiazai.setTextColor(AppContextHolder.getColor(R.color.black))
+                mBind.tvBtnMapRiding.setTextColor(AppContextHolder.getColor(R.color.black))
+                mBind.tvBtnMapWalk.setTextColor(AppContextHolder.getColor(R.color.white))
+                mBind.tvBtnMapDrive.setTextColor(AppContextHolder.getColor(R.color.black))
+                mBind.tvBtnXiazai.background = null
+                mBind.tvBtnMapRiding.background = null
+                mBind.tvBtnMapWalk.setBackgroundResource(DrawableIds.btn_xiazai)
+                mBind.tvBtnMapDrive.background = null
+                TRAVEL_MODE = 0
+                typeMode = 2
+                if (mStartPoint != null && mEndPoint != null) {
+                    startRouteSearch()
+                }
+            }
+        }
+
+        /** Drive button (kind 8). */
+        @JvmStatic
+        fun selectDriveMode(activity: AutomaticPlanningRoutePunctuationActivity, view: View?) {
+            activity.run {
+                mBind.tvBtnXiazai.setTextColor(AppContextHolder.getColor(R.color.black))
+                mBind.tvBtnMapRiding.setTextColor(AppContextHolder.getColor(R.color.black))
+                mBind.tvBtnMapWalk.setTextColor(AppContextHolder.getColor(R.color.black))
+                mBind.tvBtnMapDrive.setTextColor(AppContextHolder.getColor(R.color.white))
+                mBind.tvBtnXiazai.background = null
+                mBind.tvBtnMapRiding.background = null
+                mBind.tvBtnMapWalk.background = null
+                mBind.tvBtnMapDrive.setBackgroundResource(DrawableIds.btn_xiazai)
+                TRAVEL_MODE = 2
+                typeMode = 3
+                if (mStartPoint != null && mEndPoint != null) {
+                    startRouteSearch()
+                }
+            }
+        }
+
+        /** Standard map picked (kind 9). */
+        @JvmStatic
+        fun selectNormalMapType(activity: AutomaticPlanningRoutePunctuationActivity, view: View?) {
+            activity.run {
+                aMap!!.mapType = AMap.MAP_TYPE_NORMAL
+                popupWindow.dismiss()
+            }
+        }
+
+        /** Satellite map picked (default kind). */
+        @JvmStatic
+        fun selectSatelliteMapType(activity: AutomaticPlanningRoutePunctuationActivity, view: View?) {
+            activity.run {
+                aMap!!.mapType = AMap.MAP_TYPE_SATELLITE
+                popupWindow.dismiss()
+            }
         }
     }
 }

@@ -86,6 +86,10 @@ internal class DetailedPointSeekListener(private val activity: AutomaticPlanning
             activity.mLabelPoint = markerPosition
 
         }
+
+        /** One animation frame (AutomaticPlanningAnimationUpdateListener kind 0). */
+        @JvmStatic fun animateMarkerStep(activity: AutomaticPlanningDetailedHistoryPointActivity, index: Int, animation: ValueAnimator) =
+            moveMarker(activity, index, animation)
     }
 
 }

@@ -74,6 +74,10 @@ internal class InterpunctionSeekListener(private val activity: AutomaticPlanning
             activity.mLabelPoint = markerPosition
 
         }
+
+        /** One animation frame (AutomaticPlanningAnimationUpdateListener kind 1). */
+        @JvmStatic fun animateMarkerStep(activity: AutomaticPlanningInterpunctionActivity, index: Int, animation: ValueAnimator) =
+            moveMarker(activity, index, animation)
     }
 
 }

@@ -36,14 +36,7 @@ class MeasurementSeekBarListener(private val activity: TrajectoryPlanningMeasure
             logoAnimation.setDuration(1000)
             logoAnimation.setInterpolator(LinearInterpolator())
             //  动画更新监听器
-            logoAnimation.addUpdateListener { animation ->
-                val fraction = animation.animatedFraction
-                val startPosition = activity.markerPositions!![progress]
-                val endPosition = activity.markerPositions!![progress + 1]
-                // 根据动画进度更新logo对象的位置
-                val newPosition = activity.interpolatePosition(startPosition, endPosition, fraction)
-                activity.marker!!.position = newPosition
-            }
+            logoAnimation.addUpdateListener { animation -> onAnimationUpdate(activity, progress, animation) }
             logoAnimation.start()
         }
     }
@@ -54,5 +47,18 @@ class MeasurementSeekBarListener(private val activity: TrajectoryPlanningMeasure
 
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         // 滑动停止
+    }
+
+    companion object {
+        /** One frame of the marker's slide to the next point (AutomaticPlanningAnimationUpdateListener kind 3). */
+        @JvmStatic
+        fun onAnimationUpdate(activity: TrajectoryPlanningMeasurementActivity, progress: Int, animation: ValueAnimator) {
+            val fraction = animation.animatedFraction
+            val startPosition = activity.markerPositions!![progress]
+            val endPosition = activity.markerPositions!![progress + 1]
+            // 根据动画进度更新logo对象的位置
+            val newPosition = activity.interpolatePosition(startPosition, endPosition, fraction)
+            activity.marker!!.position = newPosition
+        }
     }
 }

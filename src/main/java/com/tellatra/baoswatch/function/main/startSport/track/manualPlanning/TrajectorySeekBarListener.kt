@@ -54,17 +54,7 @@ class TrajectorySeekBarListener(private val activity: TrajectoryPlanningActivity
                 duration = 100
                 interpolator = LinearInterpolator()
                 //  动画更新监听器
-                addUpdateListener { animation ->
-                    val fraction = animation.animatedFraction
-                    val startPosition = activity.markerPositions!![progress]
-                    val endPosition = activity.markerPositions!![progress + 1]
-                    // 根据动画进度更新logo对象的位置
-                    val newPosition = activity.interpolatePosition(startPosition, endPosition, fraction)
-                    activity.marker?.position = newPosition
-                    activity.mBind.tvLatlngTrajectoryLat.text = "" + ContextHolder.formatNum("0.000000", newPosition.latitude.toFloat())
-                    activity.mBind.tvLatlnTrajectorygLng.text = "" + ContextHolder.formatNum("0.000000", newPosition.longitude.toFloat())
-                    activity.mLabelPoint = newPosition
-                }
+                addUpdateListener { animation -> onAnimationUpdate(activity, progress, animation) }
                 start()
             }
         }
@@ -78,4 +68,20 @@ class TrajectorySeekBarListener(private val activity: TrajectoryPlanningActivity
         // 滑动停止
     }
 
+
+    companion object {
+        /** One frame of the marker's slide to the next point (AutomaticPlanningAnimationUpdateListener kind 2). */
+        @JvmStatic
+        fun onAnimationUpdate(activity: TrajectoryPlanningActivity, progress: Int, animation: ValueAnimator) {
+            val fraction = animation.animatedFraction
+            val startPosition = activity.markerPositions!![progress]
+            val endPosition = activity.markerPositions!![progress + 1]
+            // 根据动画进度更新logo对象的位置
+            val newPosition = activity.interpolatePosition(startPosition, endPosition, fraction)
+            activity.marker?.position = newPosition
+            activity.mBind.tvLatlngTrajectoryLat.text = "" + ContextHolder.formatNum("0.000000", newPosition.latitude.toFloat())
+            activity.mBind.tvLatlnTrajectorygLng.text = "" + ContextHolder.formatNum("0.000000", newPosition.longitude.toFloat())
+            activity.mLabelPoint = newPosition
+        }
+    }
 }
