@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.location.LocationManager
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.config.SportMode
 import app.event.EventMessage
@@ -98,6 +99,41 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>()
         /** Rx callbacks dispatched by SportCallbackDispatcher ids 1 and 2: each hands the value to its lambda. */
         @JvmStatic fun forwardSportResult(target: OneArgCallback, value: Any?) { target.invoke(value) }
         @JvmStatic fun forwardSportError(target: OneArgCallback, value: Any?) { target.invoke(value) }
+
+        /** A sport mode picked in the mode list (StartSportItemClickRunnable.onItemClick). */
+        @JvmStatic
+        fun onSportItemClick(fragment: StartSportFragment, baseAdapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+            fragment.run {
+                currModel = (baseAdapter.data[position] as SportTypeBean).type
+                for(datum in dateList) {
+                    datum.isSelect = datum.type == currModel
+                }
+                AppPreferences.setCurrSportModel(currModel)
+                showTotalDate(currModel)
+                baseAdapter.notifyDataSetChanged()
+            }
+        }
+
+        /** 20 s after the track list was asked for (StartSportItemClickRunnable.run): the overlay goes on the UI thread. */
+        @JvmStatic
+        fun onTimerTick(fragment: StartSportFragment) {
+            PictureThreadUtils.runOnUiThread(StartSportActionRunnable(fragment, 0))
+        }
+
+        /** The loading overlay gives way to the track list (StartSportActionRunnable kind 0). */
+        @JvmStatic
+        fun onDelayedStart(fragment: StartSportFragment) {
+            fragment.mBind.lvTrajectoryView.setFinish()
+            fragment.mBind.rlTrajectoryLoading.visibility = View.GONE
+            fragment.mBind.rlMyPlanning.visibility = View.VISIBLE
+        }
+
+        /** The watch answered with its tracks: the list is reloaded and shown (StartSportActionRunnable default kind). */
+        @JvmStatic
+        fun onDelayedRefresh(fragment: StartSportFragment) {
+            fragment.lsitPlanning()
+            onDelayedStart(fragment)
+        }
     }
 
     override fun getLayoutId() = R.layout.fragment_start_sport
@@ -237,13 +273,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>()
         mLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         //二级菜单监听事件
         selectSportAdapter?.setOnItemClickListener { baseAdapter, _, position ->
-            currModel = (baseAdapter.data[position] as SportTypeBean).type
-            for(datum in dateList) {
-                datum.isSelect = datum.type == currModel
-            }
-            AppPreferences.setCurrSportModel(currModel)
-            showTotalDate(currModel)
-            baseAdapter.notifyDataSetChanged()
+            onSportItemClick(this, baseAdapter, null, position)
         }
         mBind.rvSportModel?.layoutManager = mLayoutManager
         mBind.rvSportModel?.adapter = selectSportAdapter
@@ -384,11 +414,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>()
                         // "device_track_record_return" event hides it earlier. View changes are
                         // posted back to the UI thread.
                         timerTool?.startTimerTask(20000L) {
-                            PictureThreadUtils.runOnUiThread {
-                                mBind.lvTrajectoryView.setFinish()
-                                mBind.rlTrajectoryLoading.visibility = View.GONE
-                                mBind.rlMyPlanning.visibility = View.VISIBLE
-                            }
+                            onTimerTick(this)
                         }
                     }
                 }
@@ -480,10 +506,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>()
             }else if (messageType == "device_track_record_return") {
                 LogUtils.d("轨迹记录返回")
                 PictureThreadUtils.runOnUiThread {
-                    lsitPlanning()
-                    mBind.lvTrajectoryView.setFinish()
-                    mBind.rlTrajectoryLoading.visibility = View.GONE
-                    mBind.rlMyPlanning.visibility = View.VISIBLE
+                    onDelayedRefresh(this)
                 }
             }
         }
