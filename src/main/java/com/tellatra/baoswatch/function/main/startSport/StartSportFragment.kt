@@ -506,7 +506,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>()
             }else if (messageType == "device_track_record_return") {
                 LogUtils.d("轨迹记录返回")
                 PictureThreadUtils.runOnUiThread {
-                    onDelayedRefresh(this)
+                    onDelayedRefresh(this@StartSportFragment)
                 }
             }
         }
