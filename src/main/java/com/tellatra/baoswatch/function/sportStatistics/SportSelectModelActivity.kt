@@ -113,7 +113,7 @@ class SportSelectModelActivity : BaseActivity<ActivitySportSelectModeBinding>() 
     /**
      * 筛选运动
      */
-    private fun portSelectModel(queryText: String?) {
+    fun portSelectModel(queryText: String?) {
         // Both sides are lower-cased with Locale.ROOT, so matching ignores case the same way in
         // every device language. An empty query matches every item and brings back the full list.
         val lowerCaseQueryText = queryText.toString().lowercase(Locale.ROOT)
