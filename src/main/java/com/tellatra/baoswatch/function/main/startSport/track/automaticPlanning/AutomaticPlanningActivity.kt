@@ -314,7 +314,7 @@ class AutomaticPlanningActivity : Activity(), AMapLocationListener, LocationSour
             // If the window is already showing, only the dismiss listener is set again.
             if (!popupWindow.isShowing() ) {
                 popupWindow.showAtLocation(
-                    findViewById(R.id.map_container),
+                    findViewById<View>(R.id.map_container),
                     Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,
                     0,
                     0
@@ -649,5 +649,13 @@ class AutomaticPlanningActivity : Activity(), AMapLocationListener, LocationSour
         // The binding is released after the map view, since earlier callbacks still use mBind.
         mapView!!.onDestroy()
         mBind.unbind()
+    }
+
+    companion object {
+        /** Dismiss of the map-type popup (DialogDismissListener kind 1): the window is undimmed. */
+        @JvmStatic
+        fun restoreBackground(activity: AutomaticPlanningActivity) {
+            activity.changeBackground(1f)
+        }
     }
 }

@@ -71,7 +71,6 @@ import com.amap.api.services.route.WalkPath
 import com.amap.api.services.route.WalkRouteResult
 import com.amap.api.services.route.WalkStep
 import com.amap.api.services.route.RouteSearch.OnRouteSearchListener
-import com.amap.api.services.route.RouteSearch
 import com.bumptech.glide.Glide
 import com.tellatra.baoswatch.ColorRes2
 import com.tellatra.baoswatch.DrawableIds
@@ -138,6 +137,178 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
          * 1000 is the result code that the route and geocode callbacks treat as success.
          */
         private const val PARSE_SUCCESS_CODE = 1000
+
+        /** Export popup closed (DetailedHistoryPointDismissListener kind 0). */
+        @JvmStatic
+        fun onExportWindowDismissed(activity: AutomaticPlanningDetailedHistoryPointActivity) {
+            activity.run {
+                changeBackground(1.0f)
+            }
+        }
+
+        /** Map-type popup closed (default kind). */
+        @JvmStatic
+        fun onPopupWindowDismissed(activity: AutomaticPlanningDetailedHistoryPointActivity) {
+            activity.run {
+                changeBackground(1.0f)
+            }
+        }
+
+        /** Export as KML (DetailedHistoryPointClickListener kind 0). */
+        @JvmStatic
+        fun onExportKmlClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                // Export uses the recorded track data and requires a loaded bean.
+                generateKmlFile(ContextHolder.convertMutableListToRealmLocationList(getGpsAutomaticPlanningBean!!.latLngDataBean))
+                popupWindow.dismiss()
+            }
+        }
+
+        /** Export as GPX (kind 1). */
+        @JvmStatic
+        fun onExportGpxClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                generateGpxFile(ContextHolder.convertMutableListToRealmLocationList(getGpsAutomaticPlanningBean!!.latLngDataBean))
+                popupWindow.dismiss()
+            }
+        }
+
+        /** Export popup cancelled (kind 2). */
+        @JvmStatic
+        fun onExportCancelClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                popupWindow.dismiss()
+            }
+        }
+
+        /** Map-type popup (kind 3). */
+        @JvmStatic
+        fun onMapLayerClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                showPopupWindow()
+            }
+        }
+
+        /** Label-point marker placed (kind 4). */
+        @JvmStatic
+        fun onAddMarkerClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                // 标注点最多添加10个
+                if (mLabelPoints.size < 10) {
+                    mBind.cvLanlng.visibility = View.VISIBLE
+                    mBind.cvLanlngDetailed.visibility = View.INVISIBLE
+                    // Any previous temporary marker is removed first, so at most one pending label
+                    // marker is on the map.
+                    if (marker != null) {
+                        marker?.remove()
+                    }
+                    if (markerPositions != null && mLabelPoint != null) {
+                        val options = newMarkerOptions(aMap).position(mLabelPoint)
+                        marker = addMarkerWithIcon(DrawableIds.icon_zhongjiandian, options, aMap)
+                    }
+                } else {
+                    showMsg(AppContext.getString(v_2.locating_please_Add_trace_points))
+                }
+            }
+        }
+
+        /** Back to the located position (kind 5). */
+        @JvmStatic
+        fun onStartLocationClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                // 移动视角到当前定位位置
+                if (mStartlatLng != null) {
+                    // Zoom level 15 centres on the last located position.
+                    aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(mStartlatLng, 15f))
+                }
+            }
+        }
+
+        /** Detail card shown again (kind 6). */
+        @JvmStatic
+        fun onDetailedCardClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                mBind.cvLanlng.visibility = View.GONE
+                mBind.cvLanlngDetailed.visibility = View.VISIBLE
+                if (marker != null) {
+                    marker?.remove()
+                }
+            }
+        }
+
+        /** The add-point screen for the chosen label point (kind 7). */
+        @JvmStatic
+        fun onAddPointNextClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                // The same 10-point limit applies before the add-point screen is opened.
+                if (mLabelPoints.size < 10) {
+                    if (mLabelPoint != null) {
+                        // The bean is handed to the next screen through the shared holder, not through
+                        // the intent.
+                        GpsAutomaticPlanningBeanHolder.gpsAutomaticPlanningBean = getGpsAutomaticPlanningBean
+                        LogUtils.d("输出markerPositions=$markerPositions \n $mLabelPoint")
+                        val intent = Intent(this, AutomaticPlanningAddPointActivity::class.java)
+                        intent.putExtra("mLabelPoint", mLabelPoint)
+                        intent.putExtra(
+                            "distanceToStart",
+                            (AppContext.calculateDistanceToStart(markerPositions, mLabelPoint!!) * 1000).toInt()
+                        )
+                        startActivity(intent)
+                    }
+                } else {
+                    showMsg(AppContext.getString(v_2.locating_please_Add_trace_points))
+                }
+            }
+        }
+
+        /** Back (kind 8). */
+        @JvmStatic
+        fun onBackClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                finish()
+            }
+        }
+
+        /** The label-point list of the track (kind 10). */
+        @JvmStatic
+        fun onSaveTrackClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                GpsAutomaticPlanningBeanHolder.gpsAutomaticPlanningBean = getGpsAutomaticPlanningBean
+                startActivity(Intent(this, AutomaticPlanningSaveTrackPointActivity::class.java))
+            }
+        }
+
+        /** Standard map picked (kind 11). */
+        @JvmStatic
+        fun onNormalMapClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                if (aMap != null) {
+                    aMap!!.mapType = AMap.MAP_TYPE_NORMAL // 切换到标准模式地图
+                    popupWindow.dismiss()
+                } else {
+                    LogUtils.e("PopupWindow", "aMap 为 null，无法切换地图模式")
+                }
+            }
+        }
+
+        /** Satellite map picked (default kind). */
+        @JvmStatic
+        fun onSatelliteMapClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View?) {
+            activity.run {
+                if (aMap != null) {
+                    aMap!!.mapType = AMap.MAP_TYPE_SATELLITE // 切换到卫星地图
+                    popupWindow.dismiss()
+                } else {
+                    LogUtils.e("PopupWindow", "aMap 为 null，无法切换地图模式")
+                }
+            }
+        }
+
+        /** The export menu (DetailedHistoryPointClickListener kind 9). */
+        @JvmStatic
+        fun onMoreClicked(activity: AutomaticPlanningDetailedHistoryPointActivity, view: View) {
+            activity.showPopupMenu(view)
+        }
     }
 
     lateinit var mBind: ActivityAutomaticPlanningDetailedHistoryBinding
@@ -532,7 +703,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
             // both the polyline and the camera bounds.
             if(latLngList[i*2+0] == 0.0 && latLngList[i*2+1]==0.0){
             }else{
-                if (CoordinateConverter2.isValidLatLng(latLngList[i*2+0],latLngList[i*2+1])){
+                if (CoordinateConverter2.isValidLatLng(latLngList[i*2+0]!!,latLngList[i*2+1]!!)){
                     polylineOptions.add(latLng)
                     // 扩展边界以包含所有轨迹点
                     bounds.include(latLng)
@@ -643,72 +814,31 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
 
 
         mBind.ivDituInterpunctionDetailed.setOnClickListener {
-            showPopupWindow()
+            onMapLayerClicked(this, it)
         }
 
         mBind.llMapCorporationLabelPointType.setOnClickListener {
-            // 标注点最多添加10个
-            if (mLabelPoints.size < 10) {
-                mBind.cvLanlng.visibility = View.VISIBLE
-                mBind.cvLanlngDetailed.visibility = View.INVISIBLE
-                // Any previous temporary marker is removed first, so at most one pending label
-                // marker is on the map.
-                if (marker != null) {
-                    marker?.remove()
-                }
-                if (markerPositions != null && mLabelPoint != null) {
-                    val options = newMarkerOptions(aMap).position(mLabelPoint)
-                    marker = addMarkerWithIcon(DrawableIds.icon_zhongjiandian, options, aMap)
-                }
-            } else {
-                showMsg(AppContext.getString(v_2.locating_please_Add_trace_points))
-            }
+            onAddMarkerClicked(this, it)
         }
 
         mBind.cvIconDetailedHistory.setOnClickListener {
-            // 移动视角到当前定位位置
-            if (mStartlatLng != null) {
-                // Zoom level 15 centres on the last located position.
-                aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(mStartlatLng, 15f))
-            }
+            onStartLocationClicked(this, it)
         }
         mBind.ivSportManualPlanningEnitDetailed.setOnClickListener {
-            mBind.cvLanlng.visibility = View.GONE
-            mBind.cvLanlngDetailed.visibility = View.VISIBLE
-            if (marker != null) {
-                marker?.remove()
-            }
+            onDetailedCardClicked(this, it)
         }
         mBind.ivSportManualPlanningAutomaticDetailed.setOnClickListener {
-            // The same 10-point limit applies before the add-point screen is opened.
-            if (mLabelPoints.size < 10) {
-                if (mLabelPoint != null) {
-                    // The bean is handed to the next screen through the shared holder, not through
-                    // the intent.
-                    GpsAutomaticPlanningBeanHolder.gpsAutomaticPlanningBean = getGpsAutomaticPlanningBean
-                    LogUtils.d("输出markerPositions=$markerPositions \n $mLabelPoint")
-                    val intent = Intent(this, AutomaticPlanningAddPointActivity::class.java)
-                    intent.putExtra("mLabelPoint", mLabelPoint)
-                    intent.putExtra(
-                        "distanceToStart",
-                        (AppContext.calculateDistanceToStart(markerPositions, mLabelPoint!!) * 1000).toInt()
-                    )
-                    startActivity(intent)
-                }
-            } else {
-                showMsg(AppContext.getString(v_2.locating_please_Add_trace_points))
-            }
+            onAddPointNextClicked(this, it)
         }
         mBind.ivBackTrackPointNameDetailed.setOnClickListener {
-            finish()
+            onBackClicked(this, it)
         }
         mBind.tvPleaseEnterTrackPointNameSave.setOnClickListener { view ->
-            showPopupMenu(view)
+            onMoreClicked(this, view)
         }
 
         mBind.llMapCorporationLabelPoint.setOnClickListener {
-            GpsAutomaticPlanningBeanHolder.gpsAutomaticPlanningBean = getGpsAutomaticPlanningBean
-            startActivity(Intent(this, AutomaticPlanningSaveTrackPointActivity::class.java))
+            onSaveTrackClicked(this, it)
         }
         sbInterpunction()
     }
@@ -757,8 +887,8 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                 // Path, date and open-state go into their own lists. Points, names and distances
                 // below are kept index-aligned, because historyLabelPoint reads names by the
                 // point's index.
-                mLabelPointsPath.add(addPointsPath)
-                mLabelPointsDate.add(addPointsDate)
+                mLabelPointsPath.add(addPointsPath!!)
+                mLabelPointsDate.add(addPointsDate!!)
                 mLabelPointsIsOpen.add(addPointsIsOpen)
                 LogUtils.d("输出addPointsNameaddPointsName￥$addPointsName  $mLabelPoint" )
                 // This needs a selected label point. The add-point screen is only opened from here
@@ -944,7 +1074,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                     val dur = busPath.duration
                     TrackUtils.getFriendlyTime(dur.toInt())
                     TrackUtils.getFriendlyLength(dis)
-                    totalDistance = busPath.distance
+                    totalDistance = busPath.distance.toDouble()
                 } else if (result.paths == null) {
                     showMsg(AppContext.getString(v_2.sorry_no_data_found))
                 }
@@ -978,7 +1108,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                     val dur = drivePath.duration
                     TrackUtils.getFriendlyTime(dur.toInt())
                     TrackUtils.getFriendlyLength(dis)
-                    totalDistance = drivePath.distance
+                    totalDistance = drivePath.distance.toDouble()
 
                     ContextHolder.formatNum(
                         "0.00",  totalDistance.toFloat()  / 1000
@@ -1024,7 +1154,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                     val dur = ridePath.duration
                     TrackUtils.getFriendlyTime(dur.toInt())
                     TrackUtils.getFriendlyLength(dis)
-                    totalDistance = ridePath.distance
+                    totalDistance = ridePath.distance.toDouble()
                     ContextHolder.formatNum(
                         "0.00",  totalDistance.toFloat()  / 1000
                     )
@@ -1066,7 +1196,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                     // 更新UI
                     val distance = walkPath.distance.toInt()
                     val duration = walkPath.duration
-                    totalDistance = walkPath.distance
+                    totalDistance = walkPath.distance.toDouble()
                     // The walking route's points are appended so the seek bar can move along the
                     // planned path.
                     markerPositions.addAll(convertToLatLngList(walkPath.steps))
@@ -1078,7 +1208,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
 
                     TrackUtils.getFriendlyTime(duration.toInt())
                     TrackUtils.getFriendlyLength(distance)
-                    totalDistance = walkPath.distance
+                    totalDistance = walkPath.distance.toDouble()
                     ContextHolder.formatNum(
                         "0.00",  totalDistance.toFloat()  / 1000
                     )
@@ -1122,20 +1252,10 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
         ivCircle = popupView.findViewById(ViewIds.iv_trajectory_planning)
 
         ivRow?.setOnClickListener {
-            if (aMap != null) {
-                aMap!!.mapType = AMap.MAP_TYPE_NORMAL // 切换到标准模式地图
-                popupWindow.dismiss()
-            } else {
-                LogUtils.e("PopupWindow", "aMap 为 null，无法切换地图模式")
-            }
+            onNormalMapClicked(this, it)
         }
         ivCircle?.setOnClickListener {
-            if (aMap != null) {
-                aMap!!.mapType = AMap.MAP_TYPE_SATELLITE // 切换到卫星地图
-                popupWindow.dismiss()
-            } else {
-                LogUtils.e("PopupWindow", "aMap 为 null，无法切换地图模式")
-            }
+            onSatelliteMapClicked(this, it)
         }
 
         popupWindow.contentView = popupView
@@ -1162,7 +1282,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
         }
         // Dismissing either popup restores full window opacity.
         popupWindow.setOnDismissListener {
-            changeBackground(1.0f)
+            onPopupWindowDismissed(this)
         }
     }
     @SuppressLint("Range")
@@ -1175,17 +1295,14 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
         ivGPX = popupView.findViewById(ViewIds.tv_sport_track_export_gpx)
         ivCancel  = popupView.findViewById(ViewIds.tv_sport_track_cancel)
         ivKML?.setOnClickListener {
-            // Export uses the recorded track data and requires a loaded bean.
-            generateKmlFile(ContextHolder.convertMutableListToRealmLocationList(getGpsAutomaticPlanningBean!!.latLngDataBean))
-            popupWindow.dismiss()
+            onExportKmlClicked(this, it)
         }
         ivGPX?.setOnClickListener {
-            generateGpxFile(ContextHolder.convertMutableListToRealmLocationList(getGpsAutomaticPlanningBean!!.latLngDataBean))
-            popupWindow.dismiss()
+            onExportGpxClicked(this, it)
         }
 
         ivCancel?.setOnClickListener {
-            popupWindow.dismiss()
+            onExportCancelClicked(this, it)
         }
 
 
@@ -1209,7 +1326,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
             changeBackground(0.5f)
         }
         popupWindow.setOnDismissListener {
-            changeBackground(1.0f)
+            onExportWindowDismissed(this)
         }
     }
     private fun sbInterpunction(){
@@ -1313,7 +1430,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
         startActivity(Intent.createChooser(intent, "Share File"))
     }
     fun showTrackPointNameSaveDialog() {
-        val dia = CommonDialog(this,force = false, isSingle = false, dismiss = false)
+        val dia = CommonDialog(this)
 
         val dialog =  dia.setTitle(AppContext.getString(v_2.sport_map_route_punctuation_transfer_watch))
             .setMessage(AppContext.getString(v_2.sport_map_route_punctuation_save_transfer_watch))
@@ -1322,7 +1439,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
         dialog.setPositiveTextColor(AppContext.getColor(ColorRes2.colorCalProgressStart))
 
 
-        dialog.setBottomClickListener(ConfirmDialogListener(dialog,this)).show()
+        dialog.setOnClickBottomListener(ConfirmDialogListener(dialog,this)).show()
     }
     // 渲染 Marker 点击后的信息窗口
     fun render(marker: Marker, view: View) {

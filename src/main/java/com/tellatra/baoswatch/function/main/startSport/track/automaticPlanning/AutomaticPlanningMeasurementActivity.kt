@@ -216,7 +216,7 @@ class AutomaticPlanningMeasurementActivity : Activity(), AMapLocationListener,
         if (!popupWindow.isShowing) {
             // 传入视图的根视图
             popupWindow.showAtLocation(
-                findViewById(R.id.map_container),
+                findViewById<View>(R.id.map_container),
                 Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,
                 0,
                 0
@@ -610,6 +610,7 @@ class AutomaticPlanningMeasurementActivity : Activity(), AMapLocationListener,
              * 界面关闭  back
              * @param v
              */
+            @JvmStatic
             fun closeScreen(activity: AutomaticPlanningMeasurementActivity, v: View?) {
                 //关闭 界面
                 activity.finish()
@@ -618,19 +619,23 @@ class AutomaticPlanningMeasurementActivity : Activity(), AMapLocationListener,
             /**
              * 撤销最后一个点
              */
+            @JvmStatic
             fun undoLastPointClick(activity: AutomaticPlanningMeasurementActivity, v: View?) {
                 activity.undoLastPoint()
             }
+            @JvmStatic
             fun addPointClick(activity: AutomaticPlanningMeasurementActivity, v: View?) {
                 activity.addPoint()
 
             }
 
+            @JvmStatic
             fun showPopupWindowClick(activity: AutomaticPlanningMeasurementActivity, v: View?) {
                 //弹窗 地图类型选择
                 activity.showPopupWindow()
             }
 
+            @JvmStatic
             fun clearMapClick(activity: AutomaticPlanningMeasurementActivity, v: View?) {
                 //「清楚」
                 activity.clearMap()
@@ -639,6 +644,7 @@ class AutomaticPlanningMeasurementActivity : Activity(), AMapLocationListener,
             /**
              * 移动到最后定位点
              */
+            @JvmStatic
             fun moveCameraToLastLocation(activity: AutomaticPlanningMeasurementActivity, v: View?) {
                 // latlnglast comes only from the first successful fix.
                 activity.aMap!!.moveCamera(
@@ -652,5 +658,27 @@ class AutomaticPlanningMeasurementActivity : Activity(), AMapLocationListener,
         }
 
 
+    }
+
+    companion object {
+        /** Dismiss of the map-type popup (DialogDismissListener kind 3): the window is undimmed. */
+        @JvmStatic
+        fun restoreBackground(activity: AutomaticPlanningMeasurementActivity) {
+            activity.changeBackground(1.0f)
+        }
+
+        /** Standard map picked in the map-type popup (MeasurementClickListener kind 0). */
+        @JvmStatic
+        fun setNormalMapType(activity: AutomaticPlanningMeasurementActivity, view: View?) {
+            activity.aMap!!.mapType = AMap.MAP_TYPE_NORMAL
+            activity.popupWindow.dismiss()
+        }
+
+        /** Satellite map picked in the map-type popup (MeasurementClickListener kind 1). */
+        @JvmStatic
+        fun setSatelliteMapType(activity: AutomaticPlanningMeasurementActivity, view: View?) {
+            activity.aMap!!.mapType = AMap.MAP_TYPE_SATELLITE
+            activity.popupWindow.dismiss()
+        }
     }
 }

@@ -42,7 +42,7 @@ internal class DetailedPointSeekListener(private val activity: AutomaticPlanning
         }
 
         if (activity.markerPositions != null) {
-            activity.marker = activity.aMap.addMarker(newMarkerOptions(activity.aMap).position(activity.markerPositions[i])
+            activity.marker = activity.aMap!!.addMarker(newMarkerOptions(activity.aMap).position(activity.markerPositions[i])
                     .icon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_zhongjiandian)))
         }
 
@@ -86,6 +86,10 @@ internal class DetailedPointSeekListener(private val activity: AutomaticPlanning
             activity.mLabelPoint = markerPosition
 
         }
+
+        /** One animation frame (AutomaticPlanningAnimationUpdateListener kind 0). */
+        @JvmStatic fun animateMarkerStep(activity: AutomaticPlanningDetailedHistoryPointActivity, index: Int, animation: ValueAnimator) =
+            moveMarker(activity, index, animation)
     }
 
 }

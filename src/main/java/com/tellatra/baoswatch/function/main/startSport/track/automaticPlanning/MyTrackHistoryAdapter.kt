@@ -33,9 +33,9 @@ class MyTrackHistoryAdapter(layoutResId: Int, list: List<GpsAutomaticPlanningBea
         layoutResId, list
     ) {
 
-    private var leftDeleteView: LeftDeleteView? = null
-    private var isShowDeleteView = false
-    private var mSelectedPoint = -1
+    var leftDeleteView: LeftDeleteView? = null
+    var isShowDeleteView = false
+    var mSelectedPoint = -1
     private var deleteListener : TwoArgCallback?=null
     @SuppressLint("ClickableViewAccessibility")
     override fun convert(helper: BaseViewHolder, item: GpsAutomaticPlanningBean) {
@@ -59,7 +59,7 @@ class MyTrackHistoryAdapter(layoutResId: Int, list: List<GpsAutomaticPlanningBea
             // division by 1000.
             item.distance * 0.6213712f
         } else {
-            item.distance
+            item.distance.toFloat()
         }
         tvSportDistanceMyTrack.text = "" + FormatUtils.formatNum("0.00", distance / 1000)
         if (item.isSwatch){
@@ -116,36 +116,23 @@ class MyTrackHistoryAdapter(layoutResId: Int, list: List<GpsAutomaticPlanningBea
             }
         })
         // 按下时若删除按钮已显示，则先收起删除状态并消费该事件
-        helper.getView<LinearLayout>(ViewIds.ll_track_automatic).setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_DOWN && isShowDeleteView) {
-                leftDeleteView?.resetDeleteStatus()
-                true
-            } else {
-                false
-            }
+        helper.getView<LinearLayout>(ViewIds.ll_track_automatic).setOnTouchListener { v, event ->
+            handleTouch(this, v, event)
         }
         // 删除
         helper.getView<RelativeLayout>(ViewIds.cv_delete).setOnClickListener {
-            LogUtils.d("删除被点击了")
-            (helper.itemView as LeftDeleteView).resetDeleteStatus()
-            // Read before remove(), which shifts the later rows; the listener receives the
-            // position the item held before removal.
-            var adapterPosition = helper.adapterPosition
-            remove(adapterPosition)
-            deleteWeather(item,adapterPosition)
+            onDeleteClick(helper, item, this, it)
         }
         // 编辑
         helper.getView<LinearLayout>(ViewIds.ll_track_automatic).setOnClickListener {
-            LogUtils.d("编辑被点击了")
-            (helper.itemView as LeftDeleteView).resetDeleteStatus()
-            startActivity2(item)
+            onEditClick(helper, item, this, it)
         }
     }
 
     private fun deleteWeather(item: GpsAutomaticPlanningBean?,adapterPosition: Int) {
         // Deletes the stored record with the same id from Realm; the list row has already been
         // removed.
-        item?.delete { equalTo("id",item.id) }
+        item?.delete { equalTo("date",item.date) }
         if (deleteListener!=null)
             deleteListener!!.invoke(item, adapterPosition)
     }
@@ -178,4 +165,41 @@ class MyTrackHistoryAdapter(layoutResId: Int, list: List<GpsAutomaticPlanningBea
     }
 
 
+
+    companion object {
+        /** Delete button of a row (TrackHistoryClickListener kind 0). */
+        @JvmStatic
+        fun onDeleteClick(helper: BaseViewHolder, item: GpsAutomaticPlanningBean, adapter: MyTrackHistoryAdapter, view: View?) {
+            adapter.run {
+                LogUtils.d("删除被点击了")
+                (helper.itemView as LeftDeleteView).resetDeleteStatus()
+                // Read before remove(), which shifts the later rows; the listener receives the
+                // position the item held before removal.
+                var adapterPosition = helper.adapterPosition
+                remove(adapterPosition)
+                deleteWeather(item,adapterPosition)
+            }
+        }
+
+        /** A row tapped: opens the track (TrackHistoryClickListener kind 1). */
+        @JvmStatic
+        fun onEditClick(helper: BaseViewHolder, item: GpsAutomaticPlanningBean, adapter: MyTrackHistoryAdapter, view: View?) {
+            adapter.run {
+                LogUtils.d("编辑被点击了")
+                (helper.itemView as LeftDeleteView).resetDeleteStatus()
+                startActivity2(item)
+            }
+        }
+
+        /** A touch on a row while another row shows its delete button closes that button (AiDeepSeekTouchListener kind). */
+        @JvmStatic
+        fun handleTouch(adapter: MyTrackHistoryAdapter, v: View?, event: MotionEvent): Boolean {
+            return if (event.action == MotionEvent.ACTION_DOWN && adapter.isShowDeleteView) {
+                adapter.leftDeleteView?.resetDeleteStatus()
+                true
+            } else {
+                false
+            }
+        }
+    }
 }
