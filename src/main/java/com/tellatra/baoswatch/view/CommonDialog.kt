@@ -345,4 +345,29 @@ class CommonDialog(
         fun onPositiveClick()
         fun onNegtiveClick()
     }
+
+    /**
+     * Builder form: inside the block, onPositiveClick { } and onNegtiveClick { } name what each
+     * button does; a button given no action does nothing.
+     */
+    fun setOnClickBottomListener(block: BottomClickBuilder.() -> Unit): CommonDialog {
+        val builder = BottomClickBuilder().apply(block)
+        return setOnClickBottomListener(object : OnClickBottomListener {
+            override fun onOkClick() { builder.positive?.invoke() }
+            override fun onCancelClick() { builder.negtive?.invoke() }
+        })
+    }
+
+    class BottomClickBuilder {
+        internal var positive: (() -> Unit)? = null
+        internal var negtive: (() -> Unit)? = null
+
+        fun onPositiveClick(action: () -> Unit) {
+            positive = action
+        }
+
+        fun onNegtiveClick(action: () -> Unit) {
+            negtive = action
+        }
+    }
 }

@@ -30,7 +30,7 @@ class CalenderActivity: BaseActivity<ActivityCalenderBinding>() {
         mBind.ocvCalendar.setOneCalendarClickListener(CalenderDateClickListener(this))
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     fun onGetEvent(event: EventMessage) {

@@ -48,7 +48,7 @@ import logging.LogHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX as PermissionRequester
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -173,7 +173,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
     }
 
     private fun connectingDevicePermissionDialog() {
-        val dialog = CommonDialog(this, showSingle = false, showTitle = false)
+        val dialog = CommonDialog(this).setSingle(false)
         dialog
             .setTitle(AppContextHolder.getString(v_2.reminder))
             .setMessage(AppContextHolder.getString(v_2.permission_location_description_content))
@@ -433,7 +433,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
             for (g in grantedList) {
                 if (g == Manifest.permission.READ_PHONE_STATE) {
                     LogUtils.d("Permission", "READ_PHONE_STATE are granted")
-                    BleHelper.getBleService()?.initSmsAndCallService()
+                    BleHelper.bleService?.initSmsAndCallService()
                 }
             }
             // A scan starts only when every requested permission is granted.
@@ -574,7 +574,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
         })
     }
 
-    override fun onClick(v: View) {}
+    override fun onClick(v: View?) {}
 
     override fun getLayoutId(): Int {
         return LayoutResources.activity_connect
@@ -814,7 +814,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
                 mCommonDialog.setOnClickBottomListener {
                     onPositiveClick {
                         mCommonDialog.dismiss()
-                        BleDeviceManager.getInstance().resetWatch()
+                        BleDeviceManager.getInstance().controllingDevice("DEVICE_RESET", null)
 
                         //本地UI数据清理 start
                         finish()

@@ -53,7 +53,7 @@ class ConnectingActivity : BaseActivity<ActivityConnectingBinding>() {
     }
 
     private var backCallback: OnBackInvokedCallback? = null
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     /**

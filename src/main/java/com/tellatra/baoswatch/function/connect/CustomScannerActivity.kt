@@ -50,7 +50,7 @@ class CustomScannerActivity : BaseActivity<ActivityQrScannerBinding>(),
     public override fun initData() {
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     fun changeMaskColor(view: View?) {

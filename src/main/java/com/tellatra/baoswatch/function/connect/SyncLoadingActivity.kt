@@ -65,7 +65,7 @@ class SyncLoadingActivity : BaseActivity<ActivitySyncLoadingBinding>() {
 
     }
 
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
 
     }
 
@@ -93,7 +93,7 @@ class SyncLoadingActivity : BaseActivity<ActivitySyncLoadingBinding>() {
             // For pointer-capable watches, a current device other than the saved pointer device
             // starts pointer setup; the same device goes to the main page.
             if (AppPreferences.isPointerSupportNot){
-                if (AppPreferences.pointerHandWatchDevice != LocalDataManager.getInstance().getCurrDevice().getBleAddress()) {
+                if (AppPreferences.pointerHandWatchDevice != LocalDataManager.getInstance().getCurrDevice().bleAddress) {
                     if (!isPointerFirstActivityTop() && !isPointerActivityTop()) {
                         // The timer stops first so the 15-second fallback cannot start a second
                         // navigation.

@@ -167,7 +167,7 @@ class DisplaySetActivity : BaseActivity<ActivityDisplaySetBinding>() {
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun onDestroy() {

@@ -28,7 +28,7 @@ import com.vicpin.krealmextensions.save
 import app.config.AppPackageConfig
 import app.config.AppPackageNames
 import kotlin.properties.Delegates
-import sdk.BleSdkManager
+import app.audio.BleConnectionManager as BleSdkManager
 
 /**
  * Hosts the onboarding ViewPager and does app-wide setup: BLE service binding, night mode, BLE

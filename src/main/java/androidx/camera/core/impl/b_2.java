@@ -1,0 +1,28 @@
+package androidx.camera.core.impl;
+
+import com.tellatra.baoswatch.function.connect.ConnectingActivity;
+import com.tellatra.baoswatch.utils.TimerCallback;
+
+/**
+ * Timer callback that forwards to a screen's static handler, chosen by mode. Mode 20 is the
+ * connecting screen's 15-second timeout: it runs on the timer thread and posts the move to the
+ * main screen onto the UI thread.
+ */
+public final class b_2 implements TimerCallback {
+    public final int i;
+    public final Object j;
+
+    public b_2(Object obj, int mode) {
+        this.i = mode;
+        this.j = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.i) {
+            default:
+                ConnectingActivity.postNavigateToMain((ConnectingActivity) this.j);
+                return;
+        }
+    }
+}
