@@ -102,10 +102,10 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
         private fun onLastMenstruationClick(this0: PhysiologyGoalsSettingPregnancyActivity, v: View) {
             logDateMessage(
                 "pregnancyLastTimeMenstruation",
-                this0.menstruationBean.getPregnancyLastTimeMenstruation(),
+                this0.menstruationBean.pregnancyLastTimeMenstruation,
                 LogUtils
             )
-            this0.showDateSelect(this0.menstruationBean.getPregnancyLastTimeMenstruation())
+            this0.showDateSelect(this0.menstruationBean.pregnancyLastTimeMenstruation)
         }
 
         private fun onRemindClick(this0: PhysiologyGoalsSettingPregnancyActivity, v: View) {
@@ -127,11 +127,11 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
         ) {
             if (options1 == this0.type_end) {
                 this0.reminderTime = m1!![options2].toInt()
-                this0.menstruationBean.setPeriod(this0.reminderTime)
+                this0.menstruationBean.period = this0.reminderTime
                 LocalDataManager.instance.saveMenstruation(this0.menstruationBean)
             } else if (options1 == this0.type_month) {
                 this0.reminderTimeStartreminder = m1!![options2].toInt()
-                this0.menstruationBean.setStartreminder(this0.reminderTimeStartreminder)
+                this0.menstruationBean.startreminder = this0.reminderTimeStartreminder
                 LocalDataManager.instance.saveMenstruation(this0.menstruationBean)
             }
         }
@@ -158,11 +158,11 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
         }
 
         private fun onDueDateClick(this0: PhysiologyGoalsSettingPregnancyActivity, v: View?) {
-            this0.showDateSelect2(this0.menstruationBean.getPregnancyDueDate())
+            this0.showDateSelect2(this0.menstruationBean.pregnancyDueDate)
         }
 
         private fun onDueDatePicked(this0: PhysiologyGoalsSettingPregnancyActivity, date: Date, v: View?) {
-            this0.menstruationBean.setPregnancyDueDate(date)
+            this0.menstruationBean.pregnancyDueDate = date
             val calendar: Calendar = Calendar.getInstance()
             calendar.setTime(date)
             // Keeps the stored last menstruation exactly 279 days before the chosen due date. This
@@ -171,7 +171,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             calendar.add(Calendar.DATE, -279)
             val dateTo: Date = calendar.time
 
-            this0.menstruationBean.setPregnancyLastTimeMenstruation(dateTo)
+            this0.menstruationBean.pregnancyLastTimeMenstruation = dateTo
             LocalDataManager.instance.saveMenstruation(this0.menstruationBean)
             this0.assignmentBirthday2()
         }
@@ -197,7 +197,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
                     AppContext.getString(
                         v_2.womensHealth_reminderNone
                     )
-            val pregnancyDueDate: Date? = this0.menstruationBean.getPregnancyDueDate()
+            val pregnancyDueDate: Date? = this0.menstruationBean.pregnancyDueDate
             if (pregnancyDueDate != null) {
                 this0.mBind.tvTimePregnancyEnd.text =
                         this0.timeFormatData(pregnancyDueDate)
@@ -207,8 +207,8 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
         private fun onReminderTimeClick(this0: PhysiologyGoalsSettingPregnancyActivity, v: View?) {
             // hourValue holds "00".."23" and minValue holds "00".."59", so a stored hour or minute
             // is also its wheel index and is passed directly as the default position.
-            this0.endHour = this0.menstruationBean.getPregnancyEndHour()
-            this0.endMinute = this0.menstruationBean.getPregnancyEndMinute()
+            this0.endHour = this0.menstruationBean.pregnancyEndHour
+            this0.endMinute = this0.menstruationBean.pregnancyEndMinute
             val remindertime: String =
                     this0.getString(v_2.menstruation_setting_remindertime)
             this0.showCommSelect(
@@ -238,7 +238,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
         }
 
         private fun onLastMenstruationPicked(this0: PhysiologyGoalsSettingPregnancyActivity, date: Date, v: View?) {
-            this0.menstruationBean.setPregnancyLastTimeMenstruation(date)
+            this0.menstruationBean.pregnancyLastTimeMenstruation = date
             LocalDataManager.instance.saveMenstruation(this0.menstruationBean)
             this0.assignmentBirthday()
         }
@@ -257,7 +257,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
         ) {
             if (options1 == this0.type_month) {
                 this0.reminderTimeMonth = m1!![options2].toInt()
-                this0.menstruationBean.setPeriodMenstruation(this0.reminderTimeMonth)
+                this0.menstruationBean.periodMenstruation = this0.reminderTimeMonth
                 LocalDataManager.instance.saveMenstruation(this0.menstruationBean)
             }
         }
@@ -269,13 +269,13 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
         private fun onSwitchChanged(this0: PhysiologyGoalsSettingPregnancyActivity, view: SwitchButton, isChecked: Boolean) {
             if (isChecked) {
                 this0.setFirstPregnancySetting = true
-                this0.menstruationBean!!.setOpen(true)
+                this0.menstruationBean!!.isOpen = true
                 FeatureSwitch.menstrualCycleSetting = 2
                 EventBus.getDefault().post(EventMessage("event_change_pregnancy"))
                 LocalDataManager.instance.saveMenstruation(this0.menstruationBean)
             } else {
                 this0.setFirstPregnancySetting = false
-                this0.menstruationBean!!.setOpen(false)
+                this0.menstruationBean!!.isOpen = false
                 FeatureSwitch.menstrualCycleSetting = 2
                 EventBus.getDefault().post(EventMessage("event_change_pregnancy"))
                 LocalDataManager.instance.saveMenstruation(this0.menstruationBean)
@@ -313,16 +313,16 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
                     this0.endTime = this0.endHour.toString() + " : " + this0.endMinute + " "
                 }
                 this0.mBind.tvTimeRemindertime.text = this0.endTime
-                this0.menstruationBean.setPregnancyEndTime(this0.endTime)
-                this0.menstruationBean.setPregnancyEndHour(this0.endHour)
-                this0.menstruationBean.setPregnancyEndMinute(this0.endMinute)
+                this0.menstruationBean.pregnancyEndTime = this0.endTime
+                this0.menstruationBean.pregnancyEndHour = this0.endHour
+                this0.menstruationBean.pregnancyEndMinute = this0.endMinute
                 LocalDataManager.instance.saveMenstruation(this0.menstruationBean)
             }
         }
     }
 
     fun assignmentBirthday() {
-        val pregnancyLastTimeMenstruation: Date? = menstruationBean!!.getPregnancyLastTimeMenstruation()
+        val pregnancyLastTimeMenstruation: Date? = menstruationBean!!.pregnancyLastTimeMenstruation
         pregnancyLastTimeMenstruation?.let {
             mBind.tvTimePregnancyLastmenstruation.text = timeFormatData(pregnancyLastTimeMenstruation)
             //设置预产期
@@ -337,16 +337,16 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
                 // The dates are written back only when stationPeriod is on. Adding -279 returns
                 // the calendar to the day that was read, so the last menstruation is stored
                 // unchanged.
-                menstruationBean!!.setPregnancyDueDate(calendar.time)
+                menstruationBean!!.pregnancyDueDate = calendar.time
                 calendar.add(Calendar.DATE, -279)
-                menstruationBean!!.setPregnancyLastTimeMenstruation(calendar.time)
+                menstruationBean!!.pregnancyLastTimeMenstruation = calendar.time
             }
             LocalDataManager.instance.saveMenstruation(menstruationBean)
         }
     }
 
     fun assignmentBirthday2() {
-        val pregnancyDueDate: Date? = menstruationBean!!.getPregnancyDueDate()
+        val pregnancyDueDate: Date? = menstruationBean!!.pregnancyDueDate
         pregnancyDueDate?.let { mBind.tvTimePregnancyEnd.text = timeFormatData(pregnancyDueDate) }
     }
 
@@ -369,11 +369,11 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
         }
 
         var lastTimeMenstruation =
-            menstruationBean.getLastTimeMenstruation()
+            menstruationBean.lastTimeMenstruation
         val periodMenstruation =
-            menstruationBean.getPeriodMenstruation() // 月经周期
-        endHour = menstruationBean.getEndHour()
-        endMinute = menstruationBean.getEndMinute()
+            menstruationBean.periodMenstruation // 月经周期
+        endHour = menstruationBean.endHour
+        endMinute = menstruationBean.endMinute
         // 上次来月经的时间 + 周期 - 提前几天提醒 +当天的时分
         calendar.setTime(lastTimeMenstruation)
         // The trigger is the last menstruation plus the cycle length minus the days in advance, at
@@ -416,7 +416,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
         pageByValue()
         BGColor2 = ContextCompat.getColor(this, ColorRes2.colorPrimary)
         TextColor2 = ContextCompat.getColor(this, ColorRes2.white_date_text_color)
-        if (LocalDataManager.instance.currDevice.isBind() && FeatureSwitch.isWomenCycleWatch) {
+        if (LocalDataManager.instance.currDevice.isBind && FeatureSwitch.isWomenCycleWatch) {
             mBind.rlTimeSettingPregnancyType.visibility = View.VISIBLE
         } else {
             mBind.rlTimeSettingPregnancyType.visibility = View.GONE
@@ -443,7 +443,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
                     AppContext.getString(v_2.womensHealth_reminderNone)
             // When no due date is stored, one is seeded 279 days from today, the last menstruation
             // is set to today, and both are saved, so later reads find a matching pair.
-            val pregnancyDueDate: Date? = menstruationBean.getPregnancyDueDate()
+            val pregnancyDueDate: Date? = menstruationBean.pregnancyDueDate
             if (pregnancyDueDate != null) {
                 mBind.tvTimePregnancyEnd.text = timeFormatData(pregnancyDueDate)
             } else {
@@ -451,14 +451,14 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
                 calendar.setTime(Date())
                 calendar.add(Calendar.DATE, 279)
                 mBind.tvTimePregnancyEnd.text = timeFormatData(calendar.time)
-                menstruationBean!!.setPregnancyDueDate(calendar.time)
+                menstruationBean!!.pregnancyDueDate = calendar.time
                 calendar.add(Calendar.DATE, -279)
-                menstruationBean!!.setPregnancyLastTimeMenstruation(calendar.time)
+                menstruationBean!!.pregnancyLastTimeMenstruation = calendar.time
                 LocalDataManager.instance.saveMenstruation(menstruationBean)
             }
             assignmentBirthday()
-            if (menstruationBean!!.getPregnancyDueDate() == null) {
-                menstruationBean!!.setPregnancyDueDate(Date())
+            if (menstruationBean!!.pregnancyDueDate == null) {
+                menstruationBean!!.pregnancyDueDate = Date()
             }
             mBind.tvTimePregnancyEnd.isEnabled = true
         } else {
@@ -514,7 +514,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             }
         } else if (event.messageType == HealthModeValues.LAST_MENSTRUAL_PERIOD) {
             val pregnancyLastTimeMenstruation: Date? =
-                LocalDataManager.instance.getMenstruation().getPregnancyLastTimeMenstruation()
+                LocalDataManager.instance.getMenstruation().pregnancyLastTimeMenstruation
         }
     }
 
@@ -602,20 +602,20 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
         setFirstPregnancySetting = FeatureSwitch.isFirstPregnancySetting
         if (setFirstPregnancySetting) {
             mBind.tbTimeSettingPregnancySwitch.isChecked = true
-            menstruationBean!!.setOpen(true)
+            menstruationBean!!.isOpen = true
         } else {
             mBind.tbTimeSettingPregnancySwitch.isChecked = false
-            menstruationBean!!.setOpen(false)
+            menstruationBean!!.isOpen = false
         }
         // The checked state is restored above before this listener exists, so restoring it cannot
         // reach onSwitchChanged or post a change event.
         mBind.tbTimeSettingPregnancySwitch.setOnCheckedChangeListener { view, isChecked ->
             onSwitchChanged(this, view, isChecked)
         }
-        mBind.tvTimeRemindertime.text = menstruationBean!!.getPregnancyEndTime()
+        mBind.tvTimeRemindertime.text = menstruationBean!!.pregnancyEndTime
         mBind.tvTimeRemindertime.setOnClickListener { onReminderTimeClick(this, it) }
         mBind.tvTimePregnancyLastmenstruation.setOnClickListener { onLastMenstruationClick(this, it) }
-        val remindTime: Int = menstruationBean!!.getStartreminder()
+        val remindTime: Int = menstruationBean!!.startreminder
         mBind.tvTimeHowlonglast.setOnClickListener { onMenstruationIntClick(this, it) }
         mBind.rlReminderSetPregnancyHowlonglast2.setOnClickListener { toggleConfinementSetting(this, it) }
         if (FeatureSwitch.isFirstConfinementSetting) {

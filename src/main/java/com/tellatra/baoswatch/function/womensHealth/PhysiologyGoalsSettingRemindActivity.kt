@@ -94,13 +94,13 @@ class PhysiologyGoalsSettingRemindActivity :
 
     private fun onLastMenstruationSelected(date: Date?, view: View?) {
         // Saved straight away, independent of the save button.
-        menstruationBean.setLastTimeMenstruation(date)
+        menstruationBean.lastTimeMenstruation = date
         LocalDataManager.instance.saveMenstruation(menstruationBean)
         assignmentBirthday()
     }
 
     fun assignmentBirthday() {
-        val date = menstruationBean.getLastTimeMenstruation()
+        val date = menstruationBean.lastTimeMenstruation
         // A null date leaves the previous text in place.
         if (date != null) {
             mBind.tvTimeLastmenstruation.text = timeFormatData(date)
@@ -221,7 +221,7 @@ class PhysiologyGoalsSettingRemindActivity :
             onSwitchToggled(view, isChecked)
         }
         mBind.tvTimeRemindertime.text =
-            menstruationBean.getEndTime() //结束时间
+            menstruationBean.endTime //结束时间
         mBind.tvTimeRemindertime.setOnClickListener(RemindClickListener(this, 3))
         mBind.tvTimeRemindertime2.setOnClickListener(RemindClickListener(this, 4))
         //0：0天，1：1天，2：2天，3：1周
@@ -238,22 +238,22 @@ class PhysiologyGoalsSettingRemindActivity :
             mBind.tvTimeRemindertime2.text =
                 AppContextHolder.getString(RU.string.womensHealth_reminderOneWeek) //1周
         }
-        val periodMenstruation = menstruationBean.getPeriodMenstruation()
+        val periodMenstruation = menstruationBean.periodMenstruation
         mBind.tvTimeCycle.text = periodMenstruation.toString() + day
         mBind.tvTimeCycle.setOnClickListener(PhysiologyGoalsClickListener2(periodMenstruation, this, 0))
         //如果有意外使得日历出现异常，
-        val string = menstruationBean.getLastTimeMenstruation()
+        val string = menstruationBean.lastTimeMenstruation
         // A missing date is replaced with today in memory only. It is saved when the next save
         // path runs, and getUpAlarmManagerStartWork relies on it being non-null.
         if (string == null) {
-            menstruationBean.setLastTimeMenstruation(Date())
+            menstruationBean.lastTimeMenstruation = Date()
         }
         assignmentBirthday()
-        val end = menstruationBean.getPeriod() //经期结束
+        val end = menstruationBean.period //经期结束
         mBind.tvTimeEnd.setText(end.toString() + day)
         mBind.tvTimeEnd.setOnClickListener(PhysiologyGoalsClickListener2(end, this, 1))
         //经期提醒
-        val start = menstruationBean.getStartreminder()
+        val start = menstruationBean.startreminder
         // The placeholder is replaced literally instead of through String.format, so only the
         // exact text "%s" is substituted.
         mBind.tvTimeStartreminder.text = AppContextHolder.getString(RU.string.womensHealth_homeDetail_physiologicalMenstrualFirst).replace("%s", start.toString())
@@ -385,11 +385,11 @@ class PhysiologyGoalsSettingRemindActivity :
                 day = 7
             }
         }
-        val date = menstruationBean.getLastTimeMenstruation()
-        val period = menstruationBean.getPeriodMenstruation()
+        val date = menstruationBean.lastTimeMenstruation
+        val period = menstruationBean.periodMenstruation
         //The reminder fires at the configured reminder time, the chosen number of days before the next period.
-        endHour = menstruationBean.getEndHour()
-        endMinute = menstruationBean.getEndMinute()
+        endHour = menstruationBean.endHour
+        endMinute = menstruationBean.endMinute
         // Assumes a non-null last-period date, which initView fills in with today when missing.
         // setTime resets the shared calendar, so nothing carries over from an earlier call.
         // Seconds and milliseconds come from the stored date.
@@ -499,7 +499,7 @@ class PhysiologyGoalsSettingRemindActivity :
             }
             HealthModeValues.LAST_MENSTRUAL_PERIOD -> {
                 // Reads this screen's in-memory bean, not a freshly loaded copy.
-                val addd = menstruationBean.getLastTimeMenstruation()
+                val addd = menstruationBean.lastTimeMenstruation
                 mBind.tvTimeLastmenstruation.text = timeFormatData(addd)
                 LogUtils.d("输出ddd" + addd)
             }
@@ -520,7 +520,7 @@ class PhysiologyGoalsSettingRemindActivity :
             when (i) {
                 0 -> {
                     //cycle
-                    number = activity.menstruationBean.getPeriodMenstruation()
+                    number = activity.menstruationBean.periodMenstruation
                     val startName = activity.getString(RU.string.menstruation_setting_cycle)
                     activity.showCommSelectCycleDay(
                         startName,
@@ -532,7 +532,7 @@ class PhysiologyGoalsSettingRemindActivity :
                 }
                 1 -> {
                     //menstrual period
-                    number = activity.menstruationBean.getPeriod()
+                    number = activity.menstruationBean.period
                     val startName = activity.getString(RU.string.menstruation_setting_menstrualperiod)
                     activity.showCommSelectDay(
                         startName,
@@ -544,7 +544,7 @@ class PhysiologyGoalsSettingRemindActivity :
                 }
                 2 -> {
                     //Advance date setting      startreminder
-                    number = activity.menstruationBean.getStartreminder()
+                    number = activity.menstruationBean.startreminder
                     val startName = activity.getString(RU.string.womensHealth_menstrualDay)
                     activity.showCommSelectDay(
                         startName,
@@ -572,7 +572,7 @@ class PhysiologyGoalsSettingRemindActivity :
             // offset used when the picker was opened does not matter here.
             reminderTimeMonth = mInput1[i].toInt()
             mBind.tvTimeCycle.text = reminderTimeMonth.toString() + day
-            menstruationBean.setPeriodMenstruation(reminderTimeMonth)
+            menstruationBean.periodMenstruation = reminderTimeMonth
             LocalDataManager.instance.saveMenstruation(menstruationBean)
             if (isFirstWomensHealthSetting) {
                 getUpAlarmManagerStartWork()
@@ -593,7 +593,7 @@ class PhysiologyGoalsSettingRemindActivity :
         if (type == type_end) {
             reminderTime = mInput1[i].toInt()
             mBind.tvTimeEnd.text = reminderTime.toString() + day
-            menstruationBean.setPeriod(reminderTime)
+            menstruationBean.period = reminderTime
             LocalDataManager.instance.saveMenstruation(menstruationBean)
             EventBus.getDefault().post(EventMessage("event_change_menstrual_cycle"))
         } else if (type == type_month) {
@@ -603,7 +603,7 @@ class PhysiologyGoalsSettingRemindActivity :
                     RU.string.womensHealth_homeDetail_physiologicalMenstrualFirst
                 ).replace("%s", reminderTimeStartreminder.toString())
             )
-            menstruationBean.setStartreminder(reminderTimeStartreminder)
+            menstruationBean.startreminder = reminderTimeStartreminder
             LocalDataManager.instance.saveMenstruation(menstruationBean)
             EventBus.getDefault().post(EventMessage("event_change_menstrual_cycle"))
         }
@@ -635,9 +635,9 @@ class PhysiologyGoalsSettingRemindActivity :
                 endTime = "$endHour : $endMinute "
             }
             mBind.tvTimeRemindertime.text = endTime
-            menstruationBean.setEndTime(endTime)
-            menstruationBean.setEndHour(endHour)
-            menstruationBean.setEndMinute(endMinute)
+            menstruationBean.endTime = endTime
+            menstruationBean.endHour = endHour
+            menstruationBean.endMinute = endMinute
             LocalDataManager.instance.saveMenstruation(menstruationBean)
             if (isFirstWomensHealthSetting) {
                 getUpAlarmManagerStartWork()
@@ -685,8 +685,8 @@ class PhysiologyGoalsSettingRemindActivity :
 
     private fun onEndTimeClick(view: View) { //reminder time
         //Pull up the time selector, selecting hours and minutes selection
-        endHour = menstruationBean.getEndHour()
-        endMinute = menstruationBean.getEndMinute()
+        endHour = menstruationBean.endHour
+        endMinute = menstruationBean.endMinute
         val startName = getString(RU.string.menstruation_setting_remindertime)
         // The hour and minute double as wheel positions because hourValue[i] is hour i (0..23) and
         // minValue[i] is minute i (0..59).

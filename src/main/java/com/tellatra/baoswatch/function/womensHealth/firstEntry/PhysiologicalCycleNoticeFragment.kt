@@ -135,7 +135,7 @@ class PhysiologicalCycleNoticeFragment : BaseFragment<FragmentPhysiologicalCycle
          * that method reads from LocalDataManager, not from this field.
          */
         private fun saveSelectedDate(fragment: PhysiologicalCycleNoticeFragment, date: Date, view: View) {
-            fragment.menstruationBean!!.setLastTimeMenstruation(date)
+            fragment.menstruationBean!!.lastTimeMenstruation = date
             LocalDataManager.instance.saveMenstruation(fragment.menstruationBean)
             fragment.assignmentBirthday()
 

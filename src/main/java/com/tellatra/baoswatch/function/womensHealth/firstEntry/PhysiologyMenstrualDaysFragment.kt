@@ -70,7 +70,7 @@ class PhysiologyMenstrualDaysFragment : BaseFragment<FragmentPhysiologyMenstrual
 
         private fun saveDaysAndNext(fragment: PhysiologyMenstrualDaysFragment, view: View) {
             fragment.showWelecomNext2()
-            fragment!!.menstruationBean.setPeriodMenstruation(fragment!!.menstrualDay!!)
+            fragment!!.menstruationBean.periodMenstruation = fragment!!.menstrualDay!!
             LogUtils.d("bt_skipsaveuser  next")
 
         }

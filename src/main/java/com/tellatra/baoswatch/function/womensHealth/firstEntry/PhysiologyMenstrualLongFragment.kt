@@ -66,7 +66,7 @@ class PhysiologyMenstrualLongFragment : BaseFragment<FragmentPhysiologyMenstrual
 
         private fun saveLongAndNext(fragment: PhysiologyMenstrualLongFragment, view: View) {
             fragment.showWelecomNext2()
-            fragment!!.menstruationBean.setPeriod(fragment!!.menstrualDay!!)
+            fragment!!.menstruationBean.period = fragment!!.menstrualDay!!
             LogUtils.d("bt_skipsaveuser  next")
         }
 
