@@ -260,7 +260,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
     }
 
     private fun saveRemind() {
-        val mac: String = LocalDataManager.instance.currDevice.bleMac
+        val mac: String = LocalDataManager.instance.currDevice.bleAddress
         if (remind == null) {
             remind = RemindBean()
         }

@@ -141,7 +141,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
         if (isUnfinished) {
             val currUser = CurrentDeviceHolder.getInstance().currDevice
             Logger.d("检测到未升级完成设备 $isUnfinished $currUser")
-            val path = currUser.getDfuFilePath()
+            val path = currUser.dfuFilePath
             if (File(path).exists()) {
                 updateProgress(50)
                 BleDeviceManager.getInstance().reConnDfuDevice(path)
@@ -209,8 +209,8 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
             "CONNECTION_SUCCESS" -> {
                 if (isUnfinished) {
                     Logger.d("当前设备 $currUser")
-                    if (currUser.getDfuFilePath().isNotEmpty()) {
-                        startUpdate(currUser.getDfuFilePath())
+                    if (currUser.dfuFilePath.isNotEmpty()) {
+                        startUpdate(currUser.dfuFilePath)
                     } else {
                         val alert = getString(v_2.firmware_checking)
                         showAlert(alert, false, DrawableIds.settings_firmware, true)
@@ -269,7 +269,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
                     showAlert(alert, false, DrawableIds.settings_firmware, true)
                 }
                 val currDevice = CurrentDeviceHolder.getInstance().currDevice
-                currDevice.setDFU(false)
+                currDevice.isDFU = false
                 currDevice.save()
                 mBind.progressFirmwareData.visibility = View.GONE
                 mBind.tvFirmwareProgress.visibility = View.GONE
@@ -298,7 +298,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
                 mBind.btFirmwareCheck.setEnabled(true)
                 stopTimerTask()
                 val currDevice = CurrentDeviceHolder.getInstance().currDevice
-                currDevice.setDFU(false)
+                currDevice.isDFU = false
                 currDevice.save()
                 mBind.progressFirmwareData.visibility = View.GONE
                 mBind.tvFirmwareProgress.visibility = View.GONE
@@ -328,7 +328,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
         //开始升级弹窗
         val dialog = getDialog(this, getString(v_2.settings_firmware), getString(v_2.firmware_find_new_version))
             .setPositiveText(getString(v_2.start))
-        dialog.setOnClickBottomListener_2 { _, _ ->
+        dialog.setOnClickBottomListener_2 { _ ->
             dialog.dismiss()
             // A locally selected file is flashed directly, a server file is downloaded first
             if (unfinished) {
@@ -351,7 +351,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
         if (!FileUtils.isFileDirectory(path)) FileUtils.createSDDir(path)
         updateProgress(0)
         FileDownloader.getInstance().download(
-            url, path,
+            url!!, path,
             object : FileDownloader.OnDownloadListener {
                 override fun onSuccess(filePath: String) {
                     startUpdate(filePath)
@@ -382,7 +382,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
 
     fun startUpdate(filePath: String?) {
         EventBus.getDefault().post(EventMessage("FIRMWARE_DOWNLOAD_FILE_SUCCESS"))
-        BleDeviceManager.getInstance().updateFirmware(filePath)
+        BleDeviceManager.getInstance().updateFirmware(filePath!!)
     }
 
     private fun updateProgress(process: Int) {
@@ -419,8 +419,8 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t ->
-                if (t.code == 200) {
-                    time = t.data.toLong()
+                if (t.status == 200) {
+                    time = t.time.toLong()
                 }
             }, { }, {
                 val device = CurrentDeviceHolder.getInstance().currDevice
@@ -464,8 +464,8 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
         Logger.d("下载完成   " + task.getFilePath())
         if (isUnfinished) {
             val currUser: DeviceInfo = CurrentDeviceHolder.getInstance().currDevice
-            currUser.setDFU(true)
-            currUser.setDfuFilePath(task.getFilePath())
+            currUser.isDFU = true
+            currUser.dfuFilePath = task.getFilePath()
             currUser.save()
             BleDeviceManager.getInstance().reConnDfuDevice(task.getFilePath())
         } else {

@@ -26,7 +26,7 @@ class GeoLookupCallback(
         locationId.element = bean?.locationBean?.first()?.id
         LogUtils.d("输出获取7天预报数据onError==" + bean?.locationBean?.first()?.id)
 
-        val weatherNow = Ref.ObjectRef<LocalWeatherBean>()
+        val weatherNow = Ref.ObjectRef<String?>()
         // Longitude first: lon 116.40, lat 39.90 gives "116.40,39.90". bean!! throws if the lookup
         // returned null.
         WeatherApi.getWeatherNow(

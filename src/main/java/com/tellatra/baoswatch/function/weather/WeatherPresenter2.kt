@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.weather
 import mvp.MvpView
 import app.config2.AppLanguage
 import com.tellatra.baoswatch.bean.LocalWeatherBean
-import com.tellatra.baoswatch.utils.AddressLookup
+import com.tellatra.baoswatch.utils.WeatherSync
 import com.tellatra.baoswatch.utils.AppContext
 import com.tellatra.baoswatch.utils.DateUtils2
 import com.tellatra.baoswatch.utils.FeatureSwitch
@@ -147,7 +147,7 @@ class WeatherPresenter2 : WeatherPresenter {
         }
         FeatureSwitch.setLocationCity(weather.cityName)
         // Latitude comes before longitude here.
-        AddressLookup.synchWeather(weather.latitude, weather.longitude, weather)
+        WeatherSync.synchWeather(weather.latitude, weather.longitude, weather)
 
 
     }

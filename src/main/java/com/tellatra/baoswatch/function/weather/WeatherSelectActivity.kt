@@ -1,7 +1,8 @@
 package com.tellatra.baoswatch.function.weather
 
+import android.content.Context
 import android.view.View
-import androidx.appcompat.widget.SearchView
+import android.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.DrawableIds
@@ -12,6 +13,7 @@ import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
+import com.tellatra.baoswatch.view.CommonDialog
 import com.vicpin.krealmextensions.queryAll
 import com.yalantis.ucrop.v_2
 
@@ -26,6 +28,10 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
 
     override fun onClick(v: View?) {
     }
+
+    /** WeatherView restates MvpView's getDialog, so the screen names the one it uses. */
+    override fun getDialog(context: Context?, title: String?, message: String?): CommonDialog =
+        super<BaseActivity>.getDialog(context, title, message)
 
     override fun getLayoutId(): Int = LayoutResources.activity_weather_select
 

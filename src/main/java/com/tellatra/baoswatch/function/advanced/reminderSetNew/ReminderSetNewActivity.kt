@@ -1,6 +1,7 @@
 package com.tellatra.baoswatch.function.advanced.reminderSetNew
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.config.ReminderType
@@ -9,6 +10,7 @@ import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.databinding.ActivityReminderSetNewBinding
 import com.tellatra.baoswatch.function.advanced.TimeRangeItem
 import com.tellatra.baoswatch.manager.LocalDataManager
+import com.tellatra.baoswatch.view.CommonDialog
 import com.tellatra.baoswatch.view.pickerView.builder.OptionsPickerBuilder
 import com.yalantis.ucrop.R as RU
 
@@ -44,6 +46,10 @@ class ReminderSetNewActivity : BaseActivity<ActivityReminderSetNewBinding>(), Re
 
     override fun onClick(v: View?) {
     }
+
+    /** ReminderSetNewView restates MvpView's getDialog, so the screen names the one it uses. */
+    override fun getDialog(context: Context?, title: String?, message: String?): CommonDialog =
+        super<BaseActivity>.getDialog(context, title, message)
 
     override fun setupAdapter(settings: List<TimeRangeItem>) {
         // A new adapter is built on each call, and it only forwards row positions; the presenter
