@@ -213,6 +213,14 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Re
         return -1;
     }
 
+    /** The flat position where a group starts (its header, or its first child), or -1. */
+    public int getPositionForGroup(int groupPosition) {
+        if (groupPosition >= 0 && groupPosition < getGroupCount()) {
+            return countGroupRangeItem(0, groupPosition);
+        }
+        return -1;
+    }
+
     public int getPositionForChild(int groupPosition, int childPosition) {
         if (groupPosition >= 0 && groupPosition < getGroupCount() && childPosition >= 0
                 && childPosition < getChildrenCount(groupPosition)) {

@@ -1,5 +1,7 @@
 package com.tellatra.baoswatch.bean
 
+import android.os.Parcel
+import android.os.Parcelable
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -21,7 +23,7 @@ open class RemindTextBean(
     threshold: Int = 0,
     customText: String = "",
     isClassMode: Boolean = false
-) : RealmObject() {
+) : RealmObject(), Parcelable {
     init {
         if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
     }
@@ -145,5 +147,55 @@ open class RemindTextBean(
     open fun `realmGet$isClassMode`(): Boolean = isClassMode
     open fun `realmSet$isClassMode`(value: Boolean) {
         isClassMode = value
+    }
+
+    /**
+     * Reads in exactly the order writeToParcel writes. The class-mode list hands a reminder to its
+     * edit screen this way.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString() ?: "",
+        parcel.readByte() != 0.toByte(),
+        parcel.readInt(),
+        parcel.readByte() != 0.toByte(),
+        parcel.readInt(),
+        parcel.readInt(),
+        parcel.readInt(),
+        parcel.readInt(),
+        parcel.readString() ?: "",
+        parcel.readInt(),
+        parcel.readInt(),
+        parcel.readString() ?: "",
+        parcel.readByte() != 0.toByte()
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(bleMac)
+        parcel.writeByte(if (remind) 1 else 0)
+        parcel.writeInt(type)
+        parcel.writeByte(if (open) 1 else 0)
+        parcel.writeInt(startHour)
+        parcel.writeInt(startMinute)
+        parcel.writeInt(endHour)
+        parcel.writeInt(endMinute)
+        parcel.writeString(repeat)
+        parcel.writeInt(Interval)
+        parcel.writeInt(threshold)
+        parcel.writeString(customText)
+        parcel.writeByte(if (isClassMode) 1 else 0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<RemindTextBean> {
+        override fun createFromParcel(parcel: Parcel): RemindTextBean {
+            return RemindTextBean(parcel)
+        }
+
+        override fun newArray(size: Int): Array<RemindTextBean?> {
+            return arrayOfNulls(size)
+        }
     }
 }

@@ -360,7 +360,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
             .setDecorView(window.decorView.findViewById<ViewGroup>(android.R.id.content))
             .setTitleBgColor(bGColor)
             .setBgColor(bGColor)
-            .build()
+            .build<String>()
 
         pvOptions.setNPicker(hours, mins, secs)
         pvOptions.show()

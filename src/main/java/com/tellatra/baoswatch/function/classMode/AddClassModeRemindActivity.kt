@@ -569,7 +569,7 @@ class AddClassModeRemindActivity : BaseActivity<ActivityAddTextRemindClassModelB
             .setSubmitText(getString(RU.string.ok))
             .setCancelText(getString(RU.string.button_cancel))
             .setTitleBgColor(getBGColor())
-            .setBgColor(getBGColor()).build()
+            .setBgColor(getBGColor()).build<String>()
         // step3 is null for time selection, so only the hour and minute columns are shown.
         pvOptions2.setNPicker(step1, step2, step3)
         // currentNum and position set the initial selection of the first two columns.

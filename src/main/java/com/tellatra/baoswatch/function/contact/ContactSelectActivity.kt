@@ -16,7 +16,7 @@ import com.tellatra.baoswatch.databinding.ActivityContactNewBinding
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 import com.luck.picture.lib.tools.ToastUtils
-import grouping.ContactGroup
+import entity.ContactGroup
 import grouping.ContactGrouper
 
 /**

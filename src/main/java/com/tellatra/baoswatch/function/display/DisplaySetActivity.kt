@@ -257,7 +257,7 @@ class DisplaySetActivity : BaseActivity<ActivityDisplaySetBinding>() {
             // selection.
             showType(currType)
             LogHelper.logValue("currType ", currType, LogUtils)
-            popupWindow.showAtLocation(findViewById(ViewIds.ll_main), Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
+            popupWindow.showAtLocation(findViewById<View>(ViewIds.ll_main), Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
             view.startAnimation(animation)
             // Dims the activity to half alpha while the popup is open. The dismiss listener
             // restores 1.0 on every way of closing.

@@ -222,7 +222,7 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
             .setCancelText(getString(R.string.button_cancel))
             .setTitleBgColor(bGColor)
             .setBgColor(bGColor)
-            .build()
+            .build<String>()
         pvOptions.setNPicker(pickerList, list1, list2)
         pvOptions.show()
     }

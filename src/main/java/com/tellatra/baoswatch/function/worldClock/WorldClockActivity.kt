@@ -101,9 +101,9 @@ class WorldClockActivity : BaseActivity<ActivityWorldClockBinding>(){
                 .setPositive(AppContext.getString(RU.string.ok))
 
             dialog.setOnClickBottomListener_2(object :
-                CommonDialog.OnClickBottomListener_2 {
-                override fun onPositiveClick(tag:Int ) {
-                    if (dialog.isShow) {
+                CommonDialog.OnClickBottomListener2 {
+                override fun onPositiveClick() {
+                    if (dialog.isShowing) {
                         selectedAdapter?.mSelectedPoint = -1
                         selectedAdapter?.notifyDataSetChanged()
                         dialog.dismiss()
@@ -116,15 +116,15 @@ class WorldClockActivity : BaseActivity<ActivityWorldClockBinding>(){
 
                 }
 
-                override fun onNegtiveClick(tag:Int) {
-                    if (dialog.isShow) {
+                override fun onNegtiveClick() {
+                    if (dialog.isShowing) {
                         dialog.dismiss()
                         selectedAdapter?.mSelectedPoint = -1
                         selectedAdapter?.notifyDataSetChanged()
                     }
                 }
 
-                override fun onMiddleClick(tag:Int) {
+                fun onMiddleClick(tag:Int) {
                 }
 
             })

@@ -108,7 +108,7 @@ class ReminderSetNewActivity : BaseActivity<ActivityReminderSetNewBinding>(), Re
             .setTextColorCenter(getIconColor()) //设置选中项文字颜色
             .setDecorView(window.decorView.findViewById(android.R.id.content)).setTitleBgColor(getBGColor())
             .setBgColor(getBGColor())
-            .build()
+            .build<String>()
         pvOptions.setNPicker(option1, opt2, option3)
         pvOptions.show()
     }
