@@ -35,6 +35,18 @@ interface TimeApi {
         @Query("mac") mac: String
     ): Observable<FirmVersionBean>
 
+    /** Reports a firmware update's state for a watch (ContextHolder.returnFirmState). */
+    @GET("/api/v1/user/returnFirmState.php?")
+    fun returnFirmState(
+        @Query("time") time: String,
+        @Query("deviceId") deviceId: String,
+        @Query("version") version: String,
+        @Query("versionSever") versionSever: String,
+        @Query("versionApp") versionApp: String,
+        @Query("type") type: String,
+        @Query("state") state: String
+    ): Observable<ResponseBody>
+
     /** The list of platform codes whose watches support contacts, as text ("[1880,1879]"). */
     @GET
     fun contactDevices(@Url fileName: String): Observable<ResponseBody>

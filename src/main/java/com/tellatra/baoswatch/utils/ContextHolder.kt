@@ -86,6 +86,25 @@ class ContextHolder {
         fun getVersionCode(context: Context): Int =
             context.packageManager.getPackageInfo(context.packageName, 0).versionCode
 
+        /**
+         * Reports how a firmware update went to the vendor's OTA host, beside gettime.php and
+         * checkFirm.php: the server time, the watch's platform code and firmware version, the
+         * version the server offered, the app's package, the report type and the state ("0"
+         * started, "1" done, "2" failed). The reply is not used; a failure is only logged.
+         */
+        @SuppressLint("CheckResult")
+        fun returnFirmState(
+            time: Long, deviceId: String, version: String, versionSever: String, versionApp: String,
+            type: String, state: String
+        ) {
+            val url = AppConfig.baseUrl
+            if (url.isEmpty() || !network.UrlValidator.isHttpUrl(url)) return
+            RetrofitUtil.getInstance().getRetrofit(false, url).create(api.TimeApi::class.java)
+                .returnFirmState(time.toString(), deviceId, version, versionSever, versionApp, type, state)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe({ }, { LogUtils.e("returnFirmState: $it") })
+        }
+
         fun isApkInDebug(context: Context): Boolean =
             context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
 
