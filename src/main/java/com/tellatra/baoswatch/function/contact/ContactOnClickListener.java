@@ -28,11 +28,11 @@ public final class ContactOnClickListener implements View.OnClickListener {
             ContactActivity.onAddContactClick(contactActivity, view);
             return;
         case 2:
-            ContactActivity.onSelectContactClick(contactActivity, view);
-            return;
-        // Any other index, including a negative one, runs the SOS pick.
-        default:
             ContactActivity.onSosPickClick(contactActivity, view);
+            return;
+        // Any other index, including a negative one, runs the save.
+        default:
+            ContactActivity.onSaveClick(contactActivity, view);
     }
     }
 }
