@@ -130,4 +130,11 @@ class SyncLoadingActivity : BaseActivity<ActivitySyncLoadingBinding>() {
         }
         return super.onKeyUp(keyCode, event)
     }
+
+    companion object {
+        /** The back gesture's handler while syncing: the gesture is swallowed. */
+        @JvmStatic
+        fun doNothing() {
+        }
+    }
 }
