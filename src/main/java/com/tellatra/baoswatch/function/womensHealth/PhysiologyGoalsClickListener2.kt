@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.function.womensHealth
 
 import android.view.View
-import kotlin.jvm.internal.o0_2
+import kotlin.jvm.internal.Ref.IntRef as o0_2
 
 class PhysiologyGoalsClickListener2(val state: o0_2, val activity: PhysiologyGoalsSettingRemindActivity, val position: Int) :
     View.OnClickListener {

@@ -27,6 +27,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -240,7 +241,7 @@ class PhysiologyGoalsSettingRemindActivity :
         }
         val periodMenstruation = menstruationBean.periodMenstruation
         mBind.tvTimeCycle.text = periodMenstruation.toString() + day
-        mBind.tvTimeCycle.setOnClickListener(PhysiologyGoalsClickListener2(periodMenstruation, this, 0))
+        mBind.tvTimeCycle.setOnClickListener(PhysiologyGoalsClickListener2(Ref.IntRef().apply { element = periodMenstruation }, this, 0))
         //如果有意外使得日历出现异常，
         val string = menstruationBean.lastTimeMenstruation
         // A missing date is replaced with today in memory only. It is saved when the next save
@@ -251,13 +252,13 @@ class PhysiologyGoalsSettingRemindActivity :
         assignmentBirthday()
         val end = menstruationBean.period //经期结束
         mBind.tvTimeEnd.setText(end.toString() + day)
-        mBind.tvTimeEnd.setOnClickListener(PhysiologyGoalsClickListener2(end, this, 1))
+        mBind.tvTimeEnd.setOnClickListener(PhysiologyGoalsClickListener2(Ref.IntRef().apply { element = end }, this, 1))
         //经期提醒
         val start = menstruationBean.startreminder
         // The placeholder is replaced literally instead of through String.format, so only the
         // exact text "%s" is substituted.
         mBind.tvTimeStartreminder.text = AppContextHolder.getString(RU.string.womensHealth_homeDetail_physiologicalMenstrualFirst).replace("%s", start.toString())
-        mBind.tvTimeStartreminder.setOnClickListener(PhysiologyGoalsClickListener2(start, this, 2))
+        mBind.tvTimeStartreminder.setOnClickListener(PhysiologyGoalsClickListener2(Ref.IntRef().apply { element = start }, this, 2))
         mBind.tvTimeHowlonglast.setOnClickListener(RemindClickListener(this, 5))
     }
 
@@ -425,24 +426,6 @@ class PhysiologyGoalsSettingRemindActivity :
         }
     }
 
-    private class RemindClickListener(
-        private val activity: PhysiologyGoalsSettingRemindActivity,
-        private val i: Int
-    ) :
-        View.OnClickListener {
-        override fun onClick(view: View) {
-            // Codes match those given in pageByValue. Any other code does nothing.
-            when (i) {
-                0 -> activity.onBackClick(view)
-                1 -> activity.onSaveMenstruationClick(view)
-                2 -> activity.onOpenCalendarClick(view)
-                3 -> activity.onEndTimeClick(view)
-                4 -> activity.onMessageRemindClick(view)
-                5 -> activity.onIntroClick(view)
-            }
-        }
-    }
-
     fun timeFormatData(date: Date?): String {
         //0:yyyy-MM-dd;1:yyyy-dd-MM;2:MM-dd-yyyy;3:dd-MM-yyyy
         format = when (AppPreferences.getTimeFormat()) {
@@ -511,50 +494,70 @@ class PhysiologyGoalsSettingRemindActivity :
         registerEventBus(this)
     }
 
-    private class PhysiologyGoalsClickListener2(
-        private var number: Int,
-        private var activity: PhysiologyGoalsSettingRemindActivity,
-        private var i: Int
-    ) : View.OnClickListener {
-        override fun onClick(v: View?) {
-            when (i) {
-                0 -> {
+    companion object {
+        /** RemindClickListener's handlers: 0 back, 1 save, 2 calendar, 3 end time, 4 message, 5 intro. */
+        @JvmStatic
+        fun onBackClick(activity: PhysiologyGoalsSettingRemindActivity, view: View) = activity.onBackClick(view)
+
+        @JvmStatic
+        fun onSaveMenstruationClick(activity: PhysiologyGoalsSettingRemindActivity, view: View) =
+            activity.onSaveMenstruationClick(view)
+
+        @JvmStatic
+        fun onOpenCalendarClick(activity: PhysiologyGoalsSettingRemindActivity, view: View) =
+            activity.onOpenCalendarClick(view)
+
+        @JvmStatic
+        fun onEndTimeClick(activity: PhysiologyGoalsSettingRemindActivity, view: View) = activity.onEndTimeClick(view)
+
+        @JvmStatic
+        fun onMessageRemindClick(activity: PhysiologyGoalsSettingRemindActivity, view: View) =
+            activity.onMessageRemindClick(view)
+
+        @JvmStatic
+        fun onIntroClick(activity: PhysiologyGoalsSettingRemindActivity, view: View) = activity.onIntroClick(view)
+
+        /** PhysiologyGoalsClickListener2's handlers; [number] holds the value the picker opens at. */
+        @JvmStatic
+        fun onCycleClick(number: Ref.IntRef, activity: PhysiologyGoalsSettingRemindActivity, v: View?) {
                     //cycle
-                    number = activity.menstruationBean.periodMenstruation
+                    number.element = activity.menstruationBean.periodMenstruation
                     val startName = activity.getString(RU.string.menstruation_setting_cycle)
                     activity.showCommSelectCycleDay(
                         startName,
                         activity.type_month,
                         activity.periodValue,
                         activity.dayTimeValue,
-                        number - 21
+                        number.element - 21
                     )
-                }
-                1 -> {
+        }
+
+        @JvmStatic
+        fun onPeriodClick(number: Ref.IntRef, activity: PhysiologyGoalsSettingRemindActivity, v: View?) {
                     //menstrual period
-                    number = activity.menstruationBean.period
+                    number.element = activity.menstruationBean.period
                     val startName = activity.getString(RU.string.menstruation_setting_menstrualperiod)
                     activity.showCommSelectDay(
                         startName,
                         activity.type_end,
                         activity.dayValue,
                         activity.dayTimeValue,
-                        number - 2
+                        number.element - 2
                     )
-                }
-                2 -> {
+        }
+
+        @JvmStatic
+        fun onStartReminderClick(number: Ref.IntRef, activity: PhysiologyGoalsSettingRemindActivity, v: View?) {
                     //Advance date setting      startreminder
-                    number = activity.menstruationBean.startreminder
+                    number.element = activity.menstruationBean.startreminder
                     val startName = activity.getString(RU.string.womensHealth_menstrualDay)
                     activity.showCommSelectDay(
                         startName,
                         activity.type_month,
                         activity.advancedDayValue,
                         activity.dayTimeValue,
-                        number - 1
+                        number.element - 1
                     )
-                }
-            }
         }
     }
 
