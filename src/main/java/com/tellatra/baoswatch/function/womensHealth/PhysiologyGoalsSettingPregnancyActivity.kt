@@ -75,11 +75,11 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
     var setFirstPregnancySetting: Boolean = false
 
     companion object {
-        private fun closeActivity(this0: PhysiologyGoalsSettingPregnancyActivity, v: View) {
+        @JvmStatic fun closeActivity(this0: PhysiologyGoalsSettingPregnancyActivity, v: View) {
             this0.finish()
         }
 
-        private fun toggleConfinementSetting(this0: PhysiologyGoalsSettingPregnancyActivity, v: View) {
+        @JvmStatic fun toggleConfinementSetting(this0: PhysiologyGoalsSettingPregnancyActivity, v: View) {
             this0.isMail = !this0.isMail
             if (this0.isMail) {
                 this0.mBind.rlReminderSetPregnancyLastmenstruation.visibility =
@@ -99,7 +99,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             FeatureSwitch.isFirstConfinementSetting = this0.isMail
         }
 
-        private fun onLastMenstruationClick(this0: PhysiologyGoalsSettingPregnancyActivity, v: View) {
+        @JvmStatic fun onLastMenstruationClick(this0: PhysiologyGoalsSettingPregnancyActivity, v: View) {
             logDateMessage(
                 "pregnancyLastTimeMenstruation",
                 this0.menstruationBean.pregnancyLastTimeMenstruation,
@@ -108,7 +108,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             this0.showDateSelect(this0.menstruationBean.pregnancyLastTimeMenstruation)
         }
 
-        private fun onRemindClick(this0: PhysiologyGoalsSettingPregnancyActivity, v: View) {
+        @JvmStatic fun onRemindClick(this0: PhysiologyGoalsSettingPregnancyActivity, v: View) {
             this0.startTo(PregnancyRemindActivity::class.java)
         }
 
@@ -140,7 +140,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
          * Mirrors the stationPeriod branch of initView: the last menstruation and due date rows
          * become usable, while tvTimePregnancyEnd is disabled and reset. Keep the two in step.
          */
-        private fun onStationPeriodSelected(this0: PhysiologyGoalsSettingPregnancyActivity, v: View) {
+        @JvmStatic fun onStationPeriodSelected(this0: PhysiologyGoalsSettingPregnancyActivity, v: View) {
             FeatureSwitch.stationPeriod = true
             this0.mBind.tvTimePregnancyEnd.setEnabled(false)
             this0.mBind.ivSelect.visibility = View.GONE
@@ -157,11 +157,11 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
                     AppContext.getString(v_2.womensHealth_reminderNone)
         }
 
-        private fun onDueDateClick(this0: PhysiologyGoalsSettingPregnancyActivity, v: View?) {
+        @JvmStatic fun onDueDateClick(this0: PhysiologyGoalsSettingPregnancyActivity, v: View?) {
             this0.showDateSelect2(this0.menstruationBean.pregnancyDueDate)
         }
 
-        private fun onDueDatePicked(this0: PhysiologyGoalsSettingPregnancyActivity, date: Date, v: View?) {
+        @JvmStatic fun onDueDatePicked(this0: PhysiologyGoalsSettingPregnancyActivity, date: Date, v: View?) {
             this0.menstruationBean.pregnancyDueDate = date
             val calendar: Calendar = Calendar.getInstance()
             calendar.setTime(date)
@@ -180,7 +180,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
          * Mirrors the non-stationPeriod branch of initView. Only tvTimePregnancyEnd stays
          * editable; it shows the stored due date, or keeps its current text when none is stored.
          */
-        private fun onNoStationPeriodSelected(this0: PhysiologyGoalsSettingPregnancyActivity, v: View) {
+        @JvmStatic fun onNoStationPeriodSelected(this0: PhysiologyGoalsSettingPregnancyActivity, v: View) {
             FeatureSwitch.stationPeriod = false
             this0.mBind.tvTimePregnancyEnd.isEnabled = true
             this0.mBind.ivSelect.visibility = View.VISIBLE
@@ -204,7 +204,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             }
         }
 
-        private fun onReminderTimeClick(this0: PhysiologyGoalsSettingPregnancyActivity, v: View?) {
+        @JvmStatic fun onReminderTimeClick(this0: PhysiologyGoalsSettingPregnancyActivity, v: View?) {
             // hourValue holds "00".."23" and minValue holds "00".."59", so a stored hour or minute
             // is also its wheel index and is passed directly as the default position.
             this0.endHour = this0.menstruationBean.pregnancyEndHour
@@ -224,7 +224,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             )
         }
 
-        private fun onSaveClick(this0: PhysiologyGoalsSettingPregnancyActivity, v: View) {
+        @JvmStatic fun onSaveClick(this0: PhysiologyGoalsSettingPregnancyActivity, v: View) {
             FeatureSwitch.firstNotice = true
             // This is the only place setFirstPregnancySetting is copied to FeatureSwitch;
             // closeActivity finishes without it.
@@ -233,11 +233,11 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             this0.finish()
         }
 
-        private fun onMenstruationIntClick(this0: PhysiologyGoalsSettingPregnancyActivity, v: View) {
+        @JvmStatic fun onMenstruationIntClick(this0: PhysiologyGoalsSettingPregnancyActivity, v: View) {
             this0.startTo(MenstruationIntPregnancyActivity::class.java)
         }
 
-        private fun onLastMenstruationPicked(this0: PhysiologyGoalsSettingPregnancyActivity, date: Date, v: View?) {
+        @JvmStatic fun onLastMenstruationPicked(this0: PhysiologyGoalsSettingPregnancyActivity, date: Date, v: View?) {
             this0.menstruationBean.pregnancyLastTimeMenstruation = date
             LocalDataManager.instance.saveMenstruation(this0.menstruationBean)
             this0.assignmentBirthday()
@@ -266,7 +266,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
          * Both branches save the open flag and post event_change_pregnancy immediately.
          * setFirstPregnancySetting itself reaches FeatureSwitch only in onSaveClick.
          */
-        private fun onSwitchChanged(this0: PhysiologyGoalsSettingPregnancyActivity, view: SwitchButton, isChecked: Boolean) {
+        @JvmStatic fun onSwitchChanged(this0: PhysiologyGoalsSettingPregnancyActivity, view: SwitchButton, isChecked: Boolean) {
             if (isChecked) {
                 this0.setFirstPregnancySetting = true
                 this0.menstruationBean!!.isOpen = true

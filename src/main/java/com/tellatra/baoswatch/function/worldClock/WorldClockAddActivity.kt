@@ -605,4 +605,13 @@ class WorldClockAddActivity : BaseActivity<ActivityWorldClockAddBinding>() {
             this.finish()
         }
     }
+
+    companion object {
+        /** WorldClockAddClickListener's handlers: action 0 saves, any other goes back. */
+        @JvmStatic
+        fun onSaveClick(activity: WorldClockAddActivity, v: View) = activity.onSaveClick(v)
+
+        @JvmStatic
+        fun onBackClick(activity: WorldClockAddActivity, v: View) = activity.onBackClick(v)
+    }
 }
