@@ -2,7 +2,6 @@ package com.tellatra.baoswatch.function.weather
 
 import android.content.Context
 import android.view.View
-import android.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.DrawableIds
@@ -62,33 +61,7 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
         // Expands the search field at once, then drops focus, so it starts open but not active.
         mBind.svCity.onActionViewExpanded()
         mBind.svCity.clearFocus()
-        mBind.svCity.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            // Returning false leaves submit to SearchView's default handling, because lookups are
-            // driven by text changes instead.
-            override fun onQueryTextSubmit(query: String): Boolean {
-                return false
-            }
-
-            override fun onQueryTextChange(newText: String): Boolean {
-                LogUtils.d("输出获取7天预报数据onError=" + newText)
-
-                // Every change that leaves text fires a remote lookup, and clearing the field
-                // reloads the last locally stored weather. baoToken!! throws if getBaoToken
-                // returns null.
-                if (newText != "" && newText != null) {
-                    var baoToken = getBaoToken()
-                    (mPresenter as WeatherPresenter2).getWeatherDaily(
-                        true,
-                        newText,
-                        baoToken!!
-                    )
-                } else {
-                    (mPresenter as WeatherPresenter2).getLocalWeatherLast()
-                }
-
-                return true
-            }
-        })
+        mBind.svCity.setOnQueryTextListener(WeatherSearchListener(this))
 
     }
 
