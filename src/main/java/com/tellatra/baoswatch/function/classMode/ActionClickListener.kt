@@ -8,8 +8,6 @@ import com.tellatra.baoswatch.bean.RemindTextBean
 import com.tellatra.baoswatch.function.main.remind.RemindAdapter
 import com.tellatra.baoswatch.function.main.textRemind.TextRemindAdapter
 import com.tellatra.baoswatch.function.regionMap.TuyaActivity
-import com.luck.picture.lib.adapter.PictureImageGridAdapter
-import com.luck.picture.lib.entity.LocalMedia
 import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
@@ -18,8 +16,8 @@ import kotlin.jvm.internal.Ref.BooleanRef
 class ActionClickListener(val first: Any, val second: Any, val third: Any, val fourth: Any, val actionId: Int) : View.OnClickListener {
     /**
      * Each handler expects its own four values, and a mismatched actionId throws
-     * ClassCastException on the casts. Any actionId other than 0 to 3 goes to the picture grid
-     * handler.
+     * ClassCastException on the casts. The picture grid's own click stays inside the picture
+     * selector library, so any actionId other than 0 to 3 does nothing.
      */
     override fun onClick(view: View) {
         when (actionId) {
@@ -27,7 +25,6 @@ class ActionClickListener(val first: Any, val second: Any, val third: Any, val f
             1 -> RemindAdapter.onOpenSwitchClick(first as BooleanRef, second as RemindAdapter, third as ImageView, fourth as RemindBean, view)
             2 -> TextRemindAdapter.onOpenSwitchClick(first as BooleanRef, second as TextRemindAdapter, third as ImageView, fourth as RemindTextBean, view)
             3 -> TuyaActivity.askAiClick(first as TuyaActivity, second as TextView, third as TextView, fourth as TextView, view)
-            else -> PictureImageGridAdapter.b(first as PictureImageGridAdapter, second as LocalMedia, third as PictureImageGridAdapter.ViewHolder, fourth as String, view)
         }
     }
 }
