@@ -509,6 +509,33 @@ class AddClassModeRemindActivity : BaseActivity<ActivityAddTextRemindClassModelB
         val pvOptions2 = OptionsPickerBuilder(
             this
         ) { steName, sleepTime, days, view ->
+            onOptionsSelect(step1, step2, ReminderType, steName, sleepTime, days, view)
+        }
+            .setTitleColor(getTextColor())
+            .setSubmitColor(getIconColor())
+            .setCancelColor(getIconColor())
+            .setTitleText(title)
+            .setDecorView(window.decorView.findViewById(android.R.id.content))
+            .setSubmitText(getString(RU.string.ok))
+            .setCancelText(getString(RU.string.button_cancel))
+            .setTitleBgColor(getBGColor())
+            .setBgColor(getBGColor()).build<String>()
+        // step3 is null for time selection, so only the hour and minute columns are shown.
+        pvOptions2.setNPicker(step1, step2, step3)
+        // currentNum and position set the initial selection of the first two columns.
+        pvOptions2.setSelectOptions(currentNum, position)
+        pvOptions2.show()
+
+    }
+
+    /**
+     * The time picker's choice: ReminderType 0 sets the start time and 1 the end time, from the
+     * hour and minute indexes into step1 and step2.
+     */
+    private fun onOptionsSelect(
+        step1: List<String>?, step2: List<String>?, ReminderType: Int,
+        steName: Int, sleepTime: Int, days: Int, view: View?
+    ) {
             if (step1 != null && step2 != null) {
                 when (ReminderType) {
                     0 -> {
@@ -560,22 +587,6 @@ class AddClassModeRemindActivity : BaseActivity<ActivityAddTextRemindClassModelB
 
                 }
             }
-        }
-            .setTitleColor(getTextColor())
-            .setSubmitColor(getIconColor())
-            .setCancelColor(getIconColor())
-            .setTitleText(title)
-            .setDecorView(window.decorView.findViewById(android.R.id.content))
-            .setSubmitText(getString(RU.string.ok))
-            .setCancelText(getString(RU.string.button_cancel))
-            .setTitleBgColor(getBGColor())
-            .setBgColor(getBGColor()).build<String>()
-        // step3 is null for time selection, so only the hour and minute columns are shown.
-        pvOptions2.setNPicker(step1, step2, step3)
-        // currentNum and position set the initial selection of the first two columns.
-        pvOptions2.setSelectOptions(currentNum, position)
-        pvOptions2.show()
-
     }
 
     override fun showTimeSetPPW(
@@ -597,5 +608,17 @@ class AddClassModeRemindActivity : BaseActivity<ActivityAddTextRemindClassModelB
     override fun showTimeLimit() {
         val s1 = getString(RU.string.remainder_tip)
         showToast(s1)
+    }
+
+    companion object {
+        /** ReminderOptionListener's class-mode form (type 1): index is the ReminderType. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onOptionsSelect(
+            list: List<*>, list2: List<*>, index: Int, activity: AddClassModeRemindActivity,
+            options1: Int, options2: Int, options3: Int, v: View?
+        ) {
+            activity.onOptionsSelect(list as List<String>, list2 as List<String>, index, options1, options2, options3, v)
+        }
     }
 }

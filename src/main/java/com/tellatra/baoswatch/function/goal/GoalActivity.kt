@@ -93,6 +93,14 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
             activity.showCommSelect(AppContextHolder.getString(R.string.manage_sleep), activity.type_sleep, list, null, null, list.indexOf("" + activity.user.sleepGoal / 60))
         }
 
+        /** ReminderOptionListener's goal form (type 2): index is the goal type, label its unit. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onOptionsSelect(
+            index: Int, activity: GoalActivity, list: List<*>, label: Ref.ObjectRef<String>,
+            options1: Int, options2: Int, options3: Int, v: View?
+        ) = onPickerSelected(index, activity, list as List<String>, label, options1, options2, options3, v)
+
         /**
          * options1 indexes the original list, so distance is stored as the km value even when
          * miles are shown.
@@ -105,7 +113,7 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
             options1: Int,
             options2: Int,
             options3: Int,
-            view: View
+            view: View?
         ) {
             if (type == activity.type_step) {
                 activity.mBind.tvGoalSetStepsValue.text = list[options1] + " " + label.element

@@ -282,6 +282,14 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             }
         }
 
+        /** ReminderOptionListener's pregnancy form (type 3): index is the picker type. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onOptionsSelect(
+            index: Int, activity: PhysiologyGoalsSettingPregnancyActivity, list: MutableList<*>, list2: List<*>,
+            options1: Int, options2: Int, options3: Int, v: View?
+        ) = onReminderTimePicked(index, activity, list as List<String>, list2 as List<String>, options1, options2, options3, v)
+
         /**
          * The first parameter is the picker type. options2 and options3 are the hour and minute
          * indexes into m1 and m2.

@@ -517,6 +517,14 @@ class PhysiologyGoalsSettingRemindActivity :
         @JvmStatic
         fun onIntroClick(activity: PhysiologyGoalsSettingRemindActivity, view: View) = activity.onIntroClick(view)
 
+        /** ReminderOptionListener's remind form (any other type): index is the picker type. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onOptionSelect(
+            index: Int, activity: PhysiologyGoalsSettingRemindActivity, list: MutableList<*>, list2: List<*>,
+            options1: Int, options2: Int, options3: Int, v: View?
+        ) = activity.onEndTimeSelected(index, activity, list as List<String>, list2 as List<String>, options1, options2, options3, v)
+
         /** PhysiologyGoalsClickListener2's handlers; [number] holds the value the picker opens at. */
         @JvmStatic
         fun onCycleClick(number: Ref.IntRef, activity: PhysiologyGoalsSettingRemindActivity, v: View?) {
@@ -620,7 +628,7 @@ class PhysiologyGoalsSettingRemindActivity :
         pos1: Int,
         pos2: Int,
         pos3: Int,
-        view: View
+        view: View?
     ) {
         if (pickerType == type_end) {
             endHour = mInput1[pos1].toInt()

@@ -9,7 +9,7 @@ import com.tellatra.baoswatch.function.womensHealth.PhysiologyGoalsSettingPregna
 import com.tellatra.baoswatch.function.womensHealth.PhysiologyGoalsSettingRemindActivity
 import com.tellatra.baoswatch.view.pickerView.listener.OnOptionsSelectListener
 import com.suke.widget.SwitchButton
-import kotlin.jvm.internal.q0_2
+import kotlin.jvm.internal.Ref
 
 /** type 决定 onOptionsSelect 转发到哪个页面；开关回调转发给 TimeSettingAdapter */
 class ReminderOptionListener private constructor(
@@ -46,7 +46,7 @@ class ReminderOptionListener private constructor(
         // onCheckedChanged.
         when (type) {
             1 -> AddClassModeRemindActivity.onOptionsSelect(target as List<*>, list as List<*>, index, holder as AddClassModeRemindActivity, options1, options2, options3, v)
-            2 -> GoalActivity.onOptionsSelect(index, target as GoalActivity, list as List<*>, holder as q0_2, options1, options2, options3, v)
+            2 -> GoalActivity.onOptionsSelect(index, target as GoalActivity, list as List<*>, holder as Ref.ObjectRef<String>, options1, options2, options3, v)
             3 -> PhysiologyGoalsSettingPregnancyActivity.onOptionsSelect(index, target as PhysiologyGoalsSettingPregnancyActivity, list as MutableList<*>, holder as List<*>, options1, options2, options3, v)
             else -> PhysiologyGoalsSettingRemindActivity.onOptionSelect(index, target as PhysiologyGoalsSettingRemindActivity, list as MutableList<*>, holder as List<*>, options1, options2, options3, v)
         }

@@ -238,12 +238,16 @@ class TimeSettingAdapter(var items: List<TimeRangeItemBase>) :
      * row. Here llRemind's visibility depends only on isChecked and startTime, not on the type
      * exceptions used in onBindViewHolder.
      */
-    private class ReminderOptionListener(
-        var adapter: TimeSettingAdapter, var position: Int, var item: TimeRangeItem, var holder: SettingViewHolder
-    ) : SwitchButton.OnCheckedChangeListener {
-        override fun onCheckedChanged(button: SwitchButton?, isChecked: Boolean) {
+    companion object {
+        /** ReminderOptionListener's switch form (type 0). */
+        @JvmStatic
+        fun onCheckedChanged(
+            adapter: TimeSettingAdapter, position: Int, range: TimeRangeItemBase?, holder: SettingViewHolder?,
+            button: SwitchButton?, isChecked: Boolean
+        ) {
+            val item = range as TimeRangeItem
             adapter.onSwitchChanged?.invoke(position, isChecked, item)
-            holder.llRemind.visibility = if (isChecked && item.startTime != null) {
+            holder!!.llRemind.visibility = if (isChecked && item.startTime != null) {
                 View.VISIBLE
             } else {
                 View.GONE
