@@ -188,7 +188,7 @@ class ContactSelectActivity:BaseActivity<ActivityContactNewBinding>() {
             adapter.notifyChildChanged(groupPosition, childPosition)
         }
 
-        fun onSaveClick(activity: ContactSelectActivity,it:View) {
+        @JvmStatic fun onSaveClick(activity: ContactSelectActivity,it:View) {
             // 处理保存点击
             val intent = Intent()
             // The ArrayList is passed as a Serializable extra, so each ContactBean must serialize
@@ -198,7 +198,7 @@ class ContactSelectActivity:BaseActivity<ActivityContactNewBinding>() {
             activity.finish()
         }
 
-        fun onBackClick(activity: ContactSelectActivity,it:View) {
+        @JvmStatic fun onBackClick(activity: ContactSelectActivity,it:View) {
             // 处理返回点击
             activity.finish()
         }

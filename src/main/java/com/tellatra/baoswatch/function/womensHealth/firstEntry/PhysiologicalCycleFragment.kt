@@ -43,15 +43,9 @@ class PhysiologicalCycleFragment : BaseFragment<FragmentAboutPhysiologicalCycleB
         // Opens goals settings and posts "event_first_menstrual_cycle_back".
         // InitUserWomensHealthActivity's onEvent has no case for that event, so it does not close
         // the pager.
-        mBind.ivMenstrualCycleBack.setOnClickListener {
-            startActivity(Intent(activity, PhysiologyGoalsSettingActivity::class.java))
-            EventBus.getDefault().post(EventMessage("event_first_menstrual_cycle_back"))
-        }
+        mBind.ivMenstrualCycleBack.setOnClickListener(PhysiologicalCycleFragmentClickListener(this, 0))
         //下一步
-        mBind.ivMenstrualCyclePrevious.setOnClickListener {
-            showWelecomNext2()
-            LogUtils.d("bt_skipsaveuser  next")
-        }
+        mBind.ivMenstrualCyclePrevious.setOnClickListener(PhysiologicalCycleFragmentClickListener(this, 1))
     }
 
     override fun lazyLoadData() {
@@ -63,5 +57,18 @@ class PhysiologicalCycleFragment : BaseFragment<FragmentAboutPhysiologicalCycleB
     override fun onClick(v: View?) {
     }
 
+    companion object {
+        /** PhysiologicalCycleFragmentClickListener's handlers: index 0 back, any other next. */
+        @JvmStatic
+        fun onBackClick(fragment: PhysiologicalCycleFragment, view: View) {
+            fragment.startActivity(Intent(fragment.activity, PhysiologyGoalsSettingActivity::class.java))
+            EventBus.getDefault().post(EventMessage("event_first_menstrual_cycle_back"))
+        }
 
+        @JvmStatic
+        fun onNextClick(fragment: PhysiologicalCycleFragment, view: View) {
+            fragment.showWelecomNext2()
+            LogUtils.d("bt_skipsaveuser  next")
+        }
+    }
 }

@@ -48,53 +48,17 @@ class PhysiologicalCycleLastFragment : BaseFragment<FragmentAboutPhysiologicalCy
         LogUtils.d("usernameFragment  init ")
 
         mBind.toolbarLastTitle.text = AppContextHolder.getString(R.string.settings_womensHealth)
-        mBind.ivMenstrualCycleLastBack.setOnClickListener {
-            showWelecomPrevious2()
-        }
+        mBind.ivMenstrualCycleLastBack.setOnClickListener(PhysiologicalCycleLastClickListener(this, 0))
         //下一步
-        mBind.ivMenstrualCyclePreviousLast.setOnClickListener {
-            // Built from the wheel fields as day-month-year. SimpleDateFormat is lenient by
-            // default, so an impossible day rolls forward: 31-2-2023 parses as 3 March 2023.
-            val date = SimpleDateFormat("dd-MM-yyyy").parse("$day-$month-$year")
-            // 只接受早于当前时间的日期
-            if (Date().compareTo(date) > 0) {
-                // The date is stored and saved only when accepted. A rejected date leaves the bean
-                // unchanged and keeps the user on this page.
-                menstruationBean.lastTimeMenstruation = date
-                LocalDataManager.instance.saveMenstruation(menstruationBean)
-                showWelecomNext2()
-            } else {
-                showToast(AppContextHolder.getString(R.string.select_future_date))
-            }
-            LogUtils.d("bt_skipsaveuser  next" + date)
-        }
+        mBind.ivMenstrualCyclePreviousLast.setOnClickListener(PhysiologicalCycleLastClickListener(this, 1))
 
         // 滚动滚轮时阻止外层 ScrollView 拦截触摸事件
-        mBind.wvOne.setOnTouchListener { _, event ->
-            when (event.action) {
-                MotionEvent.ACTION_DOWN -> mBind.svCycle.requestDisallowInterceptTouchEvent(true)
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> mBind.svCycle.requestDisallowInterceptTouchEvent(false)
-            }
-            // Returning false leaves the event to the wheel's own scrolling.
-            false
-        }
+        mBind.wvOne.setOnTouchListener(PhysiologicalCycleLastTouchListener(this, 0))
 
-        mBind.wvTwo.setOnTouchListener { _, event ->
-            when (event.action) {
-                MotionEvent.ACTION_DOWN -> mBind.svCycle.requestDisallowInterceptTouchEvent(true)
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> mBind.svCycle.requestDisallowInterceptTouchEvent(false)
-            }
-            false
-        }
+        mBind.wvTwo.setOnTouchListener(PhysiologicalCycleLastTouchListener(this, 1))
 
 
-        mBind.wvThree.setOnTouchListener { _, event ->
-            when (event.action) {
-                MotionEvent.ACTION_DOWN -> mBind.svCycle.requestDisallowInterceptTouchEvent(true)
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> mBind.svCycle.requestDisallowInterceptTouchEvent(false)
-            }
-            false
-        }
+        mBind.wvThree.setOnTouchListener(PhysiologicalCycleLastTouchListener(this, 2))
     }
 
 
@@ -178,5 +142,55 @@ class PhysiologicalCycleLastFragment : BaseFragment<FragmentAboutPhysiologicalCy
 
     }
 
+    companion object {
+        /** PhysiologicalCycleLastClickListener's handlers: index 0 previous, any other save and next. */
+        @JvmStatic
+        fun onPreviousClick(fragment: PhysiologicalCycleLastFragment, view: View) {
+            fragment.showWelecomPrevious2()
+        }
 
+        @JvmStatic
+        fun onSaveAndNextClick(fragment: PhysiologicalCycleLastFragment, view: View) {
+            // Built from the wheel fields as day-month-year. SimpleDateFormat is lenient by
+            // default, so an impossible day rolls forward: 31-2-2023 parses as 3 March 2023.
+            val date = SimpleDateFormat("dd-MM-yyyy").parse("${fragment.day}-${fragment.month}-${fragment.year}")
+            // 只接受早于当前时间的日期
+            if (Date().compareTo(date) > 0) {
+                // The date is stored and saved only when accepted. A rejected date leaves the bean
+                // unchanged and keeps the user on this page.
+                fragment.menstruationBean.lastTimeMenstruation = date
+                LocalDataManager.instance.saveMenstruation(fragment.menstruationBean)
+                fragment.showWelecomNext2()
+            } else {
+                fragment.showToast(AppContextHolder.getString(R.string.select_future_date))
+            }
+            LogUtils.d("bt_skipsaveuser  next" + date)
+        }
+
+        /**
+         * PhysiologicalCycleLastTouchListener's handlers: while a wheel is touched the outer
+         * ScrollView may not intercept the touch. Returning false leaves the event to the wheel's
+         * own scrolling.
+         */
+        @JvmStatic
+        fun onWheelOneTouch(fragment: PhysiologicalCycleLastFragment, view: View, event: MotionEvent): Boolean =
+            holdScroll(fragment, event)
+
+        @JvmStatic
+        fun onWheelTwoTouch(fragment: PhysiologicalCycleLastFragment, view: View, event: MotionEvent): Boolean =
+            holdScroll(fragment, event)
+
+        @JvmStatic
+        fun onWheelThreeTouch(fragment: PhysiologicalCycleLastFragment, view: View, event: MotionEvent): Boolean =
+            holdScroll(fragment, event)
+
+        // 滚动滚轮时阻止外层 ScrollView 拦截触摸事件
+        private fun holdScroll(fragment: PhysiologicalCycleLastFragment, event: MotionEvent): Boolean {
+            when (event.action) {
+                MotionEvent.ACTION_DOWN -> fragment.mBind.svCycle.requestDisallowInterceptTouchEvent(true)
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> fragment.mBind.svCycle.requestDisallowInterceptTouchEvent(false)
+            }
+            return false
+        }
+    }
 }

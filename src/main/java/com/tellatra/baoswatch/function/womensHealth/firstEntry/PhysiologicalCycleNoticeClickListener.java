@@ -21,10 +21,10 @@ public final void onClick(View view) {
 final PhysiologicalCycleNoticeFragment physiologicalCycleNoticeFragment = this.fragment;
 switch (i) {
         case 0:
-        PhysiologicalCycleNoticeFragment.handleBackClick(physiologicalCycleNoticeFragment, view);
+        PhysiologicalCycleNoticeFragment.goToPrevious(physiologicalCycleNoticeFragment, view);
         return;
 default:
-        PhysiologicalCycleNoticeFragment.handleNextClick(physiologicalCycleNoticeFragment, view);
+        PhysiologicalCycleNoticeFragment.goToNext(physiologicalCycleNoticeFragment, view);
         return;
         }
         }

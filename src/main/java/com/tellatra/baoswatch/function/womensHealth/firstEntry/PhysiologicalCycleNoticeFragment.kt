@@ -120,11 +120,11 @@ class PhysiologicalCycleNoticeFragment : BaseFragment<FragmentPhysiologicalCycle
 
 
     companion object{
-        private fun goToPrevious(fragment: PhysiologicalCycleNoticeFragment, view: View) {
+        @JvmStatic fun goToPrevious(fragment: PhysiologicalCycleNoticeFragment, view: View) {
             fragment.showWelecomPrevious2()
         }
 
-        private fun goToNext(fragment: PhysiologicalCycleNoticeFragment, view: View) {
+        @JvmStatic fun goToNext(fragment: PhysiologicalCycleNoticeFragment, view: View) {
             fragment.showWelecomNext2()
             LogUtils.d("bt_skipsaveuser  next")
 

@@ -21,10 +21,10 @@ int i = this.action;
 final PhysiologyGoalsFragment physiologyGoalsFragment = this.fragment;
 switch (i) {
 case 0:
-PhysiologyGoalsFragment.handleBackClick(physiologyGoalsFragment, view);
+PhysiologyGoalsFragment.goBack(physiologyGoalsFragment, view);
 return;
 default:
-PhysiologyGoalsFragment.handleCompleteClick(physiologyGoalsFragment, view);
+PhysiologyGoalsFragment.complete(physiologyGoalsFragment, view);
 
         }
         }

@@ -62,7 +62,7 @@ class PhysiologyGoalsFragment : BaseFragment<FragmnetPhysiologyGoalsBinding>() {
          * The flags are written before the two events are posted and before the settings screen
          * starts, so anything reacting to them sees the new values.
          */
-        private fun complete(fragment: PhysiologyGoalsFragment, view: View) {
+        @JvmStatic fun complete(fragment: PhysiologyGoalsFragment, view: View) {
             LogHelper.w("PHYSIOLOGICAL_CYCLE_INIT", EventBus.getDefault())
             LogUtils.d("输出PHYSIOLOGICAL_CYCLE_INIT")
             // 记录女士专属功能打开
@@ -78,7 +78,7 @@ class PhysiologyGoalsFragment : BaseFragment<FragmnetPhysiologyGoalsBinding>() {
         /**
          * Steps back in the welcome flow. Unlike complete, it changes no flag and posts no event.
          */
-        private fun goBack(fragment: PhysiologyGoalsFragment, view: View) {
+        @JvmStatic fun goBack(fragment: PhysiologyGoalsFragment, view: View) {
             fragment.showWelecomPrevious2()
             LogHelper.w("event_first_menstrual_cycle_back", EventBus.getDefault())
         }

@@ -21,20 +21,20 @@ int i = this.action;
 final PhysiologyMenstrualDaysFragment physiologyMenstrualDaysFragment = this.fragment;
 switch (i) {
 case 0:
-PhysiologyMenstrualDaysFragment.handleBackClick(physiologyMenstrualDaysFragment, view);
+PhysiologyMenstrualDaysFragment.goToPrevious(physiologyMenstrualDaysFragment, view);
 return;
 case 1:
-PhysiologyMenstrualDaysFragment.handleNextClick(physiologyMenstrualDaysFragment, view);
+PhysiologyMenstrualDaysFragment.saveDaysAndNext(physiologyMenstrualDaysFragment, view);
 return;
 case 2:
-PhysiologyMenstrualDaysFragment.handleKnowClick(physiologyMenstrualDaysFragment, view);
+PhysiologyMenstrualDaysFragment.knowNext(physiologyMenstrualDaysFragment, view);
 return;
 case 3:
 // Code 3 increments here, while the long-page listener uses 3 to decrement.
-PhysiologyMenstrualDaysFragment.handleDayIncrement(physiologyMenstrualDaysFragment, view);
+PhysiologyMenstrualDaysFragment.incrementDay(physiologyMenstrualDaysFragment, view);
 return;
 default:
-PhysiologyMenstrualDaysFragment.handleDayDecrement(physiologyMenstrualDaysFragment, view);
+PhysiologyMenstrualDaysFragment.decrementDay(physiologyMenstrualDaysFragment, view);
 
         }
         }

@@ -64,18 +64,18 @@ class PhysiologyMenstrualDaysFragment : BaseFragment<FragmentPhysiologyMenstrual
 
 
     companion object{
-        private fun goToPrevious(fragment: PhysiologyMenstrualDaysFragment, view: View) {
+        @JvmStatic fun goToPrevious(fragment: PhysiologyMenstrualDaysFragment, view: View) {
             fragment.showWelecomPrevious2()
         }
 
-        private fun saveDaysAndNext(fragment: PhysiologyMenstrualDaysFragment, view: View) {
+        @JvmStatic fun saveDaysAndNext(fragment: PhysiologyMenstrualDaysFragment, view: View) {
             fragment.showWelecomNext2()
             fragment!!.menstruationBean.periodMenstruation = fragment!!.menstrualDay!!
             LogUtils.d("bt_skipsaveuser  next")
 
         }
 
-        private fun knowNext(fragment: PhysiologyMenstrualDaysFragment, view: View) {
+        @JvmStatic fun knowNext(fragment: PhysiologyMenstrualDaysFragment, view: View) {
             fragment.showWelecomNext2()
             LogUtils.d("iv_menstrual_cycle_Know  next")
         }
@@ -84,7 +84,7 @@ class PhysiologyMenstrualDaysFragment : BaseFragment<FragmentPhysiologyMenstrual
          * At 35 the increment button is disabled, which takes seven taps from 28. Any step up
          * makes decrement valid again.
          */
-        private fun incrementDay(fragment: PhysiologyMenstrualDaysFragment, view: View) {
+        @JvmStatic fun incrementDay(fragment: PhysiologyMenstrualDaysFragment, view: View) {
             fragment.menstrualDay=fragment.menstrualDay?.plus(1)
             fragment!!.mBind!!.tvMenstrualDay.text = "${fragment!!.menstrualDay}"
             if (fragment!!.menstrualDay == 35) {
@@ -97,7 +97,7 @@ class PhysiologyMenstrualDaysFragment : BaseFragment<FragmentPhysiologyMenstrual
          * At 21 the decrement button is disabled, which takes seven taps from 28. Any step down
          * re-enables increment.
          */
-        private fun decrementDay(fragment: PhysiologyMenstrualDaysFragment, view: View) {
+        @JvmStatic fun decrementDay(fragment: PhysiologyMenstrualDaysFragment, view: View) {
             fragment.menstrualDay=fragment.menstrualDay?.minus(1)
             fragment!!.mBind!!.tvMenstrualDay.text = "${fragment!!.menstrualDay}"
             if (fragment!!.menstrualDay == 21) {

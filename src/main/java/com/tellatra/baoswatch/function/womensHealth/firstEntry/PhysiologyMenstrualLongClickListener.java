@@ -21,21 +21,21 @@ int i = this.action;
 final PhysiologyMenstrualLongFragment physiologyMenstrualLongFragment = this.fragment;
 switch (i) {
 case 0:
-PhysiologyMenstrualLongFragment.handleBackClick(physiologyMenstrualLongFragment, view);
+PhysiologyMenstrualLongFragment.goToPrevious(physiologyMenstrualLongFragment, view);
 return;
 case 1:
-PhysiologyMenstrualLongFragment.handleNextClick(physiologyMenstrualLongFragment, view);
+PhysiologyMenstrualLongFragment.saveLongAndNext(physiologyMenstrualLongFragment, view);
 return;
 case 2:
-PhysiologyMenstrualLongFragment.handleKnowClick(physiologyMenstrualLongFragment, view);
+PhysiologyMenstrualLongFragment.knowNext(physiologyMenstrualLongFragment, view);
 return;
 case 3:
 // Code 3 decrements here, the reverse of the days listener, so callers must keep their codes
 // matched.
-PhysiologyMenstrualLongFragment.handleLongDecrement(physiologyMenstrualLongFragment, view);
+PhysiologyMenstrualLongFragment.decrementLong(physiologyMenstrualLongFragment, view);
 return;
 default:
-PhysiologyMenstrualLongFragment.handleLongIncrement(physiologyMenstrualLongFragment, view);
+PhysiologyMenstrualLongFragment.incrementLong(physiologyMenstrualLongFragment, view);
 
         }
         }

@@ -60,17 +60,17 @@ class PhysiologyMenstrualLongFragment : BaseFragment<FragmentPhysiologyMenstrual
     }
 
     companion object{
-        private fun goToPrevious(fragment: PhysiologyMenstrualLongFragment, view: View) {
+        @JvmStatic fun goToPrevious(fragment: PhysiologyMenstrualLongFragment, view: View) {
             fragment.showWelecomPrevious2()
         }
 
-        private fun saveLongAndNext(fragment: PhysiologyMenstrualLongFragment, view: View) {
+        @JvmStatic fun saveLongAndNext(fragment: PhysiologyMenstrualLongFragment, view: View) {
             fragment.showWelecomNext2()
             fragment!!.menstruationBean.period = fragment!!.menstrualDay!!
             LogUtils.d("bt_skipsaveuser  next")
         }
 
-        private fun knowNext(fragment: PhysiologyMenstrualLongFragment, view: View) {
+        @JvmStatic fun knowNext(fragment: PhysiologyMenstrualLongFragment, view: View) {
             fragment.showWelecomNext2()
             LogUtils.d("iv_menstrual_cycle_Know  next")
         }
@@ -79,7 +79,7 @@ class PhysiologyMenstrualLongFragment : BaseFragment<FragmentPhysiologyMenstrual
          * At 8 the increment button is disabled, which takes three taps from 5. Any step up makes
          * decrement valid again.
          */
-        private fun incrementLong(fragment: PhysiologyMenstrualLongFragment, view: View) {
+        @JvmStatic fun incrementLong(fragment: PhysiologyMenstrualLongFragment, view: View) {
             fragment.menstrualDay = fragment.menstrualDay?.plus(1)
             fragment!!.mBind!!.tvMenstrualDayLong.text = "${fragment!!.menstrualDay}"
             if (fragment!!.menstrualDay == 8) {
@@ -92,7 +92,7 @@ class PhysiologyMenstrualLongFragment : BaseFragment<FragmentPhysiologyMenstrual
          * At 2 the decrement button is disabled, which takes three taps from 5. Any step down
          * re-enables increment.
          */
-        private fun decrementLong(fragment: PhysiologyMenstrualLongFragment, view: View) {
+        @JvmStatic fun decrementLong(fragment: PhysiologyMenstrualLongFragment, view: View) {
             fragment.menstrualDay = fragment.menstrualDay?.minus(1)
             fragment!!.mBind!!.tvMenstrualDayLong.text = "${fragment!!.menstrualDay}"
             if (fragment!!.menstrualDay == 2) {
