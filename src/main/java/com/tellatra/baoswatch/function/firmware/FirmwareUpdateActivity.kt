@@ -90,51 +90,11 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
         registerEventBus(this)
         Aria.download(this).register()
         mBind.toolbarTitle.text = getString(v_2.settings_firmware)
-        mBind.ivBackFirm.setOnClickListener {
-            if (mBind.btFirmwareCheck.isEnabled) {
-                exitActivity()
-            } else {
-                showToast(v_2.firm_send_tip)
-            }
-        }
-        mBind.ivSelectFile.setOnClickListener {
-            val intent = Intent()
-                .setType("*/*")
-                .setAction(Intent.ACTION_GET_CONTENT)
-            startActivityForResult(Intent.createChooser(intent, getString(v_2.select_file)), FILE_REQUEST_CODE)
-        }
-        mBind.tvTip.setOnClickListener {
-            continuousClick(COUNTS, DURATION)
-        }
+        mBind.ivBackFirm.setOnClickListener(FirmwareClickListener(this, 0))
+        mBind.ivSelectFile.setOnClickListener(FirmwareClickListener(this, 1))
+        mBind.tvTip.setOnClickListener(FirmwareClickListener(this, 2))
 
-        mBind.btFirmwareCheck.setOnClickListener { //开启定时检测，如果超时未有回应，则更新失败
-            if (WatchAppUtils.isConnected(this)) {
-                if (mBind.btFirmwareCheck.isEnabled) {
-                    val currDevice = CurrentDeviceHolder.getInstance().currDevice
-                    mBind.tvFirmwareVersion.text = "${getString(v_2.firmware_version)} ${currDevice.version}"
-                    mBind.tvFirmwareAddress.text = currDevice.bleAddress
-                    if (currDevice.version == "" || currDevice.version == null) {
-                        showToast(AppContext.getString(v_2.firmware_checking))
-                        OtaManager.getInstance().syncFirmData()
-                        return@setOnClickListener
-                    }
-                    if (BleDeviceManager.getInstance().isConnected()) {
-                        mBind.btFirmwareCheck.setEnabled(false)
-                        val alert = getString(v_2.firmware_checking)
-                        showAlert(alert, false, DrawableIds.settings_firmware, true)
-                        startCheckVersionTimerTask()
-                        EventBus.getDefault().post(EventMessage("FIRMWARE_CHECK_VERSION"))
-                    } else {
-                        showToast(AppContext.getString(v_2.device_state_not_conn))
-                    }
-                } else {
-                    showToast(v_2.firm_send_tip)
-                }
-            } else {
-                EventBus.getDefault().post(EventMessage("FIRMWARE_NETWORK_ERROR"))
-                Logger.e("网络未连接 检查版本")
-            }
-        }
+        mBind.btFirmwareCheck.setOnClickListener(FirmwareClickListener(this, 3)) //开启定时检测，如果超时未有回应，则更新失败
         //开始升级任务
         val intent = intent
         isUnfinished = intent.getBooleanExtra("IsUnfinished", false)
@@ -493,4 +453,66 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
         }
     }
 
+    private fun onBackButtonClick() {
+            if (mBind.btFirmwareCheck.isEnabled) {
+                exitActivity()
+            } else {
+                showToast(v_2.firm_send_tip)
+            }
+    }
+
+    private fun onSelectFileClick() {
+            val intent = Intent()
+                .setType("*/*")
+                .setAction(Intent.ACTION_GET_CONTENT)
+            startActivityForResult(Intent.createChooser(intent, getString(v_2.select_file)), FILE_REQUEST_CODE)
+    }
+
+    private fun onContinuousClick() {
+            continuousClick(COUNTS, DURATION)
+    }
+
+    private fun onCheckClick() {
+            if (WatchAppUtils.isConnected(this)) {
+                if (mBind.btFirmwareCheck.isEnabled) {
+                    val currDevice = CurrentDeviceHolder.getInstance().currDevice
+                    mBind.tvFirmwareVersion.text = "${getString(v_2.firmware_version)} ${currDevice.version}"
+                    mBind.tvFirmwareAddress.text = currDevice.bleAddress
+                    if (currDevice.version == "" || currDevice.version == null) {
+                        showToast(AppContext.getString(v_2.firmware_checking))
+                        OtaManager.getInstance().syncFirmData()
+                        return
+                    }
+                    if (BleDeviceManager.getInstance().isConnected()) {
+                        mBind.btFirmwareCheck.setEnabled(false)
+                        val alert = getString(v_2.firmware_checking)
+                        showAlert(alert, false, DrawableIds.settings_firmware, true)
+                        startCheckVersionTimerTask()
+                        EventBus.getDefault().post(EventMessage("FIRMWARE_CHECK_VERSION"))
+                    } else {
+                        showToast(AppContext.getString(v_2.device_state_not_conn))
+                    }
+                } else {
+                    showToast(v_2.firm_send_tip)
+                }
+            } else {
+                EventBus.getDefault().post(EventMessage("FIRMWARE_NETWORK_ERROR"))
+                Logger.e("网络未连接 检查版本")
+            }
+    }
+
+    companion object {
+        /** FirmwareClickListener's handlers: 0 back, 1 select file, 2 continuous taps, 3 check. */
+        @JvmStatic
+        fun invokeBackButtonClick(activity: FirmwareUpdateActivity, view: View) = activity.onBackButtonClick()
+
+        @JvmStatic
+        fun invokeSelectFileClick(activity: FirmwareUpdateActivity, view: View) = activity.onSelectFileClick()
+
+        @JvmStatic
+        fun invokeContinuousClick(activity: FirmwareUpdateActivity, view: View) = activity.onContinuousClick()
+
+        @JvmStatic
+        fun invokeCheckClick(activity: FirmwareUpdateActivity, view: View) = activity.onCheckClick()
+    }
 }

@@ -62,10 +62,7 @@ class WorldClockAbbreviationActivity : BaseActivity<ActivityWorldClockAbbreviati
 
         // This path writes nothing and posts no refresh event before returning to
         // WorldClockActivity.
-        mBind.includeToolbar.ivBack.setOnClickListener {
-            startTo(WorldClockActivity::class.java)
-            finish()
-        }
+        mBind.includeToolbar.ivBack.setOnClickListener(WorldClockAbbreviationClickListener(this, 0))
 
         // This value is read once during setup, right after the field is filled, and not as the
         // user types. The handlers replace it only when worldClockBean has an abbreviation.
@@ -74,71 +71,10 @@ class WorldClockAbbreviationActivity : BaseActivity<ActivityWorldClockAbbreviati
             mBind.etWorldClockAbbreviation.text.trim().toString()
 
         // 保存输入的标签的button的点击事件
-        mBind.tvWorldClockSave.setOnClickListener {
-            // 已有缩写时读取输入框内容并转为大写
-            if (worldClockBean?.abbreviation != null) {
-                // The input is trimmed and uppercased, so " abc " is saved as "ABC".
-                strWorldClockAbbreviation = mBind.etWorldClockAbbreviation.text.trim().toString().uppercase()
-            }
-
-            // abbreviation不为空且不为空字符串的情况
-            if (strWorldClockAbbreviation != null && strWorldClockAbbreviation != "") {
-                // The delete runs before the save. The saved record keeps the zone's id,
-                // isPitchOn, name, gmt, localizedName and isCompile, with the second argument set
-                // to true and the new abbreviation. worldClockBean must already be set when this
-                // runs.
-                WorldClockBean().delete(AbbreviationDeleteByName(this))
-                WorldClockBean(worldClockBean!!.id,true, worldClockBean!!.isPitchOn, worldClockBean!!.name, worldClockBean!!.gmt, worldClockBean!!.localizedName, strWorldClockAbbreviation, worldClockBean!!.isCompile).save()
-            }
-            // abbreviation为空或为空字符串的情况
-            else {
-                if (worldClockBean?.abbreviation != null) {
-                    // The default is the list2 entry whose name equals posion, which holds the
-                    // computed or timezone.json abbreviation for this zone. If no zone has that
-                    // name, find yields null and nothing is saved.
-                    strWorldClockAbbreviation = list2.find { it.name == posion }?.abbreviation
-                }
-
-                // Even when no default is found, the refresh event is still posted and the screen
-                // still closes.
-                if (strWorldClockAbbreviation != null && strWorldClockAbbreviation != "") {
-                    WorldClockBean().delete(AbbreviationDeleteByNameAlt(this))
-                    WorldClockBean(worldClockBean!!.id, true, worldClockBean!!.isPitchOn, worldClockBean!!.name, worldClockBean!!.gmt, worldClockBean!!.localizedName, strWorldClockAbbreviation, worldClockBean!!.isCompile).save()
-                }
-            }
-
-            // The refresh event is posted before navigating back, whether or not a record was
-            // written.
-            EventBus.getDefault().post(EventMessage("WORLD_CLOCK_CUSTOM_ABBREVIATION_REFRESH"))
-
-            startTo(WorldClockActivity::class.java)
-            finish()
-
-            LogUtils.d("输出worldClockBean=$worldClockBean++$strWorldClockAbbreviation")
-        }
+        mBind.tvWorldClockSave.setOnClickListener(WorldClockAbbreviationClickListener(this, 1))
 
         // 恢复默认的button的点击事件
-        mBind.tvWorldClockRestoreDefault.setOnClickListener {
-            // Restoring reads the same default as a blank save. When worldClockBean has no
-            // abbreviation, the value captured during setup is used instead.
-            if (worldClockBean?.abbreviation != null) {
-                strWorldClockAbbreviation = list2.find { it.name == posion }?.abbreviation
-            }
-
-            if (strWorldClockAbbreviation != null && strWorldClockAbbreviation != "") {
-                // As with saving, the delete comes first, and the record is rebuilt from
-                // worldClockBean with the default abbreviation.
-                WorldClockBean().delete(AbbreviationDeleteByNameSecond(this))
-                WorldClockBean(worldClockBean!!.id, true, worldClockBean!!.isPitchOn, worldClockBean!!.name, worldClockBean!!.gmt, worldClockBean!!.localizedName, strWorldClockAbbreviation, worldClockBean!!.isCompile).save()
-            }
-
-            LogUtils.d("输出worldClockBean==$worldClockBean++$strWorldClockAbbreviation")
-
-            EventBus.getDefault().post(EventMessage("WORLD_CLOCK_CUSTOM_ABBREVIATION_REFRESH"))
-
-            startTo(WorldClockActivity::class.java)
-            finish()
-        }
+        mBind.tvWorldClockRestoreDefault.setOnClickListener(WorldClockAbbreviationClickListener(this, 2))
     }
 
 
@@ -571,5 +507,87 @@ class WorldClockAbbreviationActivity : BaseActivity<ActivityWorldClockAbbreviati
 
             }
         }
+    }
+
+    private fun onBack(it: View) {
+            startTo(WorldClockActivity::class.java)
+            finish()
+    }
+
+    private fun onSave(it: View) {
+            // 已有缩写时读取输入框内容并转为大写
+            if (worldClockBean?.abbreviation != null) {
+                // The input is trimmed and uppercased, so " abc " is saved as "ABC".
+                strWorldClockAbbreviation = mBind.etWorldClockAbbreviation.text.trim().toString().uppercase()
+            }
+
+            // abbreviation不为空且不为空字符串的情况
+            if (strWorldClockAbbreviation != null && strWorldClockAbbreviation != "") {
+                // The delete runs before the save. The saved record keeps the zone's id,
+                // isPitchOn, name, gmt, localizedName and isCompile, with the second argument set
+                // to true and the new abbreviation. worldClockBean must already be set when this
+                // runs.
+                WorldClockBean().delete(AbbreviationDeleteByName(this))
+                WorldClockBean(worldClockBean!!.id,true, worldClockBean!!.isPitchOn, worldClockBean!!.name, worldClockBean!!.gmt, worldClockBean!!.localizedName, strWorldClockAbbreviation, worldClockBean!!.isCompile).save()
+            }
+            // abbreviation为空或为空字符串的情况
+            else {
+                if (worldClockBean?.abbreviation != null) {
+                    // The default is the list2 entry whose name equals posion, which holds the
+                    // computed or timezone.json abbreviation for this zone. If no zone has that
+                    // name, find yields null and nothing is saved.
+                    strWorldClockAbbreviation = list2.find { it.name == posion }?.abbreviation
+                }
+
+                // Even when no default is found, the refresh event is still posted and the screen
+                // still closes.
+                if (strWorldClockAbbreviation != null && strWorldClockAbbreviation != "") {
+                    WorldClockBean().delete(AbbreviationDeleteByNameAlt(this))
+                    WorldClockBean(worldClockBean!!.id, true, worldClockBean!!.isPitchOn, worldClockBean!!.name, worldClockBean!!.gmt, worldClockBean!!.localizedName, strWorldClockAbbreviation, worldClockBean!!.isCompile).save()
+                }
+            }
+
+            // The refresh event is posted before navigating back, whether or not a record was
+            // written.
+            EventBus.getDefault().post(EventMessage("WORLD_CLOCK_CUSTOM_ABBREVIATION_REFRESH"))
+
+            startTo(WorldClockActivity::class.java)
+            finish()
+
+            LogUtils.d("输出worldClockBean=$worldClockBean++$strWorldClockAbbreviation")
+    }
+
+    private fun onRestoreDefault(it: View) {
+            // Restoring reads the same default as a blank save. When worldClockBean has no
+            // abbreviation, the value captured during setup is used instead.
+            if (worldClockBean?.abbreviation != null) {
+                strWorldClockAbbreviation = list2.find { it.name == posion }?.abbreviation
+            }
+
+            if (strWorldClockAbbreviation != null && strWorldClockAbbreviation != "") {
+                // As with saving, the delete comes first, and the record is rebuilt from
+                // worldClockBean with the default abbreviation.
+                WorldClockBean().delete(AbbreviationDeleteByNameSecond(this))
+                WorldClockBean(worldClockBean!!.id, true, worldClockBean!!.isPitchOn, worldClockBean!!.name, worldClockBean!!.gmt, worldClockBean!!.localizedName, strWorldClockAbbreviation, worldClockBean!!.isCompile).save()
+            }
+
+            LogUtils.d("输出worldClockBean==$worldClockBean++$strWorldClockAbbreviation")
+
+            EventBus.getDefault().post(EventMessage("WORLD_CLOCK_CUSTOM_ABBREVIATION_REFRESH"))
+
+            startTo(WorldClockActivity::class.java)
+            finish()
+    }
+
+    companion object {
+        /** WorldClockAbbreviationClickListener's handlers, by its index. */
+        @JvmStatic
+        fun onBackClick(activity: WorldClockAbbreviationActivity, view: View) = activity.onBack(view)
+
+        @JvmStatic
+        fun onSaveClick(activity: WorldClockAbbreviationActivity, view: View) = activity.onSave(view)
+
+        @JvmStatic
+        fun onRestoreDefaultClick(activity: WorldClockAbbreviationActivity, view: View) = activity.onRestoreDefault(view)
     }
 }
