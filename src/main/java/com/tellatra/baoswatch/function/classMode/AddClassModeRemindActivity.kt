@@ -1,6 +1,7 @@
 package com.tellatra.baoswatch.function.classMode
 
 import android.view.KeyEvent
+import android.graphics.drawable.Drawable
 import android.view.View
 import com.tellatra.baoswatch.R
 import com.tellatra.baoswatch.base.BaseActivity
@@ -130,16 +131,10 @@ class AddClassModeRemindActivity : BaseActivity<ActivityAddTextRemindClassModelB
 
     private fun initOnClick() {
 
-        mBind.tvTimeRemindStar.setOnClickListener {
-            (mPresenter as ReminderPresenterImpl).setPickenValue()
-        }
-        mBind.tvTimeRemindEnd.setOnClickListener {
-            (mPresenter as ReminderPresenterImpl).setPickenValueEnd()
-        }
+        mBind.tvTimeRemindStar.setOnClickListener(AddClassModeRemindClickListener(this, 0))
+        mBind.tvTimeRemindEnd.setOnClickListener(AddClassModeRemindClickListener(this, 3))
 
-        mBind.ivBackAddRemider.setOnClickListener {
-            finish()
-        }
+        mBind.ivBackAddRemider.setOnClickListener(AddClassModeRemindClickListener(this, 4))
 
 
         // The watcher gets this activity, and the key listener below reads the byte-limit flag it
@@ -149,97 +144,19 @@ class AddClassModeRemindActivity : BaseActivity<ActivityAddTextRemindClassModelB
         mBind.etRemind.setOnKeyListener { _, keyCode, event ->
             isMaxByteExceeded && event.action == KeyEvent.ACTION_DOWN && keyCode != KeyEvent.KEYCODE_DEL
         }
-        mBind.tvSave.setOnClickListener {
-            LogUtils.i("startTimestartTime= $startTime $endTime")
-            // Checks run in this order: the end must be after the start on the same day, the span
-            // must be under 240 minutes, and at least one weekday must be set. For example, 08:00
-            // to 11:59 is 239 minutes and passes, while 08:00 to 12:00 is 240 and is rejected.
-            // Equal start and end times are rejected, and so is a range that crosses midnight.
-            if (endTime > startTime) {
-                if (endTime - startTime < 240) {
-                    if (isRepeatMon || isRepeatTue || isRepeatWed || isRepeatThu || isRepeatFri || isRepeatSat || isRepeatSun
-                    ) {
-                        // Custom text is only handed over, trimmed, when isCustomize is set.
-                        if (isCustomize) {
-                            (mPresenter as ReminderPresenterImpl).setCustom(mBind.etRemind.text.toString().trim())
-                        }
-                        (mPresenter as ReminderPresenterImpl).saveReminder()
-                        // The screen closes right after saving, and only after every check has
-                        // passed.
-                        finish()
-                    } else{
-                        showToast(AppContextHolder.getString(RU.string.cant_day_null))
-                    }
-                } else {
-                    showToast(AppContextHolder.getString(RU.string.cant_day_interval_null))
-                }
-
-
-            } else {
-                showToast(AppContextHolder.getString(RU.string.cant_day_end_null))
-            }
-        }
+        mBind.tvSave.setOnClickListener(AddClassModeRemindClickListener(this, 5))
 
         // Clicking the already selected type does nothing. Otherwise every type is cleared first,
         // then this one is marked. The codes are wake 1, meeting 2, sport 3, eat 4, medicine 5,
         // sleep 6 and customize 7. They must match the mapping in showReminderType.
-        mBind.imgAddRemindersSport.setOnClickListener {
-            if (!isSport) {
-                initReminderTypeImg()
-                mBind.imgAddRemindersSport.setImageResource(R.drawable.type_sport_select)
-                isSport = true
-                (mPresenter as ReminderPresenterImpl).setReminderType(3)
-            }
-        }
-        mBind.imgAddRemindersSleep.setOnClickListener {
-            if (!isSleep) {
-                initReminderTypeImg()
-                mBind.imgAddRemindersSleep.setImageResource(R.drawable.type_sleep_select)
-                isSleep = true
-                (mPresenter as ReminderPresenterImpl).setReminderType(6)
-            }
-        }
-        mBind.imgAddRemindersEat.setOnClickListener {
-            if (!isEat) {
-                initReminderTypeImg()
-                mBind.imgAddRemindersEat.setImageResource(R.drawable.type_eat_select)
-                isEat = true
-                (mPresenter as ReminderPresenterImpl).setReminderType(4)
-            }
-        }
-        mBind.imgAddRemindersMedicine.setOnClickListener {
-            if (!isMedicine) {
-                initReminderTypeImg()
-                mBind.imgAddRemindersMedicine.setImageResource(R.drawable.type_medcine_select)
-                isMedicine = true
-                (mPresenter as ReminderPresenterImpl).setReminderType(5)
-            }
-        }
-        mBind.imgAddRemindersWake.setOnClickListener {
-            if (!isWake) {
-                initReminderTypeImg()
-                mBind.imgAddRemindersWake.setImageResource(R.drawable.type_wakeup_select)
-                isWake = true
-                (mPresenter as ReminderPresenterImpl).setReminderType(1)
-            }
-        }
-        mBind.imgAddRemindersMeeting.setOnClickListener {
-            if (!isMeeting) {
-                initReminderTypeImg()
-                mBind.imgAddRemindersMeeting.setImageResource(R.drawable.type_meeting_select)
-                isMeeting = true
-                (mPresenter as ReminderPresenterImpl).setReminderType(2)
-            }
-        }
+        mBind.imgAddRemindersSport.setOnClickListener(AddClassModeRemindClickListener(this, 6))
+        mBind.imgAddRemindersSleep.setOnClickListener(AddClassModeRemindClickListener(this, 7))
+        mBind.imgAddRemindersEat.setOnClickListener(AddClassModeRemindClickListener(this, 8))
+        mBind.imgAddRemindersMedicine.setOnClickListener(AddClassModeRemindClickListener(this, 9))
+        mBind.imgAddRemindersWake.setOnClickListener(AddClassModeRemindClickListener(this, 10))
+        mBind.imgAddRemindersMeeting.setOnClickListener(AddClassModeRemindClickListener(this, 1))
         // Customize is the only type that also shows the custom text area.
-        mBind.imgAddRemindersCustomize.setOnClickListener {
-            if (!isCustomize) {
-                initReminderTypeImg()
-                mBind.imgAddRemindersCustomize.setImageResource(R.drawable.type_customize_select)
-                (mPresenter as ReminderPresenterImpl).setReminderType(7)
-                mBind.llCustomize.visibility =  View.VISIBLE
-            }
-        }
+        mBind.imgAddRemindersCustomize.setOnClickListener(AddClassModeRemindClickListener(this, 2))
 
         // This tinted drawable is built once and used as the background of every day view selected
         // through these listeners.
@@ -249,76 +166,13 @@ class AddClassModeRemindActivity : BaseActivity<ActivityAddTextRemindClassModelB
 
         // The presenter gets 1 when the day is turned on and 0 when it is turned off. The flag is
         // flipped after the branch, so the branch reads the old state.
-        mBind.tvReminderAddRepeatSun.setOnClickListener {
-            if (isRepeatSun) {
-                (mPresenter as ReminderPresenterImpl).setRepeatSun(0)
-                mBind.tvReminderAddRepeatSun.setBackgroundResource(R.drawable.reminder_custom_unselect)
-            } else {
-                (mPresenter as ReminderPresenterImpl).setRepeatSun(1)
-                mBind.tvReminderAddRepeatSun.background = drawableSelect
-            }
-            isRepeatSun = !isRepeatSun
-        }
-        mBind.tvReminderAddRepeatMon.setOnClickListener {
-            if (isRepeatMon) {
-                (mPresenter as ReminderPresenterImpl).setRepeatMon(0)
-                mBind.tvReminderAddRepeatMon.setBackgroundResource(R.drawable.reminder_custom_unselect)
-            } else {
-                (mPresenter as ReminderPresenterImpl).setRepeatMon(1)
-                mBind.tvReminderAddRepeatMon.background = drawableSelect
-            }
-            isRepeatMon = !isRepeatMon
-        }
-        mBind.tvReminderAddRepeatTue.setOnClickListener {
-            if (isRepeatTue) {
-                (mPresenter as ReminderPresenterImpl).setRepeatTue(0)
-                mBind.tvReminderAddRepeatTue.setBackgroundResource(R.drawable.reminder_custom_unselect)
-            } else {
-                (mPresenter as ReminderPresenterImpl).setRepeatTue(1)
-                mBind.tvReminderAddRepeatTue.background = drawableSelect
-            }
-            isRepeatTue = !isRepeatTue
-        }
-        mBind.tvReminderAddRepeatWed.setOnClickListener {
-            if (isRepeatWed) {
-                (mPresenter as ReminderPresenterImpl).setRepeatWed(0)
-                mBind.tvReminderAddRepeatWed.setBackgroundResource(R.drawable.reminder_custom_unselect)
-            } else {
-                (mPresenter as ReminderPresenterImpl).setRepeatWed(1)
-                mBind.tvReminderAddRepeatWed.background = drawableSelect
-            }
-            isRepeatWed = !isRepeatWed
-        }
-        mBind.tvReminderAddRepeatThu.setOnClickListener {
-            if (isRepeatThu) {
-                (mPresenter as ReminderPresenterImpl).setRepeatThu(0)
-                mBind.tvReminderAddRepeatThu.setBackgroundResource(R.drawable.reminder_custom_unselect)
-            } else {
-                (mPresenter as ReminderPresenterImpl).setRepeatThu(1)
-                mBind.tvReminderAddRepeatThu.background = drawableSelect
-            }
-            isRepeatThu = !isRepeatThu
-        }
-        mBind.tvReminderAddRepeatFri.setOnClickListener {
-            if (isRepeatFri) {
-                (mPresenter as ReminderPresenterImpl).setRepeatFri(0)
-                mBind.tvReminderAddRepeatFri.setBackgroundResource(R.drawable.reminder_custom_unselect)
-            } else {
-                (mPresenter as ReminderPresenterImpl).setRepeatFri(1)
-                mBind.tvReminderAddRepeatFri.background = drawableSelect
-            }
-            isRepeatFri = !isRepeatFri
-        }
-        mBind.tvReminderAddRepeatSat.setOnClickListener {
-            if (isRepeatSat) {
-                (mPresenter as ReminderPresenterImpl).setRepeatSat(0)
-                mBind.tvReminderAddRepeatSat.setBackgroundResource(R.drawable.reminder_custom_unselect)
-            } else {
-                (mPresenter as ReminderPresenterImpl).setRepeatSat(1)
-                mBind.tvReminderAddRepeatSat.background = drawableSelect
-            }
-            isRepeatSat = !isRepeatSat
-        }
+        mBind.tvReminderAddRepeatSun.setOnClickListener(AddClassModeRemindDrawableClickListener(this, drawableSelect, 0))
+        mBind.tvReminderAddRepeatMon.setOnClickListener(AddClassModeRemindDrawableClickListener(this, drawableSelect, 1))
+        mBind.tvReminderAddRepeatTue.setOnClickListener(AddClassModeRemindDrawableClickListener(this, drawableSelect, 2))
+        mBind.tvReminderAddRepeatWed.setOnClickListener(AddClassModeRemindDrawableClickListener(this, drawableSelect, 3))
+        mBind.tvReminderAddRepeatThu.setOnClickListener(AddClassModeRemindDrawableClickListener(this, drawableSelect, 4))
+        mBind.tvReminderAddRepeatFri.setOnClickListener(AddClassModeRemindDrawableClickListener(this, drawableSelect, 5))
+        mBind.tvReminderAddRepeatSat.setOnClickListener(AddClassModeRemindDrawableClickListener(this, drawableSelect, 6))
 
     }
 
@@ -610,7 +464,247 @@ class AddClassModeRemindActivity : BaseActivity<ActivityAddTextRemindClassModelB
         showToast(s1)
     }
 
+    private fun onStartTime(it: View) {
+            (mPresenter as ReminderPresenterImpl).setPickenValue()
+    }
+
+    private fun onMeetingType(it: View) {
+            if (!isMeeting) {
+                initReminderTypeImg()
+                mBind.imgAddRemindersMeeting.setImageResource(R.drawable.type_meeting_select)
+                isMeeting = true
+                (mPresenter as ReminderPresenterImpl).setReminderType(2)
+            }
+    }
+
+    private fun onCustomizeType(it: View) {
+            if (!isCustomize) {
+                initReminderTypeImg()
+                mBind.imgAddRemindersCustomize.setImageResource(R.drawable.type_customize_select)
+                (mPresenter as ReminderPresenterImpl).setReminderType(7)
+                mBind.llCustomize.visibility =  View.VISIBLE
+            }
+    }
+
+    private fun onEndTime(it: View) {
+            (mPresenter as ReminderPresenterImpl).setPickenValueEnd()
+    }
+
+    private fun onBack(it: View) {
+            finish()
+    }
+
+    private fun onSave(it: View) {
+            LogUtils.i("startTimestartTime= $startTime $endTime")
+            // Checks run in this order: the end must be after the start on the same day, the span
+            // must be under 240 minutes, and at least one weekday must be set. For example, 08:00
+            // to 11:59 is 239 minutes and passes, while 08:00 to 12:00 is 240 and is rejected.
+            // Equal start and end times are rejected, and so is a range that crosses midnight.
+            if (endTime > startTime) {
+                if (endTime - startTime < 240) {
+                    if (isRepeatMon || isRepeatTue || isRepeatWed || isRepeatThu || isRepeatFri || isRepeatSat || isRepeatSun
+                    ) {
+                        // Custom text is only handed over, trimmed, when isCustomize is set.
+                        if (isCustomize) {
+                            (mPresenter as ReminderPresenterImpl).setCustom(mBind.etRemind.text.toString().trim())
+                        }
+                        (mPresenter as ReminderPresenterImpl).saveReminder()
+                        // The screen closes right after saving, and only after every check has
+                        // passed.
+                        finish()
+                    } else{
+                        showToast(AppContextHolder.getString(RU.string.cant_day_null))
+                    }
+                } else {
+                    showToast(AppContextHolder.getString(RU.string.cant_day_interval_null))
+                }
+
+
+            } else {
+                showToast(AppContextHolder.getString(RU.string.cant_day_end_null))
+            }
+    }
+
+    private fun onSportType(it: View) {
+            if (!isSport) {
+                initReminderTypeImg()
+                mBind.imgAddRemindersSport.setImageResource(R.drawable.type_sport_select)
+                isSport = true
+                (mPresenter as ReminderPresenterImpl).setReminderType(3)
+            }
+    }
+
+    private fun onSleepType(it: View) {
+            if (!isSleep) {
+                initReminderTypeImg()
+                mBind.imgAddRemindersSleep.setImageResource(R.drawable.type_sleep_select)
+                isSleep = true
+                (mPresenter as ReminderPresenterImpl).setReminderType(6)
+            }
+    }
+
+    private fun onEatType(it: View) {
+            if (!isEat) {
+                initReminderTypeImg()
+                mBind.imgAddRemindersEat.setImageResource(R.drawable.type_eat_select)
+                isEat = true
+                (mPresenter as ReminderPresenterImpl).setReminderType(4)
+            }
+    }
+
+    private fun onMedicineType(it: View) {
+            if (!isMedicine) {
+                initReminderTypeImg()
+                mBind.imgAddRemindersMedicine.setImageResource(R.drawable.type_medcine_select)
+                isMedicine = true
+                (mPresenter as ReminderPresenterImpl).setReminderType(5)
+            }
+    }
+
+    private fun onWakeType(it: View) {
+            if (!isWake) {
+                initReminderTypeImg()
+                mBind.imgAddRemindersWake.setImageResource(R.drawable.type_wakeup_select)
+                isWake = true
+                (mPresenter as ReminderPresenterImpl).setReminderType(1)
+            }
+    }
+
+    private fun onRepeatSun(drawableSelect: Drawable, it: View) {
+            if (isRepeatSun) {
+                (mPresenter as ReminderPresenterImpl).setRepeatSun(0)
+                mBind.tvReminderAddRepeatSun.setBackgroundResource(R.drawable.reminder_custom_unselect)
+            } else {
+                (mPresenter as ReminderPresenterImpl).setRepeatSun(1)
+                mBind.tvReminderAddRepeatSun.background = drawableSelect
+            }
+            isRepeatSun = !isRepeatSun
+    }
+
+    private fun onRepeatMon(drawableSelect: Drawable, it: View) {
+            if (isRepeatMon) {
+                (mPresenter as ReminderPresenterImpl).setRepeatMon(0)
+                mBind.tvReminderAddRepeatMon.setBackgroundResource(R.drawable.reminder_custom_unselect)
+            } else {
+                (mPresenter as ReminderPresenterImpl).setRepeatMon(1)
+                mBind.tvReminderAddRepeatMon.background = drawableSelect
+            }
+            isRepeatMon = !isRepeatMon
+    }
+
+    private fun onRepeatTue(drawableSelect: Drawable, it: View) {
+            if (isRepeatTue) {
+                (mPresenter as ReminderPresenterImpl).setRepeatTue(0)
+                mBind.tvReminderAddRepeatTue.setBackgroundResource(R.drawable.reminder_custom_unselect)
+            } else {
+                (mPresenter as ReminderPresenterImpl).setRepeatTue(1)
+                mBind.tvReminderAddRepeatTue.background = drawableSelect
+            }
+            isRepeatTue = !isRepeatTue
+    }
+
+    private fun onRepeatWed(drawableSelect: Drawable, it: View) {
+            if (isRepeatWed) {
+                (mPresenter as ReminderPresenterImpl).setRepeatWed(0)
+                mBind.tvReminderAddRepeatWed.setBackgroundResource(R.drawable.reminder_custom_unselect)
+            } else {
+                (mPresenter as ReminderPresenterImpl).setRepeatWed(1)
+                mBind.tvReminderAddRepeatWed.background = drawableSelect
+            }
+            isRepeatWed = !isRepeatWed
+    }
+
+    private fun onRepeatThu(drawableSelect: Drawable, it: View) {
+            if (isRepeatThu) {
+                (mPresenter as ReminderPresenterImpl).setRepeatThu(0)
+                mBind.tvReminderAddRepeatThu.setBackgroundResource(R.drawable.reminder_custom_unselect)
+            } else {
+                (mPresenter as ReminderPresenterImpl).setRepeatThu(1)
+                mBind.tvReminderAddRepeatThu.background = drawableSelect
+            }
+            isRepeatThu = !isRepeatThu
+    }
+
+    private fun onRepeatFri(drawableSelect: Drawable, it: View) {
+            if (isRepeatFri) {
+                (mPresenter as ReminderPresenterImpl).setRepeatFri(0)
+                mBind.tvReminderAddRepeatFri.setBackgroundResource(R.drawable.reminder_custom_unselect)
+            } else {
+                (mPresenter as ReminderPresenterImpl).setRepeatFri(1)
+                mBind.tvReminderAddRepeatFri.background = drawableSelect
+            }
+            isRepeatFri = !isRepeatFri
+    }
+
+    private fun onRepeatSat(drawableSelect: Drawable, it: View) {
+            if (isRepeatSat) {
+                (mPresenter as ReminderPresenterImpl).setRepeatSat(0)
+                mBind.tvReminderAddRepeatSat.setBackgroundResource(R.drawable.reminder_custom_unselect)
+            } else {
+                (mPresenter as ReminderPresenterImpl).setRepeatSat(1)
+                mBind.tvReminderAddRepeatSat.background = drawableSelect
+            }
+            isRepeatSat = !isRepeatSat
+    }
+
     companion object {
+        // AddClassModeRemindClickListener's handlers, by its index (10 and above: wake).
+        @JvmStatic
+        fun onStartTimeClick(activity: AddClassModeRemindActivity, view: View) = activity.onStartTime(view)
+
+        @JvmStatic
+        fun selectMeetingType(activity: AddClassModeRemindActivity, view: View) = activity.onMeetingType(view)
+
+        @JvmStatic
+        fun selectCustomizeType(activity: AddClassModeRemindActivity, view: View) = activity.onCustomizeType(view)
+
+        @JvmStatic
+        fun onEndTimeClick(activity: AddClassModeRemindActivity, view: View) = activity.onEndTime(view)
+
+        @JvmStatic
+        fun onBackClick(activity: AddClassModeRemindActivity, view: View) = activity.onBack(view)
+
+        @JvmStatic
+        fun onSaveClick(activity: AddClassModeRemindActivity, view: View) = activity.onSave(view)
+
+        @JvmStatic
+        fun selectSportType(activity: AddClassModeRemindActivity, view: View) = activity.onSportType(view)
+
+        @JvmStatic
+        fun selectSleepType(activity: AddClassModeRemindActivity, view: View) = activity.onSleepType(view)
+
+        @JvmStatic
+        fun selectEatType(activity: AddClassModeRemindActivity, view: View) = activity.onEatType(view)
+
+        @JvmStatic
+        fun selectMedicineType(activity: AddClassModeRemindActivity, view: View) = activity.onMedicineType(view)
+
+        @JvmStatic
+        fun selectWakeType(activity: AddClassModeRemindActivity, view: View) = activity.onWakeType(view)
+
+        // AddClassModeRemindDrawableClickListener's handlers: Sunday 0 to Saturday 6, with the
+        // tinted background a chosen day gets.
+        @JvmStatic
+        fun toggleSunday(activity: AddClassModeRemindActivity, drawable: Drawable, view: View) = activity.onRepeatSun(drawable, view)
+
+        @JvmStatic
+        fun toggleMonday(activity: AddClassModeRemindActivity, drawable: Drawable, view: View) = activity.onRepeatMon(drawable, view)
+
+        @JvmStatic
+        fun toggleTuesday(activity: AddClassModeRemindActivity, drawable: Drawable, view: View) = activity.onRepeatTue(drawable, view)
+
+        @JvmStatic
+        fun toggleWednesday(activity: AddClassModeRemindActivity, drawable: Drawable, view: View) = activity.onRepeatWed(drawable, view)
+
+        @JvmStatic
+        fun toggleThursday(activity: AddClassModeRemindActivity, drawable: Drawable, view: View) = activity.onRepeatThu(drawable, view)
+
+        @JvmStatic
+        fun toggleFriday(activity: AddClassModeRemindActivity, drawable: Drawable, view: View) = activity.onRepeatFri(drawable, view)
+
+        @JvmStatic
+        fun toggleSaturday(activity: AddClassModeRemindActivity, drawable: Drawable, view: View) = activity.onRepeatSat(drawable, view)
+
         /** ReminderOptionListener's class-mode form (type 1): index is the ReminderType. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

@@ -104,31 +104,11 @@ class TimeSettingAdapter(var items: List<TimeRangeItemBase>) :
             holder.llVibrationBg.visibility = View.VISIBLE
 
             // 震动状态：0 关闭，1 弱，2 强
-            holder.offRl.setOnClickListener {
-                item.shakeState = 0
-                holder.cbAdd1.isChecked = true
-                holder.cbAdd2.isChecked = false
-                holder.cbAdd3.isChecked = false
-                onShakeStateClick?.invoke(position, item)
-            }
+            holder.offRl.setOnClickListener(TimeSettingHolderClickListener(item, holder, this, position, 0))
 
-            holder.weakRl.setOnClickListener {
-                item.shakeState = 1
-                holder.cbAdd1.isChecked = false
-                holder.cbAdd2.isChecked = true
-                holder.cbAdd3.isChecked = false
+            holder.weakRl.setOnClickListener(TimeSettingHolderClickListener(item, holder, this, position, 1))
 
-                onShakeStateClick?.invoke(position, item)
-            }
-
-            holder.strongRl.setOnClickListener {
-                item.shakeState = 2
-                holder.cbAdd1.isChecked = false
-                holder.cbAdd2.isChecked = false
-                holder.cbAdd3.isChecked = true
-
-                onShakeStateClick?.invoke(position, item)
-            }
+            holder.strongRl.setOnClickListener(TimeSettingHolderClickListener(item, holder, this, position, 2))
 
             // Restores the checkboxes from the stored state. Any value other than 0, 1 or 2 leaves
             // them as they were.
@@ -177,17 +157,11 @@ class TimeSettingAdapter(var items: List<TimeRangeItemBase>) :
 
         // These handlers pass the position captured at this bind, not a position looked up at
         // click time.
-        holder.rlInterval.setOnClickListener {
-            onIntervalRangeClick?.invoke(position, item)
-        }
+        holder.rlInterval.setOnClickListener(TimeSettingItemClickListener(this, position, item, 0))
 
-        holder.rlRemindStar.setOnClickListener {
-            onStartTimeRangeClick?.invoke(position, item)
-        }
+        holder.rlRemindStar.setOnClickListener(TimeSettingItemClickListener(this, position, item, 1))
 
-        holder.rlReminderEnd.setOnClickListener {
-            onEndTimeRangeClick?.invoke(position, item)
-        }
+        holder.rlReminderEnd.setOnClickListener(TimeSettingItemClickListener(this, position, item, 2))
 
     }
 
@@ -239,6 +213,55 @@ class TimeSettingAdapter(var items: List<TimeRangeItemBase>) :
      * exceptions used in onBindViewHolder.
      */
     companion object {
+        // 震动状态：0 关闭，1 弱，2 强 (TimeSettingHolderClickListener's handlers)
+        @JvmStatic
+        fun selectOffShake(range: TimeRangeItemBase, holder: SettingViewHolder, adapter: TimeSettingAdapter, position: Int, view: View) {
+            val item = range as TimeRangeItem
+                item.shakeState = 0
+                holder.cbAdd1.isChecked = true
+                holder.cbAdd2.isChecked = false
+                holder.cbAdd3.isChecked = false
+                adapter.onShakeStateClick?.invoke(position, item)
+        }
+
+        @JvmStatic
+        fun selectWeakShake(range: TimeRangeItemBase, holder: SettingViewHolder, adapter: TimeSettingAdapter, position: Int, view: View) {
+            val item = range as TimeRangeItem
+                item.shakeState = 1
+                holder.cbAdd1.isChecked = false
+                holder.cbAdd2.isChecked = true
+                holder.cbAdd3.isChecked = false
+
+                adapter.onShakeStateClick?.invoke(position, item)
+        }
+
+        @JvmStatic
+        fun selectStrongShake(range: TimeRangeItemBase, holder: SettingViewHolder, adapter: TimeSettingAdapter, position: Int, view: View) {
+            val item = range as TimeRangeItem
+                item.shakeState = 2
+                holder.cbAdd1.isChecked = false
+                holder.cbAdd2.isChecked = false
+                holder.cbAdd3.isChecked = true
+
+                adapter.onShakeStateClick?.invoke(position, item)
+        }
+
+        // TimeSettingItemClickListener's handlers: the position captured at bind and the row's item.
+        @JvmStatic
+        fun dispatchIntervalRangeClick(adapter: TimeSettingAdapter, position: Int, range: TimeRangeItemBase, view: View) {
+            adapter.onIntervalRangeClick?.invoke(position, range as TimeRangeItem)
+        }
+
+        @JvmStatic
+        fun dispatchStartTimeRangeClick(adapter: TimeSettingAdapter, position: Int, range: TimeRangeItemBase, view: View) {
+            adapter.onStartTimeRangeClick?.invoke(position, range as TimeRangeItem)
+        }
+
+        @JvmStatic
+        fun dispatchEndTimeRangeClick(adapter: TimeSettingAdapter, position: Int, range: TimeRangeItemBase, view: View) {
+            adapter.onEndTimeRangeClick?.invoke(position, range as TimeRangeItem)
+        }
+
         /** ReminderOptionListener's switch form (type 0). */
         @JvmStatic
         fun onCheckedChanged(
