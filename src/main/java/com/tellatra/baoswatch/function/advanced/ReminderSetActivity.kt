@@ -67,14 +67,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
             intent.getIntExtra("RemindType", ReminderType.TIME_TYPE_SENDENTARY) // Type of reminder passed in the Intent, sedentary by default
 
         // Save Setting button
-        mBind.ttvSave.setOnClickListener {
-            // Meeting and medicine reminders are never saved from this screen. Save only closes
-            // the activity for them.
-            if (remindType != ReminderType.TIME_TYPE_MEETING && remindType != ReminderType.TIME_TYPE_MEDCINE) {
-                saveRemind() // Save reminder
-            }
-            finish()
-        }
+        mBind.ttvSave.setOnClickListener(ReminderSetClickListener(this, 0))
         mBind.viewRemindSimple.tbTimeSettingSwitch.setOnCheckedChangeListener { _, isOpen ->
             this.isOpen = isOpen
         }
@@ -180,7 +173,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
         mBind.toolbarTitle.text = titleStr
         // reminderData runs again on every refresh event, so these listeners and option lists are
         // rebuilt each time.
-        mBind.ivBack.setOnClickListener { finish() }
+        mBind.ivBack.setOnClickListener(ReminderSetClickListener(this, 1))
         var selectPostion1 = 0 // Default selected index of the interval
         var selectPostion2 = 0
         val hSign: String = getString(RU.string.time_unit_h) // Hours unit text
@@ -331,23 +324,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
         // the label parameters instead.
         val h = getString(RU.string.time_unit_h)
         val min = getString(RU.string.minuteshort)
-        val pvOptions = OptionsPickerBuilder(this) { options1, options2, _, _ ->
-            if (type == type_interval) {
-                // Every option string is numeric, so toInt() cannot fail on the lists built here.
-                interval = hours!![options1].toInt()
-                mBind.viewRemindSimple.tvTimeInterval.text = "$interval $label2"
-            } else if (type == type_start) {
-                startHour = hours!![options1].toInt()
-                startMinute = mins!![options2].toInt()
-                startTime = "$startHour $label $startMinute $label2"
-                mBind.viewRemindSimple.tvTimeStart.text = startTime
-            } else if (type == type_end) {
-                endHour = hours!![options1].toInt()
-                endMinute = mins!![options2].toInt()
-                endTime = "$endHour $label $endMinute $label2"
-                mBind.viewRemindSimple.tvTimeEnd.text = endTime
-            }
-        }
+        val pvOptions = OptionsPickerBuilder(this, ReminderPickerListener(type, this, label, label2, hours, mins))
             .setTitleColor(textColor)
             .setSubmitColor(iconColor)
             .setCancelColor(iconColor)
@@ -391,5 +368,52 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
                 LogUtils.d("闹钟状态刷新失败  $e")
             }
         }
+    }
+
+    private fun onSave(it: View) {
+            // Meeting and medicine reminders are never saved from this screen. Save only closes
+            // the activity for them.
+            if (remindType != ReminderType.TIME_TYPE_MEETING && remindType != ReminderType.TIME_TYPE_MEDCINE) {
+                saveRemind() // Save reminder
+            }
+            finish()
+    }
+
+    private fun onCommSelected(
+        type: Int, hours: List<String>?, label: String, mins: List<String>?, label2: String,
+        options1: Int, options2: Int
+    ) {
+            if (type == type_interval) {
+                // Every option string is numeric, so toInt() cannot fail on the lists built here.
+                interval = hours!![options1].toInt()
+                mBind.viewRemindSimple.tvTimeInterval.text = "$interval $label2"
+            } else if (type == type_start) {
+                startHour = hours!![options1].toInt()
+                startMinute = mins!![options2].toInt()
+                startTime = "$startHour $label $startMinute $label2"
+                mBind.viewRemindSimple.tvTimeStart.text = startTime
+            } else if (type == type_end) {
+                endHour = hours!![options1].toInt()
+                endMinute = mins!![options2].toInt()
+                endTime = "$endHour $label $endMinute $label2"
+                mBind.viewRemindSimple.tvTimeEnd.text = endTime
+            }
+    }
+
+    companion object {
+        /** ReminderSetClickListener's handlers: action 0 saves, any other closes the screen. */
+        @JvmStatic
+        fun onSaveClick(activity: ReminderSetActivity, view: View) = activity.onSave(view)
+
+        @JvmStatic
+        fun onCloseClick(activity: ReminderSetActivity, view: View) = activity.finish()
+
+        /** ReminderPickerListener's handler: the picked column indexes for the picker of [mode]. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onCommSelected(
+            mode: Int, activity: ReminderSetActivity, hours: List<*>?, hourLabel: String, minutes: List<*>?,
+            minuteLabel: String, options1: Int, options2: Int, options3: Int, v: View?
+        ) = activity.onCommSelected(mode, hours as List<String>?, hourLabel, minutes as List<String>?, minuteLabel, options1, options2)
     }
 }
