@@ -256,4 +256,20 @@ class ContactAdapter(
     fun setSetSOSListener(setSosListener: SetSOSContactListener?) {
         this.setSosListener = setSosListener
     }
+
+    companion object {
+        /** ContactItemClickListener's handlers: index 0 the SOS icon, any other the set-SOS icon. */
+        @JvmStatic
+        fun onSosClick(adapter: ContactAdapter, item: ContactBean, view: View?) = adapter.onSosClick(item, view)
+
+        @JvmStatic
+        fun onSetSosClick(adapter: ContactAdapter, item: ContactBean, view: View?) = adapter.onSetSosClick(item, view)
+
+        /** ContactTouchListener's handlers: index 0 the SOS card, any other the sync row. */
+        @JvmStatic
+        fun onCardTouch(adapter: ContactAdapter, view: View?, event: MotionEvent): Boolean = adapter.onCardTouch(view, event)
+
+        @JvmStatic
+        fun onSyncTouch(adapter: ContactAdapter, view: View?, event: MotionEvent): Boolean = adapter.onSyncTouch(view, event)
+    }
 }

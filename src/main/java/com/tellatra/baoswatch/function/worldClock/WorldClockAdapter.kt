@@ -96,27 +96,9 @@ class WorldClockAdapter(layoutResId: Int, data: List<WorldClockBean>) :
             }
             return@setOnTouchListener false
         }
-        helper.getView<RelativeLayout>(R.id.cv_delete).setOnClickListener(View.OnClickListener {
+        helper.getView<RelativeLayout>(R.id.cv_delete).setOnClickListener(WorldClockItemClickListener(helper, this, item))
 
-            LogUtils.d("删除被点击了")
-            val leftDeleteView = helper.itemView as LeftDeleteView
-            leftDeleteView.resetDeleteStatus()
-            // Uses the holder's current position for the removal, but the delete uses the item
-            // bound when convert ran.
-            remove(helper.adapterPosition)
-            deleteWeather(item)
-
-        })
-
-        helper.getView<RelativeLayout>(R.id.rl_world_clock).setOnClickListener(View.OnClickListener {
-            LogUtils.d("编辑被点击了")
-            val leftDeleteView = helper.itemView as LeftDeleteView
-            leftDeleteView.resetDeleteStatus()
-            if (item != null) {
-                startActivity2(item)
-            }
-
-        })
+        helper.getView<RelativeLayout>(R.id.rl_world_clock).setOnClickListener(WorldClockItemClickListener(helper, item, this))
 
     }
 
@@ -155,5 +137,30 @@ class WorldClockAdapter(layoutResId: Int, data: List<WorldClockBean>) :
         deleteListener = listener
     }
 
+    companion object {
+        /** WorldClockItemClickListener's handlers: the row's delete button and the row itself. */
+        @JvmStatic
+        fun onDeleteClick(helper: BaseViewHolder, adapter: WorldClockAdapter, item: WorldClockBean?, view: View) {
 
+            LogUtils.d("删除被点击了")
+            val leftDeleteView = helper.itemView as LeftDeleteView
+            leftDeleteView.resetDeleteStatus()
+            // Uses the holder's current position for the removal, but the delete uses the item
+            // bound when convert ran.
+            adapter.remove(helper.adapterPosition)
+            adapter.deleteWeather(item)
+
+        }
+
+        @JvmStatic
+        fun onEditClick(helper: BaseViewHolder, adapter: WorldClockAdapter, item: WorldClockBean?, view: View) {
+            LogUtils.d("编辑被点击了")
+            val leftDeleteView = helper.itemView as LeftDeleteView
+            leftDeleteView.resetDeleteStatus()
+            if (item != null) {
+                adapter.startActivity2(item)
+            }
+
+        }
+    }
 }
