@@ -282,6 +282,24 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             }
         }
 
+        /**
+         * PregnancyOptionsSelectListener's handlers (index 0 the cycle picker, any other the day
+         * picker). The wheel indexes are passed on as the pickers' own callbacks pass them.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onCycleDayPicked(
+            type: Int, activity: PhysiologyGoalsSettingPregnancyActivity, options: List<*>?,
+            options1: Int, options2: Int, options3: Int, v: View?
+        ) = onCycleDayPicked(type, activity, options as List<String>?, options1, options2, v)
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onDayPicked(
+            type: Int, activity: PhysiologyGoalsSettingPregnancyActivity, options: List<*>?,
+            options1: Int, options2: Int, options3: Int, v: View?
+        ) = onDayPicked(type, activity, options as List<String>?, options1, options2, v)
+
         /** ReminderOptionListener's pregnancy form (type 3): index is the picker type. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

@@ -517,6 +517,30 @@ class PhysiologyGoalsSettingRemindActivity :
         @JvmStatic
         fun onIntroClick(activity: PhysiologyGoalsSettingRemindActivity, view: View) = activity.onIntroClick(view)
 
+        /** RemindOptionsSelectListener's handlers: index 0 the cycle picker, any other the day picker. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onCycleDaySelected(
+            type: Int, activity: PhysiologyGoalsSettingRemindActivity, options: List<*>,
+            options1: Int, options2: Int, options3: Int, v: View
+        ) = activity.onCycleDaySelected(type, activity, options as List<String>, options1, options2, options3, v)
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onDaySelected(
+            type: Int, activity: PhysiologyGoalsSettingRemindActivity, options: List<*>,
+            options1: Int, options2: Int, options3: Int, v: View
+        ) = activity.onDaySelected(type, activity, options as List<String>, options1, options2, options3, v)
+
+        /** RemindTimeSwitchListener's handlers: the notice switch, and the last-period date picker. */
+        @JvmStatic
+        fun onSwitchToggled(activity: PhysiologyGoalsSettingRemindActivity, view: SwitchButton, z: Boolean) =
+            activity.onSwitchToggled(view, z)
+
+        @JvmStatic
+        fun onLastMenstruationSelected(activity: PhysiologyGoalsSettingRemindActivity, date: Date?, view: View?) =
+            activity.onLastMenstruationSelected(date, view)
+
         /** ReminderOptionListener's remind form (any other type): index is the picker type. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
@@ -569,6 +593,7 @@ class PhysiologyGoalsSettingRemindActivity :
         }
     }
 
+    @JvmName("onCycleDaySelectedImpl")
     private fun onCycleDaySelected(
         type: Int,
         m: PhysiologyGoalsSettingRemindActivity,
@@ -592,6 +617,7 @@ class PhysiologyGoalsSettingRemindActivity :
         }
     }
 
+    @JvmName("onDaySelectedImpl")
     private fun onDaySelected(
         type: Int,
         m: PhysiologyGoalsSettingRemindActivity,
