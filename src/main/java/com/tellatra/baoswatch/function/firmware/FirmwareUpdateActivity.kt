@@ -288,20 +288,13 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
         //开始升级弹窗
         val dialog = getDialog(this, getString(v_2.settings_firmware), getString(v_2.firmware_find_new_version))
             .setPositiveText(getString(v_2.start))
-        dialog.setOnClickBottomListener_2 { _ ->
-            dialog.dismiss()
-            // A locally selected file is flashed directly, a server file is downloaded first
-            if (unfinished) {
-                startUpdate(filePath)
-            } else {
-                downloadFile(filePath)
-            }
-        }
+        // A locally selected file is flashed directly, a server file is downloaded first
+        dialog.setOnClickBottomListener_2(FirmwareUpdateDialogListener(this, dialog, filePath, unfinished))
         dialog.show()
 
     }
 
-    private fun downloadFile(url: String?) {
+    fun downloadFile(url: String?) {
         //检查路径
         val filePath = PathConfig.SDPATH
         if (!filePath.exists()) {
