@@ -24,7 +24,7 @@ public final class ConnectScannerDialogListener implements CommonDialog.OnClickB
         ScanOptions options = new ScanOptions()
                 .setOrientationLocked(false)
                 .setCaptureActivity(CustomScannerActivity.class);
-        activity.barcodeLauncher.launch(options);
+        activity.getBarcodeLauncher().launch(options);
         dialog.dismiss();
     }
 }
