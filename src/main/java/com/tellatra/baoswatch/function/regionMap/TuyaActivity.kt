@@ -126,21 +126,4 @@ class TuyaActivity : BaseActivity<ActivityTuyaBinding>(),SpeechSessionListener{
         super.onDestroy()
         tuyaAiTool.destroy()
     }
-
-    companion object {
-        /**
-         * The ask-AI button in ActionClickListener form: sends the same question as the button's
-         * own handler, with the three views taking the progress, appended and complete text.
-         */
-        @JvmStatic
-        fun askAiClick(
-            activity: TuyaActivity, textViewProgress: TextView, textViewAppend: TextView,
-            textViewComplete: TextView, view: View
-        ) {
-            activity.tuyaAiTool.startSendAskText("你好，请介绍一下你自己",
-                ProgressTextCallback(activity, textViewProgress),
-                AppendTextCallback(activity, textViewAppend),
-                CompleteTextCallback(activity, textViewComplete))
-        }
-    }
 }
