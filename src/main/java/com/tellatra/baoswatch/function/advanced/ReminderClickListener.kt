@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.advanced
 
 import android.view.View
 import java.io.Serializable
-import kotlin.jvm.internal.o0_2
+import kotlin.jvm.internal.Ref.IntRef as o0_2
 
 /**
  * Forwards a click to one of three ReminderSetActivity handlers, chosen by [kind]:

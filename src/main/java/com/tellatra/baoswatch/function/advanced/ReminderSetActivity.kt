@@ -22,6 +22,7 @@ import app.event.EventMessage
 import java.util.Date
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import kotlin.jvm.internal.Ref
 
 class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
     // Start time
@@ -195,23 +196,11 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
         }
 
         // Interval list
-        mBind.viewRemindSimple.tvTimeInterval.setOnClickListener {
-            val title: String = getString(RU.string.remind_interval)
-            // Only one column is shown here (mins and secs are null), so options2 is ignored for
-            // this type. The hour label is empty.
-            showCommSelect(title, type_interval, intervalValue, null, null, selectPostion1, selectPostion2, "", minSign)
-        }
+        mBind.viewRemindSimple.tvTimeInterval.setOnClickListener(ReminderClickListener(this, intervalValue,
+            Ref.IntRef().apply { element = selectPostion1 }, Ref.IntRef().apply { element = selectPostion2 }, minSign))
         // Start Time Numbers
-        mBind.viewRemindSimple.tvTimeStart.setOnClickListener {
-            val title: String = getString(RU.string.remind_star)
-            // The hour list starts at "00", so the hour itself is the picker index. For example,
-            // hour 7 selects index 7.
-            showCommSelect(title, type_start, hourValue, minValue, null, startHour, startMinute, hSign, minSign)
-        }
-        mBind.viewRemindSimple.tvTimeEnd.setOnClickListener {
-            val title: String = getString(RU.string.remind_end)
-            showCommSelect(title, type_end, hourValue, minValue, null, endHour, endMinute, hSign, minSign)
-        }
+        mBind.viewRemindSimple.tvTimeStart.setOnClickListener(ReminderClickListener(0, this, hSign, minSign, hourValue, minValue))
+        mBind.viewRemindSimple.tvTimeEnd.setOnClickListener(ReminderClickListener(1, this, hSign, minSign, hourValue, minValue))
         // Do different things based on what the remind type is
         val deviceType = LocalDataManager.instance.currDevice.deviceType
         // Check here if anything needs to be updated based on type of device is being used, these vary by device and reminder
@@ -407,6 +396,32 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
 
         @JvmStatic
         fun onCloseClick(activity: ReminderSetActivity, view: View) = activity.finish()
+
+        /** ReminderClickListener's handlers: kind 0 the start time, 1 the end time, 2 the interval. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onFirstListClick(activity: ReminderSetActivity, items: List<*>, value: List<*>, label: String, payload: String, view: View) {
+            val title: String = activity.getString(RU.string.remind_star)
+            // The hour list starts at "00", so the hour itself is the picker index. For example,
+            // hour 7 selects index 7.
+            activity.showCommSelect(title, activity.type_start, items as List<String>, value as List<String>, null, activity.startHour, activity.startMinute, label, payload)
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onSecondListClick(activity: ReminderSetActivity, items: List<*>, value: List<*>, label: String, payload: String, view: View) {
+            val title: String = activity.getString(RU.string.remind_end)
+            activity.showCommSelect(title, activity.type_end, items as List<String>, value as List<String>, null, activity.endHour, activity.endMinute, label, payload)
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onRefValuesClick(activity: ReminderSetActivity, items: List<*>, value: Ref.IntRef, payload: Ref.IntRef, label: String, view: View) {
+            val title: String = activity.getString(RU.string.remind_interval)
+            // Only one column is shown here (mins and secs are null), so options2 is ignored for
+            // this type. The hour label is empty.
+            activity.showCommSelect(title, activity.type_interval, items as List<String>, null, null, value.element, payload.element, "", label)
+        }
 
         /** ReminderPickerListener's handler: the picked column indexes for the picker of [mode]. */
         @JvmStatic
