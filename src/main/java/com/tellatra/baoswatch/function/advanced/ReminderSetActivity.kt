@@ -22,6 +22,7 @@ import app.event.EventMessage
 import java.util.Date
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import kotlin.jvm.internal.Ref
 
 class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
     // Start time
@@ -67,14 +68,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
             intent.getIntExtra("RemindType", ReminderType.TIME_TYPE_SENDENTARY) // Type of reminder passed in the Intent, sedentary by default
 
         // Save Setting button
-        mBind.ttvSave.setOnClickListener {
-            // Meeting and medicine reminders are never saved from this screen. Save only closes
-            // the activity for them.
-            if (remindType != ReminderType.TIME_TYPE_MEETING && remindType != ReminderType.TIME_TYPE_MEDCINE) {
-                saveRemind() // Save reminder
-            }
-            finish()
-        }
+        mBind.ttvSave.setOnClickListener(ReminderSetClickListener(this, 0))
         mBind.viewRemindSimple.tbTimeSettingSwitch.setOnCheckedChangeListener { _, isOpen ->
             this.isOpen = isOpen
         }
@@ -180,7 +174,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
         mBind.toolbarTitle.text = titleStr
         // reminderData runs again on every refresh event, so these listeners and option lists are
         // rebuilt each time.
-        mBind.ivBack.setOnClickListener { finish() }
+        mBind.ivBack.setOnClickListener(ReminderSetClickListener(this, 1))
         var selectPostion1 = 0 // Default selected index of the interval
         var selectPostion2 = 0
         val hSign: String = getString(RU.string.time_unit_h) // Hours unit text
@@ -202,23 +196,11 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
         }
 
         // Interval list
-        mBind.viewRemindSimple.tvTimeInterval.setOnClickListener {
-            val title: String = getString(RU.string.remind_interval)
-            // Only one column is shown here (mins and secs are null), so options2 is ignored for
-            // this type. The hour label is empty.
-            showCommSelect(title, type_interval, intervalValue, null, null, selectPostion1, selectPostion2, "", minSign)
-        }
+        mBind.viewRemindSimple.tvTimeInterval.setOnClickListener(ReminderClickListener(this, intervalValue,
+            Ref.IntRef().apply { element = selectPostion1 }, Ref.IntRef().apply { element = selectPostion2 }, minSign))
         // Start Time Numbers
-        mBind.viewRemindSimple.tvTimeStart.setOnClickListener {
-            val title: String = getString(RU.string.remind_star)
-            // The hour list starts at "00", so the hour itself is the picker index. For example,
-            // hour 7 selects index 7.
-            showCommSelect(title, type_start, hourValue, minValue, null, startHour, startMinute, hSign, minSign)
-        }
-        mBind.viewRemindSimple.tvTimeEnd.setOnClickListener {
-            val title: String = getString(RU.string.remind_end)
-            showCommSelect(title, type_end, hourValue, minValue, null, endHour, endMinute, hSign, minSign)
-        }
+        mBind.viewRemindSimple.tvTimeStart.setOnClickListener(ReminderClickListener(0, this, hSign, minSign, hourValue, minValue))
+        mBind.viewRemindSimple.tvTimeEnd.setOnClickListener(ReminderClickListener(1, this, hSign, minSign, hourValue, minValue))
         // Do different things based on what the remind type is
         val deviceType = LocalDataManager.instance.currDevice.deviceType
         // Check here if anything needs to be updated based on type of device is being used, these vary by device and reminder
@@ -260,7 +242,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
     }
 
     private fun saveRemind() {
-        val mac: String = LocalDataManager.instance.currDevice.bleMac
+        val mac: String = LocalDataManager.instance.currDevice.bleAddress
         if (remind == null) {
             remind = RemindBean()
         }
@@ -331,23 +313,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
         // the label parameters instead.
         val h = getString(RU.string.time_unit_h)
         val min = getString(RU.string.minuteshort)
-        val pvOptions = OptionsPickerBuilder(this) { options1, options2, _, _ ->
-            if (type == type_interval) {
-                // Every option string is numeric, so toInt() cannot fail on the lists built here.
-                interval = hours!![options1].toInt()
-                mBind.viewRemindSimple.tvTimeInterval.text = "$interval $label2"
-            } else if (type == type_start) {
-                startHour = hours!![options1].toInt()
-                startMinute = mins!![options2].toInt()
-                startTime = "$startHour $label $startMinute $label2"
-                mBind.viewRemindSimple.tvTimeStart.text = startTime
-            } else if (type == type_end) {
-                endHour = hours!![options1].toInt()
-                endMinute = mins!![options2].toInt()
-                endTime = "$endHour $label $endMinute $label2"
-                mBind.viewRemindSimple.tvTimeEnd.text = endTime
-            }
-        }
+        val pvOptions = OptionsPickerBuilder(this, ReminderPickerListener(type, this, label, label2, hours, mins))
             .setTitleColor(textColor)
             .setSubmitColor(iconColor)
             .setCancelColor(iconColor)
@@ -360,7 +326,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
             .setDecorView(window.decorView.findViewById<ViewGroup>(android.R.id.content))
             .setTitleBgColor(bGColor)
             .setBgColor(bGColor)
-            .build()
+            .build<String>()
 
         pvOptions.setNPicker(hours, mins, secs)
         pvOptions.show()
@@ -391,5 +357,78 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
                 LogUtils.d("闹钟状态刷新失败  $e")
             }
         }
+    }
+
+    private fun onSave(it: View) {
+            // Meeting and medicine reminders are never saved from this screen. Save only closes
+            // the activity for them.
+            if (remindType != ReminderType.TIME_TYPE_MEETING && remindType != ReminderType.TIME_TYPE_MEDCINE) {
+                saveRemind() // Save reminder
+            }
+            finish()
+    }
+
+    private fun onCommSelected(
+        type: Int, hours: List<String>?, label: String, mins: List<String>?, label2: String,
+        options1: Int, options2: Int
+    ) {
+            if (type == type_interval) {
+                // Every option string is numeric, so toInt() cannot fail on the lists built here.
+                interval = hours!![options1].toInt()
+                mBind.viewRemindSimple.tvTimeInterval.text = "$interval $label2"
+            } else if (type == type_start) {
+                startHour = hours!![options1].toInt()
+                startMinute = mins!![options2].toInt()
+                startTime = "$startHour $label $startMinute $label2"
+                mBind.viewRemindSimple.tvTimeStart.text = startTime
+            } else if (type == type_end) {
+                endHour = hours!![options1].toInt()
+                endMinute = mins!![options2].toInt()
+                endTime = "$endHour $label $endMinute $label2"
+                mBind.viewRemindSimple.tvTimeEnd.text = endTime
+            }
+    }
+
+    companion object {
+        /** ReminderSetClickListener's handlers: action 0 saves, any other closes the screen. */
+        @JvmStatic
+        fun onSaveClick(activity: ReminderSetActivity, view: View) = activity.onSave(view)
+
+        @JvmStatic
+        fun onCloseClick(activity: ReminderSetActivity, view: View) = activity.finish()
+
+        /** ReminderClickListener's handlers: kind 0 the start time, 1 the end time, 2 the interval. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onFirstListClick(activity: ReminderSetActivity, items: List<*>, value: List<*>, label: String, payload: String, view: View) {
+            val title: String = activity.getString(RU.string.remind_star)
+            // The hour list starts at "00", so the hour itself is the picker index. For example,
+            // hour 7 selects index 7.
+            activity.showCommSelect(title, activity.type_start, items as List<String>, value as List<String>, null, activity.startHour, activity.startMinute, label, payload)
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onSecondListClick(activity: ReminderSetActivity, items: List<*>, value: List<*>, label: String, payload: String, view: View) {
+            val title: String = activity.getString(RU.string.remind_end)
+            activity.showCommSelect(title, activity.type_end, items as List<String>, value as List<String>, null, activity.endHour, activity.endMinute, label, payload)
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onRefValuesClick(activity: ReminderSetActivity, items: List<*>, value: Ref.IntRef, payload: Ref.IntRef, label: String, view: View) {
+            val title: String = activity.getString(RU.string.remind_interval)
+            // Only one column is shown here (mins and secs are null), so options2 is ignored for
+            // this type. The hour label is empty.
+            activity.showCommSelect(title, activity.type_interval, items as List<String>, null, null, value.element, payload.element, "", label)
+        }
+
+        /** ReminderPickerListener's handler: the picked column indexes for the picker of [mode]. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onCommSelected(
+            mode: Int, activity: ReminderSetActivity, hours: List<*>?, hourLabel: String, minutes: List<*>?,
+            minuteLabel: String, options1: Int, options2: Int, options3: Int, v: View?
+        ) = activity.onCommSelected(mode, hours as List<String>?, hourLabel, minutes as List<String>?, minuteLabel, options1, options2)
     }
 }

@@ -90,58 +90,18 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
         registerEventBus(this)
         Aria.download(this).register()
         mBind.toolbarTitle.text = getString(v_2.settings_firmware)
-        mBind.ivBackFirm.setOnClickListener {
-            if (mBind.btFirmwareCheck.isEnabled) {
-                exitActivity()
-            } else {
-                showToast(v_2.firm_send_tip)
-            }
-        }
-        mBind.ivSelectFile.setOnClickListener {
-            val intent = Intent()
-                .setType("*/*")
-                .setAction(Intent.ACTION_GET_CONTENT)
-            startActivityForResult(Intent.createChooser(intent, getString(v_2.select_file)), FILE_REQUEST_CODE)
-        }
-        mBind.tvTip.setOnClickListener {
-            continuousClick(COUNTS, DURATION)
-        }
+        mBind.ivBackFirm.setOnClickListener(FirmwareClickListener(this, 0))
+        mBind.ivSelectFile.setOnClickListener(FirmwareClickListener(this, 1))
+        mBind.tvTip.setOnClickListener(FirmwareClickListener(this, 2))
 
-        mBind.btFirmwareCheck.setOnClickListener { //开启定时检测，如果超时未有回应，则更新失败
-            if (WatchAppUtils.isConnected(this)) {
-                if (mBind.btFirmwareCheck.isEnabled) {
-                    val currDevice = CurrentDeviceHolder.getInstance().currDevice
-                    mBind.tvFirmwareVersion.text = "${getString(v_2.firmware_version)} ${currDevice.version}"
-                    mBind.tvFirmwareAddress.text = currDevice.bleAddress
-                    if (currDevice.version == "" || currDevice.version == null) {
-                        showToast(AppContext.getString(v_2.firmware_checking))
-                        OtaManager.getInstance().syncFirmData()
-                        return@setOnClickListener
-                    }
-                    if (BleDeviceManager.getInstance().isConnected()) {
-                        mBind.btFirmwareCheck.setEnabled(false)
-                        val alert = getString(v_2.firmware_checking)
-                        showAlert(alert, false, DrawableIds.settings_firmware, true)
-                        startCheckVersionTimerTask()
-                        EventBus.getDefault().post(EventMessage("FIRMWARE_CHECK_VERSION"))
-                    } else {
-                        showToast(AppContext.getString(v_2.device_state_not_conn))
-                    }
-                } else {
-                    showToast(v_2.firm_send_tip)
-                }
-            } else {
-                EventBus.getDefault().post(EventMessage("FIRMWARE_NETWORK_ERROR"))
-                Logger.e("网络未连接 检查版本")
-            }
-        }
+        mBind.btFirmwareCheck.setOnClickListener(FirmwareClickListener(this, 3)) //开启定时检测，如果超时未有回应，则更新失败
         //开始升级任务
         val intent = intent
         isUnfinished = intent.getBooleanExtra("IsUnfinished", false)
         if (isUnfinished) {
             val currUser = CurrentDeviceHolder.getInstance().currDevice
             Logger.d("检测到未升级完成设备 $isUnfinished $currUser")
-            val path = currUser.getDfuFilePath()
+            val path = currUser.dfuFilePath
             if (File(path).exists()) {
                 updateProgress(50)
                 BleDeviceManager.getInstance().reConnDfuDevice(path)
@@ -189,7 +149,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun onDestroy() {
@@ -209,8 +169,8 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
             "CONNECTION_SUCCESS" -> {
                 if (isUnfinished) {
                     Logger.d("当前设备 $currUser")
-                    if (currUser.getDfuFilePath().isNotEmpty()) {
-                        startUpdate(currUser.getDfuFilePath())
+                    if (currUser.dfuFilePath.isNotEmpty()) {
+                        startUpdate(currUser.dfuFilePath)
                     } else {
                         val alert = getString(v_2.firmware_checking)
                         showAlert(alert, false, DrawableIds.settings_firmware, true)
@@ -269,7 +229,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
                     showAlert(alert, false, DrawableIds.settings_firmware, true)
                 }
                 val currDevice = CurrentDeviceHolder.getInstance().currDevice
-                currDevice.setDFU(false)
+                currDevice.isDFU = false
                 currDevice.save()
                 mBind.progressFirmwareData.visibility = View.GONE
                 mBind.tvFirmwareProgress.visibility = View.GONE
@@ -298,7 +258,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
                 mBind.btFirmwareCheck.setEnabled(true)
                 stopTimerTask()
                 val currDevice = CurrentDeviceHolder.getInstance().currDevice
-                currDevice.setDFU(false)
+                currDevice.isDFU = false
                 currDevice.save()
                 mBind.progressFirmwareData.visibility = View.GONE
                 mBind.tvFirmwareProgress.visibility = View.GONE
@@ -328,20 +288,13 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
         //开始升级弹窗
         val dialog = getDialog(this, getString(v_2.settings_firmware), getString(v_2.firmware_find_new_version))
             .setPositiveText(getString(v_2.start))
-        dialog.setOnClickBottomListener_2 { _, _ ->
-            dialog.dismiss()
-            // A locally selected file is flashed directly, a server file is downloaded first
-            if (unfinished) {
-                startUpdate(filePath)
-            } else {
-                downloadFile(filePath)
-            }
-        }
+        // A locally selected file is flashed directly, a server file is downloaded first
+        dialog.setOnClickBottomListener_2(FirmwareUpdateDialogListener(this, dialog, filePath, unfinished))
         dialog.show()
 
     }
 
-    private fun downloadFile(url: String?) {
+    fun downloadFile(url: String?) {
         //检查路径
         val filePath = PathConfig.SDPATH
         if (!filePath.exists()) {
@@ -351,7 +304,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
         if (!FileUtils.isFileDirectory(path)) FileUtils.createSDDir(path)
         updateProgress(0)
         FileDownloader.getInstance().download(
-            url, path,
+            url!!, path,
             object : FileDownloader.OnDownloadListener {
                 override fun onSuccess(filePath: String) {
                     startUpdate(filePath)
@@ -382,7 +335,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
 
     fun startUpdate(filePath: String?) {
         EventBus.getDefault().post(EventMessage("FIRMWARE_DOWNLOAD_FILE_SUCCESS"))
-        BleDeviceManager.getInstance().updateFirmware(filePath)
+        BleDeviceManager.getInstance().updateFirmware(filePath!!)
     }
 
     private fun updateProgress(process: Int) {
@@ -419,8 +372,8 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t ->
-                if (t.code == 200) {
-                    time = t.data.toLong()
+                if (t.status == 200) {
+                    time = t.time.toLong()
                 }
             }, { }, {
                 val device = CurrentDeviceHolder.getInstance().currDevice
@@ -464,8 +417,8 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
         Logger.d("下载完成   " + task.getFilePath())
         if (isUnfinished) {
             val currUser: DeviceInfo = CurrentDeviceHolder.getInstance().currDevice
-            currUser.setDFU(true)
-            currUser.setDfuFilePath(task.getFilePath())
+            currUser.isDFU = true
+            currUser.dfuFilePath = task.getFilePath()
             currUser.save()
             BleDeviceManager.getInstance().reConnDfuDevice(task.getFilePath())
         } else {
@@ -493,4 +446,66 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
         }
     }
 
+    private fun onBackButtonClick() {
+            if (mBind.btFirmwareCheck.isEnabled) {
+                exitActivity()
+            } else {
+                showToast(v_2.firm_send_tip)
+            }
+    }
+
+    private fun onSelectFileClick() {
+            val intent = Intent()
+                .setType("*/*")
+                .setAction(Intent.ACTION_GET_CONTENT)
+            startActivityForResult(Intent.createChooser(intent, getString(v_2.select_file)), FILE_REQUEST_CODE)
+    }
+
+    private fun onContinuousClick() {
+            continuousClick(COUNTS, DURATION)
+    }
+
+    private fun onCheckClick() {
+            if (WatchAppUtils.isConnected(this)) {
+                if (mBind.btFirmwareCheck.isEnabled) {
+                    val currDevice = CurrentDeviceHolder.getInstance().currDevice
+                    mBind.tvFirmwareVersion.text = "${getString(v_2.firmware_version)} ${currDevice.version}"
+                    mBind.tvFirmwareAddress.text = currDevice.bleAddress
+                    if (currDevice.version == "" || currDevice.version == null) {
+                        showToast(AppContext.getString(v_2.firmware_checking))
+                        OtaManager.getInstance().syncFirmData()
+                        return
+                    }
+                    if (BleDeviceManager.getInstance().isConnected()) {
+                        mBind.btFirmwareCheck.setEnabled(false)
+                        val alert = getString(v_2.firmware_checking)
+                        showAlert(alert, false, DrawableIds.settings_firmware, true)
+                        startCheckVersionTimerTask()
+                        EventBus.getDefault().post(EventMessage("FIRMWARE_CHECK_VERSION"))
+                    } else {
+                        showToast(AppContext.getString(v_2.device_state_not_conn))
+                    }
+                } else {
+                    showToast(v_2.firm_send_tip)
+                }
+            } else {
+                EventBus.getDefault().post(EventMessage("FIRMWARE_NETWORK_ERROR"))
+                Logger.e("网络未连接 检查版本")
+            }
+    }
+
+    companion object {
+        /** FirmwareClickListener's handlers: 0 back, 1 select file, 2 continuous taps, 3 check. */
+        @JvmStatic
+        fun invokeBackButtonClick(activity: FirmwareUpdateActivity, view: View) = activity.onBackButtonClick()
+
+        @JvmStatic
+        fun invokeSelectFileClick(activity: FirmwareUpdateActivity, view: View) = activity.onSelectFileClick()
+
+        @JvmStatic
+        fun invokeContinuousClick(activity: FirmwareUpdateActivity, view: View) = activity.onContinuousClick()
+
+        @JvmStatic
+        fun invokeCheckClick(activity: FirmwareUpdateActivity, view: View) = activity.onCheckClick()
+    }
 }

@@ -27,6 +27,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -94,13 +95,13 @@ class PhysiologyGoalsSettingRemindActivity :
 
     private fun onLastMenstruationSelected(date: Date?, view: View?) {
         // Saved straight away, independent of the save button.
-        menstruationBean.setLastTimeMenstruation(date)
+        menstruationBean.lastTimeMenstruation = date
         LocalDataManager.instance.saveMenstruation(menstruationBean)
         assignmentBirthday()
     }
 
     fun assignmentBirthday() {
-        val date = menstruationBean.getLastTimeMenstruation()
+        val date = menstruationBean.lastTimeMenstruation
         // A null date leaves the previous text in place.
         if (date != null) {
             mBind.tvTimeLastmenstruation.text = timeFormatData(date)
@@ -221,7 +222,7 @@ class PhysiologyGoalsSettingRemindActivity :
             onSwitchToggled(view, isChecked)
         }
         mBind.tvTimeRemindertime.text =
-            menstruationBean.getEndTime() //结束时间
+            menstruationBean.endTime //结束时间
         mBind.tvTimeRemindertime.setOnClickListener(RemindClickListener(this, 3))
         mBind.tvTimeRemindertime2.setOnClickListener(RemindClickListener(this, 4))
         //0：0天，1：1天，2：2天，3：1周
@@ -238,26 +239,26 @@ class PhysiologyGoalsSettingRemindActivity :
             mBind.tvTimeRemindertime2.text =
                 AppContextHolder.getString(RU.string.womensHealth_reminderOneWeek) //1周
         }
-        val periodMenstruation = menstruationBean.getPeriodMenstruation()
+        val periodMenstruation = menstruationBean.periodMenstruation
         mBind.tvTimeCycle.text = periodMenstruation.toString() + day
-        mBind.tvTimeCycle.setOnClickListener(PhysiologyGoalsClickListener2(periodMenstruation, this, 0))
+        mBind.tvTimeCycle.setOnClickListener(PhysiologyGoalsClickListener2(Ref.IntRef().apply { element = periodMenstruation }, this, 0))
         //如果有意外使得日历出现异常，
-        val string = menstruationBean.getLastTimeMenstruation()
+        val string = menstruationBean.lastTimeMenstruation
         // A missing date is replaced with today in memory only. It is saved when the next save
         // path runs, and getUpAlarmManagerStartWork relies on it being non-null.
         if (string == null) {
-            menstruationBean.setLastTimeMenstruation(Date())
+            menstruationBean.lastTimeMenstruation = Date()
         }
         assignmentBirthday()
-        val end = menstruationBean.getPeriod() //经期结束
+        val end = menstruationBean.period //经期结束
         mBind.tvTimeEnd.setText(end.toString() + day)
-        mBind.tvTimeEnd.setOnClickListener(PhysiologyGoalsClickListener2(end, this, 1))
+        mBind.tvTimeEnd.setOnClickListener(PhysiologyGoalsClickListener2(Ref.IntRef().apply { element = end }, this, 1))
         //经期提醒
-        val start = menstruationBean.getStartreminder()
+        val start = menstruationBean.startreminder
         // The placeholder is replaced literally instead of through String.format, so only the
         // exact text "%s" is substituted.
         mBind.tvTimeStartreminder.text = AppContextHolder.getString(RU.string.womensHealth_homeDetail_physiologicalMenstrualFirst).replace("%s", start.toString())
-        mBind.tvTimeStartreminder.setOnClickListener(PhysiologyGoalsClickListener2(start, this, 2))
+        mBind.tvTimeStartreminder.setOnClickListener(PhysiologyGoalsClickListener2(Ref.IntRef().apply { element = start }, this, 2))
         mBind.tvTimeHowlonglast.setOnClickListener(RemindClickListener(this, 5))
     }
 
@@ -385,11 +386,11 @@ class PhysiologyGoalsSettingRemindActivity :
                 day = 7
             }
         }
-        val date = menstruationBean.getLastTimeMenstruation()
-        val period = menstruationBean.getPeriodMenstruation()
+        val date = menstruationBean.lastTimeMenstruation
+        val period = menstruationBean.periodMenstruation
         //The reminder fires at the configured reminder time, the chosen number of days before the next period.
-        endHour = menstruationBean.getEndHour()
-        endMinute = menstruationBean.getEndMinute()
+        endHour = menstruationBean.endHour
+        endMinute = menstruationBean.endMinute
         // Assumes a non-null last-period date, which initView fills in with today when missing.
         // setTime resets the shared calendar, so nothing carries over from an earlier call.
         // Seconds and milliseconds come from the stored date.
@@ -422,24 +423,6 @@ class PhysiologyGoalsSettingRemindActivity :
             WorkManager.getInstance(this).enqueue(oneTimeWorkRequest)
         } catch (e: Exception) {
             LogUtils.d(e)
-        }
-    }
-
-    private class RemindClickListener(
-        private val activity: PhysiologyGoalsSettingRemindActivity,
-        private val i: Int
-    ) :
-        View.OnClickListener {
-        override fun onClick(view: View) {
-            // Codes match those given in pageByValue. Any other code does nothing.
-            when (i) {
-                0 -> activity.onBackClick(view)
-                1 -> activity.onSaveMenstruationClick(view)
-                2 -> activity.onOpenCalendarClick(view)
-                3 -> activity.onEndTimeClick(view)
-                4 -> activity.onMessageRemindClick(view)
-                5 -> activity.onIntroClick(view)
-            }
         }
     }
 
@@ -499,7 +482,7 @@ class PhysiologyGoalsSettingRemindActivity :
             }
             HealthModeValues.LAST_MENSTRUAL_PERIOD -> {
                 // Reads this screen's in-memory bean, not a freshly loaded copy.
-                val addd = menstruationBean.getLastTimeMenstruation()
+                val addd = menstruationBean.lastTimeMenstruation
                 mBind.tvTimeLastmenstruation.text = timeFormatData(addd)
                 LogUtils.d("输出ddd" + addd)
             }
@@ -511,53 +494,106 @@ class PhysiologyGoalsSettingRemindActivity :
         registerEventBus(this)
     }
 
-    private class PhysiologyGoalsClickListener2(
-        private var number: Int,
-        private var activity: PhysiologyGoalsSettingRemindActivity,
-        private var i: Int
-    ) : View.OnClickListener {
-        override fun onClick(v: View?) {
-            when (i) {
-                0 -> {
+    companion object {
+        /** RemindClickListener's handlers: 0 back, 1 save, 2 calendar, 3 end time, 4 message, 5 intro. */
+        @JvmStatic
+        fun onBackClick(activity: PhysiologyGoalsSettingRemindActivity, view: View) = activity.onBackClick(view)
+
+        @JvmStatic
+        fun onSaveMenstruationClick(activity: PhysiologyGoalsSettingRemindActivity, view: View) =
+            activity.onSaveMenstruationClick(view)
+
+        @JvmStatic
+        fun onOpenCalendarClick(activity: PhysiologyGoalsSettingRemindActivity, view: View) =
+            activity.onOpenCalendarClick(view)
+
+        @JvmStatic
+        fun onEndTimeClick(activity: PhysiologyGoalsSettingRemindActivity, view: View) = activity.onEndTimeClick(view)
+
+        @JvmStatic
+        fun onMessageRemindClick(activity: PhysiologyGoalsSettingRemindActivity, view: View) =
+            activity.onMessageRemindClick(view)
+
+        @JvmStatic
+        fun onIntroClick(activity: PhysiologyGoalsSettingRemindActivity, view: View) = activity.onIntroClick(view)
+
+        /** RemindOptionsSelectListener's handlers: index 0 the cycle picker, any other the day picker. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onCycleDaySelected(
+            type: Int, activity: PhysiologyGoalsSettingRemindActivity, options: List<*>,
+            options1: Int, options2: Int, options3: Int, v: View
+        ) = activity.onCycleDaySelected(type, activity, options as List<String>, options1, options2, options3, v)
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onDaySelected(
+            type: Int, activity: PhysiologyGoalsSettingRemindActivity, options: List<*>,
+            options1: Int, options2: Int, options3: Int, v: View
+        ) = activity.onDaySelected(type, activity, options as List<String>, options1, options2, options3, v)
+
+        /** RemindTimeSwitchListener's handlers: the notice switch, and the last-period date picker. */
+        @JvmStatic
+        fun onSwitchToggled(activity: PhysiologyGoalsSettingRemindActivity, view: SwitchButton, z: Boolean) =
+            activity.onSwitchToggled(view, z)
+
+        @JvmStatic
+        fun onLastMenstruationSelected(activity: PhysiologyGoalsSettingRemindActivity, date: Date?, view: View?) =
+            activity.onLastMenstruationSelected(date, view)
+
+        /** ReminderOptionListener's remind form (any other type): index is the picker type. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onOptionSelect(
+            index: Int, activity: PhysiologyGoalsSettingRemindActivity, list: MutableList<*>, list2: List<*>,
+            options1: Int, options2: Int, options3: Int, v: View?
+        ) = activity.onEndTimeSelected(index, activity, list as List<String>, list2 as List<String>, options1, options2, options3, v)
+
+        /** PhysiologyGoalsClickListener2's handlers; [number] holds the value the picker opens at. */
+        @JvmStatic
+        fun onCycleClick(number: Ref.IntRef, activity: PhysiologyGoalsSettingRemindActivity, v: View?) {
                     //cycle
-                    number = activity.menstruationBean.getPeriodMenstruation()
+                    number.element = activity.menstruationBean.periodMenstruation
                     val startName = activity.getString(RU.string.menstruation_setting_cycle)
                     activity.showCommSelectCycleDay(
                         startName,
                         activity.type_month,
                         activity.periodValue,
                         activity.dayTimeValue,
-                        number - 21
+                        number.element - 21
                     )
-                }
-                1 -> {
+        }
+
+        @JvmStatic
+        fun onPeriodClick(number: Ref.IntRef, activity: PhysiologyGoalsSettingRemindActivity, v: View?) {
                     //menstrual period
-                    number = activity.menstruationBean.getPeriod()
+                    number.element = activity.menstruationBean.period
                     val startName = activity.getString(RU.string.menstruation_setting_menstrualperiod)
                     activity.showCommSelectDay(
                         startName,
                         activity.type_end,
                         activity.dayValue,
                         activity.dayTimeValue,
-                        number - 2
+                        number.element - 2
                     )
-                }
-                2 -> {
+        }
+
+        @JvmStatic
+        fun onStartReminderClick(number: Ref.IntRef, activity: PhysiologyGoalsSettingRemindActivity, v: View?) {
                     //Advance date setting      startreminder
-                    number = activity.menstruationBean.getStartreminder()
+                    number.element = activity.menstruationBean.startreminder
                     val startName = activity.getString(RU.string.womensHealth_menstrualDay)
                     activity.showCommSelectDay(
                         startName,
                         activity.type_month,
                         activity.advancedDayValue,
                         activity.dayTimeValue,
-                        number - 1
+                        number.element - 1
                     )
-                }
-            }
         }
     }
 
+    @JvmName("onCycleDaySelectedImpl")
     private fun onCycleDaySelected(
         type: Int,
         m: PhysiologyGoalsSettingRemindActivity,
@@ -572,7 +608,7 @@ class PhysiologyGoalsSettingRemindActivity :
             // offset used when the picker was opened does not matter here.
             reminderTimeMonth = mInput1[i].toInt()
             mBind.tvTimeCycle.text = reminderTimeMonth.toString() + day
-            menstruationBean.setPeriodMenstruation(reminderTimeMonth)
+            menstruationBean.periodMenstruation = reminderTimeMonth
             LocalDataManager.instance.saveMenstruation(menstruationBean)
             if (isFirstWomensHealthSetting) {
                 getUpAlarmManagerStartWork()
@@ -581,6 +617,7 @@ class PhysiologyGoalsSettingRemindActivity :
         }
     }
 
+    @JvmName("onDaySelectedImpl")
     private fun onDaySelected(
         type: Int,
         m: PhysiologyGoalsSettingRemindActivity,
@@ -593,7 +630,7 @@ class PhysiologyGoalsSettingRemindActivity :
         if (type == type_end) {
             reminderTime = mInput1[i].toInt()
             mBind.tvTimeEnd.text = reminderTime.toString() + day
-            menstruationBean.setPeriod(reminderTime)
+            menstruationBean.period = reminderTime
             LocalDataManager.instance.saveMenstruation(menstruationBean)
             EventBus.getDefault().post(EventMessage("event_change_menstrual_cycle"))
         } else if (type == type_month) {
@@ -603,7 +640,7 @@ class PhysiologyGoalsSettingRemindActivity :
                     RU.string.womensHealth_homeDetail_physiologicalMenstrualFirst
                 ).replace("%s", reminderTimeStartreminder.toString())
             )
-            menstruationBean.setStartreminder(reminderTimeStartreminder)
+            menstruationBean.startreminder = reminderTimeStartreminder
             LocalDataManager.instance.saveMenstruation(menstruationBean)
             EventBus.getDefault().post(EventMessage("event_change_menstrual_cycle"))
         }
@@ -617,7 +654,7 @@ class PhysiologyGoalsSettingRemindActivity :
         pos1: Int,
         pos2: Int,
         pos3: Int,
-        view: View
+        view: View?
     ) {
         if (pickerType == type_end) {
             endHour = mInput1[pos1].toInt()
@@ -635,9 +672,9 @@ class PhysiologyGoalsSettingRemindActivity :
                 endTime = "$endHour : $endMinute "
             }
             mBind.tvTimeRemindertime.text = endTime
-            menstruationBean.setEndTime(endTime)
-            menstruationBean.setEndHour(endHour)
-            menstruationBean.setEndMinute(endMinute)
+            menstruationBean.endTime = endTime
+            menstruationBean.endHour = endHour
+            menstruationBean.endMinute = endMinute
             LocalDataManager.instance.saveMenstruation(menstruationBean)
             if (isFirstWomensHealthSetting) {
                 getUpAlarmManagerStartWork()
@@ -685,8 +722,8 @@ class PhysiologyGoalsSettingRemindActivity :
 
     private fun onEndTimeClick(view: View) { //reminder time
         //Pull up the time selector, selecting hours and minutes selection
-        endHour = menstruationBean.getEndHour()
-        endMinute = menstruationBean.getEndMinute()
+        endHour = menstruationBean.endHour
+        endMinute = menstruationBean.endMinute
         val startName = getString(RU.string.menstruation_setting_remindertime)
         // The hour and minute double as wheel positions because hourValue[i] is hour i (0..23) and
         // minValue[i] is minute i (0..59).

@@ -120,11 +120,11 @@ class PhysiologicalCycleNoticeFragment : BaseFragment<FragmentPhysiologicalCycle
 
 
     companion object{
-        private fun goToPrevious(fragment: PhysiologicalCycleNoticeFragment, view: View) {
+        @JvmStatic fun goToPrevious(fragment: PhysiologicalCycleNoticeFragment, view: View) {
             fragment.showWelecomPrevious2()
         }
 
-        private fun goToNext(fragment: PhysiologicalCycleNoticeFragment, view: View) {
+        @JvmStatic fun goToNext(fragment: PhysiologicalCycleNoticeFragment, view: View) {
             fragment.showWelecomNext2()
             LogUtils.d("bt_skipsaveuser  next")
 
@@ -135,7 +135,7 @@ class PhysiologicalCycleNoticeFragment : BaseFragment<FragmentPhysiologicalCycle
          * that method reads from LocalDataManager, not from this field.
          */
         private fun saveSelectedDate(fragment: PhysiologicalCycleNoticeFragment, date: Date, view: View) {
-            fragment.menstruationBean!!.setLastTimeMenstruation(date)
+            fragment.menstruationBean!!.lastTimeMenstruation = date
             LocalDataManager.instance.saveMenstruation(fragment.menstruationBean)
             fragment.assignmentBirthday()
 
