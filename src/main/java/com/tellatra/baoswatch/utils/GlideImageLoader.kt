@@ -35,6 +35,18 @@ class GlideImageLoader private constructor() : ImageEngine {
             return instance!!
         }
 
+        /** The engine the picture selectors are given: the shared instance, made once under the class lock. */
+        fun createGlideEngine(): GlideImageLoader? {
+            if (instance == null) {
+                synchronized(GlideImageLoader::class.java) {
+                    if (instance == null) {
+                        instance = GlideImageLoader()
+                    }
+                }
+            }
+            return instance
+        }
+
 
     }
 

@@ -47,8 +47,7 @@ class AGPSActivity : BaseActivity<ActivityAgpsBinding>(), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = mainScope.coroutineContext
 
-    override val layoutId: Int
-        get() = R.layout.activity_agps
+    override fun getLayoutId(): Int = R.layout.activity_agps
 
     override fun initData() {
 
@@ -94,7 +93,7 @@ class AGPSActivity : BaseActivity<ActivityAgpsBinding>(), CoroutineScope {
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun onDestroy() {

@@ -35,7 +35,7 @@ import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.databinding.ActivityCameraBinding
 import com.tellatra.baoswatch.manager.BleDeviceManager
 import com.tellatra.baoswatch.utils.GlideImageLoader
-import com.tellatra.baoswatch.utils.ListenerHolder
+import com.tellatra.baoswatch.utils.AlbumHelper
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.ToastUtil
 import com.luck.picture.lib.PictureSelector
@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.sqrt
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import mime.PictureMimeType
+import com.luck.picture.lib.config.PictureMimeType
 
 class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Callback {
 
@@ -426,7 +426,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
     fun saveImageToGallery(context: Context, bmp: Bitmap) {
         // Millisecond timestamp names keep successive photos from overwriting each other.
         val fileName = System.currentTimeMillis().toString() + ".jpg"
-        ListenerHolder.addPictureToAlbum(this, bmp, fileName, "image/jpeg")
+        AlbumHelper.addPictureToAlbum(this, bmp, fileName, "image/jpeg")
         handler.sendEmptyMessage(WHAT_SAVE_SUCCESS)
     }
 

@@ -145,7 +145,7 @@ class DiagnosticsActivity
 
         // Bluetooth off, location off and active battery optimization go into the same list. Any
         // one of them makes the permission check fail.
-        if (!isBTEnabled()) {
+        if (!isBTEnabled) {
             notPermissionList.add(Manifest.permission.BLUETOOTH)
         }
         if (!ContextHolder.isLocationEnabled(this)) {

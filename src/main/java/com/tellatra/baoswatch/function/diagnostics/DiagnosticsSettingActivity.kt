@@ -85,10 +85,10 @@ class DiagnosticsSettingActivity : BaseActivity<ActivityDiagnosticsSettingBindin
             permission.add(Manifest.permission.BLUETOOTH_CONNECT)
             // Here the BLUETOOTH entry stands for the adapter being off, not a runtime grant. SCAN
             // and CONNECT are checked as permissions below.
-            if (!isBTEnabled() && !notPermissionList.contains(Manifest.permission.BLUETOOTH)) {
+            if (!isBTEnabled && !notPermissionList.contains(Manifest.permission.BLUETOOTH)) {
                 notPermissionList.add(Manifest.permission.BLUETOOTH)
             }
-        } else if (!isBTEnabled()) {
+        } else if (!isBTEnabled) {
             if (!notPermissionList.contains(Manifest.permission.BLUETOOTH)) {
                 notPermissionList.add(Manifest.permission.BLUETOOTH)
             }

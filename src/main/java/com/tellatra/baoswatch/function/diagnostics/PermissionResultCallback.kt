@@ -21,7 +21,7 @@ class PermissionResultCallback(private val activity: DiagnosticsSettingActivity,
                 if (permission.name == Manifest.permission.READ_CALL_LOG) {
                     // Granting READ_CALL_LOG starts the SMS and call service at once. With no
                     // service, the call is skipped.
-                    val bleService = (activity.application as AppApplciation).service
+                    val bleService = (activity.application as AppApplciation).getService()
                     bleService?.initSmsAndCallService()
                 }
                 LogHelper.logConcat("用户已经同意该权限  ", permission.name, LogUtils)

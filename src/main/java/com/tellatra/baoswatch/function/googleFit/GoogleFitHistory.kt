@@ -20,7 +20,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-class GoogleFitHistory private constructor() {
+class GoogleFitHistory internal constructor() {
 
     /**
      * Log tag, and also the prefix of every stream name built below.

@@ -55,7 +55,7 @@ class PAIVitalityIndexActivity :
         minHr =0
         avgHr =0
         endHr =0
-        val address = LocalDataManager.getInstance().availableDeviceAddress
+        val address = LocalDataManager.getInstance().macAddress
         var weekStart = DateUtils2.getNextDay(DateUtils2.getBeforeCustomDay(currDate, 7))
         val calendar = Calendar.getInstance()
         calendar.time = weekStart
@@ -240,7 +240,7 @@ class PAIVitalityIndexActivity :
     override fun initView() {
         val includeToolbar = mBind.includeToolbar
         initToolbar(includeToolbar,AppContextHolder.getString(R.string.pai_vitality_index), true)
-        mBind.dsvDay.timeModel = 1
+        mBind.dsvDay.setTimeModel(1)
         setData(Date())
 
 
@@ -249,7 +249,7 @@ class PAIVitalityIndexActivity :
         mBind.tvPaiMoreData.setOnClickListener { }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun initData() {
@@ -275,12 +275,12 @@ class PAIVitalityIndexActivity :
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: EventMessage) {
-        if (event.messageType.equals("TodayDate")) {
+        if (event.messageType == "TodayDate") {
             currDate = event.message as Date
             LogUtils.d("onGetEvent "+currDate)
-            mBind.dsvDay.dayTime = currDate
+            mBind.dsvDay.setDayTime(currDate)
             setData(currDate)
-           mBind.dsvDay.timeModel = 1
+           mBind.dsvDay.setTimeModel(1)
         }
     }
 

@@ -11,7 +11,7 @@ import com.yalantis.ucrop.R as RU
 import org.greenrobot.eventbus.EventBus
 
 class SettingDeviceActivity : BaseActivity<ActivitySettingDeviceBinding>(){
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

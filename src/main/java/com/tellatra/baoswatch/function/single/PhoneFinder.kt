@@ -12,7 +12,7 @@ import android.util.Log
 import com.tellatra.baoswatch.utils.LogUtils
 import java.io.IOException
 
-class PhoneFinder private constructor(private val mContext: Context) {
+class PhoneFinder internal constructor(private val mContext: Context) {
     private lateinit var telephonyManager: TelephonyManager
     private lateinit var audioManager: AudioManager
     private var mRingtoneDescriptor: AssetFileDescriptor? = null

@@ -505,13 +505,13 @@ class StudyCardsActivity : BaseActivity<ActivityStudyCardsBinding>() {
             .setDecorView(window.decorView.findViewById<ViewGroup>(android.R.id.content))
             .setTitleBgColor(getBGColor())
             .setBgColor(getBGColor())
-            .build<Any>()
+            .build<String>()
         pickerView.setNPicker(s, s1, s2)
         pickerView.show()
     }
 
     @SuppressLint("CheckResult")
-    suspend fun checkStorybook(lang: String): Boolean = suspendCancellableCoroutine { continuation ->
+    suspend fun checkStorybook(lang: String = this.lang): Boolean = suspendCancellableCoroutine { continuation ->
 
         val baseUrl = ConstantsHolder.baseUrl
         LogUtils.d("checkClockDial $baseUrl")

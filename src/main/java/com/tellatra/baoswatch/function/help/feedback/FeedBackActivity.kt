@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
+import android.provider.Settings
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
@@ -22,7 +23,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.yalantis.ucrop.v_2
 import app.config.AppPackageConfig
-import z6.a_2
+import com.luck.picture.lib.config.PictureMimeType
 
 /**
  * Collects a problem description, firmware, brand and picked media, then hands them to a mail app
@@ -87,7 +88,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
         // Request code 188 must match the branch in onActivityResult. Up to 9 items of any type
         // can be picked.
         PictureSelector.create(this)
-            .openGallery(a_2.ofAll())// 相册里展示所有类型（图片/视频）
+            .openGallery(PictureMimeType.ofAll())// 相册里展示所有类型（图片/视频）
             .imageEngine(GlideImageLoader.createGlideEngine())// 外部传入图片加载引擎
             .maxSelectNum(9)// 最大图片选择数量
             .minSelectNum(1)// 最小选择数量
@@ -332,5 +333,12 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
                 }
             }
         }
+    }
+
+    /** Opens this app's page in the system settings, where the photo permission can be granted. */
+    private fun settingPermissions(activity: Activity) {
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        intent.data = Uri.fromParts("package", activity.packageName, null)
+        activity.startActivity(intent)
     }
 }
