@@ -1,6 +1,8 @@
 package com.tellatra.baoswatch.bean
 
+import com.vicpin.krealmextensions.querySorted
 import io.realm.RealmObject
+import io.realm.Sort
 import io.realm.annotations.PrimaryKey
 import io.realm.internal.RealmObjectProxy
 
@@ -15,7 +17,7 @@ open class ChildRewardBean(
     iconResId: Int = 0,
     coinAmount: Int = 0,
     description: String = ""
-) : RealmObject() {
+) : RealmObject(), java.io.Serializable {
     init {
         if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
     }
@@ -77,5 +79,11 @@ open class ChildRewardBean(
     open fun `realmGet$description`(): String = description
     open fun `realmSet$description`(value: String) {
         description = value
+    }
+
+    // Next id: one above the highest stored id, or 1 when nothing is stored yet
+    fun incrementaID(): Long {
+        val stored = ChildRewardBean().querySorted("id", Sort.DESCENDING)
+        return if (stored.isEmpty()) 1 else stored.first().id + 1
     }
 }

@@ -1,6 +1,8 @@
 package com.tellatra.baoswatch.bean
 
+import com.vicpin.krealmextensions.querySorted
 import io.realm.RealmObject
+import io.realm.Sort
 import io.realm.annotations.PrimaryKey
 import io.realm.internal.RealmObjectProxy
 import java.util.Date
@@ -20,7 +22,7 @@ open class ChildTaskBean(
     startDate: Date? = null,
     endDate: Date? = null,
     weekDateFlag: String = ""
-) : RealmObject() {
+) : RealmObject(), java.io.Serializable {
     init {
         if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
     }
@@ -118,5 +120,11 @@ open class ChildTaskBean(
     open fun `realmGet$weekDateFlag`(): String = weekDateFlag
     open fun `realmSet$weekDateFlag`(value: String) {
         weekDateFlag = value
+    }
+
+    // Next id: one above the highest stored id, or 1 when nothing is stored yet
+    fun incrementaID(): Long {
+        val stored = ChildTaskBean().querySorted("id", Sort.DESCENDING)
+        return if (stored.isEmpty()) 1 else stored.first().id + 1
     }
 }

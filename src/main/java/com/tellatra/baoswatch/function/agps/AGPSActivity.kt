@@ -226,4 +226,15 @@ class AGPSActivity : BaseActivity<ActivityAgpsBinding>(), CoroutineScope {
         }
     }
 
+    // Called by name from the Java dispatchers.
+    companion object {
+        @JvmStatic
+        fun onAdbSyncClick(activity: AGPSActivity, view: View?) = activity.onAdbSyncClick(view)
+
+        // The download timer completed: no progress arrived within its 10 seconds.
+        @JvmStatic
+        fun logDownloadTimeout() {
+            LogUtils.d("--- 下载AGPS文件超时 --- ")
+        }
+    }
 }

@@ -59,6 +59,7 @@ import java.io.IOException
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref.BooleanRef
 
 class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
 
@@ -566,7 +567,7 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
                 dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener2 {
                     override fun onPositiveClick() {
                         dialog.dismiss()
-                        ZoomOutPageTransformer.shareView(mBind.llContent, RU.string.home_medal_desc22, this@AiAnalyticsActivity)
+                        AppContextHolder.originalShareImage(this@AiAnalyticsActivity, this@AiAnalyticsActivity)
                     }
 
                     override fun onNegtiveClick() {
@@ -1604,5 +1605,47 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
         xAxis.axisMinimum = -0.5f
         xAxis.labelCount = 7
         xAxis.valueFormatter = IndexAxisValueFormatter(xLable)
+    }
+
+    // Called by name from the Java dispatchers.
+    companion object {
+        // The share icon: asks first, and ignores further taps until resetShareFlag runs a second later.
+        @JvmStatic
+        fun onShareClicked(isShare: BooleanRef, activity: AiAnalyticsActivity, view: View?) {
+            if (!isShare.element) {
+                isShare.element = true
+                val dialog: CommonDialog = activity.getDialog(activity, AppContextHolder.getString(RU.string.reminder), AppContextHolder.getString(RU.string.leave_app_share_tip))
+                    .setNegtive(AppContextHolder.getString(RU.string.picture_cancel))
+                    .setPositive(AppContextHolder.getString(RU.string.ok))
+                dialog.setOnClickBottomListener(AiAnalyticsDialogListener(dialog, activity))
+                dialog.show()
+            }
+            Handler(Looper.getMainLooper()).postDelayed(RunnableDispatcher(isShare, 0), 1000)
+        }
+
+        @JvmStatic
+        fun resetShareFlag(isShare: BooleanRef) {
+            isShare.element = false
+        }
+
+        @JvmStatic
+        fun onAnalyseClicked(activity: AiAnalyticsActivity, view: View?) = activity.onAnalyseClicked()
+
+        @JvmStatic
+        fun openIndicatorSelector(activity: AiAnalyticsActivity, view: View?) =
+            activity.showCommSelect(activity.getString(RU.string.ai_health_indicators), activity.items, null, null)
+
+        @JvmStatic
+        fun openHealthIndicatorsPage(activity: AiAnalyticsActivity, view: View?) = activity.startTo(HealthIndicatorsActivity::class.java)
+
+        @JvmStatic
+        fun dismissTimeoutDialog(activity: AiAnalyticsActivity) {
+            if (activity::dialog.isInitialized) {
+                activity.dialog.dismiss()
+            }
+        }
+
+        @JvmStatic
+        fun adjustHealthIndicatorsHeight(activity: AiAnalyticsActivity) = activity.adjustHealthIndicatorsHeight()
     }
 }

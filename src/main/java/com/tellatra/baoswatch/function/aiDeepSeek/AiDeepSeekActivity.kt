@@ -61,6 +61,21 @@ class AiDeepSeekActivity : BaseActivity<ActivityAiDeepSeekBinding>(), LifecycleO
         private val ASR_PERMISSIONS: List<String> = listOf(
             Manifest.permission.RECORD_AUDIO
         )
+
+        // Switches between voice input (hold-to-talk bar) and the keyboard field.
+        @JvmStatic
+        fun onMannerClick(isManner: kotlin.jvm.internal.Ref.BooleanRef, activity: AiDeepSeekActivity, view: View?) {
+            isManner.element = !isManner.element
+            if (isManner.element) {
+                activity.mBind.inputTextManner.setImageResource(R.drawable.deepseek_keyboard)
+                activity.mBind.inputTextSendEdittext.visibility = View.GONE
+                activity.mBind.inputTextSendEdittext2.visibility = View.VISIBLE
+            } else {
+                activity.mBind.inputTextManner.setImageResource(R.drawable.deepseek_vol)
+                activity.mBind.inputTextSendEdittext.visibility = View.VISIBLE
+                activity.mBind.inputTextSendEdittext2.visibility = View.GONE
+            }
+        }
     }
 
     var isClick = false

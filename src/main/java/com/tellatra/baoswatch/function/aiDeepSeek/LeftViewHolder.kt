@@ -43,4 +43,20 @@ class LeftViewHolder(val myContext: Context, val myView: View) : BaseViewHolder(
 
     }
 
+    // Called by name from the Java dispatchers.
+    companion object {
+        // A row without a link: the tap is consumed and nothing opens.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
+
+        // A row with a link opens it in the web screen, titled with the bare message text.
+        @JvmStatic
+        fun openLink(holder: LeftViewHolder, message: ChatMessage, view: View?) {
+            val intent = Intent(holder.myContext, WebViewActivity::class.java)
+            intent.putExtra("url", message.url)
+            intent.putExtra("title", message.text)
+            holder.myContext.startActivity(intent)
+        }
+    }
 }

@@ -739,5 +739,9 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
 
         private const val TAG = "CameraActivity"
 
+        // The bottom bar's listener: it only consumes the tap so it does not reach the preview below.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
     }
 }

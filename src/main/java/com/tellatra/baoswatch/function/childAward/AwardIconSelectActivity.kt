@@ -68,4 +68,12 @@ class AwardIconSelectActivity : BaseActivity<ActivityAwardIconSelectBinding>() {
     override fun onClick(v: View?) {
 
     }
+
+    // Called by name from the Java dispatchers.
+    companion object {
+        @JvmStatic
+        fun onBackClick(activity: AwardIconSelectActivity, view: View?) {
+            activity.finish()
+        }
+    }
 }

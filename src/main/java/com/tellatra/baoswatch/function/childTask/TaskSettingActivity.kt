@@ -93,7 +93,7 @@ class TaskSettingActivity : BaseActivity<ActivityTaskSettingBinding>() {
         // overwrites the same record.
         if (childTaskBean.id == -1L) {
             childTaskBean.id = childTaskBean.incrementaID()
-            childTaskBean.userId = AppPreferences.childId
+            childTaskBean.userId = AppPreferences.childId.toLong()
         }
         LogUtils.d("childTaskBean -》$childTaskBean")
         childTaskBean.createOrUpdate()

@@ -312,4 +312,17 @@ class DiagnosticsActivity
         }
     }
 
+    // Called by name from the Java dispatchers.
+    companion object {
+        // The firmware row, shown when a newer version is available: opens the update screen with
+        // the version data posted sticky, then closes this screen.
+        @JvmStatic
+        fun onFirmwareClick(activity: DiagnosticsActivity, event: EventMessage, view: View?) {
+            activity.startTo(FirmwareUpdateActivity::class.java)
+            EventBus.getDefault().postSticky(
+                EventMessage("FIRMWARE_NEW_VERSION_AVAILABLE_DATA", event.message as FirmVersionBean)
+            )
+            activity.finish()
+        }
+    }
 }

@@ -178,4 +178,13 @@ class DiagnosticsSettingAdapter : BaseQuickAdapter<String, BaseViewHolder> {
                 }
         }
     }
+
+    // Called by name from the Java dispatchers.
+    companion object {
+        // A row's button: hands the row's raw entry to the listener.
+        @JvmStatic
+        fun handleItemClick(adapter: DiagnosticsSettingAdapter, item: String, view: View?) {
+            adapter.clickListener?.onClickMain(item)
+        }
+    }
 }

@@ -76,4 +76,13 @@ class PermissionClickHandler(private val activity: DiagnosticsSettingActivity) :
             }
         }
     }
+
+    // Called by name from the Java dispatchers.
+    companion object {
+        // Completion of a runtime permission request: the list is checked again afterwards.
+        @JvmStatic
+        fun showPermissionCheckComplete() {
+            LogUtils.d("权限检查完成 重新检查是否通过")
+        }
+    }
 }

@@ -159,5 +159,9 @@ class HealthConnectActivity : BaseActivity<ActivityHealthConnectBinding>(),
         cancel()
     }
 
-
+    // Called by name from the Java dispatchers.
+    companion object {
+        @JvmStatic
+        fun onPermissionsResult(activity: HealthConnectActivity, granted: Set<String>) = activity.onPermissionsResult(granted)
+    }
 }

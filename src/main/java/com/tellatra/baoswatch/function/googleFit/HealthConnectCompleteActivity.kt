@@ -42,4 +42,12 @@ class HealthConnectCompleteActivity: BaseActivity<ActivityHealthConnectCompleteB
 
     override fun onClick(v: View?) {
     }
+
+    // Called by name from the Java dispatchers.
+    companion object {
+        @JvmStatic
+        fun onCompleteClick(activity: HealthConnectCompleteActivity, view: View?) {
+            activity.finish()
+        }
+    }
 }

@@ -118,4 +118,11 @@ class IceActivity : BaseActivity<ActivityIceBinding>() {
 
         }
     }
+
+    // Called by name from the Java dispatchers.
+    companion object {
+        @JvmStatic
+        fun onItemClick(activity: IceActivity, adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) =
+            activity.onItemClick(adapter, view, position)
+    }
 }

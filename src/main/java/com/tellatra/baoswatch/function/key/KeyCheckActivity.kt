@@ -83,4 +83,10 @@ class KeyCheckActivity : BaseActivity<ActivityKeyCheckBinding>() {
             }
         }
     }
+
+    // Called by name from the Java dispatchers.
+    companion object {
+        @JvmStatic
+        fun onCheckClick(activity: KeyCheckActivity, view: View) = activity.onCheckClick(view)
+    }
 }

@@ -81,4 +81,14 @@ class LanguageSetActivity : BaseActivity<ActivityLanguageSetBinding>() {
         //刷新APP
         reStartAPP()
     }
+
+    // Called by name from the Java dispatchers.
+    companion object {
+        @JvmStatic
+        fun onAutoClick(activity: LanguageSetActivity, view: View) = activity.onAutoClick(view)
+
+        @JvmStatic
+        fun onLanguageItemClick(activity: LanguageSetActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
+            activity.onLanguageItemClick(adapter, view, position)
+    }
 }

@@ -80,4 +80,12 @@ class LightSettingsActivity:BaseActivity<ActivityLightSettingsBinding>()   {
         builder.show()
 
     }
+
+    // Called by name from the Java dispatchers.
+    companion object {
+        @JvmStatic
+        fun onSystemUserClick(activity: LightSettingsActivity, view: View?) {
+            activity.showCommSelect(activity.getString(RU.string.settings_system_user), activity.items, 0)
+        }
+    }
 }

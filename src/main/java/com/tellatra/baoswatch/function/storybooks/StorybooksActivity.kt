@@ -516,4 +516,12 @@ class StorybooksActivity : BaseActivity<ActivityStorybooksBinding>() {
             .enqueue(StoryMp3DownloadCallback(savePath))
     }
 
+    // Called by name from the Java dispatchers.
+    companion object {
+        // The language card: opens the picker on the first language.
+        @JvmStatic
+        fun onLanguageClick(activity: StorybooksActivity, list: List<*>, view: View?) {
+            activity.showCommSelect(activity.getString(RU.string.setting_language), list as List<String>, null, null, 0, 0)
+        }
+    }
 }

@@ -556,4 +556,13 @@ class StudyCardsActivity : BaseActivity<ActivityStudyCardsBinding>() {
             mProgressBarDialog!!.dismiss()
         }
     }
+
+    // Called by name from the Java dispatchers.
+    companion object {
+        // The language card: opens the picker on the first language.
+        @JvmStatic
+        fun selectLangeClick(activity: StudyCardsActivity, list: List<*>, view: View?) {
+            activity.showCommSelect(activity.getString(com.yalantis.ucrop.R.string.setting_language), list as MutableList<String>, null, null, 0, 0)
+        }
+    }
 }

@@ -341,4 +341,16 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
         intent.data = Uri.fromParts("package", activity.packageName, null)
         activity.startActivity(intent)
     }
+
+    // Called by name from the Java dispatchers.
+    companion object {
+        // Removes the tapped photo from the selection and shows the shorter list.
+        @JvmStatic
+        fun onPhotoItemChildClick(activity: FeedBackActivity, adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+            if (!activity.selectList.isNullOrEmpty()) {
+                activity.selectList.removeAt(position)
+                (adapter as BaseQuickAdapter<LocalMedia, *>).setNewData(activity.selectList)
+            }
+        }
+    }
 }
