@@ -17,7 +17,7 @@ import com.tellatra.baoswatch.function.main.install.InstallClickListener
 import com.tellatra.baoswatch.function.main.install.InstallFragment
 import com.tellatra.baoswatch.function.main.newMine.WatchSettingsActivity
 import com.tellatra.baoswatch.function.main.newMine.WatchSettingsClickListener
-import com.tellatra.baoswatch.utils.HealthDataUtils
+import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.them.ThemeTextView
 import com.google.android.gms.dynamic.IObjectWrapper.Stub
@@ -64,7 +64,7 @@ fun stringLengthPlus(text: String?, extra: Int): Int = text.toString().length + 
  * AssetManager.open throws IOException for a missing path. decodeStream returns null when the data
  * is not a decodable image.
  */
-fun decodeAssetBitmap(utils: HealthDataUtils.Companion, path: String, expression: String): Bitmap? {
+fun decodeAssetBitmap(utils: AppContextHolder.Companion, path: String, expression: String): Bitmap? {
     val stream = utils.context.assets.open(path)
     Intrinsics.checkNotNullExpressionValue(stream, expression)
     return BitmapFactory.decodeStream(stream)
@@ -149,12 +149,12 @@ fun setIntWithSuffix(value: Int, suffix: String?, view: ThemeTextView) {
     view.text = "$value$suffix"
 }
 
-fun setTextColorAndVisibility(utils: HealthDataUtils.Companion, colorRes: Int, view: ThemeTextView, layout: LinearLayout, visibility: Int) {
+fun setTextColorAndVisibility(utils: AppContextHolder.Companion, colorRes: Int, view: ThemeTextView, layout: LinearLayout, visibility: Int) {
     view.setTextColor(utils.getColor(colorRes))
     layout.visibility = visibility
 }
 
-fun addColor(utils: HealthDataUtils.Companion, colorRes: Int, colors: MutableList<in Int>) {
+fun addColor(utils: AppContextHolder.Companion, colorRes: Int, colors: MutableList<in Int>) {
     colors.add(utils.getColor(colorRes))
 }
 
