@@ -407,6 +407,116 @@ class ContextHolder {
 
         fun convertToLatLngListDriveStep(steps: List<DriveStep>): List<LatLng> =
             steps.flatMap { it.polyline }.map { LatLng(it.latitude, it.longitude) }
+
+        // The level words of the health cards (the AI health indicators page): the same levels
+        // that AppContextHolder's set*TextView write into the detail screens' level views.
+
+        /** Heart-rate zone of currentHr, against a maximum of 220 minus the user's age. */
+        fun setHrValueTextView(currentHr: Int): String {
+            val maxHr = 220 - AppContextHolder.getAge(LocalDataManager.getInstance().currUser.birthday)
+            return AppContextHolder.getString(
+                when {
+                    currentHr < maxHr * 0.5 -> R.string.heart_rate_nozone
+                    currentHr < maxHr * 0.6 -> R.string.heart_rate_warmup
+                    currentHr < maxHr * 0.7 -> R.string.heart_rate_easy
+                    currentHr < maxHr * 0.8 -> R.string.heart_rate_aerobic
+                    currentHr < maxHr * 0.9 -> R.string.heart_rate_threshold
+                    else -> R.string.heart_rate_bounds
+                }
+            )
+        }
+
+        /** SpO2 level: below 70 hypoxia, 95 and up normal, low in between. */
+        fun setBoValueTextView(currentLevel: Int): String = AppContextHolder.getString(
+            when {
+                currentLevel < 70 -> R.string.blood_oxygen_Level_hypoxia
+                currentLevel >= 95 -> R.string.temp_nomal
+                else -> R.string.temp_low
+            }
+        )
+
+        /** Blood-pressure level of systolic hp over diastolic lp. */
+        fun setBpValueTextView(hp: Int, lp: Int): String = AppContextHolder.getString(
+            if (hp > 90 && lp > 60) {
+                if (hp > 140 && lp > 89) {
+                    if (hp > 159 && lp > 99) R.string.user_par_state4 else R.string.user_par_state3
+                } else if (hp <= 119 && lp <= 79) {
+                    R.string.temp_nomal
+                } else {
+                    R.string.user_par_state3
+                }
+            } else {
+                R.string.user_par_state1
+            }
+        )
+
+        /** Body-temperature level: above 38 high, above 37.2 raised, otherwise normal. */
+        fun setTempValueTextView(currentTemp: Float): String = AppContextHolder.getString(
+            when {
+                currentTemp > 38 -> R.string.user_par_state4
+                currentTemp > 37.2 -> R.string.user_par_state3
+                else -> R.string.temp_nomal
+            }
+        )
+
+        /** Stress level of a 0-100 score. */
+        fun setPressureTextView(score: Int): String = AppContextHolder.getString(
+            when {
+                score > 79 -> R.string.stress_high
+                score > 59 -> R.string.stress_medium
+                score > 29 -> R.string.stress_normal
+                else -> R.string.stress_relax
+            }
+        )
+
+        /**
+         * Breathing-rate level: slow up to the age's lower bound, normal above it; no word for 0
+         * (no reading).
+         */
+        fun setBreathTextView(score: Int): String {
+            val age = AppContextHolder.getAge(LocalDataManager.getInstance().currUser.birthday)
+            val slowLimit = when {
+                age < 6 -> 19
+                age < 10 -> 17
+                age < 18 -> 16
+                age < 65 -> 17
+                age < 80 -> 11
+                else -> 9
+            }
+            return when {
+                score == 0 -> ""
+                score <= slowLimit -> AppContextHolder.getString(R.string.single_measurement_level_slow)
+                else -> AppContextHolder.getString(R.string.single_measurement_level_normal)
+            }
+        }
+
+        /** Emotion of a 0-100 score: above 66 excited, 1 to 33 low, otherwise calm. */
+        fun setEmotionTextView(score: Int): String = AppContextHolder.getString(
+            when {
+                score > 66 -> R.string.emotion_excited
+                score <= 33 && score != 0 -> R.string.emotion_low
+                else -> R.string.emotion_calm
+            }
+        )
+
+        /** Fatigue level of a 0-100 score. */
+        fun setFatigueTextView(score: Int): String = AppContextHolder.getString(
+            when {
+                score > 79 -> R.string.fatigue_heavy
+                score > 59 -> R.string.fatigue_medium
+                score > 29 -> R.string.fatigue_light
+                else -> R.string.fatigue_normal
+            }
+        )
+
+        /** PAI level; no word for 0. */
+        fun setPaiValueTextView(score: Int): String = when {
+            score == 0 -> ""
+            score > 79 -> AppContextHolder.getString(R.string.pai_great)
+            score > 49 -> AppContextHolder.getString(R.string.pai_better)
+            score > 24 -> AppContextHolder.getString(R.string.pai_normal)
+            else -> AppContextHolder.getString(R.string.pai_not_good)
+        }
     }
 }
 

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.agps
 
+import callback.OneArgCallback
 import android.view.View
 import com.arialyy.annotations.Download
 import com.arialyy.aria.core.Aria
@@ -235,6 +236,17 @@ class AGPSActivity : BaseActivity<ActivityAgpsBinding>(), CoroutineScope {
         @JvmStatic
         fun logDownloadTimeout() {
             LogUtils.d("--- 下载AGPS文件超时 --- ")
+        }
+
+        // CallbackDispatcher cases 1 and 2: the download timer's next and error handlers.
+        @JvmStatic
+        fun acceptTimerNext(target: OneArgCallback, value: Any?) {
+            target.invoke(value)
+        }
+
+        @JvmStatic
+        fun acceptTimerError(target: OneArgCallback, value: Any?) {
+            target.invoke(value)
         }
     }
 }

@@ -76,6 +76,69 @@ class AiDeepSeekActivity : BaseActivity<ActivityAiDeepSeekBinding>(), LifecycleO
                 activity.mBind.inputTextSendEdittext2.visibility = View.GONE
             }
         }
+
+        @JvmStatic
+        fun onClearClick(activity: AiDeepSeekActivity, view: View?) {
+            AiDeepSeekBean().delete(DeleteUserHistoryQuery)
+            activity.messages = ArrayList()
+            activity.adapter?.refreshAdapter(activity.messages)
+        }
+
+        @JvmStatic
+        fun onReturnClick(activity: AiDeepSeekActivity, view: View?) {
+            activity.requestDoubaoText(AppContextHolder.getString(com.yalantis.ucrop.R.string.deep_seek_ai_return), true)
+        }
+
+        @JvmStatic
+        fun onQuestion0Click(activity: AiDeepSeekActivity, view: View?) {
+            LogHelper.logConcat("questions=", activity.questions0, LogUtils)
+            askQuestion(activity, activity.questions0)
+        }
+
+        @JvmStatic
+        fun onQuestion1Click(activity: AiDeepSeekActivity, view: View?) = askQuestion(activity, activity.questions1)
+
+        @JvmStatic
+        fun onQuestion2Click(activity: AiDeepSeekActivity, view: View?) = askQuestion(activity, activity.questions2)
+
+        // A suggested question is sent and shown as the user's message; ignored while a reply is pending.
+        private fun askQuestion(activity: AiDeepSeekActivity, question: String) {
+            if (activity.isClick) return
+            if (question.isNotEmpty()) {
+                activity.requestDoubaoText(question, false)
+                activity.messages.add(ChatMessage(question, "", 0, true))
+                activity.adapter!!.refreshAdapter(activity.messages)
+                activity.mBind.recyclerview.scrollToPosition(activity.messages.size - 1)
+            }
+        }
+
+        @JvmStatic
+        fun onSendClick(activity: AiDeepSeekActivity, view: View?) {
+            if (activity.isClick) return
+            activity.mBind.inputTextSend.setImageResource(R.drawable.sporting_stop)
+            activity.sendMessage(activity.mBind.inputTextSendEdittext.text.toString())
+        }
+
+        // Hold-to-talk: pressing shows the record button and starts recording, releasing stops it.
+        @JvmStatic
+        fun onRecordTouch(activity: AiDeepSeekActivity, v: View?, event: MotionEvent): Boolean {
+            when (event.action) {
+                MotionEvent.ACTION_DOWN -> {
+                    activity.mBind.recordButton.visibility = View.VISIBLE// 按下
+                    activity.mBind.inputTextLayout.visibility = View.INVISIBLE// 按下
+                    activity.mBind.recordButton.press()
+                    activity.audioRecorder.startRecording()
+                    activity.checkPermissions()
+                }
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {// 松开
+                    activity.mBind.recordButton.visibility = View.GONE
+                    activity.mBind.inputTextLayout.visibility = View.VISIBLE
+                    activity.mBind.recordButton.release()
+                    activity.audioRecorder.stopRecording()
+                }
+            }
+            return true
+        }
     }
 
     var isClick = false
@@ -87,11 +150,7 @@ class AiDeepSeekActivity : BaseActivity<ActivityAiDeepSeekBinding>(), LifecycleO
         initToolbar(mBind.includeToolbar, getString(com.yalantis.ucrop.R.string.deep_seek_ai_title), true)
         mBind.includeToolbar.toolbarTitleRight.visibility = View.VISIBLE
         mBind.includeToolbar.toolbarTitleRight.text = AppContextHolder.getString(com.yalantis.ucrop.R.string.sport_degree_map_clear)
-        mBind.includeToolbar.toolbarTitleRight.setOnClickListener {
-            AiDeepSeekBean().delete(DeleteUserHistoryQuery)
-            messages = ArrayList()
-            adapter?.refreshAdapter(messages)
-        }
+        mBind.includeToolbar.toolbarTitleRight.setOnClickListener { onClearClick(this, it) }
         audioRecorder.setRecognitionListener(AudioRecognitionListener(this))
         CoroutineScope(Dispatchers.IO).launch { RecordedAudioSpeechTask(this@AiDeepSeekActivity) }
         adapter = MyRecyclerViewAdapter(this, messages)
@@ -142,73 +201,15 @@ class AiDeepSeekActivity : BaseActivity<ActivityAiDeepSeekBinding>(), LifecycleO
                 mBind!!.tvDeepSeekTitle3.setText(results[2])//问题3
             }
         }
-        mBind!!.tvDeepSeekChange.setOnClickListener {
-            requestDoubaoText(AppContextHolder.getString(com.yalantis.ucrop.R.string.deep_seek_ai_return), true)
-        }
-        mBind!!.tvDeepSeekTitle1.setOnClickListener {
-            LogHelper.logConcat("questions=", questions0, LogUtils)
-            if (isClick) return@setOnClickListener
-            if (questions0.isNotEmpty()) {
-                requestDoubaoText(questions0, false)
-                messages.add(ChatMessage(questions0, "", 0, true))
-                adapter!!.refreshAdapter(messages)
-                mBind!!.recyclerview.scrollToPosition(messages.size - 1)
-            }
-        }
-        mBind!!.tvDeepSeekTitle2.setOnClickListener {
-            if (isClick) return@setOnClickListener
-            if (questions1.isNotEmpty()) {
-                requestDoubaoText(questions1, false)
-                messages.add(ChatMessage(questions1, "", 0, true))
-                adapter!!.refreshAdapter(messages)
-                mBind!!.recyclerview.scrollToPosition(messages.size - 1)
-            }
-        }
-        mBind!!.tvDeepSeekTitle3.setOnClickListener {
-            if (isClick) return@setOnClickListener
-            if (questions2.isNotEmpty()) {
-                requestDoubaoText(questions2, false)
-                messages.add(ChatMessage(questions2, "", 0, true))
-                adapter!!.refreshAdapter(messages)
-                mBind!!.recyclerview.scrollToPosition(messages.size - 1)
-            }
-        }
-        mBind.inputTextSendLayout.setOnClickListener {
-            if (isClick)  return@setOnClickListener
-            mBind.inputTextSend.setImageResource(R.drawable.sporting_stop)
-            sendMessage(mBind!!.inputTextSendEdittext.text.toString())
-        }
-        var isManner = true
-        mBind.inputTextManner.setOnClickListener {
-            isManner = !isManner
-            if (isManner) {
-                mBind.inputTextManner.setImageResource(R.drawable.deepseek_keyboard)
-                mBind.inputTextSendEdittext.visibility = View.GONE
-                mBind.inputTextSendEdittext2.visibility = View.VISIBLE
-            } else {
-                mBind.inputTextManner.setImageResource(R.drawable.deepseek_vol)
-                mBind.inputTextSendEdittext.visibility = View.VISIBLE
-                mBind.inputTextSendEdittext2.visibility = View.GONE
-            }
-        }
-        mBind.inputTextSendEdittext2.setOnTouchListener { v, event ->
-            when (event.action) {
-                MotionEvent.ACTION_DOWN -> {
-                    mBind.recordButton.visibility = View.VISIBLE// 按下
-                    mBind.inputTextLayout.visibility = View.INVISIBLE// 按下
-                    mBind.recordButton.press()
-                    audioRecorder.startRecording()
-                    checkPermissions()
-                }
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {// 松开
-                    mBind.recordButton.visibility = View.GONE
-                    mBind.inputTextLayout.visibility = View.VISIBLE
-                    mBind!!.recordButton.release()
-                    audioRecorder.stopRecording()
-                }
-            }
-            true
-        }
+        mBind!!.tvDeepSeekChange.setOnClickListener { onReturnClick(this, it) }
+        mBind!!.tvDeepSeekTitle1.setOnClickListener { onQuestion0Click(this, it) }
+        mBind!!.tvDeepSeekTitle2.setOnClickListener { onQuestion1Click(this, it) }
+        mBind!!.tvDeepSeekTitle3.setOnClickListener { onQuestion2Click(this, it) }
+        mBind.inputTextSendLayout.setOnClickListener { onSendClick(this, it) }
+        val isManner = kotlin.jvm.internal.Ref.BooleanRef()
+        isManner.element = true
+        mBind.inputTextManner.setOnClickListener { onMannerClick(isManner, this, it) }
+        mBind.inputTextSendEdittext2.setOnTouchListener { v, event -> onRecordTouch(this, v, event) }
     }
 
     var questions0 = ""

@@ -16,13 +16,13 @@ public final class AiDeepSeekRunnable implements Runnable {
         // the failure message.
         switch (type) {
             case 0:
-                DeepSeekCallback.appendNetworkError(activity);
+                DeepSeekChatCallback.appendNetworkError(activity);
                 return;
             case 1:
-                DeepSeekCallback.resetSendButton(activity);
+                DeepSeekChatCallback.resetSendButton(activity);
                 return;
             default:
-                DeepSeekCallback.appendFailureMessage(activity);
+                DeepSeekChatCallback.appendFailureMessage(activity);
                 return;
         }
     }

@@ -18,10 +18,10 @@ public final class AiDeepSeekTextRunnable implements Runnable {
         // SpeechListener as the DeepSeek result.
         switch (type) {
             case 0:
-                DeepSeekCallback.processAutoQuestions(text, activity);
+                DeepSeekChatCallback.processAutoQuestions(text, activity);
                 return;
             default:
-                SpeechListener.postDeepSeekResult(text, activity);
+                DeepSeekReplyCallback.appendResultAndRequest(text, activity);
                 return;
         }
     }

@@ -100,10 +100,13 @@ class DeepSeekChatCallback(
         }
     }
 
+    // Run on the UI thread here and from AiDeepSeekRunnable/AiDeepSeekTextRunnable.
+    companion object {
     /**
      * 出错时显示网络错误消息，并重置发送按钮
      */
-    private fun appendNetworkError(activity: AiDeepSeekActivity) {
+    @JvmStatic
+    fun appendNetworkError(activity: AiDeepSeekActivity) {
         val aiMessage = ChatMessage(
             AppContextHolder.getString(com.tellatra.baoswatch.R.string.network_error),
             "",
@@ -122,7 +125,8 @@ class DeepSeekChatCallback(
     /**
      * 失败时显示失败消息，重置发送按钮
      */
-    private fun appendFailureMessage(activity: AiDeepSeekActivity) {
+    @JvmStatic
+    fun appendFailureMessage(activity: AiDeepSeekActivity) {
         val aiMessage = ChatMessage(
             AppContextHolder.getString(com.tellatra.baoswatch.R.string.network_error),
             "",
@@ -140,7 +144,8 @@ class DeepSeekChatCallback(
     /**
      * 请求成功后重置发送按钮
      */
-    private fun resetSendButton(activity: AiDeepSeekActivity) {
+    @JvmStatic
+    fun resetSendButton(activity: AiDeepSeekActivity) {
         activity.mBind.inputTextSend.setImageResource(com.tellatra.baoswatch.R.drawable.deepseek_send)
         activity.isClick = false
     }
@@ -148,7 +153,8 @@ class DeepSeekChatCallback(
     /**
      * 解析自动对话模式的返回内容，提取问题列表并更新建议问题
      */
-    private fun processAutoQuestions(it: String, activity: AiDeepSeekActivity) {
+    @JvmStatic
+    fun processAutoQuestions(it: String, activity: AiDeepSeekActivity) {
         val regex = "\\d+\\.\\s(.+)".toRegex() // 正则表达式匹配 "数字." 后面的内容直到换行
 
         val cleanedText = it.replace("[*#]".toRegex(), "")
@@ -182,6 +188,7 @@ class DeepSeekChatCallback(
             activity.mBind.tvDeepSeekTitle2.text = questions[1]
             activity.mBind.tvDeepSeekTitle3.text = questions[2]
         }
+    }
     }
 
     /**

@@ -58,10 +58,13 @@ class DeepSeekReplyCallback(private val activity: AiDeepSeekActivity) : Callback
         }
     }
 
+    // Also run from AiDeepSeekTextRunnable.
+    companion object {
     /**
      * 将返回的文本加入消息列表、刷新 UI，并以该文本发起对话请求
      */
-    private fun appendResultAndRequest(result: String, activity: AiDeepSeekActivity) {
+    @JvmStatic
+    fun appendResultAndRequest(result: String, activity: AiDeepSeekActivity) {
         // The fourth argument here is true, unlike the replies in DeepSeekChatCallback, which use
         // false.
         val message = ChatMessage(result, "", 0, true);
@@ -70,5 +73,6 @@ class DeepSeekReplyCallback(private val activity: AiDeepSeekActivity) : Callback
         activity.mBind.recyclerview.scrollToPosition(activity.messages.size - 1);
         // The returned text becomes the next request, passed with false as the second argument.
         activity.requestDoubaoText(result, false);
+    }
     }
 }

@@ -294,7 +294,8 @@ class RecordButtonView @JvmOverloads constructor(
         /**
          * 声音波形动画
          */
-        private fun onWaveUpdate(view: RecordButtonView, animator: ValueAnimator) {
+        @JvmStatic
+        fun onWaveUpdate(view: RecordButtonView, animator: ValueAnimator) {
             // Each bar oscillates around its base height and is phase-shifted by 0.5 rad from its
             // neighbour. The middle bar ranges from 10 to 50 px.
             view.waveProgress = animator.animatedValue as Float
@@ -314,7 +315,8 @@ class RecordButtonView @JvmOverloads constructor(
         /**
          * 更新水波纹进度
          */
-        private fun onRippleUpdate(view: RecordButtonView, animator: ValueAnimator) {
+        @JvmStatic
+        fun onRippleUpdate(view: RecordButtonView, animator: ValueAnimator) {
             view.rippleProgress = animator.animatedValue as Float
             view.invalidate()
         }

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.camera
 
+import callback.OneArgCallback
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -170,49 +171,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
         //初始化监听控件 防止点击到第二层界面
         mBind.bootomRly?.setOnClickListener { }
         // 触屏监听
-        mBind.mySurfaceView?.setOnTouchListener { _, event ->
-            when (event.action and MotionEvent.ACTION_MASK) {
-                // 主点按下
-                MotionEvent.ACTION_DOWN -> {
-                    pointX = event.x
-                    pointY = event.y
-                    mode = FOCUS
-                }
-                // 副点按下
-                MotionEvent.ACTION_POINTER_DOWN -> {
-                    dist = spacing(event)
-                    // 如果连续两点距离大于10，则判定为多点模式
-                    if (spacing(event) > 10f) {
-                        mode = ZOOM
-                    }
-                }
-                MotionEvent.ACTION_UP -> mode = FOCUS
-                MotionEvent.ACTION_POINTER_UP -> mode = FOCUS
-                MotionEvent.ACTION_MOVE ->
-                    if (mode == ZOOM) {
-                        // pinch 模式
-                        val newDist = spacing(event)
-                        if (newDist > 10f) {
-                            // Relative change against the distance captured at
-                            // ACTION_POINTER_DOWN. Spreading from 200 to 500 gives 1.5, which adds
-                            // 1 zoom step.
-                            var tScale = (newDist - dist) / dist
-                            // Shrinking gives a value between -1 and 0, which toInt() would
-                            // truncate to 0. Scaling by 10 makes 200 to 150 give -2.5, which
-                            // becomes -2.
-                            if (tScale < 0) {
-                                tScale *= 10
-                            }
-                            // dist is not updated on MOVE, so every MOVE event while apart adds
-                            // the delta again and the zoom keeps stepping.
-                            addZoomIn(tScale.toInt())
-                        }
-                    }
-            }
-            // Returning false lets the view's own touch handling run, so the click listener below
-            // still fires and does point focus.
-            false
-        }
+        mBind.mySurfaceView?.setOnTouchListener { v, event -> handleTouch(this, v, event) }
         // 点击对焦 并显示聚焦框动画
         mBind.mySurfaceView?.setOnClickListener { v: View? ->
             try {
@@ -742,6 +701,58 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
         // The bottom bar's listener: it only consumes the tap so it does not reach the preview below.
         @JvmStatic
         fun onEmptyViewClick(view: View?) {
+        }
+
+        // CallbackDispatcher case 3.
+        @JvmStatic
+        fun invokeCallback(target: OneArgCallback, value: Any?) {
+            target.invoke(value)
+        }
+
+        // The preview's touches: one finger arms tap-to-focus, two fingers pinch to zoom.
+        @JvmStatic
+        fun handleTouch(activity: CameraActivity, v: View?, event: MotionEvent): Boolean {
+            when (event.action and MotionEvent.ACTION_MASK) {
+                // 主点按下
+                MotionEvent.ACTION_DOWN -> {
+                    activity.pointX = event.x
+                    activity.pointY = event.y
+                    activity.mode = FOCUS
+                }
+                // 副点按下
+                MotionEvent.ACTION_POINTER_DOWN -> {
+                    activity.dist = activity.spacing(event)
+                    // 如果连续两点距离大于10，则判定为多点模式
+                    if (activity.spacing(event) > 10f) {
+                        activity.mode = ZOOM
+                    }
+                }
+                MotionEvent.ACTION_UP -> activity.mode = FOCUS
+                MotionEvent.ACTION_POINTER_UP -> activity.mode = FOCUS
+                MotionEvent.ACTION_MOVE ->
+                    if (activity.mode == ZOOM) {
+                        // pinch 模式
+                        val newDist = activity.spacing(event)
+                        if (newDist > 10f) {
+                            // Relative change against the distance captured at
+                            // ACTION_POINTER_DOWN. Spreading from 200 to 500 gives 1.5, which adds
+                            // 1 zoom step.
+                            var tScale = (newDist - activity.dist) / activity.dist
+                            // Shrinking gives a value between -1 and 0, which toInt() would
+                            // truncate to 0. Scaling by 10 makes 200 to 150 give -2.5, which
+                            // becomes -2.
+                            if (tScale < 0) {
+                                tScale *= 10
+                            }
+                            // dist is not updated on MOVE, so every MOVE event while apart adds
+                            // the delta again and the zoom keeps stepping.
+                            activity.addZoomIn(tScale.toInt())
+                        }
+                    }
+            }
+            // Returning false lets the view's own touch handling run, so the click listener on the preview
+            // still fires and does point focus.
+            return false
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.diagnostics
 
+import callback.OneArgCallback
 import android.Manifest
 import android.os.Build
 import android.view.View
@@ -170,4 +171,16 @@ class DiagnosticsSettingActivity : BaseActivity<ActivityDiagnosticsSettingBindin
             .subscribe(PermissionResultCallback(this, permissions), PermissionErrorCallback)
     }
 
+    // Called by name from CallbackDispatcher (cases 8 and 9).
+    companion object {
+        @JvmStatic
+        fun invokeFirstCallback(target: OneArgCallback, value: Any?) {
+            target.invoke(value)
+        }
+
+        @JvmStatic
+        fun invokeSecondCallback(target: OneArgCallback, value: Any?) {
+            target.invoke(value)
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.diagnostics
 
+import callback.OneArgCallback
 import android.Manifest
 import android.annotation.SuppressLint
 import android.os.Build
@@ -83,6 +84,17 @@ class PermissionClickHandler(private val activity: DiagnosticsSettingActivity) :
         @JvmStatic
         fun showPermissionCheckComplete() {
             LogUtils.d("权限检查完成 重新检查是否通过")
+        }
+
+        // CallbackDispatcher cases 10 and 11: the permission request's result and error handlers.
+        @JvmStatic
+        fun acceptGranted(target: OneArgCallback, value: Any?) {
+            target.invoke(value)
+        }
+
+        @JvmStatic
+        fun acceptFailure(target: OneArgCallback, value: Any?) {
+            target.invoke(value)
         }
     }
 }
