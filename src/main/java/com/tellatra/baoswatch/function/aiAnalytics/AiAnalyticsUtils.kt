@@ -201,9 +201,7 @@ object AiAnalyticsUtils {
                 { aiAnalyticsModel ->
                     // 处理请求成功后返回的数据
                     aiAnalyticsModel?.let {
-                        ManagerCompanionHolder.insertAIAnalyticsDate(
-                            AiAnalyticsModel(currDate, true, aiAnalyticsModel)
-                        )
+                        ManagerCompanionHolder.saveAIAnalytics(it, currDate, true)
                     }
                 },
                 {
@@ -673,9 +671,7 @@ object AiAnalyticsUtils {
                 { aiAnalyticsModel ->
                     // 处理请求成功后返回的数据
                     aiAnalyticsModel?.let {
-                        ManagerCompanionHolder.insertAIAnalyticsDate(
-                            AiAnalyticsModel(currDate, true, aiAnalyticsModel)
-                        )
+                        ManagerCompanionHolder.saveAIAnalytics(it, currDate, true)
                     }
                 },
                 {

@@ -62,21 +62,9 @@ class TaskNameEditActivity : BaseActivity<ActivityTaskNameEditBinding>() {
 
     override fun initView() {
         initRv()
-        mBind.ivBackChild.setOnClickListener {
-            finish()
-        }
+        mBind.ivBackChild.setOnClickListener { onBackClicked(this, it) }
 
-        mBind.ivSave.setOnClickListener {
-            taskName = mBind.tvTaskName.text.toString()
-            // With no name chosen, no result is set, and the screen still closes.
-            if (taskName.isNotEmpty()) {
-                val intent = Intent()
-                intent.putExtra("task_name", taskName)
-                // The caller reads the name from extra "task_name" under result code 1008.
-                setResult(1008, intent)
-            }
-            finish()
-        }
+        mBind.ivSave.setOnClickListener { onSaveClicked(this, it) }
     }
 
     override fun initData() {
@@ -89,5 +77,30 @@ class TaskNameEditActivity : BaseActivity<ActivityTaskNameEditBinding>() {
 
     override fun onClick(v: View?) {
 
+    }
+
+    // Called by name from the Java dispatchers.
+    companion object {
+        @JvmStatic
+        fun onBackClicked(activity: TaskNameEditActivity, view: View?) {
+            with(activity) {
+                finish()
+            }
+        }
+
+        @JvmStatic
+        fun onSaveClicked(activity: TaskNameEditActivity, view: View?) {
+            with(activity) {
+                taskName = mBind.tvTaskName.text.toString()
+                // With no name chosen, no result is set, and the screen still closes.
+                if (taskName.isNotEmpty()) {
+                    val intent = Intent()
+                    intent.putExtra("task_name", taskName)
+                    // The caller reads the name from extra "task_name" under result code 1008.
+                    setResult(1008, intent)
+                }
+                finish()
+            }
+        }
     }
 }

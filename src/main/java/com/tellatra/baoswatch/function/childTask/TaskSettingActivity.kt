@@ -319,4 +319,30 @@ class TaskSettingActivity : BaseActivity<ActivityTaskSettingBinding>() {
         }
     }
 
+    // Called by name from the Java dispatchers.
+    companion object {
+        @JvmStatic
+        fun onBackClicked(activity: TaskSettingActivity, view: View?) = activity.onBackClicked(view)
+
+        @JvmStatic
+        fun onCloseClicked(activity: TaskSettingActivity, view: View?) = activity.onCloseClicked(view)
+
+        @JvmStatic
+        fun onSaveClicked(activity: TaskSettingActivity, view: View?) = activity.onSaveClicked(view)
+
+        @JvmStatic
+        fun onTaskNameClicked(activity: TaskSettingActivity, view: View?) = activity.onTaskNameClicked(view)
+
+        @JvmStatic
+        fun onCoinClicked(activity: TaskSettingActivity, view: View?) = activity.onCoinClicked(view)
+
+        @JvmStatic
+        fun onReminderTimeClicked(activity: TaskSettingActivity, view: View?) = activity.onReminderTimeClicked(view)
+
+        @JvmStatic
+        fun onWeekClicked(activity: TaskSettingActivity, view: View?) = activity.onWeekClicked(view)
+
+        @JvmStatic
+        fun onDeleteClicked(activity: TaskSettingActivity, view: View?) = activity.onDeleteClicked(view)
+    }
 }

@@ -90,4 +90,13 @@ class TaskWeekSelectActivity : BaseActivity<ActivityTaskWeekBinding>() {
     override fun initData() {}
     override fun initInfo() {}
     override fun onClick(v: View?) {}
+
+    // Called by name from the Java dispatchers.
+    companion object {
+        @JvmStatic
+        fun onBackClick(activity: TaskWeekSelectActivity, view: View?) = activity.onBackClick()
+
+        @JvmStatic
+        fun saveWeek(activity: TaskWeekSelectActivity, view: View?) = activity.saveWeek()
+    }
 }

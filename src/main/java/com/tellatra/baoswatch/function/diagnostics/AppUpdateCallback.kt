@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.diagnostics
 
+import android.view.View
 import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -19,9 +20,7 @@ class AppUpdateCallback(private val diagnosticsActivity: DiagnosticsActivity) : 
             LogUtils.d("可以更新")
             diagnosticsActivity.mBind.ivApp.background = diagnosticsActivity.fixPNG
             diagnosticsActivity.setFlickerAnimation(diagnosticsActivity.mBind.ivApp)
-            diagnosticsActivity.mBind.ivApp.setOnClickListener {
-                ContextHolder.rateNow(diagnosticsActivity)
-            }
+            diagnosticsActivity.mBind.ivApp.setOnClickListener { handleRateClick(diagnosticsActivity, it) }
             diagnosticsActivity.isAppPass = false
         } else {
             diagnosticsActivity.isAppPass = true
@@ -32,5 +31,14 @@ class AppUpdateCallback(private val diagnosticsActivity: DiagnosticsActivity) : 
         // way.
         diagnosticsActivity.isAppDone = true
         diagnosticsActivity.showDone()
+    }
+
+    // Also called by name from DiagnosticsClickDispatcher.
+    companion object {
+        // The app row, when an update is available, opens the store page.
+        @JvmStatic
+        fun handleRateClick(activity: DiagnosticsActivity, view: View?) {
+            ContextHolder.rateNow(activity)
+        }
     }
 }

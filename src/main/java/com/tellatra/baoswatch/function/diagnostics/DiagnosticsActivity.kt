@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.diagnostics
 
+import callback.OneArgCallback
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -220,9 +221,7 @@ class DiagnosticsActivity
         if (!ConnectionNotifier.getInstance().isConnected() || isUet) {
             mBind!!.rlFirm.setVisibility(View.INVISIBLE)
         }
-        mBind!!.ivPermissons.setOnClickListener {
-            startActivity(Intent(this, DiagnosticsSettingActivity::class.java))
-        }
+        mBind!!.ivPermissons.setOnClickListener { onViewClick(this, it) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -323,6 +322,20 @@ class DiagnosticsActivity
                 EventMessage("FIRMWARE_NEW_VERSION_AVAILABLE_DATA", event.message as FirmVersionBean)
             )
             activity.finish()
+        }
+
+        // The permissions row opens the permission checklist.
+        @JvmStatic
+        fun onViewClick(activity: DiagnosticsActivity, view: View?) {
+            with(activity) {
+                startActivity(Intent(this, DiagnosticsSettingActivity::class.java))
+            }
+        }
+
+        // DiagnosticsSuccessDispatcher case 0: the update-info task's success handler.
+        @JvmStatic
+        fun onTaskSuccess(target: OneArgCallback, result: Any?) {
+            target.invoke(result)
         }
     }
 }

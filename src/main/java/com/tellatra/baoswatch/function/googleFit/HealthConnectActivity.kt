@@ -66,38 +66,10 @@ class HealthConnectActivity : BaseActivity<ActivityHealthConnectBinding>(),
     override fun initView() {
         initToolbar(mBind.includeToolbar, "Health Connect", true)
 
-        mBind.includeToolbar.ivBack.setOnClickListener {
-            finish()
-        }
-        mBind.btTurnOn.setOnClickListener {
+        mBind.includeToolbar.ivBack.setOnClickListener { onBackClick(this, it) }
+        mBind.btTurnOn.setOnClickListener { onTurnOnClick(this, it) }
 
-            // The confirm dialog about leaving the app is shown only when Health Connect is
-            // installed. Otherwise a single-button install hint is shown, and its OK only
-            // dismisses it.
-            if(AppApplciation.INSTANCE.healthConnectManager?.availability == HealthConnectAvailability.INSTALLED){
-                val dialog = getDialog(this@HealthConnectActivity,
-                    AppContext.getString(RU.string.reminder),
-                    AppContext.getString(RU.string.leave_app_general_tip))
-                    .setNegtive(AppContext.getString(RU.string.picture_cancel))
-                    .setPositive(AppContext.getString(RU.string.ok))
-
-                dialog.setOnClickBottomListener(ConfirmDialogListener(dialog, this@HealthConnectActivity))
-                dialog.show()
-            } else{
-                LogUtils.e("未安装Health Connect Apk!!!!")
-                val dialog = getDialog(this@HealthConnectActivity,
-                    AppContext.getString(RU.string.reminder),
-                    AppContext.getString(RU.string.health_connect_install_tip))
-                    .setPositive(AppContext.getString(RU.string.ok))
-                    .setSingle(true)
-                dialog.setOnClickBottomListener(DismissDialogListener(dialog))
-                dialog.show()
-            }
-        }
-
-        mBind.btNotNow.setOnClickListener {
-            finish()
-        }
+        mBind.btNotNow.setOnClickListener { onNotNowClick(this, it) }
 
         initTextView()
     }
@@ -163,5 +135,47 @@ class HealthConnectActivity : BaseActivity<ActivityHealthConnectBinding>(),
     companion object {
         @JvmStatic
         fun onPermissionsResult(activity: HealthConnectActivity, granted: Set<String>) = activity.onPermissionsResult(granted)
+
+        @JvmStatic
+        fun onBackClick(activity: HealthConnectActivity, view: View?) {
+            with(activity) {
+                finish()
+            }
+        }
+
+        @JvmStatic
+        fun onTurnOnClick(activity: HealthConnectActivity, view: View?) {
+            with(activity) {
+                // The confirm dialog about leaving the app is shown only when Health Connect is
+                // installed. Otherwise a single-button install hint is shown, and its OK only
+                // dismisses it.
+                if(AppApplciation.INSTANCE.healthConnectManager?.availability == HealthConnectAvailability.INSTALLED){
+                    val dialog = getDialog(activity,
+                        AppContext.getString(RU.string.reminder),
+                        AppContext.getString(RU.string.leave_app_general_tip))
+                        .setNegtive(AppContext.getString(RU.string.picture_cancel))
+                        .setPositive(AppContext.getString(RU.string.ok))
+
+                    dialog.setOnClickBottomListener(ConfirmDialogListener(dialog, activity))
+                    dialog.show()
+                } else{
+                    LogUtils.e("未安装Health Connect Apk!!!!")
+                    val dialog = getDialog(activity,
+                        AppContext.getString(RU.string.reminder),
+                        AppContext.getString(RU.string.health_connect_install_tip))
+                        .setPositive(AppContext.getString(RU.string.ok))
+                        .setSingle(true)
+                    dialog.setOnClickBottomListener(DismissDialogListener(dialog))
+                    dialog.show()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onNotNowClick(activity: HealthConnectActivity, view: View?) {
+            with(activity) {
+                finish()
+            }
+        }
     }
 }

@@ -44,17 +44,10 @@ class HealthConnectSettingActivity: BaseActivity<ActivityHealthConnectSettingBin
 
         initSwitchButton()
 
-        mBind.includeToolbar.ivBack.setOnClickListener {
-            finish()
-        }
+        mBind.includeToolbar.ivBack.setOnClickListener { onBackClick(this, it) }
 
         //跳转到Health Connect页面
-        mBind.rlManagerAccess.setOnClickListener {
-            val intent = Intent()
-            intent.action = "androidx.health.ACTION_HEALTH_CONNECT_SETTINGS"
-
-            startActivity(intent)
-        }
+        mBind.rlManagerAccess.setOnClickListener { onManageAccessClick(this, it) }
     }
 
     override fun onClick(v: View?) {
@@ -112,4 +105,23 @@ class HealthConnectSettingActivity: BaseActivity<ActivityHealthConnectSettingBin
         count++
     }
 
+    // Called by name from the Java dispatchers.
+    companion object {
+        @JvmStatic
+        fun onBackClick(activity: HealthConnectSettingActivity, view: View?) {
+            with(activity) {
+                finish()
+            }
+        }
+
+        @JvmStatic
+        fun onManageAccessClick(activity: HealthConnectSettingActivity, view: View?) {
+            with(activity) {
+                val intent = Intent()
+                intent.action = "androidx.health.ACTION_HEALTH_CONNECT_SETTINGS"
+
+                startActivity(intent)
+            }
+        }
+    }
 }

@@ -41,18 +41,10 @@ class IceActivity : BaseActivity<ActivityIceBinding>() {
 
         iceData()
 
-        mBind.tvIceSave.setOnClickListener {
-            finish()
-        }
+        mBind.tvIceSave.setOnClickListener { onCloseClick(this, it) }
 
-        mBind.ivBackIce.setOnClickListener {
-            finish()
-        }
-        mBind.tvIceAdd.setOnClickListener {
-            val intent = Intent(this, IceAddActivity::class.java)
-            intent.putExtra("iceAddType", 9999)
-            startActivity(intent)
-        }
+        mBind.ivBackIce.setOnClickListener { onBackClick(this, it) }
+        mBind.tvIceAdd.setOnClickListener { onAddClick(this, it) }
 
     }
 
@@ -124,5 +116,29 @@ class IceActivity : BaseActivity<ActivityIceBinding>() {
         @JvmStatic
         fun onItemClick(activity: IceActivity, adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) =
             activity.onItemClick(adapter, view, position)
+
+        @JvmStatic
+        fun onBackClick(activity: IceActivity, view: View?) {
+            with(activity) {
+                finish()
+            }
+        }
+
+        @JvmStatic
+        fun onCloseClick(activity: IceActivity, view: View?) {
+            with(activity) {
+                finish()
+            }
+        }
+
+        // Opens the add screen in add mode (9999).
+        @JvmStatic
+        fun onAddClick(activity: IceActivity, view: View?) {
+            with(activity) {
+                val intent = Intent(this, IceAddActivity::class.java)
+                intent.putExtra("iceAddType", 9999)
+                startActivity(intent)
+            }
+        }
     }
 }

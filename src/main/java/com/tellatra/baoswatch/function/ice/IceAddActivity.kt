@@ -36,9 +36,7 @@ class IceAddActivity : BaseActivity<ActivityIceAddBinding>() {
 
         // A missing extra falls back to 9999, which is add mode.
         iceType = intent.getIntExtra("iceAddType", 9999)
-        mBind.ivBack.setOnClickListener {
-            finish()
-        }
+        mBind.ivBack.setOnClickListener { onBackClick(this, it) }
         if (iceType == 9999) {
 
             mBind.tvDelete.visibility = View.GONE
@@ -51,47 +49,67 @@ class IceAddActivity : BaseActivity<ActivityIceAddBinding>() {
         mBind.edIceAddPhone.setText(iceBean?.phone)
 
 
-        mBind.ivSave.setOnClickListener {
-            // Name and phone are both required. Otherwise a toast is shown and the screen stays
-            // open.
-            if (mBind.edIceAddName.text.isNotEmpty() && mBind.edIceAddPhone.text.isNotEmpty()) {
-
-                val iceBean = IceBean()
-                if (iceType == 9999) {
-                    iceBean.id = IceBean().incrementaID()
-                } else {
-                    // An edit deletes the old row and saves a new object under the same id,
-                    // replacing its name and phone.
-                    iceBean.delete {
-                        equalTo("id", iceType.toLong())
-                    }
-                    iceBean.id = iceType.toLong()
-                }
-                iceBean.name = mBind.edIceAddName.text.toString()
-                iceBean.phone = mBind.edIceAddPhone.text.toString()
-                iceBean.save()
-                // Tells IceActivity to reload the list and resend it.
-                EventBus.getDefault().post(EventMessage("ICE_MESSAGE"))
-                finish()
-            } else {
-                Toast.makeText(this, AppContextHolder.getString(v_2.cant_null), Toast.LENGTH_LONG).show()
-            }
-
-        }
-        mBind.tvDelete.setOnClickListener {
-            // The delete runs only if the row exists. The event is posted either way.
-            val deiceBean = IceBean().queryFirst { equalTo("id", iceType) }
-            if (deiceBean != null) {
-                deiceBean.delete {
-                    equalTo("id", iceType)
-                }
-            }
-            EventBus.getDefault().post(EventMessage("ICE_MESSAGE"))
-            finish()
-        }
+        mBind.ivSave.setOnClickListener { onSaveClick(this, it) }
+        mBind.tvDelete.setOnClickListener { onDeleteClick(this, it) }
     }
 
     override fun onClick(v: View?) {
 
+    }
+
+    // Called by name from the Java dispatchers.
+    companion object {
+        @JvmStatic
+        fun onBackClick(activity: IceAddActivity, view: View?) {
+            with(activity) {
+                finish()
+            }
+        }
+
+        @JvmStatic
+        fun onSaveClick(activity: IceAddActivity, view: View?) {
+            with(activity) {
+                // Name and phone are both required. Otherwise a toast is shown and the screen stays
+                // open.
+                if (mBind.edIceAddName.text.isNotEmpty() && mBind.edIceAddPhone.text.isNotEmpty()) {
+
+                    val iceBean = IceBean()
+                    if (iceType == 9999) {
+                        iceBean.id = IceBean().incrementaID()
+                    } else {
+                        // An edit deletes the old row and saves a new object under the same id,
+                        // replacing its name and phone.
+                        iceBean.delete {
+                            equalTo("id", iceType.toLong())
+                        }
+                        iceBean.id = iceType.toLong()
+                    }
+                    iceBean.name = mBind.edIceAddName.text.toString()
+                    iceBean.phone = mBind.edIceAddPhone.text.toString()
+                    iceBean.save()
+                    // Tells IceActivity to reload the list and resend it.
+                    EventBus.getDefault().post(EventMessage("ICE_MESSAGE"))
+                    finish()
+                } else {
+                    Toast.makeText(this, AppContextHolder.getString(v_2.cant_null), Toast.LENGTH_LONG).show()
+                }
+
+            }
+        }
+
+        @JvmStatic
+        fun onDeleteClick(activity: IceAddActivity, view: View?) {
+            with(activity) {
+                // The delete runs only if the row exists. The event is posted either way.
+                val deiceBean = IceBean().queryFirst { equalTo("id", iceType) }
+                if (deiceBean != null) {
+                    deiceBean.delete {
+                        equalTo("id", iceType)
+                    }
+                }
+                EventBus.getDefault().post(EventMessage("ICE_MESSAGE"))
+                finish()
+            }
+        }
     }
 }

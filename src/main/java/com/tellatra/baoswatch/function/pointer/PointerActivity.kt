@@ -69,15 +69,7 @@ class PointerActivity : BaseActivity<ActivityPointerBinding>()  {
             // type is read when back fires, so the value assigned from the intent further down
             // applies. When type is not 1, this only sends homing off and does not finish the
             // screen.
-            backCallback = OnBackInvokedCallback {
-                LogUtils.d("BackCallback","返回键被拦截")
-                if (type==1){
-                    finish()
-                    startTo(MainActivity::class.java)
-                }else{
-                    BleDeviceManager2.getInstance().pointerRegulatePointerHoming(false)
-                }
-            }
+            backCallback = OnBackInvokedCallback { onBackInvoked(this) }
             onBackInvokedDispatcher.registerOnBackInvokedCallback(
                 OnBackInvokedDispatcher.PRIORITY_DEFAULT, backCallback!!)
         }
@@ -219,5 +211,22 @@ class PointerActivity : BaseActivity<ActivityPointerBinding>()  {
         popupWindow.setOnDismissListener {
         }
 
+    }
+
+    // Called by name from the Java dispatchers.
+    companion object {
+        // Back (API 33+): type 1 returns to the main screen, any other type only turns homing off.
+        @JvmStatic
+        fun onBackInvoked(activity: PointerActivity) {
+            with(activity) {
+                LogUtils.d("BackCallback","返回键被拦截")
+                if (type==1){
+                    finish()
+                    startTo(MainActivity::class.java)
+                }else{
+                    BleDeviceManager2.getInstance().pointerRegulatePointerHoming(false)
+                }
+            }
+        }
     }
 }

@@ -39,11 +39,7 @@ class PointerFirstActivity : BaseActivity<ActivityFirstPointerBinding>()  {
 
     override fun initView() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            backCallback = OnBackInvokedCallback {
-                LogUtils.d("BackCallback","返回键被拦截")
-                finish()
-                startTo(MainActivity::class.java)
-            }
+            backCallback = OnBackInvokedCallback { onBackInvoked(this) }
             onBackInvokedDispatcher.registerOnBackInvokedCallback(
                 OnBackInvokedDispatcher.PRIORITY_DEFAULT, backCallback!!)
         }
@@ -81,5 +77,18 @@ class PointerFirstActivity : BaseActivity<ActivityFirstPointerBinding>()  {
             startTo(MainActivity::class.java)
         }
         return super.onKeyUp(keyCode, event)
+    }
+
+    // Called by name from the Java dispatchers.
+    companion object {
+        // Back (API 33+) returns to the main screen.
+        @JvmStatic
+        fun onBackInvoked(activity: PointerFirstActivity) {
+            with(activity) {
+                LogUtils.d("BackCallback","返回键被拦截")
+                finish()
+                startTo(MainActivity::class.java)
+            }
+        }
     }
 }

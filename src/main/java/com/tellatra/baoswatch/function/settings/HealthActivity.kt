@@ -23,31 +23,14 @@ class HealthActivity : BaseActivity<ActivityHealthBinding>(){
             mBind.llDrink.visibility=View.GONE
             mBind.llInstallDisturb.visibility=View.GONE
         }
-        mBind.llSedentary.setOnClickListener { openRemindSet(ReminderType.TIME_TYPE_SENDENTARY) }
-        mBind.llDrink.setOnClickListener { openRemindSet(ReminderType.TIME_TYPE_DRINK) }
-        mBind.llMedcine.setOnClickListener { openRemindSet(ReminderType.TIME_TYPE_MEDCINE) }
-        mBind.llMeeting.setOnClickListener { openRemindSet(ReminderType.TIME_TYPE_MEETING) }
+        mBind.llSedentary.setOnClickListener { onSedentaryClick(this, it) }
+        mBind.llDrink.setOnClickListener { onDrinkClick(this, it) }
+        mBind.llMedcine.setOnClickListener { onMedicineClick(this, it) }
+        mBind.llMeeting.setOnClickListener { onMeetingClick(this, it) }
         // Only do-not-disturb and heart-rate settings require a connected device. The other
         // reminders open whatever the connection state.
-        mBind.llInstallDisturb.setOnClickListener {
-            if (isConnected()) {
-                val intent = Intent(this, ReminderSetActivity::class.java)
-                // Uses the same "RemindType" extra key as openRemindSet.
-                intent.putExtra("RemindType", ReminderType.TIME_TYPE_DISTURB)
-                startActivity(intent)
-            } else {
-                showToast(AppContextHolder.getString(RU.string.device_state_not_conn))
-            }
-        }
-        mBind.llHrDetect.setOnClickListener {
-            if (isConnected()) {
-                val intent = Intent(this, ReminderSetActivity::class.java)
-                intent.putExtra("RemindType", ReminderType.TIME_TYPE_HEAR)
-                startActivity(intent)
-            } else {
-                showToast(AppContextHolder.getString(RU.string.device_state_not_conn))
-            }
-        }
+        mBind.llInstallDisturb.setOnClickListener { onDisturbClick(this, it) }
+        mBind.llHrDetect.setOnClickListener { onHeartRateClick(this, it) }
     }
 
     override fun getLayoutId(): Int {
@@ -110,5 +93,63 @@ class HealthActivity : BaseActivity<ActivityHealthBinding>(){
         }
 
 
+    }
+
+    // Called by name from the Java dispatchers.
+    companion object {
+        @JvmStatic
+        fun onSedentaryClick(activity: HealthActivity, view: View?) {
+            with(activity) {
+                openRemindSet(ReminderType.TIME_TYPE_SENDENTARY)
+            }
+        }
+
+        @JvmStatic
+        fun onDrinkClick(activity: HealthActivity, view: View?) {
+            with(activity) {
+                openRemindSet(ReminderType.TIME_TYPE_DRINK)
+            }
+        }
+
+        @JvmStatic
+        fun onMedicineClick(activity: HealthActivity, view: View?) {
+            with(activity) {
+                openRemindSet(ReminderType.TIME_TYPE_MEDCINE)
+            }
+        }
+
+        @JvmStatic
+        fun onMeetingClick(activity: HealthActivity, view: View?) {
+            with(activity) {
+                openRemindSet(ReminderType.TIME_TYPE_MEETING)
+            }
+        }
+
+        @JvmStatic
+        fun onDisturbClick(activity: HealthActivity, view: View?) {
+            with(activity) {
+                if (isConnected()) {
+                    val intent = Intent(this, ReminderSetActivity::class.java)
+                    // Uses the same "RemindType" extra key as openRemindSet.
+                    intent.putExtra("RemindType", ReminderType.TIME_TYPE_DISTURB)
+                    startActivity(intent)
+                } else {
+                    showToast(AppContextHolder.getString(RU.string.device_state_not_conn))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onHeartRateClick(activity: HealthActivity, view: View?) {
+            with(activity) {
+                if (isConnected()) {
+                    val intent = Intent(this, ReminderSetActivity::class.java)
+                    intent.putExtra("RemindType", ReminderType.TIME_TYPE_HEAR)
+                    startActivity(intent)
+                } else {
+                    showToast(AppContextHolder.getString(RU.string.device_state_not_conn))
+                }
+            }
+        }
     }
 }

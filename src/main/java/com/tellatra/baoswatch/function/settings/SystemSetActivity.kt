@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.settings
 
+import com.suke.widget.SwitchButton
 import android.content.Intent
 import android.view.View
 import app.config.EventType
@@ -71,59 +72,27 @@ class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
     }
 
     private fun initOnclick() {
-        mBind.llLanguage.setOnClickListener { startTo(LanguageSetActivity::class.java)}
-        mBind.llDisplay.setOnClickListener { startTo(DisplaySetActivity::class.java) }
-        mBind.llDisplayUnit.setOnClickListener {
-            startTo(UnitSetActivity::class.java) }
+        mBind.llLanguage.setOnClickListener { openLanguage(this, it) }
+        mBind.llDisplay.setOnClickListener { openDisplay(this, it) }
+        mBind.llDisplayUnit.setOnClickListener { openUnitSet(this, it) }
         // Checked means metric (0) and unchecked means imperial (1), matching the mapping in
         // initState.
-        mBind.sbUnit.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) {
-                AppPreferences.currUnit = 0
-                mBind.tvUnit.setText(v_2.display_metr)
-            } else {
-                AppPreferences.currUnit = 1
-                mBind.tvUnit.setText(v_2.display_imperial)
-            }
-        }
+        mBind.sbUnit.setOnCheckedChangeListener { view, isChecked -> onUnitChanged(this, view, isChecked) }
         // The switch is set before its listener is attached, so restoring the saved value does not
         // post SWITCH_HOUR_TYPE or show the toast.
         mBind.sbHour.isChecked = AppPreferences.is12HourFormat
         // The preference is saved and SWITCH_HOUR_TYPE is posted only while the device is
         // connected.
-        mBind.sbHour.setOnCheckedChangeListener { _, isChecked ->
-            if(BleDeviceManager.getInstance().isConnected()) {
-                AppPreferences.is12HourFormat = isChecked
-                EventBus.getDefault()
-                    .post(EventMessage(EventType.SWITCH_HOUR_TYPE))
-            } else {
-                showToast(v_2.device_state_not_conn)
-            }
-        }
-        mBind.llHealthFitcloud.setOnClickListener { startToRemind(ReminderType.TIME_TYPE_HEALTH) }
-        mBind.llHeart.setOnClickListener { startToRemind(ReminderType.TIME_TYPE_HEAR) }
-        mBind.llTemp.setOnClickListener { startToRemind(ReminderType.TIME_TYPE_TEMP) }
-        mBind.llWake.setOnClickListener {
-            if(BleDeviceManager.getInstance().isConnected())
-                startTo(GestureActivity::class.java)
-            else
-                showToast(v_2.device_state_not_conn)
-        }
-        mBind.llNotDis.setOnClickListener { startToRemind(ReminderType.TIME_TYPE_DISTURB) }
-        mBind.llContact.setOnClickListener {
-            if(BleDeviceManager.getInstance().isConnected())
-                startTo(ContactActivity::class.java)
-            else
-                showToast(v_2.device_state_not_conn)
-        }
-        mBind.llHealth.setOnClickListener {
-            if(BleDeviceManager.getInstance().isConnected())
-                startTo(HealthActivity::class.java)
-            else
-                showToast(v_2.device_state_not_conn)
-        }
-        mBind.llAgps.setOnClickListener { startTo(AGPSActivity::class.java) }
-        mBind.llAbout.setOnClickListener { startTo(AboutActivity::class.java) }
+        mBind.sbHour.setOnCheckedChangeListener { view, isChecked -> onHourFormatChanged(this, view, isChecked) }
+        mBind.llHealthFitcloud.setOnClickListener { openHealthRemind(this, it) }
+        mBind.llHeart.setOnClickListener { openHeartRemind(this, it) }
+        mBind.llTemp.setOnClickListener { openTempRemind(this, it) }
+        mBind.llWake.setOnClickListener { openGesture(this, it) }
+        mBind.llNotDis.setOnClickListener { openDisturbRemind(this, it) }
+        mBind.llContact.setOnClickListener { openContacts(this, it) }
+        mBind.llHealth.setOnClickListener { openHealth(this, it) }
+        mBind.llAgps.setOnClickListener { openAgps(this, it) }
+        mBind.llAbout.setOnClickListener { openAbout(this, it) }
     }
 
     /**
@@ -223,5 +192,127 @@ class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         unregisterEventBus(this)
+    }
+
+    // Called by name from the Java dispatchers.
+    companion object {
+        @JvmStatic
+        fun openLanguage(activity: SystemSetActivity, view: View?) {
+            with(activity) {
+                startTo(LanguageSetActivity::class.java)
+            }
+        }
+
+        @JvmStatic
+        fun openDisplay(activity: SystemSetActivity, view: View?) {
+            with(activity) {
+                startTo(DisplaySetActivity::class.java)
+            }
+        }
+
+        @JvmStatic
+        fun openUnitSet(activity: SystemSetActivity, view: View?) {
+            with(activity) {
+                startTo(UnitSetActivity::class.java)
+            }
+        }
+
+        @JvmStatic
+        fun openHealthRemind(activity: SystemSetActivity, view: View?) {
+            with(activity) {
+                startToRemind(ReminderType.TIME_TYPE_HEALTH)
+            }
+        }
+
+        @JvmStatic
+        fun openHeartRemind(activity: SystemSetActivity, view: View?) {
+            with(activity) {
+                startToRemind(ReminderType.TIME_TYPE_HEAR)
+            }
+        }
+
+        @JvmStatic
+        fun openTempRemind(activity: SystemSetActivity, view: View?) {
+            with(activity) {
+                startToRemind(ReminderType.TIME_TYPE_TEMP)
+            }
+        }
+
+        @JvmStatic
+        fun openGesture(activity: SystemSetActivity, view: View?) {
+            with(activity) {
+                if(BleDeviceManager.getInstance().isConnected())
+                    startTo(GestureActivity::class.java)
+                else
+                    showToast(v_2.device_state_not_conn)
+            }
+        }
+
+        @JvmStatic
+        fun openDisturbRemind(activity: SystemSetActivity, view: View?) {
+            with(activity) {
+                startToRemind(ReminderType.TIME_TYPE_DISTURB)
+            }
+        }
+
+        @JvmStatic
+        fun openContacts(activity: SystemSetActivity, view: View?) {
+            with(activity) {
+                if(BleDeviceManager.getInstance().isConnected())
+                    startTo(ContactActivity::class.java)
+                else
+                    showToast(v_2.device_state_not_conn)
+            }
+        }
+
+        @JvmStatic
+        fun openHealth(activity: SystemSetActivity, view: View?) {
+            with(activity) {
+                if(BleDeviceManager.getInstance().isConnected())
+                    startTo(HealthActivity::class.java)
+                else
+                    showToast(v_2.device_state_not_conn)
+            }
+        }
+
+        @JvmStatic
+        fun openAgps(activity: SystemSetActivity, view: View?) {
+            with(activity) {
+                startTo(AGPSActivity::class.java)
+            }
+        }
+
+        @JvmStatic
+        fun openAbout(activity: SystemSetActivity, view: View?) {
+            with(activity) {
+                startTo(AboutActivity::class.java)
+            }
+        }
+
+        @JvmStatic
+        fun onUnitChanged(activity: SystemSetActivity, view: SwitchButton?, isChecked: Boolean) {
+            with(activity) {
+                if (isChecked) {
+                    AppPreferences.currUnit = 0
+                    mBind.tvUnit.setText(v_2.display_metr)
+                } else {
+                    AppPreferences.currUnit = 1
+                    mBind.tvUnit.setText(v_2.display_imperial)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onHourFormatChanged(activity: SystemSetActivity, view: SwitchButton?, isChecked: Boolean) {
+            with(activity) {
+                if(BleDeviceManager.getInstance().isConnected()) {
+                    AppPreferences.is12HourFormat = isChecked
+                    EventBus.getDefault()
+                        .post(EventMessage(EventType.SWITCH_HOUR_TYPE))
+                } else {
+                    showToast(v_2.device_state_not_conn)
+                }
+            }
+        }
     }
 }

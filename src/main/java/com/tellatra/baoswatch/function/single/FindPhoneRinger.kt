@@ -29,14 +29,7 @@ class FindPhoneRinger internal constructor(private val mContext: Context) {
      * or a transient gain stops and releases everything instead.
      */
     var mAudioListener: AudioManager.OnAudioFocusChangeListener =
-        AudioManager.OnAudioFocusChangeListener { focusChange ->
-            if (DBG) Log.d(TAG, "onAudioFocusChange:$focusChange")
-            when (focusChange) {
-                AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, AudioManager.AUDIOFOCUS_LOSS -> pauseRingAndVib()
-                AudioManager.AUDIOFOCUS_NONE, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT -> stopRingAndVib()
-                AudioManager.AUDIOFOCUS_GAIN -> replayRingAndVib()
-            }
-        }
+        AudioManager.OnAudioFocusChangeListener { focusChange -> onAudioFocusChanged(this, focusChange) }
 
     init {
         init()
@@ -135,7 +128,7 @@ class FindPhoneRinger internal constructor(private val mContext: Context) {
                 // Because the tone loops, the completion listener does not end normal play, so the
                 // 10 s stop posted below is what ends the ring.
                 mMediaPlayer!!.isLooping = true //设置为真将会不断的循环播放
-                mMediaPlayer!!.setOnCompletionListener { stopRingAndVib() }
+                mMediaPlayer!!.setOnCompletionListener { stopOnPlaybackEnd(this, it) }
                 val aM = mContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
                 // This sets the alarm stream to index 10 with no flags, so no volume UI is shown
                 // and the user's level is replaced.
@@ -144,11 +137,7 @@ class FindPhoneRinger internal constructor(private val mContext: Context) {
                     RING_TONE_VOLUMN, 0
                 ) // 设置声音
                 mMediaPlayer!!.setAudioStreamType(AudioManager.STREAM_ALARM)
-                mMediaPlayer!!.setOnErrorListener { _, what, _ ->
-                    if (DBG) Log.d(TAG, "Media Player onError:$what")
-                    stopRingAndVib()
-                    false
-                }
+                mMediaPlayer!!.setOnErrorListener { mp, what, extra -> handleError(this, mp, what, extra) }
 
                 // prepare() must come before start(). Focus is requested only after prepare
                 // succeeds, so a failed load never holds focus.
@@ -174,7 +163,7 @@ class FindPhoneRinger internal constructor(private val mContext: Context) {
         }
         // This stops everything 10 s (10 * 1000 ms) after starting, even while the tone is still
         // looping.
-        val runable = Runnable { stopRingAndVib() }
+        val runable = Runnable { stopRingAndVibTask(this) }
         val mHandler = Handler(Looper.getMainLooper())
         mHandler.postDelayed(runable, (10 * 1000).toLong())
     }
@@ -207,18 +196,14 @@ class FindPhoneRinger internal constructor(private val mContext: Context) {
                         mRingtoneDescriptor!!.length
                     )
                     mMediaPlayer!!.isLooping = true //设置为真将会不断的循环播放
-                    mMediaPlayer!!.setOnCompletionListener { stopRingAndVib() }
+                    mMediaPlayer!!.setOnCompletionListener { stopOnCompletion(this, it) }
                     val aM = mContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
                     aM.setStreamVolume(
                         AudioManager.STREAM_ALARM,
                         RING_TONE_VOLUMN, 0
                     ) // 设置声音
                     mMediaPlayer!!.setAudioStreamType(AudioManager.STREAM_ALARM)
-                    mMediaPlayer!!.setOnErrorListener { _, what, _ ->
-                        if (DBG) Log.d(TAG, "Media Player onError:$what")
-                        stopRingAndVib()
-                        false
-                    }
+                    mMediaPlayer!!.setOnErrorListener { mp, what, extra -> handleMtkError(this, mp, what, extra) }
 
                     mMediaPlayer!!.prepare()
                     aM.requestAudioFocus(
@@ -248,11 +233,7 @@ class FindPhoneRinger internal constructor(private val mContext: Context) {
         applyRingAndVib()
         // This stops only a player that is still playing after 5 s. The 10 s stop posted by
         // applyRingAndVib still runs afterwards.
-        val runable = Runnable {
-            if (mMediaPlayer != null && mMediaPlayer!!.isPlaying) {
-                stopRingAndVib()
-            }
-        }
+        val runable = Runnable { stopIfPlaying(this) }
         val mHandler = Handler(Looper.getMainLooper())
         mHandler.postDelayed(runable, (5 * 1000).toLong())
     }
@@ -319,6 +300,49 @@ class FindPhoneRinger internal constructor(private val mContext: Context) {
         fun getInstance(context: Context): FindPhoneRinger? {
             if (instance == null) instance = FindPhoneRinger(context.applicationContext)
             return instance
+        }
+
+        // Losing focus pauses, NONE or a transient gain stops and releases, a full gain resumes.
+        @JvmStatic
+        fun onAudioFocusChanged(ringer: FindPhoneRinger, focusChange: Int) {
+            if (DBG) Log.d(TAG, "onAudioFocusChange:$focusChange")
+            when (focusChange) {
+                AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, AudioManager.AUDIOFOCUS_LOSS -> ringer.pauseRingAndVib()
+                AudioManager.AUDIOFOCUS_NONE, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT -> ringer.stopRingAndVib()
+                AudioManager.AUDIOFOCUS_GAIN -> ringer.replayRingAndVib()
+            }
+        }
+
+        // End of the tone (applyRingAndVib).
+        @JvmStatic
+        fun stopOnPlaybackEnd(ringer: FindPhoneRinger, mediaPlayer: MediaPlayer?) = ringer.stopRingAndVib()
+
+        // End of the tone (applyRingAndVibMTK).
+        @JvmStatic
+        fun stopOnCompletion(ringer: FindPhoneRinger, mediaPlayer: MediaPlayer?) = ringer.stopRingAndVib()
+
+        // A player error stops everything; false lets the completion listener run too.
+        @JvmStatic
+        fun handleError(ringer: FindPhoneRinger, mediaPlayer: MediaPlayer?, what: Int, extra: Int): Boolean {
+            if (DBG) Log.d(TAG, "Media Player onError:$what")
+            ringer.stopRingAndVib()
+            return false
+        }
+
+        @JvmStatic
+        fun handleMtkError(ringer: FindPhoneRinger, mediaPlayer: MediaPlayer?, what: Int, extra: Int): Boolean =
+            handleError(ringer, mediaPlayer, what, extra)
+
+        // The 10-second stop of applyRingAndVib.
+        @JvmStatic
+        fun stopRingAndVibTask(ringer: FindPhoneRinger) = ringer.stopRingAndVib()
+
+        // The 5-second cut of findPhoneApplyRing: stops only a tone that is still playing.
+        @JvmStatic
+        fun stopIfPlaying(ringer: FindPhoneRinger) {
+            if (ringer.mMediaPlayer != null && ringer.mMediaPlayer!!.isPlaying) {
+                ringer.stopRingAndVib()
+            }
         }
     }
 }

@@ -20,16 +20,7 @@ class PhoneFinder internal constructor(private val mContext: Context) {
     private var mVibrator: Vibrator? = null
 
     // Transient or full loss pauses, regaining focus resumes, other focus events stop playback
-    var mAudioListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
-        if (DBG) Log.d(TAG, "onAudioFocusChange:$focusChange")
-        when (focusChange) {
-            AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, AudioManager.AUDIOFOCUS_LOSS -> pauseRingAndVib()
-            AudioManager.AUDIOFOCUS_GAIN -> replayRingAndVib()
-            AudioManager.AUDIOFOCUS_REQUEST_FAILED -> stopRingAndVib()
-            AudioManager.AUDIOFOCUS_GAIN_TRANSIENT -> stopRingAndVib()
-            else -> {}
-        }
-    }
+    var mAudioListener = AudioManager.OnAudioFocusChangeListener { focusChange -> onAudioFocusChanged(this, focusChange) }
 
     init {
         init()
@@ -61,6 +52,36 @@ class PhoneFinder internal constructor(private val mContext: Context) {
         private const val RING_TONE_VOLUMN = 10
 
         private const val RINGTONE_NAME =  "music/AVONSMARTV2.mp3"
+
+        // Transient or full loss pauses, regaining focus resumes, other focus events stop playback.
+        @JvmStatic
+        fun onAudioFocusChanged(finder: PhoneFinder, focusChange: Int) {
+            if (DBG) Log.d(TAG, "onAudioFocusChange:$focusChange")
+            when (focusChange) {
+                AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, AudioManager.AUDIOFOCUS_LOSS -> finder.pauseRingAndVib()
+                AudioManager.AUDIOFOCUS_GAIN -> finder.replayRingAndVib()
+                AudioManager.AUDIOFOCUS_REQUEST_FAILED -> finder.stopRingAndVib()
+                AudioManager.AUDIOFOCUS_GAIN_TRANSIENT -> finder.stopRingAndVib()
+                else -> {}
+            }
+        }
+
+        // Stop playback after 10 seconds
+        @JvmStatic
+        fun stopAfterTimeout(finder: PhoneFinder) = finder.stopRingAndVib()
+
+        // The 5-second cut of findPhoneApplyRing.
+        @JvmStatic
+        fun stopIfPlaying(finder: PhoneFinder) {
+            // isPlaying throws IllegalStateException if the player is in an error state.
+            try {
+                if (finder.mMediaPlayer != null && finder.mMediaPlayer!!.isPlaying) {
+                    finder.stopRingAndVib()
+                }
+            } catch (e: IllegalStateException) {
+                LogUtils.e("MediaPlayerError", "IllegalStateException: " + e.message)
+            }
+        }
     }
 
     private fun pauseRingAndVib() {
@@ -142,9 +163,7 @@ class PhoneFinder internal constructor(private val mContext: Context) {
         mVibrator!!.vibrate(VIBRATE_PATTERN, 0)
 
         // Stop playback after 10 seconds
-        Handler(Looper.getMainLooper()).postDelayed({
-            stopRingAndVib()
-        }, 10000)
+        Handler(Looper.getMainLooper()).postDelayed({ stopAfterTimeout(this) }, 10000)
     }
 
     fun close() {
@@ -161,16 +180,7 @@ class PhoneFinder internal constructor(private val mContext: Context) {
         applyRingAndVib()
         // Cuts the ring to 5 seconds; the 10-second stop posted by applyRingAndVib still fires
         // later, but stopRingAndVib skips null fields.
-        Handler(Looper.getMainLooper()).postDelayed({
-            // isPlaying throws IllegalStateException if the player is in an error state.
-            try {
-                if (mMediaPlayer != null && mMediaPlayer!!.isPlaying) {
-                    stopRingAndVib()
-                }
-            } catch (e: IllegalStateException) {
-                LogUtils.e("MediaPlayerError", "IllegalStateException: " + e.message)
-            }
-        }, 5000)
+        Handler(Looper.getMainLooper()).postDelayed({ stopIfPlaying(this) }, 5000)
     }
 
     fun initAudioAsset() {

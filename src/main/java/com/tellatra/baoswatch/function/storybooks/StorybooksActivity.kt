@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.storybooks
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
@@ -399,62 +400,7 @@ class StorybooksActivity : BaseActivity<ActivityStorybooksBinding>() {
 
         dateSelectPushAdapter =
             StorySelectPushAdapter(R.layout.item_layout_date_story_push, dateList2)
-        dateSelectPushAdapter!!.setOnItemClickListener { adapter, _, position ->
-            val stories = (adapter.data[position] as StorySelectPushBean).stories
-            val storyDirName = stories.storyWatchName + "_" + lang
-            // The downloads are only enqueued here and finish on OkHttp callbacks. The packing
-            // below runs after a fixed 1.5 s wait, not after those callbacks, and the preview log
-            // shows which files exist at that moment.
-            checkVBVersion(stories, storyDirName)
-            Thread.sleep(1500L)
-            val storyRoot = File(StoragePaths.SDPATH.absolutePath + File.separator + "STORY")
-            if (!storyRoot.exists() && storyRoot.isDirectory) {
-                storyRoot.mkdirs()
-            }
-            val storyRootPath = "" + storyRoot.absoluteFile
-            if (!FileUtils.isFileDirectory(storyRootPath)) {
-                FileUtils.createSDDir(storyRootPath)
-            }
-            // Every push writes the same test.bin, replacing the previous one.
-            val target = File(storyRoot, "test.bin")
-            val storyFolder = File(storyRoot, storyDirName)
-            val thumbName = stories.files.firstOrNull()?.image?.substringAfterLast("/")
-
-            // 封面加上每个文件的图片和音频，打包成 bin 文件
-            val items = ArrayList<TransferItem>()
-            // The cover is the first file's image. If files is empty, thumbName is null.
-            items.add(TransferItem(FileType.THUMB, File(storyFolder, thumbName), null))
-            for (storyFile in stories.files) {
-                val imageName = storyFile.image.substringAfterLast("/")
-                val videoName = storyFile.video.substringAfterLast("/")
-                // Each file adds its image, then its audio, after the cover. Three files give 1 +
-                // 2 × 3 = 7 items.
-                items.add(TransferItem(FileType.FILE, File(storyFolder, imageName), storyDirName))
-                items.add(TransferItem(FileType.FILE, File(storyFolder, videoName), storyDirName))
-            }
-            for (item in items) {
-                LogUtils.e("preview ==> " + item.file.exists() + " | " + item.file.absolutePath)
-            }
-            val outputBin = FileBinWriter.outputBin(FileCategory.STORY_BOOK, items, target.absolutePath)
-            LogUtils.d("target==" + target.absolutePath + "  " + outputBin)
-            BleDeviceManager2.getInstance().sendSDBookStorys(target.absolutePath)
-
-            // 定时检查推送进度，进度没有变化则提示推送失败
-            timeTask.startTimerTask(5000L, 8000L) {
-                if (nextProgress == currentProgress) {
-                    // Dialog and toast are touched only through runOnUiThread, so the tick body
-                    // can run off the main thread.
-                    runOnUiThread {
-                        dismissProgressDialog()
-                        showToast(getString(RU.string.watchpusherror))
-                    }
-                    timeTask.stopTimerTask()
-                } else {
-                    nextProgress = currentProgress
-                }
-            }
-            dateSelectPushAdapter?.notifyDataSetChanged()
-        }
+        dateSelectPushAdapter!!.setOnItemClickListener { adapter, view, position -> onPushItemClick(this, adapter, view, position) }
         val linearLayoutManager =
             GridLayoutManager(this, 3)
         linearLayoutManager.orientation = androidx.recyclerview.widget.LinearLayoutManager.VERTICAL
@@ -522,6 +468,72 @@ class StorybooksActivity : BaseActivity<ActivityStorybooksBinding>() {
         @JvmStatic
         fun onLanguageClick(activity: StorybooksActivity, list: List<*>, view: View?) {
             activity.showCommSelect(activity.getString(RU.string.setting_language), list as List<String>, null, null, 0, 0)
+        }
+
+        // Push watchdog tick: no progress since the last tick means the push failed.
+        @JvmStatic
+        fun onPushProgress(activity: StorybooksActivity) {
+            with(activity) {
+                if (nextProgress == currentProgress) {
+                    // Dialog and toast are touched only through runOnUiThread, so the tick body
+                    // can run off the main thread.
+                    runOnUiThread {
+                        dismissProgressDialog()
+                        showToast(getString(RU.string.watchpusherror))
+                    }
+                    timeTask.stopTimerTask()
+                } else {
+                    nextProgress = currentProgress
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onPushItemClick(activity: StorybooksActivity, adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+            with(activity) {
+                val stories = (adapter.data[position] as StorySelectPushBean).stories
+                val storyDirName = stories.storyWatchName + "_" + lang
+                // The downloads are only enqueued here and finish on OkHttp callbacks. The packing
+                // below runs after a fixed 1.5 s wait, not after those callbacks, and the preview log
+                // shows which files exist at that moment.
+                checkVBVersion(stories, storyDirName)
+                Thread.sleep(1500L)
+                val storyRoot = File(StoragePaths.SDPATH.absolutePath + File.separator + "STORY")
+                if (!storyRoot.exists() && storyRoot.isDirectory) {
+                    storyRoot.mkdirs()
+                }
+                val storyRootPath = "" + storyRoot.absoluteFile
+                if (!FileUtils.isFileDirectory(storyRootPath)) {
+                    FileUtils.createSDDir(storyRootPath)
+                }
+                // Every push writes the same test.bin, replacing the previous one.
+                val target = File(storyRoot, "test.bin")
+                val storyFolder = File(storyRoot, storyDirName)
+                val thumbName = stories.files.firstOrNull()?.image?.substringAfterLast("/")
+
+                // 封面加上每个文件的图片和音频，打包成 bin 文件
+                val items = ArrayList<TransferItem>()
+                // The cover is the first file's image. If files is empty, thumbName is null.
+                items.add(TransferItem(FileType.THUMB, File(storyFolder, thumbName), null))
+                for (storyFile in stories.files) {
+                    val imageName = storyFile.image.substringAfterLast("/")
+                    val videoName = storyFile.video.substringAfterLast("/")
+                    // Each file adds its image, then its audio, after the cover. Three files give 1 +
+                    // 2 × 3 = 7 items.
+                    items.add(TransferItem(FileType.FILE, File(storyFolder, imageName), storyDirName))
+                    items.add(TransferItem(FileType.FILE, File(storyFolder, videoName), storyDirName))
+                }
+                for (item in items) {
+                    LogUtils.e("preview ==> " + item.file.exists() + " | " + item.file.absolutePath)
+                }
+                val outputBin = FileBinWriter.outputBin(FileCategory.STORY_BOOK, items, target.absolutePath)
+                LogUtils.d("target==" + target.absolutePath + "  " + outputBin)
+                BleDeviceManager2.getInstance().sendSDBookStorys(target.absolutePath)
+
+                // 定时检查推送进度，进度没有变化则提示推送失败
+                timeTask.startTimerTask(5000L, 8000L) { onPushProgress(this) }
+                dateSelectPushAdapter?.notifyDataSetChanged()
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.studyCards
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
@@ -340,84 +341,7 @@ class StudyCardsActivity : BaseActivity<ActivityStudyCardsBinding>() {
         val dataPushAdapter = StudyCardsSelectPushAdapter(R.layout.item_layout_date_story_push, dateList2)
         dateSelectPushAdapter = dataPushAdapter
 
-        dataPushAdapter.setOnItemClickListener { adapter, view, i ->
-
-            val story = (adapter.data[i] as StudyCardsPushBean).stories
-            LogUtils.d("\u5b66\u4e60\u5361\u9009\u62e9\u63a8\u9001" +i+"  "+ story)
-            val dirName = story.card_name + "_" + lang
-            val ldRoot = File(AppConstants.SDPATH.absolutePath + File.separator + "LD")
-            // This rejects card names that would resolve outside LD, such as "../x", before
-            // anything is deleted or downloaded.
-            if (!isInsideDir(ldRoot, File(ldRoot, dirName))) {
-                LogUtils.e("invalid study card directory: $dirName")
-                return@setOnItemClickListener
-            }
-            checkVBVersion(story, dirName)
-            // The downloads above are only enqueued. Packing starts after this pause whether or
-            // not they have finished, and the existence log below shows which files are present.
-            Thread.sleep(1500L)
-            while (true) {
-                val sd_study_card = AppConstants.SDPATH.absolutePath + File.separator + "LD"
-                val sd_ld_file = File(sd_study_card)
-                if (!sd_ld_file.exists() && sd_ld_file.isDirectory) {
-                    sd_ld_file.mkdirs()
-                }
-                val sd_bin_path = sd_ld_file.absoluteFile.toString() + ""
-                if (!FileUtils.isFileDirectory(sd_bin_path)) {
-                    FileUtils.createSDDir(sd_bin_path)
-                }
-                val binFile = File(sd_ld_file, "test.bin")
-                val bgFile = File(sd_ld_file, dirName)
-                val watchFileName =  story.watch_preview_image.substringAfterLast("/")
-                val transferItems = mutableListOf<TransferItem>();
-                transferItems.add(TransferItem(
-                    FileType.THUMB,
-                    File(bgFile, watchFileName.substringBeforeLast(".")+"_"+lang+
-                            "."+watchFileName.substringAfterLast(".")), null
-                ))
-                // Each card file adds two items, image then video, so n files give 2n + 1 items
-                // including the thumbnail.
-                story.files.forEachIndexed { index, storyCategory ->
-                    val fileName = storyCategory.image.substringAfterLast("/")
-
-                    val videoFileName = storyCategory.video.substringAfterLast("/")
-                    transferItems.add(TransferItem(FileType.FILE, File(bgFile, fileName), dirName))
-                    transferItems.add(TransferItem(FileType.FILE, File(bgFile, videoFileName), dirName))
-                }
-                for (item in transferItems) {
-                    LogUtils.e("preview ==> ${item.file.exists()} | ${item.file.absolutePath}");
-                }
-
-
-                val target = binFile.absolutePath
-                val result: Boolean = FileBinWriter.outputBin(
-                    FileCategory.STUDY_CARD,
-                    transferItems,
-                    target
-                )
-                LogUtils.d("target==" + target + "  " + result)
-                OtaManager.getInstance().sendSDStudyCards(target);
-                break
-            }
-
-            dateSelectPushAdapter?.notifyDataSetChanged()
-            // This is a stall watchdog. On each tick the last seen progress is compared with the
-            // value at the previous tick. If no progress event changed it in between, the push is
-            // reported as failed and the timer stops.
-            timeTask.startTimerTask(5000,8000) {
-                // Give up when the push progress has not moved since the previous check
-                if (nextProgress == currentProgress) {
-                    runOnUiThread {
-                        dismissProgressDialog()
-                        showToast(getString(com.yalantis.ucrop.R.string.watchpusherror))
-                    }
-                    timeTask.stopTimerTask()
-                } else {
-                    nextProgress = currentProgress
-                }
-            }
-
-        }
+        dataPushAdapter.setOnItemClickListener { adapter, view, i -> pushItemClick(this, adapter, view, i) }
 
         val layoutManager = GridLayoutManager(this,3)
         layoutManager.orientation = GridLayoutManager.VERTICAL
@@ -563,6 +487,92 @@ class StudyCardsActivity : BaseActivity<ActivityStudyCardsBinding>() {
         @JvmStatic
         fun selectLangeClick(activity: StudyCardsActivity, list: List<*>, view: View?) {
             activity.showCommSelect(activity.getString(com.yalantis.ucrop.R.string.setting_language), list as MutableList<String>, null, null, 0, 0)
+        }
+
+        // Push watchdog tick: no progress since the last tick means the push failed.
+        @JvmStatic
+        fun pushProgressCheck(activity: StudyCardsActivity) {
+            with(activity) {
+                // Give up when the push progress has not moved since the previous check
+                if (nextProgress == currentProgress) {
+                    runOnUiThread {
+                        dismissProgressDialog()
+                        showToast(getString(com.yalantis.ucrop.R.string.watchpusherror))
+                    }
+                    timeTask.stopTimerTask()
+                } else {
+                    nextProgress = currentProgress
+                }
+            }
+        }
+
+        @JvmStatic
+        fun pushItemClick(activity: StudyCardsActivity, adapter: BaseQuickAdapter<*, *>, view: View?, i: Int) {
+            with(activity) {
+                val story = (adapter.data[i] as StudyCardsPushBean).stories
+                LogUtils.d("\u5b66\u4e60\u5361\u9009\u62e9\u63a8\u9001" +i+"  "+ story)
+                val dirName = story.card_name + "_" + lang
+                val ldRoot = File(AppConstants.SDPATH.absolutePath + File.separator + "LD")
+                // This rejects card names that would resolve outside LD, such as "../x", before
+                // anything is deleted or downloaded.
+                if (!isInsideDir(ldRoot, File(ldRoot, dirName))) {
+                    LogUtils.e("invalid study card directory: $dirName")
+                    return@with
+                }
+                checkVBVersion(story, dirName)
+                // The downloads above are only enqueued. Packing starts after this pause whether or
+                // not they have finished, and the existence log below shows which files are present.
+                Thread.sleep(1500L)
+                while (true) {
+                    val sd_study_card = AppConstants.SDPATH.absolutePath + File.separator + "LD"
+                    val sd_ld_file = File(sd_study_card)
+                    if (!sd_ld_file.exists() && sd_ld_file.isDirectory) {
+                        sd_ld_file.mkdirs()
+                    }
+                    val sd_bin_path = sd_ld_file.absoluteFile.toString() + ""
+                    if (!FileUtils.isFileDirectory(sd_bin_path)) {
+                        FileUtils.createSDDir(sd_bin_path)
+                    }
+                    val binFile = File(sd_ld_file, "test.bin")
+                    val bgFile = File(sd_ld_file, dirName)
+                    val watchFileName =  story.watch_preview_image.substringAfterLast("/")
+                    val transferItems = mutableListOf<TransferItem>();
+                    transferItems.add(TransferItem(
+                        FileType.THUMB,
+                        File(bgFile, watchFileName.substringBeforeLast(".")+"_"+lang+
+                                "."+watchFileName.substringAfterLast(".")), null
+                    ))
+                    // Each card file adds two items, image then video, so n files give 2n + 1 items
+                    // including the thumbnail.
+                    story.files.forEachIndexed { index, storyCategory ->
+                        val fileName = storyCategory.image.substringAfterLast("/")
+
+                        val videoFileName = storyCategory.video.substringAfterLast("/")
+                        transferItems.add(TransferItem(FileType.FILE, File(bgFile, fileName), dirName))
+                        transferItems.add(TransferItem(FileType.FILE, File(bgFile, videoFileName), dirName))
+                    }
+                    for (item in transferItems) {
+                        LogUtils.e("preview ==> ${item.file.exists()} | ${item.file.absolutePath}");
+                    }
+
+
+                    val target = binFile.absolutePath
+                    val result: Boolean = FileBinWriter.outputBin(
+                        FileCategory.STUDY_CARD,
+                        transferItems,
+                        target
+                    )
+                    LogUtils.d("target==" + target + "  " + result)
+                    OtaManager.getInstance().sendSDStudyCards(target);
+                    break
+                }
+
+                dateSelectPushAdapter?.notifyDataSetChanged()
+                // This is a stall watchdog. On each tick the last seen progress is compared with the
+                // value at the previous tick. If no progress event changed it in between, the push is
+                // reported as failed and the timer stops.
+                timeTask.startTimerTask(5000,8000) { pushProgressCheck(this) }
+            }
         }
     }
 }

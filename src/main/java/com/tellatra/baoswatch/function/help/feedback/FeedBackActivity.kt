@@ -55,36 +55,16 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
     override fun initView() {
         initToolbar(mBind.includeToolbar, getString(v_2.settings_help), true)
         //添加图片
-        mBind.ivAddpic.setOnClickListener {
-            val cameraPermission = ContextCompat.checkSelfPermission(
-                this,
-                Manifest.permission.CAMERA
-            )
-            var isobtain = false
-            if (Build.VERSION.SDK_INT >= 33) {//安卓13及以上检查图片权限
-                val image = ContextCompat.checkSelfPermission(
-                    this,
-                    Manifest.permission.READ_MEDIA_IMAGES
-                )
-                isobtain = image == PackageManager.PERMISSION_GRANTED
-            }
-            if (cameraPermission != PackageManager.PERMISSION_GRANTED || (!isobtain)) {
-                initImageViewDialog()
-            } else {
-                addImage()
-            }
-        }
+        mBind.ivAddpic.setOnClickListener { onAddImageClick(this, it) }
 
         //点击提交
-        mBind.cdSubmit.setOnClickListener {
-            sendMail(selectList)
-        }
+        mBind.cdSubmit.setOnClickListener { onSendClick(this, it) }
     }
 
     /**
      * 添加图片
      */
-    private fun addImage() {
+    fun addImage() {
         // Request code 188 must match the branch in onActivityResult. Up to 9 items of any type
         // can be picked.
         PictureSelector.create(this)
@@ -181,13 +161,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
         mBind.rvIamges.adapter = selectImgAdapter
         // position indexes selectList, which is the same list the adapter was built from, so
         // removing at it and calling setNewData keeps the grid in step.
-        selectImgAdapter?.setOnItemChildClickListener { adapter, _, position ->//删除
-            if (!selectList.isNullOrEmpty()) {
-                selectList.removeAt(position)
-                adapter.setNewData(selectList)
-
-            }
-        }
+        selectImgAdapter?.setOnItemChildClickListener { adapter, view, position -> onPhotoItemChildClick(this, adapter, view, position) }//删除
     }
 
     override fun onClick(v: View?) {
@@ -351,6 +325,34 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
                 activity.selectList.removeAt(position)
                 (adapter as BaseQuickAdapter<LocalMedia, *>).setNewData(activity.selectList)
             }
+        }
+
+        // The add-picture button: the picker opens only with the camera permission and, from
+        // Android 13 on, the media-images permission; otherwise the permission dialog is shown.
+        @JvmStatic
+        fun onAddImageClick(activity: FeedBackActivity, view: View?) {
+            val cameraPermission = ContextCompat.checkSelfPermission(
+                activity,
+                Manifest.permission.CAMERA
+            )
+            var isobtain = false
+            if (Build.VERSION.SDK_INT >= 33) {//安卓13及以上检查图片权限
+                val image = ContextCompat.checkSelfPermission(
+                    activity,
+                    Manifest.permission.READ_MEDIA_IMAGES
+                )
+                isobtain = image == PackageManager.PERMISSION_GRANTED
+            }
+            if (cameraPermission != PackageManager.PERMISSION_GRANTED || (!isobtain)) {
+                activity.initImageViewDialog()
+            } else {
+                activity.addImage()
+            }
+        }
+
+        @JvmStatic
+        fun onSendClick(activity: FeedBackActivity, view: View?) {
+            activity.sendMail(activity.selectList)
         }
     }
 }
