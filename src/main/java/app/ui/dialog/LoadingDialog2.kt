@@ -61,4 +61,12 @@ class LoadingDialog2 : Dialog {
         super.show()
     }
 
+    // Called by name from ActivityLaunchClickListener.
+    companion object {
+        // Tapping the message closes the dialog and so stops the ring.
+        @JvmStatic
+        fun dismissOnClick(dialog: LoadingDialog2, view: View?) {
+            dialog.dismiss()
+        }
+    }
 }

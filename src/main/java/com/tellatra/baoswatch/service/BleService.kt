@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.service
 
+import callback.OneArgCallback
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Notification
@@ -819,7 +820,7 @@ class BleService : BaseService() {
          */
         var Instance: BleService by Delegates.notNull()
 
-        private fun onNewVersionCheckDone() {
+        @JvmStatic fun onNewVersionCheckDone() {
             LogUtils.d("版本检查完成 ")
         }
 
@@ -851,6 +852,12 @@ class BleService : BaseService() {
             }
         }
 
+
+        // DiagnosticsSuccessDispatcher's default case: the update-info task's success handler.
+        @JvmStatic
+        fun onTaskSuccess(target: OneArgCallback, result: Any?) {
+            target.invoke(result)
+        }
     }
 
 }

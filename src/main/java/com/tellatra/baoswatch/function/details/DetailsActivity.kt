@@ -218,4 +218,18 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding>() {
         }
     }
 
+    // Called by name from ActivityLaunchClickListener.
+    companion object {
+        // The back arrow.
+        @JvmStatic
+        fun handleClick(activity: DetailsActivity, view: View?) {
+            activity.finish()
+        }
+
+        // RunnableDispatcher: a second after a share tap, sharing is allowed again.
+        @JvmStatic
+        fun resetShareFlag(isShare: kotlin.jvm.internal.Ref.BooleanRef) {
+            isShare.element = false
+        }
+    }
 }

@@ -200,4 +200,10 @@ class DialCustomNewActivity : BaseActivity<ActivityDialNewCustomBinding>(), Deta
             super.onBackPressed()
         }
     }
+
+    // Called by name from ActivityLaunchClickListener.
+    companion object {
+        @JvmStatic
+        fun onCustomDesignClick(activity: DialCustomNewActivity, view: View?) = activity.openDialDesign()
+    }
 }

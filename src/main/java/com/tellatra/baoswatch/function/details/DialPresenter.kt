@@ -412,6 +412,15 @@ class DialPresenter(  val mView: DialDataView) : DialListView {
           LogUtils.d("表盘 服務器參數拼接错误  $parameter" )
       }
   }
+
+    // Called by name from StartupTaskRunnable.
+    companion object {
+        // Completion of the dial list request.
+        @JvmStatic
+        fun logClockDialComplete() {
+            LogUtils.d("表盘请求完成")
+        }
+    }
 }
 
 class DialImageCopyListener(private val destination: String) : RequestListener<File> {

@@ -769,7 +769,7 @@ class DialDesignActivity : BaseActivity<ActivityDialDesignBinding>(), DialDesign
 
     companion object {
         @JvmStatic
-        private fun onPushDialClick(activity:DialDesignActivity,view1:View) {
+        fun onPushDialClick(activity:DialDesignActivity,view1:View) {
             val view = view1.findViewById<DialCustomView>(ViewIds.dcv_dial_design_item_icon)
             // This acts only when a different item view becomes the selected one. Its tag must be
             // an Int, because a null or non-Int tag throws. The tag becomes count, which is used

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.dialDesign
 
+import android.view.View
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -337,5 +338,13 @@ class ElementSelectFragment(val dialDesign: DialDesignActivity) : BaseFragment<F
         dialElementList = getDialElementList()
         LogUtils.d("元素列表更新的数据：$dialElementList")
         dialElementAdapter.setNewData(dialElementList)
+    }
+
+    // Called by name from FragmentClickListener.
+    companion object {
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
     }
 }

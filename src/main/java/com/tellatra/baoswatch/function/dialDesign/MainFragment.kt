@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.dialDesign
 
+import android.view.View
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -395,5 +396,17 @@ class MainFragment(val dialDesign: DialDesignActivity) : BaseFragment<FragmentDi
     fun updateData() {
         dialElementList = getDialElementList()
         dialElementAdapter.setNewData(dialElementList)
+    }
+
+    // Called by name from FragmentClickListener.
+    companion object {
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onBlankAreaClick(view: View?) {
+        }
     }
 }

@@ -73,6 +73,11 @@ class NumberFragment(val dialDesign: DialDesignActivity) : BaseFragment<Fragment
             // because serials 0 to 5 are added in order.
             fragment.dialDesign.setNumberDialType(scaleNumberDial.dialElementSerial, position)
         }
+
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
     }
 
     override fun getLayoutId(): Int {

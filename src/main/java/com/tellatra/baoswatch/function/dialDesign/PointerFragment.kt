@@ -780,5 +780,10 @@ class PointerFragment(val dialDesign: DialDesignActivity) :
             // adapters.
             EventBus.getDefault().post(DialEvent(0, 0))
         }
+
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
     }
 }

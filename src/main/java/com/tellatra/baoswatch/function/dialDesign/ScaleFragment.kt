@@ -49,6 +49,11 @@ class ScaleFragment(val dialDesign: DialDesignActivity) : BaseFragment<FragmentD
             // Also sent on deselect, so the activity receives the item with selected set to false.
             fragment.dialDesign.setPointerDialScale(itemScaleDial)
         }
+
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
     }
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.dialDesign
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.app.Activity.RESULT_OK
 import android.content.Intent
@@ -132,5 +133,13 @@ class WallpaperFragment(
             .cropImageWideHigh(width, high)// 裁剪宽高
             .withAspectRatio(width, high)
             .forResult(PictureConfig.CHOOSE_REQUEST)// 结果回调onActivityResult code
+    }
+
+    // Called by name from FragmentClickListener.
+    companion object {
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.dialDesignRound
 
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import ccom.tellatra.baoswatch.function.dialDesign.DialElementAdapter
@@ -199,5 +200,13 @@ class ElementSelectFragment(val dialDesign: DialDesignRoundActivity) : BaseFragm
     fun updateData(){
         dialElementList = getDialElementList()
         dialElementAdapter.setNewData(dialElementList)
+    }
+
+    // Called by name from FragmentClickListener.
+    companion object {
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
     }
 }

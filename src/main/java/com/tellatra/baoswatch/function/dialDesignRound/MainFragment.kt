@@ -120,6 +120,15 @@ class MainFragment(val dialDesign:DialDesignRoundActivity) : BaseFragment<Fragme
 			fragment.dialElementAdapter.notifyItemChanged(position)
 			fragment.dialDesign.setDialElement(fragment.selectItemDialList)
 		}
+
+		// FragmentClickListener: a view with nothing to open; the tap is only consumed.
+		@JvmStatic
+		fun onEmptyViewClick(view: View?) {
+		}
+		// FragmentClickListener: a view with nothing to open; the tap is only consumed.
+		@JvmStatic
+		fun onBlankAreaClick(view: View?) {
+		}
 	}
 
 	override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.dialDesignRound
 
+import android.view.View
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -204,5 +205,13 @@ class NumberFragment(val dialDesign: DialDesignRoundActivity) :
             dialDesign.setNumberDialType(item.dialElementSerial, position)
         }
         mBind.rvDialDesignItem.adapter = numberAdapter
+    }
+
+    // Called by name from FragmentClickListener.
+    companion object {
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
     }
 }

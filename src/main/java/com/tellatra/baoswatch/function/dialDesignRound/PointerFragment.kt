@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.dialDesignRound
 
+import android.view.View
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -391,5 +392,13 @@ class PointerFragment(val dialDesign: DialDesignRoundActivity) : BaseFragment<Fr
 
     override fun viewResume() {
 
+    }
+
+    // Called by name from FragmentClickListener.
+    companion object {
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
     }
 }

@@ -137,4 +137,12 @@ class ScaleFragment(val dialDesign: DialDesignRoundActivity) : BaseFragment<Frag
             )
             return sampleList
         }
+
+    // Called by name from FragmentClickListener.
+    companion object {
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
+    }
 }

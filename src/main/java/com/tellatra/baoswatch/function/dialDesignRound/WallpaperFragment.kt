@@ -135,4 +135,12 @@ class WallpaperFragment(val dialDesign: DialDesignRoundActivity) :
                 .withAspectRatio(finalW, finalH)// 裁剪比例
                 .forResult(188)
     }
+
+    // Called by name from FragmentClickListener.
+    companion object {
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
+    }
 }

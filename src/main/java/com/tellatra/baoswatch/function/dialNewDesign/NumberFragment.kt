@@ -241,4 +241,16 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
         // starts again.
         initRecyclerView()
     }
+
+    // Called by name from ActivityLaunchClickListener.
+    companion object {
+        // The close button turns CustomDialActivity to page 5; other hosts ignore it.
+        @JvmStatic
+        fun onCloseClick(fragment: NumberFragment, view: View?) {
+            val activity = fragment.activity
+            if (activity is CustomDialActivity) {
+                activity.jumpPager(5)
+            }
+        }
+    }
 }

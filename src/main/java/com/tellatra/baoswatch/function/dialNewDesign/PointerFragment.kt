@@ -791,5 +791,14 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         return mList
     }
 
-    companion object
+    companion object {
+        // The close button turns CustomDialActivity to page 5; other hosts ignore it.
+        @JvmStatic
+        fun onCloseClick(fragment: PointerFragment, view: View?) {
+            val hostActivity = fragment.activity
+            if (hostActivity is CustomDialActivity) {
+                hostActivity.jumpPager(5)
+            }
+        }
+    }
 }

@@ -995,5 +995,8 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
             }
 
         }
+
+        @JvmStatic
+        fun onCloseClick(fragment: ScaleFragment, view: View?) = fragment.onCloseClick()
     }
 }

@@ -374,4 +374,13 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
             }
         }
     }
+
+    // Called by name from StartupTaskRunnable.
+    companion object {
+        // The 10-second download timer completed; it only logs.
+        @JvmStatic
+        fun onDownloadTimeout() {
+            Logger.d("--- 超时SPORT_PUSH_END  false")
+        }
+    }
 }

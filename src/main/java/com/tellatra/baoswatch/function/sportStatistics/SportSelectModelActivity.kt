@@ -225,4 +225,11 @@ class SportSelectModelActivity : BaseActivity<ActivitySportSelectModeBinding>() 
 
     }
 
+    // Called by name from ActivityLaunchClickListener.
+    companion object {
+        @JvmStatic
+        fun onBackClicked(activity: SportSelectModelActivity, view: View?) {
+            activity.finish()
+        }
+    }
 }

@@ -121,5 +121,9 @@ class StravaResponeActivity : BaseActivity<ActivityStravaResponeBinding>() {
         finish()
     }
 
-
+    // Called by name from ActivityLaunchClickListener.
+    companion object {
+        @JvmStatic
+        fun returnToMain(activity: StravaResponeActivity, view: View?) = activity.returnToMain(view)
+    }
 }

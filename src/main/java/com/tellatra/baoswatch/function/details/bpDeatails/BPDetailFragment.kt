@@ -603,6 +603,14 @@ class BPDetailFragment(modelType: Int) : BaseFragment<FragmentBpDetailsBinding>(
         const val Model_Type_Day = 0
         const val Model_Type_Week = 1
         const val Model_Type_Month = 2
+
+        // The measure button opens manual detection.
+        @JvmStatic
+        fun onMeasureClick(fragment: BPDetailFragment, view: View?) {
+            val intent = Intent(fragment.mActivity, ManualDetectionActivity::class.java)
+            intent.putExtra("ManualType", HealthModes.MODE_BLOOD_OXYGEN)
+            fragment.mActivity.startActivity(intent)
+        }
     }
 
 

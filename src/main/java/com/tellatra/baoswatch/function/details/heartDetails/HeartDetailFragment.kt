@@ -63,6 +63,7 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
         const val Model_Type_Week = 1
         const val Model_Type_Month = 2
 
+        @JvmStatic
         fun startManualDetection(currentActivity: HeartDetailFragment, it: View?) {
             val intent = Intent(currentActivity.mActivity, ManualDetectionActivity::class.java)
             intent.putExtra("ManualType", HealthModes.MODE_HEART)

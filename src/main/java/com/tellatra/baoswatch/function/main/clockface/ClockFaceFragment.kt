@@ -641,4 +641,13 @@ override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) 
      */
     private val timerTools = TimerManager()
 
+    // Called by name from StartupTaskRunnable.
+    companion object {
+        // The 10-second start timer completed before the download ran: the send is reported failed.
+        @JvmStatic
+        fun onDownloadTimeout() {
+            LogUtils.d("--- 超时  DIAL_SEND_END  false")
+            EventBus.getDefault().post(EventMessage("DIAL_SEND_END", false))
+        }
+    }
 }

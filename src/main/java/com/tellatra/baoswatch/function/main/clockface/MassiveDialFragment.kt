@@ -654,4 +654,14 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
 
     override fun viewResume() {
     }
+
+    // Called by name from StartupTaskRunnable.
+    companion object {
+        // The 10-second start timer completed before the download ran: the send is reported failed.
+        @JvmStatic
+        fun postSendTimeout() {
+            LogUtils.d("--- 超时  DIAL_SEND_END  false")
+            EventBus.getDefault().post(EventMessage("DIAL_SEND_END", false))
+        }
+    }
 }

@@ -480,5 +480,11 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
                 LogUtils.d("未知事件  settings fragment")
             }
         }
+
+        // The disconnected banner opens the connect screen.
+        @JvmStatic
+        fun onConnectClick(fragment: SettingsFragment, view: View?) {
+            fragment.startTo(Intent(fragment.activity, ConnectActivity::class.java))
+        }
     }
 }

@@ -226,5 +226,11 @@ class MotionSettingsActivity : BaseActivity<ActivityMotionSettingsBinding>() {
         const val SETTINGS_TYPE = "SETTINGS_TYPE"
         const val TYPE_GOAL = 1
         const val TYPE_VOICE = 0
+
+        // The goal panel's save closes the screen; the picked goal is already stored.
+        @JvmStatic
+        fun onGoalSaveClicked(activity: MotionSettingsActivity, view: View?) {
+            activity.finish()
+        }
     }
 }

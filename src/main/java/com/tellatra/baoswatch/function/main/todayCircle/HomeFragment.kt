@@ -991,6 +991,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
         const val requestInt = 1
         const val resultInt = 2
         const val SELECT_DATE = "SELECT_DATE"
+
+        // RunnableDispatcher: a second after a share tap, sharing is allowed again.
+        @JvmStatic
+        fun resetShareFlag(isShare: kotlin.jvm.internal.Ref.BooleanRef) {
+            isShare.element = false
+        }
     }
 
 }

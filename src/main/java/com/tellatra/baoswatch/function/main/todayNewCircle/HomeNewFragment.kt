@@ -1137,6 +1137,12 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
         const val requestInt = 1
         const val resultInt = 2
 
+
+        // RunnableDispatcher: a second after a share tap, sharing is allowed again.
+        @JvmStatic
+        fun forwardShareReset(isShare: kotlin.jvm.internal.Ref.BooleanRef) {
+            isShare.element = false
+        }
     }
 
 }

@@ -314,4 +314,24 @@ class BreathingRateDetailsDayFragment : BaseFragment<FragmentBreathingDetailsDay
 
     override fun onValueSelected(e: Entry?, h: Highlight?) {}
     override fun onNothingSelected() {}
+
+    // Called by name from FragmentClickListener.
+    companion object {
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onBlankAreaClick(view: View?) {
+        }
+
+        // The measure button opens manual breathing-rate detection.
+        @JvmStatic
+        fun openManualDetection(fragment: BreathingRateDetailsDayFragment, view: View?) {
+            val intent = Intent(fragment.mActivity, ManualDetectionActivity::class.java)
+            intent.putExtra("ManualType", HealthModes.MODE_BREATHING_RATE)
+            fragment.mActivity.startActivity(intent)
+        }
+    }
 }

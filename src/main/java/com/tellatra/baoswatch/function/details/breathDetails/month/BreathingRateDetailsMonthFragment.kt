@@ -222,6 +222,11 @@ class BreathingRateDetailsMonthFragment : BaseFragment<FragmentBreathingDetailsM
         fun handleInitViewClick(view: View) {
  
         }
+
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
     }
 
 

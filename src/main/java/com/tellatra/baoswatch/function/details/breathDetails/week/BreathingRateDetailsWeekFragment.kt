@@ -298,4 +298,12 @@ class BreathingRateDetailsWeekFragment : BaseFragment<FragmentBreathingDetailsWe
             mBind.tvBreathAvg.text = "--"
         }
     }
+
+    // Called by name from FragmentClickListener.
+    companion object {
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
+    }
 }

@@ -317,4 +317,23 @@ class EmotionDetailsDayFragment : BaseFragment<FragmentEmotionDetailsDayBinding>
 
     }
 
+    // Called by name from FragmentClickListener.
+    companion object {
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onBlankAreaClick(view: View?) {
+        }
+
+        // The measure button opens manual emotion detection.
+        @JvmStatic
+        fun openEmotionDetection(fragment: EmotionDetailsDayFragment, view: View?) {
+            val intent = Intent(fragment.mActivity, ManualDetectionActivity::class.java)
+            intent.putExtra("ManualType", HealthModes.MODE_EMOTION)
+            fragment.mActivity.startActivity(intent)
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.details.emotionDetails.week
 
+import android.view.View
 import android.graphics.Color
 import android.widget.LinearLayout
 import app.event.EventMessage
@@ -355,4 +356,11 @@ class EmotionDetailsWeekFragment : BaseFragment<FragmentEmotionDetailsWeekBindin
         chart.postInvalidate()
     }
 
+    // Called by name from FragmentClickListener.
+    companion object {
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.details.fatigueDetails.week
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.widget.LinearLayout
@@ -422,4 +423,11 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
         unRegisterEventBus(this)
     }
 
+    // Called by name from FragmentClickListener.
+    companion object {
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
+    }
 }

@@ -313,4 +313,19 @@ class HrvDetailsDayFragment : BaseFragment<FragmentHrvDetailsDayBinding>(), OnCh
 
         mActivity.startActivity(intent)
     }
+
+    // Called by name from FragmentClickListener.
+    companion object {
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onBlankAreaClick(view: View?) {
+        }
+
+        @JvmStatic
+        fun onManualDetectionClick(fragment: HrvDetailsDayFragment, view: View) = fragment.onManualDetectionClick(view)
+    }
 }

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.details.hrvDetails.month
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.widget.LinearLayout
 
@@ -270,4 +271,11 @@ class HrvDetailsMonthFragment : BaseFragment<FragmentHrvDetailsMonthBinding>(),
 
     }
 
+    // Called by name from FragmentClickListener.
+    companion object {
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
+    }
 }

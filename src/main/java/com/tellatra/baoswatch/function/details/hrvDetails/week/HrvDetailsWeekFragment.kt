@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.details.hrvDetails.week
 
+import android.view.View
 import android.widget.LinearLayout
 import app.event.EventMessage
 import com.tellatra.baoswatch.ColorRes
@@ -360,5 +361,11 @@ class HrvDetailsWeekFragment : BaseFragment<FragmentHrvDetailsWeekBinding>(),
         unRegisterEventBus(this)
     }
 
-
+    // Called by name from FragmentClickListener.
+    companion object {
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
+    }
 }

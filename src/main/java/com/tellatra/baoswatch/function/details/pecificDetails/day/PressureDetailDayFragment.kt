@@ -380,4 +380,15 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
     fun setTotalDistance(value: Float) {
         this.totalDistance = value
     }
+
+    // Called by name from ActivityLaunchClickListener.
+    companion object {
+        // The measure button opens manual pressure detection.
+        @JvmStatic
+        fun handleManualButtonClick(fragment: PressureDetailDayFragment, view: View?) {
+            val intent = Intent(fragment.mActivity, ManualDetectionActivity::class.java)
+            intent.putExtra("ManualType", HealthModes.MODE_PRESSURE)
+            fragment.mActivity.startActivity(intent)
+        }
+    }
 }

@@ -318,4 +318,13 @@ class ClockFacePresenter : DialPresenter {
         mView?.showDialDate(localDialBeans, false)
 
     }
+
+    // Called by name from StartupTaskRunnable.
+    companion object {
+        // Completion of the dial check request.
+        @JvmStatic
+        fun logClockDialComplete() {
+            LogUtils.d("表盘请求完成")
+        }
+    }
 }

@@ -880,4 +880,12 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
         }
         return sportModel
     }
+
+    // Called by name from ActivityLaunchClickListener.
+    companion object {
+        @JvmStatic
+        fun onBackClick(fragment: HomeSportFragment, view: View?) {
+            fragment.requireActivity().finish()
+        }
+    }
 }

@@ -271,4 +271,10 @@ class HeartHealthClassifyActivity : BaseActivity<ActivityHearthealthClassifyBind
             else -> {}
         }
     }
+
+    // Called by name from ActivityLaunchClickListener.
+    companion object {
+        @JvmStatic
+        fun onBackClick(activity: HeartHealthClassifyActivity, view: View) = activity.onBackClick(view)
+    }
 }
