@@ -8,6 +8,6 @@ public final class DateFirstComparator implements Comparator {
     @Override
     public final int compare(final Object left, final Object right) {
         // Orders items by their first element as a Date; compareValues puts null before any date.
-        return ComparisonsKt.compareValues((Date) ((la.o_2) left).getFirst(), (Date) ((la.o_2) right).getFirst());
+        return ComparisonsKt.compareValues((Date) ((kotlin.Pair) left).getFirst(), (Date) ((kotlin.Pair) right).getFirst());
     }
 }

@@ -2,14 +2,14 @@ package com.tellatra.baoswatch.function.googleFit;
 
 import kotlin.coroutines.Continuation;
 
-public final class GenerateSleepDataContinuation extends na.d {
+public final class GenerateSleepDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final HealthConnectManager this$0;
 
     public GenerateSleepDataContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super GenerateSleepDataContinuation> continuation) {
-        this.this$0 = healthConnectManager;
         super((Continuation) continuation);
+        this.this$0 = healthConnectManager;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.googleFit
 
+import com.google.android.gms.tasks.Task
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.util.Log
@@ -57,13 +58,7 @@ class GoogleFitHistory internal constructor() {
                 .getLastSignedInAccount(AppContext.context)!!
         )
             .deleteData(request)
-            .addOnCompleteListener { task ->
-                if (task.isSuccessful) {
-                    Log.i(tag, "Successfully deleted today's step count data.")
-                } else {
-                    Log.e(tag, "Failed to delete today's step count data.", task.exception)
-                }
-            }
+            .addOnCompleteListener { task -> onDeleteDataComplete(this, task) }
     }
 
     /**
@@ -489,13 +484,7 @@ class GoogleFitHistory internal constructor() {
                     .getLastSignedInAccount(AppContext.context)!!
             )
                 .insertData(dataSet)
-                .addOnCompleteListener { task ->
-                    if (task.isSuccessful) {
-                        Logger.d(tag, "Data insert was successful!")
-                    } else {
-                        Log.e(tag, "There was a problem inserting the dataset.", task.exception)
-                    }
-                }
+                .addOnCompleteListener { task -> onInsertStepDataComplete(this, task) }
         } catch (e: Exception) {
             e.printStackTrace()
             Logger.e("google fit insertStepData error $e")
@@ -540,13 +529,7 @@ class GoogleFitHistory internal constructor() {
             account
         )
             .updateData(updateRequest)
-            .addOnCompleteListener { task ->
-                if (task.isSuccessful) {
-                    Log.i(tag, "Data update was successful.")
-                } else {
-                    Log.e(tag, "There was a problem updating the dataset.", task.exception)
-                }
-            }
+            .addOnCompleteListener { task -> onUpdateStepDataComplete(this, task) }
         } catch (e: Exception) {
             e.printStackTrace()
             Logger.e("google fit updateStepData error $e")
@@ -612,13 +595,7 @@ class GoogleFitHistory internal constructor() {
                   account
               )
                   .updateData(updateRequest)
-                  .addOnCompleteListener { task ->
-                      if (task.isSuccessful) {
-                          Log.i(tag, "Data update was successful.")
-                      } else {
-                          Log.e(tag, "There was a problem updating the dataset.", task.exception)
-                      }
-                  }
+                  .addOnCompleteListener { task -> onUpdateDataComplete(this, task) }
           }
 
     }
@@ -664,13 +641,7 @@ class GoogleFitHistory internal constructor() {
                 GoogleSignIn.getLastSignedInAccount(AppContext.context)!!
             )
                 .insertData(it)
-                .addOnCompleteListener { task ->
-                    if (task.isSuccessful) {
-                        Log.i(tag, "Data insert was successful!")
-                    } else {
-                        Log.e(tag, "There was a problem inserting the dataset.", task.exception)
-                    }
-                }
+                .addOnCompleteListener { task -> onInsertDataComplete(this, task) }
         }
     }
 
@@ -699,6 +670,52 @@ class GoogleFitHistory internal constructor() {
          */
         val Instance: GoogleFitHistory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             GoogleFitHistory()
+        }
+
+        // FitTaskListener's handlers: the log of each finished Google Fit task.
+        @JvmStatic
+        fun onDeleteDataComplete(helper: GoogleFitHistory, task: Task<*>) {
+            if (task.isSuccessful) {
+                Log.i(helper.tag, "Successfully deleted today's step count data.")
+            } else {
+                Log.e(helper.tag, "Failed to delete today's step count data.", task.exception)
+            }
+        }
+
+        @JvmStatic
+        fun onInsertStepDataComplete(helper: GoogleFitHistory, task: Task<*>) {
+            if (task.isSuccessful) {
+                Logger.d(helper.tag, "Data insert was successful!")
+            } else {
+                Log.e(helper.tag, "There was a problem inserting the dataset.", task.exception)
+            }
+        }
+
+        @JvmStatic
+        fun onUpdateStepDataComplete(helper: GoogleFitHistory, task: Task<*>) {
+            if (task.isSuccessful) {
+                Log.i(helper.tag, "Data update was successful.")
+            } else {
+                Log.e(helper.tag, "There was a problem updating the dataset.", task.exception)
+            }
+        }
+
+        @JvmStatic
+        fun onUpdateDataComplete(helper: GoogleFitHistory, task: Task<*>) {
+            if (task.isSuccessful) {
+                Log.i(helper.tag, "Data update was successful.")
+            } else {
+                Log.e(helper.tag, "There was a problem updating the dataset.", task.exception)
+            }
+        }
+
+        @JvmStatic
+        fun onInsertDataComplete(helper: GoogleFitHistory, task: Task<*>) {
+            if (task.isSuccessful) {
+                Log.i(helper.tag, "Data insert was successful!")
+            } else {
+                Log.e(helper.tag, "There was a problem inserting the dataset.", task.exception)
+            }
         }
     }
 

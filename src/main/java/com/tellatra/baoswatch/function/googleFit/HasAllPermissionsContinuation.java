@@ -2,15 +2,15 @@ package com.tellatra.baoswatch.function.googleFit;
 
 import kotlin.coroutines.Continuation;
 
-public final class HasAllPermissionsContinuation extends na.d {
+public final class HasAllPermissionsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final HealthConnectManager this$0;
 
     public HasAllPermissionsContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super HasAllPermissionsContinuation> continuation) {
-        this.this$0 = healthConnectManager;
         super((Continuation) continuation);
+        this.this$0 = healthConnectManager;
     }
 
     @Override

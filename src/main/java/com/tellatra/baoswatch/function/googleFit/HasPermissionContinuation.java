@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.googleFit;
 
 import kotlin.coroutines.Continuation;
 
-public final class HasPermissionContinuation extends na.d {
+public final class HasPermissionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -12,8 +12,8 @@ public final class HasPermissionContinuation extends na.d {
     final HealthConnectManager this$0;
 
     public HasPermissionContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super HasPermissionContinuation> continuation) {
-        this.this$0 = healthConnectManager;
         super((Continuation) continuation);
+        this.this$0 = healthConnectManager;
     }
 
     @Override

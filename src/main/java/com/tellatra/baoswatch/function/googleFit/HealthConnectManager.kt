@@ -206,7 +206,7 @@ class HealthConnectManager(val context: Context) {
      * Returns only this app's step records from local midnight until now, or an empty list if the
      * read fails.
      */
-    private suspend fun readStep(): List<StepsRecord> {
+    suspend fun readStep(): List<StepsRecord> {
             try {
                 val now = ZonedDateTime.now()
                 val start = now.truncatedTo(ChronoUnit.DAYS)
@@ -226,7 +226,7 @@ class HealthConnectManager(val context: Context) {
         return listOf()
     }
 
-    private suspend fun updateStep(
+    suspend fun updateStep(
         start: ZonedDateTime, now: ZonedDateTime, metaData: Metadata, steps: Long
     ) {
         try {
@@ -267,7 +267,7 @@ class HealthConnectManager(val context: Context) {
         }
     }
 
-    private suspend fun writeStep(
+    suspend fun writeStep(
         start: ZonedDateTime, now: ZonedDateTime, steps: Long
     ) {
         try {

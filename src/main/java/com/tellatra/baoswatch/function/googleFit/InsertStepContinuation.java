@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.googleFit;
 
 import kotlin.coroutines.Continuation;
 
-public final class InsertStepContinuation extends na.d {
+public final class InsertStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -13,8 +13,8 @@ public final class InsertStepContinuation extends na.d {
     final HealthConnectManager this$0;
 
     public InsertStepContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super InsertStepContinuation> continuation) {
-        this.this$0 = healthConnectManager;
         super((Continuation) continuation);
+        this.this$0 = healthConnectManager;
     }
 
     @Override

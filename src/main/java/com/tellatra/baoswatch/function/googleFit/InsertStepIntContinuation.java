@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.googleFit;
 
 import kotlin.coroutines.Continuation;
 
-public final class InsertStepIntContinuation extends na.d {
+public final class InsertStepIntContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * count keeps an int local across suspension, alongside L$0 to L$2.
      */
@@ -15,8 +15,8 @@ public final class InsertStepIntContinuation extends na.d {
     final HealthConnectManager this$0;
 
     public InsertStepIntContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super InsertStepIntContinuation> continuation) {
-        this.this$0 = healthConnectManager;
         super((Continuation) continuation);
+        this.this$0 = healthConnectManager;
     }
 
     @Override

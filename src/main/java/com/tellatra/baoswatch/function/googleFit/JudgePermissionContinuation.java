@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds judgePermission's suspended state; L$0 to L$3 keep its locals across suspension points.
  */
-public final class JudgePermissionContinuation extends na.d {
+public final class JudgePermissionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -15,8 +15,8 @@ public final class JudgePermissionContinuation extends na.d {
     final HealthConnectSettingActivity this$0;
 
     public JudgePermissionContinuation(final HealthConnectSettingActivity healthConnectSettingActivity, final Continuation<? super JudgePermissionContinuation> continuation) {
-        this.this$0 = healthConnectSettingActivity;
         super((Continuation) continuation);
+        this.this$0 = healthConnectSettingActivity;
     }
 
     @Override

@@ -2,14 +2,14 @@ package com.tellatra.baoswatch.function.googleFit;
 
 import kotlin.coroutines.Continuation;
 
-public final class ReadStepContinuation extends na.d {
+public final class ReadStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final HealthConnectManager this$0;
 
     public ReadStepContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super ReadStepContinuation> continuation) {
-        this.this$0 = healthConnectManager;
         super((Continuation) continuation);
+        this.this$0 = healthConnectManager;
     }
 
     @Override

@@ -2,14 +2,14 @@ package com.tellatra.baoswatch.function.googleFit;
 
 import kotlin.coroutines.Continuation;
 
-public final class WriteWeightContinuation extends na.d {
+public final class WriteWeightContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
     final HealthConnectManager this$0;
 
     public WriteWeightContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super WriteWeightContinuation> continuation) {
-        this.this$0 = healthConnectManager;
         super((Continuation) continuation);
+        this.this$0 = healthConnectManager;
     }
 
     @Override
