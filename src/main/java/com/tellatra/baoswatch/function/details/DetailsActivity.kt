@@ -231,5 +231,15 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding>() {
         fun resetShareFlag(isShare: kotlin.jvm.internal.Ref.BooleanRef) {
             isShare.element = false
         }
+
+        // ClickDispatcher: the share icon, ignoring taps for a second after one is accepted.
+        @JvmStatic
+        fun onShareClick(isShare: kotlin.jvm.internal.Ref.BooleanRef, activity: DetailsActivity, view: View?) {
+            if (!isShare.element) {
+                isShare.element = true
+                com.tellatra.baoswatch.utils.Utils.originalShareImage(activity, activity)
+                Handler(Looper.getMainLooper()).postDelayed({ resetShareFlag(isShare) }, 1000)
+            }
+        }
     }
 }

@@ -144,4 +144,13 @@ class TextRemindAdapter(layoutResId: Int, data: List<RemindTextBean>) :
             switch.setImageResource(DrawableIds.reminder_switch_default)
         }
     }
+
+    // Called by name from ClickDispatcher.
+    companion object {
+        // ClickDispatcher: a row's delete icon.
+        @JvmStatic
+        fun onDeleteClick(adapter: TextRemindAdapter, item: RemindTextBean, view: View?) {
+            adapter.listener?.OnDelRemind(item)
+        }
+    }
 }
