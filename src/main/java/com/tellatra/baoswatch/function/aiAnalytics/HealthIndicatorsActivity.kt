@@ -47,6 +47,16 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
          */
         const val resultInt = 2
         const val requestInt = 1
+
+        // ActivityLaunchClickListener: the date row opens the calendar, whose pick comes back in
+        // onActivityResult.
+        @JvmStatic
+        fun onHealthItemClick(activity: HealthIndicatorsActivity, view: View?) {
+            val intent = Intent(activity, CalenderActivity::class.java)
+            // Sends the current date so the calendar can open on it.
+            intent.putExtra(SELECT_DATE, DateUtils2.getCurDateStr(activity.currDate))
+            activity.startActivityForResult(intent, requestInt)
+        }
     }
 
     private var mSleepShow: Int = 0
@@ -185,12 +195,7 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
         healthIndicatorsAllAdapter = HealthIndicatorsAllAdapter(R.layout.item_health_indicators_all, healthIndicatorsAllData)
         mBind.rvAiAnalyticsHealthIndicatorsAll.adapter = healthIndicatorsAllAdapter
         // The picked date comes back through onActivityResult.
-        mBind.llItemHealthIndicatorsAll.setOnClickListener {
-            val intent = Intent(this, CalenderActivity::class.java)
-            // Sends the current date so the calendar can open on it.
-            intent.putExtra(SELECT_DATE, DateUtils2.getCurDateStr(currDate))
-            startActivityForResult(intent, requestInt)
-        }
+        mBind.llItemHealthIndicatorsAll.setOnClickListener { onHealthItemClick(this, it) }
     }
 
     /**

@@ -6,5 +6,8 @@ object HealthConnectManagerHolder {
      * null.
      */
     val instance: GoogleFitHistory?
-        get() = GoogleFitHistory.Instance
+        @JvmName("instanceValue") get() = GoogleFitHistory.Instance
+
+    /** The same shared instance, under the name StepSaveCoroutine calls. */
+    fun getInstance(): GoogleFitHistory = GoogleFitHistory.Instance
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SwitchSetupLambda")
+
 package com.tellatra.baoswatch.function.googleFit
 
 import android.view.View
