@@ -126,13 +126,4 @@ class TuyaActivity : BaseActivity<ActivityTuyaBinding>(),SpeechSessionListener{
         super.onDestroy()
         tuyaAiTool.destroy()
     }
-
-    // Called by name from ActivityLaunchClickListener.
-    companion object {
-        // Stops the voice stream; no result callbacks are needed.
-        @JvmStatic
-        fun voiceStopClick(activity: TuyaActivity, view: View?) {
-            activity.tuyaAiTool.startSendVoiceStream(false, null, null)
-        }
-    }
 }

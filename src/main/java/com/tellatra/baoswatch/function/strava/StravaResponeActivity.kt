@@ -121,9 +121,5 @@ class StravaResponeActivity : BaseActivity<ActivityStravaResponeBinding>() {
         finish()
     }
 
-    // Called by name from ActivityLaunchClickListener.
-    companion object {
-        @JvmStatic
-        fun returnToMain(activity: StravaResponeActivity, view: View?) = activity.returnToMain(view)
-    }
+
 }

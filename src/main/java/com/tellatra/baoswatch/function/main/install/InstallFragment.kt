@@ -542,22 +542,4 @@ class InstallFragment : BaseFragment<FragmentInstallBinding>(), View.OnClickList
         dialog.setOnClickBottomListener(DisconnectDialogListener(dialog, this@InstallFragment))
         dialog.show()
     }
-
-    // Called by name from ClickDispatcher.
-    companion object {
-        // ClickDispatcher: the Find My switch flips only while a device is connected.
-        @JvmStatic
-        fun onFindMyToggleClick(fragment: InstallFragment, isWrist: kotlin.jvm.internal.Ref.BooleanRef, view: View?) {
-            if (BleDeviceManager.instance.isConnected()) {
-                isWrist.element = !isWrist.element
-                if (isWrist.element) {
-                    fragment.mBind.btInstallFindMy.setBackgroundResource(DrawableIds.switch_bg_on)
-                } else {
-                    fragment.mBind.btInstallFindMy.setBackgroundResource(DrawableIds.switch_bg_off)
-                }
-            } else {
-                fragment.showToast(AppContextHolder.getString(RU.string.device_state_not_conn))
-            }
-        }
-    }
 }

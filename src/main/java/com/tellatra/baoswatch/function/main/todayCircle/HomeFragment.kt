@@ -997,16 +997,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
         fun resetShareFlag(isShare: kotlin.jvm.internal.Ref.BooleanRef) {
             isShare.element = false
         }
-
-        // ClickDispatcher: the share icon, ignoring taps for a second after one is accepted.
-        @JvmStatic
-        fun onShareClick(isShare: kotlin.jvm.internal.Ref.BooleanRef, fragment: HomeFragment, view: View?) {
-            if (!isShare.element) {
-                isShare.element = true
-                AppContextHolder.originalShareImage(fragment.requireActivity(), fragment.requireContext())
-                Handler(Looper.getMainLooper()).postDelayed({ resetShareFlag(isShare) }, 1000)
-            }
-        }
     }
 
 }

@@ -1143,16 +1143,6 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
         fun forwardShareReset(isShare: kotlin.jvm.internal.Ref.BooleanRef) {
             isShare.element = false
         }
-
-        // ClickDispatcher: the share icon, ignoring taps for a second after one is accepted.
-        @JvmStatic
-        fun forwardShareClick(isShare: kotlin.jvm.internal.Ref.BooleanRef, fragment: HomeNewFragment, view: View?) {
-            if (!isShare.element) {
-                isShare.element = true
-                AppContextHolder.originalShareImage(fragment.requireActivity(), fragment.requireContext())
-                Handler(Looper.getMainLooper()).postDelayed({ forwardShareReset(isShare) }, 1000)
-            }
-        }
     }
 
 }
