@@ -502,14 +502,8 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
                     mBind.tvAiAnalyticsSelectAides3.text = result
                     dialog.dismiss()
                     queryAIAnalyticsDate = ManagerCompanionHolder.queryAIAnalyticsDate(currDate,false)
-                    queryAIAnalyticsDate?.let {
-                        if (it.shortText == "") {
-                            ManagerCompanionHolder.editeAIAnalytics(it.id,"","","",result,currDate)
-                        }else{
-                            ManagerCompanionHolder.editeAIAnalytics(it.id,it.shortText,it.longText,it.pdfSpeech,result,currDate)
-                        }
-
-                    }?: ManagerCompanionHolder.addAIAnalytics("","","",result,currDate)
+                    // Kept as the day's long text, which showAiSportAnalyse shows here (as AnalyticsResultHandler saves it).
+                    ManagerCompanionHolder.saveAIAnalytics(result, currDate, false)
 
                 }
             }, {
