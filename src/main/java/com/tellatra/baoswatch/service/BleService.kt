@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.service
 
+import callback.OneArgCallback
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Notification
@@ -819,7 +820,7 @@ class BleService : BaseService() {
          */
         var Instance: BleService by Delegates.notNull()
 
-        private fun onNewVersionCheckDone() {
+        @JvmStatic fun onNewVersionCheckDone() {
             LogUtils.d("版本检查完成 ")
         }
 
@@ -859,6 +860,11 @@ class BleService : BaseService() {
         /** Rx callbacks dispatched by SportCallbackDispatcher id 28 and its default id: each hands the value to its lambda. */
         @JvmStatic fun invokeFunDoSupportContactsCallback(target: callback.OneArgCallback, value: Any?) { target.invoke(value) }
         @JvmStatic fun invokeFunDoSupportContactsRetry(target: callback.OneArgCallback, value: Any?) { target.invoke(value) }
+        // DiagnosticsSuccessDispatcher's default case: the update-info task's success handler.
+        @JvmStatic
+        fun onTaskSuccess(target: OneArgCallback, result: Any?) {
+            target.invoke(result)
+        }
     }
 
 }

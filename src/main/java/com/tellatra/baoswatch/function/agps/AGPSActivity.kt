@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.agps
 
+import callback.OneArgCallback
 import android.view.View
 import com.arialyy.annotations.Download
 import com.arialyy.aria.core.Aria
@@ -47,8 +48,7 @@ class AGPSActivity : BaseActivity<ActivityAgpsBinding>(), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = mainScope.coroutineContext
 
-    override val layoutId: Int
-        get() = R.layout.activity_agps
+    override fun getLayoutId(): Int = R.layout.activity_agps
 
     override fun initData() {
 
@@ -94,7 +94,7 @@ class AGPSActivity : BaseActivity<ActivityAgpsBinding>(), CoroutineScope {
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun onDestroy() {
@@ -227,4 +227,26 @@ class AGPSActivity : BaseActivity<ActivityAgpsBinding>(), CoroutineScope {
         }
     }
 
+    // Called by name from the Java dispatchers.
+    companion object {
+        @JvmStatic
+        fun onAdbSyncClick(activity: AGPSActivity, view: View?) = activity.onAdbSyncClick(view)
+
+        // The download timer completed: no progress arrived within its 10 seconds.
+        @JvmStatic
+        fun logDownloadTimeout() {
+            LogUtils.d("--- 下载AGPS文件超时 --- ")
+        }
+
+        // CallbackDispatcher cases 1 and 2: the download timer's next and error handlers.
+        @JvmStatic
+        fun acceptTimerNext(target: OneArgCallback, value: Any?) {
+            target.invoke(value)
+        }
+
+        @JvmStatic
+        fun acceptTimerError(target: OneArgCallback, value: Any?) {
+            target.invoke(value)
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.diagnostics
 
+import callback.OneArgCallback
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -145,7 +146,7 @@ class DiagnosticsActivity
 
         // Bluetooth off, location off and active battery optimization go into the same list. Any
         // one of them makes the permission check fail.
-        if (!isBTEnabled()) {
+        if (!isBTEnabled) {
             notPermissionList.add(Manifest.permission.BLUETOOTH)
         }
         if (!ContextHolder.isLocationEnabled(this)) {
@@ -220,9 +221,7 @@ class DiagnosticsActivity
         if (!ConnectionNotifier.getInstance().isConnected() || isUet) {
             mBind!!.rlFirm.setVisibility(View.INVISIBLE)
         }
-        mBind!!.ivPermissons.setOnClickListener {
-            startActivity(Intent(this, DiagnosticsSettingActivity::class.java))
-        }
+        mBind!!.ivPermissons.setOnClickListener { onViewClick(this, it) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -312,4 +311,31 @@ class DiagnosticsActivity
         }
     }
 
+    // Called by name from the Java dispatchers.
+    companion object {
+        // The firmware row, shown when a newer version is available: opens the update screen with
+        // the version data posted sticky, then closes this screen.
+        @JvmStatic
+        fun onFirmwareClick(activity: DiagnosticsActivity, event: EventMessage, view: View?) {
+            activity.startTo(FirmwareUpdateActivity::class.java)
+            EventBus.getDefault().postSticky(
+                EventMessage("FIRMWARE_NEW_VERSION_AVAILABLE_DATA", event.message as FirmVersionBean)
+            )
+            activity.finish()
+        }
+
+        // The permissions row opens the permission checklist.
+        @JvmStatic
+        fun onViewClick(activity: DiagnosticsActivity, view: View?) {
+            with(activity) {
+                startActivity(Intent(this, DiagnosticsSettingActivity::class.java))
+            }
+        }
+
+        // DiagnosticsSuccessDispatcher case 0: the update-info task's success handler.
+        @JvmStatic
+        fun onTaskSuccess(target: OneArgCallback, result: Any?) {
+            target.invoke(result)
+        }
+    }
 }

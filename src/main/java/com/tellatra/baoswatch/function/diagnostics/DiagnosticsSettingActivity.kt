@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.diagnostics
 
+import callback.OneArgCallback
 import android.Manifest
 import android.os.Build
 import android.view.View
@@ -85,10 +86,10 @@ class DiagnosticsSettingActivity : BaseActivity<ActivityDiagnosticsSettingBindin
             permission.add(Manifest.permission.BLUETOOTH_CONNECT)
             // Here the BLUETOOTH entry stands for the adapter being off, not a runtime grant. SCAN
             // and CONNECT are checked as permissions below.
-            if (!isBTEnabled() && !notPermissionList.contains(Manifest.permission.BLUETOOTH)) {
+            if (!isBTEnabled && !notPermissionList.contains(Manifest.permission.BLUETOOTH)) {
                 notPermissionList.add(Manifest.permission.BLUETOOTH)
             }
-        } else if (!isBTEnabled()) {
+        } else if (!isBTEnabled) {
             if (!notPermissionList.contains(Manifest.permission.BLUETOOTH)) {
                 notPermissionList.add(Manifest.permission.BLUETOOTH)
             }
@@ -170,4 +171,16 @@ class DiagnosticsSettingActivity : BaseActivity<ActivityDiagnosticsSettingBindin
             .subscribe(PermissionResultCallback(this, permissions), PermissionErrorCallback)
     }
 
+    // Called by name from CallbackDispatcher (cases 8 and 9).
+    companion object {
+        @JvmStatic
+        fun invokeFirstCallback(target: OneArgCallback, value: Any?) {
+            target.invoke(value)
+        }
+
+        @JvmStatic
+        fun invokeSecondCallback(target: OneArgCallback, value: Any?) {
+            target.invoke(value)
+        }
+    }
 }

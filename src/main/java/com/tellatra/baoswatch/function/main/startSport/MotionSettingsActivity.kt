@@ -279,5 +279,10 @@ class MotionSettingsActivity : BaseActivity<ActivityMotionSettingsBinding>() {
                 }
             }
         }
+        // The goal panel's save closes the screen; the picked goal is already stored.
+        @JvmStatic
+        fun onGoalSaveClicked(activity: MotionSettingsActivity, view: View?) {
+            activity.finish()
+        }
     }
 }
