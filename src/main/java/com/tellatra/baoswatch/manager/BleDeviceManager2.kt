@@ -588,15 +588,19 @@ class BleDeviceManager2 : WatchPresenter {
     fun sendTrajectory(path: String) = pushFile(path, PushType.TRAJECTORY_PUSH, TrajectoryPushCallback(this))
 
     /**
-     * Start and end markers of a pushed track, sent with the 0xa1/0x05 marker command. The payload
-     * layout is not known from the files: written here as name length, name, then the start and
-     * the end point (each a [lat, lng] list) as convertLatLngToBytes gives them.
+     * The labelled points of a pushed track (the route's labelPoint as lat, lng pairs and its
+     * labelPointName), sent with the 0xa1/0x05 marker command. The payload layout is not known
+     * from the files: written here as name length, name, point count, then each point as
+     * convertLatLngToBytes gives it followed by its label's length and bytes.
      */
-    fun sendTrajectoryPoint(name: String, start: io.realm.RealmList<Double>, end: io.realm.RealmList<Double>) {
+    fun sendTrajectoryPoint(name: String, points: io.realm.RealmList<Double>, names: io.realm.RealmList<String>) {
         val nameBytes = ByteUtils.stringToBytes(name)
-        sendQueueInstruction(getCommManager.command_a2d_set_delivery_marker(byteArrayOf(nameBytes.size.toByte()) + nameBytes +
-                AppContextHolder.convertLatLngToBytes(start[0]!!, start[1]!!) +
-                AppContextHolder.convertLatLngToBytes(end[0]!!, end[1]!!)))
+        var payload = byteArrayOf(nameBytes.size.toByte()) + nameBytes + byteArrayOf((points.size / 2).toByte())
+        for (i in 0 until points.size / 2) {
+            val label = ByteUtils.stringToBytes(names.getOrNull(i) ?: "")
+            payload += AppContextHolder.convertLatLngToBytes(points[2 * i]!!, points[2 * i + 1]!!) + byteArrayOf(label.size.toByte()) + label
+        }
+        sendQueueInstruction(getCommManager.command_a2d_set_delivery_marker(payload))
     }
 
     fun getOfflineMapInformation() = sendQueueInstruction(getCommManager.command_a2d_get_offline_map())

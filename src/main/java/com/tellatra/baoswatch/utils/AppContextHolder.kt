@@ -1224,7 +1224,7 @@ class AppContextHolder {
          * and the track file is written under SDPATH/track on Dispatchers.IO, so this method
          * returns before the file is written.
          */
-        fun trackBin(trackStartTime: RealmList<Double>?, trackEndTime: RealmList<Double>?, track: RealmList<Double>, name: String, sportModule: Int, timeStamp: Int, swatchAddress: RealmList<Double>?, bindAddress: RealmList<Double>?){
+        fun trackBin(trackPoint: RealmList<Double>?, trackPointName: RealmList<String>?, track: RealmList<Double>, name: String, sportModule: Int, timeStamp: Int, swatchAddress: RealmList<Double>?, bindAddress: RealmList<Double>?){
             val trackLatLng = WatchAppUtils.convertRealmListToLatLngSwatchList(track)
             val regionTrackLatLng: MutableList<LatLng>
             regionTrackLatLng = if (trackLatLng.size <= 200) {
@@ -1278,7 +1278,7 @@ class AppContextHolder {
                 trackRecord.delete()
             }
             GlobalScope.launch(Dispatchers.IO) {
-                saveTrajectoryBinCoroutine(trackFilePath, regionTrackLatLng,fileNamePrefix,timeStamp,trackStartTime,trackEndTime,trackRecord)
+                saveTrajectoryBinCoroutine(trackFilePath, regionTrackLatLng,fileNamePrefix,timeStamp,trackPoint,trackPointName,trackRecord)
             }
         }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Writes the bounding box, then the point count, then each point to localPath, and afterwards
  * sends the name, the optional point and the file, in that order.
  */
-suspend fun saveTrajectoryBinCoroutine(localPath: String, trackLatLng: MutableList<LatLng>, fileName2: String, distance: Int, trackPoint: RealmList<Double>?, trackPointName: RealmList<Double>?, file: File) {
+suspend fun saveTrajectoryBinCoroutine(localPath: String, trackLatLng: MutableList<LatLng>, fileName2: String, distance: Int, trackPoint: RealmList<Double>?, trackPointName: RealmList<String>?, file: File) {
     try {
         // trackLatLng must not be empty: first() and last() throw NoSuchElementException, which
         // the IOException catch below does not handle.

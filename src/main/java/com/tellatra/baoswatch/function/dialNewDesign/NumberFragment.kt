@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.dialNewDesign
 
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tellatra.baoswatch.ColorRes2

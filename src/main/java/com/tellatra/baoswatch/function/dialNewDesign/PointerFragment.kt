@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.dialNewDesign
 
+import android.view.View
 import android.content.Context
 import android.graphics.BitmapFactory
 import androidx.recyclerview.widget.GridLayoutManager

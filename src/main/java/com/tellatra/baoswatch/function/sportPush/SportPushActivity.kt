@@ -425,12 +425,6 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
             activity.mBind.tvSportPush.isEnabled = true
             activity.mBind.tvSportPush.isSelected = true
             activity.mBind.rvSportPush.setOnTouchListener { v, event -> passThroughTouch(v, event) }
-    // Called by name from StartupTaskRunnable.
-    companion object {
-        // The 10-second download timer completed; it only logs.
-        @JvmStatic
-        fun onDownloadTimeout() {
-            Logger.d("--- 超时SPORT_PUSH_END  false")
         }
     }
 }

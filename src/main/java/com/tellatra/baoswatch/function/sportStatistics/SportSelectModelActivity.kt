@@ -229,10 +229,6 @@ class SportSelectModelActivity : BaseActivity<ActivitySportSelectModeBinding>() 
     companion object {
         /** Back arrow (ActivityLaunchClickListener kind 27). */
         @JvmStatic fun onBackClicked(activity: SportSelectModelActivity, view: View?) {
-    // Called by name from ActivityLaunchClickListener.
-    companion object {
-        @JvmStatic
-        fun onBackClicked(activity: SportSelectModelActivity, view: View?) {
             activity.finish()
         }
     }

@@ -91,7 +91,7 @@ public class NavigationTabStrip extends View {
         return titles;
     }
 
-    public void setTitles(int[] titleResIds) {
+    public void setTitles(int... titleResIds) {
         String[] strings = new String[titleResIds.length];
         for (int i = 0; i < titleResIds.length; i++) {
             strings[i] = getResources().getString(titleResIds[i]);
@@ -99,7 +99,7 @@ public class NavigationTabStrip extends View {
         setTitles(strings);
     }
 
-    public void setTitles(String[] titles) {
+    public void setTitles(String... titles) {
         this.titles = titles == null ? new String[0] : titles;
         if (index >= this.titles.length) {
             index = this.titles.length - 1;

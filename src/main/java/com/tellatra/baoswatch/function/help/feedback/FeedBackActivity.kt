@@ -20,6 +20,8 @@ import com.tellatra.baoswatch.utils.GlideImageLoader
 import com.tellatra.baoswatch.utils.WatchAppUtils
 import com.tellatra.baoswatch.view.CommonDialog
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.glideOverride
+import com.luck.picture.lib.sizeMultiplier
 import com.luck.picture.lib.entity.LocalMedia
 import com.yalantis.ucrop.v_2
 import app.config.AppPackageConfig

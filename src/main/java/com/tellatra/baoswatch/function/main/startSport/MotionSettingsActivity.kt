@@ -124,7 +124,7 @@ class MotionSettingsActivity : BaseActivity<ActivityMotionSettingsBinding>() {
 
             mBind.viewGoal.viewGoal2.visibility = View.VISIBLE
             mBind.viewGoal.ntsSportGoal.setTitles(
-                intArrayOf(
+                *intArrayOf(
                     RU.string.manage_distance,
                     RU.string.sport_chart_time,
                     RU.string.sport_detail_calories
@@ -278,11 +278,6 @@ class MotionSettingsActivity : BaseActivity<ActivityMotionSettingsBinding>() {
                     AppPreferences.voiceCalories = it.toInt()
                 }
             }
-        }
-        // The goal panel's save closes the screen; the picked goal is already stored.
-        @JvmStatic
-        fun onGoalSaveClicked(activity: MotionSettingsActivity, view: View?) {
-            activity.finish()
         }
     }
 }

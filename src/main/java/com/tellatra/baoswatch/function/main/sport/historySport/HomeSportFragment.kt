@@ -888,10 +888,6 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
 
         /** Back arrow (ActivityLaunchClickListener kind 23): closes the hosting screen. */
         @JvmStatic fun onBackClick(fragment: HomeSportFragment, view: View?) {
-    // Called by name from ActivityLaunchClickListener.
-    companion object {
-        @JvmStatic
-        fun onBackClick(fragment: HomeSportFragment, view: View?) {
             fragment.requireActivity().finish()
         }
     }

@@ -280,9 +280,6 @@ class HeartHealthClassifyActivity : BaseActivity<ActivityHearthealthClassifyBind
             activity.onItemClick(adapter, view, position)
 
         @JvmStatic
-    // Called by name from ActivityLaunchClickListener.
-    companion object {
-        @JvmStatic
         fun onBackClick(activity: HeartHealthClassifyActivity, view: View) = activity.onBackClick(view)
     }
 }

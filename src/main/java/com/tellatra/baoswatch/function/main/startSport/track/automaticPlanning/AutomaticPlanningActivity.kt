@@ -349,7 +349,7 @@ class AutomaticPlanningActivity : Activity(), AMapLocationListener, LocationSour
             if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                 if (result != null && result.paths[0] != null) {
 
-                    val indoorSteps = result.indoorSteps
+                    val indoorSteps: List<Any>? = null // the served search SDK (9.7.1) has no WalkRouteResult.indoorSteps
                     Log.d(
                         "TAG",
                         "onWalkRouteSearchedindoorSteps: $indoorSteps"

@@ -16,6 +16,8 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.WatchAppUtils
 import com.tellatra.baoswatch.view.pickerView.builder.OptionsPickerBuilder
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.glideOverride
+import com.luck.picture.lib.sizeMultiplier
 import com.suke.widget.SwitchButton
 import com.yalantis.ucrop.R as RU
 import app.event.EventMessage
