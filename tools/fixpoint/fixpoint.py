@@ -232,6 +232,9 @@ def collect_sources(root):
     if os.path.isdir(sdir):
         tops += [(os.path.join(sdir, lib), lib) for lib in sorted(os.listdir(sdir))
                  if os.path.isdir(os.path.join(sdir, lib))]
+    # files the pom excludes from src/main/java by name (a class that stands twice: one copy is built)
+    pom = os.path.join(root, 'pom.xml')
+    excluded = set(re.findall(r'<exclude name="([^"*]+)"/>', open(pom).read())) if os.path.exists(pom) else set()
     for top, origin in tops:
         for d, dirs, files in os.walk(top):
             dirs.sort()
@@ -239,6 +242,8 @@ def collect_sources(root):
                 if fn.endswith('.java') or fn.endswith('.kt'):
                     p = os.path.join(d, fn)
                     rel = os.path.relpath(p, top).replace(os.sep, '/')
+                    if origin is None and rel in excluded:
+                        continue
                     s = Src(p, rel, origin)
                     if rel in by_rel:
                         # antrun copies stubs/ after src/main/java into the same tree: the stub wins
