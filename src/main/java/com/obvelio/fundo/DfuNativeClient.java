@@ -64,35 +64,38 @@ public final class DfuNativeClient {
 
     /**
      * The package name is URL-encoded, and versionCode and padLength are passed as decimal
-     * strings. DEBUG is always false in this class.
+     * strings. DEBUG is always false in this class. Each URL is built by the KCTCommand native
+     * that Jni binds under a one-letter name, matched by parameter list; the two pairs with the
+     * same list (a/b: command and flash URL, c/f: command with payload and flash with argument)
+     * are taken in the order this class declares them.
      */
     public String getCommandUrl(String key, String secret, int command) throws Exception {
-        return buildSignedUrl(Jni.getInstance().buildCommandUrl(URLEncoder.encode(packageName, "UTF-8"), versionCode + "", padLength + "", DEBUG, command), key, secret);
+        return buildSignedUrl(Jni.getInstance().a(URLEncoder.encode(packageName, "UTF-8"), versionCode + "", padLength + "", DEBUG, command), key, secret);
     }
 
     public String getCommandUrlWithPayload(String key, String secret, int command, @NonNull String data, @NonNull String check) throws Exception {
-        return buildSignedUrl(Jni.getInstance().buildCommandUrlWithPayload(URLEncoder.encode(packageName, "UTF-8"), versionCode + "", padLength + "", DEBUG, command, data, check), key, secret);
+        return buildSignedUrl(Jni.getInstance().c(URLEncoder.encode(packageName, "UTF-8"), versionCode + "", padLength + "", DEBUG, command, data, check), key, secret);
     }
 
     public String getCommandUrlWithArg(String key, String secret, int command, @NonNull String arg) throws Exception {
-        return buildSignedUrl(Jni.getInstance().buildCommandUrlWithArg(URLEncoder.encode(packageName, "UTF-8"), versionCode + "", padLength + "", DEBUG, command, arg), key, secret);
+        return buildSignedUrl(Jni.getInstance().d(URLEncoder.encode(packageName, "UTF-8"), versionCode + "", padLength + "", DEBUG, command, arg), key, secret);
     }
 
     public String getFlashUrl(String key, String secret, int category) throws Exception {
-        return buildSignedUrl(Jni.getInstance().buildFlashUrl(URLEncoder.encode(packageName, "UTF-8"), versionCode + "", padLength + "", DEBUG, category), key, secret);
+        return buildSignedUrl(Jni.getInstance().b(URLEncoder.encode(packageName, "UTF-8"), versionCode + "", padLength + "", DEBUG, category), key, secret);
     }
 
     public String getDataUrl(String key, String secret, String action, String deviceType, Integer resType) throws Exception {
         // action and deviceType are encoded only when non-null; a null is passed on as null.
-        return buildSignedUrl(Jni.getInstance().buildDataUrl(URLEncoder.encode(packageName, "UTF-8"), versionCode + "", padLength + "", DEBUG, action == null ? null : URLEncoder.encode(action, "UTF-8"), deviceType == null ? null : URLEncoder.encode(deviceType, "UTF-8"), resType), key, secret);
+        return buildSignedUrl(Jni.getInstance().e(URLEncoder.encode(packageName, "UTF-8"), versionCode + "", padLength + "", DEBUG, action == null ? null : URLEncoder.encode(action, "UTF-8"), deviceType == null ? null : URLEncoder.encode(deviceType, "UTF-8"), resType), key, secret);
     }
 
     public String getFlashUrlWithArg(String key, String secret, int category, String flashData2) throws Exception {
-        return buildSignedUrl(Jni.getInstance().buildFlashUrlWithArg(URLEncoder.encode(packageName, "UTF-8"), versionCode + "", padLength + "", DEBUG, category, flashData2 == null ? null : URLEncoder.encode(flashData2, "UTF-8"), URLEncoder.encode(versionName, "UTF-8")), key, secret);
+        return buildSignedUrl(Jni.getInstance().f(URLEncoder.encode(packageName, "UTF-8"), versionCode + "", padLength + "", DEBUG, category, flashData2 == null ? null : URLEncoder.encode(flashData2, "UTF-8"), URLEncoder.encode(versionName, "UTF-8")), key, secret);
     }
 
     public String getDataUrlWithQuery(String key, String secret, String query) throws Exception {
-        return buildSignedUrl(Jni.getInstance().buildDataUrlWithQuery(URLEncoder.encode(packageName, "UTF-8"), versionCode + "", padLength + "", StringUtils.join(query, "?")), key, secret);
+        return buildSignedUrl(Jni.getInstance().g(URLEncoder.encode(packageName, "UTF-8"), versionCode + "", padLength + "", StringUtils.join(query, "?")), key, secret);
     }
 
     /**

@@ -8,7 +8,9 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvelio.fundo.DfuNativeClient;
 import com.valbelia.bluetooth.bean.BluetoothLeDevice;
+import com.valbelia.bluetooth.bean.CustomClockDialItem;
 import com.valbelia.bluetooth.callback.ClockDialPushCallback;
 import com.valbelia.bluetooth.callback.IConnectListener;
 import com.valbelia.bluetooth.callback.PushFlashDataCallback;
@@ -18,7 +20,10 @@ import com.valbelia.bluetooth.conn.CommandRequest;
 import com.valbelia.bluetooth.conn.Connection;
 import com.valbelia.bluetooth.conn.DialPushPresenter;
 import com.valbelia.bluetooth.conn.PushFlashDataController;
+import com.valbelia.bluetooth.utils.DownloadUtils;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -125,6 +130,27 @@ public final class KCTBluetoothManager implements BleConnection.Listener {
         presenter.begin(controller);
         presenter.pushBackground(controller, background, context.getCacheDir());
         return controller;
+    }
+
+    /**
+     * Downloads the preview of a dial the watch lists into file (its folder is made first), the
+     * way a watch-face preview is fetched: the "transPreview" command URL of the dial's id, signed
+     * with the connected watch's address and name. Blocks, so callers run it off the main thread.
+     *
+     * @throws IllegalStateException when no watch is connected
+     */
+    public void customClockDialDownloadDialPreview(@NonNull CustomClockDialItem item, @NonNull File file) throws Exception {
+        Connection c = getConnection();
+        if (c == null) {
+            throw new IllegalStateException("no watch connected");
+        }
+        BluetoothLeDevice device = c.getDevice();
+        String url = DfuNativeClient.getInstance(context).getCommandUrlWithArg(device.getAddress(), device.getName(), item.dialId, "transPreview");
+        File dir = file.getParentFile();
+        if (dir != null && !dir.exists()) {
+            dir.mkdirs();
+        }
+        DownloadUtils.download(url, new FileOutputStream(file), true);
     }
 
     public void registerListener(@NonNull IConnectListener listener) {
