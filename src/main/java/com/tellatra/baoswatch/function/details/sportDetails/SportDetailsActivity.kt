@@ -2307,7 +2307,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
         /**
          * 进行点击跳转 运动详情
          */
-        private fun onTriathlonSwimmingClick(triathlon: TriathlonBean,sport : SportBean,context: SportDetailsActivity,it: View){
+        @JvmStatic fun onTriathlonSwimmingClick(triathlon: TriathlonBean,sport : SportBean,context: SportDetailsActivity,it: View){
 
             // The legs run back to back: swim, first transition, ride, second transition, run. So
             // each leg starts after the sum of everything before it.
@@ -2334,7 +2334,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
         /**
          * 进行点击跳转 运动详情
          */
-        private fun onTriathlonCyclingClick(triathlon: TriathlonBean,sport : SportBean,context: SportDetailsActivity,it: View){
+        @JvmStatic fun onTriathlonCyclingClick(triathlon: TriathlonBean,sport : SportBean,context: SportDetailsActivity,it: View){
 
             // Cycling starts after the swim and the first transition; e.g. time 0, swim 600,
             // transition 60 and ride 1800 give 660 to 2460.
@@ -2359,7 +2359,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
         /**
          * 进行点击跳转 运动详情
          */
-        private fun onTriathlonRunningClick(triathlon: TriathlonBean,sport : SportBean,context: SportDetailsActivity,it: View){
+        @JvmStatic fun onTriathlonRunningClick(triathlon: TriathlonBean,sport : SportBean,context: SportDetailsActivity,it: View){
 
             // Running starts after the swim, both transitions and the ride.
             val startDate = with(triathlon){

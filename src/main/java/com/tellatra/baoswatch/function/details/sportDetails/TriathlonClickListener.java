@@ -27,13 +27,13 @@ public final class TriathlonClickListener implements View.OnClickListener {
 		// the alt report handler.
 		switch (this.mode) {
 			case 0:
-				SportDetailsActivity.onTriathlonReportClick(triathlonBean, sportBean, activity, v);
+				SportDetailsActivity.onTriathlonSwimmingClick(triathlonBean, sportBean, activity, v);
 				break;
 			case 1:
 				SportDetailsActivity.onTriathlonCyclingClick(triathlonBean, sportBean, activity, v);
 				break;
 			default:
-				SportDetailsActivity.onTriathlonReportAltClick(triathlonBean, sportBean, activity, v);
+				SportDetailsActivity.onTriathlonRunningClick(triathlonBean, sportBean, activity, v);
 				break;
 		}
 	}
