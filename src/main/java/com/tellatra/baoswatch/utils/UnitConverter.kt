@@ -2,6 +2,7 @@ package com.tellatra.baoswatch.utils
 
 import com.dradanor.oplayerlibrary.utils.MathUtils
 import com.yalantis.ucrop.v_2
+import java.util.Locale
 
 object UnitConverter {
 
@@ -94,6 +95,9 @@ object UnitConverter {
         // Any value other than 0 is imperial.
         return AppPreferences.currUnit == 0
     }
+
+    /** True when the app runs in Arabic, whose screens are laid out right to left. */
+    fun isArabic(): Boolean = Locale.getDefault().language == "ar"
 
     fun kg2lb(num: Int): Float {
         // 70 kg → 154.32 lb.

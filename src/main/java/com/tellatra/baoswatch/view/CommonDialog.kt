@@ -26,7 +26,7 @@ class CommonDialog(
     private var negtiveBn: ThemeTextView? = null
     private var titleTv: ThemeTextView? = null
     private var messageTv: ThemeTextView? = null
-    private var editText: EditText? = null
+    var editText: EditText? = null
     private var edAccount: EditText? = null
     private var imageIv: ImageView? = null
     private var showCB: CheckBox? = null
@@ -294,6 +294,10 @@ class CommonDialog(
         editStr = string
     }
 
+    /** What the user typed: the account field in account mode, otherwise the input field. */
+    val text: String
+        get() = (if (isInput == false && isShowCB == false && isShowInt == true) edAccount else editText)?.text.toString()
+
     fun setCheckBoxText(string: String) {
         checkBoxStr = string
     }
@@ -344,5 +348,30 @@ class CommonDialog(
     interface OnClickBottomListener2 {
         fun onPositiveClick()
         fun onNegtiveClick()
+    }
+
+    /**
+     * Builder form: inside the block, onPositiveClick { } and onNegtiveClick { } name what each
+     * button does; a button given no action does nothing.
+     */
+    fun setOnClickBottomListener(block: BottomClickBuilder.() -> Unit): CommonDialog {
+        val builder = BottomClickBuilder().apply(block)
+        return setOnClickBottomListener(object : OnClickBottomListener {
+            override fun onOkClick() { builder.positive?.invoke() }
+            override fun onCancelClick() { builder.negtive?.invoke() }
+        })
+    }
+
+    class BottomClickBuilder {
+        internal var positive: (() -> Unit)? = null
+        internal var negtive: (() -> Unit)? = null
+
+        fun onPositiveClick(action: () -> Unit) {
+            positive = action
+        }
+
+        fun onNegtiveClick(action: () -> Unit) {
+            negtive = action
+        }
     }
 }

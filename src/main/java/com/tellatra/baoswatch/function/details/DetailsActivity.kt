@@ -82,8 +82,8 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding>() {
     override fun initInfo() {
     }
 
-    override fun onClick(v: View) {
-        when (v.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.iv_back -> {
                 finish()
             }
@@ -218,4 +218,28 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding>() {
         }
     }
 
+    // Called by name from ActivityLaunchClickListener.
+    companion object {
+        // The back arrow.
+        @JvmStatic
+        fun handleClick(activity: DetailsActivity, view: View?) {
+            activity.finish()
+        }
+
+        // RunnableDispatcher: a second after a share tap, sharing is allowed again.
+        @JvmStatic
+        fun resetShareFlag(isShare: kotlin.jvm.internal.Ref.BooleanRef) {
+            isShare.element = false
+        }
+
+        // ClickDispatcher: the share icon, ignoring taps for a second after one is accepted.
+        @JvmStatic
+        fun onShareClick(isShare: kotlin.jvm.internal.Ref.BooleanRef, activity: DetailsActivity, view: View?) {
+            if (!isShare.element) {
+                isShare.element = true
+                com.tellatra.baoswatch.utils.Utils.originalShareImage(activity, activity)
+                Handler(Looper.getMainLooper()).postDelayed({ resetShareFlag(isShare) }, 1000)
+            }
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.dialDesign
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.app.Activity.RESULT_OK
 import android.content.Intent
@@ -14,6 +15,8 @@ import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.GlideImageLoader
 import com.tellatra.baoswatch.utils.Logger
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.glideOverride
+import com.luck.picture.lib.sizeMultiplier
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.yalantis.ucrop.v_2
@@ -132,5 +135,13 @@ class WallpaperFragment(
             .cropImageWideHigh(width, high)// 裁剪宽高
             .withAspectRatio(width, high)
             .forResult(PictureConfig.CHOOSE_REQUEST)// 结果回调onActivityResult code
+    }
+
+    // Called by name from FragmentClickListener.
+    companion object {
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
     }
 }

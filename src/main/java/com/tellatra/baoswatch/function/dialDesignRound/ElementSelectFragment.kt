@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.dialDesignRound
 
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import ccom.tellatra.baoswatch.function.dialDesign.DialElementAdapter
@@ -25,7 +26,7 @@ class ElementSelectFragment(val dialDesign: DialDesignRoundActivity) : BaseFragm
 
     private lateinit var dialDesignEntity: DialDesignEntity
     private var count = 0
-    private lateinit var dialElementList: List<DialElementItem>
+    private lateinit var dialElementList: MutableList<DialElementItem>
     private lateinit var dialElementAdapter: DialElementAdapter
     private val selectItemDialList:MutableList<DialElementItem> = mutableListOf()
 
@@ -54,7 +55,7 @@ class ElementSelectFragment(val dialDesign: DialDesignRoundActivity) : BaseFragm
     private fun getDialElementCount(dialDesignEntity: DialDesignEntity) =
         if (!dialDesignEntity.isPointer) dialDesignEntity.dialNumberElementCount else dialDesignEntity.dialPointerElementCount
 
-    private fun getDialElementList(): List<DialElementItem> {
+    private fun getDialElementList(): MutableList<DialElementItem> {
         val dialElementList = mutableListOf(
             DialElementItem(false, DialCustomView.Element.STEP, AppContextHolder.getString(v_2.welcome_setmysetp_title), 0, 0),
             DialElementItem(false, DialCustomView.Element.HEART_RATE, AppContextHolder.getString(v_2.manage_hr), 0, 0),
@@ -199,5 +200,13 @@ class ElementSelectFragment(val dialDesign: DialDesignRoundActivity) : BaseFragm
     fun updateData(){
         dialElementList = getDialElementList()
         dialElementAdapter.setNewData(dialElementList)
+    }
+
+    // Called by name from FragmentClickListener.
+    companion object {
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
     }
 }

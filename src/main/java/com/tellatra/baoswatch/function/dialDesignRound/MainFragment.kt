@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class MainFragment(val dialDesign:DialDesignRoundActivity) : BaseFragment<FragmentDialDesignMainBinding>() {
 
-	private lateinit var dialElementList:List<DialElementItem>
+	private lateinit var dialElementList:MutableList<DialElementItem>
 	private var count = 0
 	private var scale = false
 	private var wallpaper = false
@@ -119,6 +119,15 @@ class MainFragment(val dialDesign:DialDesignRoundActivity) : BaseFragment<Fragme
 			item.selected = selected
 			fragment.dialElementAdapter.notifyItemChanged(position)
 			fragment.dialDesign.setDialElement(fragment.selectItemDialList)
+		}
+
+		// FragmentClickListener: a view with nothing to open; the tap is only consumed.
+		@JvmStatic
+		fun onEmptyViewClick(view: View?) {
+		}
+		// FragmentClickListener: a view with nothing to open; the tap is only consumed.
+		@JvmStatic
+		fun onBlankAreaClick(view: View?) {
 		}
 	}
 

@@ -13,6 +13,8 @@ import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.GlideImageLoader
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.glideOverride
+import com.luck.picture.lib.sizeMultiplier
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import app.event.DialEvent
@@ -22,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
  * Wallpaper tab: the dial background comes either from a cropped photo or from DialBgActivity.
  */
 class WallpaperFragment(val dialDesign: DialDesignRoundActivity) :
-    BaseFragment<FragmentDialDesignWalpaperBinding?>() {
+    BaseFragment<FragmentDialDesignWalpaperBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_dial_design_walpaper
     }
@@ -134,5 +136,13 @@ class WallpaperFragment(val dialDesign: DialDesignRoundActivity) :
                 .cropImageWideHigh(finalW, finalH)// 裁剪宽高
                 .withAspectRatio(finalW, finalH)// 裁剪比例
                 .forResult(188)
+    }
+
+    // Called by name from FragmentClickListener.
+    companion object {
+        // FragmentClickListener: a view with nothing to open; the tap is only consumed.
+        @JvmStatic
+        fun onEmptyViewClick(view: View?) {
+        }
     }
 }

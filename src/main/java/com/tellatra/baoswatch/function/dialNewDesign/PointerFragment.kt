@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.dialNewDesign
 
+import android.view.View
 import android.content.Context
 import android.graphics.BitmapFactory
 import androidx.recyclerview.widget.GridLayoutManager
@@ -211,9 +212,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 1,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 1,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour1,
             iconRes2 = DrawableIds.dial_design_round_pointer_second1
             )
@@ -221,9 +222,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 2,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 2,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour2,
             iconRes2 = DrawableIds.dial_design_round_pointer_second2
         )
@@ -231,9 +232,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 3,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 3,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour3,
             iconRes2 = DrawableIds.dial_design_round_pointer_second3
         )
@@ -241,9 +242,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 4,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 4,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour4,
             iconRes2 = DrawableIds.dial_design_round_pointer_second4
         )
@@ -251,9 +252,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 5,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 5,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour5,
             iconRes2 = DrawableIds.dial_design_round_pointer_second5
         )
@@ -261,9 +262,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 6,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 6,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour6,
             iconRes2 = DrawableIds.dial_design_round_pointer_second6
         )
@@ -285,9 +286,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 1,
-            iconRes = DrawableIds.dial_design_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select,
+            dialElementSerial = 1,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour1,
             iconRes2 = DrawableIds.dial_design_pointer_second1
             )
@@ -296,9 +297,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 2,
-            iconRes = DrawableIds.dial_design_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select,
+            dialElementSerial = 2,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour2,
             iconRes2 = DrawableIds.dial_design_pointer_second2
         )
@@ -306,9 +307,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 3,
-            iconRes = DrawableIds.dial_design_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select,
+            dialElementSerial = 3,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour3,
             iconRes2 = DrawableIds.dial_design_pointer_second3
         )
@@ -317,9 +318,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 4,
-            iconRes = DrawableIds.dial_design_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select,
+            dialElementSerial = 4,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour4,
             iconRes2 = DrawableIds.dial_design_pointer_second4
         )
@@ -327,9 +328,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 5,
-            iconRes = DrawableIds.dial_design_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select,
+            dialElementSerial = 5,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour5,
             iconRes2 = DrawableIds.dial_design_pointer_second5
         )
@@ -338,9 +339,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 6,
-            iconRes = DrawableIds.dial_design_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select,
+            dialElementSerial = 6,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour6,
             iconRes2 = DrawableIds.dial_design_pointer_second6
         )
@@ -361,9 +362,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 1,
-            iconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select_172_320,
+            dialElementSerial = 1,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+            selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
             iconRes1 = DrawableIds.dial_design_pointer_hour1_172_320,
             iconRes2 = DrawableIds.dial_design_pointer_second1_172_320
         )
@@ -372,9 +373,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 2,
-            iconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select_172_320,
+            dialElementSerial = 2,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+            selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
             iconRes1 = DrawableIds.dial_design_pointer_hour2_172_320,
             iconRes2 = DrawableIds.dial_design_pointer_second2_172_320
         )
@@ -382,9 +383,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 3,
-            iconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select_172_320,
+            dialElementSerial = 3,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+            selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
             iconRes1 = DrawableIds.dial_design_pointer_hour3_172_320,
             iconRes2 = DrawableIds.dial_design_pointer_second3_172_320
         )
@@ -392,9 +393,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 4,
-            iconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select_172_320,
+            dialElementSerial = 4,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+            selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
             iconRes1 = DrawableIds.dial_design_pointer_hour4_172_320,
             iconRes2 = DrawableIds.dial_design_pointer_second4_172_320
         )
@@ -402,9 +403,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 5,
-            iconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select_172_320,
+            dialElementSerial = 5,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+            selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
             iconRes1 = DrawableIds.dial_design_pointer_hour5_172_320,
             iconRes2 = DrawableIds.dial_design_pointer_second5_172_320
         )
@@ -412,9 +413,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 6,
-            iconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-            iconSelectRes = DrawableIds.dial_design_scale_item_select_172_320,
+            dialElementSerial = 6,
+            bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
+            selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
             iconRes1 = DrawableIds.dial_design_pointer_hour6_172_320,
             iconRes2 = DrawableIds.dial_design_pointer_second6_172_320
         )
@@ -434,9 +435,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 1,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 1,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour1_228,
             iconRes2 = DrawableIds.dial_design_pointer_second1_228
             )
@@ -445,9 +446,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 2,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 2,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour2_228,
             iconRes2 = DrawableIds.dial_design_pointer_second2_228
         )
@@ -455,9 +456,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 3,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 3,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour3_228,
             iconRes2 = DrawableIds.dial_design_pointer_second3_228
         )
@@ -466,9 +467,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 4,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 4,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour4_228,
             iconRes2 = DrawableIds.dial_design_pointer_second4_228
         )
@@ -476,9 +477,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 5,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 5,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour5_228,
             iconRes2 = DrawableIds.dial_design_pointer_second5_228
         )
@@ -487,9 +488,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 6,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 6,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_hour6_228,
             iconRes2 = DrawableIds.dial_design_pointer_second6_228
         )
@@ -510,9 +511,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 1,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 1,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour1,
             iconRes2 = DrawableIds.dial_design_round_pointer_second1
             )
@@ -520,9 +521,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 2,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 2,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour2,
             iconRes2 = DrawableIds.dial_design_round_pointer_second2
         )
@@ -530,9 +531,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 3,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 3,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour3,
             iconRes2 = DrawableIds.dial_design_round_pointer_second3
         )
@@ -540,9 +541,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 4,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 4,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour4,
             iconRes2 = DrawableIds.dial_design_round_pointer_second4
         )
@@ -550,9 +551,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 5,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 5,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour5,
             iconRes2 = DrawableIds.dial_design_round_pointer_second5
         )
@@ -560,9 +561,9 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 6,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 6,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_round_pointer_hour6,
             iconRes2 = DrawableIds.dial_design_round_pointer_second6
         )
@@ -582,16 +583,16 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = true,
-            id = 0,
-            iconSelectRes = DrawableIds.dial_design_color_select,
+            dialElementSerial = 0,
+            selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_no,
             tintColor =  AppContext.getColor(ColorRes2.dial_design_no))
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
-            id = 1,
-            iconSelectRes = DrawableIds.dial_design_color_select,
+            dialElementSerial = 1,
+            selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_black,
             tintColor = AppContext.getColor(ColorRes2.dial_design_black)
         )
@@ -599,8 +600,8 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 2,
-            iconSelectRes = DrawableIds.dial_design_color_select,
+            dialElementSerial = 2,
+            selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_red,
             tintColor =  AppContext.getColor(ColorRes2.dial_design_red)
         )
@@ -608,8 +609,8 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 3,
-            iconSelectRes = DrawableIds.dial_design_color_select,
+            dialElementSerial = 3,
+            selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_blue,
             tintColor = AppContext.getColor(ColorRes2.dial_design_blue),
         )
@@ -617,8 +618,8 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 4,
-            iconSelectRes = DrawableIds.dial_design_color_select,
+            dialElementSerial = 4,
+            selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_gree,
             tintColor = AppContext.getColor(ColorRes2.dial_design_gree),
         )
@@ -626,8 +627,8 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 5,
-            iconSelectRes = DrawableIds.dial_design_color_select,
+            dialElementSerial = 5,
+            selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_magenta,
             tintColor =  AppContext.getColor(ColorRes2.dial_design_magenta)
         )
@@ -635,8 +636,8 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 6,
-            iconSelectRes = DrawableIds.dial_design_color_select,
+            dialElementSerial = 6,
+            selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_yellow,
             tintColor = AppContext.getColor(ColorRes2.dial_design_yellow)
         )
@@ -644,8 +645,8 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 7,
-            iconSelectRes = DrawableIds.dial_design_color_select,
+            dialElementSerial = 7,
+            selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_navyblue,
             tintColor =  AppContext.getColor(ColorRes2.dial_design_navyblue)
         )
@@ -666,54 +667,54 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 1,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 1,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_1
             )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
-            id = 2,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 2,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_2
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
-            id = 3,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 3,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_3
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
-            id = 4,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 4,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_4
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
-            id = 5,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 5,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_5
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
-            id = 6,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 6,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer_6
         )
         mList.add(item)
@@ -736,54 +737,54 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
         item = ScaleItemDial(
             selected = false,
-            id = 1,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 1,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer1_228
             )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
-            id = 2,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 2,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer2_228
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
-            id = 3,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 3,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer3_228
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
-            id = 4,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 4,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer4_228
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
-            id = 5,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 5,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer5_228
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
-            id = 6,
-            iconRes = DrawableIds.dial_design_round_scale_item_bg,
-            iconSelectRes = DrawableIds.dial_design_round_scale_item_select,
+            dialElementSerial = 6,
+            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
+            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
             iconRes1 = DrawableIds.dial_design_pointer6_228
         )
         mList.add(item)
@@ -791,5 +792,14 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         return mList
     }
 
-    companion object
+    companion object {
+        // The close button turns CustomDialActivity to page 5; other hosts ignore it.
+        @JvmStatic
+        fun onCloseClick(fragment: PointerFragment, view: View?) {
+            val hostActivity = fragment.activity
+            if (hostActivity is CustomDialActivity) {
+                hostActivity.jumpPager(5)
+            }
+        }
+    }
 }

@@ -35,7 +35,7 @@ class RegionMapActivity : BaseActivity<ActivityRegionMapBinding>() {
     private var mRegionMapInfoList: MutableList<RegionMapInfo> = mutableListOf()
 
 
-    private var timerTool: TimerManager? = null
+    var timerTool: TimerManager? = null
 
     // 是否可以点击
     internal var isPageClickable = true
@@ -144,7 +144,7 @@ class RegionMapActivity : BaseActivity<ActivityRegionMapBinding>() {
                         // Converts bytes to KB with integer division, e.g. 2,560,000 bytes gives
                         // 2500. A non-positive size counts as 0.
                         val size: Int = if (fileSize > 0) {
-                            fileSize / 1024
+                            (fileSize / 1024).toInt()
                         } else {
                             0
                         }
@@ -188,7 +188,7 @@ class RegionMapActivity : BaseActivity<ActivityRegionMapBinding>() {
     override fun initData() {
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
 
     }

@@ -72,14 +72,14 @@ class SportSelectModelActivity : BaseActivity<ActivitySportSelectModeBinding>() 
 
     override fun initView() {
         initToolbar(mBind.includeToolbar, AppContextHolder.getString(R.string.home_sport_mode), true)
-        mBind.includeToolbar.ivBack.setOnClickListener { finish() }
+        mBind.includeToolbar.ivBack.setOnClickListener { onBackClicked(this, it) }
 
         LogUtils.d("imageData==${SportResourceUtils.imageData}")
         // Shows the search field expanded, then drops its focus so the screen doesn't open with
         // the field focused.
         mBind.svSportSelectModel.onActionViewExpanded()
         mBind.svSportSelectModel.clearFocus()
-        mBind.svSportSelectModel.setOnQueryTextListener(object : androidx.appcompat.widget.SearchView.OnQueryTextListener {
+        mBind.svSportSelectModel.setOnQueryTextListener(object : android.widget.SearchView.OnQueryTextListener {
             // Typing alone never filters; the list only changes when the query is submitted.
             override fun onQueryTextChange(newText: String): Boolean {
                 return false
@@ -113,7 +113,7 @@ class SportSelectModelActivity : BaseActivity<ActivitySportSelectModeBinding>() 
     /**
      * 筛选运动
      */
-    private fun portSelectModel(queryText: String?) {
+    fun portSelectModel(queryText: String?) {
         // Both sides are lower-cased with Locale.ROOT, so matching ignores case the same way in
         // every device language. An empty query matches every item and brings back the full list.
         val lowerCaseQueryText = queryText.toString().lowercase(Locale.ROOT)
@@ -221,8 +221,15 @@ class SportSelectModelActivity : BaseActivity<ActivitySportSelectModeBinding>() 
             }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 
+
+    companion object {
+        /** Back arrow (ActivityLaunchClickListener kind 27). */
+        @JvmStatic fun onBackClicked(activity: SportSelectModelActivity, view: View?) {
+            activity.finish()
+        }
+    }
 }

@@ -64,16 +64,16 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
         val sportTypeTemp = BleConstants.getProtoSportType(sportType)
         // getOsdMap is called again for each access, so a null check here only covers the calls
         // made right after it.
-        if (SportResourceUtils.getOsdMap() != null && SportResourceUtils.getOsdMap()!!
+        if (SportResourceUtils.osdMap != null && SportResourceUtils.osdMap!!
                 .containsKey(sportTypeTemp.toString())
         ) {
             LogUtils.d(
-                "SportFragment 顶部item 运动类型名：" + SportResourceUtils.getOsdMap()!!
+                "SportFragment 顶部item 运动类型名：" + SportResourceUtils.osdMap!!
                     .get(
                         (sportTypeTemp.toString())
                     )
             )
-            return SportResourceUtils.getOsdMap()!!.get((sportTypeTemp.toString())) ?: ""
+            return SportResourceUtils.osdMap!!.get((sportTypeTemp.toString())) ?: ""
         }
         return ""
     }
@@ -92,15 +92,7 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
         recyclerView?.layoutManager = GridLayoutManager(this, 4)
         recyclerView?.adapter = baseQuickAdapter
         baseQuickAdapter.setOnItemClickListener { adapter, view, position ->
-            val sportModelItem = adapter.data[position] as SportModelItem
-
-            selectModelPosion = sportModelItem.modelType
-            LogUtils.d("当前选中  position " + position + "   sportModelItem " + sportModelItem + " ")
-
-            mBind.tvSportMode.setText(sportModelItem.modelTypeStr)
-            if (popupWindow.isShowing) {
-                popupWindow.dismiss()
-            }
+            onPopRvItemClick(this, adapter, view, position)
         }
 
     }
@@ -318,8 +310,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
      * Share and back return early. Every other registered view, tvSportMode and ivOpen, falls
      * through to the popup.
      */
-    override fun onClick(v: View) {
-        val id = v.getId()
+    override fun onClick(v: View?) {
+        val id = v?.getId()
         if (id == ViewIds.iv_share) {
             AppContextHolder.originalShareImage(this, this)
             return
@@ -871,20 +863,20 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 // These items are keyed by the proto sport type, not by it2.model. For a proto
                 // type of 42 the icon URL is getIconUrl() followed by "&id=42".
                 var url =
-                    SportResourceUtils.getIconUrl() + "&id=" + sportTypeTemp
+                    SportResourceUtils.iconUrl + "&id=" + sportTypeTemp
                 // Stays empty when the map is null or lacks the key. Unlike the named branches,
                 // there is no local string to fall back on, so the label can be blank.
                 var osd = ""
-                if (SportResourceUtils.getOsdMap() != null && SportResourceUtils.getOsdMap()!!
+                if (SportResourceUtils.osdMap != null && SportResourceUtils.osdMap!!
                         .containsKey(sportTypeTemp.toString())
                 ) {
                     LogUtils.d(
-                        "SportFragment 顶部item 运动类型名：" + SportResourceUtils.getOsdMap()!!
+                        "SportFragment 顶部item 运动类型名：" + SportResourceUtils.osdMap!!
                             .get(
                                 (sportTypeTemp.toString())
                             )
                     )
-                    osd = SportResourceUtils.getOsdMap()!!
+                    osd = SportResourceUtils.osdMap!!
                         .get(
                             (sportTypeTemp.toString())
                         ) ?: ""
@@ -929,23 +921,49 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
         LogUtils.d("当前选中  position " + sportModelItem + "   sportModelItem " + AppPreferences.sportType + " ")
 
         baseQuickAdapter.setOnItemClickListener { adapter, view, position ->
-            val sportModelItem = adapter.data[position] as SportModelItem
+            onSportIconItemClick(this, adapter, view, position)
+        }
+    }
 
-            // selectModelPosion is updated before the preference write and the event, so both use
-            // the tapped item's type.
-            selectModelPosion = sportModelItem.modelType
-            LogUtils.d("当前选中  position " + position + "   sportModelItem " + sportModelItem + " ")
+    companion object {
+        /** A sport picked in the icon grid: stored and broadcast (SportStatisticsItemListener kind 0). */
+        @JvmStatic
+        fun onSportIconItemClick(activity: SportStatisticsActivity, adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+            activity.run {
+                val sportModelItem = adapter.data[position] as SportModelItem
 
-            mBind.tvSportMode.setText(sportModelItem.modelTypeStr)
-            //保存当前sportType
-            AppPreferences.sportType = selectModelPosion
-            // The choice is already stored in AppPreferences at this point, so whatever handles
-            // the event posted below reads the same type from preferences.
-            if (popupWindow.isShowing) {
-                popupWindow.dismiss()
+                // selectModelPosion is updated before the preference write and the event, so both use
+                // the tapped item's type.
+                selectModelPosion = sportModelItem.modelType
+                LogUtils.d("当前选中  position " + position + "   sportModelItem " + sportModelItem + " ")
+
+                mBind.tvSportMode.setText(sportModelItem.modelTypeStr)
+                //保存当前sportType
+                AppPreferences.sportType = selectModelPosion
+                // The choice is already stored in AppPreferences at this point, so whatever handles
+                // the event posted below reads the same type from preferences.
+                if (popupWindow.isShowing) {
+                    popupWindow.dismiss()
+                }
+                //广播当前选中的运动模式
+                EventBus.getDefault().post(EventMessage(SportMode.Companion, selectModelPosion))
             }
-            //广播当前选中的运动模式
-            EventBus.getDefault().post(EventMessage(SportMode.Companion, selectModelPosion))
+        }
+
+        /** A sport picked in the popup (SportStatisticsItemListener default kind). */
+        @JvmStatic
+        fun onPopRvItemClick(activity: SportStatisticsActivity, adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+            activity.run {
+                val sportModelItem = adapter.data[position] as SportModelItem
+
+                selectModelPosion = sportModelItem.modelType
+                LogUtils.d("当前选中  position " + position + "   sportModelItem " + sportModelItem + " ")
+
+                mBind.tvSportMode.setText(sportModelItem.modelTypeStr)
+                if (popupWindow.isShowing) {
+                    popupWindow.dismiss()
+                }
+            }
         }
     }
 }

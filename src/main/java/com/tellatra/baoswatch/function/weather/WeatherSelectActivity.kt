@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.function.weather
 
+import android.content.Context
 import android.view.View
-import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.DrawableIds
@@ -12,6 +12,7 @@ import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
+import com.tellatra.baoswatch.view.CommonDialog
 import com.vicpin.krealmextensions.queryAll
 import com.yalantis.ucrop.v_2
 
@@ -26,6 +27,10 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
 
     override fun onClick(v: View?) {
     }
+
+    /** WeatherView restates MvpView's getDialog, so the screen names the one it uses. */
+    override fun getDialog(context: Context?, title: String?, message: String?): CommonDialog =
+        super<BaseActivity>.getDialog(context, title, message)
 
     override fun getLayoutId(): Int = LayoutResources.activity_weather_select
 
@@ -56,33 +61,7 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
         // Expands the search field at once, then drops focus, so it starts open but not active.
         mBind.svCity.onActionViewExpanded()
         mBind.svCity.clearFocus()
-        mBind.svCity.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            // Returning false leaves submit to SearchView's default handling, because lookups are
-            // driven by text changes instead.
-            override fun onQueryTextSubmit(query: String): Boolean {
-                return false
-            }
-
-            override fun onQueryTextChange(newText: String): Boolean {
-                LogUtils.d("输出获取7天预报数据onError=" + newText)
-
-                // Every change that leaves text fires a remote lookup, and clearing the field
-                // reloads the last locally stored weather. baoToken!! throws if getBaoToken
-                // returns null.
-                if (newText != "" && newText != null) {
-                    var baoToken = getBaoToken()
-                    (mPresenter as WeatherPresenter2).getWeatherDaily(
-                        true,
-                        newText,
-                        baoToken!!
-                    )
-                } else {
-                    (mPresenter as WeatherPresenter2).getLocalWeatherLast()
-                }
-
-                return true
-            }
-        })
+        mBind.svCity.setOnQueryTextListener(WeatherSearchListener(this))
 
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
+import android.provider.Settings
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
@@ -19,10 +20,12 @@ import com.tellatra.baoswatch.utils.GlideImageLoader
 import com.tellatra.baoswatch.utils.WatchAppUtils
 import com.tellatra.baoswatch.view.CommonDialog
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.glideOverride
+import com.luck.picture.lib.sizeMultiplier
 import com.luck.picture.lib.entity.LocalMedia
 import com.yalantis.ucrop.v_2
 import app.config.AppPackageConfig
-import z6.a_2
+import com.luck.picture.lib.config.PictureMimeType
 
 /**
  * Collects a problem description, firmware, brand and picked media, then hands them to a mail app
@@ -54,40 +57,20 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
     override fun initView() {
         initToolbar(mBind.includeToolbar, getString(v_2.settings_help), true)
         //添加图片
-        mBind.ivAddpic.setOnClickListener {
-            val cameraPermission = ContextCompat.checkSelfPermission(
-                this,
-                Manifest.permission.CAMERA
-            )
-            var isobtain = false
-            if (Build.VERSION.SDK_INT >= 33) {//安卓13及以上检查图片权限
-                val image = ContextCompat.checkSelfPermission(
-                    this,
-                    Manifest.permission.READ_MEDIA_IMAGES
-                )
-                isobtain = image == PackageManager.PERMISSION_GRANTED
-            }
-            if (cameraPermission != PackageManager.PERMISSION_GRANTED || (!isobtain)) {
-                initImageViewDialog()
-            } else {
-                addImage()
-            }
-        }
+        mBind.ivAddpic.setOnClickListener { onAddImageClick(this, it) }
 
         //点击提交
-        mBind.cdSubmit.setOnClickListener {
-            sendMail(selectList)
-        }
+        mBind.cdSubmit.setOnClickListener { onSendClick(this, it) }
     }
 
     /**
      * 添加图片
      */
-    private fun addImage() {
+    fun addImage() {
         // Request code 188 must match the branch in onActivityResult. Up to 9 items of any type
         // can be picked.
         PictureSelector.create(this)
-            .openGallery(a_2.ofAll())// 相册里展示所有类型（图片/视频）
+            .openGallery(PictureMimeType.ofAll())// 相册里展示所有类型（图片/视频）
             .imageEngine(GlideImageLoader.createGlideEngine())// 外部传入图片加载引擎
             .maxSelectNum(9)// 最大图片选择数量
             .minSelectNum(1)// 最小选择数量
@@ -180,13 +163,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
         mBind.rvIamges.adapter = selectImgAdapter
         // position indexes selectList, which is the same list the adapter was built from, so
         // removing at it and calling setNewData keeps the grid in step.
-        selectImgAdapter?.setOnItemChildClickListener { adapter, _, position ->//删除
-            if (!selectList.isNullOrEmpty()) {
-                selectList.removeAt(position)
-                adapter.setNewData(selectList)
-
-            }
-        }
+        selectImgAdapter?.setOnItemChildClickListener { adapter, view, position -> onPhotoItemChildClick(this, adapter, view, position) }//删除
     }
 
     override fun onClick(v: View?) {
@@ -331,6 +308,53 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
                     initRecycle(media)
                 }
             }
+        }
+    }
+
+    /** Opens this app's page in the system settings, where the photo permission can be granted. */
+    private fun settingPermissions(activity: Activity) {
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        intent.data = Uri.fromParts("package", activity.packageName, null)
+        activity.startActivity(intent)
+    }
+
+    // Called by name from the Java dispatchers.
+    companion object {
+        // Removes the tapped photo from the selection and shows the shorter list.
+        @JvmStatic
+        fun onPhotoItemChildClick(activity: FeedBackActivity, adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+            if (!activity.selectList.isNullOrEmpty()) {
+                activity.selectList.removeAt(position)
+                (adapter as BaseQuickAdapter<LocalMedia, *>).setNewData(activity.selectList)
+            }
+        }
+
+        // The add-picture button: the picker opens only with the camera permission and, from
+        // Android 13 on, the media-images permission; otherwise the permission dialog is shown.
+        @JvmStatic
+        fun onAddImageClick(activity: FeedBackActivity, view: View?) {
+            val cameraPermission = ContextCompat.checkSelfPermission(
+                activity,
+                Manifest.permission.CAMERA
+            )
+            var isobtain = false
+            if (Build.VERSION.SDK_INT >= 33) {//安卓13及以上检查图片权限
+                val image = ContextCompat.checkSelfPermission(
+                    activity,
+                    Manifest.permission.READ_MEDIA_IMAGES
+                )
+                isobtain = image == PackageManager.PERMISSION_GRANTED
+            }
+            if (cameraPermission != PackageManager.PERMISSION_GRANTED || (!isobtain)) {
+                activity.initImageViewDialog()
+            } else {
+                activity.addImage()
+            }
+        }
+
+        @JvmStatic
+        fun onSendClick(activity: FeedBackActivity, view: View?) {
+            activity.sendMail(activity.selectList)
         }
     }
 }

@@ -100,8 +100,7 @@ class ManagerSportActivity : BaseActivity<ActivityManagerSportBinding>() {
 
     }
 
-    override val layoutId: Int
-        get() = LayoutResources.activity_manager_sport
+    override fun getLayoutId(): Int = LayoutResources.activity_manager_sport
 
     override fun initView() {
         mBind.ivBack.setOnClickListener { v ->
@@ -114,7 +113,7 @@ class ManagerSportActivity : BaseActivity<ActivityManagerSportBinding>() {
 
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 
@@ -240,4 +239,12 @@ class ManagerSportActivity : BaseActivity<ActivityManagerSportBinding>() {
         }
     }
 
+
+    companion object {
+        /** Entry point of the Java click dispatcher: runs the screen's own handler. */
+        @JvmStatic fun onBackClick(activity: ManagerSportActivity, view: View) = activity.onBackClick(view)
+        @JvmStatic fun onOptionItemClick(activity: ManagerSportActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = activity.onOptionItemClick(adapter, view, position)
+        @JvmStatic fun onResultItemClick(activity: ManagerSportActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = activity.onResultItemClick(adapter, view, position)
+        @JvmStatic fun onSaveClick(activity: ManagerSportActivity, view: View) = activity.onSaveClick(view)
+    }
 }

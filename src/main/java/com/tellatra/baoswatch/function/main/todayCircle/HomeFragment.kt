@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.main.todayCircle
 
+import kotlin.jvm.internal.Ref
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
@@ -233,7 +234,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
         val dateTV = mBind.dsvDay.findViewById<ThemeTextView>(ViewIds.tv_date_switch_time)
         // In the Arabic layout, 1 steps back a day; in other layouts, 0 does. In both, 2 steps
         // forward and any other value opens the date picker.
-        mBind.dsvDay.setListener {
+        mBind.dsvDay.setOnPositionClickListener {
             if (UnitConverter.isArabic()) {
                 when (it) {
                     1 -> {//前一天
@@ -304,26 +305,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
         }
 
         // Steps, distance and calories all open the same MODE_STEP detail screen.
-        mBind.tvSteps.setOnClickListener {
-            val intent = Intent(activity, DetailsActivity::class.java)
-            intent.putExtra("TodayDataType", HealthModes.MODE_STEP)
-            startTo(intent)
-            EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
-        }
+        mBind.tvSteps.setOnClickListener { onFirstClick(this, it) }
 
-        mBind.tvDistances.setOnClickListener {
-            val intent = Intent(activity, DetailsActivity::class.java)
-            intent.putExtra("TodayDataType", HealthModes.MODE_STEP)
-            startTo(intent)
-            EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
-        }
+        mBind.tvDistances.setOnClickListener { onSecondClick(this, it) }
 
-        mBind.tvCalorises.setOnClickListener {
-            val intent = Intent(activity, DetailsActivity::class.java)
-            intent.putExtra("TodayDataType", HealthModes.MODE_STEP)
-            startTo(intent)
-            EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
-        }
+        mBind.tvCalorises.setOnClickListener { onThirdClick(this, it) }
         // Captured by the click lambda as a one-second debounce: taps within 1000 ms of a share
         // are ignored, then the main-looper post clears the flag.
         var isShare: Boolean = false
@@ -531,9 +517,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
         ContextHolder.setFlickerAnimation(mBind.imgTodayPermission, isShow)
         if (isShow) {
             mBind.imgTodayPermission.visibility = View.VISIBLE
-            mBind.imgTodayPermission.setOnClickListener {
-                startTo(DiagnosticsActivity::class.java)
-            }
+            mBind.imgTodayPermission.setOnClickListener { onFourthClick(this, it) }
         } else {
             mBind.imgTodayPermission.visibility = View.GONE
         }
@@ -984,6 +968,54 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
     }
 
     companion object {
+        @JvmStatic fun onFirstClick(fragment: HomeFragment, view: View) {
+            with(fragment) {
+                val intent = Intent(activity, DetailsActivity::class.java)
+                intent.putExtra("TodayDataType", HealthModes.MODE_STEP)
+                startTo(intent)
+                EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
+            }
+        }
+
+        @JvmStatic fun onSecondClick(fragment: HomeFragment, view: View) {
+            with(fragment) {
+                val intent = Intent(activity, DetailsActivity::class.java)
+                intent.putExtra("TodayDataType", HealthModes.MODE_STEP)
+                startTo(intent)
+                EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
+            }
+        }
+
+        @JvmStatic fun onThirdClick(fragment: HomeFragment, view: View) {
+            with(fragment) {
+                val intent = Intent(activity, DetailsActivity::class.java)
+                intent.putExtra("TodayDataType", HealthModes.MODE_STEP)
+                startTo(intent)
+                EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
+            }
+        }
+
+        @JvmStatic fun onFourthClick(fragment: HomeFragment, view: View) {
+            with(fragment) {
+                startTo(DiagnosticsActivity::class.java)
+            }
+        }
+
+        /**
+         * The share button's click as ClickDispatcher runs it: shares the screen unless a share
+         * started within the last second (isShare).
+         */
+        fun onShareClick(isShare: Ref.BooleanRef, fragment: HomeFragment, v: View) {
+            if (isShare.element) {
+                return
+            }
+            isShare.element = true
+            AppContextHolder.originalShareImage(fragment.requireActivity(), fragment.requireContext())
+            Handler(Looper.getMainLooper()).postDelayed({
+                isShare.element = false
+            }, 1000)
+        }
+
         /**
          * onActivityResult pairs these: request code 1 with result code 2 carries a SELECT_DATE
          * string in "yyyy-MM-dd" format.
@@ -991,6 +1023,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
         const val requestInt = 1
         const val resultInt = 2
         const val SELECT_DATE = "SELECT_DATE"
+
+        // RunnableDispatcher: a second after a share tap, sharing is allowed again.
+        @JvmStatic
+        fun resetShareFlag(isShare: kotlin.jvm.internal.Ref.BooleanRef) {
+            isShare.element = false
+        }
     }
 
 }

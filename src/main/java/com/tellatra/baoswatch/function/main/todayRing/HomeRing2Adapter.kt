@@ -30,7 +30,7 @@ import com.tellatra.baoswatch.bean.StepBean
 import com.tellatra.baoswatch.bean.TempBean
 import com.tellatra.baoswatch.function.aiAnalytics.AiAnalyticsUtils
 import com.tellatra.baoswatch.function.main.today.mvp.ChartDataBuilder
-import com.tellatra.baoswatch.function.main.today.mvp.TodayData
+import com.tellatra.baoswatch.function.main.today.mvp.TodayCardItem as TodayData
 import com.tellatra.baoswatch.function.main.todayRing.adapter.TodayHealthAdapter
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
@@ -137,11 +137,11 @@ class HomeRing2Adapter(
                     val halfCircleScaleView = holder.getView<HalfCircleScaleView>(R.id.hcsv_step)
                     halfCircleScaleView.setCenterText(step.toString())
                     halfCircleScaleView.setBottomText(UIUtils.getString(R.string.steps_unit))
-                    halfCircleScaleView.centerInt = step
+                    halfCircleScaleView.setCenterInt(step)
                     // This is Float division: 4500 steps against a goal of 6000 gives 0.75, and
                     // 7500 steps gives 1.25. A goal of 0 yields Infinity, or NaN with 0 steps,
                     // rather than an exception.
-                    halfCircleScaleView.percent = dataList.step.toFloat() / goalStep
+                    halfCircleScaleView.setPercent(dataList.step.toFloat() / goalStep)
 
                     if (AppPreferences.isNight) {
                         holder.setTextColor(
@@ -1280,13 +1280,13 @@ class HomeRing2Adapter(
                     val abstractSportType: Int =
                         BleConstants.getProtoSportType(dataList.model)
                     LogUtils.d(
-                        "输出abstractImageUrl￥" + SportResourceUtils.getImageData(),
+                        "输出abstractImageUrl￥" + SportResourceUtils.imageData,
                     )
                     // Returning here also skips the title below. Without image data,
                     // tv_sport_ring_title keeps its previous text and the icon view is left
                     // untouched.
-                    if (SportResourceUtils.getImageData() == null) return
-                    SportResourceUtils.getImageData()?.let { imageData ->
+                    if (SportResourceUtils.imageData == null) return
+                    SportResourceUtils.imageData?.let { imageData ->
                         imageData.data.forEach { urlBean ->
                             if (abstractSportType.toString() == urlBean.id) {
                                 LogUtils.d(
@@ -1308,7 +1308,7 @@ class HomeRing2Adapter(
                         }
                     }
 
-                    val osdMap = SportResourceUtils.getOsdMap()
+                    val osdMap = SportResourceUtils.osdMap
                     LogUtils.d("运动类型名运动类型名$osdMap")
                     // A name from the map takes precedence over the built-in title.
                     if (osdMap != null && osdMap.containsKey(abstractSportType.toString())) {
@@ -1692,7 +1692,7 @@ class HomeRing2Adapter(
                                 halfCircleScaleView.setCenterText(pressureBean.pressureValue.toString())
                                 halfCircleScaleView.setBottomText("")
                                 halfCircleScaleView.setIcon(R.mipmap.img_home_new_stress_icon)
-                                halfCircleScaleView.percent = 1f
+                                halfCircleScaleView.setPercent(1f)
                                 val pressureValueView = holder.getView<ThemeTextView>(R.id.tv_percentage_card)
                                 UIUtils.setPressureTextView(
                                     pressureValueView,
@@ -1704,7 +1704,7 @@ class HomeRing2Adapter(
                                 halfCircleScaleView.setCenterText("-")
                                 halfCircleScaleView.setBottomText("")
                                 halfCircleScaleView.setIcon(R.mipmap.img_home_new_stress_icon)
-                                halfCircleScaleView.percent = 1f
+                                halfCircleScaleView.setPercent(1f)
                                 pressureBar.currX = 0
                             }
                         } else if (holder.itemViewType == HomeModel.MODE_EMOTION) {
@@ -1715,12 +1715,12 @@ class HomeRing2Adapter(
                                 halfCircleScaleView.setCenterText((firstList[0] as EmoBreathModel).emo.toString())
                                 halfCircleScaleView.setBottomText("")
                                 halfCircleScaleView.setIcon(R.mipmap.home_emotion)
-                                halfCircleScaleView.percent = 1f
+                                halfCircleScaleView.setPercent(1f)
                             } else {
                                 halfCircleScaleView.setCenterText("0")
                                 halfCircleScaleView.setBottomText("")
                                 halfCircleScaleView.setIcon(R.mipmap.home_emotion)
-                                halfCircleScaleView.percent = 1f
+                                halfCircleScaleView.setPercent(1f)
                             }
                         } else {
                             // Any type other than emotion reaching this point is treated as
@@ -1730,12 +1730,12 @@ class HomeRing2Adapter(
                                 halfCircleScaleView.setCenterText((firstList[0] as FatigueModel).fatigue.toString())
                                 halfCircleScaleView.setBottomText("")
                                 halfCircleScaleView.setIcon(R.mipmap.home_fatigue)
-                                halfCircleScaleView.percent = 1f
+                                halfCircleScaleView.setPercent(1f)
                             } else {
                                 halfCircleScaleView.setCenterText("0")
                                 halfCircleScaleView.setBottomText("")
                                 halfCircleScaleView.setIcon(R.mipmap.home_fatigue)
-                                halfCircleScaleView.percent = 1f
+                                halfCircleScaleView.setPercent(1f)
                             }
                         }
                     }
@@ -1967,6 +1967,30 @@ class HomeRing2Adapter(
             }
 
             HomeModel.MODE_EDIT -> {}
+        }
+    }
+
+    /**
+     * The step card's calories and distance blocks and the sport card's empty-state image, as
+     * HomeRing2ClickListener runs them: each reports its mode to the button listener.
+     */
+    companion object {
+        @JvmStatic fun onFirstClick(adapter: HomeRing2Adapter, view: View) {
+            adapter.buttonClickListener?.onButtonClick(HomeModel.MODE_CALORIES)
+        }
+
+        @JvmStatic fun onSecondClick(adapter: HomeRing2Adapter, view: View) {
+            adapter.buttonClickListener?.onButtonClick(HomeModel.MODE_DISTANCE)
+        }
+
+        @JvmStatic fun onThirdClick(adapter: HomeRing2Adapter, view: View) {
+            adapter.buttonClickListener?.onButtonClick(HomeModel.MODE_SPORT)
+        }
+
+        /** The AI card's manual-analysis button as LayoutClickListener runs it (as in convert). */
+        @JvmStatic fun onLayoutClick(layout: LinearLayout, view: View) {
+            layout.visibility = View.GONE
+            AiAnalyticsUtils.getManualAiAnalyticsData { }
         }
     }
 }

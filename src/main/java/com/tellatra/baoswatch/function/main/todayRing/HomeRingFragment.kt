@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.main.todayRing
 
+import kotlin.jvm.internal.Ref
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
@@ -36,7 +37,7 @@ import com.tellatra.baoswatch.function.aiAnalytics.AiAnalyticsActivity
 import com.tellatra.baoswatch.function.calender.CalenderActivity
 import com.tellatra.baoswatch.function.details.DetailsActivity
 import com.tellatra.baoswatch.function.diagnostics.DiagnosticsActivity
-import com.tellatra.baoswatch.function.main.today.mvp.TodayData
+import com.tellatra.baoswatch.function.main.today.mvp.TodayCardItem as TodayData
 import com.tellatra.baoswatch.function.main.today.mvp.TodayCardView
 import com.tellatra.baoswatch.function.main.today.mvp.TodayPresenter
 import com.tellatra.baoswatch.function.main.today.mvp.TodayRefreshPresenter
@@ -549,7 +550,7 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
         setConnectState(BleDeviceManager.getInstance().isConnected)
         // Connected: only the battery is refreshed. Bound but disconnected: pull-to-refresh is
         // triggered, which queries the device and reloads. Unbound: nothing happens.
-        if (BleHelper.isConnected()) {
+        if (BleHelper.isConnected) {
             refreshBattery()
         } else if (LocalDataManager.getInstance().currDevice.isBind) {
             mBind.srlMain?.autoRefresh()
@@ -1011,9 +1012,34 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
      * requestInt and resultInt must match the codes checked in onActivityResult.
      */
     companion object {
+        /** The time label and the permission tip, as HomeRingFragmentClickListener runs them. */
+        @JvmStatic fun onFirstClick(fragment: HomeRingFragment, view: View) = fragment.onCalendarClick(view)
+
+        @JvmStatic fun onSecondClick(fragment: HomeRingFragment, view: View) = fragment.onPermissionTipClick(view)
+
+        /**
+         * The share button's click as ClickDispatcher runs it: shares the screen unless a share
+         * started within the last second (isShare).
+         */
+        fun onShareClick(isShare: Ref.BooleanRef, fragment: HomeRingFragment, v: View) {
+            if (!isShare.element) {
+                isShare.element = true
+                AppContextHolder.originalShareImage(fragment.requireActivity(), fragment.requireContext())
+                Handler(Looper.getMainLooper()).postDelayed({
+                    isShare.element = false
+                }, 1000)
+            }
+        }
+
         const val requestInt = 1
         const val resultInt = 2
         const val SELECT_DATE = "SELECT_DATE"
+
+        // RunnableDispatcher: a second after a share tap, sharing is allowed again.
+        @JvmStatic
+        fun resetShareFlag(isShare: kotlin.jvm.internal.Ref.BooleanRef) {
+            isShare.element = false
+        }
     }
 
     /**

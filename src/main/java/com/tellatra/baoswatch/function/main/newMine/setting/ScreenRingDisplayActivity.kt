@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.main.newMine.setting
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
@@ -35,7 +36,7 @@ class ScreenRingDisplayActivity : BaseActivity<ActivitySettingsDisplayScreenRing
     private var data = arrayOf<Int>(5, 10, 15, 25, 30, 45, 60)
     private lateinit var adapter: DurationAdapter
     private var dialog: CustomProgressDialog? =  null
-    var deviceDisplayConfig: ScreenConfigRingModel? = null
+    @JvmField var deviceDisplayConfig: ScreenConfigRingModel? = null
     private var isChecked = false
     var selectPostion1 = 0
     var selectPostion2 = 0
@@ -278,7 +279,7 @@ class ScreenRingDisplayActivity : BaseActivity<ActivitySettingsDisplayScreenRing
      * Does nothing until the device config has arrived. Earlier edits change only the screen and
      * are not sent.
      */
-    internal fun updateConfig() {
+    fun updateConfig() {
         deviceDisplayConfig?.let { config ->
             OtaManager.getInstance().sendDisplayConfigurationRing(
                 config.brightness,
@@ -300,5 +301,32 @@ class ScreenRingDisplayActivity : BaseActivity<ActivitySettingsDisplayScreenRing
         format.setTimeZone(TimeZone.getTimeZone("UTC"))
 
         return format.format(Date(hour * 60 * 60 * 1000 + minuteLeft * 60 * 1000))
+    }
+
+    /** The all-day row and the two time rows' clicks as ScreenRingClickListener runs them. */
+    companion object {
+        /** A duration row's click as DispatchingListener runs it: that row becomes the setting. */
+        @JvmStatic fun onDurationItemClick(activity: ScreenRingDisplayActivity, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+            activity.adapter.setCurIndex(i)
+            activity.deviceDisplayConfig?.curIndex = i
+            activity.updateConfig()
+        }
+
+        @JvmStatic fun onAllDayToggleClick(activity: ScreenRingDisplayActivity, view: View) {
+            activity.isChecked = !activity.isChecked
+            activity.deviceDisplayConfig?.isAllDayBrightScreen = activity.isChecked
+            activity.hideView(!activity.isChecked)
+            activity.updateConfig()
+        }
+
+        @JvmStatic fun onRemindStartClick(activity: ScreenRingDisplayActivity, view: View) {
+            val title = activity.getString(R.string.remind_interval)
+            activity.showCommSelect(title, 0, activity.hourValue, activity.minValue, null, activity.selectPostion1, activity.selectPostion2)
+        }
+
+        @JvmStatic fun onRemindEndClick(activity: ScreenRingDisplayActivity, view: View) {
+            val title = activity.getString(R.string.remind_interval)
+            activity.showCommSelect(title, 1, activity.hourValue, activity.minValue, null, activity.selectPostion1, activity.selectPostion2)
+        }
     }
 }

@@ -74,7 +74,7 @@ class HeartHealthClassifyActivity : BaseActivity<ActivityHearthealthClassifyBind
     override fun initInfo() {
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 
@@ -270,5 +270,16 @@ class HeartHealthClassifyActivity : BaseActivity<ActivityHearthealthClassifyBind
             }
             else -> {}
         }
+    }
+
+    // Called by name from ActivityLaunchClickListener (onBackClick) and DispatchingListener
+    // (onItemClick).
+    companion object {
+        @JvmStatic
+        fun onItemClick(activity: HeartHealthClassifyActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
+            activity.onItemClick(adapter, view, position)
+
+        @JvmStatic
+        fun onBackClick(activity: HeartHealthClassifyActivity, view: View) = activity.onBackClick(view)
     }
 }

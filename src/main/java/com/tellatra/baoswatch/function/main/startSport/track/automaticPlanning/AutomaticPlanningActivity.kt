@@ -314,7 +314,7 @@ class AutomaticPlanningActivity : Activity(), AMapLocationListener, LocationSour
             // If the window is already showing, only the dismiss listener is set again.
             if (!popupWindow.isShowing() ) {
                 popupWindow.showAtLocation(
-                    findViewById(R.id.map_container),
+                    findViewById<View>(R.id.map_container),
                     Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,
                     0,
                     0
@@ -349,7 +349,7 @@ class AutomaticPlanningActivity : Activity(), AMapLocationListener, LocationSour
             if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                 if (result != null && result.paths[0] != null) {
 
-                    val indoorSteps = result.indoorSteps
+                    val indoorSteps: List<Any>? = null // the served search SDK (9.7.1) has no WalkRouteResult.indoorSteps
                     Log.d(
                         "TAG",
                         "onWalkRouteSearchedindoorSteps: $indoorSteps"
@@ -649,5 +649,13 @@ class AutomaticPlanningActivity : Activity(), AMapLocationListener, LocationSour
         // The binding is released after the map view, since earlier callbacks still use mBind.
         mapView!!.onDestroy()
         mBind.unbind()
+    }
+
+    companion object {
+        /** Dismiss of the map-type popup (DialogDismissListener kind 1): the window is undimmed. */
+        @JvmStatic
+        fun restoreBackground(activity: AutomaticPlanningActivity) {
+            activity.changeBackground(1f)
+        }
     }
 }

@@ -16,6 +16,8 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.WatchAppUtils
 import com.tellatra.baoswatch.view.pickerView.builder.OptionsPickerBuilder
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.glideOverride
+import com.luck.picture.lib.sizeMultiplier
 import com.suke.widget.SwitchButton
 import com.yalantis.ucrop.R as RU
 import app.event.EventMessage
@@ -42,8 +44,7 @@ class AutomaticPlanningAddPointActivity() : BaseActivity<ActivityAutomaticPlanni
 
     var addPointDistance: Int? = null // 传递距离起点距离信息
 
-    override val layoutId: Int
-        get() = R.layout.activity_automatic_planning_add_points
+    override fun getLayoutId(): Int = R.layout.activity_automatic_planning_add_points
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
@@ -70,14 +71,7 @@ class AutomaticPlanningAddPointActivity() : BaseActivity<ActivityAutomaticPlanni
 
         // 到达时间提醒打开或者关闭
         mBind.sbPlanningAddPoints.setOnCheckedChangeListener { button: SwitchButton, isChecked: Boolean ->
-            if (isChecked) {
-                mBind.rlPunctuationTimeset.visibility = View.VISIBLE
-            } else {
-                mBind.rlPunctuationTimeset.visibility = View.GONE
-            }
-            // The switch only toggles the reminder flag and the time row. pointsDate keeps the
-            // last chosen time either way.
-            pointsIsChecked = isChecked
+            onPointsCheckedChange(this, button, isChecked)
         }
 
         val endHourList = ArrayList<String>()
@@ -118,7 +112,7 @@ class AutomaticPlanningAddPointActivity() : BaseActivity<ActivityAutomaticPlanni
     override fun initInfo() {
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     override fun onDestroy() {
@@ -324,4 +318,36 @@ class AutomaticPlanningAddPointActivity() : BaseActivity<ActivityAutomaticPlanni
         finish()
     }
 
+
+    companion object {
+        /** Arrival reminder switched on or off (DispatchingListener kind 16). */
+        @JvmStatic
+        fun onPointsCheckedChange(activity: AutomaticPlanningAddPointActivity, button: SwitchButton, isChecked: Boolean) {
+            activity.run {
+                if (isChecked) {
+                    mBind.rlPunctuationTimeset.visibility = View.VISIBLE
+                } else {
+                    mBind.rlPunctuationTimeset.visibility = View.GONE
+                }
+                // The switch only toggles the reminder flag and the time row. pointsDate keeps the
+                // last chosen time either way.
+                pointsIsChecked = isChecked
+            }
+        }
+
+        /** Entry point of the Java click dispatcher: runs the screen's own handler. */
+        @JvmStatic fun onBackClick(activity: AutomaticPlanningAddPointActivity, view: View) = activity.onBackClick(view)
+        @JvmStatic fun onPhotoClick(activity: AutomaticPlanningAddPointActivity, view: View) = activity.onPhotoClick(view)
+        @JvmStatic fun onSaveClick(activity: AutomaticPlanningAddPointActivity, view: View) = activity.onSaveClick(view)
+
+        /** Arrival-time row (ConnectClickListener kind 3): opens the hour and minute picker. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun onTimeClick(activity: AutomaticPlanningAddPointActivity, hourValue: List<*>, minValue: List<*>, view: View) =
+            activity.onTimeClick(hourValue as List<String>, minValue as List<String>, view)
+
+        /** The picker confirmed (MultiItemClickListener.onOptionsSelect). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun onOptionsSelected(activity: AutomaticPlanningAddPointActivity, hourValue: List<*>?, minValue: List<*>?, intervalString: String, index1: Int, index2: Int, index3: Int, view: View?) =
+            activity.onCommSelectConfirm(hourValue as List<String>?, minValue as List<String>?, intervalString, index1, index2, index3, view)
+    }
 }

@@ -24,15 +24,15 @@ class AutomaticPlanningSaveTrackActivity :
     /**
      * Rebuilt on every onResume from the holder, then written back to it at the end of initView.
      */
-    private var planningBean: GpsAutomaticPlanningBean? = null
+    var planningBean: GpsAutomaticPlanningBean? = null
 
     var pleaseEnterTrackPointName: String? = null
-    private var sportType = 0
+    var sportType = 0
 
     //保存的标签点
-    private var mLabelPoints: RealmList<Double> = RealmList()
-    private var mLabelPointsName: RealmList<String> = RealmList()
-    private var mLabelPointsDistance: RealmList<Int> = RealmList()
+    var mLabelPoints: RealmList<Double> = RealmList()
+    var mLabelPointsName: RealmList<String> = RealmList()
+    var mLabelPointsDistance: RealmList<Int> = RealmList()
     /**
      * Cleared once a sport type arrives by event, so later initView runs keep that choice instead
      * of the bean's type.
@@ -110,11 +110,7 @@ class AutomaticPlanningSaveTrackActivity :
 
         //返回
         mBind.ivBackTrackPointNameSave.setOnClickListener {
-            // Hands the current bean back to the previous screen before closing.
-            EventBus.getDefault().post(
-                EventMessage("update_type_gps_point_name_points_save_points", planningBean!!)
-            )
-            finish()
+            onSaveTrackClick(this, it)
         }
         //保存路线
         mBind.toolbarTitleTrackPointNameSave.text =
@@ -122,30 +118,19 @@ class AutomaticPlanningSaveTrackActivity :
 
         //请输入路线名字
         mBind.llPleaseEnterTrackPointName.setOnClickListener {
-            // Closes this screen before opening the name screen, so it is not kept underneath it.
-            finish()
-            startTo(AutomaticPlanningSaveTrackNameActivity::class.java)
+            onTrackNameClick(this, it)
         }
         //标签点
         mBind.llMapCorporationLabelPoint.setOnClickListener {
-            startTo(AutomaticPlanningSaveTrackPointActivity::class.java)
+            onLabelPointClick(this, it)
         }
         //运动类型
         mBind.llMapCorporationLabelPointType.setOnClickListener {
-            // Puts the current type into the holder before the type screen opens.
-            GpsAutomaticPlanningBeanHolder.setGpsAutomaticPlanningBeanType(sportType)
-            startTo(AutomaticPlanningSaveSportTypeActivity::class.java)
+            onSportTypeClick(this, it)
         }
         //点击保存路线名字
         mBind.tvPleaseEnterTrackPointNameSave.setOnClickListener {
-            if (pleaseEnterTrackPointName != null) {
-                showTrackPointNameSaveDialog()
-            } else {
-                showToast(
-                    AppUtils.getString(RU.string.sport_map_route_punctuation_name)
-                            + AppUtils.getString(RU.string.cant_null)
-                )
-            }
+            onTrackPointNameSaveClick(this, it)
         }
         // Counts stored values, not points: two points kept as four coordinates show "4".
         if (mLabelPoints.size > 0) {
@@ -163,8 +148,8 @@ class AutomaticPlanningSaveTrackActivity :
         if (pleaseEnterTrackPointName != null) {
             //保存名字
             val savedBean = GpsAutomaticPlanningBean(
-                timings = Date(),
-                trackName = pleaseEnterTrackPointName!!,
+                date = Date(),
+                name = pleaseEnterTrackPointName!!,
                 type = sportType,
                 siteName = planningBean?.siteName!!,
                 distance = planningBean!!.distance,
@@ -181,7 +166,7 @@ class AutomaticPlanningSaveTrackActivity :
         } else {
             //保存
             val savedBean = GpsAutomaticPlanningBean(
-                timings = Date(),
+                date = Date(),
                 type = sportType,
                 siteName = planningBean?.siteName!!,
                 distance = planningBean!!.distance,
@@ -232,7 +217,7 @@ class AutomaticPlanningSaveTrackActivity :
     override fun initData() {}
     override fun initInfo() {}
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
 
@@ -354,4 +339,61 @@ class AutomaticPlanningSaveTrackActivity :
     }
 
 
+
+    companion object {
+        /** Back: the bean goes back to the previous screen (SaveTrackClickListener kind 0). */
+        @JvmStatic
+        fun onSaveTrackClick(activity: AutomaticPlanningSaveTrackActivity, view: View?) {
+            activity.run {
+                // Hands the current bean back to the previous screen before closing.
+                EventBus.getDefault().post(
+                    EventMessage("update_type_gps_point_name_points_save_points", planningBean!!)
+                )
+                finish()
+            }
+        }
+
+        /** The name row (kind 1). */
+        @JvmStatic
+        fun onTrackNameClick(activity: AutomaticPlanningSaveTrackActivity, view: View?) {
+            activity.run {
+                // Closes this screen before opening the name screen, so it is not kept underneath it.
+                finish()
+                startTo(AutomaticPlanningSaveTrackNameActivity::class.java)
+            }
+        }
+
+        /** The label-point row (kind 2). */
+        @JvmStatic
+        fun onLabelPointClick(activity: AutomaticPlanningSaveTrackActivity, view: View?) {
+            activity.run {
+                startTo(AutomaticPlanningSaveTrackPointActivity::class.java)
+            }
+        }
+
+        /** The sport-type row (kind 3). */
+        @JvmStatic
+        fun onSportTypeClick(activity: AutomaticPlanningSaveTrackActivity, view: View?) {
+            activity.run {
+                // Puts the current type into the holder before the type screen opens.
+                GpsAutomaticPlanningBeanHolder.setGpsAutomaticPlanningBeanType(sportType)
+                startTo(AutomaticPlanningSaveSportTypeActivity::class.java)
+            }
+        }
+
+        /** Save (default kind). */
+        @JvmStatic
+        fun onTrackPointNameSaveClick(activity: AutomaticPlanningSaveTrackActivity, view: View?) {
+            activity.run {
+                if (pleaseEnterTrackPointName != null) {
+                    showTrackPointNameSaveDialog()
+                } else {
+                    showToast(
+                        AppUtils.getString(RU.string.sport_map_route_punctuation_name)
+                                + AppUtils.getString(RU.string.cant_null)
+                    )
+                }
+            }
+        }
+    }
 }
