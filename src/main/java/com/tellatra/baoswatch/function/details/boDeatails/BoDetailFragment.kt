@@ -571,5 +571,13 @@ class BoDetailFragment(var ModelType: Int) : BaseFragment<FragmentBoDetailsBindi
         const val Model_Type_Day = 0
         const val Model_Type_Week = 1
         const val Model_Type_Month = 2
+
+        // BoDetailClickListener's handlers: type 0 opens the low-oxygen page, any other type
+        // manual measurement.
+        @JvmStatic
+        fun onBoLowClicked(fragment: BoDetailFragment, v: View) = fragment.onBoLowClicked(v)
+
+        @JvmStatic
+        fun onMeasureClicked(fragment: BoDetailFragment, v: View) = fragment.onMeasureClicked(v)
     }
 }
