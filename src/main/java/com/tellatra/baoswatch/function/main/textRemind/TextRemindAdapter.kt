@@ -12,6 +12,7 @@ import com.tellatra.baoswatch.bean.RemindTextBean
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.view.them.ThemeTextView
 import com.yalantis.ucrop.R as RU
+import kotlin.jvm.internal.Ref
 
 /**
  * Lists text reminders. Switch taps and delete taps are passed to the listeners. The delete icon
@@ -151,6 +152,17 @@ class TextRemindAdapter(layoutResId: Int, data: List<RemindTextBean>) :
         @JvmStatic
         fun onDeleteClick(adapter: TextRemindAdapter, item: RemindTextBean, view: View?) {
             adapter.listener?.OnDelRemind(item)
+        }
+
+        // ActionClickListener (kind 2): the row switch flips the shared state, redraws the switch
+        // and reports the new state with the reminder.
+        @JvmStatic
+        fun onOpenSwitchClick(
+            on: Ref.BooleanRef, adapter: TextRemindAdapter, imgSwitch: ImageView, item: RemindTextBean, view: View
+        ) {
+            on.element = !on.element
+            adapter.setCheckedState(on.element, imgSwitch)
+            adapter.openListener?.OnOpenRemind(on.element, item)
         }
     }
 }
