@@ -88,12 +88,12 @@ class PregnancyRemindActivity :
 
     companion object {
         @JvmStatic
-        @JvmStatic fun onBackClick(activity: PregnancyRemindActivity, it: View) {
+        fun onBackClick(activity: PregnancyRemindActivity, it: View) {
             activity.finish()
         }
 
         @JvmStatic
-        @JvmStatic fun onNoneClick(activity: PregnancyRemindActivity, it: View) {
+        fun onNoneClick(activity: PregnancyRemindActivity, it: View) {
             AppPreferences.pregnancyRemindTimeDay = 0
 
             activity.mBind.ivSelect1.visibility = View.VISIBLE
@@ -113,7 +113,7 @@ class PregnancyRemindActivity :
         }
 
         @JvmStatic
-        @JvmStatic fun onDayBeforeClick(activity: PregnancyRemindActivity, it: View) {
+        fun onDayBeforeClick(activity: PregnancyRemindActivity, it: View) {
             AppPreferences.pregnancyRemindTimeDay = 1
 
             activity.mBind.ivSelect1.visibility = View.GONE
@@ -133,7 +133,7 @@ class PregnancyRemindActivity :
         }
 
         @JvmStatic
-        @JvmStatic fun onDaysBeforeClick(activity: PregnancyRemindActivity, it: View) {
+        fun onDaysBeforeClick(activity: PregnancyRemindActivity, it: View) {
             AppPreferences.pregnancyRemindTimeDay = 2
 
             activity.mBind.ivSelect1.visibility = View.GONE
@@ -153,7 +153,7 @@ class PregnancyRemindActivity :
         }
 
         @JvmStatic
-        @JvmStatic fun onWeeksBeforeClick(activity: PregnancyRemindActivity, it: View) {
+        fun onWeeksBeforeClick(activity: PregnancyRemindActivity, it: View) {
             AppPreferences.pregnancyRemindTimeDay = 7
 
 
