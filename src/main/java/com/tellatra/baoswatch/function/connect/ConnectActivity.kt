@@ -542,18 +542,8 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
         if (AppPreferences.isRing()) {
             mBind.includeToolbar.toolbarTitle.text = AppContextHolder.getString(v_2.title_current_device_ring)
         }
-        mBind.includeToolbar.ivBack.setOnClickListener { finish() }
-        mBind.searchCenterBtn.setOnClickListener {
-            isScanCode = false
-            if (!isScan) {
-                mDevice.clear()
-                mDeviceTemp.clear()
-                mDeviceAdapter?.notifyDataSetChanged()
-                shoubinDeviceDialog()
-            } else {
-                LogUtils.d( "正在扫描中...")
-            }
-        }
+        mBind.includeToolbar.ivBack.setOnClickListener(ConnectActivityClickListener(this, 0))
+        mBind.searchCenterBtn.setOnClickListener(ConnectActivityClickListener(this, 1))
 
         // Under the zdRing package the QR-code button is hidden, so a connection can only come
         // from the list.
@@ -561,17 +551,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
             mBind.startScanRq.visibility = View.GONE
         }
 
-        mBind.startScanRq.setOnClickListener(View.OnClickListener {
-            //检查相机权限
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                initImageViewDialog()
-            } else {
-                //拉起相机扫描二维码
-                val options = ScanOptions().setOrientationLocked(false).setCaptureActivity(CustomScannerActivity::class.java) // 设置自定义的Activity
-                barcodeLauncher.launch(options)
-            }
-
-        })
+        mBind.startScanRq.setOnClickListener(ConnectActivityClickListener(this, 2))
     }
 
     override fun onClick(v: View?) {}
@@ -867,8 +847,42 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
         BleDeviceManager.getInstance().stopScanDevice()
     }
 
+    private fun onSearchClick() {
+            isScanCode = false
+            if (!isScan) {
+                mDevice.clear()
+                mDeviceTemp.clear()
+                mDeviceAdapter?.notifyDataSetChanged()
+                shoubinDeviceDialog()
+            } else {
+                LogUtils.d( "正在扫描中...")
+            }
+    }
+
+    private fun onScanButtonClick() {
+            //检查相机权限
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                initImageViewDialog()
+            } else {
+                //拉起相机扫描二维码
+                val options = ScanOptions().setOrientationLocked(false).setCaptureActivity(CustomScannerActivity::class.java) // 设置自定义的Activity
+                barcodeLauncher.launch(options)
+            }
+
+    }
+
     companion object {
         const val CompanyName = "CompanyName"
         const val CompanyUrl = "CompanyUrl"
+
+        /** ConnectActivityClickListener's handlers: 0 back, 1 search, any other the QR-code scan. */
+        @JvmStatic
+        fun handleBackClick(activity: ConnectActivity, view: View) = activity.finish()
+
+        @JvmStatic
+        fun handleSearchClick(activity: ConnectActivity, view: View) = activity.onSearchClick()
+
+        @JvmStatic
+        fun handleScanButtonClick(activity: ConnectActivity, view: View) = activity.onScanButtonClick()
     }
 }
