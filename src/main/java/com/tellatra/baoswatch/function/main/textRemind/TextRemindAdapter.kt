@@ -156,6 +156,8 @@ class TextRemindAdapter(layoutResId: Int, data: List<RemindTextBean>) :
 
         // ActionClickListener: the row switch flips the shared state, redraws the switch and
         // reports the new state with the reminder.
+        // ActionClickListener (kind 2): the row switch flips the shared state, redraws the switch
+        // and reports the new state with the reminder.
         @JvmStatic
         fun onOpenSwitchClick(
             on: Ref.BooleanRef, adapter: TextRemindAdapter, imgSwitch: ImageView, item: RemindTextBean, view: View
