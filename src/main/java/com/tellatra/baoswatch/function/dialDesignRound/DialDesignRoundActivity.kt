@@ -670,5 +670,43 @@ class DialDesignRoundActivity : BaseActivity<ActivityRoundDialDesignBinding>(), 
         }
     }
 
-
+    // Called by name from ActivityLaunchClickListener.
+    companion object {
+        // ActivityLaunchClickListener: the push button (the same steps as the button's own listener).
+        @JvmStatic
+        fun onPushClicked(activity: DialDesignRoundActivity, view: View?) {
+            with(activity) {
+                dialCustomView?.let { customView ->
+                    val list = (mPresenter as DialDesignPresenterImpl).itemDataList
+                    // The push always takes dialId and dataId from the first item and overwrites the
+                    // entity's values.
+                    val dialId = list[0].dialId
+                    val dataId = list[0].dataId
+                    dialDesignEntity?.dataId = dataId
+                    dialDesignEntity?.dialId = dialId
+                    dialDesignEntity?.isPointer = customView.isPointer
+                    pushDialDesign(customView, dialId)
+                    // Watchdog for the push: the first check runs after 5000 ms, then every 8000 ms.
+                    // If currentProgress has not moved since the previous check, the push is treated
+                    // as failed and the timer stops. Otherwise the current value becomes the new
+                    // baseline.
+                    timeTask.startTimerTask(5000, 8000) {
+                        // 两次计时之间进度未变化则视为推送失败
+                        if (nextProgress == currentProgress) {
+                            // The timer callback is not assumed to run on the UI thread, so the dialog
+                            // and toast are posted there.
+                            runOnUiThread {
+                                dismissProgressDialog()
+                                val mDialTips: String = getString(RU.string.watchpusherror)
+                                showToast(mDialTips)
+                            }
+                            timeTask.stopTimerTask()
+                        } else {
+                            nextProgress = currentProgress
+                        }
+                    }
+                }
+            }
+        }
+    }
 }

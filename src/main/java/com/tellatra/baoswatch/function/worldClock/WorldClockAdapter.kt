@@ -162,5 +162,18 @@ class WorldClockAdapter(layoutResId: Int, data: List<WorldClockBean>) :
             }
 
         }
+
+        /** AiDeepSeekTouchListener: a touch on a row while a delete button is out closes it. */
+        @JvmStatic
+        fun handleTouch(adapter: WorldClockAdapter, v: View?, event: MotionEvent): Boolean {
+            when (event.action) {
+                MotionEvent.ACTION_DOWN ->
+                    if (adapter.isShowDeleteView) {
+                        adapter.leftDeleteView?.resetDeleteStatus()
+                        return true
+                    }
+            }
+            return false
+        }
     }
 }
