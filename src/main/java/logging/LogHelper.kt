@@ -191,4 +191,12 @@ object LogHelper {
     @JvmStatic fun logConcatInt(prefix: String, value: Any?, logger: Logger) = debug(prefix, value, logger)
 
     @JvmStatic fun <T> equalToCurrentDevice(holder: LocalDataManager.Companion, query: RealmQuery<T>, field: String) = onCurrentMac(holder, query, field)
+
+    /** Sends [logMessage] to the DFU service's log at [level] and returns the error to throw. */
+    @JvmStatic
+    fun logAndCreateError(service: com.obvelio.fundo.dfu.DfuBaseService, level: Int, logMessage: String, errorMessage: String,
+                          errorCode: Int): app.error.ErrorCodeException {
+        service.log(level, logMessage)
+        return app.error.ErrorCodeException(errorMessage, errorCode)
+    }
 }

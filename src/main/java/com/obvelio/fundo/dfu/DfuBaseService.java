@@ -9,10 +9,12 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.valbelia.bluetooth.pkt.FunDo;
 
@@ -50,6 +52,7 @@ public abstract class DfuBaseService extends no.nordicsemi.android.dfu.DfuBaseSe
     @Override
     protected void onHandleIntent(@Nullable Intent intent) {
         String address = intent == null ? null : intent.getStringExtra(EXTRA_DEVICE_ADDRESS);
+        logDeviceAddress = address;
         if (address != null && KCT_DFU_CMD.remove(address)) {
             switchToDfuMode(address);
         }
@@ -144,5 +147,75 @@ public abstract class DfuBaseService extends no.nordicsemi.android.dfu.DfuBaseSe
             }
             return state[0];
         }
+    }
+
+    // ---- for the DFU handlers of this package (BaseDfuHandler and its subclasses)
+
+    /** Device of the running update, sent with the log and progress broadcasts. */
+    private String logDeviceAddress;
+
+    /** Broadcasts a log line of the update, as DfuServiceListenerHelper's log listeners read it. */
+    public void log(int level, String message) {
+        final Intent broadcast = new Intent(BROADCAST_LOG);
+        broadcast.putExtra(EXTRA_LOG_MESSAGE, message);
+        broadcast.putExtra(EXTRA_LOG_LEVEL, level);
+        broadcast.putExtra(EXTRA_DEVICE_ADDRESS, logDeviceAddress);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcast);
+    }
+
+    /**
+     * Broadcasts the tracker's state as the library's progress broadcast, so the app's
+     * DfuProgressListener gets it. The stage timeout goes along as an extra.
+     */
+    void reportProgress(@NonNull DfuProgressTracker tracker) {
+        final Intent broadcast = new Intent(BROADCAST_PROGRESS);
+        broadcast.putExtra(EXTRA_DATA, tracker.getProgress());
+        broadcast.putExtra(EXTRA_DEVICE_ADDRESS, logDeviceAddress);
+        broadcast.putExtra(EXTRA_PART_CURRENT, tracker.getCurrentPart());
+        broadcast.putExtra(EXTRA_PARTS_TOTAL, tracker.getTotalParts());
+        broadcast.putExtra("com.obvelio.fundo.dfu.extra.EXTRA_TIMEOUT", tracker.getTimeout());
+        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcast);
+    }
+
+    /**
+     * Waits until the device drops the link or the elapsedRealtime deadline passes; returns true
+     * when the deadline passed with the link still up.
+     */
+    boolean waitForDisconnection(long deadline) {
+        while (mConnectionState != STATE_DISCONNECTED && mConnectionState != STATE_CLOSED) {
+            final long left = deadline - SystemClock.elapsedRealtime();
+            if (left <= 0) {
+                return true;
+            }
+            waitFor(Math.min(left, 100L));
+        }
+        return false;
+    }
+
+    // the library declares these protected in its own package; restated so the handlers of this
+    // package can call them
+    @Override
+    protected void terminateConnection(@NonNull BluetoothGatt gatt, int error) {
+        super.terminateConnection(gatt, error);
+    }
+
+    @Override
+    protected void waitUntilDisconnected() {
+        super.waitUntilDisconnected();
+    }
+
+    @Override
+    protected void waitFor(long millis) {
+        super.waitFor(millis);
+    }
+
+    @Override
+    protected void close(@NonNull BluetoothGatt gatt) {
+        super.close(gatt);
+    }
+
+    @Override
+    protected void refreshDeviceCache(@NonNull BluetoothGatt gatt, boolean force) {
+        super.refreshDeviceCache(gatt, force);
     }
 }
