@@ -6,7 +6,8 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import java.io.ByteArrayOutputStream;
 
 /**
- * GATT events of a SiFliDfuProcedure run. Writes to the control characteristic end the write the
+ * GATT events of a SiFliDfuProcedure run. The procedure writes and hears from its control
+ * characteristic alone, so no UUID filter is applied. A write's outcome ends the write the
  * procedure waits for. The device's notifications come framed as the procedure frames its
  * requests (SiFliDfuProcedure.sendSegmented): a first frame of type 1, a fragment flag (0 when the
  * message fits, 1 when frames follow) and the message length as 16-bit little-endian, then
@@ -14,20 +15,17 @@ import java.io.ByteArrayOutputStream;
  * message (opcode, parameter length, parameters) becomes the procedure's receivedData.
  */
 final class RequestSession extends DfuGattCallbackBase {
-    private final SiFliDfuProcedure procedure;
+    private final BaseDfuHandler procedure;
     private final ByteArrayOutputStream message = new ByteArrayOutputStream();
     private int messageLength;
 
-    RequestSession(SiFliDfuProcedure procedure) {
+    RequestSession(BaseDfuHandler procedure) {
         super(procedure);
         this.procedure = procedure;
     }
 
     @Override
     public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-        if (!SiFliDfuProcedure.DFU_CONTROL_UUID.equals(characteristic.getUuid())) {
-            return;
-        }
         if (status == BluetoothGatt.GATT_SUCCESS) {
             procedure.writeOk = true;
         } else {
@@ -41,9 +39,6 @@ final class RequestSession extends DfuGattCallbackBase {
 
     @Override
     public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
-        if (!SiFliDfuProcedure.DFU_CONTROL_UUID.equals(characteristic.getUuid())) {
-            return;
-        }
         final byte[] frame = characteristic.getValue();
         procedure.logDebug("Notification received from " + characteristic.getUuid() + ", value 0x" + toHex(characteristic));
         procedure.service.log(1, "Notification received from " + characteristic.getUuid() + ", value 0x" + toHex(characteristic));
