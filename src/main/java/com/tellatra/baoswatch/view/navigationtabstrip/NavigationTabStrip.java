@@ -99,7 +99,7 @@ public class NavigationTabStrip extends View {
         setTitles(strings);
     }
 
-    public void setTitles(String... titles) {
+    public void setTitles(String[] titles) {
         this.titles = titles == null ? new String[0] : titles;
         if (index >= this.titles.length) {
             index = this.titles.length - 1;

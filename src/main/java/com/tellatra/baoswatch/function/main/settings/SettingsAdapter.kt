@@ -40,7 +40,7 @@ class SettingsAdapter(i: Int, data: List<SettingItem>) :
     }
 
     companion object {
-        private fun onSwitchChanged(item: SettingItem, button: SwitchButton, isChecked: Boolean) {
+        @JvmStatic fun onSwitchChanged(item: SettingItem, button: SwitchButton, isChecked: Boolean) {
             // A switch row's function must take the new checked state as a Boolean. Rows with no
             // function ignore toggles.
             if (item.function != null) {
