@@ -348,5 +348,8 @@ class AppConstants {
         const val DEVICE_VIBRATION_COF = "device_vibration_cof"
         const val DEVICE_RING_COF = "device_ring_cof"
         const val DEVICE_BT_COF = "device_bt_cof"
+
+        /** deviceType of a Veepoo watch, beside DEVICE_FUNDO, DEVICE_OPLAYER and the others. */
+        const val CONNECT_VEEPOO = "DEVICE_VEEPOO"
     }
 }

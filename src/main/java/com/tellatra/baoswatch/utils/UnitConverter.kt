@@ -131,4 +131,28 @@ object UnitConverter {
 
     val temperatureUnit: String
         @JvmName("temperatureUnitValue") get() = getTemperatureUnit()
+
+    /**
+     * A Celsius reading as text with one decimal, e.g. 36.55 → "36.6". For display (isDisplay) it
+     * is given in tempUnit (1 Fahrenheit, otherwise Celsius) followed by the unit's label; for
+     * storage it stays in Celsius without a label.
+     */
+    fun getTemperatureData(isDisplay: Boolean, temp: Float, tempUnit: Int): String =
+        formatTemperature(isDisplay, temp, tempUnit, "%.1f")
+
+    /** As getTemperatureData, keeping two decimals: 36.55 → "36.55". */
+    fun getTemperatureData2(isDisplay: Boolean, temp: Float, tempUnit: Int): String =
+        formatTemperature(isDisplay, temp, tempUnit, "%.2f")
+
+    private fun formatTemperature(isDisplay: Boolean, temp: Float, tempUnit: Int, pattern: String): String {
+        if (!isDisplay) return String.format(Locale.US, pattern, temp)
+        return if (tempUnit == 1) {
+            String.format(Locale.US, pattern, temp * 1.8f + 32) + ResourceUtils.getString(v_2.temp_fahrenheit_unit)
+        } else {
+            String.format(Locale.US, pattern, temp) + ResourceUtils.getString(v_2.temp_unit)
+        }
+    }
 }
+
+/** The unit helper under the name the measurement screen imports; the same object. */
+typealias UnitUtils = UnitConverter

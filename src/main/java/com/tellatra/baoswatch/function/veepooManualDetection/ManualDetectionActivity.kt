@@ -16,6 +16,7 @@ import com.tellatra.baoswatch.bean.DeviceInfo
 import com.tellatra.baoswatch.databinding.ActivityManualDetectionBinding
 import com.tellatra.baoswatch.manager.ConnectionNotifier
 import com.tellatra.baoswatch.manager.LocalDataManager
+import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.utils.AppContext
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.Constant
@@ -26,6 +27,7 @@ import com.yalantis.ucrop.R as RU
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.text.DecimalFormat
+import java.util.Date
 
 class ManualDetectionActivity :
     BaseActivity<ActivityManualDetectionBinding>() {
@@ -507,6 +509,33 @@ class ManualDetectionActivity :
             fragment.mBind.pcManual.setCenterStr("0")
             fragment.mBind.pcManual.setPercent(0F)
             fragment.setMeasurement(false)
+        }
+
+        /**
+         * Stores one reading the user chose to keep. type picks the record: 5 heart rate, 6
+         * fatigue, 7 breathing rate, 8 HRV, 13 emotion, 25 blood oxygen, 26 stress, 27 blood
+         * pressure, 32 temperature. The numeric readings come in value; blood pressure comes in
+         * data as "high/low" and temperature as Celsius text.
+         */
+        @JvmStatic
+        fun saveData(fragment: ManualDetectionActivity, type: Int, value: Int, data: String) {
+            when (type) {
+                5 -> ManagerCompanionHolder.saveCurrHeartRate(value)
+                6 -> ManagerCompanionHolder.saveCurrFatigue(value)
+                7 -> ManagerCompanionHolder.saveHistoryEH(fragment.currDevice.bleAddress, fragment.emotion, value, Date())
+                8 -> ManagerCompanionHolder.saveCurrHrv(value)
+                13 -> ManagerCompanionHolder.saveHistoryEH(fragment.currDevice.bleAddress, value, fragment.breathingRate, Date())
+                25 -> ManagerCompanionHolder.saveCurrBO(value)
+                26 -> ManagerCompanionHolder.saveThisCurrPressure(value)
+                27 -> {
+                    // An empty or malformed pair is not stored.
+                    val bp = data.split("/").mapNotNull { it.trim().toIntOrNull() }
+                    if (bp.size == 2) {
+                        ManagerCompanionHolder.saveCurrBP(bp[0], bp[1])
+                    }
+                }
+                32 -> data.toFloatOrNull()?.let { ManagerCompanionHolder.saveCurrTemp(it) }
+            }
         }
     }
 
