@@ -190,7 +190,7 @@ public final class DispatchingListener implements OnCheckedChangeListener, Timer
 
     @Override
     public void onTimeSelect(Date date,View view) {
-        PhysiologicalCycleNoticeFragment.handleDateSelected((PhysiologicalCycleNoticeFragment) target,date,view);
+        PhysiologicalCycleNoticeFragment.saveSelectedDate((PhysiologicalCycleNoticeFragment) target,date,view);
     }
 
 

@@ -30,6 +30,7 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.them.ThemeTextView
 import com.yalantis.ucrop.R as RU
 import org.greenrobot.eventbus.EventBus
+import com.suke.widget.SwitchButton
 
 /**
  * Type values are 0 = row, 1 = circle, 2 = card; currType, items, tvLine and showType all index by
@@ -140,15 +141,7 @@ class DisplaySetActivity : BaseActivity<ActivityDisplaySetBinding>() {
 
 
         mBind.sbThem.setOnCheckedChangeListener { compoundButton, b ->
-            AppPreferences.setNight(b)
-            if (b) {
-                mBind.tvThem.setText(RU.string.display_night)
-            } else {
-                mBind.tvThem.setText(RU.string.display_light)
-            }
-            AppApplciation.initSkin()
-            ActivityStack.getInstance().clearStack()
-            startToNewTask(MainActivity::class.java)
+            onThemeSwitchChanged(compoundButton, b)
         }
 
         mBind.llRow.setOnClickListener {
@@ -297,4 +290,22 @@ class DisplaySetActivity : BaseActivity<ActivityDisplaySetBinding>() {
         }
     }
 
+
+    /** The theme switch: night (b) or light, restyling the app and restarting it at the main screen. */
+    private fun onThemeSwitchChanged(compoundButton: SwitchButton, b: Boolean) {
+        AppPreferences.setNight(b)
+        if (b) {
+            mBind.tvThem.setText(RU.string.display_night)
+        } else {
+            mBind.tvThem.setText(RU.string.display_light)
+        }
+        AppApplciation.initSkin()
+        ActivityStack.getInstance().clearStack()
+        startToNewTask(MainActivity::class.java)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onThemeSwitchChanged(activity: DisplaySetActivity, view: SwitchButton, isChecked: Boolean) = activity.onThemeSwitchChanged(view, isChecked)
+    }
 }

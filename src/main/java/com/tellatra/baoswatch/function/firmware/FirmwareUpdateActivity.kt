@@ -388,11 +388,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
     fun startCheckVersionTimerTask() {
         timerTools.stopTimerTask()
         timerTools.startTimerTask(20000L) {
-            if (!isFinishing) {
-                runOnUiThread {
-                    EventBus.getDefault().post(EventMessage("firmware_request_timed_out"))
-                }
-            }
+            invokeTimerTimeout(this)
         }
     }
 
@@ -507,5 +503,15 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
 
         @JvmStatic
         fun invokeCheckClick(activity: FirmwareUpdateActivity, view: View) = activity.onCheckClick()
+
+        /** The version check's 20 s timeout: reports it on the UI thread unless the screen is closing. */
+        @JvmStatic
+        fun invokeTimerTimeout(activity: FirmwareUpdateActivity) {
+            if (!activity.isFinishing) {
+                activity.runOnUiThread {
+                    EventBus.getDefault().post(EventMessage("firmware_request_timed_out"))
+                }
+            }
+        }
     }
 }

@@ -15,6 +15,7 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.CommonDialog
 import com.vicpin.krealmextensions.queryAll
 import com.yalantis.ucrop.v_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 @Suppress("DEPRECATION")
 class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), WeatherView {
@@ -55,8 +56,7 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
         mBind.rvWeather.adapter = weatherAdapter
         // Keeps the tapped bean in weather and asks for confirmation before anything is sent.
         weatherAdapter?.setOnItemClickListener { adapter, _, position ->
-            weather = adapter.data[position] as LocalWeatherBean
-            weather?.let { showConfirmDialog(it) }
+            handleItemClick(adapter, position)
         }
         // Expands the search field at once, then drops focus, so it starts open but not active.
         mBind.svCity.onActionViewExpanded()
@@ -119,5 +119,15 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
         // mPresenter is lateinit, and this check avoids an exception when the screen closes before
         // initData has set it.
         if (::mPresenter.isInitialized) (mPresenter as WeatherPresenter).detachView()
+    }
+
+    private fun handleItemClick(adapter: BaseQuickAdapter<*, *>, position: Int) {
+        weather = adapter.data[position] as LocalWeatherBean
+        weather?.let { showConfirmDialog(it) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleItemClick(activity: WeatherSelectActivity, adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) = activity.handleItemClick(adapter, position)
     }
 }

@@ -179,37 +179,7 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
         // This listener is registered after isChecked was set above, so that initial assignment
         // does not run it.
         mBind.sbVoiceSetting.setOnCheckedChangeListener(SwitchButton.OnCheckedChangeListener { view, isChecked ->
-            if (!AppPreferences.isFirstWomensHealth) {
-                if (isFirstOpen)
-                    startTo(InitUserWomensHealthActivity::class.java)
-                isFirstOpen = !isFirstOpen
-            } else {
-
-                if (isChecked) {
-                    mBind.rlSettingGoalsCycle.visibility = View.VISIBLE
-                    mBind.rlSettingPregnancy.visibility = View.VISIBLE
-                } else {
-                    mBind.rlSettingGoalsCycle.visibility = View.GONE
-                    mBind.rlSettingPregnancy.visibility = View.GONE
-                }
-                if (isChecked) {
-                    MenstrualCycleShow()
-                    AppPreferences.isFirstWomensHealthButtonOpen = true
-                    LogUtils.d(
-                        "不是实时数据存储==1" +
-                        AppPreferences.isFirstWomensHealthButtonOpen
-                    )
-                } else {
-                    MenstrualCycleHide()
-                    AppPreferences.isFirstWomensHealthButtonOpen = false
-                    LogUtils.d(
-                        "不是实时数据存储==12" +
-                        AppPreferences.isFirstWomensHealthButtonOpen
-                    )
-                }
-            }
-            // Posted on every change, including the onboarding branch.
-            EventBus.getDefault().post(EventMessage("update_type_femalecycle"))
+            onGoalSwitchChanged(view, isChecked)
         })
         // Each mode hides exactly one "No" marker and shows its own marker: "0" for 2, "1" for 3,
         // and any other value, including an unset one, for 4.
@@ -371,5 +341,45 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
 
 
 
+    }
+
+    /** The women's-health switch: onboarding first, then the cycle rows shown or hidden with it. */
+    private fun onGoalSwitchChanged(view: SwitchButton, isChecked: Boolean) {
+        if (!AppPreferences.isFirstWomensHealth) {
+            if (isFirstOpen)
+                startTo(InitUserWomensHealthActivity::class.java)
+            isFirstOpen = !isFirstOpen
+        } else {
+
+            if (isChecked) {
+                mBind.rlSettingGoalsCycle.visibility = View.VISIBLE
+                mBind.rlSettingPregnancy.visibility = View.VISIBLE
+            } else {
+                mBind.rlSettingGoalsCycle.visibility = View.GONE
+                mBind.rlSettingPregnancy.visibility = View.GONE
+            }
+            if (isChecked) {
+                MenstrualCycleShow()
+                AppPreferences.isFirstWomensHealthButtonOpen = true
+                LogUtils.d(
+                    "不是实时数据存储==1" +
+                    AppPreferences.isFirstWomensHealthButtonOpen
+                )
+            } else {
+                MenstrualCycleHide()
+                AppPreferences.isFirstWomensHealthButtonOpen = false
+                LogUtils.d(
+                    "不是实时数据存储==12" +
+                    AppPreferences.isFirstWomensHealthButtonOpen
+                )
+            }
+        }
+        // Posted on every change, including the onboarding branch.
+        EventBus.getDefault().post(EventMessage("update_type_femalecycle"))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onGoalSwitchChanged(activity: PhysiologyGoalsSettingActivity, view: SwitchButton, isChecked: Boolean) = activity.onGoalSwitchChanged(view, isChecked)
     }
 }

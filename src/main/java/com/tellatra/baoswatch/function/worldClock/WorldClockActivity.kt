@@ -18,6 +18,7 @@ import java.util.HashSet
 import java.util.TimeZone
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 自定义时间
@@ -94,41 +95,7 @@ class WorldClockActivity : BaseActivity<ActivityWorldClockBinding>(){
         LogUtils.d("输出worldClockAdd"+worldClockAdd+ "++"+worldClockBean)
 
         selectedAdapter?.setOnItemClickListener { adapter, view, p ->
-            val dialog:CommonDialog = getDialog(
-                this, AppContext.getString(RU.string.settings_world_clock),
-                AppContext.getString(RU.string.world_clock_delete)
-            ).setNegtive(AppContext.getString(RU.string.button_cancel))
-                .setPositive(AppContext.getString(RU.string.ok))
-
-            dialog.setOnClickBottomListener_2(object :
-                CommonDialog.OnClickBottomListener2 {
-                override fun onPositiveClick() {
-                    if (dialog.isShowing) {
-                        selectedAdapter?.mSelectedPoint = -1
-                        selectedAdapter?.notifyDataSetChanged()
-                        dialog.dismiss()
-                        // Read the bean before adapter.remove(p) shifts the data, then delete it
-                        // from Realm by id.
-                        val bean = adapter.data[p] as WorldClockBean
-                        adapter.remove(p)
-                        bean.delete { equalTo("id", bean.id) }
-                    }
-
-                }
-
-                override fun onNegtiveClick() {
-                    if (dialog.isShowing) {
-                        dialog.dismiss()
-                        selectedAdapter?.mSelectedPoint = -1
-                        selectedAdapter?.notifyDataSetChanged()
-                    }
-                }
-
-                fun onMiddleClick(tag:Int) {
-                }
-
-            })
-            dialog.show()
+            handleItemClick(adapter, view, p)
         }
 
 
@@ -181,4 +148,48 @@ class WorldClockActivity : BaseActivity<ActivityWorldClockBinding>(){
         OtaManager.getInstance().sendSettingClock(worldClockBean)
     }
 
+
+    /** A tap on a shown clock asks whether to delete it. */
+    private fun handleItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, p: Int) {
+        val dialog:CommonDialog = getDialog(
+            this, AppContext.getString(RU.string.settings_world_clock),
+            AppContext.getString(RU.string.world_clock_delete)
+        ).setNegtive(AppContext.getString(RU.string.button_cancel))
+            .setPositive(AppContext.getString(RU.string.ok))
+
+        dialog.setOnClickBottomListener_2(object :
+            CommonDialog.OnClickBottomListener2 {
+            override fun onPositiveClick() {
+                if (dialog.isShowing) {
+                    selectedAdapter?.mSelectedPoint = -1
+                    selectedAdapter?.notifyDataSetChanged()
+                    dialog.dismiss()
+                    // Read the bean before adapter.remove(p) shifts the data, then delete it
+                    // from Realm by id.
+                    val bean = adapter.data[p] as WorldClockBean
+                    adapter.remove(p)
+                    bean.delete { equalTo("id", bean.id) }
+                }
+
+            }
+
+            override fun onNegtiveClick() {
+                if (dialog.isShowing) {
+                    dialog.dismiss()
+                    selectedAdapter?.mSelectedPoint = -1
+                    selectedAdapter?.notifyDataSetChanged()
+                }
+            }
+
+            fun onMiddleClick(tag:Int) {
+            }
+
+        })
+        dialog.show()
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleItemClick(activity: WorldClockActivity, adapter: BaseQuickAdapter<*, *>, view: View?, p: Int) = activity.handleItemClick(adapter, view, p)
+    }
 }

@@ -613,5 +613,8 @@ class WorldClockAddActivity : BaseActivity<ActivityWorldClockAddBinding>() {
 
         @JvmStatic
         fun onBackClick(activity: WorldClockAddActivity, v: View) = activity.onBackClick(v)
+
+        @JvmStatic
+        fun onItemChildClick(activity: WorldClockAddActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = activity.onItemChildClick(adapter, view, position)
     }
 }

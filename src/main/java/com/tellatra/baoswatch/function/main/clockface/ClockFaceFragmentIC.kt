@@ -28,6 +28,7 @@ import com.yalantis.ucrop.v_2
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Grid of watch faces. Tapping an item switches the dial on the device and in the presenter.
@@ -122,6 +123,9 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialDataV
         @JvmStatic fun changeDial2(id: Long) {
             BleDeviceManager.getInstance().changeDial(id)
         }
+
+        @JvmStatic
+        fun onRefresh(fragment: ClockFaceFragmentIC, refreshLayout: RefreshLayout) = fragment.onRefresh(refreshLayout)
     }
 
     override fun lazyLoadData() {
@@ -165,21 +169,7 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialDataV
     private fun initSRL() {
         mBind.srlDialFragmentContainer.setEnableLoadMore(false)
         mBind.srlDialFragmentContainer.setOnRefreshListener { refreshlayout ->
-            BleDeviceManager.getInstance().requestDialInfo()
-            // The refresh indicator closes after 5000 ms whether or not any reply has arrived.
-            refreshlayout.finishRefresh(5000)
-            if (::mPresenter.isInitialized) {
-                LogUtils.d("mPresenter 发起请求")
-                if (ContextHolder.isConnected(mActivity)) {
-                    (mPresenter as DialPresenter).getMassiveDial()
-                } else {
-                    LogUtils.e("网络未连接 请求表盘 ")
-                }
-            } else {
-                LogUtils.d("mPresenter 未初始化")
-                // This creates the presenter if a device has connected since the last attempt.
-                lazyLoadData()
-            }
+            onRefresh(refreshlayout)
         }
         val downRefreshDateStr = ContextHolder.downRefreshDateStr
         val simpleDateFormat = SimpleDateFormat(downRefreshDateStr, Locale.getDefault())
@@ -293,4 +283,23 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialDataV
 
     }
 
+
+    /** Pull to refresh: asks the watch for its dials and the server for the dial list. */
+    private fun onRefresh(refreshlayout: RefreshLayout) {
+        BleDeviceManager.getInstance().requestDialInfo()
+        // The refresh indicator closes after 5000 ms whether or not any reply has arrived.
+        refreshlayout.finishRefresh(5000)
+        if (::mPresenter.isInitialized) {
+            LogUtils.d("mPresenter 发起请求")
+            if (ContextHolder.isConnected(mActivity)) {
+                (mPresenter as DialPresenter).getMassiveDial()
+            } else {
+                LogUtils.e("网络未连接 请求表盘 ")
+            }
+        } else {
+            LogUtils.d("mPresenter 未初始化")
+            // This creates the presenter if a device has connected since the last attempt.
+            lazyLoadData()
+        }
+    }
 }

@@ -221,8 +221,16 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
         mBind.tvCustomClockText.visibility = View.VISIBLE
         mBind.tvCustomClockText.setLayout()
         mBind.tvCustomClockText.setTimeTextDirectionListener {
-            dialTimeTextDirection = it
-            LogUtils.e("dialTimeTextDirection = $it")
+            onDialTimeDirectionChanged(this, it)
+        }
+    }
+
+    companion object {
+        /** Records the direction chosen on the time text for the next push. */
+        @JvmStatic
+        fun onDialTimeDirectionChanged(activity: CustomClockFaceActivity, direction: Int) {
+            activity.dialTimeTextDirection = direction
+            LogUtils.e("dialTimeTextDirection = $direction")
         }
     }
 }

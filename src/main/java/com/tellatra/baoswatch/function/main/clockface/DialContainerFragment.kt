@@ -149,7 +149,7 @@ class DialContainerFragment : BaseFragment<FragmentDialContainerBinding>() {
          * Moves the timer callback onto the UI thread. If the fragment has no activity, nothing
          * runs.
          */
-        private fun postRefresh(dialContainerFragment: DialContainerFragment) {
+        @JvmStatic fun postRefresh(dialContainerFragment: DialContainerFragment) {
             LogUtils.d("发送消息：DialState.DIAL_MAIN_FRAGMENT_REFRESH")
             dialContainerFragment.activity?.apply {
                 runOnUiThread(Runnable { refreshDial(dialContainerFragment) })

@@ -134,7 +134,7 @@ class PhysiologicalCycleNoticeFragment : BaseFragment<FragmentPhysiologicalCycle
          * Order matters: the bean is updated and saved before assignmentBirthday runs, because
          * that method reads from LocalDataManager, not from this field.
          */
-        private fun saveSelectedDate(fragment: PhysiologicalCycleNoticeFragment, date: Date, view: View) {
+        @JvmStatic fun saveSelectedDate(fragment: PhysiologicalCycleNoticeFragment, date: Date, view: View) {
             fragment.menstruationBean!!.lastTimeMenstruation = date
             LocalDataManager.instance.saveMenstruation(fragment.menstruationBean)
             fragment.assignmentBirthday()
