@@ -32,7 +32,7 @@ import java.util.Date
 class ManualDetectionActivity :
     BaseActivity<ActivityManualDetectionBinding>() {
 
-    var isRunning: Boolean = false
+    @JvmField var isRunning: Boolean = false
     var isSelect: Boolean = false
     /**
      * Read once when the activity is constructed. A device change while this screen is open is not
@@ -47,9 +47,9 @@ class ManualDetectionActivity :
      * Main-looper handler, so the progress runnable and the view updates it makes run on the UI
      * thread.
      */
-    val handler = Handler(Looper.getMainLooper())
-    private var progress = 0 * 100
-    private var maxProgress = 100
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField var progress = 0 * 100
+    @JvmField var maxProgress = 100
     private val runnable = ProgressAnimationRunnable(this)
 
     /**
