@@ -603,6 +603,32 @@ class BleDeviceManager2 : WatchPresenter {
         sendQueueInstruction(getCommManager.command_a2d_set_delivery_marker(payload))
     }
 
+    /**
+     * The current child's tasks for date, one 0x02/0x49 frame each (the watch shows the day's task
+     * list). The tasks are those UpdateTaskViewCoroutine lists: active on date and flagged for its
+     * weekday; a task is done when the day's history holds an open row for it. The frame's fields
+     * are not known from the files: written here as index, task id (low 16 bits), coins, done,
+     * total count, month, day, start hour, reserved 0, and the task's name.
+     */
+    fun sendChildrenTaskDay(date: Date) {
+        val childId = AppPreferences.childId.toLong()
+        val tasks = com.tellatra.baoswatch.bean.ChildTaskBean().query { equalTo("userId", childId) }.filter {
+            (it.startDate == null || !it.startDate!!.after(date)) && (it.endDate == null || it.endDate!!.after(date)) &&
+                it.weekDateFlag.getOrNull(date.day) == '1'
+        }
+        val history = com.tellatra.baoswatch.bean.ChildTaskHistoryBean().query {
+            equalTo("year", date.year + 1900)
+            equalTo("month", date.month + 1)
+            equalTo("day", date.date)
+        }
+        tasks.forEachIndexed { index, task ->
+            val done = history.any { it.isOpen && it.taskId == task.id }
+            val start = Calendar.getInstance().apply { time = task.startDate ?: date }
+            sendQueueInstruction(getCommManager.command_a2d_send_children_task_day(index, (task.id and 0xFFFF).toInt(),
+                task.coinNumber, if (done) 1 else 0, tasks.size, date.month + 1, date.date, start.get(Calendar.HOUR_OF_DAY), 0, task.taskName))
+        }
+    }
+
     fun getOfflineMapInformation() = sendQueueInstruction(getCommManager.command_a2d_get_offline_map())
 
     fun sendMapRegion(path: String) = pushFile(path, PushType.MAP_REGION_PUSH, MapPushCallback(this))
