@@ -1,8 +1,6 @@
 package com.tellatra.baoswatch.function.aiAnalytics
 
-import a7.a_2
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.tellatra.baoswatch.bean.RemindBean
 import com.tellatra.baoswatch.bean.RemindTextBean
 import com.tellatra.baoswatch.function.aiDeepSeek.AiDeepSeekActivity
@@ -25,18 +23,10 @@ import com.tellatra.baoswatch.function.main.todayRing.HomeRingFragment
 import com.tellatra.baoswatch.function.storybooks.StorybooksActivity
 import com.tellatra.baoswatch.function.studyCards.StudyCardsActivity
 import com.tellatra.baoswatch.view.CommonDialog
-import com.google.android.material.snackbar.Snackbar
-import com.luck.picture.lib.PictureBaseActivity
-import com.luck.picture.lib.PictureSelectorActivity
-import com.permissionx.guolindev.dialog.RationaleDialogFragment
-import com.permissionx.guolindev.request.b_2
-import com.permissionx.guolindev.request.w_2
-import com.youth.banner.adapter.BannerAdapter
 import app.event.EventMessage
 import java.util.Calendar
 import kotlin.jvm.internal.Ref.BooleanRef
-import kotlin.jvm.internal.q0_2
-import n7.c_2
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * One listener class for many click targets: pnItem picks the handler, and mAdapter and position
@@ -68,7 +58,7 @@ class ClickDispatcher(
                  AiDeepSeekActivity.onMannerClick(mAdapter as BooleanRef, position as AiDeepSeekActivity, v); return
             }
             2 -> { LeftViewHolder.openLink(mAdapter as LeftViewHolder, position as ChatMessage,v); return }
-            3 -> { TaskAdapter.onTaskClick(mAdapter as TaskAdapter, position as q0_2, v); return }
+            3 -> { TaskAdapter.onTaskClick(mAdapter as TaskAdapter, position as ObjectRef<*>, v); return }
             4 -> { TaskDateSelectView.onDateClick(mAdapter as TaskDateSelectView, position as Calendar, v); return }
             5 -> { ClassModeRemindAdapter.onRemindClick(mAdapter as ClassModeRemindAdapter, position as RemindTextBean, v); return }
             6 -> { DetailsActivity.onShareClick(mAdapter as BooleanRef, position as DetailsActivity, v); return }
@@ -86,14 +76,10 @@ class ClickDispatcher(
             16 -> { HomeRingFragment.onShareClick(mAdapter as BooleanRef, position as HomeRingFragment,v); return }
             17 -> { StorybooksActivity.onLanguageClick(mAdapter as StorybooksActivity, position as List<*>,v); return }
             18 -> { StudyCardsActivity.selectLangeClick(mAdapter as StudyCardsActivity, position as List<*>,v); return }
-            19 -> { com.google.android.material.snackbar.Snackbar.a(mAdapter as Snackbar, position as View.OnClickListener,v); return }
-            20 -> { com.luck.picture.lib.PictureBaseActivity.i(mAdapter as PictureBaseActivity, position as a_2,v); return }
-            21 -> { com.luck.picture.lib.PictureSelectorActivity.n(mAdapter as PictureSelectorActivity, position as a_2,v); return }
-            22 -> { com.permissionx.guolindev.request.w_2.c(mAdapter as RationaleDialogFragment, position as b_2,v); return }
-            // Any code above 23, and any negative code, falls through to the BannerAdapter branch
-            // after this one.
-            23 -> { com.permissionx.guolindev.request.w_2.a(mAdapter as c_2, position as b_2,v); return }
-           else-> { com.youth.banner.adapter.BannerAdapter.a(mAdapter as BannerAdapter, position as RecyclerView.ViewHolder,v); return }
+            // Codes 19 and up named lambdas that the minified Snackbar, PictureSelector,
+            // PermissionX and Banner libraries hold inside themselves; the served libraries run
+            // those clicks on their own and no ClickDispatcher is created with these codes.
+            else -> return
         }
     }
 

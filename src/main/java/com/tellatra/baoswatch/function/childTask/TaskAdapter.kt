@@ -64,6 +64,15 @@ class TaskAdapter(layoutResId: Int, data: MutableList<ChildTaskBean>?) :
         box.setOnCheckedChangeListener { _, isChecked -> onTaskChecked(item, isChecked) }
     }
 
+    companion object {
+        /** A tap on a row (ClickDispatcher code 3; the ref holds the row's task) flips it done. */
+        @JvmStatic
+        fun onTaskClick(adapter: TaskAdapter, task: kotlin.jvm.internal.Ref.ObjectRef<*>, v: View?) {
+            val item = task.element as? ChildTaskBean ?: return
+            if (adapter.checkBox) adapter.onTaskChecked(item, adapter.historyList.none { it.isOpen && it.taskId == item.id })
+        }
+    }
+
     private fun onTaskChecked(task: ChildTaskBean, isChecked: Boolean) {
         if (year == 0) {
             val now = java.util.Calendar.getInstance()
