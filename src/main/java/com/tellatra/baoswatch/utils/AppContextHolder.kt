@@ -515,18 +515,6 @@ class AppContextHolder {
         }
 
         /**
-         * Width in pixels of the default display.
-         */
-        val androiodScreenProperty: Int
-            get() {
-                val wm =
-                    getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
-                val dm = DisplayMetrics()
-                wm.defaultDisplay.getMetrics(dm)
-                return dm.widthPixels
-            }
-
-        /**
          * 把视图转换为图片
          *
          * @param view

@@ -840,7 +840,7 @@ object AppPreferences {
         @JvmName("setAiDialogueValue") set(value) = setAiDialogue(value)
     var allowShowContactsTip: Boolean
         get() = isAllowShowContactsTip
-        @JvmName("setAllowShowContactsTipValue") set(value) = setAllowShowContactsTip(value)
+        @JvmName("setAllowShowContactsTipAlias") set(value) = setAllowShowContactsTip(value)
     val callBTAddress: String
         @JvmName("getCallBTAddressValue") get() = getCallBTAddress()
     val callBTName: String
@@ -873,7 +873,7 @@ object AppPreferences {
         @JvmName("setFirstEntryValue") set(value) = setFirstEntry(value)
     var firstNotice: Boolean
         get() = isFirstNotice
-        @JvmName("setFirstNoticeValue") set(value) = setFirstNotice(value)
+        @JvmName("setFirstNoticeAlias") set(value) = setFirstNotice(value)
     var firstSelectedMode: String
         @JvmName("getFirstSelectedModeValue") get() = getFirstSelectedMode()
         @JvmName("setFirstSelectedModeValue") set(value) = setFirstSelectedMode(value)
@@ -986,7 +986,7 @@ object AppPreferences {
         @JvmName("setResultsSortValue") set(value) = setResultsSort(value)
     var ring: Boolean
         get() = isRing()
-        @JvmName("setRingValue") set(value) = setRing(value)
+        @JvmName("setRingAlias") set(value) = setRing(value)
     var screenDurationDisplayRing: Boolean
         get() = isScreenDurationDisplayRing
         @JvmName("setScreenDurationDisplayRingValue") set(value) = setScreenDurationDisplayRing(value)
@@ -995,10 +995,10 @@ object AppPreferences {
         @JvmName("setSdPushModelValue") set(value) = setSdPushModel(value)
     var sendWeather: Boolean
         get() = isSendWeather
-        @JvmName("setSendWeatherValue") set(value) = setSendWeather(value)
+        @JvmName("setSendWeatherAlias") set(value) = setSendWeather(value)
     var showCompleteContactsTip: Boolean
         get() = isShowCompleteContactsTip
-        @JvmName("setShowCompleteContactsTipValue") set(value) = setShowCompleteContactsTip(value)
+        @JvmName("setShowCompleteContactsTipAlias") set(value) = setShowCompleteContactsTip(value)
     val specificListEdit: Int
         @JvmName("getSpecificListEditValue") get() = getSpecificListEdit()
     var sportModeShieldingTime: Long
@@ -1045,7 +1045,7 @@ object AppPreferences {
         @JvmName("setWorldClockValue") set(value) = setWorldClock(value)
     var wrist: Boolean
         get() = isWrist
-        @JvmName("setWristValue") set(value) = setWrist(value)
+        @JvmName("setWristAlias") set(value) = setWrist(value)
     var themeFirmCheckTime: Long
         get() = themeRequessTime
         @JvmName("setThemeFirmCheckTimeValue") set(value) = setThemeFirmCheckTime(value)

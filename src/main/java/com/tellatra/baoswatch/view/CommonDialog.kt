@@ -26,7 +26,7 @@ class CommonDialog(
     private var negtiveBn: ThemeTextView? = null
     private var titleTv: ThemeTextView? = null
     private var messageTv: ThemeTextView? = null
-    var editText: EditText? = null
+    @JvmField var editText: EditText? = null
     private var edAccount: EditText? = null
     private var imageIv: ImageView? = null
     private var showCB: CheckBox? = null
