@@ -668,7 +668,7 @@ class GoogleFitHistory internal constructor() {
         val instance: GoogleFitHistory
             @JvmName("instanceValue") get() = Instance
 
-        fun getInstance(): GoogleFitHistory = Instance
+        @JvmName("getInstanceFn") fun getInstance(): GoogleFitHistory = Instance
 
         /**
          * Single shared instance. The private constructor allows no other, and SYNCHRONIZED makes
