@@ -1,11 +1,5 @@
 package androidx.camera.core;
 
-import com.tellatra.baoswatch.base.BaseActivity;
-import com.tellatra.baoswatch.function.connect.ConnectActivity;
-import com.tellatra.baoswatch.function.firmware.FirmwareUpdateActivity;
-import com.tellatra.baoswatch.function.main.MainActivity;
-import com.tellatra.baoswatch.function.main.clockface.MassiveDialFragment;
-import com.tellatra.baoswatch.init.OtherInitializer;
 import com.tellatra.baoswatch.manager.BleDeviceManager2;
 import com.tellatra.baoswatch.manager.TrackSyncCoroutine;
 import com.tellatra.baoswatch.utils.AddressLookup;
@@ -26,27 +20,8 @@ public final class StaticInitRunnable implements Runnable {
         // Kind 9 and every unlisted value, including negatives, run the last branch. A new kind
         // needs its own case, or it silently runs the last action.
         switch (this.kind) {
-            case 0:
-                ImageCapture.l();
-                return;
-            case 1:
-                BaseActivity.stopSOSRingAndVibrate();
-                return;
-            case 2:
-                ConnectActivity.scanDeviceTask();
-                return;
-            case 3:
-                FirmwareUpdateActivity.invokeRequestTimeout();
-                return;
-            case 4:
-                MainActivity.connectLastCallDevice();
-                return;
-            case 5:
-                MassiveDialFragment.requestDialInfo2();
-                return;
-            case 6:
-                OtherInitializer.runStartupTask();
-                return;
+            // Kinds 0 to 6 named statics that no class holds (a CameraX internal, SOS ring, scan,
+            // firmware and dial timeouts, the startup task); only kind 9 is ever created.
             case 7:
                 BleDeviceManager2.parseDialCom2();
                 return;

@@ -137,7 +137,7 @@ fun setFloatText(value: Float, holder: BaseViewHolder, viewId: Int) {
     holder.setText(viewId, "$value")
 }
 
-fun setIntText(value: Int, view: ThemeTextView) {
+fun setIntText(value: Int, view: android.widget.TextView) {
     view.text = "$value"
 }
 

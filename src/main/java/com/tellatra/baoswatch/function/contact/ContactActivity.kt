@@ -70,7 +70,7 @@ class ContactActivity : BaseActivity<ActivityContactBinding>() {
     var selectedContactsList = mutableListOf<ContactBean>()              // 已选择的联系人列表
 
     private var SELECT_CONTACT = 0                                       // 请求码：选择联系人
-    val SELECT_CONTACT_SOS = 1                                           // 请求码：选择SOS联系人
+    @JvmField val SELECT_CONTACT_SOS = 1                                           // 请求码：选择SOS联系人
     private val SELECT_CONTACT_NEW = 2                                   // 请求码：从ContactSelectActivity选择联系人（Parcelable方式）
 
     /**

@@ -61,8 +61,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
      * -1 means no saved design; any other value makes initDialView reload background, scale,
      * pointer and elements for this id.
      */
-    var dialId: Long = -1
-        private set
+    @JvmField var dialId: Long = -1
 
     private var previewBitmap: Bitmap? = null
     private var curBgBitmap: Bitmap? = null
@@ -1013,7 +1012,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
      * Guards against repeated pushes and leaving mid-push. It is cleared on low battery, when
      * there is no clock or pointer, and on DIAL_SEND_END.
      */
-    var isDownloading = false
+    @JvmField var isDownloading = false
     private var dialPosition = 0
     private lateinit var dialDesignEntity: DialDesignEntity
     /**

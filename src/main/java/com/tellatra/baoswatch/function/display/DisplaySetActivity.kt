@@ -307,5 +307,9 @@ class DisplaySetActivity : BaseActivity<ActivityDisplaySetBinding>() {
     companion object {
         @JvmStatic
         fun onThemeSwitchChanged(activity: DisplaySetActivity, view: SwitchButton, isChecked: Boolean) = activity.onThemeSwitchChanged(view, isChecked)
+
+        /** Dismiss of the popup (DialogDismissListener kind 0): the window is undimmed. */
+        @JvmStatic
+        fun restoreBackground(activity: DisplaySetActivity) = activity.changeBackground(1.0f)
     }
 }
