@@ -55,6 +55,14 @@ public class LaunchApp {
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> c) throws InitializationError { super(c, injector()); }
 
+        /** Android starts the manifest's content providers (androidx.startup's among them) at process start. */
+        @Override
+        protected void beforeTest(org.robolectric.internal.bytecode.Sandbox sandbox, org.junit.runners.model.FrameworkMethod method,
+                                  java.lang.reflect.Method bootstrappedMethod) throws Throwable {
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+            sandbox.bootstrappedClass(LaunchApp.class).getMethod("startProviders").invoke(null);
+        }
+
         static Injector injector() {
             Injector.Builder b = defaultInjector();
             if (loadable(PACKAGE + ".AppApplciation")) return b.build();
@@ -74,6 +82,18 @@ public class LaunchApp {
 
     /** stands for the manifest's Application only while that class is not in the build */
     public static class NotBuiltYet extends Application {}
+
+    /** Creates each content provider the manifest declares, as Android does when the app's process starts. */
+    public static void startProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(PACKAGE,
+                android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA);
+        if (info.providers == null) return;
+        for (android.content.pm.ProviderInfo p : info.providers) {
+            if (!loadable(p.name)) continue;
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
+        }
+    }
 
     static boolean loadable(String name) {
         try { Class.forName(name, false, LaunchApp.class.getClassLoader()); return true; }
