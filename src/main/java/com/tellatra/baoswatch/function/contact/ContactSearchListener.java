@@ -20,7 +20,7 @@ public final class ContactSearchListener implements SearchView.OnQueryTextListen
         // Clearing the query, or leaving only whitespace, restores the full contact list. Other
         // typing does not filter.
         if (str == null || StringsKt.isBlank(str)) {
-            this.activity.initRV(this.activity.contracts);
+            this.activity.initRV(this.activity.getContracts());
         }
         return false;
     }

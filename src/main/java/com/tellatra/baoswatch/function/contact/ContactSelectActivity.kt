@@ -26,7 +26,7 @@ import grouping.ContactGrouper
 class ContactSelectActivity:BaseActivity<ActivityContactNewBinding>() {
 
 
-    internal var contracts = ArrayList<ContactBean>()
+    var contracts = ArrayList<ContactBean>()
     internal val linearLayoutManager = LinearLayoutManager(this)
     internal lateinit var adapter : NoFooterAdapter
     var index = 3
@@ -87,7 +87,7 @@ class ContactSelectActivity:BaseActivity<ActivityContactNewBinding>() {
      * Regroups and builds a new adapter on every call. The shared selectedList keeps selections
      * across searches.
      */
-    internal fun initRV(contracts:ArrayList<ContactBean>){
+    fun initRV(contracts:ArrayList<ContactBean>){
         mBind.contactsRv.layoutManager = linearLayoutManager
         val list = ContactGrouper.getGroups(contracts)
         LogUtils.d("结果 -》$list")
@@ -109,7 +109,7 @@ class ContactSelectActivity:BaseActivity<ActivityContactNewBinding>() {
      * Case-insensitive substring match on name or phone, so "ann" matches "Joanna". A contact with
      * both fields null never matches.
      */
-    internal fun query(keywords:String){
+    fun query(keywords:String){
         val arrayList = ArrayList<ContactBean>()
         for (contactBean in contracts) {
           if((contactBean.contactName?.lowercase()?.contains(keywords.lowercase()) == true)||
