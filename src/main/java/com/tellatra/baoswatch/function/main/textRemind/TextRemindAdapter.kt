@@ -154,6 +154,8 @@ class TextRemindAdapter(layoutResId: Int, data: List<RemindTextBean>) :
             adapter.listener?.OnDelRemind(item)
         }
 
+        // ActionClickListener: the row switch flips the shared state, redraws the switch and
+        // reports the new state with the reminder.
         // ActionClickListener (kind 2): the row switch flips the shared state, redraws the switch
         // and reports the new state with the reminder.
         @JvmStatic
