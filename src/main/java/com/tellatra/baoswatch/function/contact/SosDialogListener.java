@@ -29,7 +29,7 @@ public final class SosDialogListener implements CommonDialog.OnClickBottomListen
         intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);
         // The SELECT_CONTACT_SOS request code marks this pick for the activity's result handling.
         // The dialog closes only after the picker starts.
-        activity.startActivityForResult(intent, activity.getSELECT_CONTACT_SOS());
+        activity.startActivityForResult(intent, activity.SELECT_CONTACT_SOS);
         dialog.dismiss();
     }
 }
