@@ -469,7 +469,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>()
         RxPermissions(this)
             .requestEach(*permissions)//多个权限
             .subscribe(
-                { permission -> PermissionResultConsumer(permissions).invoke(permission) },
+                { permission -> PermissionRequestHandler(this).invoke(permission) },
                 { throwable -> PermissionErrorConsumer.invoke(throwable) }
             )
     }
