@@ -132,7 +132,11 @@ class CircleDialCustomView : ViewGroup {
      */
     private var bgBitmap: Bitmap? = null
 
-    lateinit var mBind: ItemScrollPickerRoundDialDesignBinding
+    // The children come with the item layout this view stands in; its binding is the item's,
+    // made on first use (the picker binds an item before it measures it).
+    val mBind: ItemScrollPickerRoundDialDesignBinding by lazy {
+        DataBindingUtil.bind<ItemScrollPickerRoundDialDesignBinding>(parent as View)!!
+    }
 
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
@@ -140,15 +144,8 @@ class CircleDialCustomView : ViewGroup {
             val child = getChildAt(i)
             measureChild(child, widthMeasureSpec, heightMeasureSpec)
         }
-        // The item layout is inflated and attached here, so the children read by index in initView
-        // and onLayout exist only after the first measure pass. mBind and the other lateinit
-        // fields are unset until then, and any setter that touches them throws
-        // UninitializedPropertyAccessException if called earlier.
-        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val binding: ViewDataBinding = DataBindingUtil.inflate(
-            inflater, LayoutResources.item_scroll_picker_round_dial_design, this, true
-        )
-        mBind = binding as ItemScrollPickerRoundDialDesignBinding
+        // The other lateinit fields are unset until the first measure pass, and any setter that
+        // touches them throws UninitializedPropertyAccessException if called earlier.
         initView()
     }
 
