@@ -1103,4 +1103,9 @@ class AppRealmMigration : RealmMigration{
 
 
 
+
+    // Realm compares the migration of each configuration opened on the same file: every instance does the same steps.
+    override fun equals(other: Any?): Boolean = other is AppRealmMigration
+
+    override fun hashCode(): Int = AppRealmMigration::class.java.hashCode()
 }
