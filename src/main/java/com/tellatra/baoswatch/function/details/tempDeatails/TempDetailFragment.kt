@@ -57,7 +57,7 @@ class TempDetailFragment(var modelType:Int) :BaseFragment<FragmentTempdetailsBin
         // the week loop picks days out itself. Readings with temp of zero or below are always
         // dropped here, so later sums only see positive values.
         val shList =  TempBean().querySorted("date", Sort.ASCENDING) {
-            equalTo("mac", macAddress)
+            equalTo("macAddress", macAddress)
             if (modelType != Model_Type_Week) {
                 equalTo("year", DateHexUtils.getYear(date))
                 equalTo("month", DateHexUtils.getMonth(date))

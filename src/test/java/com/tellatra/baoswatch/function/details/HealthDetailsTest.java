@@ -1,0 +1,99 @@
+package com.tellatra.baoswatch.function.details;
+
+import static com.tellatra.baoswatch.function.details.DetailsScreen.MAC;
+import static com.tellatra.baoswatch.function.details.DetailsScreen.open;
+import static com.tellatra.baoswatch.function.details.DetailsScreen.today;
+import static org.junit.Assert.assertTrue;
+
+import app.config.HealthModes;
+import com.tellatra.baoswatch.LaunchApp;
+import com.tellatra.baoswatch.manager.HealthDataSaver;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Records saved through the app's own savers show on the details screen of their mode (jobs 5-13). */
+@RunWith(LaunchApp.Runner.class)
+public class HealthDetailsTest {
+    final HealthDataSaver.Companion saver = HealthDataSaver.Companion;
+    final Date at8 = today(8);
+
+    @Before
+    public void paired() {
+        DetailsScreen.paired();
+    }
+
+    @After
+    public void closeRealm() {
+        DetailsScreen.closeRealm();
+    }
+
+    static void shows(List<String> texts, String... values) {
+        for (String v : values) assertTrue(v + " in " + texts, texts.contains(v));
+    }
+
+    @Test
+    public void stepsDistanceCaloriesOfTheDay() {
+        Calendar c = Calendar.getInstance();
+        saver.saveHistoryStep1(MAC, 0, c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH), 8, 4321, 3210f, 155f);
+        saver.saveCurrStep(MAC, 0, c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH), 4321, 3210f, 155f);
+        shows(open(HealthModes.MODE_STEP, at8), "4321");
+        shows(open(HealthModes.MODE_DISTANCE, at8), "3210.00");
+        shows(open(HealthModes.MODE_CALORIES, at8), "155");
+    }
+
+    @Test
+    public void sleepStagesOfTheNight() {
+        saver.saveTotalSleep(today(7), 200, 100, 20);
+        shows(open(HealthModes.MODE_SLEEP, at8), "3 time_unit_h 20 minuteshort", "1 time_unit_h 40 minuteshort");
+    }
+
+    @Test
+    public void heartRate() {
+        saver.saveHistoryHeartRate(77, at8);
+        shows(open(HealthModes.MODE_HEART, at8), "08:00", "77");
+    }
+
+    @Test
+    public void bloodPressureAsMeanOfBoth() {
+        saver.saveHistoryBP(MAC, 123, 81, at8);
+        shows(open(HealthModes.MODE_BLOOD_PRESSURE, at8), "102");
+    }
+
+    @Test
+    public void bloodOxygen() {
+        saver.saveHistoryBO(MAC, 96, at8);
+        shows(open(HealthModes.MODE_BLOOD_OXYGEN, at8), "96", "96-96%");
+    }
+
+    @Test
+    public void bodyTemperature() {
+        saver.saveHistoryTemp(MAC, 36.7f, at8);
+        shows(open(HealthModes.MODE_TEMP, at8), "36");
+    }
+
+    @Test
+    public void hrv() {
+        saver.saveHistoryHrv(58, at8);
+        shows(open(HealthModes.MODE_HRV, at8), "58", "8:00 ~ 8:59");
+    }
+
+    @Test
+    public void stress() {
+        saver.saveThisCurrPressure(42);
+        shows(open(HealthModes.MODE_PRESSURE, new Date()), "42");
+    }
+
+    @Test
+    public void emotionFatigueBreathing() {
+        saver.saveHistoryEH(MAC, 63, 17, at8);
+        saver.saveHistoryFatigue(29, at8);
+        shows(open(HealthModes.MODE_EMOTION, at8), "63");
+        shows(open(HealthModes.MODE_BREATHING_RATE, at8), "17");
+        shows(open(HealthModes.MODE_FATIGUE, at8), "29");
+    }
+}
