@@ -636,9 +636,7 @@ class BleDeviceManager private constructor() {
                     .subscribe({
                         // Deduplicates by MAC address and keeps the first result seen for each
                         // device, unlike scanDevice(), which keeps the latest.
-                        if (mDevice.count { item: ScanResult ->
-                                item.bleDevice.macAddress == it.bleDevice.macAddress
-                            } == 0) mDevice.add(it)
+                        ScanResultHandler2(this).invoke(it)
                     }, {
                         LogUtils.e("onError$it")
                     })
