@@ -24,6 +24,11 @@ public class AppStartTest {
         assertEquals(launcher, launchers.get(0).activityInfo.name);
         assertTrue(run.notCompiled.contains(launcher) || run.opened.get(0).getClass().getName().equals(launcher));
         String mainActivity = LaunchApp.PACKAGE + ".function.main.MainActivity";
-        if (LaunchApp.loadable(mainActivity)) assertEquals(mainActivity, run.last().getClass().getName());
+        if (!LaunchApp.loadable(mainActivity)) return;
+        assertEquals(mainActivity, run.last().getClass().getName());
+        // the agreed consent is stored: the next start goes from the launcher straight to MainActivity
+        LaunchApp.Run again = LaunchApp.start(null, null);
+        assertEquals(2, again.opened.size());
+        assertEquals(mainActivity, again.last().getClass().getName());
     }
 }
