@@ -1450,7 +1450,7 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
 
             override fun onResponse(call: Call, response: Response) {
                 val jsonResponse = JSONObject(response.body?.string())
-                val result = jsonResponse.getString("conclusion")
+                val result = jsonResponse.getString("data")
                 onSuccess.invoke(result)
             }
         })

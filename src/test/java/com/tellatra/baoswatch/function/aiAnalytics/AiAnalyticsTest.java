@@ -1,0 +1,40 @@
+package com.tellatra.baoswatch.function.aiAnalytics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.tellatra.baoswatch.LaunchApp;
+import com.tellatra.baoswatch.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.AiServer;
+import stubserver.LoopbackServer;
+
+/** The AI card's "analyse" row sends the day's health data to the AI host and shows its advice. */
+@RunWith(LaunchApp.Runner.class)
+public class AiAnalyticsTest {
+    @Test
+    public void analyseShowsTheHostsAdvice() throws Exception {
+        AiServer ai = new AiServer(prompt -> prompt.contains("healthData=") ? "Walk 20 minutes more." : "?", audio -> "", text -> new byte[0])
+                .apiKey("YOUR_API_KEY");
+        try (LoopbackServer server = ai.registerOn(new LoopbackServer(), "203.0.113.10:8000").start().install()) {
+            AiAnalyticsActivity activity = Robolectric.buildActivity(AiAnalyticsActivity.class).setup().visible().get();
+            activity.findViewById(R.id.ll_item_aides).performClick();
+            TextView advice = activity.findViewById(R.id.tv_ai_analytics_select_aides3);
+            for (int i = 0; i < 250 && advice.getText().length() == 0; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+
+            assertEquals("Walk 20 minutes more.", advice.getText().toString());
+            assertEquals(1, server.requests("/conclusion").size());
+            assertTrue(server.requests("/conclusion").get(0).bodyText().contains("healthData="));
+        }
+    }
+}
