@@ -20,6 +20,5 @@ public class WorldClockAddTest {
         assertEquals(WorldClockAddActivity.class.getName(), add.getComponent().getClassName());
         assertTrue(clocks.isFinishing());
         WorldClockAddActivity cities = Robolectric.buildActivity(WorldClockAddActivity.class, add).setup().get();
-        System.out.println("CITIES " + LaunchApp.texts(cities.getWindow().getDecorView()));
     }
 }
