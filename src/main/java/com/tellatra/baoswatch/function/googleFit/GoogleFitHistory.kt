@@ -680,13 +680,8 @@ class GoogleFitHistory internal constructor() {
 
         // FitTaskListener's handlers: the log of each finished Google Fit task.
         @JvmStatic
-        fun onDeleteDataComplete(helper: GoogleFitHistory, task: Task<*>) {
-            if (task.isSuccessful) {
-                Log.i(helper.tag, "Successfully deleted today's step count data.")
-            } else {
-                Log.e(helper.tag, "Failed to delete today's step count data.", task.exception)
-            }
-        }
+        fun onDeleteDataComplete(helper: GoogleFitHistory, task: Task<*>) =
+            logTask(helper, task, "Successfully deleted today's step count data.", "Failed to delete today's step count data.")
 
         @JvmStatic
         fun onInsertStepDataComplete(helper: GoogleFitHistory, task: Task<*>) {
@@ -698,30 +693,18 @@ class GoogleFitHistory internal constructor() {
         }
 
         @JvmStatic
-        fun onUpdateStepDataComplete(helper: GoogleFitHistory, task: Task<*>) {
-            if (task.isSuccessful) {
-                Log.i(helper.tag, "Data update was successful.")
-            } else {
-                Log.e(helper.tag, "There was a problem updating the dataset.", task.exception)
-            }
-        }
+        fun onUpdateStepDataComplete(helper: GoogleFitHistory, task: Task<*>) =
+            logTask(helper, task, "Data update was successful.", "There was a problem updating the dataset.")
 
         @JvmStatic
-        fun onUpdateDataComplete(helper: GoogleFitHistory, task: Task<*>) {
-            if (task.isSuccessful) {
-                Log.i(helper.tag, "Data update was successful.")
-            } else {
-                Log.e(helper.tag, "There was a problem updating the dataset.", task.exception)
-            }
-        }
+        fun onUpdateDataComplete(helper: GoogleFitHistory, task: Task<*>) = onUpdateStepDataComplete(helper, task)
 
         @JvmStatic
-        fun onInsertDataComplete(helper: GoogleFitHistory, task: Task<*>) {
-            if (task.isSuccessful) {
-                Log.i(helper.tag, "Data insert was successful!")
-            } else {
-                Log.e(helper.tag, "There was a problem inserting the dataset.", task.exception)
-            }
+        fun onInsertDataComplete(helper: GoogleFitHistory, task: Task<*>) =
+            logTask(helper, task, "Data insert was successful!", "There was a problem inserting the dataset.")
+
+        private fun logTask(helper: GoogleFitHistory, task: Task<*>, done: String, failed: String) {
+            if (task.isSuccessful) Log.i(helper.tag, done) else Log.e(helper.tag, failed, task.exception)
         }
     }
 
