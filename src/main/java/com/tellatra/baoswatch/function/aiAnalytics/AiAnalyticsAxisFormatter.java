@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.aiAnalytics;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class AiAnalyticsAxisFormatter extends ValueFormatter {
     final AiAnalyticsActivity activity;
@@ -16,7 +16,7 @@ public final class AiAnalyticsAxisFormatter extends ValueFormatter {
     public String getAxisLabel(float value, AxisBase axis) {
         // The cast truncates, so 2.7 looks up entry 2; when no label comes back, the raw value
         // prints instead, e.g. "7.0".
-        String label = CollectionsKt.getOrNull(activity.xLable, (int) value);
+        String label = ArraysKt.getOrNull(activity.getXLable(), (int) value);
         return label != null ? label : String.valueOf(value);
     }
 }
