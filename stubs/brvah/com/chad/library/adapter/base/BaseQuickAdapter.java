@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.entity.IExpandable;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -150,6 +151,38 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setData(int index, T data) {
         mData.set(index, data);
         notifyItemChanged(index + getHeaderLayoutCount());
+    }
+
+    /** Puts an expandable item's sub items under it; position counts the header. Returns how many. */
+    @SuppressWarnings("unchecked")
+    public int expand(int position) {
+        int itemPosition = position - getHeaderLayoutCount();
+        IExpandable<T> expandable = (IExpandable<T>) getItem(itemPosition);
+        if (expandable == null || expandable.isExpanded() || expandable.getSubItems() == null) {
+            return 0;
+        }
+        List<T> subItems = expandable.getSubItems();
+        mData.addAll(itemPosition + 1, subItems);
+        expandable.setExpanded(true);
+        notifyItemChanged(position);
+        notifyItemRangeInserted(position + 1, subItems.size());
+        return subItems.size();
+    }
+
+    /** Takes an expanded item's sub items out again. Returns how many. */
+    @SuppressWarnings("unchecked")
+    public int collapse(int position) {
+        int itemPosition = position - getHeaderLayoutCount();
+        IExpandable<T> expandable = (IExpandable<T>) getItem(itemPosition);
+        if (expandable == null || !expandable.isExpanded() || expandable.getSubItems() == null) {
+            return 0;
+        }
+        int count = expandable.getSubItems().size();
+        mData.subList(itemPosition + 1, itemPosition + 1 + count).clear();
+        expandable.setExpanded(false);
+        notifyItemChanged(position);
+        notifyItemRangeRemoved(position + 1, count);
+        return count;
     }
 
     private void compatibilityDataSizeChanged(int size) {
