@@ -185,6 +185,33 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return count;
     }
 
+    /**
+     * The position of the closest expandable item above this one whose level is lower (an item of
+     * level 0 is its own parent); -1 when there is none, e.g. for a list without expandable items.
+     */
+    public int getParentPosition(T item) {
+        int position = item != null && mData != null && !mData.isEmpty() ? mData.indexOf(item) : -1;
+        if (position == -1) {
+            return -1;
+        }
+        int level = item instanceof IExpandable ? ((IExpandable<?>) item).getLevel() : Integer.MAX_VALUE;
+        if (level == 0) {
+            return position;
+        } else if (level == -1) {
+            return -1;
+        }
+        for (int i = position; i >= 0; i--) {
+            T temp = mData.get(i);
+            if (temp instanceof IExpandable) {
+                IExpandable<?> expandable = (IExpandable<?>) temp;
+                if (expandable.getLevel() >= 0 && expandable.getLevel() < level) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
     private void compatibilityDataSizeChanged(int size) {
         final int dataSize = mData == null ? 0 : mData.size();
         if (dataSize == size) {
