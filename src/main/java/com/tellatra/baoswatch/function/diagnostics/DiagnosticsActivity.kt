@@ -72,6 +72,7 @@ class DiagnosticsActivity
         val task = appUpdateInfoTask
         task.addOnSuccessListener { appUpdateInfo: AppUpdateInfo? ->
             run {
+                AppUpdateCallback(this).invoke(appUpdateInfo!!)
             }
         }
         task.addOnFailureListener {
