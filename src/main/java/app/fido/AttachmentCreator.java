@@ -15,7 +15,7 @@ public final class AttachmentCreator implements Parcelable.Creator {
         String readString = parcel.readString();
         try {
             return Attachment.fromString(readString);
-        } catch (UnsupportedAttachmentException e) {
+        } catch (Attachment.UnsupportedAttachmentException e) {
             throw new RuntimeException(e);
         }
     }

@@ -15,7 +15,7 @@ public final class AttestationConveyancePreferenceCreator implements Parcelable.
         String readString = parcel.readString();
         try {
             return AttestationConveyancePreference.fromString(readString);
-        } catch (AttestationConveyanceException e) {
+        } catch (AttestationConveyancePreference.UnsupportedAttestationConveyancePreferenceException e) {
             throw new RuntimeException(e);
         }
     }

@@ -3,6 +3,7 @@ package app.fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensionsClientOutputs;
 import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensionsCredPropsOutputs;
 import com.google.android.gms.fido.fido2.api.common.UvmEntries;
@@ -21,7 +22,8 @@ public final class AuthenticationExtensionsClientOutputsCreator implements Parce
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = k4.b_2.validateObjectHeader(parcel);
+        int start = parcel.dataPosition();
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         UvmEntries uvmEntries = null;
         zzf field2Output = null;
         AuthenticationExtensionsCredPropsOutputs authenticationExtensionsCredPropsOutputs = null;
@@ -29,28 +31,31 @@ public final class AuthenticationExtensionsClientOutputsCreator implements Parce
         // Field ids match constructor positions: 1 is UvmEntries, 2 is zzf, 3 is the cred-props
         // outputs and 4 is zzh. Other ids are skipped.
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = k4.b_2.readHeader(parcel);
-            int fieldId = k4.b_2.getFieldId(readHeader);
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(readHeader);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         if (fieldId != 4) {
-                            k4.b_2.skipUnknownField(parcel, readHeader);
+                            SafeParcelReader.skipUnknownField(parcel, readHeader);
                         } else {
-                            field4Output = k4.b_2.createParcelable(parcel, readHeader, zzh.CREATOR);
+                            field4Output = SafeParcelReader.createParcelable(parcel, readHeader, zzh.CREATOR);
                         }
                     } else {
-                        authenticationExtensionsCredPropsOutputs = k4.b_2.createParcelable(parcel, readHeader, AuthenticationExtensionsCredPropsOutputs.CREATOR);
+                        authenticationExtensionsCredPropsOutputs = SafeParcelReader.createParcelable(parcel, readHeader, AuthenticationExtensionsCredPropsOutputs.CREATOR);
                     }
                 } else {
-                    field2Output = k4.b_2.createParcelable(parcel, readHeader, zzf.CREATOR);
+                    field2Output = SafeParcelReader.createParcelable(parcel, readHeader, zzf.CREATOR);
                 }
             } else {
-                uvmEntries = k4.b_2.createParcelable(parcel, readHeader, UvmEntries.CREATOR);
+                uvmEntries = SafeParcelReader.createParcelable(parcel, readHeader, UvmEntries.CREATOR);
             }
         }
-        k4.b_2.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Any output whose field did not appear is passed as null.
-        return new AuthenticationExtensionsClientOutputs(uvmEntries, field2Output, authenticationExtensionsCredPropsOutputs, field4Output);
+        // The constructor is package-private in the served library: its own CREATOR builds the
+        // same object from the same fields.
+        parcel.setDataPosition(start);
+        return AuthenticationExtensionsClientOutputs.CREATOR.createFromParcel(parcel);
     }
 }

@@ -3,6 +3,7 @@ package app.fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensions;
 import com.google.android.gms.fido.fido2.api.common.FidoAppIdExtension;
 import com.google.android.gms.fido.fido2.api.common.GoogleThirdPartyPaymentExtension;
@@ -27,7 +28,8 @@ public final class AuthenticationExtensionsCreator implements Parcelable.Creator
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = k4.b_2.validateObjectHeader(parcel);
+        int start = parcel.dataPosition();
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         FidoAppIdExtension fidoAppIdExtension = null;
         zzs field3Extension = null;
         UserVerificationMethodExtension userVerificationMethodExtension = null;
@@ -42,46 +44,49 @@ public final class AuthenticationExtensionsCreator implements Parcelable.Creator
         // id order, so field 2 goes first and field 11 last. Ids outside that range are skipped,
         // and a repeated id keeps the last object read.
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = k4.b_2.readHeader(parcel);
-            switch (k4.b_2.getFieldId(readHeader)) {
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 2:
-                    fidoAppIdExtension = k4.b_2.createParcelable(parcel, readHeader, FidoAppIdExtension.CREATOR);
+                    fidoAppIdExtension = SafeParcelReader.createParcelable(parcel, readHeader, FidoAppIdExtension.CREATOR);
                     break;
                 case 3:
-                    field3Extension = k4.b_2.createParcelable(parcel, readHeader, zzs.CREATOR);
+                    field3Extension = SafeParcelReader.createParcelable(parcel, readHeader, zzs.CREATOR);
                     break;
                 case 4:
-                    userVerificationMethodExtension = k4.b_2.createParcelable(parcel, readHeader, UserVerificationMethodExtension.CREATOR);
+                    userVerificationMethodExtension = SafeParcelReader.createParcelable(parcel, readHeader, UserVerificationMethodExtension.CREATOR);
                     break;
                 case 5:
-                    field5Extension = k4.b_2.createParcelable(parcel, readHeader, zzz.CREATOR);
+                    field5Extension = SafeParcelReader.createParcelable(parcel, readHeader, zzz.CREATOR);
                     break;
                 case 6:
-                    field6Extension = k4.b_2.createParcelable(parcel, readHeader, zzab.CREATOR);
+                    field6Extension = SafeParcelReader.createParcelable(parcel, readHeader, zzab.CREATOR);
                     break;
                 case 7:
-                    field7Extension = k4.b_2.createParcelable(parcel, readHeader, zzad.CREATOR);
+                    field7Extension = SafeParcelReader.createParcelable(parcel, readHeader, zzad.CREATOR);
                     break;
                 case 8:
-                    field8Extension = k4.b_2.createParcelable(parcel, readHeader, zzu.CREATOR);
+                    field8Extension = SafeParcelReader.createParcelable(parcel, readHeader, zzu.CREATOR);
                     break;
                 case 9:
-                    field9Extension = k4.b_2.createParcelable(parcel, readHeader, zzag.CREATOR);
+                    field9Extension = SafeParcelReader.createParcelable(parcel, readHeader, zzag.CREATOR);
                     break;
                 case 10:
-                    googleThirdPartyPaymentExtension = k4.b_2.createParcelable(parcel, readHeader, GoogleThirdPartyPaymentExtension.CREATOR);
+                    googleThirdPartyPaymentExtension = SafeParcelReader.createParcelable(parcel, readHeader, GoogleThirdPartyPaymentExtension.CREATOR);
                     break;
                 case 11:
-                    field11Extension = k4.b_2.createParcelable(parcel, readHeader, zzai.CREATOR);
+                    field11Extension = SafeParcelReader.createParcelable(parcel, readHeader, zzai.CREATOR);
                     break;
                 default:
-                    k4.b_2.skipUnknownField(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
-        k4.b_2.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Extensions whose field never appeared are passed as null, so the constructor must accept
         // null in every position.
-        return new AuthenticationExtensions(fidoAppIdExtension, field3Extension, userVerificationMethodExtension, field5Extension, field6Extension, field7Extension, field8Extension, field9Extension, googleThirdPartyPaymentExtension, field11Extension);
+        // The constructor is package-private in the served library: its own CREATOR builds the
+        // same object from the same fields.
+        parcel.setDataPosition(start);
+        return AuthenticationExtensions.CREATOR.createFromParcel(parcel);
     }
 }

@@ -3,6 +3,7 @@ package app.fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fido.fido2.api.common.AuthenticatorAssertionResponse;
 
 /**
@@ -16,7 +17,8 @@ public final class AuthenticatorAssertionResponseCreator implements Parcelable.C
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = k4.b_2.validateObjectHeader(parcel);
+        int start = parcel.dataPosition();
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         byte[] bArr = null;
         byte[] bArr2 = null;
         byte[] bArr3 = null;
@@ -25,32 +27,35 @@ public final class AuthenticatorAssertionResponseCreator implements Parcelable.C
         // No field 1 is read. Ids 2 through 6 fill constructor positions one through five in
         // order. Other ids are skipped.
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = k4.b_2.readHeader(parcel);
-            int fieldId = k4.b_2.getFieldId(readHeader);
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(readHeader);
             if (fieldId != 2) {
                 if (fieldId != 3) {
                     if (fieldId != 4) {
                         if (fieldId != 5) {
                             if (fieldId != 6) {
-                                k4.b_2.skipUnknownField(parcel, readHeader);
+                                SafeParcelReader.skipUnknownField(parcel, readHeader);
                             } else {
-                                bArr5 = k4.b_2.createByteArray(parcel, readHeader);
+                                bArr5 = SafeParcelReader.createByteArray(parcel, readHeader);
                             }
                         } else {
-                            bArr4 = k4.b_2.createByteArray(parcel, readHeader);
+                            bArr4 = SafeParcelReader.createByteArray(parcel, readHeader);
                         }
                     } else {
-                        bArr3 = k4.b_2.createByteArray(parcel, readHeader);
+                        bArr3 = SafeParcelReader.createByteArray(parcel, readHeader);
                     }
                 } else {
-                    bArr2 = k4.b_2.createByteArray(parcel, readHeader);
+                    bArr2 = SafeParcelReader.createByteArray(parcel, readHeader);
                 }
             } else {
-                bArr = k4.b_2.createByteArray(parcel, readHeader);
+                bArr = SafeParcelReader.createByteArray(parcel, readHeader);
             }
         }
-        k4.b_2.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // An array whose field did not appear is passed as null.
-        return new AuthenticatorAssertionResponse(bArr, bArr2, bArr3, bArr4, bArr5);
+        // The constructor is package-private in the served library: its own CREATOR builds the
+        // same object from the same fields.
+        parcel.setDataPosition(start);
+        return AuthenticatorAssertionResponse.CREATOR.createFromParcel(parcel);
     }
 }

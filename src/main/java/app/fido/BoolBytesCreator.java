@@ -3,6 +3,7 @@ package app.fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fido.fido2.api.common.zzh;
 
 /**
@@ -12,24 +13,24 @@ import com.google.android.gms.fido.fido2.api.common.zzh;
 public final class BoolBytesCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = k4.b_2.validateObjectHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         byte[] bArr = null;
         boolean z = false;
         // Other ids are skipped. Missing fields leave false and null.
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = k4.b_2.readHeader(parcel);
-            int fieldId = k4.b_2.getFieldId(readHeader);
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(readHeader);
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    k4.b_2.skipUnknownField(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                 } else {
-                    bArr = k4.b_2.createByteArray(parcel, readHeader);
+                    bArr = SafeParcelReader.createByteArray(parcel, readHeader);
                 }
             } else {
-                z = k4.b_2.readBoolean(parcel, readHeader);
+                z = SafeParcelReader.readBoolean(parcel, readHeader);
             }
         }
-        k4.b_2.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new zzh(z, bArr);
     }
 

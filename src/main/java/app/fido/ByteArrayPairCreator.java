@@ -3,6 +3,7 @@ package app.fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fido.fido2.api.common.zzf;
 
 /**
@@ -16,24 +17,24 @@ public final class ByteArrayPairCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = k4.b_2.validateObjectHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         byte[] bArr = null;
         byte[] bArr2 = null;
         // Other ids are skipped. Either array stays null if its field is absent.
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = k4.b_2.readHeader(parcel);
-            int fieldId = k4.b_2.getFieldId(readHeader);
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(readHeader);
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    k4.b_2.skipUnknownField(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                 } else {
-                    bArr2 = k4.b_2.createByteArray(parcel, readHeader);
+                    bArr2 = SafeParcelReader.createByteArray(parcel, readHeader);
                 }
             } else {
-                bArr = k4.b_2.createByteArray(parcel, readHeader);
+                bArr = SafeParcelReader.createByteArray(parcel, readHeader);
             }
         }
-        k4.b_2.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new zzf(bArr, bArr2);
     }
 }

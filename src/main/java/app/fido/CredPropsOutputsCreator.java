@@ -3,6 +3,7 @@ package app.fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensionsCredPropsOutputs;
 
 /**
@@ -11,18 +12,18 @@ import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensionsCred
 public final class CredPropsOutputsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = k4.b_2.validateObjectHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         boolean z = false;
         // Other field ids are skipped. If field 1 is absent, the flag stays false.
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = k4.b_2.readHeader(parcel);
-            if (k4.b_2.getFieldId(readHeader) != 1) {
-                k4.b_2.skipUnknownField(parcel, readHeader);
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(readHeader) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
-                z = k4.b_2.readBoolean(parcel, readHeader);
+                z = SafeParcelReader.readBoolean(parcel, readHeader);
             }
         }
-        k4.b_2.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new AuthenticationExtensionsCredPropsOutputs(z);
     }
 

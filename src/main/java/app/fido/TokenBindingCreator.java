@@ -3,6 +3,7 @@ package app.fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fido.fido2.api.common.TokenBinding;
 
 /**
@@ -12,27 +13,31 @@ import com.google.android.gms.fido.fido2.api.common.TokenBinding;
 public final class TokenBindingCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = k4.b_2.validateObjectHeader(parcel);
+        int start = parcel.dataPosition();
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         // The value from validateObjectHeader is the end position, so reading stops at this
         // object's boundary. A repeated field id overwrites the earlier value.
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = k4.b_2.readHeader(parcel);
-            int fieldId = k4.b_2.getFieldId(readHeader);
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(readHeader);
             if (fieldId != 2) {
                 if (fieldId != 3) {
-                    k4.b_2.skipUnknownField(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                 } else {
-                    str2 = k4.b_2.createString(parcel, readHeader);
+                    str2 = SafeParcelReader.createString(parcel, readHeader);
                 }
             } else {
-                str = k4.b_2.createString(parcel, readHeader);
+                str = SafeParcelReader.createString(parcel, readHeader);
             }
         }
-        k4.b_2.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Either string stays null if its field is absent.
-        return new TokenBinding(str, str2);
+        // The constructor is package-private in the served library: its own CREATOR builds the
+        // same object from the same fields.
+        parcel.setDataPosition(start);
+        return TokenBinding.CREATOR.createFromParcel(parcel);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -3,6 +3,7 @@ package app.fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fido.fido2.api.common.UvmEntries;
 import com.google.android.gms.fido.fido2.api.common.UvmEntry;
 
@@ -19,18 +20,22 @@ public final class UvmEntriesCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = k4.b_2.validateObjectHeader(parcel);
+        int start = parcel.dataPosition();
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList arrayList = null;
         // Other field ids are skipped. If field 1 is absent, UvmEntries receives a null list.
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = k4.b_2.readHeader(parcel);
-            if (k4.b_2.getFieldId(readHeader) != 1) {
-                k4.b_2.skipUnknownField(parcel, readHeader);
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(readHeader) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
-                arrayList = k4.b_2.createTypedList(parcel, readHeader, UvmEntry.CREATOR);
+                arrayList = SafeParcelReader.createTypedList(parcel, readHeader, UvmEntry.CREATOR);
             }
         }
-        k4.b_2.ensureAtEnd(parcel, validateObjectHeader);
-        return new UvmEntries(arrayList);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        // The constructor is package-private in the served library: its own CREATOR builds the
+        // same object from the same fields.
+        parcel.setDataPosition(start);
+        return UvmEntries.CREATOR.createFromParcel(parcel);
     }
 }
