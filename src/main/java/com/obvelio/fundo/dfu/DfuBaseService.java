@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
@@ -16,7 +17,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.obvelio.fundo.dfu.internal.ArchiveInputStream;
 import com.valbelia.bluetooth.pkt.FunDo;
+
+import app.error.ErrorCodeException;
+import app.error.ErrorException;
+import app.error.GeneralException;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 import java.util.Set;
 import java.util.UUID;
@@ -56,7 +66,98 @@ public abstract class DfuBaseService extends no.nordicsemi.android.dfu.DfuBaseSe
         if (address != null && KCT_DFU_CMD.remove(address)) {
             switchToDfuMode(address);
         }
+        if (address != null && runSiFliDfu(intent, address)) {
+            return;
+        }
         super.onHandleIntent(intent);
+    }
+
+    /** Set while a handler of this package holds the link (see waitUntilDisconnected). */
+    private volatile boolean handlerLink;
+
+    /**
+     * Runs SiFliDfuProcedure when the device offers the SiFli DFU service (hardware platform 9,
+     * see DfuProtocolBase); returns false, with the link closed, when it does not, and Nordic's
+     * DFU then runs. The gatt's events go to the procedure's callbacks, and its link state to
+     * mConnectionState, which the service's waits read.
+     */
+    @SuppressLint("MissingPermission")
+    private boolean runSiFliDfu(@NonNull Intent intent, @NonNull String address) {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        if (adapter == null) {
+            return false;
+        }
+        final Object lock = new Object();
+        final int[] state = {0}; // 1 services discovered, 2 disconnected
+        final BaseDfuHandler[] handler = {null};
+        mConnectionState = STATE_CONNECTING;
+        BluetoothGatt gatt = adapter.getRemoteDevice(address).connectGatt(this, false, new BluetoothGattCallback() {
+            @Override
+            public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
+                if (newState == BluetoothProfile.STATE_CONNECTED && status == BluetoothGatt.GATT_SUCCESS) {
+                    mConnectionState = STATE_CONNECTED;
+                    g.discoverServices();
+                } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                    mConnectionState = STATE_DISCONNECTED;
+                    signal(lock, state, 2);
+                }
+                if (handler[0] != null) {
+                    handler[0].getCallbacks().onConnectionStateChange(g, status, newState);
+                }
+            }
+
+            @Override
+            public void onServicesDiscovered(BluetoothGatt g, int status) {
+                mConnectionState = STATE_CONNECTED_AND_READY;
+                signal(lock, state, 1);
+            }
+
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+                handler[0].getCallbacks().onCharacteristicWrite(g, c, status);
+            }
+
+            @Override
+            public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic c) {
+                handler[0].getCallbacks().onCharacteristicChanged(g, c);
+            }
+
+            @Override
+            public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
+                handler[0].getCallbacks().onDescriptorWrite(g, d, status);
+            }
+
+            @Override
+            public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
+                handler[0].getCallbacks().onMtuChanged(g, mtu, status);
+            }
+        });
+        handlerLink = true;
+        try {
+            SiFliDfuProcedure procedure = new SiFliDfuProcedure(intent, this);
+            if (await(lock, state, 1) != 1 || !procedure.setupCharacteristics(intent, gatt)) {
+                gatt.disconnect();
+                gatt.close();
+                mConnectionState = STATE_CLOSED;
+                return false;
+            }
+            handler[0] = procedure;
+            try (InputStream firmware = new ArchiveInputStream(new FileInputStream(intent.getStringExtra(EXTRA_FILE_PATH)))) {
+                procedure.readImageFiles(intent, gatt, intent.getIntExtra(EXTRA_FILE_TYPE, TYPE_AUTO), firmware, null);
+                procedure.performDfu(intent);
+            } catch (IOException e) {
+                terminateConnection(gatt, ERROR_FILE_IO_EXCEPTION);
+            }
+        } catch (ErrorCodeException e) {
+            terminateConnection(gatt, e.getErrorCode());
+        } catch (ErrorException e) {
+            terminateConnection(gatt, ERROR_DEVICE_DISCONNECTED);
+        } catch (GeneralException e) {
+            terminateConnection(gatt, 0);
+        } finally {
+            handlerLink = false;
+        }
+        return true;
     }
 
     /** Sends the KCT "mark DFU" command; failures are logged and the update is tried anyway. */
@@ -201,6 +302,11 @@ public abstract class DfuBaseService extends no.nordicsemi.android.dfu.DfuBaseSe
 
     @Override
     protected void waitUntilDisconnected() {
+        if (handlerLink) {
+            // the handler's own gatt callback, not the library's, sees the link drop
+            waitForDisconnection(Long.MAX_VALUE);
+            return;
+        }
         super.waitUntilDisconnected();
     }
 
