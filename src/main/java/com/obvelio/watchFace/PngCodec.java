@@ -37,25 +37,26 @@ public final class PngCodec implements PixelCodec {
         PngWriter writer = new PngWriter(out, info);
         PngChunkGAMA gamma = new PngChunkGAMA(info);
         gamma.setGamma(0.45455);
-        writer.f().a(gamma);
+        writer.getMetadata().queueChunk(gamma);
         PngChunkPLTE palette = new PngChunkPLTE(info);
         palette.setNentries(npalettes);
         for(int i = 0; i < npalettes; i++) {
             palette.setEntry(i, ret[4*i+4] & 0xff, ret[4*i+5] & 0xff, ret[4*i+6] & 0xff);
         }
-        writer.f().a(palette);
+        writer.getMetadata().queueChunk(palette);
 
         if (hasAlpha) {
             PngChunkTRNS trns = new PngChunkTRNS(info);
-            trns.d(npalettes);
+            int[] alphas = new int[npalettes];
             for(int i = 0; i < npalettes; i++) {
-                trns.setEntryPalAlpha(i, ret[4*i+4+3] & 0xff);
+                alphas[i] = ret[4*i+4+3] & 0xff;
             }
-            writer.f().a(trns);
+            trns.setPalletteAlpha(alphas);
+            writer.getMetadata().queueChunk(trns);
         }
 
         ImageLineInt line = new ImageLineInt(info);
-        line.setFilterType(FilterType.FILTER_NONE);
+        writer.setFilterType(FilterType.FILTER_NONE);
         int idxOffset = 4 + 4*npalettes;
         for(int i = 0; i < h; i++) {
             for(int j = 0; j < w; j++) {
@@ -63,7 +64,7 @@ public final class PngCodec implements PixelCodec {
             }
             writer.writeRow(line, i);
         }
-        writer.c();
+        writer.end();
         return out.toByteArray();
     }
 

@@ -30,6 +30,6 @@ public final class SuccessCallbackTask implements Runnable {
         }
         // faceId and bitmaps come from the download task; stream, recycle and bitmap are the ones
         // it chose.
-        WatchFacePusher.startPush(owner.owner, owner.face, owner.faceId, this.stream, this.recycle, owner.bitmaps, this.bitmap);
+        WatchFacePusher.postRouteFace(owner.owner, owner.face, owner.faceId, this.stream, this.recycle, owner.bitmaps, this.bitmap);
     }
 }

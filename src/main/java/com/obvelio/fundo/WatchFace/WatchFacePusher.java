@@ -53,7 +53,7 @@ public abstract class WatchFacePusher {
      * These static methods give other classes access to private members and methods, passing the
      * pusher explicitly.
      */
-    public static void beginPushTask(WatchFacePusher pusher, FacePushRequest task, Integer faceId, InputStream stream,
+    public static void beginPush(WatchFacePusher pusher, FacePushRequest task, Integer faceId, InputStream stream,
                                      boolean autoClose, Bitmap[] bitmaps, Bitmap thumbnail) {
         pusher.startPush(task, faceId, stream, autoClose, bitmaps, thumbnail);
     }
@@ -63,15 +63,15 @@ public abstract class WatchFacePusher {
         pusher.routeFace(task, faceId, stream, autoClose, bitmaps, thumbnail);
     }
 
-    public static void startPreparing(WatchFacePusher pusher, FacePushRequest task, Bitmap[] backgroundClips, Bitmap thumbnail) {
+    public static void prepareFacePush(WatchFacePusher pusher, FacePushRequest task, Bitmap[] backgroundClips, Bitmap thumbnail) {
         pusher.preparePush(task, backgroundClips, thumbnail);
     }
 
-    public static void finishPush(WatchFacePusher pusher, FacePushRequest task) {
+    public static void finishPushFor(WatchFacePusher pusher, FacePushRequest task) {
         pusher.notifyPushReady(task);
     }
 
-    public static FaceFileInfo readFaceHeader(WatchFacePusher pusher, RandomAccessFile file, long position,
+    public static DialItemInfo readHeader(WatchFacePusher pusher, RandomAccessFile file, long position,
                                               boolean withExtra) throws IOException {
         return pusher.readHeader(file, position, withExtra);
     }
@@ -388,7 +388,7 @@ public abstract class WatchFacePusher {
     }
 
     // reads the 64-byte face header at the given position and, if requested, the 8-byte block it points to
-    private FaceFileInfo readHeader(RandomAccessFile file, long position, boolean withExtra) throws IOException {
+    private DialItemInfo readHeader(RandomAccessFile file, long position, boolean withExtra) throws IOException {
         file.seek(position);
         byte[] buffer = new byte[64];
         // A single read that returns fewer than 64 bytes, including -1 at end of file, is treated
@@ -396,32 +396,36 @@ public abstract class WatchFacePusher {
         if (file.read(buffer) < 64) {
             throw new InvalidObjectException("invalid watch face");
         }
-        FaceFileInfo info = new FaceFileInfo(null);
+        DialItemInfo info = new DialItemInfo();
         // Layout: 16-bit words at offsets 0 through 10, 32-bit ints at 12, 16 and 20, a word at
         // 24, and single bytes at 26 and 27. Bytes 28 to 63 are not parsed.
-        FaceFileInfo.setWord0(info, ByteUtils.readWord(buffer));
-        FaceFileInfo.setWord2(info, ByteUtils.readWordAt(buffer, 2));
-        FaceFileInfo.setWord4(info, ByteUtils.readWordAt(buffer, 4));
-        FaceFileInfo.setWord6(info, ByteUtils.readWordAt(buffer, 6));
-        FaceFileInfo.setWord8(info, ByteUtils.readWordAt(buffer, 8));
-        FaceFileInfo.setWord10(info, ByteUtils.readWordAt(buffer, 10));
-        FaceFileInfo.setInt12(info, ByteUtils.readIntAt(buffer, 12));
-        FaceFileInfo.setInt16(info, ByteUtils.readIntAt(buffer, 16));
-        FaceFileInfo.setInt20(info, ByteUtils.readIntAt(buffer, 20));
-        FaceFileInfo.setWord24(info, ByteUtils.readWordAt(buffer, 24));
-        FaceFileInfo.setByte26(info, buffer[26]);
-        FaceFileInfo.setByte27(info, buffer[27]);
+        // Which field each offset holds is inferred, except the data offset (+12) and data length
+        // (+20) that DialFileWriter writes back: tag, subtype, flags, format, row stride, plane
+        // count, section offset (+16), stored size, colour depth, frame index; the 8-byte block is
+        // the image data's own header (width, height, size = data length - 8).
+        DialItemInfo.setTag(info, ByteUtils.readWord(buffer));
+        DialItemInfo.setSubtype(info, ByteUtils.readWordAt(buffer, 2));
+        DialItemInfo.setFlags(info, ByteUtils.readWordAt(buffer, 4));
+        DialItemInfo.setFormat(info, ByteUtils.readWordAt(buffer, 6));
+        DialItemInfo.setRowStride(info, ByteUtils.readWordAt(buffer, 8));
+        DialItemInfo.setPlaneCount(info, ByteUtils.readWordAt(buffer, 10));
+        DialItemInfo.setDataOffset(info, ByteUtils.readIntAt(buffer, 12));
+        DialItemInfo.setSectionOffset(info, ByteUtils.readIntAt(buffer, 16));
+        DialItemInfo.setDataLength(info, ByteUtils.readIntAt(buffer, 20));
+        DialItemInfo.setStoredSize(info, ByteUtils.readWordAt(buffer, 24));
+        DialItemInfo.setColorDepth(info, buffer[26]);
+        DialItemInfo.setFrameIndex(info, buffer[27]);
         if (withExtra) {
             // The extra block's position is taken from the header just parsed, so the header
             // fields must be set before this seek. The start of the buffer is reused for its 8
             // bytes.
-            file.seek(FaceFileInfo.getExtraOffset(info));
+            file.seek(DialItemInfo.getDataOffset(info));
             if (file.read(buffer, 0, 8) < 8) {
                 throw new InvalidObjectException("invalid watch face");
             }
-            FaceFileInfo.setExtraWord0(info, ByteUtils.readWord(buffer));
-            FaceFileInfo.setExtraWord2(info, ByteUtils.readWordAt(buffer, 2));
-            FaceFileInfo.setExtraInt4(info, ByteUtils.readIntAt(buffer, 4));
+            DialItemInfo.setWidth(info, ByteUtils.readWord(buffer));
+            DialItemInfo.setHeight(info, ByteUtils.readWordAt(buffer, 2));
+            DialItemInfo.setTotalSize(info, ByteUtils.readIntAt(buffer, 4));
         }
         return info;
     }

@@ -68,7 +68,7 @@ class BackgroundFileWriter implements Runnable {
             ColorMode colorMode = ColorMode.fromObject(info.colorMode);
             ImageConverter converter = new ImageConverter(bitmap, true, 20);
             byte[] data = converter.encode(colorMode);
-            int faceId = status.currentFaceId;
+            int faceId = status.currentDialId;
             // Current ids below 65536, negative ones included, are written as -1. For example,
             // 1000 becomes -1 while 70000 stays 70000.
             if (faceId < 65536) {

@@ -60,7 +60,7 @@ class FaceIdWriter implements Runnable {
             raf = null;
             // The header takes the new id only after the file is rewritten, so the switch after
             // the push uses the id stored in the file.
-            task.header.faceId = id;
+            task.header.revision = id;
             owner.pushFace(task, room, used, free);
         } catch (Throwable e) {
             owner.postToWorker(() -> owner.reportPushError(task, e));

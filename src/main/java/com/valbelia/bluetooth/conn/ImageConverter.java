@@ -452,7 +452,7 @@ public class ImageConverter {
                 PngChunkGAMA gamma = new PngChunkGAMA(imageinfo);
                 // 0.45455 is about 1/2.2.
                 gamma.setGamma(0.45455);
-                pngWriter.f().a(gamma);
+                pngWriter.getMetadata().queueChunk(gamma);
 
                 // palette size, then 4 bytes per palette entry
                 PngChunkPLTE palette = new PngChunkPLTE(imageinfo);
@@ -460,37 +460,38 @@ public class ImageConverter {
                 // the first three bytes of each entry are used for the color.
                 p = (data[0] & 0xff) | ((data[1] & 0xff) << 8)
                         | ((data[2] & 0xff) << 16) | ((data[3] & 0xff) << 24);
-                palette.c(p);
+                palette.setNentries(p);
                 for ( int i = 0; i < p; ++i)
                     palette.setEntry(i
                             , data[i*4+4] & 0xff
                             , data[i*4+4+1] & 0xff
                             , data[i*4+4+2] & 0xff);
 
-                pngWriter.f().a(palette);
+                pngWriter.getMetadata().queueChunk(palette);
                 // tRNS is added only for bitmaps with alpha; without it every palette color is
                 // opaque.
                 if (bitmap.hasAlpha()) {
                     PngChunkTRNS alpha = new PngChunkTRNS(imageinfo);
-                    alpha.d(p);
+                    int[] alphas = new int[p];
                     for (int i = 0; i < p; ++i) {
                         int index = logging.LogHelper.pixelIndex(i, 4, 4, 3);
-                        alpha.setEntryPalAlpha(i, data[index] & 0xff);
+                        alphas[i] = data[index] & 0xff;
                     }
+                    alpha.setPalletteAlpha(alphas);
 
-                    pngWriter.f().a(alpha);
+                    pngWriter.getMetadata().queueChunk(alpha);
                 }
 
                 // One line object is reused for all rows; each row overwrites all w entries before
                 // writeRow, so no value carries over.
                 ImageLineInt line = new ImageLineInt(imageinfo);
-                line.setFilterType(FilterType.FILTER_NONE);
+                pngWriter.setFilterType(FilterType.FILTER_NONE);
                 // Bytes before the pixel indices: 4 for the size plus 4 per entry, so 16 entries
                 // give 68.
                 int expectLen = 4 * p + 4;
                 for (int y = 0; y < h; ++y) {
                     for (int x = 0; x < w; ++x) {
-                        int[] scanline = line.e();
+                        int[] scanline = line.getScanline();
                         int index = logging.LogHelper.pixelIndex(y, w, expectLen, x);
                         scanline[x] = data[index] & 0xff;
                     }
@@ -498,7 +499,7 @@ public class ImageConverter {
                     pngWriter.writeRow(line, y);
                 }
 
-                pngWriter.c();
+                pngWriter.end();
 
                 arr = baos.toByteArray();
             } catch (Throwable ex) {

@@ -12,8 +12,9 @@ public final class IoUtils {
     private IoUtils() {
     }
 
-    public static void close(@Nullable Closeable c) throws IOException {
-        if (c != null) c.close();
+    /** Closes c, as closeQuietly does: its callers close in finally blocks. */
+    public static void close(@Nullable Closeable c) {
+        closeQuietly(c);
     }
 
     public static void closeQuietly(@Nullable Closeable c) {
