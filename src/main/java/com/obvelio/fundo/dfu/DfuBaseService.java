@@ -15,6 +15,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.obvelio.fundo.dfu.internal.ArchiveInputStream;
@@ -63,13 +64,27 @@ public abstract class DfuBaseService extends no.nordicsemi.android.dfu.DfuBaseSe
     protected void onHandleIntent(@Nullable Intent intent) {
         String address = intent == null ? null : intent.getStringExtra(EXTRA_DEVICE_ADDRESS);
         logDeviceAddress = address;
+        if (intent != null && intent.getBooleanExtra(EXTRA_FOREGROUND_SERVICE, true)) {
+            // started with startForegroundService: the steps below run before the library's own call
+            startForegroundEarly(intent);
+        }
         if (address != null && KCT_DFU_CMD.remove(address)) {
             switchToDfuMode(address);
         }
         if (address != null && runSiFliDfu(intent, address)) {
+            stopForeground(true);
             return;
         }
         super.onHandleIntent(intent);
+    }
+
+    private void startForegroundEarly(@NonNull Intent intent) {
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_DFU)
+                .setSmallIcon(android.R.drawable.stat_sys_upload)
+                .setContentTitle(intent.getStringExtra(EXTRA_DEVICE_NAME))
+                .setOngoing(true);
+        updateForegroundNotification(builder);
+        startForeground(NOTIFICATION_ID, builder.build());
     }
 
     /** Set while a handler of this package holds the link (see waitUntilDisconnected). */
