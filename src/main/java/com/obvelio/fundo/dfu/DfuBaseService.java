@@ -78,6 +78,7 @@ public abstract class DfuBaseService extends no.nordicsemi.android.dfu.DfuBaseSe
         super.onHandleIntent(intent);
     }
 
+    /** The library's foreground notification (channel and id), posted before this class's own steps. */
     private void startForegroundEarly(@NonNull Intent intent) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_DFU)
                 .setSmallIcon(android.R.drawable.stat_sys_upload)
