@@ -185,4 +185,25 @@ public final class GattRequest {
     public void setTimeoutMillis(int mTimeoutMillis) {
         this.timeoutMillis = mTimeoutMillis;
     }
+
+    /**
+     * The characteristic the request works on (for a descriptor write, the one holding the
+     * descriptor); null for requests without one.
+     */
+    public BluetoothGattCharacteristic getTarget() {
+        if (payload instanceof WriteCharacteristicRequest) return ((WriteCharacteristicRequest) payload).getCharacteristic();
+        if (payload instanceof ReadCharacteristicRequest) return ((ReadCharacteristicRequest) payload).getCharacteristic();
+        if (payload instanceof NotificationRequest) return ((NotificationRequest) payload).getCharacteristic();
+        if (payload instanceof WriteDescriptorRequest) return ((WriteDescriptorRequest) payload).getCharacteristic();
+        return null;
+    }
+
+    /**
+     * The UUID failures are reported under: the target's; a request without a target is named by
+     * its operation (inferred).
+     */
+    public UUID getRequestUuid() {
+        BluetoothGattCharacteristic target = getTarget();
+        return target != null ? target.getUuid() : new UUID(0L, operation.ordinal());
+    }
 }

@@ -31,7 +31,7 @@ public final class ConnectionCheckTask extends TimerTask {
             // 2002 is reported.
             if (owner.connectionErrorCount >= 80) {
                 owner.getLogger().debug(SppConnection.TAG2, "Connection Timeout!!");
-                this.owner.close2();
+                this.owner.close();
                 owner.listeners.dispatchError(2002);
             } else {
                 owner.getLogger().debug(SppConnection.TAG2, "checking profile");
@@ -40,7 +40,7 @@ public final class ConnectionCheckTask extends TimerTask {
                 // Once A2DP is up: stop checking, wait 1000 ms on this timer thread, dispatch
                 // onClose, then start the 6000 ms stable timer.
                 if (profileState == BluetoothProfile.STATE_CONNECTED) {
-                    owner.close2();
+                    owner.close();
                     SystemClock.sleep(1000L);
                     owner.listeners.dispatchClose();
                     owner.startStableConnectionTimer();

@@ -123,7 +123,7 @@ public final class SppConnection extends PhysicalLink {
      * Stops only the check timer. Socket, streams, reader and stable timer are left as they are.
      */
     @Override
-    public void close2() {
+    public void close() {
         logger.debug(TAG2, "stopCheckConnectable");
         synchronized (lock) {
             if (connectionCheckTimer != null) {
@@ -213,7 +213,7 @@ public final class SppConnection extends PhysicalLink {
      * name, disabled adapter or unknown device.
      */
     @Override
-    public synchronized int connect5(LinkConfig config) {
+    public synchronized int connect(LinkConfig config) {
 
         logger.debug(TAG2, "open: " + config.getName());
 
