@@ -2,7 +2,7 @@ package com.lorvevel.libfota;
 
 import com.lorvevel.libfota.constant.FotaPhase;
 
-import role.Role;
+import role.DeviceRole;
 
 /**
  * Runs the step for one FotaPhase. Phases other than StartFota, TwsCommit and RoleSwitch do
@@ -42,7 +42,7 @@ public final class FotaActionTask implements Runnable {
         } else if (FotaPhase.TwsCommit == event) {
             // The partner is reported at 100% before the transfer-complete notice, so listeners
             // see full progress first.
-            FotaManager.getNotifier(owner).notifyRoleProgress(Role.PARTNER,100);
+            FotaManager.getNotifier(owner).notifyRoleProgress(DeviceRole.PARTNER,100);
             FotaManager.getNotifier(owner).notifyTransferCompleted();
 
         } else if (FotaPhase.RoleSwitch == event) {

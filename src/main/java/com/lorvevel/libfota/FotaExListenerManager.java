@@ -7,7 +7,7 @@ import com.lorvevel.libfota.constant.FotaResultMessages;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import role.Role;
+import role.DeviceRole;
 
 /***
  * Dispatches FOTA progress and results to registered extended listeners.
@@ -121,7 +121,7 @@ public final class FotaExListenerManager {
      * The role is passed as its ordinal. A null role throws NullPointerException as soon as any
      * listener is registered.
      */
-    public void notifyRoleProgress(Role role ,int progress) {
+    public void notifyRoleProgress(DeviceRole role ,int progress) {
         FotaExListener listener;
         for (FotaExListener fotaExListener : listeners.values()) {
             listener = fotaExListener;

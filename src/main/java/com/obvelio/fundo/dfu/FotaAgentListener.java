@@ -1,7 +1,7 @@
 package com.obvelio.fundo.dfu;
 
-import com.lorvevel.libfota.a_2;
-import com.lorvevel.libfota.j_2;
+import com.lorvevel.libfota.FotaExListener;
+import com.lorvevel.libfota.FotaManager;
 
 import common.text.builder.util.StringUtils;
 
@@ -9,19 +9,19 @@ import common.text.builder.util.StringUtils;
  * Relays the agent's callbacks to the DFU host. Every callback logs one line and stores it in
  * lastStatus, which progress reports compare against.
  */
-public final class FotaAgentListener implements a_2 {
+public final class FotaAgentListener implements FotaExListener {
     final LinkerDfuService dfuHost;
     final String deviceAddress;
-    final j_2 fotaAgent;
+    final FotaManager fotaAgent;
     private String lastStatus;
 
     @Override
-    public void a(final boolean rightSide) {
+    public void onAgentChannelReceived(final boolean rightSide) {
         this.dfuHost.logInfo(this.lastStatus = "LorvevelFotaEx " + deviceAddress + " onAgentChannelReceived: isRightSide=" + rightSide);
     }
 
     @Override
-    public void b() {
+    public void onFinished() {
         this.dfuHost.logInfo(this.lastStatus = StringUtils.concat(new StringBuilder("LorvevelFotaEx "), deviceAddress, " onCompleted"));
 
         // Completion moves the stage to Rebooting and allows 240000 ms for the rebooted callback.
@@ -32,7 +32,7 @@ public final class FotaAgentListener implements a_2 {
     }
 
     @Override
-    public void a(final int role, final int percent) {
+    public void onRoleProgress(final int role, final int percent) {
         final StringBuilder builder = new StringBuilder("LorvevelFotaEx ");
         StringUtils.append(builder, deviceAddress, " onProgressChanged: role=", role, "(");
         final String text = builder.append(LinkerDfuService.roleName(dfuHost, role)).append(") progress=").append(percent).toString();
@@ -46,7 +46,7 @@ public final class FotaAgentListener implements a_2 {
     }
 
     @Override
-    public void b(final int stageEnum, final int errorEnum) {
+    public void onStageError(final int stageEnum, final int errorEnum) {
         final StringBuilder builder = new StringBuilder("LorvevelFotaEx ");
         StringUtils.append(builder, this.deviceAddress, " onFailed: stageEnum=", stageEnum, "(");
         this.dfuHost.logInfo(this.lastStatus = builder.append(LinkerDfuService.stageName(dfuHost, stageEnum)).append(") errorEnum=")
@@ -69,20 +69,20 @@ public final class FotaAgentListener implements a_2 {
     }
 
     @Override
-    public void a(final int status) {
+    public void onProgress(final int status) {
         this.dfuHost.logInfo(this.lastStatus = "LorvevelFotaEx " + deviceAddress + " onRhoNotification: status=" + status);
     }
 
     @Override
-    public void a() {
+    public void onTransferCompleted() {
         this.dfuHost.logInfo(this.lastStatus = StringUtils.concat(new StringBuilder("LorvevelFotaEx "), deviceAddress, " onTransferCompleted"));
 
         // The stage becomes Committing before the agent's Q() is invoked.
         LinkerDfuService.setStage(dfuHost, DfuStage.Committing);
-        this.fotaAgent.Q();
+        this.fotaAgent.startCommit();
     }
 
-    public FotaAgentListener(LinkerDfuService dfuHost, String deviceAddress, j_2 fotaAgent) {
+    public FotaAgentListener(LinkerDfuService dfuHost, String deviceAddress, FotaManager fotaAgent) {
         this.lastStatus = "";
         this.dfuHost = dfuHost;
         this.deviceAddress = deviceAddress;
@@ -90,7 +90,7 @@ public final class FotaAgentListener implements a_2 {
     }
 
     @Override
-    public void c() {
+    public void onStarted() {
         this.dfuHost.logInfo(this.lastStatus = StringUtils.concat(new StringBuilder("LorvevelFotaEx "), deviceAddress, " onDeviceRebooted"));
 
         LinkerDfuService.setStage(dfuHost, DfuStage.Complete);

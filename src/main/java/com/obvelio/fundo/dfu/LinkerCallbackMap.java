@@ -7,15 +7,15 @@ import java.util.HashMap;
  */
 public final class LinkerCallbackMap extends HashMap {
     final String deviceAddress;
-    final com.lorvevel.liblinker.model.a_2 deviceModel;
+    final com.lorvevel.liblinker.model.LinkConfig deviceModel;
     /**
      * Array shared with the creator; LinkerHostCallback sets element 0 on host connect.
      */
     final boolean[] connectedFlags;
     final LinkerDfuService service;
-    final com.lorvevel.liblinker.a_2 linker;
+    final com.lorvevel.liblinker.LinkerManager linker;
 
-    public LinkerCallbackMap(LinkerDfuService service, String deviceAddress, boolean[] connectedFlags, com.lorvevel.liblinker.a_2 linker, com.lorvevel.liblinker.model.a_2 deviceModel) {
+    public LinkerCallbackMap(LinkerDfuService service, String deviceAddress, boolean[] connectedFlags, com.lorvevel.liblinker.LinkerManager linker, com.lorvevel.liblinker.model.LinkConfig deviceModel) {
         super();
         this.service = service;
         this.deviceAddress = deviceAddress;

@@ -1,8 +1,8 @@
 package com.obvelio.fundo.dfu;
 
-import com.lorvevel.liblinker.host.k_2;
+import com.lorvevel.liblinker.host.HostStateListener;
 
-public final class LinkerHostCallback implements k_2 {
+public final class LinkerHostCallback implements HostStateListener {
     final LinkerCallbackMap session;
 
     public LinkerHostCallback(LinkerCallbackMap session) {
@@ -11,7 +11,7 @@ public final class LinkerHostCallback implements k_2 {
 
     // host connected
     @Override
-    public void d() {
+    public void onConnected() {
         session.service.logInfo("LorvevelLinker " + session.deviceAddress + " onHostConnected");
 
         synchronized (session.service.lock) {
@@ -22,12 +22,12 @@ public final class LinkerHostCallback implements k_2 {
             LinkerDfuService.setHostConnected(session.service, true);
         }
         // Called after the lock is released.
-        session.linker.d(session.deviceAddress);
+        session.linker.isInitialized(session.deviceAddress);
     }
 
     // host disconnected
     @Override
-    public void c() {
+    public void onDisconnected() {
         session.service.logInfo("LorvevelLinker " + session.deviceAddress + " onHostDisconnected");
         synchronized (session.service.lock) {
             LinkerDfuService.setHostConnected(session.service, false);
@@ -43,7 +43,7 @@ public final class LinkerHostCallback implements k_2 {
 
     // host initialized
     @Override
-    public void a() {
+    public void onInitialized() {
         session.service.logInfo("LorvevelLinker " + session.deviceAddress + " onHostInitialized");
         // The transfer starts only from stage None; the stage moves to Progress before
         // connectHost, so a repeated callback does nothing.
@@ -55,13 +55,13 @@ public final class LinkerHostCallback implements k_2 {
     }
 
     @Override
-    public void b() {
+    public void onWaitingConnectable() {
         session.service.logInfo("LorvevelLinker " + session.deviceAddress + " onHostDisconnected");
     }
 
     // host error
     @Override
-    public void a(int linkerError) {
+    public void onError(int linkerError) {
         // Error 3010 after the host has connected is only logged at debug level; it sets no error
         // code and wakes nobody.
         if (linkerError == 3010 && session.connectedFlags[0]) {

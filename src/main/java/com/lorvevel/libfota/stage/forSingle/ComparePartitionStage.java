@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import device.DeviceRole;
+import role.DeviceRole;
 import logging.LogHelper;
 import util.ByteArrayUtil;
 import util.ByteUtil;

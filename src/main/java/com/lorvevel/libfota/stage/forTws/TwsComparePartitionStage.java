@@ -11,7 +11,7 @@ import com.lorvevel.libfota.stage.StageResult;
 import common.text.string.util.StringUtils;
 import logging.LogHelper;
 import request.PartitionRequest;
-import role.RoleType;
+import role.DeviceRole;
 import util.ArrayUtil;
 import util.ByteUtil;
 import util.DigestUtil;
@@ -249,10 +249,10 @@ public final class TwsComparePartitionStage extends FotaStage {
             // A role whose first stage is aborted is not compared. computeStage() then gives
             // Erase_stages for it.
             if (!agentStageList.get(0).aborted) {
-                compareRole((byte) RoleType.AGENT.ordinal(), agentStageList);
+                compareRole((byte) DeviceRole.AGENT.ordinal(), agentStageList);
             }
             if (!partnerStageList.get(0).aborted) {
-                compareRole((byte) RoleType.PARTNER.ordinal(), partnerStageList);
+                compareRole((byte) DeviceRole.PARTNER.ordinal(), partnerStageList);
             }
         } catch (Exception e) {
             // On failure it returns before the counters are set.
@@ -279,8 +279,8 @@ public final class TwsComparePartitionStage extends FotaStage {
         // Waits until every queued request has a successful reply before deciding.
         StageResult agentStageResult;
         StageResult partnerStageResult;
-        agentStageResult = computeStage((byte) RoleType.AGENT.ordinal());
-        partnerStageResult = computeStage((byte) RoleType.PARTNER.ordinal());
+        agentStageResult = computeStage((byte) DeviceRole.AGENT.ordinal());
+        partnerStageResult = computeStage((byte) DeviceRole.PARTNER.ordinal());
 
         // The default applies when the agent is not All_stages and the partner is None.
         stageResult = StageResult.Sinlge_StateUpdate_stages;
