@@ -57,7 +57,7 @@ public final class FotaListenerAdapter implements FotaListener {
     public void onAgentChannelReceived(boolean mS2SideActive) {
         // The flag is stored on the owner before it is logged and forwarded, so the value passed
         // on is the new one.
-        FotaManager.setActiveFlag(this.owner,mS2SideActive);
+        FotaManager.setActiveModeFlag(this.owner,mS2SideActive);
 
         this.owner.logger.debug("LorvevelFotaMgrEx", "onAgentChannelReceived: mIsAgentRightSide = " +FotaManager. isActiveMode(owner));
         FotaManager.getNotifier(owner).notifyAgentChannelReceived(FotaManager.isActiveMode(owner));

@@ -173,10 +173,10 @@ public final class FotaManager extends BaseFotaManager {
       // For connection by multiple protocol.
       switch (linkConfig.getType()) {
         case SPP:
-          connection = linker.connect2((SppConfig) linkConfig, connectionListeners);
+          connection = linker.connect((SppConfig) linkConfig, connectionListeners);
           break;
         case GATT:
-          connection = linker.connect3((GattConfig) linkConfig, connectionListeners);
+          connection = linker.connect((GattConfig) linkConfig, connectionListeners);
           break;
         // Other link types start no connection, so no state query follows.
         default:

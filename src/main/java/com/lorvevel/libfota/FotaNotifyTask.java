@@ -14,9 +14,9 @@ public final class FotaNotifyTask implements Runnable {
     @Override
     public void run() {
         if (FotaManager.getFirmwarePath(owner) != null) {
-               owner.transferSingleFirmware(FotaManager.getFirmwarePath(owner), owner.activeFlag);
+               owner.transferSingleFirmware(FotaManager.getFirmwarePath(owner), FotaManager.isActiveMode(owner));
         } else if (FotaManager.getFirmwareData(owner) != null) {
-            owner.transferSingleFirmware(FotaManager.getFirmwareData(owner), owner.activeFlag);
+            owner.transferSingleFirmware(FotaManager.getFirmwareData(owner), FotaManager.isActiveMode(owner));
         }
     }
 }
