@@ -2,6 +2,9 @@ package watch;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -13,15 +16,28 @@ import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tellatra.baoswatch.LaunchApp;
+import com.tellatra.baoswatch.R;
+import com.tellatra.baoswatch.Screens;
+import com.tellatra.baoswatch.function.connect.ConnectActivity;
+import com.tellatra.baoswatch.manager.BleDeviceManager;
+
+import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * Puts an {@link OplayerWatch} behind Robolectric's Bluetooth shadows: the adapter is on, the watch
@@ -48,6 +64,43 @@ public final class WatchRig {
         return device;
     }
 
+    /**
+     * Links the stand-in the way a user does from the app's start: on the main screen's Mine tab "bind" opens
+     * ConnectActivity, its scan lists the watch, a tap on it connects; returns once the watch is bound and the
+     * app reports it connected. The watch's {@link OplayerWatch#getReceived()} holds the commands the app sent.
+     */
+    public static OplayerWatch connect(LaunchApp.Run run) throws Exception {
+        Application app = run.application;
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
+        Intent bind = Screens.press(run.last(), "tv_install_bind");
+        Activity connect = Robolectric.buildActivity(ConnectActivity.class, bind).setup().visible().get();
+        run.opened.add(connect);
+        RecyclerView list = connect.findViewById(R.id.rv_devices);
+        // the scan runs on Rx io threads and posts each watch to the main thread
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10_000);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performClick();
+        waitFor(() -> run.watch.isBound() && BleDeviceManager.getInstance().isConnected(), 30_000);
+        return run.watch;
+    }
+
+    /** Runs the main looper (Android time) while the app's background threads work, until done holds. */
+    public static void waitFor(BooleanSupplier done, long realMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + realMillis;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the watch link did not get there in " + realMillis + " ms");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void attach(BluetoothGatt gatt, OplayerWatch watch) {
         ShadowBluetoothGatt shadow = shadowOf(gatt);
         BluetoothGattService service = new BluetoothGattService(OplayerWatch.SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
@@ -68,7 +121,13 @@ public final class WatchRig {
         new Handler(Looper.getMainLooper()).post(gatt::connect);
     }
 
-    /** Passes every GATT event on to the app and answers its writes with the watch's frames. */
+    /**
+     * Passes every GATT event on to the app and answers its writes with the watch's frames. Robolectric's
+     * BluetoothGatt calls back inside requestMtu/discoverServices/writeDescriptor/writeCharacteristic/disconnect;
+     * Android calls back later, once the call has returned, and the app's write queue counts on that (it marks a
+     * write in flight from writeCharacteristic's result). So each event reaches the app after the call, on the main
+     * looper.
+     */
     private static final class WatchSide extends BluetoothGattCallback {
         private final BluetoothGattCallback app;
         private final OplayerWatch watch;
@@ -83,43 +142,45 @@ public final class WatchRig {
 
         @Override
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-            app.onConnectionStateChange(gatt, status, newState);
+            main.post(() -> app.onConnectionStateChange(gatt, status, newState));
         }
 
         @Override
         public void onServicesDiscovered(BluetoothGatt gatt, int status) {
-            app.onServicesDiscovered(gatt, status);
+            main.post(() -> app.onServicesDiscovered(gatt, status));
         }
 
         @Override
         public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
-            app.onDescriptorWrite(gatt, descriptor, status);
+            main.post(() -> app.onDescriptorWrite(gatt, descriptor, status));
         }
 
         @Override
         public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
-            app.onMtuChanged(gatt, mtu, status);
+            main.post(() -> app.onMtuChanged(gatt, mtu, status));
         }
 
         @Override
         public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-            app.onCharacteristicRead(gatt, characteristic, status);
+            main.post(() -> app.onCharacteristicRead(gatt, characteristic, status));
         }
 
         @Override
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
             byte[] written = characteristic.getValue();
-            app.onCharacteristicWrite(gatt, characteristic, status);
+            main.post(() -> app.onCharacteristicWrite(gatt, characteristic, status));
             if (written == null || !OplayerWatch.WRITE.equals(characteristic.getUuid())) {
                 return;
             }
-            List<byte[]> answers = watch.onWrite(written);
-            for (byte[] frame : answers) {
-                main.post(() -> {
-                    notify.setValue(frame);
-                    app.onCharacteristicChanged(gatt, notify);
-                });
+            for (byte[] frame : watch.onWrite(written)) {
+                main.post(() -> notify(gatt, frame));
             }
+        }
+
+        /** The watch notifies one frame on its notify characteristic. */
+        void notify(BluetoothGatt gatt, byte[] frame) {
+            notify.setValue(frame);
+            app.onCharacteristicChanged(gatt, notify);
         }
     }
 }

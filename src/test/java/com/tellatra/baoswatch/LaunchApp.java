@@ -105,6 +105,8 @@ public class LaunchApp {
         public final Application application = RuntimeEnvironment.getApplication();
         public final List<Activity> opened = new ArrayList<>();
         public final List<String> notCompiled = new ArrayList<>();
+        /** the watch stand-in in range from the start (WatchRig.connect links it) */
+        public OplayerWatch watch;
         public Activity last() { return opened.isEmpty() ? null : opened.get(opened.size() - 1); }
     }
 
@@ -112,7 +114,8 @@ public class LaunchApp {
         Run run = new Run();
         System.out.println("application: " + run.application.getClass().getName());
         // the watch stand-in, in range and advertising; -Dwatch.replies names the frames it sends back
-        WatchRig.install(run.application, OplayerWatch.fromSettings("C0:11:22:33:44:55", "OPLAYER watch"));
+        run.watch = OplayerWatch.fromSettings("C0:11:22:33:44:55", "OPLAYER watch");
+        WatchRig.install(run.application, run.watch);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PACKAGE);
         List<ResolveInfo> launchers = run.application.getPackageManager().queryIntentActivities(main, 0);
         Intent next = launchers.isEmpty() ? null : main.setClassName(PACKAGE, launchers.get(0).activityInfo.name);
