@@ -24,6 +24,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.audio.BleConnectionManager;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
 import com.tellatra.baoswatch.Screens;
@@ -66,11 +67,17 @@ public final class WatchRig {
 
     /**
      * Links the stand-in the way a user does from the app's start: on the main screen's Mine tab "bind" opens
-     * ConnectActivity, its scan lists the watch, a tap on it connects; returns once the watch is bound and the
-     * app reports it connected. The watch's {@link OplayerWatch#getReceived()} holds the commands the app sent.
+     * ConnectActivity, its scan lists the watch, a tap on it connects; returns once the watch is bound, the app
+     * reports it connected and ConnectActivity has started the next screen (ConnectingActivity) and closed.
+     * run.last() is that ConnectActivity. The watch's {@link OplayerWatch#getReceived()} holds the commands the app sent.
      */
     public static OplayerWatch connect(LaunchApp.Run run) throws Exception {
         Application app = run.application;
+        if (Boolean.getBoolean("watch.log")) {
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+            com.dradanor.oplayerlibrary.utils.LogUtil.ISSHOW = true;
+            com.tellatra.baoswatch.utils.LogUtils.mLogEnable = true;
+        }
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
@@ -84,8 +91,29 @@ public final class WatchRig {
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         list.getChildAt(0).performClick();
-        waitFor(() -> run.watch.isBound() && BleDeviceManager.getInstance().isConnected(), 30_000);
+        // connected, ConnectActivity hands over to the next screen and closes
+        waitFor(() -> run.watch.isBound() && BleDeviceManager.getInstance().isConnected() && connect.isFinishing(), 30_000);
         return run.watch;
+    }
+
+    /**
+     * Unbinds as the user does on the Mine tab (the app sends the unbind, drops the link a second later and forgets
+     * the watch). A test that linked calls it when done (@After): the app's link and its records of the watch
+     * outlive a test in the same JVM, where Android would start the next run in a new process.
+     */
+    public static void unlink() throws InterruptedException {
+        BleConnectionManager link = BleConnectionManager.getInstance();
+        if (link.getConnectionState() != BleConnectionManager.STATE_CONNECTED) {
+            return;
+        }
+        BleDeviceManager.getInstance().disConnBle();
+        waitFor(() -> link.getConnectionState() != BleConnectionManager.STATE_CONNECTED, 5_000);
+    }
+
+    /** Waits (as {@link #waitFor}) for the screen the given one starts next, and returns its Intent. */
+    public static Intent nextStarted(Activity from, long realMillis) throws InterruptedException {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null, realMillis);
+        return shadowOf(from).getNextStartedActivity();
     }
 
     /** Runs the main looper (Android time) while the app's background threads work, until done holds. */
@@ -116,7 +144,9 @@ public final class WatchRig {
         shadow.addDiscoverableService(service);
         shadow.allowCharacteristicNotification(notify);
         BluetoothGattCallback app = shadow.getGattCallback();
-        shadow.setGattCallback(new WatchSide(app, watch, notify));
+        WatchSide side = new WatchSide(app, watch, notify);
+        shadow.setGattCallback(side);
+        watch.setLink(frame -> side.main.post(() -> side.notify(gatt, frame)));
         // Android reports the link a moment after connectGatt returns.
         new Handler(Looper.getMainLooper()).post(gatt::connect);
     }

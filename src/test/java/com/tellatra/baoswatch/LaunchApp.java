@@ -134,6 +134,10 @@ public class LaunchApp {
 
     /** Opens one Activity, agrees to the consent on it, prints it; returns the Activity it started, if any. */
     static Intent open(Run run, Intent intent) {
+        if (intent.getComponent() == null) {
+            System.out.println("screen outside the app: " + intent);
+            return null;
+        }
         String name = intent.getComponent().getClassName();
         if (!loadable(name)) {
             System.out.println("screen " + name + ": not in the build yet");

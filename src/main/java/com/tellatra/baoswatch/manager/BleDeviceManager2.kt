@@ -779,6 +779,10 @@ class BleDeviceManager2 : WatchPresenter {
             0x0252 -> EventBus.getDefault().post(EventMessage("update_agps_state", objects))
             0x0248 -> menstruation?.let { saveMenstruation(it) }
             0x02e7 -> syncTime()
+            // The day's live step count: steps, distance and calories become today's row.
+            0x0aac -> (objects as HashMap<*, *>).let {
+                ManagerCompanionHolder.saveCurrStep(Date(), it["DATA_STEP"] as Int, it["DATA_DISTANCE"] as Float, it["DATA_CALORIE"] as Float)
+            }
             // Function mask: one bit a feature the watch has, read by the screens that offer them.
             0x0241 -> ((objects as HashMap<*, *>)["long1"] as? Long)?.let {
                 AppPreferences.oplayerDeviceFunctionLong = it

@@ -1,23 +1,89 @@
 package com.tellatra.baoswatch.function.connect;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import com.dradanor.oplayerlibrary.utils.ByteUtils;
 import com.tellatra.baoswatch.LaunchApp;
+import com.tellatra.baoswatch.function.details.DetailsScreen;
+import com.tellatra.baoswatch.function.main.MainActivity;
+import com.tellatra.baoswatch.utils.AppPreferences;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.Robolectric;
 import watch.OplayerWatch;
 import watch.WatchRig;
 
+/**
+ * Job 2 end to end with the stand-in watch: from the app's start the scan finds it, a tap binds it with this
+ * phone's UUID and the app moves on through ConnectingActivity to MainActivity; once linked, the watch's live
+ * step report shows on the home screen and the home screen's sync request reaches the watch.
+ */
 @RunWith(LaunchApp.Runner.class)
 public class ConnectWatchTest {
     @Test
-    public void watchFoundFromTheStartConnects() throws Exception {
-        ShadowLog.stream = System.out;
+    public void watchFoundFromTheStartIsBoundAndTheAppMovesOnToTheMainScreen() throws Exception {
         LaunchApp.Run run = LaunchApp.start(null, null);
-        com.dradanor.oplayerlibrary.utils.LogUtil.ISSHOW = true;
-        com.tellatra.baoswatch.utils.LogUtils.mLogEnable = true;
         OplayerWatch watch = WatchRig.connect(run);
-        assertTrue(watch.isBound());
+        byte[] uuid = ByteUtils.hexToByteArray(AppPreferences.INSTANCE.getDeviceUUID());
+        byte[] mac = {(byte) 0xC0, 0x11, 0x22, 0x33, 0x44, 0x55};
+        byte[] bind = find(watch, 0x04, 0x44);
+        assertArrayEquals(uuid, Arrays.copyOfRange(bind, 5, 11));
+        assertArrayEquals(mac, Arrays.copyOfRange(bind, 11, 17));
+
+        Intent next = WatchRig.nextStarted(run.last(), 5_000);
+        assertEquals(ConnectingActivity.class.getName(), next.getComponent().getClassName());
+        ConnectingActivity connecting = Robolectric.buildActivity(ConnectingActivity.class, next).setup().visible().get();
+        assertTrue(LaunchApp.texts(connecting.getWindow().getDecorView()).contains("OPLAYER watch"));
+        // its 15 s wait for the first sync ends on the main screen
+        assertEquals(MainActivity.class.getName(), WatchRig.nextStarted(connecting, 20_000).getComponent().getClassName());
+    }
+
+    @Test
+    public void liveStepsFromTheWatchShowOnTheHomeScreen() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        MainActivity main = (MainActivity) run.last();
+        OplayerWatch watch = WatchRig.connect(run);
+        watch.walk(6543);
+        WatchRig.waitFor(() -> LaunchApp.texts(main.getWindow().getDecorView()).contains("6543"), 5_000);
+    }
+
+    @Test
+    public void homeRefreshAsksTheWatchForTodaysData() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        MainActivity main = (MainActivity) run.last();
+        OplayerWatch watch = WatchRig.connect(run);
+        watch.getReceived().clear();
+        main.getHomeNewFragment().getMBind().srlMain.autoRefresh();
+        Calendar today = Calendar.getInstance();
+        byte[] day = {(byte) (today.get(Calendar.YEAR) - 2000), (byte) (today.get(Calendar.MONTH) + 1), (byte) today.get(Calendar.DAY_OF_MONTH)};
+        List<Integer> types = new ArrayList<>();
+        WatchRig.waitFor(() -> {
+            types.clear();
+            for (byte[] c : new ArrayList<>(watch.getReceived())) {
+                if (c[0] == 0x0A && c[2] == (byte) 0xA0 && Arrays.equals(day, Arrays.copyOfRange(c, 6, 9))) types.add((int) c[5]);
+            }
+            return types.size() == 3;
+        }, 5_000);
+        assertEquals(Arrays.asList(3, 2, 1), types);
+    }
+
+    private static byte[] find(OplayerWatch watch, int function, int sub) {
+        for (byte[] c : watch.getReceived()) if (c[0] == (byte) function && c[2] == (byte) sub) return c;
+        throw new AssertionError("the watch got no command " + function + "/" + sub);
+    }
+
+    @After
+    public void unlink() throws Exception {
+        WatchRig.unlink();
+        DetailsScreen.closeRealm();
     }
 }
