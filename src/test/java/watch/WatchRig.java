@@ -13,6 +13,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
@@ -66,11 +67,16 @@ public final class WatchRig {
     }
 
     /**
-     * Links the stand-in the way a user does from the app's start: on the main screen's Mine tab "bind" opens
+     * Starts the app and links the stand-in the way a user does: on the main screen's Mine tab "bind" opens
      * ConnectActivity, its scan lists the watch, a tap on it connects; returns once the watch is bound, the app
      * reports it connected and ConnectActivity has started the next screen (ConnectingActivity) and closed.
      * run.last() is that ConnectActivity. The watch's {@link OplayerWatch#getReceived()} holds the commands the app sent.
      */
+    public static OplayerWatch connect() throws Exception {
+        return connect(LaunchApp.start(null, null));
+    }
+
+    /** As {@link #connect()}, on a start the test has made. */
     public static OplayerWatch connect(LaunchApp.Run run) throws Exception {
         Application app = run.application;
         if (Boolean.getBoolean("watch.log")) {
@@ -172,6 +178,9 @@ public final class WatchRig {
 
         @Override
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+            if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                watch.setLink(null);
+            }
             main.post(() -> app.onConnectionStateChange(gatt, status, newState));
         }
 

@@ -112,6 +112,7 @@ public class LaunchApp {
 
     public static Run start(String extraActivity, String extras) throws Exception {
         Run run = new Run();
+        Screens.started = run.application;
         System.out.println("application: " + run.application.getClass().getName());
         // the watch stand-in, in range and advertising; -Dwatch.replies names the frames it sends back
         run.watch = OplayerWatch.fromSettings("C0:11:22:33:44:55", "OPLAYER watch");

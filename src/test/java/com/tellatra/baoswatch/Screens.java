@@ -19,7 +19,8 @@ public final class Screens {
         return a;
     }
 
-    private static android.app.Application started;
+    /** the application LaunchApp.start last started */
+    static android.app.Application started;
 
     /** Presses the view named idName; returns the Intent of the screen that press started, if any. */
     public static Intent press(Activity a, String idName) {

@@ -8,6 +8,7 @@ import android.os.Process;
 import android.service.notification.StatusBarNotification;
 import app.audio.FundoCommandManager;
 import com.tellatra.baoswatch.LaunchApp;
+import com.tellatra.baoswatch.Screens;
 import com.tellatra.baoswatch.bean.NotificationBean;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.tellatra.baoswatch.service.NotificationPackageQuery;
@@ -31,9 +32,8 @@ import watch.WatchRig;
 public class NotifiSwitchesTest {
     @Test
     public void postedMessageWithItsSwitchOnReachesTheWatch() throws Exception {
-        LaunchApp.Run run = LaunchApp.start(null, null);
-        OplayerWatch watch = WatchRig.connect(run);
-        Robolectric.buildActivity(NotifiManagerActivity.class).setup().visible();
+        OplayerWatch watch = WatchRig.connect();
+        Screens.open(NotifiManagerActivity.class, null);
         Notification n = new Notification.Builder(RuntimeEnvironment.getApplication(), "chat")
                 .setContentTitle("Ann").setContentText("Lunch at one?").build();
         StatusBarNotification posted = new StatusBarNotification("com.whatsapp", "com.whatsapp", 7, "t", 0, 0, n,
