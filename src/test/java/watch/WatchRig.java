@@ -30,6 +30,7 @@ import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
 import com.tellatra.baoswatch.Screens;
 import com.tellatra.baoswatch.function.connect.ConnectActivity;
+import com.tellatra.baoswatch.function.main.MainActivity;
 import com.tellatra.baoswatch.manager.BleDeviceManager;
 
 import org.robolectric.Robolectric;
@@ -87,7 +88,13 @@ public final class WatchRig {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
-        Intent bind = Screens.press(run.last(), "tv_install_bind");
+        Activity main = null;
+        for (Activity a : run.opened) {
+            if (a instanceof MainActivity) {
+                main = a;
+            }
+        }
+        Intent bind = Screens.press(main, "tv_install_bind");
         Activity connect = Robolectric.buildActivity(ConnectActivity.class, bind).setup().visible().get();
         run.opened.add(connect);
         RecyclerView list = connect.findViewById(R.id.rv_devices);
