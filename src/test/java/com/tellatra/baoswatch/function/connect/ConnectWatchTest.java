@@ -1,46 +1,89 @@
 package com.tellatra.baoswatch.function.connect;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.os.Looper;
-import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
+import android.content.Intent;
+import com.dradanor.oplayerlibrary.utils.ByteUtils;
 import com.tellatra.baoswatch.LaunchApp;
-import com.tellatra.baoswatch.R;
-import java.time.Duration;
+import com.tellatra.baoswatch.function.details.DetailsScreen;
+import com.tellatra.baoswatch.function.main.MainActivity;
+import com.tellatra.baoswatch.utils.AppPreferences;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import watch.OplayerWatch;
+import watch.WatchRig;
 
 /**
- * ConnectActivity's scan lists the watch in range; tapping it makes it the current device, and ConnectingActivity
- * (opened once the link is up) shows that watch as connecting.
+ * Job 2 end to end with the stand-in watch: from the app's start the scan finds it, a tap binds it with this
+ * phone's UUID and the app moves on through ConnectingActivity to MainActivity; once linked, the watch's live
+ * step report shows on the home screen and the home screen's sync request reaches the watch.
  */
 @RunWith(LaunchApp.Runner.class)
 public class ConnectWatchTest {
     @Test
-    public void scannedWatchIsChosenAndShownConnecting() throws Exception {
+    public void watchFoundFromTheStartIsBoundAndTheAppMovesOnToTheMainScreen() throws Exception {
         LaunchApp.Run run = LaunchApp.start(null, null);
-        // the user allows what ConnectActivity asks for before it scans
-        shadowOf(run.application).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
-        ConnectActivity connect = Robolectric.buildActivity(ConnectActivity.class).setup().visible().get();
-        // the scan runs on Rx io threads and posts each watch to the main thread
-        for (int i = 0; i < 50 && connect.getMDevice().isEmpty(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
-        RecyclerView list = connect.findViewById(R.id.rv_devices);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        assertEquals(1, list.getChildCount());
-        assertTrue(LaunchApp.texts(list).toString(), LaunchApp.texts(list).contains("OPLAYER watch"));
+        OplayerWatch watch = WatchRig.connect(run);
+        byte[] uuid = ByteUtils.hexToByteArray(AppPreferences.INSTANCE.getDeviceUUID());
+        byte[] mac = {(byte) 0xC0, 0x11, 0x22, 0x33, 0x44, 0x55};
+        byte[] bind = find(watch, 0x04, 0x44);
+        assertArrayEquals(uuid, Arrays.copyOfRange(bind, 5, 11));
+        assertArrayEquals(mac, Arrays.copyOfRange(bind, 11, 17));
 
-        list.getChildAt(0).performClick();
-        ConnectingActivity connecting = Robolectric.buildActivity(ConnectingActivity.class).setup().get();
+        Intent next = WatchRig.nextStarted(run.last(), 5_000);
+        assertEquals(ConnectingActivity.class.getName(), next.getComponent().getClassName());
+        ConnectingActivity connecting = Robolectric.buildActivity(ConnectingActivity.class, next).setup().visible().get();
         assertTrue(LaunchApp.texts(connecting.getWindow().getDecorView()).contains("OPLAYER watch"));
+        // its 15 s wait for the first sync ends on the main screen
+        assertEquals(MainActivity.class.getName(), WatchRig.nextStarted(connecting, 20_000).getComponent().getClassName());
+    }
+
+    @Test
+    public void liveStepsFromTheWatchShowOnTheHomeScreen() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        MainActivity main = (MainActivity) run.last();
+        OplayerWatch watch = WatchRig.connect(run);
+        watch.walk(6543);
+        WatchRig.waitFor(() -> LaunchApp.texts(main.getWindow().getDecorView()).contains("6543"), 5_000);
+    }
+
+    @Test
+    public void homeRefreshAsksTheWatchForTodaysData() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        MainActivity main = (MainActivity) run.last();
+        OplayerWatch watch = WatchRig.connect(run);
+        watch.getReceived().clear();
+        main.getHomeNewFragment().getMBind().srlMain.autoRefresh();
+        Calendar today = Calendar.getInstance();
+        byte[] day = {(byte) (today.get(Calendar.YEAR) - 2000), (byte) (today.get(Calendar.MONTH) + 1), (byte) today.get(Calendar.DAY_OF_MONTH)};
+        List<Integer> types = new ArrayList<>();
+        WatchRig.waitFor(() -> {
+            types.clear();
+            for (byte[] c : new ArrayList<>(watch.getReceived())) {
+                if (c[0] == 0x0A && c[2] == (byte) 0xA0 && Arrays.equals(day, Arrays.copyOfRange(c, 6, 9))) types.add((int) c[5]);
+            }
+            return types.size() == 3;
+        }, 5_000);
+        assertEquals(Arrays.asList(3, 2, 1), types);
+    }
+
+    private static byte[] find(OplayerWatch watch, int function, int sub) {
+        for (byte[] c : watch.getReceived()) if (c[0] == (byte) function && c[2] == (byte) sub) return c;
+        throw new AssertionError("the watch got no command " + function + "/" + sub);
+    }
+
+    @After
+    public void unlink() throws Exception {
+        WatchRig.unlink();
+        DetailsScreen.closeRealm();
     }
 }
