@@ -36,6 +36,7 @@ import com.tellatra.baoswatch.function.worldClock.WorldClockBean
 import com.tellatra.baoswatch.function.aiDeepSeek.audioRecorder.AudioRecorder
 import com.tellatra.baoswatch.function.firmware.pxiota.BleOtaGattCallback
 import com.jieli.jl_audio_decode.opus.OpusManager
+import com.tellatra.baoswatch.function.single.FindPhoneRinger
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.ContextHolder
@@ -797,6 +798,10 @@ class BleDeviceManager2 : WatchPresenter {
             0xa001 -> recordContainer.clearData()
             0xa002 -> recordContainer.setData(objects as ByteArray)
             0xa004 -> if (objects as Int != 0) coroutineScope.launch { SaveRecordingCoroutine(this@BleDeviceManager2).invoke(this) }
+            // The watch looks for the phone: ring and vibrate (stops after 5 s).
+            0x0551 -> FindPhoneRinger.getInstance(AppContextHolder.getContext())?.findPhoneApplyRing()
+            // The watch's SOS: BaseActivity shows the alert, or rings in the background.
+            0xa308 -> EventBus.getDefault().post(EventMessage("sos_custom_dialog_show"))
             else -> LogUtils.d("receiveBTDada 未处理 ${Integer.toHexString(key)}")
         }
     }
