@@ -252,7 +252,7 @@ class WatchSettingsActivity : BaseActivity<ActivityWatchSettingsBinding>() {
                 // The alert is shown before FIND_DEVICE is posted. When disconnected, no event is
                 // posted at all.
                 activity.showAlert(AppContextHolder.getString(R.string.settings_find_me), false, DrawableIds.settings_find, true)
-                EventBus.getDefault().post(EventMessage(EventType.FIND_DEVICE))
+                EventBus.getDefault().post(EventMessage(EventType, EventType.FIND_DEVICE))
             } else {
                 activity.showToast(AppContextHolder.getString(R.string.device_state_not_conn))
             }
