@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.entity.IExpandable;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -150,6 +151,65 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setData(int index, T data) {
         mData.set(index, data);
         notifyItemChanged(index + getHeaderLayoutCount());
+    }
+
+    /** Puts an expandable item's sub items under it; position counts the header. Returns how many. */
+    @SuppressWarnings("unchecked")
+    public int expand(int position) {
+        int itemPosition = position - getHeaderLayoutCount();
+        IExpandable<T> expandable = (IExpandable<T>) getItem(itemPosition);
+        if (expandable == null || expandable.isExpanded() || expandable.getSubItems() == null) {
+            return 0;
+        }
+        List<T> subItems = expandable.getSubItems();
+        mData.addAll(itemPosition + 1, subItems);
+        expandable.setExpanded(true);
+        notifyItemChanged(position);
+        notifyItemRangeInserted(position + 1, subItems.size());
+        return subItems.size();
+    }
+
+    /** Takes an expanded item's sub items out again. Returns how many. */
+    @SuppressWarnings("unchecked")
+    public int collapse(int position) {
+        int itemPosition = position - getHeaderLayoutCount();
+        IExpandable<T> expandable = (IExpandable<T>) getItem(itemPosition);
+        if (expandable == null || !expandable.isExpanded() || expandable.getSubItems() == null) {
+            return 0;
+        }
+        int count = expandable.getSubItems().size();
+        mData.subList(itemPosition + 1, itemPosition + 1 + count).clear();
+        expandable.setExpanded(false);
+        notifyItemChanged(position);
+        notifyItemRangeRemoved(position + 1, count);
+        return count;
+    }
+
+    /**
+     * The position of the closest expandable item above this one whose level is lower (an item of
+     * level 0 is its own parent); -1 when there is none, e.g. for a list without expandable items.
+     */
+    public int getParentPosition(T item) {
+        int position = item != null && mData != null && !mData.isEmpty() ? mData.indexOf(item) : -1;
+        if (position == -1) {
+            return -1;
+        }
+        int level = item instanceof IExpandable ? ((IExpandable<?>) item).getLevel() : Integer.MAX_VALUE;
+        if (level == 0) {
+            return position;
+        } else if (level == -1) {
+            return -1;
+        }
+        for (int i = position; i >= 0; i--) {
+            T temp = mData.get(i);
+            if (temp instanceof IExpandable) {
+                IExpandable<?> expandable = (IExpandable<?>) temp;
+                if (expandable.getLevel() >= 0 && expandable.getLevel() < level) {
+                    return i;
+                }
+            }
+        }
+        return -1;
     }
 
     private void compatibilityDataSizeChanged(int size) {
