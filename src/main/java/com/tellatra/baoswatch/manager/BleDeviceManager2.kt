@@ -429,7 +429,7 @@ class BleDeviceManager2 : WatchPresenter {
 
     override fun saveReminds(reminds: List<RemindBean>) {
         checkLocalReminds(reminds)
-        val alarms = reminds.filter { it.remind }.map {
+        val alarms = RemindBean().query(AlarmRemindQuery).map {
             RemindBean2(it.open, (it.startHour ?: 0).toByte(), (it.startMinute ?: 0).toByte(), it.repeat ?: "00000000", (it.type ?: 0).toByte())
         }
         sendQueueInstruction(getCommManager.command_a2d_setAlarm_pack(alarms))
