@@ -12,10 +12,12 @@ import app.audio.OtaListener
 import app.audio.OtaUpgradeManager
 import app.event.EventMessage
 import com.dradanor.oplayerlibrary.bean.DeviceContacts
+import com.dradanor.oplayerlibrary.bean.FutureWeatherBean
 import com.dradanor.oplayerlibrary.bean.RemindBean2
 import com.dradanor.oplayerlibrary.bean.RemindTextBean2
 import com.dradanor.oplayerlibrary.bean.ReturnDial
 import com.dradanor.oplayerlibrary.bean.WorldClockBean2
+import com.dradanor.oplayerlibrary.bean.WeatherDataEntity
 import com.dradanor.oplayerlibrary.bean.TriathlonBean2
 import com.dradanor.oplayerlibrary.utils.ByteUtils
 import com.dradanor.oplayerlibrary.utils.DateHexUtils
@@ -344,6 +346,13 @@ class BleDeviceManager2 : WatchPresenter {
         map["code"] = weatherType
         map["temp"] = currentTemp.toInt()
         sendQueueInstruction(getCommManager.command_a2d_sendWeather_pack(map))
+        // The coming days (WeatherSync.sendWeather gives up to seven) go in the forecast command.
+        if (weathers.isEmpty()) return
+        val forecast = WeatherDataEntity().apply { city = cityName; date = Date() }
+        forecast.futureWeather = weathers.map { day ->
+            FutureWeatherBean(forecast).also { it.minTemp = day.minTemp.toInt(); it.maxTemp = day.maxTemp.toInt(); it.weatherType = day.weatherCode; it.temp = day.currTemp.toInt() }
+        }
+        sendQueueInstruction(getCommManager.command_a2d_sendFutureWeather_pack(forecast))
     }
 
     override fun sendNotification(notification: NotificationDate) {
