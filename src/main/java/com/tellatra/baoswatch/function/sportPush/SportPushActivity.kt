@@ -28,6 +28,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 import java.io.File
+import kotlin.jvm.internal.Ref
 import java.io.IOException
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -163,16 +164,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
                 "下载完成localPath=", localPath,
                 Logger
             )
-            FileDownloader.getInstance().download(url, localPath, object : FileDownloader.OnDownloadListener {
-                override fun onDownloadSuccess(file: File) {
-                }
-
-                override fun onDownloading(progress: Int) {
-                }
-
-                override fun onDownloadFailed(e: Exception) {
-                }
-            })
+            FileDownloader.getInstance().download(url, localPath, SportDownloadListener(Ref.ObjectRef<String>().also { it.element = localPath }, this))
         }
     }
 
@@ -303,13 +295,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
                 val request = UrlValidator.getOplayerOkHttpRequest(url, false).build()
                 // Each call builds a new client. OkHttp runs enqueue callbacks off the main
                 // thread.
-                OkHttpClient().newCall(request).enqueue(object : Callback {
-                    override fun onFailure(call: Call, e: IOException) {
-                    }
-
-                    override fun onResponse(call: Call, response: Response) {
-                    }
-                })
+                OkHttpClient().newCall(request).enqueue(SportRequestCallback(this))
             }
         }
     }
