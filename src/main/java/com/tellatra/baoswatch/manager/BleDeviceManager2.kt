@@ -737,6 +737,8 @@ class BleDeviceManager2 : WatchPresenter {
                 device.createOrUpdate()
                 EventBus.getDefault().postSticky(EventMessage("UPDATE_TYPE_BATTERY"))
             }
+            // The day's steps, calories and distance so far, kept as the day's live step row.
+            0x0aac -> (objects as HashMap<*, *>).let { HealthDataStore.saveCurrStep(Date(), it["DATA_STEP"] as Int, it["DATA_DISTANCE"] as Float, it["DATA_CALORIE"] as Float) }
             // "open camera" and "take photo" both go through remotelyPhotographed, which opens
             // the camera screen or, when it is already in front, tells it to shoot.
             0x0446, 0x0447 -> remotelyPhotographed()

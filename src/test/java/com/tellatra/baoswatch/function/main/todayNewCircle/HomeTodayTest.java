@@ -2,32 +2,47 @@ package com.tellatra.baoswatch.function.main.todayNewCircle;
 
 import static org.junit.Assert.assertTrue;
 
+import com.dradanor.oplayerlibrary.utils.ByteUtils;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.tellatra.baoswatch.function.main.MainActivity;
-import com.tellatra.baoswatch.manager.HealthDataSaver;
-import java.util.Calendar;
+import com.tellatra.baoswatch.manager.BleDeviceManager2;
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowLooper;
+import watch.OplayerWatch;
+import watch.WatchRig;
 
-/** Job 4: after a pull-to-refresh the home dashboard shows the day's steps that the sync saved. */
+/**
+ * Job 4: with the watch linked, a pull-to-refresh on the home dashboard sends the day's sync queries to the watch,
+ * and the watch's answer (the day's steps, calories and distance) shows on the home cards.
+ */
 @RunWith(LaunchApp.Runner.class)
 public class HomeTodayTest {
     @Test
-    public void refreshShowsTodaysSteps() throws Exception {
+    public void refreshShowsTodaysStepsFromTheWatch() throws Exception {
         LaunchApp.Run run = LaunchApp.start(null, null);
         MainActivity main = (MainActivity) run.last();
-        DetailsScreen.paired();
-        Calendar c = Calendar.getInstance();
-        HealthDataSaver.Companion.saveCurrStep(DetailsScreen.MAC, 0, c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1,
-                c.get(Calendar.DAY_OF_MONTH), 6543, 4870f, 233f);
-        main.getHomeNewFragment().getMBind().srlMain.autoRefresh();
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        // the watch answers a sync query with its step report: steps (big-endian), calories, distance (floats)
+        ByteArrayOutputStream report = new ByteArrayOutputStream();
+        report.write(ByteUtils.int2BytesH(6543));
+        report.write(ByteUtils.int2Bytes(Float.floatToIntBits(233f)));
+        report.write(ByteUtils.int2Bytes(Float.floatToIntBits(4870f)));
+        run.watch.reply((byte) 0x0a, (byte) 0xa0, OplayerWatch.command((byte) 0x0a, (byte) 0xac, report.toByteArray()));
+        OplayerWatch watch = WatchRig.connect(run);
+
+        HomeNewFragment home = main.getHomeNewFragment();
+        home.getMBind().srlMain.autoRefresh();
+        WatchRig.waitFor(() -> LaunchApp.texts(main.getWindow().getDecorView()).contains("6543"), 10_000);
+
         List<String> texts = LaunchApp.texts(main.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("6543") && texts.contains("233"));
+        byte[] stepQuery = BleDeviceManager2.Companion.getGetCommManager().command_a2d_synchro_Data((byte) 3, home.getCurrDate());
+        byte[] sent = Arrays.copyOfRange(stepQuery, 8, stepQuery.length);
+        assertTrue(watch.getReceived().stream().anyMatch(c -> Arrays.equals(c, sent)));
     }
 
     @After
