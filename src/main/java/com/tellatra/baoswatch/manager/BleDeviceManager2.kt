@@ -739,6 +739,8 @@ class BleDeviceManager2 : WatchPresenter {
             }
             // The day's steps, calories and distance so far, kept as the day's live step row.
             0x0aac -> (objects as HashMap<*, *>).let { HealthDataStore.saveCurrStep(Date(), it["DATA_STEP"] as Int, it["DATA_DISTANCE"] as Float, it["DATA_CALORIE"] as Float) }
+            // The heart rate the watch reads live while a measurement the app started runs.
+            0x0aab -> EventBus.getDefault().post(EventMessage("update_type_hr_detect", objects))
             // "open camera" and "take photo" both go through remotelyPhotographed, which opens
             // the camera screen or, when it is already in front, tells it to shoot.
             0x0446, 0x0447 -> remotelyPhotographed()
