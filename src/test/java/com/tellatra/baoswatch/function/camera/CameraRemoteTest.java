@@ -1,71 +1,105 @@
 package com.tellatra.baoswatch.function.camera;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.hardware.Camera;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
+import com.tellatra.baoswatch.Screens;
+import com.tellatra.baoswatch.function.main.MainActivity;
+import com.tellatra.baoswatch.function.main.newMine.WatchSettingsActivity;
 import com.tellatra.baoswatch.manager.BleDeviceManager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowContentResolver;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import watch.OplayerWatch;
+import watch.WatchRig;
 
 /**
- * The watch's shutter command (0x04 0x47) opens the camera screen; pressed again while the screen is in front,
- * it counts 1..4 on screen and then takes the picture.
+ * Job 38: with the watch linked, the camera opened from the watch settings tells the watch it is open; the watch's
+ * shutter press (0x04 0x47) then counts 1..4 on screen and takes the photo, which goes into the album.
  */
 @RunWith(LaunchApp.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = CameraRemoteTest.JpegCamera.class)
 public class CameraRemoteTest {
     @Test
-    public void watchShutterOpensCameraThenCountsDownToThePhoto() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        shutter();
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(CameraActivity.class.getName(), opened.getComponent().getClassName());
-        assertFalse(opened.getBooleanExtra("isPhoneOPen", true));
-        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, opened).setup().visible().get();
+    public void watchShutterTakesThePhotoIntoTheAlbum() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        // once the app says its camera is open, the watch's user presses the shutter
+        run.watch.reply((byte) 0x04, (byte) 0x46, OplayerWatch.command((byte) 0x04, (byte) 0x47, new byte[0]));
+        OplayerWatch watch = WatchRig.connect(run);
 
+        Activity main = run.opened.stream().filter(a -> a instanceof MainActivity).findFirst().get();
+        Activity settings = Robolectric.buildActivity(WatchSettingsActivity.class, Screens.press(main, "ll_mine_watch_settings"))
+                .setup().visible().get();
+        Intent opened = Screens.press(settings, "ll_install_camera");
+        assertEquals(CameraActivity.class.getName(), opened.getComponent().getClassName());
+        // the camera screen is the one in front while it is open
+        Context app = run.application;
         ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
         top.topActivity = new ComponentName(app, CameraActivity.class);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(top));
-        shutter();
-        TextView number = camera.findViewById(R.id.ttv_number);
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 400 && (shown.isEmpty() || number.getVisibility() == View.VISIBLE); i++) {
-            ShadowLooper.idleMainLooper();
-            if (number.getVisibility() == View.VISIBLE && !shown.contains(number.getText().toString())) shown.add(number.getText().toString());
-            Thread.sleep(20);
-        }
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, opened).setup().visible().get();
 
-        // the last tick and the shot come in one pass of the main looper: "4" is written, then hidden
-        assertEquals(java.util.Arrays.asList("1", "2", "3"), shown.subList(0, 3));
-        assertEquals("4", number.getText().toString());
+        TextView number = camera.findViewById(R.id.ttv_number);
+        ShadowContentResolver album = shadowOf(camera.getBaseContext().getContentResolver());
+        List<String> shown = new ArrayList<>();
+        WatchRig.waitFor(() -> {
+            String n = number.getText().toString();
+            if (number.getVisibility() == View.VISIBLE && !n.isEmpty() && !shown.contains(n)) shown.add(n);
+            return !album.getInsertStatements().isEmpty();
+        }, 15_000);
+
+        assertEquals(Arrays.asList("1", "2", "3"), shown.subList(0, 3));
         assertEquals(View.GONE, number.getVisibility());
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null);
+        ShadowContentResolver.InsertStatement photo = album.getInsertStatements().get(0);
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo.getUri());
+        assertEquals("image/jpeg", photo.getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
+        byte[] open = BleDeviceManager2.Companion.getGetCommManager().command_a2d_openCamera_pack();
+        byte[] sent = Arrays.copyOfRange(open, 8, open.length);
+        assertTrue(watch.getReceived().stream().anyMatch(c -> Arrays.equals(c, sent)));
     }
 
-    private static void shutter() throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> BleDeviceManager2.Companion.getInstance().receiveBTDada((byte) 0x04, (byte) 0x47, null, cont));
-        ShadowLooper.idleMainLooper();
+    /** The phone's camera: a shot delivers a small JPEG frame, as the camera hardware does. */
+    @Implements(Camera.class)
+    public static class JpegCamera extends ShadowCamera {
+        @RealObject
+        private Camera real;
+
+        @Implementation
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            if (shutter != null) shutter.onShutter();
+            ByteArrayOutputStream frame = new ByteArrayOutputStream();
+            Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, frame);
+            if (jpeg != null) jpeg.onPictureTaken(frame.toByteArray(), real);
+        }
     }
 }
