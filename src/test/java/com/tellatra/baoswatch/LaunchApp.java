@@ -112,6 +112,7 @@ public class LaunchApp {
 
     public static Run start(String extraActivity, String extras) throws Exception {
         Run run = new Run();
+        Screens.started = run.application;
         System.out.println("application: " + run.application.getClass().getName());
         // the watch stand-in, in range and advertising; -Dwatch.replies names the frames it sends back
         run.watch = OplayerWatch.fromSettings("C0:11:22:33:44:55", "OPLAYER watch");
@@ -134,6 +135,10 @@ public class LaunchApp {
 
     /** Opens one Activity, agrees to the consent on it, prints it; returns the Activity it started, if any. */
     static Intent open(Run run, Intent intent) {
+        if (intent.getComponent() == null) {
+            System.out.println("screen outside the app: " + intent);
+            return null;
+        }
         String name = intent.getComponent().getClassName();
         if (!loadable(name)) {
             System.out.println("screen " + name + ": not in the build yet");
