@@ -737,8 +737,6 @@ class BleDeviceManager2 : WatchPresenter {
                 device.createOrUpdate()
                 EventBus.getDefault().postSticky(EventMessage("UPDATE_TYPE_BATTERY"))
             }
-            // The day's steps, calories and distance so far, kept as the day's live step row.
-            0x0aac -> (objects as HashMap<*, *>).let { HealthDataStore.saveCurrStep(Date(), it["DATA_STEP"] as Int, it["DATA_DISTANCE"] as Float, it["DATA_CALORIE"] as Float) }
             // The heart rate the watch reads live while a measurement the app started runs.
             0x0aab -> EventBus.getDefault().post(EventMessage("update_type_hr_detect", objects))
             // "open camera" and "take photo" both go through remotelyPhotographed, which opens

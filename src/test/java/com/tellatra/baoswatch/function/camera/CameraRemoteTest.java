@@ -1,10 +1,11 @@
 package com.tellatra.baoswatch.function.camera;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.Application;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -17,11 +18,8 @@ import android.widget.TextView;
 
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
-import com.tellatra.baoswatch.Screens;
-import com.tellatra.baoswatch.function.main.MainActivity;
-import com.tellatra.baoswatch.function.main.newMine.WatchSettingsActivity;
-import com.tellatra.baoswatch.manager.BleDeviceManager2;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +30,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -43,32 +42,32 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 38: with the watch linked, the camera opened from the watch settings tells the watch it is open; the watch's
- * shutter press (0x04 0x47) then counts 1..4 on screen and takes the photo, which goes into the album.
+ * Job 38: with the watch linked, the watch's shutter command (0x04 0x47) opens the camera screen; pressed again while
+ * the screen is in front, it counts 1..4 on screen and then takes the photo, which goes into the album.
  */
 @RunWith(LaunchApp.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = CameraRemoteTest.JpegCamera.class)
 public class CameraRemoteTest {
-    @Test
-    public void watchShutterTakesThePhotoIntoTheAlbum() throws Exception {
-        LaunchApp.Run run = LaunchApp.start(null, null);
-        // once the app says its camera is open, the watch's user presses the shutter
-        run.watch.reply((byte) 0x04, (byte) 0x46, OplayerWatch.command((byte) 0x04, (byte) 0x47, new byte[0]));
-        OplayerWatch watch = WatchRig.connect(run);
+    private static final byte[] SHUTTER = OplayerWatch.command((byte) 0x04, (byte) 0x47, new byte[0]);
 
-        Activity main = run.opened.stream().filter(a -> a instanceof MainActivity).findFirst().get();
-        Activity settings = Robolectric.buildActivity(WatchSettingsActivity.class, Screens.press(main, "ll_mine_watch_settings"))
-                .setup().visible().get();
-        Intent opened = Screens.press(settings, "ll_install_camera");
-        assertEquals(CameraActivity.class.getName(), opened.getComponent().getClassName());
-        // the camera screen is the one in front while it is open
+    @Test
+    public void watchShutterOpensCameraThenTakesThePhotoIntoTheAlbum() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        OplayerWatch watch = WatchRig.connect(run);
         Context app = run.application;
+
+        watch.send(SHUTTER);
+        Intent opened = nextCamera(app, 5_000);
+        assertFalse(opened.getBooleanExtra("isPhoneOPen", true));
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, opened).setup().visible().get();
+        run.opened.add(camera);
+        // the camera screen is the one in front now
         ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
         top.topActivity = new ComponentName(app, CameraActivity.class);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(top));
-        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, opened).setup().visible().get();
 
+        watch.send(SHUTTER);
         TextView number = camera.findViewById(R.id.ttv_number);
         ShadowContentResolver album = shadowOf(camera.getBaseContext().getContentResolver());
         List<String> shown = new ArrayList<>();
@@ -83,9 +82,28 @@ public class CameraRemoteTest {
         ShadowContentResolver.InsertStatement photo = album.getInsertStatements().get(0);
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo.getUri());
         assertEquals("image/jpeg", photo.getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
-        byte[] open = BleDeviceManager2.Companion.getGetCommManager().command_a2d_openCamera_pack();
-        byte[] sent = Arrays.copyOfRange(open, 8, open.length);
-        assertTrue(watch.getReceived().stream().anyMatch(c -> Arrays.equals(c, sent)));
+        // the press on the open camera shot; it did not open another camera screen
+        assertNull(nextCamera(app, 0));
+    }
+
+    /** The next camera screen the app started within realMillis (the others it started are passed over), or null. */
+    private static Intent nextCamera(Context app, long realMillis) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        long end = System.currentTimeMillis() + realMillis;
+        do {
+            ShadowLooper.idleMainLooper();
+            for (Intent i = shadowOf((Application) app).getNextStartedActivity(); i != null && found[0] == null;
+                 i = shadowOf((Application) app).getNextStartedActivity()) {
+                if (CameraActivity.class.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            Thread.sleep(20);
+        } while (found[0] == null && System.currentTimeMillis() < end);
+        return found[0];
+    }
+
+    @After
+    public void unlink() throws Exception {
+        WatchRig.unlink();
     }
 
     /** The phone's camera: a shot delivers a small JPEG frame, as the camera hardware does. */

@@ -8,6 +8,7 @@ import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.tellatra.baoswatch.function.main.MainActivity;
 import com.tellatra.baoswatch.manager.BleDeviceManager2;
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.After;
@@ -42,11 +43,12 @@ public class HomeTodayTest {
         assertTrue(texts.toString(), texts.contains("6543") && texts.contains("233"));
         byte[] stepQuery = BleDeviceManager2.Companion.getGetCommManager().command_a2d_synchro_Data((byte) 3, home.getCurrDate());
         byte[] sent = Arrays.copyOfRange(stepQuery, 8, stepQuery.length);
-        assertTrue(watch.getReceived().stream().anyMatch(c -> Arrays.equals(c, sent)));
+        assertTrue(new ArrayList<>(watch.getReceived()).stream().anyMatch(c -> Arrays.equals(c, sent)));
     }
 
     @After
-    public void closeRealm() {
+    public void unlink() throws Exception {
+        WatchRig.unlink();
         DetailsScreen.closeRealm();
     }
 }
