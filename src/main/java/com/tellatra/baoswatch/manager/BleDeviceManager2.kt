@@ -747,6 +747,8 @@ class BleDeviceManager2 : WatchPresenter {
                 device.createOrUpdate()
                 EventBus.getDefault().postSticky(EventMessage("UPDATE_TYPE_BATTERY"))
             }
+            // The heart rate the watch reads live while a measurement the app started runs.
+            0x0aab -> EventBus.getDefault().post(EventMessage("update_type_hr_detect", objects))
             // "open camera" and "take photo" both go through remotelyPhotographed, which opens
             // the camera screen or, when it is already in front, tells it to shoot.
             0x0446, 0x0447 -> remotelyPhotographed()
