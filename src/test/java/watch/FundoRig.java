@@ -1,0 +1,165 @@
+package watch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tellatra.baoswatch.LaunchApp;
+import com.tellatra.baoswatch.R;
+import com.tellatra.baoswatch.Screens;
+import com.tellatra.baoswatch.function.connect.ConnectActivity;
+import com.tellatra.baoswatch.manager.FunDoDeviceManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
+
+/**
+ * Puts a {@link FundoWatch} behind Robolectric's Bluetooth shadows beside the OPLAYER stand-in of
+ * {@link WatchRig}: the watch is a remote device the LE scanner reports with its advertisement, and
+ * every GATT connection the app opens to it gets the KCT command service, is reported connected,
+ * and has the app's writes answered by the watch's notifications, each event on the main looper
+ * after the call that caused it (as Android delivers them).
+ */
+public final class FundoRig {
+    private FundoRig() {
+    }
+
+    public static BluetoothDevice install(Context context, FundoWatch watch) {
+        BluetoothManager manager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
+        BluetoothAdapter adapter = manager.getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice(watch.getAddress());
+        shadowOf(device).setName(watch.getName());
+        shadowOf(device).setGattConnectionInterceptor(gatt -> attach(gatt, watch));
+        ScanRecord record = ScanRecord.parseFromBytes(watch.advertisement());
+        ScanResult result = new ScanResult(device, record, -40, SystemClock.elapsedRealtimeNanos());
+        ShadowBluetoothLeScanner scanner = Shadow.extract(adapter.getBluetoothLeScanner());
+        scanner.addScanResult(result);
+        return device;
+    }
+
+    /**
+     * Links the stand-in as a user does: on the main screen's Mine tab "bind" opens ConnectActivity,
+     * its scan lists the watch, a tap on the watch's row connects; returns once the watch is bound
+     * and FunDoDeviceManager reports it connected.
+     */
+    public static void connect(LaunchApp.Run run, FundoWatch watch) throws Exception {
+        shadowOf(run.application).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        Intent bind = Screens.press(run.last(), "tv_install_bind");
+        Activity connect = Robolectric.buildActivity(ConnectActivity.class, bind).setup().visible().get();
+        run.opened.add(connect);
+        RecyclerView list = connect.findViewById(R.id.rv_devices);
+        View[] row = new View[1];
+        WatchRig.waitFor(() -> (row[0] = rowOf(list, watch.getName())) != null, 10_000);
+        row[0].performClick();
+        WatchRig.waitFor(() -> watch.isBound() && FunDoDeviceManager.Companion.getInstance().isConnected(), 30_000);
+    }
+
+    /** The list's row showing name, laid out as on a phone screen; null while there is none. */
+    private static View rowOf(RecyclerView list, String name) {
+        if (list.getAdapter() == null || list.getAdapter().getItemCount() == 0) {
+            return null;
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (LaunchApp.texts(list.getChildAt(i)).contains(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static void attach(BluetoothGatt gatt, FundoWatch watch) {
+        ShadowBluetoothGatt shadow = shadowOf(gatt);
+        BluetoothGattService service = new BluetoothGattService(FundoWatch.SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic write = new BluetoothGattCharacteristic(FundoWatch.WRITE,
+                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
+                BluetoothGattCharacteristic.PERMISSION_WRITE);
+        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(FundoWatch.NOTIFY,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        notify.addDescriptor(new BluetoothGattDescriptor(FundoWatch.CCCD,
+                BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(write);
+        service.addCharacteristic(notify);
+        shadow.addDiscoverableService(service);
+        shadow.allowCharacteristicNotification(notify);
+        BluetoothGattCallback app = shadow.getGattCallback();
+        shadow.setGattCallback(new WatchSide(app, watch, notify));
+        // Android reports the link a moment after connectGatt returns.
+        new Handler(Looper.getMainLooper()).post(gatt::connect);
+    }
+
+    /** Passes every GATT event on to the app after the call, and answers its writes with the watch's frames. */
+    private static final class WatchSide extends BluetoothGattCallback {
+        private final BluetoothGattCallback app;
+        private final FundoWatch watch;
+        private final BluetoothGattCharacteristic notify;
+        private final Handler main = new Handler(Looper.getMainLooper());
+
+        WatchSide(BluetoothGattCallback app, FundoWatch watch, BluetoothGattCharacteristic notify) {
+            this.app = app;
+            this.watch = watch;
+            this.notify = notify;
+        }
+
+        @Override
+        public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+            main.post(() -> app.onConnectionStateChange(gatt, status, newState));
+        }
+
+        @Override
+        public void onServicesDiscovered(BluetoothGatt gatt, int status) {
+            main.post(() -> app.onServicesDiscovered(gatt, status));
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+            main.post(() -> app.onDescriptorWrite(gatt, descriptor, status));
+        }
+
+        @Override
+        public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
+            main.post(() -> app.onMtuChanged(gatt, mtu, status));
+        }
+
+        @Override
+        public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+            byte[] written = characteristic.getValue();
+            main.post(() -> app.onCharacteristicWrite(gatt, characteristic, status));
+            if (written == null || !FundoWatch.WRITE.equals(characteristic.getUuid())) {
+                return;
+            }
+            for (byte[] frame : watch.onWrite(written)) {
+                main.post(() -> {
+                    notify.setValue(frame);
+                    app.onCharacteristicChanged(gatt, notify);
+                });
+            }
+        }
+    }
+}
