@@ -27,6 +27,7 @@ import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
 import com.tellatra.baoswatch.Screens;
 import com.tellatra.baoswatch.function.connect.ConnectActivity;
+import com.tellatra.baoswatch.manager.BleDeviceManager;
 import com.tellatra.baoswatch.manager.FunDoDeviceManager;
 
 import org.robolectric.Robolectric;
@@ -65,6 +66,10 @@ public final class FundoRig {
      * and FunDoDeviceManager reports it connected.
      */
     public static void connect(LaunchApp.Run run, FundoWatch watch) throws Exception {
+        if (Boolean.getBoolean("watch.log")) {
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+            com.tellatra.baoswatch.utils.LogUtils.mLogEnable = true;
+        }
         shadowOf(run.application).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
@@ -76,6 +81,18 @@ public final class FundoRig {
         WatchRig.waitFor(() -> (row[0] = rowOf(list, watch.getName())) != null, 10_000);
         row[0].performClick();
         WatchRig.waitFor(() -> watch.isBound() && FunDoDeviceManager.Companion.getInstance().isConnected(), 30_000);
+    }
+
+    /**
+     * Unbinds as the user does on the Mine tab (the app sends the unbind, the watch confirms, the link drops); a
+     * test that linked calls it when done (@After), since the app's link outlives a test in the same JVM.
+     */
+    public static void unlink() throws InterruptedException {
+        if (!FunDoDeviceManager.Companion.getInstance().isConnected()) {
+            return;
+        }
+        BleDeviceManager.getInstance().disConnBle();
+        WatchRig.waitFor(() -> !FunDoDeviceManager.Companion.getInstance().isConnected(), 5_000);
     }
 
     /** The list's row showing name, laid out as on a phone screen; null while there is none. */

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -18,6 +19,11 @@ import watch.WatchRig;
 
 @RunWith(LaunchApp.Runner.class)
 public class FunDoLinkTest {
+    @After
+    public void unlink() throws Exception {
+        FundoRig.unlink();
+    }
+
     @Test
     public void fundoWatchLinksFromConnectScreenAndItsBatteryShows() throws Exception {
         LaunchApp.Run run = LaunchApp.start(null, null);
