@@ -35,9 +35,13 @@ public abstract class BaseDfuHandler {
     final Object lock = new Object();
     final DfuBaseService service;
     final DfuProgressTracker progress;
+    /** The same tracker, under the name BoadsDfuHandler uses (its own progress field counts the engine's steps). */
+    final DfuProgressTracker tracker;
 
     BluetoothGatt gatt;
     InputStream firmwareInput;
+    /** The file type the service was started with (e.g. 0x10000 application, 0x20000 softdevice). */
+    int fileType;
     String initFilePath;
     /** Write buffer of one frame: MTU - 3 bytes, 20 until requestMtu changes it. */
     byte[] mtuBuffer = new byte[20];
@@ -50,12 +54,18 @@ public abstract class BaseDfuHandler {
     volatile boolean writeDone;
     volatile boolean writeOk;
     volatile boolean requestCompleted;
+    /**
+     * Set by a write that makes the device reset (see writeCharacteristic): the device may drop the
+     * link before acknowledging it, so the state handler takes a write error as done.
+     */
+    volatile boolean resetRequested;
     /** Last complete message notified by the device; null until one arrives. */
     volatile byte[] receivedData;
 
     protected BaseDfuHandler(@NonNull Intent intent, @NonNull DfuBaseService service) {
         this.service = service;
         this.progress = new DfuProgressTracker(service);
+        this.tracker = this.progress;
     }
 
     /** Finds the protocol's characteristics on gatt; false when the device does not speak it. */
@@ -68,6 +78,7 @@ public abstract class BaseDfuHandler {
     public boolean readImageFiles(@NonNull Intent intent, @NonNull BluetoothGatt gatt, int fileType, @NonNull InputStream firmwareStream, @Nullable InputStream initStream) throws ErrorCodeException, ErrorException, GeneralException {
         this.gatt = gatt;
         this.firmwareInput = firmwareStream;
+        this.fileType = fileType;
         this.initFilePath = intent.getStringExtra(EXTRA_INIT_FILE_PATH);
         try {
             progress.initParts(firmwareStream.available(), 1, 1);
@@ -118,6 +129,70 @@ public abstract class BaseDfuHandler {
         if (!connected) {
             throw new ErrorException("Unable to request MTU: device disconnected");
         }
+    }
+
+    /**
+     * Writes value to characteristic with the given write type (1 without response, 2 with
+     * response) and waits until the state handler reports the write done. reset marks a write after
+     * which the device resets, so a write error or a dropped link then counts as done. The device's
+     * reply, if any, is read afterwards with waitForResponse.
+     */
+    void writeCharacteristic(@NonNull BluetoothGattCharacteristic characteristic, int writeType, @NonNull byte[] value, boolean reset) throws ErrorCodeException, ErrorException, GeneralException {
+        try {
+            writeCharacteristic(characteristic, writeType, value, reset, Long.MAX_VALUE);
+        } catch (TimeoutException e) {
+            // no deadline
+        }
+    }
+
+    /** As above, failing with TimeoutException when the write is not done by deadline (elapsedRealtime). */
+    void writeCharacteristic(@NonNull BluetoothGattCharacteristic characteristic, int writeType, @NonNull byte[] value, boolean reset, long deadline) throws ErrorCodeException, ErrorException, GeneralException, TimeoutException {
+        if (aborted) {
+            throw new GeneralException();
+        }
+        prepareWrite();
+        receivedData = null;
+        errorCode = 0;
+        requestCompleted = false;
+        resetRequested = reset;
+        characteristic.setWriteType(writeType);
+        characteristic.setValue(value);
+        service.log(0, "gatt.writeCharacteristic(" + characteristic.getUuid() + ")");
+        gatt.writeCharacteristic(characteristic);
+        try {
+            synchronized (lock) {
+                while ((!requestCompleted && connected && errorCode == 0 && !aborted) || paused) {
+                    final long left = deadline - SystemClock.elapsedRealtime();
+                    if (left <= 0) {
+                        throw new TimeoutException("Write to " + characteristic.getUuid() + ": timeout");
+                    }
+                    lock.wait(left);
+                }
+            }
+        } catch (final InterruptedException e) {
+            logException("Sleeping interrupted", e);
+        }
+        if (reset) {
+            return;
+        }
+        if (!connected) {
+            throw new ErrorException("Unable to write 0x" + toHex(value) + ": device disconnected");
+        }
+        if (errorCode != 0) {
+            throw new ErrorCodeException("Unable to write 0x" + toHex(value), errorCode);
+        }
+    }
+
+    /** Checks the link before a write: nothing is written to a device that has gone. */
+    void prepareWrite() throws ErrorException {
+        if (!connected) {
+            throw new ErrorException("Unable to write: device disconnected");
+        }
+    }
+
+    /** The last part is sent: wakes the thread waiting for the upload to end. */
+    void onUploadFinished() {
+        notifyWaiters();
     }
 
     /** Turns on notifications (type 1) or indications (type 2) of characteristic. */
@@ -184,6 +259,15 @@ public abstract class BaseDfuHandler {
             out.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
         }
         return out.toString().toUpperCase();
+    }
+
+    static String toHexRange(@Nullable byte[] data, int offset, int length) {
+        if (data == null) {
+            return "";
+        }
+        final byte[] range = new byte[Math.min(length, data.length - offset)];
+        System.arraycopy(data, offset, range, 0, range.length);
+        return toHex(range);
     }
 
     void logVerbose(String message) {

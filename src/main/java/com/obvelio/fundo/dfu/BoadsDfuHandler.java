@@ -110,7 +110,7 @@ public final class BoadsDfuHandler extends BaseDfuHandler {
     }
 
     @Override
-    public boolean discoverCharacteristics(@NonNull Intent intent, @NonNull BluetoothGatt gatt) throws ErrorCodeException, ErrorException, GeneralException {
+    public boolean setupCharacteristics(@NonNull Intent intent, @NonNull BluetoothGatt gatt) throws ErrorCodeException, ErrorException, GeneralException {
         final List<BluetoothGattService> services = gatt.getServices();
         if (services != null && !services.isEmpty()) {
             for (final BluetoothGattService service : services) {
@@ -120,27 +120,27 @@ public final class BoadsDfuHandler extends BaseDfuHandler {
                         final UUID uuid = characteristic.getUuid();
                         if (uuid.equals(DATA_TX_UUID)) {
                             logDebug("found OTA Data TX Characteristic: " + uuid);
-                            this.service.sendLogBroadcast(1, "found OTA Data TX Characteristic: " + uuid);
+                            this.service.log(1, "found OTA Data TX Characteristic: " + uuid);
                             dataTxCharacteristic = characteristic;
                         } else if (uuid.equals(DATA_RX_UUID)) {
                             logDebug("found OTA Data RX Characteristic: " + uuid);
-                            this.service.sendLogBroadcast(1, "found OTA Data RX Characteristic: " + uuid);
+                            this.service.log(1, "found OTA Data RX Characteristic: " + uuid);
                             dataRxCharacteristic = characteristic;
                         } else if (uuid.equals(CMD_TX_UUID)) {
                             logDebug("found OTA CMD TX Characteristic: " + uuid);
-                            this.service.sendLogBroadcast(1, "found OTA CMD TX Characteristic: " + uuid);
+                            this.service.log(1, "found OTA CMD TX Characteristic: " + uuid);
                             cmdTxCharacteristic = characteristic;
                         } else if (uuid.equals(CMD_RX_UUID)) {
                             logDebug("found OTA CMD RX Characteristic: " + uuid);
-                            this.service.sendLogBroadcast(1, "found OTA CMD RX Characteristic: " + uuid);
+                            this.service.log(1, "found OTA CMD RX Characteristic: " + uuid);
                             cmdRxCharacteristic = characteristic;
                         } else if (uuid.equals(ISP_CMD_TX_UUID)) {
                             logDebug("found OTA ISP_CMD TX Characteristic: " + uuid);
-                            this.service.sendLogBroadcast(1, "found OTA ISP_CMD TX Characteristic: " + uuid);
+                            this.service.log(1, "found OTA ISP_CMD TX Characteristic: " + uuid);
                             ispCmdTxCharacteristic = characteristic;
                         } else if (uuid.equals(ISP_CMD_RX_UUID)) {
                             logDebug("found OTA ISP_CMD RX Characteristic: " + uuid);
-                            this.service.sendLogBroadcast(1, "found OTA ISP_CMD RX Characteristic: " + uuid);
+                            this.service.log(1, "found OTA ISP_CMD RX Characteristic: " + uuid);
                             ispCmdRxCharacteristic = characteristic;
                         }
                     }
@@ -158,11 +158,11 @@ public final class BoadsDfuHandler extends BaseDfuHandler {
     }
 
     @Override
-    public boolean prepareImages(@NonNull final Intent intent, @NonNull final BluetoothGatt gatt, final int featureFlags,
+    public boolean readImageFiles(@NonNull final Intent intent, @NonNull final BluetoothGatt gatt, final int featureFlags,
                                  @NonNull final InputStream inputStream, @Nullable final InputStream initInputStream)
             throws ErrorCodeException,ErrorException,GeneralException {
 
-        final boolean result = super.prepareImages(intent,gatt,featureFlags,inputStream,initInputStream);
+        final boolean result = super.readImageFiles(intent,gatt,featureFlags,inputStream,initInputStream);
         if (result) {
             int max = 0;
             if (inputStream instanceof FirmwareImage) {
@@ -193,39 +193,39 @@ public final class BoadsDfuHandler extends BaseDfuHandler {
                 }
             }
             else{
-                this.packetSizes.add(tracker.getImageSizeInBytes());
+                this.packetSizes.add(tracker.getTotalBytes());
                 ++max;
             }
 
             // At least one size must have been added here, or get(0) throws. The tracker starts on
             // part 1 of max.
-            this.tracker.init(this.packetSizes.get(0),1, max);
+            this.tracker.initParts(this.packetSizes.get(0),1, max);
         }
         return result;
     }
 
     @Override
-    public void performOta(Intent intent) throws ErrorCodeException,ErrorException,GeneralException {
+    public void performDfu(Intent intent) throws ErrorCodeException,ErrorException,GeneralException {
 
-        final BluetoothGatt gatt = this.bluetoothGatt;
+        final BluetoothGatt gatt = this.gatt;
         try {
             tracker.setProgress(-2);
             if (ispCmdRxCharacteristic != null) {
                 // Notifications are enabled before any command is written, so responses can be
                 // received.
-                enableCccd(ispCmdRxCharacteristic,1);
+                enableNotifications(ispCmdRxCharacteristic,1);
                 logDebug("ISP_CMD RX Characteristic " + ispCmdRxCharacteristic.getUuid() + " Notifications enabled");
-                service.sendLogBroadcast(1,"ISP_CMD RX Characteristic " + ispCmdRxCharacteristic.getUuid() + " Notifications enabled");
+                service.log(1,"ISP_CMD RX Characteristic " + ispCmdRxCharacteristic.getUuid() + " Notifications enabled");
             }
             if (cmdRxCharacteristic != null) {
-                enableCccd(cmdRxCharacteristic,1);
+                enableNotifications(cmdRxCharacteristic,1);
                 logDebug("CMD RX Characteristic " + cmdRxCharacteristic.getUuid() + " Notifications enabled");
-                service.sendLogBroadcast(1,"CMD RX Characteristic " + cmdRxCharacteristic.getUuid() + " Notifications enabled");
+                service.log(1,"CMD RX Characteristic " + cmdRxCharacteristic.getUuid() + " Notifications enabled");
             }
             if (dataRxCharacteristic != null) {
-                enableCccd(dataRxCharacteristic,1);
+                enableNotifications(dataRxCharacteristic,1);
                 logDebug("DATA RX Characteristic " + dataRxCharacteristic.getUuid() + " Indications enabled");
-                service.sendLogBroadcast(1,"DATA RX Characteristic " + dataRxCharacteristic.getUuid() + " Indications enabled");
+                service.log(1,"DATA RX Characteristic " + dataRxCharacteristic.getUuid() + " Indications enabled");
             }
             // ISP characteristics present: switch the device to ISP mode, else upload directly
             if (ispCmdTxCharacteristic != null && ispCmdRxCharacteristic != null) {
@@ -235,7 +235,7 @@ public final class BoadsDfuHandler extends BaseDfuHandler {
             }
         } catch (final UnexpectedResponseException e) {
             logWarning(e.getMessage());
-            service.sendLogBroadcast(1,e.getMessage());
+            service.log(1,e.getMessage());
             service.terminateConnection(gatt,4104);
         } catch (final ErrorCodeException err) {
             throw err;
@@ -256,7 +256,7 @@ public final class BoadsDfuHandler extends BaseDfuHandler {
                 sendResetCommand();
             } catch (final Throwable err) {
                 logException("Send reset target command " + err, err);
-                service.sendLogBroadcast(15, "Send reset target command " + err);
+                service.log(15, "Send reset target command " + err);
             }
         }
     }
@@ -265,7 +265,7 @@ public final class BoadsDfuHandler extends BaseDfuHandler {
         // The listener and engine are created once and reused on later calls.
         if(listener==null) listener = new BoadsOtaListener(this);
         if(engine == null) engine = new BoadsOtaEngine(service.getApplicationContext(), listener);
-        final InputStream is = firmwareStream;
+        final InputStream is = firmwareInput;
         final FirmwareSegment[] segments ;
         final byte[] bootloader;
         final byte[] application;
@@ -329,7 +329,7 @@ public final class BoadsDfuHandler extends BaseDfuHandler {
             switch (result[0]) {
                 case 0:
                     logInfo("OTA has been successful!");
-                    service.sendLogBroadcast(1,"OTA has been successful!");
+                    service.log(1,"OTA has been successful!");
                     // A zero result clears any error recorded earlier, including one from
                     // failEncryptKey.
                     error = null;
@@ -337,31 +337,31 @@ public final class BoadsDfuHandler extends BaseDfuHandler {
                 // Engine result codes are mapped to DFU error codes. Unknown codes become 8191.
                 case -1201:
                     logWarning("OTA is not response!");
-                    error = LogHelper.createError(service, 1, "OTA is not response!", "OTA is not response", 7939);
+                    error = LogHelper.logAndCreateError(service, 1, "OTA is not response!", "OTA is not response", 7939);
                     break;
                 case -1202:
                     logWarning("Send parameter error!");
-                    error = LogHelper.createError(service, 1, "Send parameter error!", "Send parameter error", 7938);
+                    error = LogHelper.logAndCreateError(service, 1, "Send parameter error!", "Send parameter error", 7938);
                     break;
                 case -1203:
                     logWarning("Too large a file to send!");
-                    error = LogHelper.createError(service, 1, "Too large a file to send!", "Too large a file to send", 7940);
+                    error = LogHelper.logAndCreateError(service, 1, "Too large a file to send!", "Too large a file to send", 7940);
                     break;
                 case -1402:
                     logWarning("Send load binary file error!");
-                    error = LogHelper.createError(service, 1, "Send load binary file error!", "Send load binary file error", 4098);
+                    error = LogHelper.logAndCreateError(service, 1, "Send load binary file error!", "Send load binary file error", 4098);
                     break;
                 case -1403:
                     logWarning("Error sending upgrade package format!");
-                    error = LogHelper.createError(service, 1, "Error sending upgrade package format!", "Error sending upgrade package format", 7941);
+                    error = LogHelper.logAndCreateError(service, 1, "Error sending upgrade package format!", "Error sending upgrade package format", 7941);
                     break;
                 case -1404:
                     logWarning("User Addr error!");
-                    error = LogHelper.createError(service, 1, "User Addr error!", "User Addr error", 7942);
+                    error = LogHelper.logAndCreateError(service, 1, "User Addr error!", "User Addr error", 7942);
                     break;
                 default:
                     logWarning("unknown error: " + result[0]);
-                    service.sendLogBroadcast(1, "unknown error: " + result[0]);
+                    service.log(1, "unknown error: " + result[0]);
                     error = new ErrorCodeException("unknown error: " + result[0], 8191);
                     break;
             }
@@ -371,7 +371,7 @@ public final class BoadsDfuHandler extends BaseDfuHandler {
         sendResetCommand();
 
         service.waitUntilDisconnected();
-        service.sendLogBroadcast(5, "Disconnected by the remote device");
+        service.log(5, "Disconnected by the remote device");
 
         if (error != null) throw error;
 
@@ -390,7 +390,7 @@ public final class BoadsDfuHandler extends BaseDfuHandler {
         int attempt = intent.getIntExtra("com.obvelio.fundo.dfu.EXTRA_ENABLE_DFU_MODE_ATTEMPT",0);
         if(attempt>=3){
             logError("Enter DFU mode failure");
-            throw LogHelper.createError(service, 15, "Enter DFU mode failure", "Unable enter DFU mode", 7936);
+            throw LogHelper.logAndCreateError(service, 15, "Enter DFU mode failure", "Unable enter DFU mode", 7936);
         }
         String appDeviceAddress = gatt.getDevice().getAddress();
 
@@ -403,34 +403,34 @@ public final class BoadsDfuHandler extends BaseDfuHandler {
             // Send INQUIRE_ISP_COMMAND and read the ISP address from the response
             byte[] command = INQUIRE_ISP_COMMAND;
             logInfo("Sending inquire ISP address command, value 0x" + toHex(command));
-            service.sendLogBroadcast(1,"Sending inquire ISP address command, value 0x" + toHex(command));
+            service.log(1,"Sending inquire ISP address command, value 0x" + toHex(command));
 
             try {
-                writeRequestUntil(ispCmdTxCharacteristic,1,command,false,SystemClock.elapsedRealtime() + 1500L);
+                writeCharacteristic(ispCmdTxCharacteristic,1,command,false,SystemClock.elapsedRealtime() + 1500L);
             } catch (final TimeoutException e) {
                 if (--sendRetries < 0) {
                     logError("Sending inquire ISP address response timeout");
-                    throw LogHelper.createError(service, 15, "Sending inquire ISP address response timeout",
+                    throw LogHelper.logAndCreateError(service, 15, "Sending inquire ISP address response timeout",
                             "Sending ISP address timeout", 7939);
                 }
                 logInfo("Sending inquire ISP address response timeout, retry");
-                service.sendLogBroadcast(1, "Sending inquire ISP address response timeout, retry");
+                service.log(1, "Sending inquire ISP address response timeout, retry");
             }
 
             logInfo("inquire ISP address command sent, value 0x" + toHex(command));
-            service.sendLogBroadcast(1,"inquire ISP address command sent, value 0x" + toHex(command));
+            service.log(1,"inquire ISP address command sent, value 0x" + toHex(command));
 
             final byte[] response;
             try {
-                response = readNotificationResponse(SystemClock.elapsedRealtime() + 1500L);
+                response = waitForResponse(SystemClock.elapsedRealtime() + 1500L);
             } catch (final TimeoutException e) {
                 if (--waitRetries < 0) {
                     logError("Waiting inquire ISP address response timeout");
-                    throw LogHelper.createError(service, 15, "Waiting inquire ISP address response timeout",
+                    throw LogHelper.logAndCreateError(service, 15, "Waiting inquire ISP address response timeout",
                             "inquire ISP address timeout", 7939);
                 }
                 logInfo("Waiting inquire ISP address response timeout, retry");
-                service.sendLogBroadcast(1, "Waiting inquire ISP address response timeout, retry");
+                service.log(1, "Waiting inquire ISP address response timeout, retry");
                 continue;
             }
 
@@ -446,29 +446,29 @@ public final class BoadsDfuHandler extends BaseDfuHandler {
             // For example, response bytes 11 22 33 44 55 66 give 66:55:44:33:22:11. A 7-byte
             // response skips its first byte and reads bytes 1 to 6.
             logInfo("Got ISP address = " + ispDeviceAddress);
-            service.sendLogBroadcast(1,"Got ISP address = " + ispDeviceAddress);
-            tracker.setIspAddress(ispDeviceAddress);
+            service.log(1,"Got ISP address = " + ispDeviceAddress);
+            tracker.setDeviceAddress(ispDeviceAddress);
             tracker.setProgress(-8);
             tracker.setProgress(-3);
 
             byte[] entryCommand = ENTRY_ISP_COMMAND;
             logInfo("Sending ENTRY ISP command, value 0x" + toHex(entryCommand));
-            service.sendLogBroadcast(1,"Sending ENTRY ISP command, value 0x" + toHex(entryCommand));
-            writeRequest(ispCmdTxCharacteristic, 1, entryCommand, true);
+            service.log(1,"Sending ENTRY ISP command, value 0x" + toHex(entryCommand));
+            writeCharacteristic(ispCmdTxCharacteristic, 1, entryCommand, true);
             logInfo("ENTRY ISP command sent, value 0x" + toHex(entryCommand));
-            service.sendLogBroadcast(1,"ENTRY ISP command sent, value 0x" + toHex(entryCommand));
+            service.log(1,"ENTRY ISP command sent, value 0x" + toHex(entryCommand));
             logInfo("DFU ISP mode entered");
             logInfo("Wait disconnect or 1500ms...");
-            service.sendLogBroadcast(5,"Wait disconnect or 1500ms...");
+            service.log(5,"Wait disconnect or 1500ms...");
             // The device is expected to drop the link after entering ISP mode. If it has not done
             // so within 1500 ms, the link is closed from this side.
-            if (service.waitDisconnectTimedOut(SystemClock.elapsedRealtime() + 1500L)) {
+            if (service.waitForDisconnection(SystemClock.elapsedRealtime() + 1500L)) {
                 logInfo("Wait disconnect timeout (1500ms), disconnecting the remote device...");
-                service.sendLogBroadcast(5,"Wait disconnect timeout, disconnecting the remote device...");
+                service.log(5,"Wait disconnect timeout, disconnecting the remote device...");
                 gatt.disconnect();
                 service.waitUntilDisconnected();
                 logInfo("Disconnected by the remote device");
-                service.sendLogBroadcast(1,"Disconnected by the remote device");
+                service.log(1,"Disconnected by the remote device");
             }
             // The GATT is closed before the service is started again for the ISP device.
             service.close(gatt);
@@ -478,7 +478,7 @@ public final class BoadsDfuHandler extends BaseDfuHandler {
             intent.putExtra("com.obvelio.fundo.dfu.extra.EXTRA_APP_DEVICE_ADDRESS",appDeviceAddress);
             intent.putExtra("com.obvelio.fundo.dfu.extra.EXTRA_ISP_DEVICE_ADDRESS",ispDeviceAddress);
             logInfo("Restarting service that will upload application");
-            service.sendLogBroadcast(1,"Restarting service that will upload application");
+            service.log(1,"Restarting service that will upload application");
 
             Intent realIspIntent = new Intent();
             // Copies the action, data, categories and extras into an empty intent. The two flags
@@ -494,8 +494,8 @@ public final class BoadsDfuHandler extends BaseDfuHandler {
     private void finishOta(@NonNull Intent intent,boolean success){
         final boolean keepBond = intent.getBooleanExtra("com.obvelio.fundo.dfu.extra.EXTRA_KEEP_BOND", false);
         // The device cache is refreshed on success, or whenever the bond is not kept.
-        service.refreshDeviceCache(bluetoothGatt, success||!keepBond);
-        service.close(bluetoothGatt);
+        service.refreshDeviceCache(gatt, success||!keepBond);
+        service.close(gatt);
         // A fixed 1400 ms pause follows the close before the final progress state is set.
         service.waitFor(1400L);
         tracker.setProgress(-6);
@@ -503,13 +503,13 @@ public final class BoadsDfuHandler extends BaseDfuHandler {
 
     private void sendData(byte[] data, int length) {
         logDebug("Sending data, size= " + length + ", value 0x" + toHexRange(data,0,length));
-        service.sendLogBroadcast(1,"Sending data, size= " + length + ", value 0x" + toHexRange(data,0,length));
+        service.log(1,"Sending data, size= " + length + ", value 0x" + toHexRange(data,0,length));
         writeChunks(dataTxCharacteristic, data, length);
     }
 
     private void sendCommand(byte[] data, int length){
         logDebug("Sending command, size= " + length + ", value 0x" + toHexRange(data,0,length));
-        service.sendLogBroadcast(1,"Sending command, size= " + length + ", value 0x" + toHexRange(data,0,length));
+        service.log(1,"Sending command, size= " + length + ", value 0x" + toHexRange(data,0,length));
         writeChunks(cmdTxCharacteristic, data, length);
     }
 
@@ -554,7 +554,7 @@ public final class BoadsDfuHandler extends BaseDfuHandler {
         // silently.
         if ((aborted || errorCode != 0) || resetRequested) {
             logError("Upload terminated");
-            service.sendLogBroadcast(1,"Upload terminated");
+            service.log(1,"Upload terminated");
             if (aborted) throw new GeneralException();
         } else {
             receivedData = null;
@@ -571,10 +571,10 @@ public final class BoadsDfuHandler extends BaseDfuHandler {
             cmdTxCharacteristic.setValue(data);
 
             logVerbose("Writing to characteristic " + cmdTxCharacteristic.getUuid() + ", value 0x" + toHex(data));
-            service.sendLogBroadcast(1,"Writing to characteristic " + cmdTxCharacteristic.getUuid() + ", value 0x" + toHex(data));
+            service.log(1,"Writing to characteristic " + cmdTxCharacteristic.getUuid() + ", value 0x" + toHex(data));
             logVerbose("gatt.writeCharacteristic(" + cmdTxCharacteristic.getUuid() + ")");
-            service.sendLogBroadcast(1,"gatt.writeCharacteristic(" + cmdTxCharacteristic.getUuid() + ")");
-            bluetoothGatt.writeCharacteristic(cmdTxCharacteristic);
+            service.log(1,"gatt.writeCharacteristic(" + cmdTxCharacteristic.getUuid() + ")");
+            gatt.writeCharacteristic(cmdTxCharacteristic);
 
             try {
                 synchronized (lock) {
@@ -603,22 +603,22 @@ public final class BoadsDfuHandler extends BaseDfuHandler {
         // Without finishActivity no scan runs, and the intent is started unchanged.
         if (finishActivity) {
             logInfo("Scanning for the DFU ISP mode device...");
-            service.sendLogBroadcast(1,"Scanning for the DFU ISP mode device...");
+            service.log(1,"Scanning for the DFU ISP mode device...");
             // A scanned address replaces EXTRA_DEVICE_ADDRESS. If nothing is found, the intent
             // keeps the address it already had.
-            ScanResult result = BleScanManager.getInstance().scanForIspDevice(appDeviceAddress, ispDeviceAddress);
+            ScanResult result = BleScanManager.getInstance().findDevice(appDeviceAddress, ispDeviceAddress);
             if (result != null) {
                 deviceAddress = result.getDevice().getAddress();
             }
             logInfo("Scanning for the DFU ISP mode device finished with: " + deviceAddress);
-            service.sendLogBroadcast(1,"Scanning for the DFU ISP mode device finished with: " + deviceAddress);
+            service.log(1,"Scanning for the DFU ISP mode device finished with: " + deviceAddress);
 
             if (deviceAddress != null) {
                 logInfo("DFU ISP mode device found with address " + deviceAddress);
-                service.sendLogBroadcast(1,"DFU ISP mode device found with address " + deviceAddress);
+                service.log(1,"DFU ISP mode device found with address " + deviceAddress);
             } else {
                 logInfo("DFU ISP mode device not found. Trying directly " + ispDeviceAddress + " ...");
-                service.sendLogBroadcast(1,"DFU ISP mode device not found. Trying directly " + ispDeviceAddress + " ...");
+                service.log(1,"DFU ISP mode device not found. Trying directly " + ispDeviceAddress + " ...");
             }
         }
         if (deviceAddress != null)
@@ -645,10 +645,10 @@ public final class BoadsDfuHandler extends BaseDfuHandler {
         if(connected && cmdTxCharacteristic!=null) {
             tracker.setProgress(-5);
             logInfo("Sending reset target command, value 0x" + toHex(command));
-            service.sendLogBroadcast(1,"Sending reset target command, value 0x" + toHex(command));
-            writeRequest(cmdTxCharacteristic, 1,command,true);
+            service.log(1,"Sending reset target command, value 0x" + toHex(command));
+            writeCharacteristic(cmdTxCharacteristic, 1,command,true);
             logInfo("Reset target command sent, value 0x" + toHex(command));
-            service.sendLogBroadcast(1,"reset target command sent, value 0x" + toHex(command));
+            service.log(1,"reset target command sent, value 0x" + toHex(command));
             logInfo("Reset target command sent");
         }
     }
@@ -662,16 +662,16 @@ public final class BoadsDfuHandler extends BaseDfuHandler {
 
     private void logSpeed(final float pSpeed){
         logInfo("DFU speed: "+pSpeed+"kB/s");
-        service.sendLogBroadcast(1,"DFU speed: "+pSpeed+"kB/s");
+        service.log(1,"DFU speed: "+pSpeed+"kB/s");
     }
 
     private void reportProgress(final int pProgress){
         logInfo("DFU progress: "+pProgress);
-        service.sendLogBroadcast(1,"DFU progress: "+pProgress);
+        service.log(1,"DFU progress: "+pProgress);
         progress = pProgress;
         // Scales engine progress to bytes. For example, a 100000-byte image at progress 30 of 120
         // gives 25000.
-        tracker.setBytesSent(tracker.getImageSizeInBytes() * progress / maxProgress);
+        tracker.setBytesSent(tracker.getTotalBytes() * progress / maxProgress);
         if(pProgress==maxProgress) {
             if(tracker.isLastPart() ){
                 onUploadFinished();
@@ -689,7 +689,7 @@ public final class BoadsDfuHandler extends BaseDfuHandler {
      */
     private void setMaxProgress(final int pMaxProgress){
         logInfo("DFU max progress: "+pMaxProgress);
-        service.sendLogBroadcast(1,"DFU max progress: "+pMaxProgress);
+        service.log(1,"DFU max progress: "+pMaxProgress);
         maxProgress = pMaxProgress;
         progress = 0;
         tracker.setBytesSent(0);

@@ -287,7 +287,7 @@ public abstract class DfuBaseService extends no.nordicsemi.android.dfu.DfuBaseSe
     void reportProgress(@NonNull DfuProgressTracker tracker) {
         final Intent broadcast = new Intent(BROADCAST_PROGRESS);
         broadcast.putExtra(EXTRA_DATA, tracker.getProgress());
-        broadcast.putExtra(EXTRA_DEVICE_ADDRESS, logDeviceAddress);
+        broadcast.putExtra(EXTRA_DEVICE_ADDRESS, tracker.getDeviceAddress() != null ? tracker.getDeviceAddress() : logDeviceAddress);
         broadcast.putExtra(EXTRA_PART_CURRENT, tracker.getCurrentPart());
         broadcast.putExtra(EXTRA_PARTS_TOTAL, tracker.getTotalParts());
         broadcast.putExtra("com.obvelio.fundo.dfu.extra.EXTRA_TIMEOUT", tracker.getTimeout());

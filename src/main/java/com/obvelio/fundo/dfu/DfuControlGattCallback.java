@@ -28,9 +28,9 @@ public final class DfuControlGattCallback extends DfuGattCallbackBase {
         }
         byte[] value = characteristic.getValue();
         this.handler.logDebug("Notification received from " + characteristic.getUuid() + ", value 0x" + toHex(characteristic));
-        this.handler.service.sendLogBroadcast(1, "Notification received from " + characteristic.getUuid() + ", value 0x" + toHex(characteristic));
+        this.handler.service.log(1, "Notification received from " + characteristic.getUuid() + ", value 0x" + toHex(characteristic));
         // The response is stored before waiters are woken, so a woken thread sees the new value.
-        this.handler.response = value;
+        this.handler.receivedData = value;
         this.handler.notifyWaiters();
     }
 
@@ -41,13 +41,13 @@ public final class DfuControlGattCallback extends DfuGattCallbackBase {
         }
         if (status == BluetoothGatt.GATT_SUCCESS) {
             this.handler.logDebug("Data written to " + characteristic.getUuid() + ", value 0x" + toHex(characteristic));
-            this.handler.service.sendLogBroadcast(1, "Data written to " + characteristic.getUuid() + ", value 0x" + toHex(characteristic));
-            this.handler.writeCompleted = true;
-        } else if (this.handler.acceptWriteErrors) {
-            this.handler.writeCompleted = true;
+            this.handler.service.log(1, "Data written to " + characteristic.getUuid() + ", value 0x" + toHex(characteristic));
+            this.handler.requestCompleted = true;
+        } else if (this.handler.resetRequested) {
+            this.handler.requestCompleted = true;
         } else {
             this.handler.logWarning("Characteristic write error: " + status);
-            this.handler.service.sendLogBroadcast(1, "Characteristic write error: " + status);
+            this.handler.service.log(1, "Characteristic write error: " + status);
             // The GATT status is tagged with bit 0x4000, e.g. status 133 (0x85) becomes 0x4085.
             this.handler.errorCode = status | 0x4000;
         }

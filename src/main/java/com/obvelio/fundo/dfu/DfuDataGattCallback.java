@@ -19,9 +19,9 @@ public final class DfuDataGattCallback extends DfuGattCallbackBase {
     public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
         byte[] value = characteristic.getValue();
         this.handler.logDebug("Notification received from " + characteristic.getUuid() + ", value 0x" + toHex(characteristic));
-        this.handler.service.sendLogBroadcast(1, "Notification received from " + characteristic.getUuid() + ", value 0x" + toHex(characteristic));
+        this.handler.service.log(1, "Notification received from " + characteristic.getUuid() + ", value 0x" + toHex(characteristic));
         // Every notification overwrites response, whatever characteristic sent it.
-        this.handler.response = value;
+        this.handler.receivedData = value;
         this.handler.notifyWaiters();
     }
 
@@ -30,13 +30,13 @@ public final class DfuDataGattCallback extends DfuGattCallbackBase {
         // Every write on this gatt is handled, whatever characteristic it targeted.
         if (status == BluetoothGatt.GATT_SUCCESS) {
             this.handler.logDebug("Data written to " + characteristic.getUuid() + ", value 0x" + toHex(characteristic));
-            this.handler.service.sendLogBroadcast(1, "Data written to " + characteristic.getUuid() + ", value 0x" + toHex(characteristic));
-            this.handler.writeCompleted = true;
-        } else if (this.handler.acceptWriteErrors) {
-            this.handler.writeCompleted = true;
+            this.handler.service.log(1, "Data written to " + characteristic.getUuid() + ", value 0x" + toHex(characteristic));
+            this.handler.requestCompleted = true;
+        } else if (this.handler.resetRequested) {
+            this.handler.requestCompleted = true;
         } else {
             this.handler.logWarning("Characteristic write error: " + status);
-            this.handler.service.sendLogBroadcast(1, "Characteristic write error: " + status);
+            this.handler.service.log(1, "Characteristic write error: " + status);
             // The GATT status is tagged with 0x4000, e.g. status 8 becomes 0x4008.
             this.handler.errorCode = status | 0x4000;
         }

@@ -16,6 +16,13 @@ public abstract class DfuGattCallbackBase extends DfuStateHandler {
         this.dfuHandler = handler;
     }
 
+    /** Clears the outcome of the last request, before the handler is used on a new link. */
+    public void reset() {
+        dfuHandler.requestCompleted = false;
+        dfuHandler.receivedData = null;
+        dfuHandler.errorCode = 0;
+    }
+
     @Override
     public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
         if (newState != BluetoothProfile.STATE_CONNECTED) {

@@ -15,6 +15,7 @@ public final class DfuProgressTracker {
     private int currentPart = 1;
     private int totalParts = 1;
     private long timeout;
+    private String deviceAddress;
 
     DfuProgressTracker(@NonNull DfuBaseService service) {
         this.service = service;
@@ -36,6 +37,19 @@ public final class DfuProgressTracker {
 
     public int getCurrentPart() {
         return currentPart;
+    }
+
+    public boolean isLastPart() {
+        return currentPart == totalParts;
+    }
+
+    /** Address of the device the update goes on with (e.g. the same watch in its bootloader). */
+    public void setDeviceAddress(String deviceAddress) {
+        this.deviceAddress = deviceAddress;
+    }
+
+    public String getDeviceAddress() {
+        return deviceAddress;
     }
 
     public int getTotalParts() {

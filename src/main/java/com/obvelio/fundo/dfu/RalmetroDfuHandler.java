@@ -36,7 +36,7 @@ public final class RalmetroDfuHandler extends BaseDfuHandler implements com.ralm
     }
 
     @Override
-    public boolean checkDfuService(@NonNull Intent intent, @NonNull BluetoothGatt gatt) throws ErrorCodeException, ErrorException, GeneralException {
+    public boolean setupCharacteristics(@NonNull Intent intent, @NonNull BluetoothGatt gatt) throws ErrorCodeException, ErrorException, GeneralException {
         // Cleared first so a failed check leaves no control characteristic from an earlier
         // connection.
         controlCharacteristic = null;
@@ -68,8 +68,8 @@ public final class RalmetroDfuHandler extends BaseDfuHandler implements com.ralm
     }
 
     @Override
-    public void startDfu(@NonNull Intent intent) throws ErrorCodeException, ErrorException, GeneralException {
-        BluetoothGatt mGatt = connectedGatt;
+    public void performDfu(@NonNull Intent intent) throws ErrorCodeException, ErrorException, GeneralException {
+        BluetoothGatt mGatt = gatt;
         if (transmitDirectly) {
             transmitApplication(intent, mGatt);
         } else {
@@ -79,19 +79,19 @@ public final class RalmetroDfuHandler extends BaseDfuHandler implements com.ralm
 
     //传输app固件(APP传输数据方式区分直传，以及进入DFU模式在传数据)
     private void transmitApplication(Intent intent, BluetoothGatt gatt) throws ErrorCodeException, GeneralException {
-        progress.setStatus(-2);
+        progress.setProgress(-2);
         // State from a previous run is reset so it cannot end the wait below early.
         dfuComplete = false;
         dfuError = null;
         errorCode = 0;
         logInfo("Start transmit application...");
-        service.sendLogBroadcast(1, "Start transmit application...");
+        service.log(1, "Start transmit application...");
         //开始传输
         try {
             com.ralmetro.ble.gr.toolbox.app.libfastdfu.f dfu = new com.ralmetro.ble.gr.toolbox.app.libfastdfu.f();
             dfu.setLogger(RalmetroDfuHandler.this);
             dfu.setListener(RalmetroDfuHandler.this);
-            dfu.startDfu(service, gatt.getDevice(), firmware);
+            dfu.startDfu(service, gatt.getDevice(), firmwareInput);
         } catch (Throwable e) {
             // Any failure to start, runtime errors included, becomes error code 8191 (0x1FFF).
             throw new ErrorCodeException(e.getMessage(), 8191);
@@ -101,7 +101,7 @@ public final class RalmetroDfuHandler extends BaseDfuHandler implements com.ralm
             synchronized (lock) {
                 // Waits for an error, completion or abort; while waiting is set it keeps waiting
                 // even after one of those.
-                while ((dfuError == null && !dfuComplete && !aborted) || waiting)
+                while ((dfuError == null && !dfuComplete && !aborted) || paused)
                     lock.wait();
             }
         } catch (final InterruptedException e) {
@@ -115,13 +115,13 @@ public final class RalmetroDfuHandler extends BaseDfuHandler implements com.ralm
             throw new ErrorCodeException(dfuError.getMessage(), 8191);
 
         logInfo("Wait transmit application finish");
-        service.sendLogBroadcast(1, "Wait transmit application finish");
+        service.log(1, "Wait transmit application finish");
         logInfo("Wait device disconnect...");
-        service.sendLogBroadcast(1, "Wait device disconnect...");
+        service.log(1, "Wait device disconnect...");
         // Success is reported only after the device has disconnected.
         service.waitUntilDisconnected();
         logInfo("Device disconnected, DFU success");
-        service.sendLogBroadcast(1, "Device disconnected, DFU success");
+        service.log(1, "Device disconnected, DFU success");
         finishService(intent, /* disconnected = */false);
     }
 
@@ -133,38 +133,38 @@ public final class RalmetroDfuHandler extends BaseDfuHandler implements com.ralm
         // Attempts 0, 1 and 2 are allowed; the fourth call fails with code 0x1F00.
         if (numberOfRetries >= 3) {
             logError("Enter DFU mode failure");
-            throw LogHelper.createError(service, 15, "Enter DFU mode failure", "Unable enter DFU mode", 0x1F00);
+            throw LogHelper.logAndCreateError(service, 15, "Enter DFU mode failure", "Unable enter DFU mode", 0x1F00);
         }
-        progress.setStatus(-3);
+        progress.setProgress(-3);
         byte[] command = ENTER_DFU_MODE_COMMAND; // 'DOOG'
 
         logInfo("Sending enter DFU mode command, value 0x" + toHex(command));
-        service.sendLogBroadcast(1, "Sending enter DFU mode command, value 0x" + toHex(command));
+        service.log(1, "Sending enter DFU mode command, value 0x" + toHex(command));
         writeCharacteristic(controlCharacteristic, 1, command, true);
         logInfo("Enter DFU mode command sent, value 0x" + toHex(command));
-        service.sendLogBroadcast(1, "Enter DFU mode command sent, value 0x" + toHex(command));
+        service.log(1, "Enter DFU mode command sent, value 0x" + toHex(command));
         // No need to wait for response
         logInfo("DFU mode entered");
         logInfo("Wait disconnect or 1500ms...");
-        service.sendLogBroadcast(5, "Wait disconnect or 1500ms...");
+        service.log(5, "Wait disconnect or 1500ms...");
         // A true result is handled as the 1500 ms deadline passing without a disconnect.
-        if (service.waitForDisconnectUntil(SystemClock.elapsedRealtime() + 1500L)) {
+        if (service.waitForDisconnection(SystemClock.elapsedRealtime() + 1500L)) {
             logInfo("Wait disconnect timeout ("+1500+"ms), disconnecting the remote device...");
-            service.sendLogBroadcast(5, "Wait disconnect timeout, disconnecting the remote device...");
+            service.log(5, "Wait disconnect timeout, disconnecting the remote device...");
 
             //超时未断开，重新发送命令
             logInfo("Sending enter DFU mode command retry, value 0x" + toHex(command));
-            service.sendLogBroadcast(1, "Sending enter DFU mode command retry, value 0x" + toHex(command));
+            service.log(1, "Sending enter DFU mode command retry, value 0x" + toHex(command));
             // The command is resent once, then the link is dropped from this side.
             writeCharacteristic(controlCharacteristic, 1, command, true);
             logInfo("Enter DFU mode command retry sent, value 0x" + toHex(command));
-            service.sendLogBroadcast(1, "Enter DFU mode command retry sent, value 0x" + toHex(command));
+            service.log(1, "Enter DFU mode command retry sent, value 0x" + toHex(command));
 
             //断开连接
             gatt.disconnect();
             service.waitUntilDisconnected();
             logInfo("Disconnected by the remote device");
-            service.sendLogBroadcast(1, "Disconnected by the remote device");
+            service.log(1, "Disconnected by the remote device");
         }
 
         // The gatt is closed before the service restarts itself.
@@ -180,7 +180,7 @@ public final class RalmetroDfuHandler extends BaseDfuHandler implements com.ralm
         intent.putExtra("com.obvelio.fundo.dfu.extra.EXTRA_ISP_DEVICE_ADDRESS", isspDeviceAddress);
 
         logInfo("Restarting service that will upload application");
-        service.sendLogBroadcast(1, "Restarting service that will upload application");
+        service.log(1, "Restarting service that will upload application");
         Intent newIntent = new Intent();
         // fillIn copies component and package as well, so the new intent targets the same service
         // and carries the old extras.
@@ -189,7 +189,7 @@ public final class RalmetroDfuHandler extends BaseDfuHandler implements com.ralm
     }
 
     @Override
-    public DfuStateHandler getStateHandler() {
+    public DfuStateHandler getCallbacks() {
         // The control callback is the state handler for this protocol.
         return controlCallback;
     }
@@ -201,17 +201,17 @@ public final class RalmetroDfuHandler extends BaseDfuHandler implements com.ralm
         String dfuDeviceAddress = null;
         if (addCheckSum) {
             logInfo("Scanning for the DFU mode device...");
-            service.sendLogBroadcast(1, "Scanning for the DFU mode device...");
+            service.log(1, "Scanning for the DFU mode device...");
             final BleScanManager scanner = BleScanManager.getInstance();
             ScanResult scanResult = scanner.findDevice(appDeviceAddress, isspDeviceAddress);
             String address = (scanResult != null) ? scanResult.getDevice().getAddress() : null;
             logInfo("Scanning for the DFU mode device finished with: " + address);
-            service.sendLogBroadcast(1, "Scanning for the DFU mode device finished with: " + address);
+            service.log(1, "Scanning for the DFU mode device finished with: " + address);
             // A different address is always taken; the same address only if its scan record
             // carries manufacturer data for id 1271 and lists DFU_MODE_SERVICE_UUID.
             if (address != null) {
                 logInfo("Scanner found device with address "+address);
-                service.sendLogBroadcast(1, "Scanner found device with address "+address);
+                service.log(1, "Scanner found device with address "+address);
                 // a device with another address, or the same device advertising the DFU mode data, is used
                 if (!address.equals(appDeviceAddress)
                         || scanResult.getScanRecord() != null
@@ -219,12 +219,12 @@ public final class RalmetroDfuHandler extends BaseDfuHandler implements com.ralm
                         && scanResult.getScanRecord().getServiceUuids() != null
                         && scanResult.getScanRecord().getServiceUuids().contains(BleUuids.DFU_MODE_SERVICE_UUID)) {
                     progress.setDeviceAddress(address);
-                    progress.setStatus(-8);
+                    progress.setProgress(-8);
                     dfuDeviceAddress = address;
                 }
             } else {
                 logInfo("DFU mode device not found. Trying directly connect to " + appDeviceAddress + " ...");
-                service.sendLogBroadcast(1, "DFU mode device not found. Trying directly connect to " + appDeviceAddress + " ...");
+                service.log(1, "DFU mode device not found. Trying directly connect to " + appDeviceAddress + " ...");
             }
         }
 
@@ -241,12 +241,12 @@ public final class RalmetroDfuHandler extends BaseDfuHandler implements com.ralm
         boolean keepBond = intent.getBooleanExtra("com.obvelio.fundo.dfu.extra.EXTRA_KEEP_BOND", false);
         // The device is cleaned up with true when already disconnected or when the bond is not to
         // be kept.
-        service.cleanUpDevice(connectedGatt, disconnected || !keepBond);
-        service.close(connectedGatt);
+        service.refreshDeviceCache(gatt, disconnected || !keepBond);
+        service.close(gatt);
 
         // Waits 1400 ms before reporting the final status.
         service.waitFor(1400L);
-        progress.setStatus(-6);
+        progress.setProgress(-6);
     }
 
     /**
