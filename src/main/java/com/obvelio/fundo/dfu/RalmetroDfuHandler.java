@@ -62,7 +62,7 @@ public final class RalmetroDfuHandler extends BaseDfuHandler implements com.ralm
 
         // 未分离 DFU 内核的设备直接传固件即可
         // 有应用服务 且 DFU_CONTROL_CHARACTERISTIC_UUID 独立时需先进入 DFU 模式
-        transmitDirectly = gatt.getService(DfuProtocolBase.APP_SERVICE_UUID) == null ||
+        transmitDirectly = gatt.getService(DfuBaseService.FUNDO_SERVICE_UUID) == null ||
                 controlCharacteristic == null;
         return true;
     }
@@ -106,7 +106,7 @@ public final class RalmetroDfuHandler extends BaseDfuHandler implements com.ralm
             }
         } catch (final InterruptedException e) {
             // An interrupt is only logged; the checks below still run.
-            logError("Sleeping interrupted", e);
+            logException("Sleeping interrupted", e);
         }
         // An abort takes precedence over a recorded library error.
         if (aborted)
@@ -217,7 +217,7 @@ public final class RalmetroDfuHandler extends BaseDfuHandler implements com.ralm
                         || scanResult.getScanRecord() != null
                         && scanResult.getScanRecord().getManufacturerSpecificData(1271) != null
                         && scanResult.getScanRecord().getServiceUuids() != null
-                        && scanResult.getScanRecord().getServiceUuids().contains(BleUuids.DFU_MODE_SERVICE_UUID)) {
+                        && scanResult.getScanRecord().getServiceUuids().contains(BleUuids.UUID_A6ED0401)) {
                     progress.setDeviceAddress(address);
                     progress.setProgress(-8);
                     dfuDeviceAddress = address;
@@ -269,7 +269,7 @@ public final class RalmetroDfuHandler extends BaseDfuHandler implements com.ralm
 
     @Override
     public void e(String s, String s1, Throwable throwable) {
-        logError("lib: "+s+": "+s1,throwable);
+        logException("lib: "+s+": "+s1,throwable);
     }
 
     @Override
@@ -297,7 +297,7 @@ public final class RalmetroDfuHandler extends BaseDfuHandler implements com.ralm
 
     @Override
     public void onDfuError(String message, Error error) {
-        logInfo("Ralmetro DFU onDfuError: "+message+" error: "+ Utils.errorToString(error));
+        logInfo("Ralmetro DFU onDfuError: "+message+" error: "+ Utils.throwableToString(error));
         // Records the error and wakes the wait in transmitApplication.
         dfuError = error;
         notifyWaiters();
