@@ -71,7 +71,7 @@ public abstract class DfuBaseService extends no.nordicsemi.android.dfu.DfuBaseSe
         if (address != null && KCT_DFU_CMD.remove(address)) {
             switchToDfuMode(address);
         }
-        if (address != null && runSiFliDfu(intent, address)) {
+        if (address != null && runHandlerDfu(intent, address)) {
             stopForeground(true);
             return;
         }
@@ -92,13 +92,14 @@ public abstract class DfuBaseService extends no.nordicsemi.android.dfu.DfuBaseSe
     private volatile boolean handlerLink;
 
     /**
-     * Runs SiFliDfuProcedure when the device offers the SiFli DFU service (hardware platform 9,
-     * see DfuProtocolBase); returns false, with the link closed, when it does not, and Nordic's
-     * DFU then runs. The gatt's events go to the procedure's callbacks, and its link state to
+     * Runs the first of this package's DFU handlers whose characteristics the device offers:
+     * SiFliDfuProcedure (hardware platform 9, see DfuProtocolBase), BoadsDfuHandler (7),
+     * RalmetroDfuHandler (8); returns false, with the link closed, when none fits, and Nordic's
+     * DFU then runs. The gatt's events go to the handler's callbacks, and its link state to
      * mConnectionState, which the service's waits read.
      */
     @SuppressLint("MissingPermission")
-    private boolean runSiFliDfu(@NonNull Intent intent, @NonNull String address) {
+    private boolean runHandlerDfu(@NonNull Intent intent, @NonNull String address) {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (adapter == null) {
             return false;
@@ -150,8 +151,8 @@ public abstract class DfuBaseService extends no.nordicsemi.android.dfu.DfuBaseSe
         });
         handlerLink = true;
         try {
-            SiFliDfuProcedure procedure = new SiFliDfuProcedure(intent, this);
-            if (await(lock, state, 1) != 1 || !procedure.setupCharacteristics(intent, gatt)) {
+            final BaseDfuHandler procedure = await(lock, state, 1) == 1 ? findHandler(intent, gatt) : null;
+            if (procedure == null) {
                 gatt.disconnect();
                 gatt.close();
                 mConnectionState = STATE_CLOSED;
@@ -174,6 +175,17 @@ public abstract class DfuBaseService extends no.nordicsemi.android.dfu.DfuBaseSe
             handlerLink = false;
         }
         return true;
+    }
+
+    @Nullable
+    private BaseDfuHandler findHandler(@NonNull Intent intent, @NonNull BluetoothGatt gatt) throws ErrorCodeException, ErrorException, GeneralException {
+        for (BaseDfuHandler handler : new BaseDfuHandler[]{new SiFliDfuProcedure(intent, this),
+                new BoadsDfuHandler(intent, this), new RalmetroDfuHandler(intent, this)}) {
+            if (handler.setupCharacteristics(intent, gatt)) {
+                return handler;
+            }
+        }
+        return null;
     }
 
     /** Sends the KCT "mark DFU" command; failures are logged and the update is tried anyway. */
