@@ -10,9 +10,13 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valbelia.bluetooth.le.scanner.ScanResult;
+
 import app.error.ErrorCodeException;
 import app.error.ErrorException;
 import app.error.GeneralException;
+
+import scanner.BleScanManager;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,6 +35,9 @@ public abstract class BaseDfuHandler {
     private static final UUID CLIENT_CHARACTERISTIC_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private static final String EXTRA_INIT_FILE_PATH = "com.obvelio.fundo.dfu.extra.EXTRA_INIT_FILE_PATH";
     static final int NOTIFICATIONS = 1;
+    private static final String EXTRA_DEVICE_ADDRESS = "com.obvelio.fundo.dfu.extra.EXTRA_DEVICE_ADDRESS";
+    private static final String EXTRA_APP_DEVICE_ADDRESS = "com.obvelio.fundo.dfu.extra.EXTRA_APP_DEVICE_ADDRESS";
+    private static final String EXTRA_ISP_DEVICE_ADDRESS = "com.obvelio.fundo.dfu.extra.EXTRA_ISP_DEVICE_ADDRESS";
 
     final Object lock = new Object();
     final DfuBaseService service;
@@ -43,6 +50,8 @@ public abstract class BaseDfuHandler {
     /** The file type the service was started with (e.g. 0x10000 application, 0x20000 softdevice). */
     int fileType;
     String initFilePath;
+    /** The init packet's stream, when the service was given one. */
+    InputStream initStream;
     /** Write buffer of one frame: MTU - 3 bytes, 20 until requestMtu changes it. */
     byte[] mtuBuffer = new byte[20];
 
@@ -79,6 +88,7 @@ public abstract class BaseDfuHandler {
         this.gatt = gatt;
         this.firmwareInput = firmwareStream;
         this.fileType = fileType;
+        this.initStream = initStream;
         this.initFilePath = intent.getStringExtra(EXTRA_INIT_FILE_PATH);
         try {
             progress.initParts(firmwareStream.available(), 1, 1);
@@ -181,6 +191,43 @@ public abstract class BaseDfuHandler {
         if (errorCode != 0) {
             throw new ErrorCodeException("Unable to write 0x" + toHex(value), errorCode);
         }
+    }
+
+    /**
+     * Writes one chunk of a command; with notWait it returns right after handing the chunk to the
+     * gatt, without waiting for the write to be done.
+     */
+    void writeCommandChunk(@NonNull BluetoothGattCharacteristic characteristic, int writeType, @NonNull byte[] value, boolean notWait) throws ErrorCodeException, ErrorException, GeneralException {
+        if (!notWait) {
+            writeCharacteristic(characteristic, writeType, value, false);
+            return;
+        }
+        if (aborted) {
+            throw new GeneralException();
+        }
+        prepareWrite();
+        characteristic.setWriteType(writeType);
+        characteristic.setValue(value);
+        service.log(0, "gatt.writeCharacteristic(" + characteristic.getUuid() + ")");
+        gatt.writeCharacteristic(characteristic);
+    }
+
+    /**
+     * Starts the service again with intent, to go on with the device in its bootloader. With scan,
+     * the device found advertising under the application or ISP address of the intent's extras
+     * becomes the device address; otherwise the intent's address stays.
+     */
+    void finishTransfer(@NonNull Intent intent, boolean scan) {
+        if (scan) {
+            final String appAddress = intent.getStringExtra(EXTRA_APP_DEVICE_ADDRESS);
+            final ScanResult found = appAddress == null ? null
+                    : BleScanManager.getInstance().findDevice(appAddress, intent.getStringExtra(EXTRA_ISP_DEVICE_ADDRESS));
+            logInfo("Scanning for the DFU bootloader finished with: " + (found == null ? null : found.getDevice().getAddress()));
+            if (found != null) {
+                intent.putExtra(EXTRA_DEVICE_ADDRESS, found.getDevice().getAddress());
+            }
+        }
+        service.startService(intent);
     }
 
     /** Checks the link before a write: nothing is written to a device that has gone. */

@@ -151,7 +151,7 @@ public abstract class DfuBaseService extends no.nordicsemi.android.dfu.DfuBaseSe
         });
         handlerLink = true;
         try {
-            final BaseDfuHandler procedure = await(lock, state, 1) == 1 ? findHandler(intent, gatt) : null;
+            final BaseDfuHandler procedure = await(lock, state, 1) == 1 ? new BoolReplyCmd70Handler().resolve(intent, this, gatt) : null;
             if (procedure == null) {
                 gatt.disconnect();
                 gatt.close();
@@ -175,17 +175,6 @@ public abstract class DfuBaseService extends no.nordicsemi.android.dfu.DfuBaseSe
             handlerLink = false;
         }
         return true;
-    }
-
-    @Nullable
-    private BaseDfuHandler findHandler(@NonNull Intent intent, @NonNull BluetoothGatt gatt) throws ErrorCodeException, ErrorException, GeneralException {
-        for (BaseDfuHandler handler : new BaseDfuHandler[]{new SiFliDfuProcedure(intent, this),
-                new BoadsDfuHandler(intent, this), new RalmetroDfuHandler(intent, this)}) {
-            if (handler.setupCharacteristics(intent, gatt)) {
-                return handler;
-            }
-        }
-        return null;
     }
 
     /** Sends the KCT "mark DFU" command; failures are logged and the update is tried anyway. */

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 
-import ble.BleScanManager;
+import scanner.BleScanManager;
 import com.valbelia.bluetooth.pkt.FunDo.EraseFlashPacket;
 import com.valbelia.bluetooth.pkt.FunDo.MarkDfuPacket;
 import com.valbelia.bluetooth.pkt.FunDo.Packet;
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeoutException;
 public final class DfuModeSwitcher extends DfuProtocolBase {
 
     @Override
-    public void performTransfer(@NonNull Intent intent) throws ErrorCodeException, ErrorException, GeneralException {
+    public void performDfu(@NonNull Intent intent) throws ErrorCodeException, ErrorException, GeneralException {
         // nothing
     }
 
@@ -79,16 +79,16 @@ public final class DfuModeSwitcher extends DfuProtocolBase {
         // Known platforms may always proceed. A generic or undetected one (0 or -1) gets three
         // tries, counted in the intent extra, before the error below.
         if ((this.hwPlatform != 0 && this.hwPlatform != -1) || attempt < 3) {
-            progress.setPhase(-2);
+            progress.setProgress(-2);
             enableNotifications(commandRxCharacteristic, 1);
             {
-                logMessage("Command RX Characteristic " + commandRxCharacteristic.getUuid() + " Notifications enabled");
+                logInfo("Command RX Characteristic " + commandRxCharacteristic.getUuid() + " Notifications enabled");
             }
             try {
                 // Generic devices show phase -3 and let the intermediate chunks of the mark
                 // command skip waiting.
                 if (hwPlatform == 0 || hwPlatform == -1) {
-                    progress.setPhase(-3);
+                    progress.setProgress(-3);
                     markDfu(true);
                 } else {
                     markDfu(false);
@@ -97,9 +97,9 @@ public final class DfuModeSwitcher extends DfuProtocolBase {
                 // Only an undetected platform reports the failure (4104); for others, a failed
                 // mark is ignored.
                 if (hwPlatform == -1) {
-                    logWarn(e.getMessage());
-                    service.logStatus(1, e.getMessage());
-                    service.reportError(gatt, 4104);
+                    logWarning(e.getMessage());
+                    service.log(1, e.getMessage());
+                    service.terminateConnection(gatt, 4104);
                 }
             }
             // Known platforms end here without disconnecting or restarting. Platform 4 also erases
@@ -112,20 +112,20 @@ public final class DfuModeSwitcher extends DfuProtocolBase {
             }
 
             logInfo("Disconnecting the remote device...");
-            service.logStatus(5, "Disconnecting the remote device...");
+            service.log(5, "Disconnecting the remote device...");
             // Taken before the disconnect wait so the total pause before restarting is at least
             // 3000 ms: a 1200 ms disconnect leaves 1800 ms of sleep.
             long start = SystemClock.elapsedRealtime();
 
             // true when the wait timed out
-            if (service.waitForDisconnect(SystemClock.elapsedRealtime() + 3000L)) {
+            if (service.waitForDisconnection(SystemClock.elapsedRealtime() + 3000L)) {
                 logInfo("Wait device disconnect timeout (3000ms), force gatt.disconnect()");
-                service.logStatus(5, "Wait device disconnect timeout (3000ms), force gatt.disconnect()");
+                service.log(5, "Wait device disconnect timeout (3000ms), force gatt.disconnect()");
                 gatt.disconnect();
-                service.releaseGatt();
+                service.waitUntilDisconnected();
             }
             logInfo("Disconnected by the remote device");
-            service.logStatus(1, "Disconnected by the remote device");
+            service.log(1, "Disconnected by the remote device");
 
             boolean ok = false;
             final BluetoothGattService serv = gatt.getService(ADAFRUIT_DEFAULT_SERVICE_UUID);
@@ -133,25 +133,25 @@ public final class DfuModeSwitcher extends DfuProtocolBase {
                 ok = serv.getCharacteristic(ADAFRUIT_DFU_VERSION_UUID) != null;
             }
             // Passes true when the default service or its DFU version characteristic is missing.
-            service.setDfuModeState(gatt, !ok);
-            service.closeGatt(gatt);
+            service.refreshDeviceCache(gatt, !ok);
+            service.close(gatt);
 
             // Incremented before the restart so the attempt limit above takes effect.
             intent.putExtra("com.obvelio.fundo.dfu.EXTRA_ENABLE_DFU_MODE_ATTEMPT", attempt + 1);
             intent.putExtra("com.obvelio.fundo.dfu.extra.EXTRA_APP_DEVICE_ADDRESS", appAddr);
-            intent.putExtra("com.obvelio.fundo.dfu.extra.EXTRA_ISP_DEVICE_ADDRESS", BleScanManager.ispAddressFor(appAddr));
+            intent.putExtra("com.obvelio.fundo.dfu.extra.EXTRA_ISP_DEVICE_ADDRESS", BleScanManager.toIspAddress(appAddr));
 
             long elapse = SystemClock.elapsedRealtime() - start;
             if (elapse < 3000L) {
                 elapse = 3000L - elapse;
                 logInfo("Waiting " + elapse + "ms for device DFU mode ready...");
-                service.logStatus(1, "Waiting " + elapse + "ms for device DFU mode ready...");
-                service.sleep(elapse);
+                service.log(1, "Waiting " + elapse + "ms for device DFU mode ready...");
+                service.waitFor(elapse);
             }
 
             logInfo("Starting service that will connect to the DFU bootloader");
             {
-                service.logStatus(1, "Starting service that will connect to the DFU bootloader");
+                service.log(1, "Starting service that will connect to the DFU bootloader");
             }
             Intent tmpActor = new Intent();
             // fillIn into an empty intent copies action, data, categories and extras. The two
@@ -162,6 +162,6 @@ public final class DfuModeSwitcher extends DfuProtocolBase {
             return true;
         }
         logError("Enter DFU mode failure");
-        throw LogHelper.createException(service, 15, "Enter DFU mode failure", "Unable enter DFU mode", 7936);
+        throw LogHelper.logAndCreateError(service, 15, "Enter DFU mode failure", "Unable enter DFU mode", 7936);
     }
 }

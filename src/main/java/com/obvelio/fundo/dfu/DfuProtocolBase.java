@@ -38,6 +38,10 @@ public abstract class DfuProtocolBase extends BaseDfuHandler {
     static final UUID ALT_WRITE_UUID = UUID.fromString("000072ff-0000-1000-8000-00805f9b34fb");
     static final UUID ALT_NOTIFY_UUID = UUID.fromString("000065ff-0000-1000-8000-00805f9b34fb");
 
+    /** The legacy DFU service of the bootloader (Nordic's legacy DFU, as Adafruit's bootloader offers it) and its DFU version characteristic. */
+    static final UUID ADAFRUIT_DEFAULT_SERVICE_UUID = com.obvelio.fundo.BleUuids.UUID_1530.getUuid();
+    static final UUID ADAFRUIT_DFU_VERSION_UUID = UUID.fromString("00001534-1212-efde-1523-785feabcd123");
+
     BluetoothGattCharacteristic commandTxCharacteristic;
     BluetoothGattCharacteristic commandRxCharacteristic;
     @Nullable
@@ -52,7 +56,7 @@ public abstract class DfuProtocolBase extends BaseDfuHandler {
     }
 
     @Override
-    public boolean isSupported(@NonNull Intent intent, @NonNull BluetoothGatt gatt) throws ErrorCodeException, ErrorException, GeneralException {
+    public boolean setupCharacteristics(@NonNull Intent intent, @NonNull BluetoothGatt gatt) throws ErrorCodeException, ErrorException, GeneralException {
         // The FunDo service is tried first; the alternate UUID set is only a fallback.
         if (setupCharacteristics(gatt, FUNDO_SERVICE_UUID, FUNDO_WRITE_UUID, FUNDO_NOTIFY_UUID)) {
             return true;
@@ -83,7 +87,7 @@ public abstract class DfuProtocolBase extends BaseDfuHandler {
     }
 
     private int detectHwPlatform(@NonNull Intent intent, @NonNull DfuBaseService service, @NonNull BluetoothGatt gatt) throws ErrorCodeException, ErrorException, GeneralException {
-        ConnectionNotifier handler = new BoolReplyCmd70Handler().resolve(intent, service, gatt);
+        BaseDfuHandler handler = new BoolReplyCmd70Handler().resolve(intent, service, gatt);
         // -1 means no handler was resolved; 0 means a handler of an unlisted type. enterDfuMode
         // treats both as a generic device.
         if (handler == null) return -1;
@@ -103,24 +107,24 @@ public abstract class DfuProtocolBase extends BaseDfuHandler {
     }
 
     @Override
-    public boolean prepareImages(@NonNull Intent intent, @NonNull BluetoothGatt gatt, final int flags, @NonNull InputStream mfwStream, @Nullable InputStream dfuStream) throws ErrorCodeException, ErrorException, GeneralException {
+    public boolean readImageFiles(@NonNull Intent intent, @NonNull BluetoothGatt gatt, final int flags, @NonNull InputStream mfwStream, @Nullable InputStream dfuStream) throws ErrorCodeException, ErrorException, GeneralException {
         this.gatt = gatt;
-        this.flags = flags;
-        this.imageStream = mfwStream;
+        this.fileType = flags;
+        this.firmwareInput = mfwStream;
         this.initStream = dfuStream;
         this.hwPlatform = detectHwPlatform(intent, this.service, gatt);
         logInfo("HW plat: " + this.hwPlatform);
-        service.logStatus(5, "HW plat: " + this.hwPlatform);
+        service.log(5, "HW plat: " + this.hwPlatform);
         // Stored in the intent, which enterDfuMode copies into the restart intent.
         intent.putExtra("com.obvelio.fundo.dfu.EXTRA_KCT_HW_PLAT", this.hwPlatform);
         return true;
     }
 
     @Override
-    public abstract void performTransfer(@NonNull Intent intent) throws ErrorCodeException, ErrorException, GeneralException;
+    public abstract void performDfu(@NonNull Intent intent) throws ErrorCodeException, ErrorException, GeneralException;
 
     @Override
-    public DfuStateHandler getStateHandler() {
+    public DfuStateHandler getCallbacks() {
         return this.stateHandler;
     }
 
@@ -131,15 +135,15 @@ public abstract class DfuProtocolBase extends BaseDfuHandler {
      */
     public byte[] waitForResponse(byte[] command, long timeout) throws ErrorException, ErrorCodeException, GeneralException, TimeoutException {
         try {
-            synchronized (this.responseLock) {
-                while (this.response == null && this.connected && this.errorStatus == 0 && !this.aborted) {
+            synchronized (this.lock) {
+                while (this.receivedData == null && this.connected && this.errorCode == 0 && !this.aborted) {
                     final long now = SystemClock.elapsedRealtime();
                     if (now >= timeout) {
                         throw new TimeoutException("Exec command " + toHex(command) + ": timeout");
                     }
                     // now < timeout here, so the wait is always positive; wait(0) would block with
                     // no limit.
-                    this.responseLock.wait(timeout - now);
+                    this.lock.wait(timeout - now);
                 }
             }
         } catch (InterruptedException e) {
@@ -148,9 +152,9 @@ public abstract class DfuProtocolBase extends BaseDfuHandler {
         if (this.aborted) throw new GeneralException();
         if (!this.connected) throw new ErrorException("Unable to exec command " + toHex(command) + ": device disconnected");
 
-        if (this.errorStatus != 0) throw new ErrorCodeException("Unable to exec command " + toHex(command), this.errorStatus);
+        if (this.errorCode != 0) throw new ErrorCodeException("Unable to exec command " + toHex(command), this.errorCode);
 
-        return this.response;
+        return this.receivedData;
     }
 
     public Packet sendCommand(Packet command, boolean notWait) throws ErrorCodeException, ErrorException, GeneralException, TimeoutException {
@@ -170,7 +174,7 @@ public abstract class DfuProtocolBase extends BaseDfuHandler {
         }
         byte[] cmdK = new byte[] { (byte) command.getGroup(), (byte) command.getCommand() };
         logDebug("Sending command " + toHex(cmdK) + ", value 0x" + toHex(command.toBytes()));
-        this.service.logStatus(1, "Sending command " + toHex(cmdK) + ", value 0x" + toHex(command.toBytes()));
+        this.service.log(1, "Sending command " + toHex(cmdK) + ", value 0x" + toHex(command.toBytes()));
 
         byte[] bytes = command.toBytes();
         final KctCipher cipher;
@@ -202,7 +206,7 @@ public abstract class DfuProtocolBase extends BaseDfuHandler {
                     writeCommandChunk(commandTxCharacteristic, 1, part, offset + 16 < length && notWait);
                 }
                 logDebug("Command " + toHex(cmdK) + " sent, value 0x" + toHex(bytes));
-                service.logStatus(1, "Command " + toHex(cmdK) + " sent, value 0x" + toHex(bytes));
+                service.log(1, "Command " + toHex(cmdK) + " sent, value 0x" + toHex(bytes));
 
                 Long timeout = command.getTimeout();
                 // A packet with no timeout gets 3000 ms. Zero or negative means send-only,
@@ -239,7 +243,7 @@ public abstract class DfuProtocolBase extends BaseDfuHandler {
 
             // Cleared before processing so the next waitForResponse blocks for a fresh
             // notification instead of reusing this one.
-            this.response = null;
+            this.receivedData = null;
 
             byte[] decrypted = null;
             try {
@@ -248,7 +252,7 @@ public abstract class DfuProtocolBase extends BaseDfuHandler {
                 // A decrypt failure is fatal only after a first fragment has been accepted. For
                 // the first fragment, the raw bytes are tried instead.
                 if (rawRspPkt != null) {
-                    logWarn("Receiving command " + toHex(cmdK) + " response: Cipher.decrypt " + e);
+                    logWarning("Receiving command " + toHex(cmdK) + " response: Cipher.decrypt " + e);
                     throw new ErrorCodeException("Error while prepare DFU: receive command " + toHex(cmdK) + " response: " + e, 7944);
                 }
             }
@@ -290,7 +294,7 @@ public abstract class DfuProtocolBase extends BaseDfuHandler {
         while (true) {
             byte[] bytes = waitForResponse(cmdK, deadline);
 
-            this.response = null;
+            this.receivedData = null;
 
             // Here any decrypt failure is fatal, unlike the first fragment in the handshake path.
             if (this.cipher != null) {
