@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import app.ble.StateChange;
 import com.obvelio.fundo.dfu.ArrayParamsHandler;
-import blelog.LogSink;
+import logsink.LogSink;
 import common.util.text.strings.StringUtils;
 
 public final class AdapterStateReceiver extends BroadcastReceiver {
@@ -52,7 +52,7 @@ public final class AdapterStateReceiver extends BroadcastReceiver {
 
         // The state change is posted before cleanup, so listeners see it while the gatt is not yet
         // disconnected or closed.
-        BleGattX.eventBus(bleGatt).postEvent(new StateChange(prevState, newState));
+        BleGattX.eventBus(bleGatt).post(new StateChange(prevState, newState));
         if (newState == BluetoothAdapter.STATE_OFF) {
             // adapter is off: disconnect and close the gatt
             bleGatt.tryDisconnect();

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import app.ble.PairingVariantNames;
 import com.obvelio.fundo.dfu.ArrayParamsHandler;
-import blelog.LogSink;
+import logsink.LogSink;
 
 public final class PairingRequestReceiver extends BroadcastReceiver {
     final BleGattX bleGatt;
