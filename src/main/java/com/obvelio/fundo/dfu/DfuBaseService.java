@@ -71,7 +71,7 @@ public abstract class DfuBaseService extends no.nordicsemi.android.dfu.DfuBaseSe
         if (address != null && KCT_DFU_CMD.remove(address)) {
             switchToDfuMode(address);
         }
-        if (address != null && runSiFliDfu(intent, address)) {
+        if (address != null && runHandlerDfu(intent, address)) {
             stopForeground(true);
             return;
         }
@@ -92,13 +92,14 @@ public abstract class DfuBaseService extends no.nordicsemi.android.dfu.DfuBaseSe
     private volatile boolean handlerLink;
 
     /**
-     * Runs SiFliDfuProcedure when the device offers the SiFli DFU service (hardware platform 9,
-     * see DfuProtocolBase); returns false, with the link closed, when it does not, and Nordic's
-     * DFU then runs. The gatt's events go to the procedure's callbacks, and its link state to
+     * Runs the first of this package's DFU handlers whose characteristics the device offers:
+     * SiFliDfuProcedure (hardware platform 9, see DfuProtocolBase), BoadsDfuHandler (7),
+     * RalmetroDfuHandler (8); returns false, with the link closed, when none fits, and Nordic's
+     * DFU then runs. The gatt's events go to the handler's callbacks, and its link state to
      * mConnectionState, which the service's waits read.
      */
     @SuppressLint("MissingPermission")
-    private boolean runSiFliDfu(@NonNull Intent intent, @NonNull String address) {
+    private boolean runHandlerDfu(@NonNull Intent intent, @NonNull String address) {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (adapter == null) {
             return false;
@@ -150,8 +151,8 @@ public abstract class DfuBaseService extends no.nordicsemi.android.dfu.DfuBaseSe
         });
         handlerLink = true;
         try {
-            SiFliDfuProcedure procedure = new SiFliDfuProcedure(intent, this);
-            if (await(lock, state, 1) != 1 || !procedure.setupCharacteristics(intent, gatt)) {
+            final BaseDfuHandler procedure = await(lock, state, 1) == 1 ? new BoolReplyCmd70Handler().resolve(intent, this, gatt) : null;
+            if (procedure == null) {
                 gatt.disconnect();
                 gatt.close();
                 mConnectionState = STATE_CLOSED;
@@ -287,7 +288,7 @@ public abstract class DfuBaseService extends no.nordicsemi.android.dfu.DfuBaseSe
     void reportProgress(@NonNull DfuProgressTracker tracker) {
         final Intent broadcast = new Intent(BROADCAST_PROGRESS);
         broadcast.putExtra(EXTRA_DATA, tracker.getProgress());
-        broadcast.putExtra(EXTRA_DEVICE_ADDRESS, logDeviceAddress);
+        broadcast.putExtra(EXTRA_DEVICE_ADDRESS, tracker.getDeviceAddress() != null ? tracker.getDeviceAddress() : logDeviceAddress);
         broadcast.putExtra(EXTRA_PART_CURRENT, tracker.getCurrentPart());
         broadcast.putExtra(EXTRA_PARTS_TOTAL, tracker.getTotalParts());
         broadcast.putExtra("com.obvelio.fundo.dfu.extra.EXTRA_TIMEOUT", tracker.getTimeout());
