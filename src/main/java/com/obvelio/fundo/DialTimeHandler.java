@@ -11,7 +11,7 @@ import com.valbelia.bluetooth.pkt.Packet;
 import java.util.List;
 
 /**
- * Vendor SDK piece (renamed), written from its caller in RequestBuilder: acknowledges the dial time/window setting (dial key 3, sub-command 2): cmd 3 is the ack, cmd 4 with sub-command 2 the Boolean result.
+ * Vendor SDK piece (renamed), written from its caller in RequestBuilder: acknowledges the dial time/window setting (dial key 3, sub-command 2): cmd 3 is the ack, cmd 4 with sub-command 2 the Integer result (1 allowed, 2 in use, 3 no space, as the background push reads it).
  */
 public final class DialTimeHandler extends ReplyHandler {
 
@@ -32,8 +32,8 @@ public final class DialTimeHandler extends ReplyHandler {
                 dispatchResult(callback, device, conn, request, packets);
                 return;
             }
-            if (in.getCmd() == 0x04 && p.length >= 2 && (p[1] & 0xFF) == 2) {
-                dispatchResult(callback, device, conn, request, packets, p.length < 3 || p[2] == 1);
+            if (in.getCmd() == 0x04 && p.length >= 3 && (p[1] & 0xFF) == 2) {
+                dispatchResult(callback, device, conn, request, packets, p[2] & 0xFF);
                 return;
             }
         }

@@ -15,7 +15,7 @@ import java.util.List;
  * other methods do nothing by default. conn may be null in onError and onPacket, and result is
  * null when a handler finds no matching reply.
  */
-public abstract class PacketCallback {
+public abstract class PacketCallback<T> {
 
     public abstract void onError(@NonNull BluetoothLeDevice device, @Nullable Connection conn, @NonNull CommandRequest request, @NonNull Throwable error);
 
@@ -30,5 +30,5 @@ public abstract class PacketCallback {
     public void onPacketsWithExtra(@NonNull BluetoothLeDevice device, @NonNull Connection conn, @NonNull CommandRequest request, @NonNull List<Packet> packets, @NonNull Packet lastPacket, @Nullable Object additionalInfo) {
     }
 
-    public abstract void onPacketsWithResult(@NonNull BluetoothLeDevice device, @NonNull Connection conn, @NonNull CommandRequest request, @NonNull List<Packet> packets, @Nullable Object result);
+    public abstract void onPacketsWithResult(@NonNull BluetoothLeDevice device, @NonNull Connection conn, @NonNull CommandRequest request, @NonNull List<Packet> packets, @Nullable T result);
 }

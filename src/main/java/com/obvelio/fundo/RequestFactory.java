@@ -57,4 +57,39 @@ public final class RequestFactory {
     public ConnectionBuilder customClockDialDeleteDial(int dialId) {
         return builder.setCommand3Long(dialId);
     }
+
+    /**
+     * Result: Integer, 1 when a single-dial watch accepts a face of faceSize bytes, 0 when it
+     * refuses (dial key 8; inferred from the only unused dial builder taking one 32-bit value).
+     */
+    public ConnectionBuilder requirePushFace(long faceSize) {
+        return builder.setTimestamp(faceSize);
+    }
+
+    /**
+     * Result: Integer, 1 allowed, 2 dial in use, 3 no space: asks to write a face of faceSize
+     * bytes into dial room {@code room}; header is the face's feature data (dial key 3,
+     * sub-command 3; inferred).
+     */
+    public ConnectionBuilder requestFace(int room, long faceSize, byte[] header) {
+        return builder.setIndexedData(room, faceSize, header);
+    }
+
+    /**
+     * Result: Integer, 1 allowed, 2 in use, 3 no space: asks to write a background of fileSize
+     * bytes and width x height pixels (dial key 3, sub-command 2; inferred).
+     */
+    public ConnectionBuilder requestBackground(long fileSize, int width, int height) {
+        return builder.setTimeLongTriple(fileSize, width, height);
+    }
+
+    /** Result: Integer, the watch's answer to deleting the background (dial key 3, sub-command 4; inferred). */
+    public ConnectionBuilder deleteBackground() {
+        return builder.requestStatusFour();
+    }
+
+    /** Ends a push the watch had accepted (dial key 5; inferred). */
+    public ConnectionBuilder abortPush() {
+        return builder.requestCommand5();
+    }
 }

@@ -15,7 +15,7 @@ import java.util.List;
  * Vendor SDK piece (renamed), written from its callers: a {@link PacketCallback} whose result has
  * the type its reply handler produces, seen with the request as a {@link Request}.
  */
-public abstract class ResponseCallback<T> extends PacketCallback {
+public abstract class ResponseCallback<T> extends PacketCallback<Object> {
 
     public abstract void onPacketsWithResult(@NonNull BluetoothLeDevice device, @NonNull Connection connection,
                                              @NonNull Request request, @NonNull List<Packet> packets, @Nullable T result);

@@ -9,7 +9,8 @@ import java.io.File;
  */
 public abstract class FacePushRequest implements Cancelable {
     protected final WatchFacePusher pusher;
-    protected final boolean removable;
+    // The face is shown on the watch once pushed (the last constructor argument; inferred).
+    public final boolean showAfterPush;
     protected PushCallback listener;
 
     public final boolean withPreview;
@@ -19,7 +20,7 @@ public abstract class FacePushRequest implements Cancelable {
         this.pusher = pusher;
         this.withPreview = withPreview;
         this.withBackground = withBackground;
-        this.removable = removable;
+        this.showAfterPush = removable;
     }
 
     // dial file prepared for the push

@@ -166,7 +166,7 @@ public class PushFlashDataController {
     }
 
     /** Results come through the handler (onPacketsWithExtra) or when the reply completes. */
-    private final class StepCallback extends PacketCallback {
+    private final class StepCallback extends PacketCallback<Object> {
         private final int step;
         private boolean resolved;
 

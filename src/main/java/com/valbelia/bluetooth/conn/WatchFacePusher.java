@@ -57,12 +57,12 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
         }
     }
 
-    private final FillLevelFormatter client;
+    private final Connection client;
 
     /**
      * client supplies the context and carries every request this pusher sends.
      */
-    public WatchFacePusher(FillLevelFormatter client, String address, String name, @NonNull Looper workLooper) {
+    public WatchFacePusher(Connection client, String address, String name, @NonNull Looper workLooper) {
         super(client.getContext(), address, name, workLooper);
         this.client = client;
     }
@@ -95,11 +95,11 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
             return;
         }
         RequestFactory.create(this)
-                .getStatus()
+                .customClockDialGetStatus()
                 .setConnection(client).setAutoConnect(Boolean.FALSE)
-                .send(new PacketCallback<DialFeatures>() {
+                .buildWith(new PacketCallback<DialFeatures>() {
                     @Override
-                    public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable DialFeatures result) {
+                    public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable DialFeatures result) {
                         if (LOGGING)
                             Log.i(TAG3, "pushBackground: customClockDialGetStatus: " + result);
                         if (result == null) {
@@ -108,7 +108,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                             onPushError(task, new Exception("invalid response from device"));
                             return;
                         }
-                        if (!result.customBackgroundSupported) {
+                        if (!result.supportChangeBackground) {
                             if (LOGGING)
                                 Log.i(TAG3, "pushBackground: customClockDialGetStatus: device response unsupported");
                             onPushError(task, new UnsupportedOperationException("device response unsupported"));
@@ -120,14 +120,14 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                     // A reply without a parsed result counts as the device not supporting the
                     // command. Every callback in this class treats it the same way.
                     @Override
-                    public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
+                    public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
                         if (LOGGING)
                             Log.w(TAG3, "pushBackground: customClockDialGetStatus: onUnsupported");
                         onPushError(task, new UnsupportedOperationException("this device unsupported"));
                     }
 
                     @Override
-                    public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
+                    public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                         if (LOGGING)
                             com.jieli.bluetooth_connect.impl.b_2.A(t, new StringBuilder("pushBackground: customClockDialGetStatus: onFailure: "), TAG3);
                         onPushError(task, t);
@@ -183,11 +183,11 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
      */
     private void cancelPush(PushTask task) {
         RequestFactory.create(this)
-                .getCompatInfo()
+                .customClockDialGetCompatInfo()
                 .setConnection(client).setAutoConnect(Boolean.FALSE)
-                .send(new PacketCallback<DialFileHeader>() {
+                .buildWith(new PacketCallback<DialFileHeader>() {
                     @Override
-                    public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable DialFileHeader result) {
+                    public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable DialFileHeader result) {
                         if (LOGGING)
                             Log.i(TAG3, "preparingGetCompatInfo: customClockDialGetCompatInfo: " + result);
                         if (result == null) {
@@ -197,7 +197,8 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                             return;
                         }
                         task.compatInfo = result;
-                        if (result.supportsMultipleDials()) {
+                        // A legacy (protocol version 0) watch holds a single dial (inferred).
+                        if (!result.legacy) {
                             preparingGetStatus(task, null);
                         } else {
                             notifyPushStart(task);
@@ -205,14 +206,14 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                     }
 
                     @Override
-                    public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
+                    public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
                         if (LOGGING)
                             Log.w(TAG3, "preparingGetCompatInfo: customClockDialGetCompatInfo: onUnsupported");
                         onPushError(task, new UnsupportedOperationException("this device unsupported"));
                     }
 
                     @Override
-                    public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
+                    public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                         if (LOGGING)
                             com.jieli.bluetooth_connect.impl.b_2.A(t, new StringBuilder("preparingGetCompatInfo: customClockDialGetCompatInfo: onFailure: "), TAG3);
                         onPushError(task, t);
@@ -227,17 +228,17 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
      * pushing.
      */
     private void preparingGetStatus(@NonNull PushTask task, @Nullable Throwable requirePushThrowable) {
-        if (!isPushAllowed(task)) {
+        if (!isActiveTask(task)) {
             return;
         }
         if (LOGGING)
-            Log.i(TAG3, "preparingGetStatus: faceId=" + task.header.faceId + " faceSize=" + task.header.size + ", requirePushThrowable=" + requirePushThrowable);
+            Log.i(TAG3, "preparingGetStatus: faceId=" + task.header.revision + " faceSize=" + task.header.fileLength + ", requirePushThrowable=" + requirePushThrowable);
         RequestFactory.create(this)
-                .getStatus()
+                .customClockDialGetStatus()
                 .setConnection(client).setAutoConnect(Boolean.FALSE)
-                .send(new PacketCallback<DialFeatures>() {
+                .buildWith(new PacketCallback<DialFeatures>() {
                     @Override
-                    public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable DialFeatures result) {
+                    public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable DialFeatures result) {
                         if (LOGGING)
                             Log.i(TAG3, "preparingGetStatus: customClockDialGetStatus: " + result);
                         if (result == null) {
@@ -246,7 +247,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                             onPushError(task, new Exception("invalid response from device"));
                             return;
                         }
-                        if (!result.customDialSupported) {
+                        if (!result.supportCustom) {
                             if (LOGGING)
                                 Log.i(TAG3, "preparingGetStatus: customClockDialGetStatus: device response unsupported");
                             onPushError(task, new UnsupportedOperationException("device response unsupported"));
@@ -256,14 +257,14 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                     }
 
                     @Override
-                    public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
+                    public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
                         if (LOGGING)
                             Log.w(TAG3, "preparingGetStatus: customClockDialGetStatus: onUnsupported");
                         onPushError(task, new UnsupportedOperationException("this device unsupported"));
                     }
 
                     @Override
-                    public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
+                    public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                         if (LOGGING)
                             Log.w(TAG3, "preparingGetStatus: customClockDialGetStatus: onFailure: " + CommonUtils.describeThrowable(t));
                         onPushError(task, t);
@@ -272,22 +273,22 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
     }
 
     /**
-     * Single-dial path: asks the device to accept a face of header.size bytes without choosing a
+     * Single-dial path: asks the device to accept a face of header.fileLength bytes without choosing a
      * room. On acceptance the transfer runs with the face id as second argument. Because
      * compatInfo reports a single dial, onSuccess then finishes without switching.
      */
     private void notifyPushStart(PushTask task) {
-        if (!isPushAllowed(task)) {
+        if (!isActiveTask(task)) {
             return;
         }
         // From here on doCancel also sends abortPush, because the push request is about to go out.
         task.pushing = true;
         RequestFactory.create(this)
-                .requirePushFace(task.header.size)
+                .requirePushFace(task.header.fileLength)
                 .setConnection(client).setAutoConnect(Boolean.FALSE)
-                .send(new PacketCallback<Integer>() {
+                .buildWith(new PacketCallback<Integer>() {
                     @Override
-                    public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable Integer result) {
+                    public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable Integer result) {
                         // 1 res	(1: allow, 0:reject)
                         if (LOGGING)
                             Log.i(TAG3, "preparingRequestPushFace: customClockDialRequirePushFace: " + result);
@@ -301,7 +302,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                                     Log.w(TAG3, "preparingRequestPushFace: customClockDialRequirePushFace: device reject");
                                 failRequireReject(task, new Exception("device reject"));
                             } else if (result == 1) {
-                                pushFlashData(task, task.header.faceId, 0);
+                                pushFlashData(task, task.header.revision, 0);
                             } else {
                                 failRequireUnknown(task, new Exception("unknown error"));
                             }
@@ -309,14 +310,14 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                     }
 
                     @Override
-                    public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
+                    public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
                         if (LOGGING)
                             Log.w(TAG3, "preparingRequestPushFace: customClockDialRequirePushFace: onUnsupported");
                         failRequireUnsupported(task, new UnsupportedOperationException("this device unsupported"));
                     }
 
                     @Override
-                    public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
+                    public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                         if (LOGGING)
                             Log.w(TAG3, "preparingRequestPushFace: customClockDialRequirePushFace: onFailure: " + CommonUtils.describeThrowable(t));
                         failRequireFailure(task, t);
@@ -357,7 +358,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
      * in place.
      */
     private void writeFaceIdThenPush(@NonNull PushTask task, int room, int used, int free) {
-        int faceId = task.header.faceId;
+        int faceId = task.header.revision;
         ThreadPool.execute(new FaceIdWriter(this, faceId, task, room, used, free));
     }
 
@@ -366,15 +367,15 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
      * query. Results 2 and 3 end the push with in-use and no-space errors.
      */
     private void deleteOldFace(@NonNull PushTask task, int room, int used, int free) {
-        if (!isPushAllowed(task)) {
+        if (!isActiveTask(task)) {
             return;
         }
         RequestFactory.create(this)
-                .deleteDial(used)
+                .customClockDialDeleteDial(used)
                 .setConnection(client).setAutoConnect(Boolean.FALSE)
-                .send(new PacketCallback<Integer>() {
+                .buildWith(new PacketCallback<Integer>() {
                     @Override
-                    public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable Integer result) {
+                    public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable Integer result) {
                         // 1 res	(1: succ, 2:in use, 3:no space)
                         if (LOGGING)
                             Log.i(TAG3, "deleteFaceBeforePush: customClockDialDeleteDial: " + result);
@@ -394,14 +395,14 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                     }
 
                     @Override
-                    public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
+                    public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
                         if (LOGGING)
                             Log.w(TAG3, "deleteFaceBeforePush: customClockDialDeleteDial: onUnsupported");
                         failDeleteBeforeUnsupported(task, new UnsupportedOperationException("this device unsupported"));
                     }
 
                     @Override
-                    public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
+                    public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                         if (LOGGING)
                             com.jieli.bluetooth_connect.impl.b_2.A(t, new StringBuilder("deleteFaceBeforePush: customClockDialDeleteDial: onFailure: "), TAG3);
                         failDeleteBeforeFailure(task, t);
@@ -434,15 +435,15 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
     }
 
     private void pushBackgroundCompat(@NonNull PushTask task, @NonNull Bitmap bitmap, DialFeatures status) {
-        if (!isPushAllowed(task)) {
+        if (!isActiveTask(task)) {
             return;
         }
         RequestFactory.create(this)
-                .getBackgroundCompatInfo()
+                .customClockDialGetBackgroundCompatInfo()
                 .setConnection(client).setAutoConnect(Boolean.FALSE)
-                .send(new PacketCallback<DialSupportInfo>() {
+                .buildWith(new PacketCallback<DialSupportInfo>() {
                     @Override
-                    public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable DialSupportInfo result) {
+                    public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable DialSupportInfo result) {
                         if (LOGGING)
                             Log.i(TAG3, "pushBackground: customClockDialGetBackgroundCompatInfo: " + result);
                         if (result == null) {
@@ -455,14 +456,14 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                     }
 
                     @Override
-                    public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
+                    public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
                         if (LOGGING)
                             Log.w(TAG3, "pushBackground: customClockDialGetBackgroundCompatInfo: onUnsupported");
                         failBackgroundCompatUnsupported(task, new UnsupportedOperationException("this device unsupported"));
                     }
 
                     @Override
-                    public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
+                    public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                         if (LOGGING)
                             com.jieli.bluetooth_connect.impl.b_2.A(t, new StringBuilder("pushBackground: customClockDialGetBackgroundCompatInfo: onFailure: "), TAG3);
                         failBackgroundCompatFailure(task, t);
@@ -479,7 +480,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
      * directory. BackgroundFileWriter then posts requirePushBackground back through postToWorker.
      */
     private void prepareBackgroundFile(@NonNull PushTask task, @NonNull Bitmap bitmap, DialFeatures status, DialSupportInfo compat) {
-        if (!isPushAllowed(task)) {
+        if (!isActiveTask(task)) {
             return;
         }
         File dir = client.getContext().getCacheDir();
@@ -493,7 +494,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
      * maxSize 120000 is refused here.
      */
     void requirePushBackground(@NonNull PushTask task, DialSupportInfo compat) {
-        if (!isPushAllowed(task)) {
+        if (!isActiveTask(task)) {
             return;
         }
         if (task.file.length() > compat.maxSize) {
@@ -505,9 +506,9 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
         // Set only after the size check, so a file that is too large never triggers abortPush.
         task.pushing = true;
 
-        RequestFactory.create(this).requestBackground(task.file.length(), compat.width, compat.height).setConnection(client).setAutoConnect(Boolean.FALSE).send(new PacketCallback<Integer>() {
+        RequestFactory.create(this).requestBackground(task.file.length(), compat.width, compat.height).setConnection(client).setAutoConnect(Boolean.FALSE).buildWith(new PacketCallback<Integer>() {
             @Override
-            public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable Integer result) {
+            public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable Integer result) {
                 // 1 res	(1: allow, 2:in use, 3:no space)
                 if (LOGGING)
                     Log.i(TAG3, "pushBackground: customClockDialRequirePushBackground: " + result);
@@ -529,14 +530,14 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
             }
 
             @Override
-            public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
+            public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
                 if (LOGGING)
                     Log.w(TAG3, "pushBackground: customClockDialRequirePushBackground: onUnsupported");
                 failRequireBackgroundUnsupported(task, new UnsupportedOperationException("this device unsupported"));
             }
 
             @Override
-            public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
+            public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                 if (LOGGING)
                     com.jieli.bluetooth_connect.impl.b_2.A(t, new StringBuilder("pushBackground: customClockDialRequirePushBackground: onFailure: "), TAG3);
                 failRequireBackgroundFailure(task, t);
@@ -586,7 +587,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
      * and space are chosen again from fresh device state.
      */
     void pushFace(@NonNull PushTask task, int room, int used, int free) {
-        if (!isPushAllowed(task)) {
+        if (!isActiveTask(task)) {
             return;
         }
         if (used != 0) {
@@ -594,21 +595,21 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
             deleteOldFace(task, room, used, free);
             return;
         }
-        Log.i(TAG3, "pushFace: begin push " + task.header.faceId + " to room " + room);
+        Log.i(TAG3, "pushFace: begin push " + task.header.revision + " to room " + room);
 
         requirePushFace(task, room, used, free);
     }
 
     private void requirePushFace(@NonNull PushTask task, int room, int used, int free) {
-        if (!isPushAllowed(task)) {
+        if (!isActiveTask(task)) {
             return;
         }
         // Set before the request goes out so a cancel from here on also sends abortPush.
         task.pushing = true;
 
-        RequestFactory.create(this).requestFace(room, task.header.size, task.headerBytes).setConnection(client).setAutoConnect(Boolean.FALSE).send(new PacketCallback<Integer>() {
+        RequestFactory.create(this).requestFace(room, task.header.fileLength, task.headerBytes).setConnection(client).setAutoConnect(Boolean.FALSE).buildWith(new PacketCallback<Integer>() {
             @Override
-            public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable Integer result) {
+            public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable Integer result) {
                 // 1 res	(1: allow, 2:in use, 3:no space)
                 if (LOGGING)
                     Log.i(TAG3, "requirePushFace: customClockDialRequirePushDial: " + result);
@@ -616,7 +617,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                     failRequireInvalid(task, new Exception("invalid response from device"));
                 } else {
                     if (result == 1) {
-                        pushFlashData(task, task.header.faceId, free);
+                        pushFlashData(task, task.header.revision, free);
                     } else if (result == 2) {
                         failRequireInUse(task, new Exception("this watch face already in use"));
                     } else if (result == 3) {
@@ -632,14 +633,14 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
             }
 
             @Override
-            public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
+            public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
                 if (LOGGING)
                     Log.w(TAG3, "requirePushFace: customClockDialRequirePushDial: onUnsupported");
                 failRequireUnsupported(task, new UnsupportedOperationException("this device unsupported"));
             }
 
             @Override
-            public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
+            public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                 if (LOGGING)
                     com.jieli.bluetooth_connect.impl.b_2.A(t, new StringBuilder("requirePushFace: customClockDialRequirePushDial: onFailure: "), TAG3);
                 failRequireFailure(task, t);
@@ -654,7 +655,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
      * notifyPushStart, (faceId, free) from requirePushFace and (0, 0) from requirePushBackground.
      */
     private void pushFlashData(@NonNull PushTask task, int dataMode, int faceId) {
-        if (!isPushAllowed(task)) {
+        if (!isActiveTask(task)) {
             return;
         }
 
@@ -689,13 +690,13 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                     if (progress != lastProgress) {
                         lastProgress = progress;
 
-                        notifyPushProgress(task, progress);
+                        onProgress2(task, progress);
                     }
                 }
 
                 @Override
                 public void onCancelled(PushFlashDataController controller) {
-                    if (!isPushAllowed(task)) {
+                    if (!isActiveTask(task)) {
                         return;
                     }
                     // doCancel clears flashController before calling cancel(), so a cancel coming
@@ -709,7 +710,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
 
                 @Override
                 public void onError(PushFlashDataController controller, Throwable t) {
-                    if (!isPushAllowed(task)) {
+                    if (!isActiveTask(task)) {
                         return;
                     }
                     // Dropping the finished controller keeps a later doCancel or deleteFile from
@@ -722,7 +723,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
 
                 @Override
                 public void onSuccess(PushFlashDataController controller) {
-                    if (!isPushAllowed(task)) {
+                    if (!isActiveTask(task)) {
                         return;
                     }
                     task.flashController = null;
@@ -731,7 +732,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                     // The push ends here without a switch in three cases: a background,
                     // showAfterPush off, or compat info from cancelPush saying the device holds a
                     // single dial. Any other face goes on to notifyFaceSwitched.
-                    if (dataMode == 0 || !task.showAfterPush || (task.compatInfo != null && !task.compatInfo.supportsMultipleDials())) {
+                    if (dataMode == 0 || !task.showAfterPush || (task.compatInfo != null && task.compatInfo.legacy)) {
                         onPushSuccess(task);
                     } else {
                         notifyFaceSwitched(task, dataMode, faceId);
@@ -757,19 +758,19 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
      * together.
      */
     private void notifyFaceSwitched(@NonNull PushTask task, int showFaceId, int deleteFaceId) {
-        if (!isPushAllowed(task)) {
+        if (!isActiveTask(task)) {
             return;
         }
-        RequestFactory.create(this).switchTo(showFaceId).setConnection(client).setAutoConnect(Boolean.FALSE).send(new PacketCallback<Integer>() {
+        RequestFactory.create(this).customClockDialSwitchTo(showFaceId).setConnection(client).setAutoConnect(Boolean.FALSE).buildWith(new PacketCallback<Integer>() {
             @Override
-            public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable Integer result) {
+            public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable Integer result) {
                 if (LOGGING)
                     Log.i(TAG3, "switchToDialToShow: customClockDialSwitchTo: " + result);
                 if (result == null) {
                     onPushError(task, new Exception("invalid response from device"));
                 } else if (result == 1) {
                     // This is the 100 that pushFlashData held back on the 0..99 scale.
-                    notifyPushProgress(task, 100);
+                    onProgress2(task, 100);
                     boolean needNotify = true;
                     if (deleteFaceId != 0) {
                         deleteFaceAfterPush(task, deleteFaceId);
@@ -793,14 +794,14 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
             }
 
             @Override
-            public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
+            public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
                 if (LOGGING)
                     Log.w(TAG3, "switchToDialToShow: customClockDialSwitchTo: onUnsupported");
                 onPushError(task, new UnsupportedOperationException("this device unsupported"));
             }
 
             @Override
-            public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
+            public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                 if (LOGGING)
                     com.jieli.bluetooth_connect.impl.b_2.A(t, new StringBuilder("switchToDialToShow: customClockDialSwitchTo: onFailure: "), TAG3);
                 onPushError(task, t);
@@ -813,26 +814,26 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
      * unsupported replies.
      */
     private void deleteFaceAfterPush(@NonNull PushTask task, int faceId) {
-        if (!isPushAllowed(task)) {
+        if (!isActiveTask(task)) {
             return;
         }
-        RequestFactory.create(this).deleteDial(faceId).setConnection(client).setAutoConnect(Boolean.FALSE).send(new PacketCallback<Integer>() {
+        RequestFactory.create(this).customClockDialDeleteDial(faceId).setConnection(client).setAutoConnect(Boolean.FALSE).buildWith(new PacketCallback<Integer>() {
             @Override
-            public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable Integer result) {
+            public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable Integer result) {
                 if (LOGGING)
                     Log.i(TAG3, "deleteFaceAfterPush: customClockDialDeleteDial: " + result);
                 notifyPushStartRequest(task);
             }
 
             @Override
-            public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
+            public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
                 if (LOGGING)
                     Log.i(TAG3, "deleteFaceAfterPush: customClockDialDeleteDial: onUnsupported");
                 notifyPushEnded(task);
             }
 
             @Override
-            public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
+            public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                 Log.i(TAG3, "deleteFaceAfterPush: customClockDialDeleteDial: onFailure: " + Utils.describe(t));
                 notifyPushDone(task);
             }
@@ -852,12 +853,12 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
      * when needNotify says no other step reports it.
      */
     private void isCurrent(@NonNull PushTask task, boolean needNotify) {
-        if (!isPushAllowed(task)) {
+        if (!isActiveTask(task)) {
             return;
         }
-        RequestFactory.create(this).deleteBackground().setConnection(client).setAutoConnect(Boolean.FALSE).send(new PacketCallback<Integer>() {
+        RequestFactory.create(this).deleteBackground().setConnection(client).setAutoConnect(Boolean.FALSE).buildWith(new PacketCallback<Integer>() {
             @Override
-            public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable Integer result) {
+            public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable Integer result) {
                 if (LOGGING)
                     Log.i(TAG3, "deleteBackgroundAfterFacePush: customClockDialDeleteBackground: " + result);
                 if (needNotify) {
@@ -866,7 +867,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
             }
 
             @Override
-            public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
+            public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
                 if (LOGGING)
                     Log.i(TAG3, "deleteBackgroundAfterFacePush: customClockDialDeleteBackground: onUnsupported");
                 if (needNotify) {
@@ -875,7 +876,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
             }
 
             @Override
-            public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
+            public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                 if (LOGGING)
                     Log.i(TAG3, "deleteBackgroundAfterFacePush: customClockDialDeleteBackground: onFailure: " + Utils.describe(t));
                 if (needNotify) {
@@ -907,25 +908,25 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
      * preparingCheckSpace and is not stored on the task.
      */
     private void preparingCheckSpaceGetCompatInfo(@NonNull PushTask task, @Nullable Throwable e, DialFeatures status, ColorPalette palette) {
-        if (!isPushAllowed(task)) {
+        if (!isActiveTask(task)) {
             return;
         }
         if (LOGGING) {
-            Log.d(TAG3, "preparingCheckSpaceGetCompatInfo: current faceId=" + status.currentFaceId + " push faceId=" + task.header.faceId);
+            Log.d(TAG3, "preparingCheckSpaceGetCompatInfo: current faceId=" + status.currentDialId + " push faceId=" + task.header.revision);
             Log.d(TAG3, "preparingCheckSpaceGetCompatInfo: faceIdList: " + palette);
         }
-        if (palette == null || palette.dialIds.length < 2) {
+        if (palette == null || palette.customs.length < 2) {
             Log.w(TAG3, "preparingCheckSpaceGetCompatInfo: watch face room not enough");
             onPushError(task, new Exception("watch face room not enough"));
             return;
         }
 
         RequestFactory.create(this)
-                .getCompatInfo()
+                .customClockDialGetCompatInfo()
                 .setConnection(client).setAutoConnect(Boolean.FALSE)
-                .send(new PacketCallback<DialFileHeader>() {
+                .buildWith(new PacketCallback<DialFileHeader>() {
                     @Override
-                    public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable DialFileHeader result) {
+                    public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable DialFileHeader result) {
                         if (LOGGING)
                             Log.i(TAG3, "preparingCheckSpaceGetCompatInfo: customClockDialGetCompatInfo: " + result);
                         if (result == null) {
@@ -938,14 +939,14 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                     }
 
                     @Override
-                    public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
+                    public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
                         if (LOGGING)
                             Log.w(TAG3, "preparingCheckSpaceGetCompatInfo: customClockDialGetCompatInfo: onUnsupported");
                         failCompatInfoUnsupported(task, new UnsupportedOperationException("this device unsupported"));
                     }
 
                     @Override
-                    public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
+                    public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                         if (LOGGING)
                             com.jieli.bluetooth_connect.impl.b_2.A(t, new StringBuilder("preparingCheckSpaceGetCompatInfo: customClockDialGetCompatInfo: onFailure: "), TAG3);
                         failCompatInfoFailure(task, t);
@@ -982,15 +983,15 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
      * unchanged.
      */
     private void preparingGetFaceIdList(@NonNull PushTask task, @Nullable Throwable e, DialFeatures status) {
-        if (!isPushAllowed(task)) {
+        if (!isActiveTask(task)) {
             return;
         }
         RequestFactory.create(this)
-                .getFaceIdList()
+                .customClockDialGetDialIdList()
                 .setConnection(client).setAutoConnect(Boolean.FALSE)
-                .send(new PacketCallback<ColorPalette>() {
+                .buildWith(new PacketCallback<ColorPalette>() {
                     @Override
-                    public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable ColorPalette result) {
+                    public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable ColorPalette result) {
                         if (LOGGING)
                             Log.i(TAG3, "preparingGetFaceIdList: customClockDialGetDialIdList: " + result);
                         if (result == null) {
@@ -1003,14 +1004,14 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                     }
 
                     @Override
-                    public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
+                    public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
                         if (LOGGING)
                             Log.w(TAG3, "preparingGetFaceIdList: customClockDialGetDialIdList: onUnsupported");
                         failFaceIdListUnsupported(task, new UnsupportedOperationException("this device unsupported"));
                     }
 
                     @Override
-                    public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
+                    public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                         if (LOGGING)
                             com.jieli.bluetooth_connect.impl.b_2.A(t, new StringBuilder("preparingGetFaceIdList: customClockDialGetDialIdList: onFailure: "), TAG3);
                         failFaceIdListFailure(task, t);
@@ -1040,10 +1041,10 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
      * to choosePushRoom. The same numbers with e set by requirePushFace go to deleting a face.
      */
     private void preparingCheckSpace(@NonNull PushTask task, @Nullable Throwable e, DialFeatures status, ColorPalette palette, DialFileHeader compatInfo) {
-        if (!isPushAllowed(task)) {
+        if (!isActiveTask(task)) {
             return;
         }
-        if (compatInfo.freeSpace >= task.header.size && e == null) {
+        if (compatInfo.space >= task.header.fileLength && e == null) {
             choosePushRoom(task, status, palette);
             return;
         }
@@ -1056,7 +1057,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
         boolean hasAny = false;
         // A nonzero id marks an occupied room. With none, there is nothing to delete and the push
         // fails, keeping the device's own error when there is one.
-        for (int faceId : palette.dialIds) {
+        for (int faceId : palette.customs) {
             if (faceId != 0) {
                 hasAny = true;
                 break;
@@ -1081,17 +1082,17 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
      * 0} with current 12, it switches to the preset and deletes 12.
      */
     private void preparingCheckSpaceDelete(@NonNull PushTask task, @Nullable Throwable e, DialFeatures status, ColorPalette palette) {
-        if (!isPushAllowed(task)) {
+        if (!isActiveTask(task)) {
             return;
         }
         int faceId = 0;
         int deleteFaceId = 0;
-        for (int id : palette.dialIds) {
+        for (int id : palette.customs) {
             if (id != 0) {
                 if (faceId == 0) {
                     faceId = id;
                 }
-                if (status.currentFaceId != id) {
+                if (status.currentDialId != id) {
                     deleteFaceId = id;
                     break;
                 }
@@ -1107,13 +1108,13 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
         if (deleteFaceId == 0) {
             // 只有当前表盘可删：先切换到预置表盘，再删除
             RequestFactory.create(this)
-                    .switchTo(palette.presetIds[0])
+                    .customClockDialSwitchTo(palette.presets[0])
                     .setConnection(client).setAutoConnect(Boolean.FALSE)
-                    .send(new PacketCallback<Integer>() {
+                    .buildWith(new PacketCallback<Integer>() {
                         @Override
-                        public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable Integer result) {
+                        public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable Integer result) {
                             if (LOGGING)
-                                Log.i(TAG3, "preparingCheckSpaceDelete: customClockDialSwitchTo preset[0]=" + palette.presetIds[0] + ": " + result);
+                                Log.i(TAG3, "preparingCheckSpaceDelete: customClockDialSwitchTo preset[0]=" + palette.presets[0] + ": " + result);
                             if (result == null) {
                                 failPresetInvalid(task, new Exception("invalid response from device"));
                             } else {
@@ -1121,23 +1122,23 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                                 // result, an unsupported reply or a failure stops the push.
                                 if (result != 1) {
                                     if (LOGGING)
-                                        Log.w(TAG3, "preparingCheckSpaceDelete: customClockDialSwitchTo preset[0]=" + palette.presetIds[0] + ": fail, try delete force");
+                                        Log.w(TAG3, "preparingCheckSpaceDelete: customClockDialSwitchTo preset[0]=" + palette.presets[0] + ": fail, try delete force");
                                 }
                                 preparingDeleteFaceSlot(task, e, firstFaceId);
                             }
                         }
 
                         @Override
-                        public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
+                        public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
                             if (LOGGING)
-                                Log.w(TAG3, "preparingCheckSpaceDelete: customClockDialSwitchTo preset[0]=" + palette.presetIds[0] + ": onUnsupported");
+                                Log.w(TAG3, "preparingCheckSpaceDelete: customClockDialSwitchTo preset[0]=" + palette.presets[0] + ": onUnsupported");
                             failPresetUnsupported(task, new UnsupportedOperationException("this device unsupported"));
                         }
 
                         @Override
-                        public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
+                        public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                             if (LOGGING)
-                                Log.w(TAG3, "preparingCheckSpaceDelete: customClockDialSwitchTo preset[0]=" + palette.presetIds[0] + ": onFailure: " + Utils.describe(t));
+                                Log.w(TAG3, "preparingCheckSpaceDelete: customClockDialSwitchTo preset[0]=" + palette.presets[0] + ": onFailure: " + Utils.describe(t));
                             failPresetFailure(task, t);
                         }
                     });
@@ -1152,15 +1153,15 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
      * device error if there was one.
      */
     private void preparingDeleteFaceSlot(@NonNull PushTask task, @Nullable Throwable e, int id) {
-        if (!isPushAllowed(task)) {
+        if (!isActiveTask(task)) {
             return;
         }
         RequestFactory.create(this)
-                .deleteDial(id)
+                .customClockDialDeleteDial(id)
                 .setConnection(client).setAutoConnect(Boolean.FALSE)
-                .send(new PacketCallback<Integer>() {
+                .buildWith(new PacketCallback<Integer>() {
                     @Override
-                    public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable Integer result) {
+                    public void onPacketsWithResult(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets, @Nullable Integer result) {
                         if (LOGGING)
                             Log.i(TAG3, "preparingCheckSpaceDelete: customClockDialDeleteDial(" + id + "): " + result);
                         if (result == null) {
@@ -1179,14 +1180,14 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                     }
 
                     @Override
-                    public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
+                    public void onPackets(@NonNull BluetoothLeDevice btDevice, @NonNull Connection formatter, @NonNull CommandRequest request, @NonNull List<Packet> rspPackets) {
                         if (LOGGING)
                             Log.w(TAG3, "preparingCheckSpaceDelete: customClockDialDeleteDial(" + id + "): onUnsupported");
                         failSlotUnsupported(task, new UnsupportedOperationException("this device unsupported"));
                     }
 
                     @Override
-                    public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable FillLevelFormatter formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
+                    public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                         if (LOGGING)
                             Log.w(TAG3, "preparingCheckSpaceDelete: customClockDialDeleteDial(" + id + "): onFailure: " + Utils.describe(t));
                         failSlotDeleteError(task, t);
@@ -1223,14 +1224,14 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
      * used 5, free 7. Ids {0, 7} give room 0, used 0, free 7.
      */
     private void choosePushRoom(@NonNull PushTask task, DialFeatures status, ColorPalette palette) {
-        if (!isPushAllowed(task)) {
+        if (!isActiveTask(task)) {
             return;
         }
-        int[] ids = palette.dialIds;
+        int[] ids = palette.customs;
         int room, used, free;
         if (ids[0] != 0) {
             room = 1;
-            if (ids[1] != 0 && ids[0] != status.currentFaceId) {
+            if (ids[1] != 0 && ids[0] != status.currentDialId) {
                 room = 0;
             }
         } else {
@@ -1246,7 +1247,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
         // means that id is already on the device, so FaceIdWriter rewrites it in the file before
         // the push.
         for (int i : ids) {
-            if (i == task.header.faceId) {
+            if (i == task.header.revision) {
                 shouldUpdate = false;
                 break;
             }
@@ -1262,7 +1263,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
 
     // Used by the worker runnables of this package
     void postToWorker(Runnable runnable) {
-        postWorkerTask(runnable);
+        runOnWorker(runnable);
     }
 
     /**

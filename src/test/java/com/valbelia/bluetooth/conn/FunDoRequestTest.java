@@ -45,7 +45,7 @@ public class FunDoRequestTest {
         new RequestBuilder(DeviceClient.getCurrent(), null)
                 .requestStatusThree()
                 .setConnection(connection)
-                .buildWith(new PacketCallback() {
+                .buildWith(new PacketCallback<Object>() {
                     @Override
                     public void onError(@NonNull BluetoothLeDevice d, @Nullable Connection c, @NonNull CommandRequest r, @NonNull Throwable e) {
                         result[0] = e;
