@@ -2,20 +2,20 @@ package talredex;
 
 import com.obvelio.watchFace.FaceMagic;
 
-import elementdata.BoolReplyCmd206Handler;
-import elementdata.CmdPairHandler;
+import app.binary.model.ExtendedAlignedBlock;
 import app.binary.model.ExtendedBlock;
 import app.binary.model.ExtendedPairsBlock;
 import app.binary.model.IntArrayBlock;
-import elementdata.MineNewPresenter;
+import app.binary.model.Int32Block;
 import app.binary.model.ModeBlock;
 import app.binary.model.PairArrayBlock;
 import app.binary.model.PairsBlock;
 import app.binary.model.PairsHeaderBlock;
 import app.binary.model.RawBlock;
+import app.binary.model.SecondIntArrayBlock;
 import app.binary.model.SignedIntBlock;
+import app.binary.model.SizedBlock;
 import app.binary.model.Uint32Block;
-import elementdata.ValueUnitBlock;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,10 +49,14 @@ public final class ElementSpec {
      */
     public final boolean cacheable;
 
+    // The E3FCFA6C blocks below are inferred from how WatchFaceView reads each style: SizedBlock
+    // (TEMPERATURE, OUTER_ICON), SecondIntArrayBlock (per-char SINGLE_CHAR_SINGLE_STYLE, beside
+    // IntArrayBlock for SINGLE_CHAR_SINGLE_COLOR), ExtendedAlignedBlock (value with unit glyph) and
+    // Int32Block (CALLBACK_INPUT).
     static {
         // E3FCFA6D table, registered with variant 1 except where noted further down. Styles here
         // use different block classes from the same styles under E3FCFA6C. For example, OUTER_ICON
-        // uses RawBlock here but CmdPairHandler there, so a spec must always be looked up with its
+        // uses RawBlock here but SizedBlock there, so a spec must always be looked up with its
         // format.
         register(FaceMagic.E3FCFA6D, ItemType.STATIC_PREVIEW, ItemStyle.OUTER_ICON, RawBlock.class, 1);
         register(FaceMagic.E3FCFA6D, ItemType.STATIC_BACKGROUND, ItemStyle.OUTER_ICON, RawBlock.class, 1);
@@ -61,12 +65,12 @@ public final class ElementSpec {
         register(FaceMagic.E3FCFA6D, ItemType.DYNAMIC_BATTERY_LEVEL, ItemStyle.SIMPLE_PROGRESS, SignedIntBlock.class, 1);
         register(FaceMagic.E3FCFA6D, ItemType.DYNAMIC_BLE_CONNECT, ItemStyle.OUTER_ICON, RawBlock.class, 1);
         register(FaceMagic.E3FCFA6D, ItemType.DYNAMIC_WEATHER_ICON, ItemStyle.OUTER_ICON, RawBlock.class, 1);
-        register(FaceMagic.E3FCFA6D, ItemType.DYNAMIC_TEMPERATURE, ItemStyle.TEMPERATURE, CmdPairHandler.class, 1);
-        register(FaceMagic.E3FCFA6D, ItemType.DYNAMIC_TEMPERATURE, ItemStyle.TEMPERATURE_WITH_UNIT, CmdPairHandler.class, 1);
+        register(FaceMagic.E3FCFA6D, ItemType.DYNAMIC_TEMPERATURE, ItemStyle.TEMPERATURE, SizedBlock.class, 1);
+        register(FaceMagic.E3FCFA6D, ItemType.DYNAMIC_TEMPERATURE, ItemStyle.TEMPERATURE_WITH_UNIT, SizedBlock.class, 1);
         register(FaceMagic.E3FCFA6D, ItemType.DYNAMIC_TEMPERATURE, ItemStyle.FIX_POS_NUMSTRING, PairsHeaderBlock.class, 1);
         register(FaceMagic.E3FCFA6D, ItemType.DYNAMIC_TEMPERATURE, ItemStyle.FIX_POS_NUMSTRING_WITH_UNIT, PairsHeaderBlock.class, 1);
-        register(FaceMagic.E3FCFA6D, ItemType.DYNAMIC_TEMPERATURE_RANGE, ItemStyle.TEMPERATURE, CmdPairHandler.class, 1);
-        register(FaceMagic.E3FCFA6D, ItemType.DYNAMIC_TEMPERATURE_RANGE, ItemStyle.TEMPERATURE_WITH_UNIT, CmdPairHandler.class, 1);
+        register(FaceMagic.E3FCFA6D, ItemType.DYNAMIC_TEMPERATURE_RANGE, ItemStyle.TEMPERATURE, SizedBlock.class, 1);
+        register(FaceMagic.E3FCFA6D, ItemType.DYNAMIC_TEMPERATURE_RANGE, ItemStyle.TEMPERATURE_WITH_UNIT, SizedBlock.class, 1);
         register(FaceMagic.E3FCFA6D, ItemType.DYNAMIC_TEMPERATURE_RANGE, ItemStyle.FIX_POS_NUMSTRING, PairsHeaderBlock.class, 1);
         register(FaceMagic.E3FCFA6D, ItemType.DYNAMIC_TEMPERATURE_RANGE, ItemStyle.FIX_POS_NUMSTRING_WITH_UNIT, PairsHeaderBlock.class, 1);
         register(FaceMagic.E3FCFA6D, ItemType.DYNAMIC_HEART_RATE, ItemStyle.OUTER_NUMSTRING, ExtendedBlock.class, 1);
@@ -148,101 +152,101 @@ public final class ElementSpec {
         // E3FCFA6C table also changes E3FCFA6F. If the alias were moved above these calls,
         // registry.get would still return null and E3FCFA6F would map to null, so find would
         // return null for every E3FCFA6F lookup.
-        register(FaceMagic.E3FCFA6C, ItemType.STATIC_PREVIEW, ItemStyle.OUTER_ICON, CmdPairHandler.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.STATIC_BACKGROUND, ItemStyle.OUTER_ICON, CmdPairHandler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.STATIC_PREVIEW, ItemStyle.OUTER_ICON, SizedBlock.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.STATIC_BACKGROUND, ItemStyle.OUTER_ICON, SizedBlock.class, 0);
         // E3FCFA6C table, every entry with variant 0. This table also backs E3FCFA6F through the
         // shared map.
         register(FaceMagic.E3FCFA6C, ItemType.STATIC_NUMSTRING, ItemStyle.OUTER_NUMSTRING, ExtendedBlock.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.STATIC_NUMSTRING, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, BoolReplyCmd206Handler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.STATIC_NUMSTRING, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, SecondIntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.STATIC_NUMSTRING, ItemStyle.SINGLE_CHAR_SINGLE_COLOR, IntArrayBlock.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.STATIC_ICON, ItemStyle.OUTER_ICON, CmdPairHandler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.STATIC_ICON, ItemStyle.OUTER_ICON, SizedBlock.class, 0);
         // All input callback styles map to the same block class. Each one still needs its own
         // entry, because lookup is by exact style.
-        register(FaceMagic.E3FCFA6C, ItemType.CALLBACK_INPUT, ItemStyle.INPUT_TP_DOWN, MineNewPresenter.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.CALLBACK_INPUT, ItemStyle.INPUT_TP_UP, MineNewPresenter.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.CALLBACK_INPUT, ItemStyle.INPUT_TP_MOVE, MineNewPresenter.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.CALLBACK_INPUT, ItemStyle.INPUT_TP_LONGPRESS, MineNewPresenter.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.CALLBACK_INPUT, ItemStyle.INPUT_KEY_DOWN, MineNewPresenter.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.CALLBACK_INPUT, ItemStyle.INPUT_KEY_UP, MineNewPresenter.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.CALLBACK_INPUT, ItemStyle.INPUT_KEY_LONGPRESS, MineNewPresenter.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_BATTERY_LEVEL, ItemStyle.OUTER_ICON, CmdPairHandler.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_BLE_CONNECT, ItemStyle.OUTER_ICON, CmdPairHandler.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_WEATHER_ICON, ItemStyle.OUTER_ICON, CmdPairHandler.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_WEATHER_TEMPERATURE, ItemStyle.OUTER_ICON, CmdPairHandler.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_WEATHER_TEMPERATURE, ItemStyle.OUTER_NUMSTRING, CmdPairHandler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.CALLBACK_INPUT, ItemStyle.INPUT_TP_DOWN, Int32Block.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.CALLBACK_INPUT, ItemStyle.INPUT_TP_UP, Int32Block.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.CALLBACK_INPUT, ItemStyle.INPUT_TP_MOVE, Int32Block.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.CALLBACK_INPUT, ItemStyle.INPUT_TP_LONGPRESS, Int32Block.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.CALLBACK_INPUT, ItemStyle.INPUT_KEY_DOWN, Int32Block.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.CALLBACK_INPUT, ItemStyle.INPUT_KEY_UP, Int32Block.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.CALLBACK_INPUT, ItemStyle.INPUT_KEY_LONGPRESS, Int32Block.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_BATTERY_LEVEL, ItemStyle.OUTER_ICON, SizedBlock.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_BLE_CONNECT, ItemStyle.OUTER_ICON, SizedBlock.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_WEATHER_ICON, ItemStyle.OUTER_ICON, SizedBlock.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_WEATHER_TEMPERATURE, ItemStyle.OUTER_ICON, SizedBlock.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_WEATHER_TEMPERATURE, ItemStyle.OUTER_NUMSTRING, SizedBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_TEMPERATURE, ItemStyle.OUTER_NUMSTRING, ExtendedBlock.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_TEMPERATURE, ItemStyle.TEMPERATURE_WITH_UNIT, CmdPairHandler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_TEMPERATURE, ItemStyle.TEMPERATURE_WITH_UNIT, SizedBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_HEART_RATE, ItemStyle.OUTER_NUMSTRING, ExtendedBlock.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_HEART_RATE, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, BoolReplyCmd206Handler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_HEART_RATE, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, SecondIntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_HEART_RATE, ItemStyle.SINGLE_CHAR_SINGLE_COLOR, IntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_STEPS, ItemStyle.OUTER_NUMSTRING, ExtendedBlock.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_STEPS, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, BoolReplyCmd206Handler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_STEPS, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, SecondIntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_STEPS, ItemStyle.SINGLE_CHAR_SINGLE_COLOR, IntArrayBlock.class, 0);
         // Non-cacheable and backed by ExtendedBlock, whereas VALUE_WITH_UINT_NUMSTRING for
-        // DYNAMIC_CALS and DYNAMIC_DISTANCES uses ValueUnitBlock and is cacheable.
+        // DYNAMIC_CALS and DYNAMIC_DISTANCES uses ExtendedAlignedBlock and is cacheable.
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_STEPS, ItemStyle.VALUE_WITH_UINT_NUMSTRING, ExtendedBlock.class, 0, false);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_YYYY_MM_DD, ItemStyle.OUTER_NUMSTRING, ExtendedBlock.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_YYYY_MM_DD, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, BoolReplyCmd206Handler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_YYYY_MM_DD, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, SecondIntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_YYYY_MM_DD, ItemStyle.SINGLE_CHAR_SINGLE_COLOR, IntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_YYYY_MM, ItemStyle.OUTER_NUMSTRING, ExtendedBlock.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_YYYY_MM, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, BoolReplyCmd206Handler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_YYYY_MM, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, SecondIntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_YYYY_MM, ItemStyle.SINGLE_CHAR_SINGLE_COLOR, IntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_MM_DD, ItemStyle.OUTER_NUMSTRING, ExtendedBlock.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_MM_DD, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, BoolReplyCmd206Handler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_MM_DD, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, SecondIntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_MM_DD, ItemStyle.SINGLE_CHAR_SINGLE_COLOR, IntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_YEAR, ItemStyle.OUTER_NUMSTRING, ExtendedBlock.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_YEAR, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, BoolReplyCmd206Handler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_YEAR, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, SecondIntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_YEAR, ItemStyle.SINGLE_CHAR_SINGLE_COLOR, IntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_MONTH, ItemStyle.OUTER_NUMSTRING, ExtendedBlock.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_MONTH, ItemStyle.OUTER_ICON, CmdPairHandler.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_MONTH, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, BoolReplyCmd206Handler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_MONTH, ItemStyle.OUTER_ICON, SizedBlock.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_MONTH, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, SecondIntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_MONTH, ItemStyle.SINGLE_CHAR_SINGLE_COLOR, IntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_DAY, ItemStyle.OUTER_NUMSTRING, ExtendedBlock.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_DAY, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, BoolReplyCmd206Handler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_DAY, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, SecondIntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_DAY, ItemStyle.SINGLE_CHAR_SINGLE_COLOR, IntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_WEEKDAY, ItemStyle.OUTER_NUMSTRING, ExtendedBlock.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_WEEKDAY, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, BoolReplyCmd206Handler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_WEEKDAY, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, SecondIntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_WEEKDAY, ItemStyle.SINGLE_CHAR_SINGLE_COLOR, IntArrayBlock.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_WEEKDAY, ItemStyle.OUTER_ICON, CmdPairHandler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_WEEKDAY, ItemStyle.OUTER_ICON, SizedBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_HH_MM_SS, ItemStyle.OUTER_NUMSTRING, ExtendedBlock.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_HH_MM_SS, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, BoolReplyCmd206Handler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_HH_MM_SS, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, SecondIntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_HH_MM_SS, ItemStyle.SINGLE_CHAR_SINGLE_COLOR, IntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_HH_MM, ItemStyle.OUTER_NUMSTRING, ExtendedBlock.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_HH_MM, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, BoolReplyCmd206Handler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_HH_MM, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, SecondIntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_HH_MM, ItemStyle.SINGLE_CHAR_SINGLE_COLOR, IntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_HOUR, ItemStyle.OUTER_NUMSTRING, ExtendedBlock.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_HOUR, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, BoolReplyCmd206Handler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_HOUR, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, SecondIntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_HOUR, ItemStyle.SINGLE_CHAR_SINGLE_COLOR, IntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_MINUTE, ItemStyle.OUTER_NUMSTRING, ExtendedBlock.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_MINUTE, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, BoolReplyCmd206Handler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_MINUTE, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, SecondIntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_MINUTE, ItemStyle.SINGLE_CHAR_SINGLE_COLOR, IntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_SECOND, ItemStyle.OUTER_NUMSTRING, ExtendedBlock.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_SECOND, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, BoolReplyCmd206Handler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_SECOND, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, SecondIntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_SECOND, ItemStyle.SINGLE_CHAR_SINGLE_COLOR, IntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_AIR_PRESS, ItemStyle.OUTER_NUMSTRING, ExtendedBlock.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_AIR_PRESS, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, BoolReplyCmd206Handler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_AIR_PRESS, ItemStyle.SINGLE_CHAR_SINGLE_STYLE, SecondIntArrayBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_AIR_PRESS, ItemStyle.SINGLE_CHAR_SINGLE_COLOR, IntArrayBlock.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_CALS, ItemStyle.VALUE_WITH_UINT_NUMSTRING, ValueUnitBlock.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_CALS, ItemStyle.VALUE_WITH_UINT_NUMSTRING, ExtendedAlignedBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_CALS, ItemStyle.OUTER_NUMSTRING, ExtendedBlock.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_DISTANCES, ItemStyle.VALUE_WITH_UINT_NUMSTRING, ValueUnitBlock.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_DISTANCES, ItemStyle.VALUE_WITH_UINT_NUMSTRING, ExtendedAlignedBlock.class, 0);
         // Both of these DYNAMIC_DISTANCES styles are non-cacheable in this table, while
         // OUTER_NUMSTRING for DYNAMIC_DISTANCES is cacheable under E3FCFA6D.
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_DISTANCES, ItemStyle.OUTER_FLOATSTRING, ModeBlock.class, 0, false);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_DISTANCES, ItemStyle.OUTER_NUMSTRING, ExtendedBlock.class, 0, false);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_AM_PM_ICON, ItemStyle.OUTER_ICON, CmdPairHandler.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_AM_PM_ICON, ItemStyle.OUTER_NUMSTRING, CmdPairHandler.class, 0, false);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_POINT_CLOCK_HMS, ItemStyle.OUTER_ICON, CmdPairHandler.class, 0);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_POINT_CLOCK_HM, ItemStyle.OUTER_ICON, CmdPairHandler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_AM_PM_ICON, ItemStyle.OUTER_ICON, SizedBlock.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_AM_PM_ICON, ItemStyle.OUTER_NUMSTRING, SizedBlock.class, 0, false);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_POINT_CLOCK_HMS, ItemStyle.OUTER_ICON, SizedBlock.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_POINT_CLOCK_HM, ItemStyle.OUTER_ICON, SizedBlock.class, 0);
         // The hands here use ANALOG_CLOCK_ICON with RawBlock. That style has no entries under
         // E3FCFA6D, so find returns null for it there.
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_POINT_CLOCK_H, ItemStyle.ANALOG_CLOCK_ICON, RawBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_POINT_CLOCK_M, ItemStyle.ANALOG_CLOCK_ICON, RawBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_POINT_CLOCK_S, ItemStyle.ANALOG_CLOCK_ICON, RawBlock.class, 0);
         register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_ICON, ItemStyle.DYNAMIC_FLUSH, Uint32Block.class, 0, false);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_ICON, ItemStyle.OUTER_NUMSTRING, CmdPairHandler.class, 0);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_ICON, ItemStyle.OUTER_NUMSTRING, SizedBlock.class, 0);
         // The unit icons are non-cacheable in this table but cacheable under E3FCFA6D.
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_CALS_UNIT, ItemStyle.OUTER_ICON, CmdPairHandler.class, 0, false);
-        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_DISTANCES_UNIT, ItemStyle.OUTER_ICON, CmdPairHandler.class, 0, false);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_CALS_UNIT, ItemStyle.OUTER_ICON, SizedBlock.class, 0, false);
+        register(FaceMagic.E3FCFA6C, ItemType.DYNAMIC_DISTANCES_UNIT, ItemStyle.OUTER_ICON, SizedBlock.class, 0, false);
 
         // E3FCFA6F shares the E3FCFA6C table
         registry.put(FaceMagic.E3FCFA6F, registry.get(FaceMagic.E3FCFA6C));
