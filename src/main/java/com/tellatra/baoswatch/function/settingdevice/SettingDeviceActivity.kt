@@ -1,6 +1,7 @@
 package com.tellatra.baoswatch.function.settingdevice
 
 import android.view.View
+import app.config.EventType
 import app.event.EventMessage
 import com.tellatra.baoswatch.R
 import com.tellatra.baoswatch.base.BaseActivity
@@ -28,7 +29,7 @@ class SettingDeviceActivity : BaseActivity<ActivitySettingDeviceBinding>(){
         // The preference is written before the event is posted, so subscribers that read it see
         // the new format.
         mBind.sbTimesystem.setOnCheckedChangeListener { _, isChecked ->  AppPreferences.is12HourFormat = isChecked
-            EventBus.getDefault().post(EventMessage("SWITCH_HOUR_TYPE"))}
+            EventBus.getDefault().post(EventMessage(EventType, "SWITCH_HOUR_TYPE"))}
 
         initToolbar(mBind.includeToolbar,AppContextHolder.getString(RU.string.settings_device_set),true)
     }

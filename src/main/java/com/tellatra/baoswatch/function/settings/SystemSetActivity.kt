@@ -308,7 +308,7 @@ class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
                 if(BleDeviceManager.getInstance().isConnected()) {
                     AppPreferences.is12HourFormat = isChecked
                     EventBus.getDefault()
-                        .post(EventMessage(EventType.SWITCH_HOUR_TYPE))
+                        .post(EventMessage(EventType, EventType.SWITCH_HOUR_TYPE))
                 } else {
                     showToast(v_2.device_state_not_conn)
                 }

@@ -60,7 +60,7 @@ class MinePresenter2(
     override fun set12HourSystem(is12Hour: Boolean) {
         this.is12Hour = is12Hour
         AppPreferences.is12HourFormat = is12Hour
-        EventBus.getDefault().post(EventMessage(EventType.SWITCH_HOUR_TYPE))
+        EventBus.getDefault().post(EventMessage(EventType, EventType.SWITCH_HOUR_TYPE))
 
     }
 

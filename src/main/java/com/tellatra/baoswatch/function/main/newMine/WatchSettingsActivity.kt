@@ -163,7 +163,7 @@ class WatchSettingsActivity : BaseActivity<ActivityWatchSettingsBinding>() {
                 AppPreferences.set12HourFormat(is12Hour.element)
                 LogUtils.d("is12Houris12Hour=" + is12Hour.element)
                 activity.showImgSwitch(activity.mBind.btMineTimeSystem, is12Hour.element)
-                EventBus.getDefault().post(EventMessage(EventType.SWITCH_HOUR_TYPE))
+                EventBus.getDefault().post(EventMessage(EventType, EventType.SWITCH_HOUR_TYPE))
             } else {
                 activity.showToast(AppContextHolder.getString(R.string.device_state_not_conn))
             }
