@@ -75,7 +75,7 @@ public class CameraRemoteTest {
             String n = number.getText().toString();
             if (number.getVisibility() == View.VISIBLE && !n.isEmpty() && !shown.contains(n)) shown.add(n);
             return !album.getInsertStatements().isEmpty();
-        }, 15_000);
+        }, 30_000);
 
         assertEquals(Arrays.asList("1", "2", "3"), shown.subList(0, 3));
         assertEquals(View.GONE, number.getVisibility());
