@@ -11,10 +11,7 @@ import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.tellatra.baoswatch.function.main.MainActivity;
 import com.tellatra.baoswatch.utils.AppPreferences;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +21,8 @@ import watch.WatchRig;
 
 /**
  * Job 2 end to end with the stand-in watch: from the app's start the scan finds it, a tap binds it with this
- * phone's UUID and the app moves on through ConnectingActivity to MainActivity; once linked, the watch's live
- * step report shows on the home screen and the home screen's sync request reaches the watch.
+ * phone's UUID and the app moves on through ConnectingActivity to MainActivity (HomeTodayTest goes on from
+ * there: the home screen's sync request reaches the watch and its answer shows).
  */
 @RunWith(LaunchApp.Runner.class)
 public class ConnectWatchTest {
@@ -45,35 +42,6 @@ public class ConnectWatchTest {
         assertTrue(LaunchApp.texts(connecting.getWindow().getDecorView()).contains("OPLAYER watch"));
         // its 15 s wait for the first sync ends on the main screen
         assertEquals(MainActivity.class.getName(), WatchRig.nextStarted(connecting, 20_000).getComponent().getClassName());
-    }
-
-    @Test
-    public void liveStepsFromTheWatchShowOnTheHomeScreen() throws Exception {
-        LaunchApp.Run run = LaunchApp.start(null, null);
-        MainActivity main = (MainActivity) run.last();
-        OplayerWatch watch = WatchRig.connect(run);
-        watch.walk(6543);
-        WatchRig.waitFor(() -> LaunchApp.texts(main.getWindow().getDecorView()).contains("6543"), 5_000);
-    }
-
-    @Test
-    public void homeRefreshAsksTheWatchForTodaysData() throws Exception {
-        LaunchApp.Run run = LaunchApp.start(null, null);
-        MainActivity main = (MainActivity) run.last();
-        OplayerWatch watch = WatchRig.connect(run);
-        watch.getReceived().clear();
-        main.getHomeNewFragment().getMBind().srlMain.autoRefresh();
-        Calendar today = Calendar.getInstance();
-        byte[] day = {(byte) (today.get(Calendar.YEAR) - 2000), (byte) (today.get(Calendar.MONTH) + 1), (byte) today.get(Calendar.DAY_OF_MONTH)};
-        List<Integer> types = new ArrayList<>();
-        WatchRig.waitFor(() -> {
-            types.clear();
-            for (byte[] c : new ArrayList<>(watch.getReceived())) {
-                if (c[0] == 0x0A && c[2] == (byte) 0xA0 && Arrays.equals(day, Arrays.copyOfRange(c, 6, 9))) types.add((int) c[5]);
-            }
-            return types.size() == 3;
-        }, 5_000);
-        assertEquals(Arrays.asList(3, 2, 1), types);
     }
 
     private static byte[] find(OplayerWatch watch, int function, int sub) {
