@@ -2,23 +2,52 @@ package com.tellatra.baoswatch.function.worldClock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import app.audio.FundoCommandManager;
+import com.dradanor.oplayerlibrary.bean.WorldClockBean2;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.Screens;
+import com.tellatra.baoswatch.function.details.DetailsScreen;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+import java.util.Arrays;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import watch.OplayerWatch;
+import watch.WatchRig;
 
-/** The add row of the world clock list opens the city list in place of the list. */
+/** The add row of the world clock list opens the city list in place of the list; a saved city reaches the linked watch. */
 @RunWith(LaunchApp.Runner.class)
 public class WorldClockAddTest {
     @Test
     public void addRowOpensTheCityList() throws Exception {
+        OplayerWatch watch = WatchRig.connect(LaunchApp.start(null, null));
         WorldClockActivity clocks = Screens.open(WorldClockActivity.class, null);
         Intent add = Screens.press(clocks, "rl_world_clock_add");
         assertEquals(WorldClockAddActivity.class.getName(), add.getComponent().getClassName());
         assertTrue(clocks.isFinishing());
         WorldClockAddActivity cities = Robolectric.buildActivity(WorldClockAddActivity.class, add).setup().get();
+        Screens.press(cities, "tv_clock_save");
+        Intent back = shadowOf(cities).getNextStartedActivity();
+        Robolectric.buildActivity(WorldClockActivity.class, back).setup();
+        WorldClockBean saved = RealmExtensionsKt.queryFirst(new WorldClockBean());
+        WorldClockBean2 model = new WorldClockBean2();
+        model.setTotal(1);
+        model.setIndex(0);
+        model.setTimeZoneName(saved.getName());
+        model.setTimeZone(String.valueOf(saved.getId()));
+        FundoCommandManager commands = FundoCommandManager.getInstance();
+        byte[] frame = commands.command_a2d_sendcontact_setting_world_clock(commands.command_a2d_sendContact_subcontract_world_clock(model));
+        byte[] clock = Arrays.copyOfRange(frame, 8, frame.length);
+        WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> Arrays.equals(c, clock)), 10_000);
+    }
+
+    @After
+    public void unlink() throws Exception {
+        WatchRig.unlink();
+        DetailsScreen.closeRealm();
     }
 }
