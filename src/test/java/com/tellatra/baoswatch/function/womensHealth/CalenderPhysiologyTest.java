@@ -2,19 +2,26 @@ package com.tellatra.baoswatch.function.womensHealth;
 
 import static org.junit.Assert.assertEquals;
 
+import app.audio.FundoCommandManager;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.Screens;
 import com.tellatra.baoswatch.bean.MenstruationBean;
+import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.tellatra.baoswatch.manager.LocalDataManager;
+import java.util.Arrays;
 import java.util.Calendar;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import watch.OplayerWatch;
+import watch.WatchRig;
 
-/** With a stored last period the cycle calendar opens and marks that day as a period day. */
+/** A stored last period reaches the linked watch, and the cycle calendar opens and marks that day as a period day. */
 @RunWith(LaunchApp.Runner.class)
 public class CalenderPhysiologyTest {
     @Test
     public void marksTheStoredPeriod() throws Exception {
+        OplayerWatch watch = WatchRig.connect(LaunchApp.start(null, null));
         Calendar start = Calendar.getInstance();
         start.set(Calendar.DAY_OF_MONTH, 3);
         MenstruationBean cycle = new MenstruationBean();
@@ -22,8 +29,19 @@ public class CalenderPhysiologyTest {
         cycle.setPeriod(5);
         cycle.setPeriodMenstruation(28);
         LocalDataManager.Companion.getInstance().saveMenstruation(cycle);
+        byte[] frame = FundoCommandManager.getInstance().command_a2d_send_menstruation_pack(
+                cycle.isOpen() ? 1 : 0, start.get(Calendar.YEAR) - 2000, start.get(Calendar.MONTH) + 1, 3,
+                28, 5, cycle.getStartreminder(), 0, cycle.getEndHour(), cycle.getEndMinute());
+        byte[] sent = Arrays.copyOfRange(frame, 8, frame.length);
+        WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> Arrays.equals(c, sent)), 10_000);
         CalenderPhysiologyActivity calendar = Screens.open(CalenderPhysiologyActivity.class, null);
         System.out.println("CAL " + LaunchApp.texts(calendar.getWindow().getDecorView()));
         assertEquals(1, calendar.getFemaleCycle(start.getTime()).get(0));
+    }
+
+    @After
+    public void unlink() throws Exception {
+        WatchRig.unlink();
+        DetailsScreen.closeRealm();
     }
 }
