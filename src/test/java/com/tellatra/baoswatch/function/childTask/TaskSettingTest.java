@@ -4,26 +4,53 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import app.audio.FundoCommandManager;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.Screens;
 import com.tellatra.baoswatch.bean.ChildTaskBean;
+import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
+import java.util.Arrays;
+import java.util.Calendar;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import watch.OplayerWatch;
+import watch.WatchRig;
 
-/** The task page's add image opens the task settings with a new task, which saving stores. */
+/**
+ * The task page's add image opens the task settings with a new task, which saving stores; with the watch linked,
+ * the task page shown again sends the day's task to the watch as the app's task command for it.
+ */
 @RunWith(LaunchApp.Runner.class)
 public class TaskSettingTest {
+    @After
+    public void unlink() throws Exception {
+        WatchRig.unlink();
+        DetailsScreen.closeRealm();
+    }
+
     @Test
     public void newTaskIsStored() throws Exception {
+        OplayerWatch watch = WatchRig.connect(LaunchApp.start(null, null));
         TaskActivity tasks = Screens.open(TaskActivity.class, null);
         Intent add = Screens.press(tasks, "task_default_image");
         ChildTaskBean task = (ChildTaskBean) add.getSerializableExtra("task");
         assertEquals(-1L, task.getId());
         task.setTaskName("Read a book");
+        task.setWeekDateFlag("1111111");
         TaskSettingActivity setting = Screens.open(TaskSettingActivity.class, add.putExtra("task", task));
         Screens.press(setting, "iv_save");
         assertTrue(setting.isFinishing());
-        assertEquals("Read a book", RealmExtensionsKt.queryFirst(new ChildTaskBean()).getTaskName());
+        ChildTaskBean stored = RealmExtensionsKt.queryFirst(new ChildTaskBean());
+        assertEquals("Read a book", stored.getTaskName());
+
+        Screens.open(TaskActivity.class, null);
+        Calendar today = Calendar.getInstance(), start = Calendar.getInstance();
+        start.setTime(stored.getStartDate());
+        byte[] frame = FundoCommandManager.getInstance().command_a2d_send_children_task_day(0, (int) (stored.getId() & 0xFFFF),
+                0, 0, 1, today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH), start.get(Calendar.HOUR_OF_DAY), 0, "Read a book");
+        byte[] day = Arrays.copyOfRange(frame, 8, frame.length);
+        WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> Arrays.equals(c, day)), 10_000);
     }
 }
