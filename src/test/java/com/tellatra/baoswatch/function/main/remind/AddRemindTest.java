@@ -6,8 +6,10 @@ import app.audio.FundoCommandManager;
 import com.dradanor.oplayerlibrary.bean.RemindBean2;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.Screens;
+import com.tellatra.baoswatch.function.details.DetailsScreen;
 import java.util.Arrays;
 import java.util.Collections;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,5 +30,11 @@ public class AddRemindTest {
         byte[] alarm = Arrays.copyOfRange(frame, 8, frame.length);
         WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> Arrays.equals(c, alarm)), 10_000);
         assertEquals(true, add.isFinishing());
+    }
+
+    @After
+    public void unlink() throws Exception {
+        WatchRig.unlink();
+        DetailsScreen.closeRealm();
     }
 }
