@@ -4,28 +4,38 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.audio.FundoCommandManager;
+import app.audio.OtaUpgradeManager;
+import com.dradanor.oplayerlibrary.utils.PushType;
 import com.tellatra.baoswatch.LaunchApp;
+import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.tellatra.baoswatch.manager.BleDeviceManager2;
 import com.tellatra.baoswatch.utils.AppContextHolder;
 import io.realm.RealmList;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+import watch.OplayerWatch;
+import watch.WatchRig;
 
-/** A saved running route is written as the watch's track file (bounds, point count, points) and its push starts. */
+/**
+ * A saved running route is written as the watch's track file (bounds, point count, points); the linked watch
+ * receives the track's name command and the push's request with the file's header.
+ */
 @RunWith(LaunchApp.Runner.class)
 public class TrackPushTest {
     @Test
     public void routeIsWrittenAsTrackFileAndPushed() throws Exception {
+        OplayerWatch watch = WatchRig.connect(LaunchApp.start(null, null));
         RealmList<Double> track = new RealmList<>(22.5431, 114.0579, 22.5450, 114.0601, 22.5472, 114.0630);
         AppContextHolder.Companion.trackBin(null, null, track, "Lake", 1, 4200, null, null);
 
         BleDeviceManager2 ble = BleDeviceManager2.Companion.getInstance();
-        for (int i = 0; i < 100 && !ble.isOta; i++) { Thread.sleep(100); ShadowLooper.idleMainLooper(); }
+        WatchRig.waitFor(() -> ble.isOta, 10_000);
 
         File bin = new File(RuntimeEnvironment.getApplication().getFilesDir(), "track/Lake_11_4200.bin");
         byte[] bytes = Files.readAllBytes(bin.toPath());
@@ -33,5 +43,20 @@ public class TrackPushTest {
         assertArrayEquals(new byte[] {3, 0}, Arrays.copyOfRange(bytes, 16, 18));
         assertArrayEquals(AppContextHolder.Companion.convertLatLngToBytes(22.5450, 114.0601), Arrays.copyOfRange(bytes, 26, 34));
         assertTrue("the track push started", ble.isOta);
+
+        byte[] name = FundoCommandManager.getInstance().command_a2d_send_cloud_trace_file_name("Lake_11", 4200L);
+        byte[] pushed = OtaUpgradeManager.getInstance().addHeadInfo(bytes, PushType.TRAJECTORY_PUSH);
+        byte[] request = FundoCommandManager.getInstance().requestOta(
+                Arrays.copyOf(pushed, (pushed[5] & 0xff) << 8 | (pushed[4] & 0xff)));
+        for (byte[] frame : new byte[][] {name, request}) {
+            byte[] command = Arrays.copyOfRange(frame, 8, frame.length);
+            WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> Arrays.equals(c, command)), 10_000);
+        }
+    }
+
+    @After
+    public void unlink() throws Exception {
+        WatchRig.unlink();
+        DetailsScreen.closeRealm();
     }
 }
