@@ -49,6 +49,7 @@ import com.tellatra.baoswatch.utils.RotationDirection
 import com.tellatra.baoswatch.utils.TimePrecision
 import app.config.AppPackageNames
 import app.config.DeviceSportType
+import app.config.SportState
 import app.config2.AppLanguage
 import com.vicpin.krealmextensions.createOrUpdate
 import com.vicpin.krealmextensions.query
@@ -569,13 +570,13 @@ class BleDeviceManager2 : WatchPresenter {
         sendQueueInstruction(getCommManager.command_a2d_send_sport_data_pack(heart, distance.toInt(), calorie.toInt(), step, pace.toInt(), speed, time))
     }
 
-    /** 0 start, 1 pause, 2 resume, anything else end. */
+    /** SportState START, PAUSE, RESUME; anything else end. */
     fun sendSportState(state: Int) {
         sendQueueInstruction(
             when (state) {
-                0 -> getCommManager.command_a2d_start_Sport_pack()
-                1 -> getCommManager.command_a2d_Pause_Sport_pack()
-                2 -> getCommManager.command_a2d_Resume_Sport_pack()
+                SportState.START -> getCommManager.command_a2d_start_Sport_pack()
+                SportState.PAUSE -> getCommManager.command_a2d_Pause_Sport_pack()
+                SportState.RESUME -> getCommManager.command_a2d_Resume_Sport_pack()
                 else -> getCommManager.command_a2d_End_Sport_pack()
             }
         )

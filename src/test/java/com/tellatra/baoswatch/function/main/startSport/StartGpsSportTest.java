@@ -5,27 +5,39 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import app.audio.FundoCommandManager;
 import android.app.Dialog;
 import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
+import com.tellatra.baoswatch.function.main.MainActivity;
 import com.tellatra.baoswatch.ViewIds;
+import com.tellatra.baoswatch.function.details.DetailsScreen;
+import java.util.Arrays;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import watch.OplayerWatch;
+import watch.WatchRig;
 
-/** On the sport tab, GO and the location consent open the phone's GPS workout for the chosen sport. */
+/**
+ * On the sport tab, GO and the location consent open the phone's GPS workout for the chosen sport; when its
+ * countdown ends the linked watch receives the app's sport-start command.
+ */
 @RunWith(LaunchApp.Runner.class)
 public class StartGpsSportTest {
     @Test
     public void goWithLocationGrantedOpensTheGpsWorkout() throws Exception {
         LaunchApp.Run run = LaunchApp.start(null, null);
+        OplayerWatch watch = WatchRig.connect(run);
         shadowOf(run.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        FragmentActivity main = (FragmentActivity) run.last();
+        FragmentActivity main = null;
+        for (android.app.Activity a : run.opened) if (a instanceof MainActivity) main = (FragmentActivity) a;
         ((BottomNavigationView) main.findViewById(R.id.bnv_main)).setSelectedItemId(R.id.tab_sport);
         ShadowLooper.idleMainLooper();
         StartSportFragment fragment = null;
@@ -43,5 +55,15 @@ public class StartGpsSportTest {
         assertEquals(fragment.getCurrModel(), next.getIntExtra(StartSportFragment.SPORT_MODEL, -1));
         GpsSportActivity sport = Robolectric.buildActivity(GpsSportActivity.class, next).setup().get();
         assertEquals(android.view.View.VISIBLE, sport.findViewById(R.id.include_view_sport_count_down).getVisibility());
+
+        byte[] frame = FundoCommandManager.getInstance().command_a2d_start_Sport_pack();
+        byte[] start = Arrays.copyOfRange(frame, 8, frame.length);
+        WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> Arrays.equals(c, start)), 15_000);
+    }
+
+    @After
+    public void unlink() throws Exception {
+        WatchRig.unlink();
+        DetailsScreen.closeRealm();
     }
 }
