@@ -1,26 +1,42 @@
 package com.tellatra.baoswatch.function.regionMap
 
 import android.view.View.MeasureSpec
+import app.audio.FundoCommandManager
+import app.audio.OtaUpgradeManager
+import com.dradanor.oplayerlibrary.utils.PushType
 import androidx.recyclerview.widget.RecyclerView
 import com.tellatra.baoswatch.LaunchApp
 import com.tellatra.baoswatch.R
+import com.tellatra.baoswatch.Screens
+import com.tellatra.baoswatch.ViewIds
+import com.tellatra.baoswatch.function.details.DetailsScreen
 import com.tellatra.baoswatch.bean.RegionMapModel
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.vicpin.krealmextensions.save
 import logging.currentMac
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import watch.WatchRig
+import java.io.File
 import java.util.Date
 
-/** A map saved on the phone for the current watch is listed on the offline-map screen with its size. */
+/**
+ * A map saved on the phone for the current watch is listed on the offline-map screen with its size; selected and
+ * pushed, the linked watch receives the push request with the map file's header.
+ */
 @RunWith(LaunchApp.Runner::class)
 class RegionMapListTest {
     @Test
     fun savedLocalMapIsListedWithItsSize() {
-        RegionMapModel(3, LocalDataManager.currentMac(), "", "/maps/shenzhen.bin", "Shenzhen", "1536", true, Date()).save()
+        val watch = WatchRig.connect(LaunchApp.start(null, null))
+        val map = File(RuntimeEnvironment.getApplication().filesDir, "shenzhen.bin").apply { writeBytes(ByteArray(1000) { it.toByte() }) }
+        RegionMapModel(3, LocalDataManager.currentMac(), "", map.absolutePath, "Shenzhen", "1536", true, Date()).save()
         AppPreferences.mapRemainderSize = 2048
 
         val screen = Robolectric.buildActivity(RegionMapActivity::class.java).setup().get()
@@ -32,5 +48,19 @@ class RegionMapListTest {
         val texts = LaunchApp.texts(list)
         assertTrue(texts.toString(), texts.contains("Shenzhen"))
         assertTrue(texts.toString(), texts.contains("1.500M"))
+
+        list.getChildAt(0).findViewById<android.view.View>(ViewIds.card_region_map_item).performClick()
+        Screens.press(screen, "tv_region_map_local_push")
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(ViewIds.positive).performClick()
+        val pushed = OtaUpgradeManager.getInstance().addHeadInfo(map.readBytes(), PushType.MAP_REGION_PUSH)
+        val frame = FundoCommandManager.getInstance().requestOta(pushed.copyOf((pushed[5].toInt() and 0xff) shl 8 or (pushed[4].toInt() and 0xff)))
+        val request = frame.copyOfRange(8, frame.size)
+        WatchRig.waitFor({ watch.received.any { it.contentEquals(request) } }, 10_000)
+    }
+
+    @After
+    fun unlink() {
+        WatchRig.unlink()
+        DetailsScreen.closeRealm()
     }
 }
