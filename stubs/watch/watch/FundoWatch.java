@@ -1,5 +1,7 @@
 package watch;
 
+import com.valbelia.bluetooth.pkt.FunDo;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +132,7 @@ public final class FundoWatch {
             int check = (buffer[pos + 4] & 0xff) << 8 | (buffer[pos + 5] & 0xff);
             pos += 8 + length;
             received.add(block);
-            if (check == crc16(block) && block.length >= 5) {
+            if (check == FunDo.crc16(block, 0, block.length) && block.length >= 5) {
                 answer(block, out);
             }
         }
@@ -172,7 +174,7 @@ public final class FundoWatch {
         block[3] = (byte) (value.length >> 8);
         block[4] = (byte) value.length;
         System.arraycopy(value, 0, block, 5, value.length);
-        int check = crc16(block);
+        int check = FunDo.crc16(block, 0, block.length);
         int n = sequence++;
         byte[] out = new byte[8 + block.length];
         out[0] = (byte) 0xBA;
@@ -184,17 +186,6 @@ public final class FundoWatch {
         out[7] = (byte) n;
         System.arraycopy(block, 0, out, 8, block.length);
         return out;
-    }
-
-    private static int crc16(byte[] data) {
-        int crc = 0xffff;
-        for (byte b : data) {
-            crc ^= (b & 0xff) << 8;
-            for (int i = 0; i < 8; i++) {
-                crc = (crc & 0x8000) != 0 ? (crc << 1) ^ 0x1021 : crc << 1;
-            }
-        }
-        return crc & 0xffff;
     }
 
     private static byte[] mac(String address) {
