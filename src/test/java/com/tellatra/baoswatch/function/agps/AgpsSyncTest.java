@@ -20,6 +20,8 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.util.Arrays;
 
+import com.tellatra.baoswatch.function.details.DetailsScreen;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +39,12 @@ import watch.WatchRig;
  */
 @RunWith(LaunchApp.Runner.class)
 public class AgpsSyncTest {
+    @After
+    public void unlink() throws Exception {
+        WatchRig.unlink();
+        DetailsScreen.closeRealm();
+    }
+
     @Test
     public void syncTapRecordsTheSyncAndPushesTheFile() throws Exception {
         LaunchApp.Run run = LaunchApp.start(null, null);

@@ -15,6 +15,8 @@ import com.tellatra.baoswatch.manager.LocalDataManager;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import java.util.Arrays;
 import java.util.Collections;
+import com.tellatra.baoswatch.function.details.DetailsScreen;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,12 @@ import watch.WatchRig;
  */
 @RunWith(LaunchApp.Runner.class)
 public class ClassModeListTest {
+    @After
+    public void unlink() throws Exception {
+        WatchRig.unlink();
+        DetailsScreen.closeRealm();
+    }
+
     @Test
     public void listedClassPeriodIsSentToTheWatch() throws Exception {
         OplayerWatch watch = WatchRig.connect(LaunchApp.start(null, null));

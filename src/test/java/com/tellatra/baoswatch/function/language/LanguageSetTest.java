@@ -17,6 +17,8 @@ import com.tellatra.baoswatch.utils.AppPreferences;
 import java.util.Arrays;
 import java.util.Locale;
 
+import com.tellatra.baoswatch.function.details.DetailsScreen;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,12 @@ import watch.WatchRig;
 /** Picking a language in the list sends it to the linked watch in the app's system-settings command, stores it and restarts the app. */
 @RunWith(LaunchApp.Runner.class)
 public class LanguageSetTest {
+    @After
+    public void unlink() throws Exception {
+        WatchRig.unlink();
+        DetailsScreen.closeRealm();
+    }
+
     @Test
     public void pickedLanguageReachesTheWatchAndAppRestarts() throws Exception {
         OplayerWatch watch = WatchRig.connect(LaunchApp.start(null, null));

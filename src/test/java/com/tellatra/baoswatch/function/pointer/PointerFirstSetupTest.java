@@ -18,6 +18,8 @@ import com.tellatra.baoswatch.utils.TimePrecision;
 
 import java.util.Arrays;
 
+import com.tellatra.baoswatch.function.details.DetailsScreen;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,12 @@ import watch.WatchRig;
  */
 @RunWith(LaunchApp.Runner.class)
 public class PointerFirstSetupTest {
+    @After
+    public void unlink() throws Exception {
+        WatchRig.unlink();
+        DetailsScreen.closeRealm();
+    }
+
     @Test
     public void handStepReachesTheWatchAndSaveLeadsHome() throws Exception {
         OplayerWatch watch = WatchRig.connect(LaunchApp.start(null, null));

@@ -17,6 +17,8 @@ import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
 import java.util.Arrays;
 import java.util.Collections;
+import com.tellatra.baoswatch.function.details.DetailsScreen;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,12 @@ import watch.WatchRig;
  */
 @RunWith(LaunchApp.Runner.class)
 public class SportPushSeatTest {
+    @After
+    public void unlink() throws Exception {
+        WatchRig.unlink();
+        DetailsScreen.closeRealm();
+    }
+
     @Test
     public void emptySlotGetsThePickedSportPushed() throws Exception {
         LaunchApp.Run run = LaunchApp.start(null, null);

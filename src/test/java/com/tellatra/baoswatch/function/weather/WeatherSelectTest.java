@@ -15,6 +15,8 @@ import com.tellatra.baoswatch.utils.DateUtils2;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import java.util.Arrays;
 import java.util.Date;
+import com.tellatra.baoswatch.function.details.DetailsScreen;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,12 @@ import watch.WatchRig;
  */
 @RunWith(LaunchApp.Runner.class)
 public class WeatherSelectTest {
+    @After
+    public void unlink() throws Exception {
+        WatchRig.unlink();
+        DetailsScreen.closeRealm();
+    }
+
     @Test
     public void sentCityForecastReachesTheWatch() throws Exception {
         OplayerWatch watch = WatchRig.connect(LaunchApp.start(null, null));

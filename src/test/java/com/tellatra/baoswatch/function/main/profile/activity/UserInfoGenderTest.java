@@ -10,6 +10,8 @@ import com.tellatra.baoswatch.bean.UserInfo;
 
 import java.util.ArrayList;
 
+import com.tellatra.baoswatch.function.details.DetailsScreen;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,12 @@ import watch.WatchRig;
  */
 @RunWith(LaunchApp.Runner.class)
 public class UserInfoGenderTest {
+    @After
+    public void unlink() throws Exception {
+        WatchRig.unlink();
+        DetailsScreen.closeRealm();
+    }
+
     @Test
     public void maleChoiceReachesTheWatchWithTheWeight() throws Exception {
         OplayerWatch watch = WatchRig.connect(LaunchApp.start(null, null));
