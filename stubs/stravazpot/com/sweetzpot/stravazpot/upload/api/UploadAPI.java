@@ -33,7 +33,8 @@ public class UploadAPI {
     }
 
     UploadStatus execute(Request.Builder builder) {
-        Request request = builder.header("Authorization", "Bearer " + config.getToken()).build();
+        // the token is the whole Authorization value, as the app stores it: "<token_type> <access_token>"
+        Request request = builder.header("Authorization", config.getToken()).build();
         try (Response response = config.getClient().newCall(request).execute()) {
             String body = response.body() != null ? response.body().string() : "";
             if (!response.isSuccessful()) {
