@@ -1,7 +1,7 @@
 package com.dradanor.oplayerlibrary.bluetooth;
 
 /**
- * Type 0 runs runScheduledTask; any other type runs runScheduledRetry.
+ * Type 0 runs runScheduledTask (the delayed end of a connect); any other type runs runScheduledRetry (the LE scan start).
  */
 public final class BleActionRunnable implements Runnable {
     public final int type;

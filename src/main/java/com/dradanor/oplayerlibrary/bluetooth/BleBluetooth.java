@@ -688,7 +688,10 @@ public final class BleBluetooth {
         LogUtil.d("connectSuccess: ");
         // After 2 seconds this enables notifications, cancels the timeout and reports the device,
         // and only then may it set CONNECTED.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {//延迟2秒后启用通知并回调连接结果
+        new Handler(Looper.getMainLooper()).postDelayed(new BleActionRunnable(this, 0), 2000);//延迟2秒后启用通知并回调连接结果
+    }
+
+    private void finishConnect() {
             enableNotification(true);
             if (connectOvertime != null) {
                 handler.removeCallbacks(connectOvertime);
@@ -713,7 +716,6 @@ public final class BleBluetooth {
                     updateConnectionState(BluetoothProfile.STATE_CONNECTED);
             }
             VersionInfo.Companion.setVersion(0);
-        }, 2000);
     }
 
 
@@ -812,10 +814,7 @@ public final class BleBluetooth {
         }
         if (enable) {
             // 在单线程或线程池中执行此操作
-            TaskExecutor.getInstance().executeTask(() -> {
-                ScanSettings scanSettings = getScanSettings(mBluetoothAdapter);//扫描间隔变短，速率变快，power变高
-                bluetoothLeScanner.startScan(null, scanSettings, scanCallback21);
-            });
+            TaskExecutor.getInstance().executeTask(new BleActionRunnable(this, 1));
         } else {
             bluetoothLeScanner.stopScan(scanCallback21);
         }
@@ -864,6 +863,16 @@ public final class BleBluetooth {
     /** The GATT was closed after a disconnect: drop the reference even if close() could not run. */
     static void onGattReleased(BleBluetooth bb) {
         bb.mBluetoothGatt = null;
+    }
+
+    static void runScheduledTask(BleBluetooth bb) {
+        bb.finishConnect();
+    }
+
+    @SuppressLint("MissingPermission")
+    static void runScheduledRetry(BleBluetooth bb) {
+                ScanSettings scanSettings = bb.getScanSettings(bb.mBluetoothAdapter);//扫描间隔变短，速率变快，power变高
+                bb.bluetoothLeScanner.startScan(null, scanSettings, bb.scanCallback21);
     }
 
     static void connectGattDirect(BleBluetooth bb, BluetoothDevice device, Context context) {
