@@ -28,4 +28,15 @@ public final class WatchItem {
      * Eight bytes, allocated once per item and never reassigned.
      */
     public final byte[] scratchBuffer = new byte[8];
+
+    // Set by FaceParser from the item record: the icon count, where the icon
+    // records start and their stride, the raw and encoded transparent colour, the attribute byte
+    // and the FLAG_ bits.
+    public int count;
+    public int resourceOffset;
+    public int resourceStride;
+    public int rawColor;
+    public Integer transparentColor;
+    public int attribute;
+    public int flags;
 }

@@ -10,10 +10,9 @@ import app.exception.ProtocolException;
 import faceheader.FaceHeader;
 import faceheader.FaceHeaderE3FCFA6D;
 import faceheader.FaceHeaderE3FCFA6F;
-import itemparam.DigitParam;
-import itemparam.ItemParam;
-import itemparam.PackedIconParam;
-import itemparam.StringParam;
+import app.binary.model.ExtendedAlignedBlock;
+import app.binary.model.ExtendedPairsBlock;
+import app.binary.model.RawBlock;
 import talredex.BitmapData;
 import talredex.ElementSpec;
 import talredex.ItemPosition;
@@ -29,6 +28,8 @@ import java.io.IOException;
 
 /**
  * 表盘工程文件操作类
+ * A digit string's character count is checked against ExtendedAlignedBlock.count, the one param
+ * block that holds a character count (inferred).
  */
 public final class FaceParser {
 
@@ -119,18 +120,18 @@ public final class FaceParser {
     }
 
     private static void parseItems(WatchFaceData2 faceData, FaceHeader header, byte[] faceBuffer, boolean throwOnUnknown) throws ConfigException {
-        faceData.primaryItem = parseItem(header, faceBuffer, header.primaryItemOffset, header.itemSize(), throwOnUnknown);
-        faceData.secondaryItem = parseItem(header, faceBuffer, header.secondaryItemOffset, header.itemSize(), throwOnUnknown);
+        faceData.primaryLayer = parseItem(header, faceBuffer, header.primaryItemOffset, header.itemSize(), throwOnUnknown);
+        faceData.secondaryLayer = parseItem(header, faceBuffer, header.secondaryItemOffset, header.itemSize(), throwOnUnknown);
         int itemCount = header.itemCount;
         if (itemCount > 0)
-            faceData.items = parseItemArray(header, faceBuffer, header.itemsOffset, itemCount, header.itemSize(), throwOnUnknown);
+            faceData.primaryLayers = parseItemArray(header, faceBuffer, header.itemsOffset, itemCount, header.itemSize(), throwOnUnknown);
         else
-            faceData.items = new WatchItem[0];
+            faceData.primaryLayers = new WatchItem[0];
         int extraItemCount = header.extraItemCount;
         if (extraItemCount > 0)
-            faceData.extraItems = parseItemArray(header, faceBuffer, header.extraItemsOffset, extraItemCount, header.itemSize(), throwOnUnknown);
+            faceData.secondaryLayers = parseItemArray(header, faceBuffer, header.extraItemsOffset, extraItemCount, header.itemSize(), throwOnUnknown);
         else
-            faceData.extraItems = new WatchItem[0];
+            faceData.secondaryLayers = new WatchItem[0];
     }
 
     private static WatchItem[] parseItemArray(FaceHeader header, byte[] faceBuffer, int offset, int count, int itemSize, boolean throwOnUnknown) throws ConfigException {
@@ -143,36 +144,36 @@ public final class FaceParser {
     private static WatchItem parseItem(FaceHeader header, byte[] faceBuffer, int offset, int itemSize, boolean throwOnUnknown) throws ConfigException {
         WatchItem item = new WatchItem();
         try {
-            item.type = ItemType.fromObject(Integer.valueOf(faceBuffer[offset] & 0xff | (faceBuffer[offset + 1] & 0xff) << 8));
+            item.itemType = ItemType.fromValue(Integer.valueOf(faceBuffer[offset] & 0xff | (faceBuffer[offset + 1] & 0xff) << 8));
         }
         catch (IllegalArgumentException e) {
             throw new ConfigException("Invalid Item Type", e);
         }
         try {
-            item.style = ItemStyle.fromObject(Integer.valueOf(faceBuffer[offset + 2] & 0xff | (faceBuffer[offset + 3] & 0xff) << 8));
+            item.itemStyle = ItemStyle.fromValue(Integer.valueOf(faceBuffer[offset + 2] & 0xff | (faceBuffer[offset + 3] & 0xff) << 8));
         }
         catch (IllegalArgumentException e) {
             throw new ConfigException("Invalid Item Style", e);
         }
         item.position = new ItemPosition(faceBuffer[offset + 4] & 0xff | (faceBuffer[offset + 5] & 0xff) << 8, faceBuffer[offset + 6] & 0xff | (faceBuffer[offset + 7] & 0xff) << 8);
-        item.point = new Point2(faceBuffer[offset + 8] & 0xff | (faceBuffer[offset + 9] & 0xff) << 8, faceBuffer[offset + 10] & 0xff | (faceBuffer[offset + 11] & 0xff) << 8);
+        item.renderer = new Point2(faceBuffer[offset + 8] & 0xff | (faceBuffer[offset + 9] & 0xff) << 8, faceBuffer[offset + 10] & 0xff | (faceBuffer[offset + 11] & 0xff) << 8);
         item.resourceOffset = faceBuffer[offset + 12] & 0xff | (faceBuffer[offset + 13] & 0xff) << 8 | (faceBuffer[offset + 14] & 0xff) << 16 | (faceBuffer[offset + 15] & 0xff) << 24;
         item.rawColor = faceBuffer[offset + 16] & 0xff | (faceBuffer[offset + 17] & 0xff) << 8 | (faceBuffer[offset + 18] & 0xff) << 16 | (faceBuffer[offset + 19] & 0xff) << 24;
         item.transparentColor = ImageCodecs.encodeColor(item.rawColor, header.colorMode);
         item.resourceStride = faceBuffer[offset + 20] & 0xff | (faceBuffer[offset + 21] & 0xff) << 8 | (faceBuffer[offset + 22] & 0xff) << 16 | (faceBuffer[offset + 23] & 0xff) << 24;
-        item.iconCount = faceBuffer[offset + 24] & 0xff | (faceBuffer[offset + 25] & 0xff) << 8;
+        item.count = faceBuffer[offset + 24] & 0xff | (faceBuffer[offset + 25] & 0xff) << 8;
         item.attribute = faceBuffer[offset + 26] & 0xff;
         item.flags = faceBuffer[offset + 27] & 0xff;
         if ((item.flags & 2) != 0 && header.magic == FaceMagic.E3FCFA6D && header.version < 4) {
-            ConfigException e = new ConfigException("Invalid version(" + header.version + ") for vertically arranged (" + header.magic + " " + item.type
-                    + " " + item.style + ")");
+            ConfigException e = new ConfigException("Invalid version(" + header.version + ") for vertically arranged (" + header.magic + " " + item.itemType
+                    + " " + item.itemStyle + ")");
             if (throwOnUnknown)
                 throw e;
             e.printStackTrace(System.err);
         }
         if ((item.flags & 4) != 0 && header.magic == FaceMagic.E3FCFA6D && header.version < 4) {
             ConfigException e = new ConfigException("Invalid version(" + header.version + ") for multi icon packed place store (" + header.magic
-                    + " " + item.type + " " + item.style + ")");
+                    + " " + item.itemType + " " + item.itemStyle + ")");
             if (throwOnUnknown)
                 throw e;
             e.printStackTrace(System.err);
@@ -180,58 +181,58 @@ public final class FaceParser {
         // the param block follows the 36-byte item record header
         byte[] paramBytes = new byte[itemSize - 36];
         System.arraycopy(faceBuffer, offset + 36, paramBytes, 0, paramBytes.length);
-        item.param = parseParam(header, item, paramBytes, throwOnUnknown);
-        item.icons = parseIcons(header, item, faceBuffer);
-        if (item.param instanceof DigitParam) {
-            StringParam stringParam = (DigitParam) item.param;
+        item.codec = parseParam(header, item, paramBytes, throwOnUnknown);
+        item.layers = parseIcons(header, item, faceBuffer);
+        if (item.codec instanceof ExtendedAlignedBlock) {
+            ExtendedAlignedBlock stringParam = (ExtendedAlignedBlock) item.codec;
             int[] iconsPerChar = {10, 11, 12, 13, 14, 15};
             boolean valid = false;
             for (int perChar : iconsPerChar) {
-                if (item.iconCount % perChar != 0)
+                if (item.count % perChar != 0)
                     continue;
-                int charCount = item.iconCount / perChar;
-                if (charCount != stringParam.stringLength && charCount != 1)
+                int charCount = item.count / perChar;
+                if (charCount != stringParam.count && charCount != 1)
                     continue;
                 valid = true;
                 break;
             }
             if (!valid) {
-                ConfigException e = new ConfigException("Invalid param.stringLength (" + stringParam.stringLength + ") or icon resource (" + item.iconCount
-                        + ") for " + header.magic + " " + item.type + " " + item.style);
+                ConfigException e = new ConfigException("Invalid param.stringLength (" + stringParam.count + ") or icon resource (" + item.count
+                        + ") for " + header.magic + " " + item.itemType + " " + item.itemStyle);
                 if (throwOnUnknown)
                     throw e;
                 e.printStackTrace(System.err);
             }
         }
-        switch (item.type) {
+        switch (item.itemType) {
             case DYNAMIC_POINT_CLOCK_H:
             case DYNAMIC_POINT_CLOCK_M:
             case DYNAMIC_POINT_CLOCK_S: {
                 boolean validCount;
-                switch (item.style) {
+                switch (item.itemStyle) {
                     case OUTER_ICON:
                     case ANALOG_CLOCK_ICON:
-                        validCount = item.iconCount == 60 || item.iconCount == 16 || item.iconCount == 1;
+                        validCount = item.count == 60 || item.count == 16 || item.count == 1;
                         break;
                     case FIX_POS_ANALOG_CLOCK_ICON:
-                        validCount = item.iconCount == 16 || item.iconCount == 60;
+                        validCount = item.count == 16 || item.count == 60;
                         break;
                     case SINGLE_ANALOG_CLOCK_ICON:
-                        validCount = item.iconCount == 1;
+                        validCount = item.count == 1;
                         break;
                     case FIX_POS_ANALOG_CLOCK_PACKED_16_ICON:
-                        validCount = item.iconCount == 16;
+                        validCount = item.count == 16;
                         break;
                     case FIX_POS_ANALOG_CLOCK_PACKED_8_ICON:
-                        validCount = item.iconCount == 8;
+                        validCount = item.count == 8;
                         break;
                     default:
                         validCount = true;
                         break;
                 }
                 if (!validCount) {
-                    ConfigException e = new ConfigException("Invalid point clock pointer icon count (" + item.iconCount + ") for "
-                            + header.magic + " " + item.type + " " + item.style);
+                    ConfigException e = new ConfigException("Invalid point clock pointer icon count (" + item.count + ") for "
+                            + header.magic + " " + item.itemType + " " + item.itemStyle);
                     if (throwOnUnknown)
                         throw e;
                     e.printStackTrace(System.err);
@@ -244,30 +245,30 @@ public final class FaceParser {
         return item;
     }
 
-    private static ItemParam parseParam(FaceHeader header, WatchItem item, byte[] paramBytes, boolean throwOnUnknown) throws ConfigException {
-        ElementSpec spec = ElementSpec.find(header.magic, item.type, item.style);
+    private static RawBlock parseParam(FaceHeader header, WatchItem item, byte[] paramBytes, boolean throwOnUnknown) throws ConfigException {
+        ElementSpec spec = ElementSpec.find(header.magic, item.itemType, item.itemStyle);
         if (spec == null)
-            throw new ConfigException("Invalid " + item.type + " " + item.style + " combination for " + header.magic);
-        if (header.version < spec.minVersion) {
-            ConfigException e = new ConfigException("Invalid version(" + header.version + ") for " + header.magic + " " + item.type + " " + item.style
+            throw new ConfigException("Invalid " + item.itemType + " " + item.itemStyle + " combination for " + header.magic);
+        if (header.version < spec.variant) {
+            ConfigException e = new ConfigException("Invalid version(" + header.version + ") for " + header.magic + " " + item.itemType + " " + item.itemStyle
                     + " combination");
             if (throwOnUnknown)
                 throw e;
             e.printStackTrace(System.err);
         }
-        if (!spec.supported)
-            Log.w(logTag, "Invalid " + item.type + " " + item.style + " combination for " + header.magic);
+        if (!spec.cacheable)
+            Log.w(logTag, "Invalid " + item.itemType + " " + item.itemStyle + " combination for " + header.magic);
         try {
-            return (ItemParam) spec.paramClass.getConstructor(byte[].class).newInstance(new Object[]{paramBytes});
+            return (RawBlock) spec.rendererType.getConstructor(byte[].class).newInstance(new Object[]{paramBytes});
         }
         catch (Throwable e) {
-            throw new ConfigException("Invalid " + item.type + " " + item.style + " Param class " + spec.paramClass.getSimpleName() + " for "
+            throw new ConfigException("Invalid " + item.itemType + " " + item.itemStyle + " Param class " + spec.rendererType.getSimpleName() + " for "
                     + header.magic, e);
         }
     }
 
     private static BitmapData[] parseIcons(FaceHeader header, WatchItem item, byte[] faceBuffer) throws ConfigException {
-        int count = item.iconCount;
+        int count = item.count;
         BitmapData[] icons = new BitmapData[count];
         if ((item.flags & 4) != 0) {
             // packed: each icon record directly follows the previous one
@@ -275,13 +276,13 @@ public final class FaceParser {
             for (int index = 0; index < count; index++) {
                 BitmapData icon = parseIcon(header, item, faceBuffer, iconOffset);
                 icons[index] = icon;
-                int iconRecordSize = icon.dataSize + 8;
+                int iconRecordSize = icon.pixelBytes.length + 8;
                 iconOffset += iconRecordSize;
-                if (item.style == ItemStyle.FIX_POS_ANALOG_CLOCK_PACKED_8_ICON) {
-                    PackedIconParam packedParam = (PackedIconParam) item.param;
-                    if (iconRecordSize != packedParam.iconSizes[index])
-                        throw new ConfigException("Invalid param icon resource size (" + icon.dataSize + " != " + packedParam.iconSizes[index] + ") for "
-                                + header.magic + " " + item.type + " " + item.style);
+                if (item.itemStyle == ItemStyle.FIX_POS_ANALOG_CLOCK_PACKED_8_ICON) {
+                    ExtendedPairsBlock packedParam = (ExtendedPairsBlock) item.codec;
+                    if (iconRecordSize != packedParam.values[index])
+                        throw new ConfigException("Invalid param icon resource size (" + icon.pixelBytes.length + " != " + packedParam.values[index] + ") for "
+                                + header.magic + " " + item.itemType + " " + item.itemStyle);
                 }
             }
         }
@@ -299,13 +300,12 @@ public final class FaceParser {
         int dataSize = faceBuffer[offset + 4] & 0xff | (faceBuffer[offset + 5] & 0xff) << 8 | (faceBuffer[offset + 6] & 0xff) << 16 | (faceBuffer[offset + 7] & 0xff) << 24;
         if (dataSize < 0 || dataSize > faceBuffer.length - (offset + 8))
             throw new IndexOutOfBoundsException("Invalid icon data size (" + dataSize + ") at offset " + offset + " for face size " + faceBuffer.length);
-        icon.dataSize = dataSize;
-        icon.data = new byte[dataSize];
-        System.arraycopy(faceBuffer, offset + 8, icon.data, 0, dataSize);
+        icon.pixelBytes = new byte[dataSize];
+        System.arraycopy(faceBuffer, offset + 8, icon.pixelBytes, 0, dataSize);
         ColorMode colorMode = header.colorMode;
         if (colorMode != ColorMode.PNG) {
-            boolean replaceTransparent = (item.flags & 1) != 0 && item.type != ItemType.STATIC_PREVIEW && item.type != ItemType.STATIC_BACKGROUND;
-            icon.pixels = ImageCodecs.decode(icon.data, icon.width, icon.height, colorMode, replaceTransparent, item.transparentColor.intValue(), (item.flags & 2) != 0);
+            boolean replaceTransparent = (item.flags & 1) != 0 && item.itemType != ItemType.STATIC_PREVIEW && item.itemType != ItemType.STATIC_BACKGROUND;
+            icon.pixelColors = ImageCodecs.decode(icon.pixelBytes, icon.width, icon.height, colorMode, replaceTransparent, item.transparentColor.intValue(), (item.flags & 2) != 0);
         }
         createBitmap(header, item, icon);
         return icon;
@@ -313,11 +313,11 @@ public final class FaceParser {
 
     private static void createBitmap(FaceHeader header, WatchItem item, BitmapData icon) {
         if (header.colorMode == ColorMode.PNG) {
-            byte[] data = icon.data;
+            byte[] data = icon.pixelBytes;
             icon.bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         }
         else {
-            icon.bitmap = Bitmap.createBitmap(icon.pixels, icon.width, icon.height, Bitmap.Config.ARGB_8888);
+            icon.bitmap = Bitmap.createBitmap(icon.pixelColors, icon.width, icon.height, Bitmap.Config.ARGB_8888);
         }
     }
 

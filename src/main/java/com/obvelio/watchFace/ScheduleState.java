@@ -9,7 +9,7 @@ public final class ScheduleState {
     private boolean pending;
     private int retryCount;
 
-    private ScheduleState() {
+    ScheduleState() {
     }
 
     public ScheduleState(EnumOrdinalMaps enumOrdinalMaps) {

@@ -2,7 +2,7 @@ package com.obvelio.watchFace;
 
 import app.exception.ConfigException;
 import app.exception.ProtocolException;
-import header.FaceHeader;
+import faceheader.FaceHeader;
 import java.io.File;
 import java.io.IOException;
 import talredex.WatchItem;

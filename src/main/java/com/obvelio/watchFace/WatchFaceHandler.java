@@ -18,7 +18,7 @@ public final class WatchFaceHandler extends Handler {
      * arrive after it is collected are dropped.
      */
     private final WeakReference<WatchFaceView> viewRef;
-    private WatchFaceHandler(WatchFaceView view) {
+    WatchFaceHandler(WatchFaceView view) {
         viewRef = new WeakReference<>(view);
     }
 

@@ -15,7 +15,18 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.common.text.util.StringUtils;
-import com.obvelio.watchFace.WatchFaceResource.WatchItem;
+import app.binary.model.ExtendedBlock;
+import app.binary.model.ExtendedPairsBlock;
+import app.binary.model.ModeBlock;
+import app.binary.model.PairArrayBlock;
+import app.binary.model.PairsBlock;
+import app.binary.model.PairsHeaderBlock;
+import app.binary.model.SignedIntBlock;
+import app.binary.model.SizedBlock;
+import app.binary.model.Uint32Block;
+import talredex.BitmapData;
+import talredex.ItemType;
+import talredex.WatchItem;
 
 /**
  * View that draws a WatchFaceData2 from bitmap frames placed in face design pixels and scaled to
@@ -85,14 +96,14 @@ public class WatchFaceView extends View {
 	}
 	
 	private void drawElement(Canvas canvas, WatchItem watchItem) {
-		switch (watchItem.drawingType) {
+		switch (watchItem.itemType) {
 			case STATIC_PREVIEW:
 			case STATIC_BACKGROUND:
 			case STATIC_ICON:
 				drawFrame(canvas, watchItem.layers[0], watchItem.renderer.x, watchItem.renderer.y);
 				break;
 			case STATIC_NUMSTRING:
-				drawNumberWithSuffix(canvas, watchItem, (ElementData.ExtendedBlock) watchItem.codec, "0123456789-+", 0, null, null);
+				drawNumberWithSuffix(canvas, watchItem, (ExtendedBlock) watchItem.codec, "0123456789-+", 0, null, null);
 				break;
 			case DYNAMIC_MULTI_BG:
 				drawFlushIcon(canvas, watchItem);
@@ -304,10 +315,10 @@ public class WatchFaceView extends View {
 		// branch taken.
 		switch (watchItem.itemStyle.ordinal()) {
 			case 2:
-				drawTextLine(canvas, watchItem, (ElementData.SizedBlock) watchItem.codec, "0123456789", string, 2);
+				drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec, "0123456789", string, 2);
 				break;
 			case 24:
-				drawFixedText(canvas, watchItem, (ElementData.PairsHeaderBlock) watchItem.codec, "0123456789", string, 2);
+				drawFixedText(canvas, watchItem, (PairsHeaderBlock) watchItem.codec, "0123456789", string, 2);
 				break;
 		}
 	}
@@ -316,10 +327,10 @@ public class WatchFaceView extends View {
 		String string = String.format(Locale.ENGLISH, "%02d", i);
 		switch (watchItem.itemStyle.ordinal()) {
 			case 2:
-				drawTextLine(canvas, watchItem, (ElementData.SizedBlock) watchItem.codec, "0123456789", string, 2);
+				drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec, "0123456789", string, 2);
 				break;
 			case 24:
-				drawFixedText(canvas, watchItem, (ElementData.PairsHeaderBlock) watchItem.codec, "0123456789", string, 2);
+				drawFixedText(canvas, watchItem, (PairsHeaderBlock) watchItem.codec, "0123456789", string, 2);
 				break;
 		}
 	}
@@ -327,15 +338,15 @@ public class WatchFaceView extends View {
 	private void drawHeartRate(Canvas canvas, WatchItem watchItem, int i) {
 		switch (watchItem.itemStyle) {
 			case OUTER_NUMSTRING: {
-				drawNumberWithSuffix(canvas, watchItem, (ElementData.ExtendedBlock) watchItem.codec, "0123456789", i, null, null);
+				drawNumberWithSuffix(canvas, watchItem, (ExtendedBlock) watchItem.codec, "0123456789", i, null, null);
 				break;
 			}
 			case SIMPLE_PROGRESS: {
-				drawProgress(canvas, watchItem, (ElementData.SignedIntBlock) watchItem.codec, 200, i);
+				drawProgress(canvas, watchItem, (SignedIntBlock) watchItem.codec, 200, i);
 				break;
 			}
 			case FIX_POS_NUMSTRING: {
-				drawFixedNumber(canvas, watchItem, (ElementData.PairsHeaderBlock) watchItem.codec, "0123456789", i, null);
+				drawFixedNumber(canvas, watchItem, (PairsHeaderBlock) watchItem.codec, "0123456789", i, null);
 				break;
 			}
 		}
@@ -345,18 +356,18 @@ public class WatchFaceView extends View {
 		switch (watchItem.itemStyle) {
 			case OUTER_NUMSTRING:
 			case VALUE_WITH_UINT_NUMSTRING: {
-				drawNumberWithSuffix(canvas, watchItem, (ElementData.ExtendedBlock) watchItem.codec, "0123456789", l, null, null);
+				drawNumberWithSuffix(canvas, watchItem, (ExtendedBlock) watchItem.codec, "0123456789", l, null, null);
 				break;
 			}
 			case SIMPLE_PROGRESS: {
-				ElementData.SignedIntBlock signedIntBlock = (ElementData.SignedIntBlock) watchItem.codec;
+				SignedIntBlock signedIntBlock = (SignedIntBlock) watchItem.codec;
 				// A step goal of 0 falls back to 10000.
 				long stepsTarget = this.stepsGoal != 0 ? this.stepsGoal : 10000;
 				drawProgress(canvas, watchItem, signedIntBlock, stepsTarget, l);
 				break;
 			}
 			case FIX_POS_NUMSTRING: {
-				drawFixedNumber(canvas, watchItem, (ElementData.PairsHeaderBlock) watchItem.codec, "0123456789", l, null);
+				drawFixedNumber(canvas, watchItem, (PairsHeaderBlock) watchItem.codec, "0123456789", l, null);
 				break;
 			}
 		}
@@ -371,10 +382,10 @@ public class WatchFaceView extends View {
 				// A count of 11 or more means there is a glyph after the ten digits, used here as
 				// the separator.
 				if (watchItem.count >= 11) {
-					drawTextLine(canvas, watchItem, (ElementData.SizedBlock) watchItem.codec,
+					drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec,
 							"0123456789-", year + "-" + month, 7);
 				} else {
-					drawTextLine(canvas, watchItem, (ElementData.SizedBlock) watchItem.codec,
+					drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec,
 							"0123456789", year + month, 6);
 				}
 				break;
@@ -383,10 +394,10 @@ public class WatchFaceView extends View {
 				// Count 11 is one shared set of ten digits plus '-'. Count 77 is seven
 				// per-position sets of eleven, one for each character of yyyy-mm.
 				if (watchItem.count == 11 || watchItem.count >= 77) {
-					drawFixedText(canvas, watchItem, (ElementData.PairsHeaderBlock) watchItem.codec,
+					drawFixedText(canvas, watchItem, (PairsHeaderBlock) watchItem.codec,
 							"0123456789-", year + "-" + month, 7);
 				} else {
-					drawFixedText(canvas, watchItem, (ElementData.PairsHeaderBlock) watchItem.codec,
+					drawFixedText(canvas, watchItem, (PairsHeaderBlock) watchItem.codec,
 							"0123456789", year + month, 6);
 				}
 				break;
@@ -417,13 +428,13 @@ public class WatchFaceView extends View {
 			case 19:
 				switch (watchItem.count) {
 					case 1: {
-						WatchFaceResource.BitmapData bitmap1 = watchItem.layers[0];
+						BitmapData bitmap1 = watchItem.layers[0];
 						drawFrameRotated(canvas, bitmap1, watchItem.renderer.x, watchItem.renderer.y, sub * 0.1f + main * 6.0f);
 						break;
 					}
 					
 					case 16: {
-						WatchFaceResource.BitmapData bitmap16 = watchItem.layers[frame];
+						BitmapData bitmap16 = watchItem.layers[frame];
 						float x16 = watchItem.renderer.x;
 						float y16 = watchItem.renderer.y;
 						
@@ -446,7 +457,7 @@ public class WatchFaceView extends View {
 					case 60: {
 						// There is one bitmap per position, but its stored position is still
 						// mirrored by quarter, like the 16-frame set.
-						WatchFaceResource.BitmapData bitmap60 = watchItem.layers[main];
+						BitmapData bitmap60 = watchItem.layers[main];
 						float x60 = watchItem.renderer.x;
 						float y60 = watchItem.renderer.y;
 						if (indexI == 2 || indexI == 3) {
@@ -465,8 +476,8 @@ public class WatchFaceView extends View {
 			case 27:
 				switch (watchItem.count) {
 					case 16: {
-						ElementData.PairArrayBlock pairs16 = (ElementData.PairArrayBlock) watchItem.codec;
-						WatchFaceResource.BitmapData bitmap16 = watchItem.layers[frame];
+						PairArrayBlock pairs16 = (PairArrayBlock) watchItem.codec;
+						BitmapData bitmap16 = watchItem.layers[frame];
 						float x16 = pairs16.pairs[indexI].x;
 						float y16 = pairs16.pairs[indexI].y;
 						
@@ -484,7 +495,7 @@ public class WatchFaceView extends View {
 					}
 					
 					case 60: {
-						ElementData.PairArrayBlock pairs60 = (ElementData.PairArrayBlock) watchItem.codec;
+						PairArrayBlock pairs60 = (PairArrayBlock) watchItem.codec;
 						float x60 = pairs60.pairs[indexI].x;
 						float y60 = pairs60.pairs[indexI].y;
 						drawFrame(canvas, watchItem.layers[main], x60, y60);
@@ -494,14 +505,14 @@ public class WatchFaceView extends View {
 				break;
 			
 			case 28: {
-				WatchFaceResource.BitmapData bitmap1 = watchItem.layers[0];
+				BitmapData bitmap1 = watchItem.layers[0];
 				drawFrameRotated(canvas, bitmap1, watchItem.renderer.x, watchItem.renderer.y, sub * 0.1f + main * 6.0f);
 				break;
 			}
 			
 			case 29: {
-				ElementData.PairsBlock pairs16 = (ElementData.PairsBlock) watchItem.codec;
-				WatchFaceResource.BitmapData bitmap16 = watchItem.layers[frame];
+				PairsBlock pairs16 = (PairsBlock) watchItem.codec;
+				BitmapData bitmap16 = watchItem.layers[frame];
 				// Each frame has its own position here, and mirroring is about the centre
 				// pairs16.first. A mirrored x is 2 * cx - width - x; for example, centre 120, x
 				// 130 and width 20 give 90.
@@ -526,52 +537,52 @@ public class WatchFaceView extends View {
 				// picked by index, with a 90-degree turn and/or flips. Its position is
 				// pairs8.pairs[index] reflected or rotated about the centre pairs8.first. For
 				// example, main 10 uses frame 7 - 2 = 5, and main 20 uses frame 21 % 8 = 5.
-				ElementData.ExtendedPairsBlock pairs8 = (ElementData.ExtendedPairsBlock) watchItem.codec;
+				ExtendedPairsBlock pairs8 = (ExtendedPairsBlock) watchItem.codec;
 				
 				if (main < 8) {
-					WatchFaceResource.BitmapData bitmap8 = watchItem.layers[main];
+					BitmapData bitmap8 = watchItem.layers[main];
 					float x8 = pairs8.pairs[main].x;
 					float y8 = pairs8.pairs[main].y;
 					drawFrame(canvas, bitmap8, x8, y8);
 				} else if (main < 15) {
 					int index = 7 - main % 8;
-					WatchFaceResource.BitmapData bitmap8 = watchItem.layers[index];
+					BitmapData bitmap8 = watchItem.layers[index];
 					float x8 = pairs8.first.x - (pairs8.pairs[index].y + bitmap8.height - pairs8.first.y);
 					float y8 = pairs8.first.y - (pairs8.pairs[index].x + bitmap8.width - pairs8.first.x);
 					drawFrameRotatedFlipped(canvas, bitmap8, x8, y8, true, false, true);
 				} else if (main < 23) {
 					int index = (main + 1) % 8;
-					WatchFaceResource.BitmapData bitmap8 = watchItem.layers[index];
+					BitmapData bitmap8 = watchItem.layers[index];
 					float x8 = pairs8.first.x - (pairs8.pairs[index].y + bitmap8.height - pairs8.first.y);
 					float y8 = pairs8.first.y - (pairs8.first.x - pairs8.pairs[index].x);
 					drawFrameRotatedFlipped(canvas, bitmap8, x8, y8, true, false, false);
 				} else if (main < 31) {
 					int index = 7 - (main + 1) % 8;
-					WatchFaceResource.BitmapData bitmap8 = watchItem.layers[index];
+					BitmapData bitmap8 = watchItem.layers[index];
 					float x8 = pairs8.pairs[index].x;
 					float y8 = pairs8.first.y * 2 - bitmap8.height - pairs8.pairs[index].y;
 					drawFrameRotatedFlipped(canvas, bitmap8, x8, y8, false, false, true);
 				} else if (main < 38) {
 					int index = (main + 2) % 8;
-					WatchFaceResource.BitmapData bitmap8 = watchItem.layers[index];
+					BitmapData bitmap8 = watchItem.layers[index];
 					float x8 = pairs8.first.x * 2 - bitmap8.width - pairs8.pairs[index].x;
 					float y8 = pairs8.first.y * 2 - bitmap8.height - pairs8.pairs[index].y;
 					drawFrameRotatedFlipped(canvas, bitmap8, x8, y8, false, true, true);
 				} else if (main < 46) {
 					int index = 7 - (main + 2) % 8;
-					WatchFaceResource.BitmapData bitmap8 = watchItem.layers[index];
+					BitmapData bitmap8 = watchItem.layers[index];
 					float x8 = pairs8.first.x - (pairs8.first.y - pairs8.pairs[index].y);
 					float y8 = pairs8.first.y - (pairs8.first.x - pairs8.pairs[index].x);
 					drawFrameRotatedFlipped(canvas, bitmap8, x8, y8, true, true, false);
 				} else if (main < 53) {
 					int index = (main + 3) % 8;
-					WatchFaceResource.BitmapData bitmap8 = watchItem.layers[index];
+					BitmapData bitmap8 = watchItem.layers[index];
 					float x8 = pairs8.first.x - (pairs8.first.y - pairs8.pairs[index].y);
 					float y8 = pairs8.first.y - (pairs8.pairs[index].x + bitmap8.width - pairs8.first.x);
 					drawFrameRotatedFlipped(canvas, bitmap8, x8, y8, true, true, true);
 				} else {
 					int index = 7 - (main + 3) % 8;
-					WatchFaceResource.BitmapData bitmap8 = watchItem.layers[index];
+					BitmapData bitmap8 = watchItem.layers[index];
 					float x8 = pairs8.first.x * 2 - bitmap8.width - pairs8.pairs[index].x;
 					float y8 = pairs8.pairs[index].y;
 					drawFrameRotatedFlipped(canvas, bitmap8, x8, y8, false, true, false);
@@ -586,25 +597,25 @@ public class WatchFaceView extends View {
 			case 8: {
 				// The range is written as "low~high"; for example, -5 and 3 give "-5~3".
 				String string = String.format(Locale.ENGLISH, "%d~%d", low, high);
-				drawTextLine(canvas, watchItem, (ElementData.SizedBlock) watchItem.codec, "0123456789-+~", string, 9);
+				drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec, "0123456789-+~", string, 9);
 				break;
 			}
 			case 24: {
 				String string = String.format(Locale.ENGLISH, "%d~%d", low, high);
-				drawFixedText(canvas, watchItem, (ElementData.PairsHeaderBlock) watchItem.codec, "0123456789-+~", string, null);
+				drawFixedText(canvas, watchItem, (PairsHeaderBlock) watchItem.codec, "0123456789-+~", string, null);
 				break;
 			}
 			case 25: {
 				String unit = useMetric ? "C" : "F";
 				// The unit follows each bound, e.g. "-5C~3C".
 				String string = String.format(Locale.ENGLISH, "%d%s~%d%s", low, unit, high, unit);
-				drawTextLine(canvas, watchItem, (ElementData.SizedBlock) watchItem.codec, "0123456789-+~CF", string, 10);
+				drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec, "0123456789-+~CF", string, 10);
 				break;
 			}
 			case 26: {
 				String unit = useMetric ? "C" : "F";
 				String string = String.format(Locale.ENGLISH, "%d%s~%d%s", low, unit, high, unit);
-				drawFixedText(canvas, watchItem, (ElementData.PairsHeaderBlock) watchItem.codec, "0123456789-+~CF", string, null);
+				drawFixedText(canvas, watchItem, (PairsHeaderBlock) watchItem.codec, "0123456789-+~CF", string, null);
 				break;
 			}
 		}
@@ -627,17 +638,17 @@ public class WatchFaceView extends View {
 							string = "0" + string;
 						}
 					}
-					drawTextLine(canvas, watchItem, (ElementData.SizedBlock) watchItem.codec,
+					drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec,
 							"0123456789.", string, null);
 				} else {
 					string = String.format(Locale.ENGLISH, "%d", Math.round(d));
-					drawTextLine(canvas, watchItem, (ElementData.SizedBlock) watchItem.codec,
+					drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec,
 							"0123456789", string, null);
 				}
 				break;
 			}
 			case OUTER_FLOATSTRING: {
-				ElementData.ModeBlock modeBlock = (ElementData.ModeBlock) watchItem.codec;
+				ModeBlock modeBlock = (ModeBlock) watchItem.codec;
 				// mode is the number of decimal places and coeff is 10 to that power. For example,
 				// with mode 2, 1.234 gives 123, then "1.23". 0.05 gives 5, padded to "05", then
 				// "0.05".
@@ -659,15 +670,15 @@ public class WatchFaceView extends View {
 						string = "0" + string;
 					}
 				}
-				drawTextLine(canvas, watchItem, (ElementData.SizedBlock) watchItem.codec,
+				drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec,
 						"0123456789.", string, null);
 				break;
 			}
 			case SIMPLE_PROGRESS: {
-				ElementData.SignedIntBlock signedIntBlock = (ElementData.SignedIntBlock) watchItem.codec;
+				SignedIntBlock signedIntBlock = (SignedIntBlock) watchItem.codec;
 				
 				long target;
-				if (watchItem.drawingType == WatchFaceResource.DrawingType.DYNAMIC_DISTANCES) {
+				if (watchItem.itemType == ItemType.DYNAMIC_DISTANCES) {
 					// Goals near zero fall back to 7 for distance and 300 for calories. Value and
 					// target are both scaled by 1000 so fractions survive the long division; for
 					// example, 3.5 of 7 becomes 3500 of 7000.
@@ -693,11 +704,11 @@ public class WatchFaceView extends View {
 							string = "0" + string;
 						}
 					}
-					drawFixedText(canvas, watchItem, (ElementData.PairsHeaderBlock) watchItem.codec,
+					drawFixedText(canvas, watchItem, (PairsHeaderBlock) watchItem.codec,
 							"0123456789.", string, null);
 				} else {
 					string = String.format(Locale.ENGLISH, "%d", Math.round(d));
-					drawFixedText(canvas, watchItem, (ElementData.PairsHeaderBlock) watchItem.codec,
+					drawFixedText(canvas, watchItem, (PairsHeaderBlock) watchItem.codec,
 							"0123456789", string, null);
 				}
 				break;
@@ -716,7 +727,7 @@ public class WatchFaceView extends View {
 					index = watchItem.count - 1;
 				}
 				
-				WatchFaceResource.BitmapData bitmap = watchItem.layers[index];
+				BitmapData bitmap = watchItem.layers[index];
 				drawFrame(canvas, bitmap, watchItem.renderer.x, watchItem.renderer.y);
 				break;
 			case SIMPLE_PROGRESS:
@@ -731,10 +742,10 @@ public class WatchFaceView extends View {
 				// Frames 0 and 1 are the metric and non-metric icons. With 4 or more frames and a
 				// non-zero languageMode, the pair at 2 and 3 is used instead.
 				if (watchItem.count >= 4 && languageMode != 0) {
-					WatchFaceResource.BitmapData bitmap = watchItem.layers[(metric ? 0 : 1) + 2];
+					BitmapData bitmap = watchItem.layers[(metric ? 0 : 1) + 2];
 					drawFrame(canvas, bitmap, watchItem.renderer.x, watchItem.renderer.y);
 				} else {
-					WatchFaceResource.BitmapData bitmap = watchItem.layers[metric ? 0 : 1];
+					BitmapData bitmap = watchItem.layers[metric ? 0 : 1];
 					
 					drawFrame(canvas, bitmap, watchItem.renderer.x, watchItem.renderer.y);
 				}
@@ -751,10 +762,10 @@ public class WatchFaceView extends View {
 			case OUTER_NUMSTRING:
 			case VALUE_WITH_UINT_NUMSTRING: {
 				if (watchItem.count >= 11) {
-					drawTextLine(canvas, watchItem, (ElementData.SizedBlock) watchItem.codec,
+					drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec,
 							"0123456789-", year + "-" + month + "-" + day, 10);
 				} else {
-					drawTextLine(canvas, watchItem, (ElementData.SizedBlock) watchItem.codec,
+					drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec,
 							"0123456789", year + month + day, 8);
 				}
 				break;
@@ -762,10 +773,10 @@ public class WatchFaceView extends View {
 			case FIX_POS_NUMSTRING: {
 				// 110 is ten per-position sets of eleven, one for each character of yyyy-mm-dd.
 				if (watchItem.count == 11 || watchItem.count >= 110) {
-					drawFixedText(canvas, watchItem, (ElementData.PairsHeaderBlock) watchItem.codec,
+					drawFixedText(canvas, watchItem, (PairsHeaderBlock) watchItem.codec,
 							"0123456789-", year + "-" + month + "-" + day, 10);
 				} else {
-					drawFixedText(canvas, watchItem, (ElementData.PairsHeaderBlock) watchItem.codec,
+					drawFixedText(canvas, watchItem, (PairsHeaderBlock) watchItem.codec,
 							"0123456789", year + month + day, 8);
 				}
 				break;
@@ -782,10 +793,10 @@ public class WatchFaceView extends View {
 			case OUTER_NUMSTRING:
 			case OUTER_ICON: {
 				if (watchItem.count >= 11) {
-					drawTextLine(canvas, watchItem, (ElementData.SizedBlock) watchItem.codec,
+					drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec,
 							"0123456789:", hString + ":" + mString, 5);
 				} else {
-					drawTextLine(canvas, watchItem, (ElementData.SizedBlock) watchItem.codec,
+					drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec,
 							"0123456789", hString + mString, 4);
 				}
 				break;
@@ -794,10 +805,10 @@ public class WatchFaceView extends View {
 			case FIX_POS_NUMSTRING: {
 				// 55 is five per-position sets of eleven, one for each character of hh:mm.
 				if (watchItem.count == 11 || watchItem.count >= 55) {
-					drawFixedText(canvas, watchItem, (ElementData.PairsHeaderBlock) watchItem.codec,
+					drawFixedText(canvas, watchItem, (PairsHeaderBlock) watchItem.codec,
 							"0123456789:", hString + ":" + mString, 5);
 				} else {
-					drawFixedText(canvas, watchItem, (ElementData.PairsHeaderBlock) watchItem.codec,
+					drawFixedText(canvas, watchItem, (PairsHeaderBlock) watchItem.codec,
 							"0123456789", hString + mString, 4);
 				}
 				break;
@@ -813,20 +824,20 @@ public class WatchFaceView extends View {
 			case OUTER_NUMSTRING:
 			case OUTER_ICON: {
 				if (watchItem.count >= 11) {
-					drawTextLine(canvas, watchItem, (ElementData.SizedBlock) watchItem.codec,
+					drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec,
 							"0123456789-", monthString + "-" + dayString, 5);
 				} else {
-					drawTextLine(canvas, watchItem, (ElementData.SizedBlock) watchItem.codec,
+					drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec,
 							"0123456789", monthString + dayString, 4);
 				}
 				break;
 			}
 			case FIX_POS_NUMSTRING: {
 				if (watchItem.count == 11 || watchItem.count >= 55) {
-					drawFixedText(canvas, watchItem, (ElementData.PairsHeaderBlock) watchItem.codec,
+					drawFixedText(canvas, watchItem, (PairsHeaderBlock) watchItem.codec,
 							"0123456789-", monthString + "-" + dayString, 5);
 				} else {
-					drawFixedText(canvas, watchItem, (ElementData.PairsHeaderBlock) watchItem.codec,
+					drawFixedText(canvas, watchItem, (PairsHeaderBlock) watchItem.codec,
 							"0123456789", monthString + dayString, 4);
 				}
 				break;
@@ -842,10 +853,10 @@ public class WatchFaceView extends View {
 		switch (watchItem.itemStyle) {
 			case OUTER_NUMSTRING: {
 				if (watchItem.count >= 11) {
-					drawTextLine(canvas, watchItem, (ElementData.SizedBlock) watchItem.codec,
+					drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec,
 							"0123456789:", hourString + ":" + minuteString + ":" + secondString, 8);
 				} else {
-					drawTextLine(canvas, watchItem, (ElementData.SizedBlock) watchItem.codec,
+					drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec,
 							"0123456789", hourString + minuteString + secondString, 6);
 				}
 				break;
@@ -853,10 +864,10 @@ public class WatchFaceView extends View {
 			case FIX_POS_NUMSTRING: {
 				// 88 is eight per-position sets of eleven, one for each character of hh:mm:ss.
 				if (watchItem.count == 11 || watchItem.count >= 88) {
-					drawFixedText(canvas, watchItem, (ElementData.PairsHeaderBlock) watchItem.codec,
+					drawFixedText(canvas, watchItem, (PairsHeaderBlock) watchItem.codec,
 							"0123456789:", hourString + ":" + minuteString + ":" + secondString, 8);
 				} else {
-					drawFixedText(canvas, watchItem, (ElementData.PairsHeaderBlock) watchItem.codec,
+					drawFixedText(canvas, watchItem, (PairsHeaderBlock) watchItem.codec,
 							"0123456789", hourString + minuteString + secondString, 6);
 				}
 				break;
@@ -873,12 +884,12 @@ public class WatchFaceView extends View {
 		int i = 0;
 		while (i < s.length()) {
 			String ch = "" + s.charAt(i);
-			WatchFaceResource.BitmapData bitmap = watchItem.layers[chars.indexOf(ch)];
+			BitmapData bitmap = watchItem.layers[chars.indexOf(ch)];
 			width += bitmap.width;
 			i += 1;
 		}
 		while (i < count) {
-			WatchFaceResource.BitmapData bitmap = watchItem.layers[0];
+			BitmapData bitmap = watchItem.layers[0];
 			width += bitmap.width;
 			i++;
 		}
@@ -888,7 +899,7 @@ public class WatchFaceView extends View {
 	private float measureTextWidth(WatchItem watchItem, String chars, String str) {
 		float width = 0;
 		for (char c : str.toCharArray()) {
-			WatchFaceResource.BitmapData bitmap = watchItem.layers[chars.indexOf(c)];
+			BitmapData bitmap = watchItem.layers[chars.indexOf(c)];
 			width += bitmap.width;
 		}
 		return width;
@@ -903,10 +914,10 @@ public class WatchFaceView extends View {
 				// Frames 0 and 1 are AM and PM. With 4 or more frames and a non-zero languageMode,
 				// the pair at 2 and 3 is used instead.
 				if (watchItem.count >= 4 && languageMode != 0) {
-					WatchFaceResource.BitmapData bitmap = watchItem.layers[(isAm ? 0 : 1) + 2];
+					BitmapData bitmap = watchItem.layers[(isAm ? 0 : 1) + 2];
 					drawFrame(canvas, bitmap, watchItem.renderer.x, watchItem.renderer.y);
 				} else {
-					WatchFaceResource.BitmapData bitmap = watchItem.layers[isAm ? 0 : 1];
+					BitmapData bitmap = watchItem.layers[isAm ? 0 : 1];
 					drawFrame(canvas, bitmap, watchItem.renderer.x, watchItem.renderer.y);
 				}
 				break;
@@ -923,7 +934,7 @@ public class WatchFaceView extends View {
 				if (state == null) {
 					state = new ScheduleState();
 					stateMap.put(watchItem, state);
-					long timestamp = ((ElementData.Uint32Block) watchItem.codec).value;
+					long timestamp = ((Uint32Block) watchItem.codec).value;
 					ScheduleState.setTimestamp(state, timestamp & 0xffffffffL);
 					// Timestamps 0 and 0xffffffff are handled on every draw below and are never
 					// scheduled. A task is only scheduled when the state is first created.
@@ -933,7 +944,7 @@ public class WatchFaceView extends View {
 				}
 				// The frame shown is the step count modulo the frame count, so the frames cycle.
 				int index = ScheduleState.getRetryCount(state) % watchItem.count;
-				WatchFaceResource.BitmapData bitmap = watchItem.layers[index];
+				BitmapData bitmap = watchItem.layers[index];
 				drawFrame(canvas, bitmap, watchItem.renderer.x, watchItem.renderer.y);
 				// With timestamp 0, the item advances one frame only on a draw after
 				// setScreenTurnedOffOnce(true). onDraw clears the flag, so each call gives one
@@ -970,7 +981,7 @@ public class WatchFaceView extends View {
 	private void drawNumString(Canvas canvas, WatchItem watchItem, int i) {
 		switch (watchItem.itemStyle) {
 			case OUTER_NUMSTRING:
-				drawNumberWithSuffix(canvas, watchItem, (ElementData.ExtendedBlock) watchItem.codec, "0123456789-+", i, null, null);
+				drawNumberWithSuffix(canvas, watchItem, (ExtendedBlock) watchItem.codec, "0123456789-+", i, null, null);
 				break;
 		}
 	}
@@ -979,11 +990,11 @@ public class WatchFaceView extends View {
 	 * character, when non-null, is appended after the digits. A null count makes drawTextLine
 	 * reserve sized.type slots.
 	 */
-	private void drawNumberWithSuffix(Canvas canvas, WatchItem watchItem, ElementData.ExtendedBlock extendedBlock, String typeChars, long number, Character character, Integer count) {
+	private void drawNumberWithSuffix(Canvas canvas, WatchItem watchItem, ExtendedBlock extendedBlock, String typeChars, long number, Character character, Integer count) {
 		drawNumberWithSuffixText(canvas, watchItem, extendedBlock, typeChars, number, character, count);
 	}
 	
-	private void drawNumberWithSuffixText(Canvas canvas, WatchItem watchItem, ElementData.SizedBlock sizedBlock, String typeChars, long number, Character character, Integer count) {
+	private void drawNumberWithSuffixText(Canvas canvas, WatchItem watchItem, SizedBlock sizedBlock, String typeChars, long number, Character character, Integer count) {
 		String string = String.format(Locale.ENGLISH, "%d", number);
 		drawTextLine(canvas, watchItem, sizedBlock, typeChars,
 				StringUtils.newBuilder(string).append(character == null ? "" : character).toString(), count);
@@ -994,7 +1005,7 @@ public class WatchFaceView extends View {
 	 * vertical ones. size is the number of slots reserved for alignment; null falls back to
 	 * sized.type. Every character must appear in chars.
 	 */
-	private void drawTextLine(Canvas canvas, WatchItem watchItem, ElementData.SizedBlock sized, String chars, String str, Integer size) {
+	private void drawTextLine(Canvas canvas, WatchItem watchItem, SizedBlock sized, String chars, String str, Integer size) {
 		float x = watchItem.renderer.x;
 		float y = watchItem.renderer.y;
 		boolean vertical = false;
@@ -1035,7 +1046,7 @@ public class WatchFaceView extends View {
 		
 		for (char c : str.toCharArray()) {
 			String ch = "" + c;
-			WatchFaceResource.BitmapData bitmap = watchItem.layers[chars.indexOf(ch)];
+			BitmapData bitmap = watchItem.layers[chars.indexOf(ch)];
 			drawFrame(canvas, bitmap, x, y);
 			x += bitmap.width * (horizontal ? 1 : 0);
 			y += bitmap.height * (vertical ? 1 : 0);
@@ -1045,7 +1056,7 @@ public class WatchFaceView extends View {
 	private float measureTextHeight(WatchItem watchItem, String chars, String s) {
 		float height = 0;
 		for (char c : s.toCharArray()) {
-			WatchFaceResource.BitmapData bitmap = watchItem.layers[chars.indexOf(c)];
+			BitmapData bitmap = watchItem.layers[chars.indexOf(c)];
 			height += bitmap.height;
 		}
 		return height;
@@ -1056,19 +1067,19 @@ public class WatchFaceView extends View {
 		int i = 0;
 		while (i < s.length()) {
 			String ch = "" + s.charAt(i);
-			WatchFaceResource.BitmapData bitmap = watchItem.layers[chars.indexOf(ch)];
+			BitmapData bitmap = watchItem.layers[chars.indexOf(ch)];
 			height += bitmap.height;
 			i += 1;
 		}
 		while (i < count) {
-			WatchFaceResource.BitmapData bitmap = watchItem.layers[0];
+			BitmapData bitmap = watchItem.layers[0];
 			height += bitmap.height;
 			i++;
 		}
 		return height;
 	}
 	
-	private void drawFixedNumber(Canvas canvas, WatchItem watchItem, ElementData.PairsHeaderBlock pairsHeader, String chars, long number, Integer count) {
+	private void drawFixedNumber(Canvas canvas, WatchItem watchItem, PairsHeaderBlock pairsHeader, String chars, long number, Integer count) {
 		String string = String.format(Locale.ENGLISH, "%d", number);
 		drawFixedText(canvas, watchItem, pairsHeader, chars, string, count);
 	}
@@ -1078,7 +1089,7 @@ public class WatchFaceView extends View {
 	 * must appear in chars. Characters past count, which is size or else pairsHeader.type, are not
 	 * drawn.
 	 */
-	private void drawFixedText(Canvas canvas, WatchItem watchItem, ElementData.PairsHeaderBlock pairsHeader, String chars, String str, Integer size) {
+	private void drawFixedText(Canvas canvas, WatchItem watchItem, PairsHeaderBlock pairsHeader, String chars, String str, Integer size) {
 		// When count holds several copies of the character set, each position has its own glyph
 		// set. For example, 40 layers for "0123456789" give 4 sets, and a '5' at position 3 uses
 		// layer 5 + 10 * 3 = 35. With fewer than two sets, all positions share the layers from
@@ -1093,12 +1104,12 @@ public class WatchFaceView extends View {
 		
 		for (int i = 0; i < str.length() && i < count; i++) {
 			int index = chars.indexOf(str.charAt(i)) + base * i;
-			WatchFaceResource.BitmapData bitmap = watchItem.layers[index];
+			BitmapData bitmap = watchItem.layers[index];
 			drawFrame(canvas, bitmap, pairsHeader.pairs[i].x, pairsHeader.pairs[i].y);
 		}
 	}
 	
-	private void drawProgress(Canvas canvas, WatchItem watchItem, ElementData.SignedIntBlock signedIntBlock, long target, long current) {
+	private void drawProgress(Canvas canvas, WatchItem watchItem, SignedIntBlock signedIntBlock, long target, long current) {
 		// A stored value of -1 means the item carries no target of its own, so the caller's target
 		// is used.
 		drawProgressIndex(canvas, watchItem, signedIntBlock.value != -1 ? signedIntBlock.value : target, current);
@@ -1113,7 +1124,7 @@ public class WatchFaceView extends View {
 		if (index >= watchItem.count) {
 			index = watchItem.count - 1;
 		}
-		WatchFaceResource.BitmapData bitmap = watchItem.layers[(int) index];
+		BitmapData bitmap = watchItem.layers[(int) index];
 		drawFrame(canvas, bitmap, watchItem.renderer.x, watchItem.renderer.y);
 	}
 	
@@ -1121,7 +1132,7 @@ public class WatchFaceView extends View {
 	 * Translating before scaling puts both the position and the bitmap in face design pixels,
 	 * scaled together. For example, at scale 0.5 face x 100 is drawn at view x 50.
 	 */
-	private void drawFrame(Canvas canvas, WatchFaceResource.BitmapData bitmap, float x, float y) {
+	private void drawFrame(Canvas canvas, BitmapData bitmap, float x, float y) {
 		matrix.reset();
 		matrix.postTranslate(x, y);
 		matrix.postScale(scale, scale);
@@ -1133,7 +1144,7 @@ public class WatchFaceView extends View {
 	 * added in the translate to keep it in the same box. For example, at scale 1 a 20-wide bitmap
 	 * flipped at x 10 still spans 10 to 30.
 	 */
-	private void drawFrameFlipped(Canvas canvas, WatchFaceResource.BitmapData bitmap, float x, float y, boolean flipHorizontal, boolean flipVertical) {
+	private void drawFrameFlipped(Canvas canvas, BitmapData bitmap, float x, float y, boolean flipHorizontal, boolean flipVertical) {
 		float width = bitmap.width * scale;
 		float height = bitmap.height * scale;
 		float scaledX = x * scale;
@@ -1146,7 +1157,7 @@ public class WatchFaceView extends View {
 		canvas.drawBitmap(bitmap.bitmap, matrix, null);
 	}
 	
-	private void drawFrameRotated(Canvas canvas, WatchFaceResource.BitmapData bitmap, float x, float y, float angle) {
+	private void drawFrameRotated(Canvas canvas, BitmapData bitmap, float x, float y, float angle) {
 		matrix.reset();
 		matrix.postRotate(angle, 0.5f * bitmap.bitmap.getWidth(), 0.5f * bitmap.bitmap.getHeight());
 		matrix.postTranslate(x, 0);
@@ -1159,7 +1170,7 @@ public class WatchFaceView extends View {
 	 * flips. The turn, flips and scale all act about the bitmap's origin before it is moved to (x,
 	 * y).
 	 */
-	private void drawFrameRotatedFlipped(Canvas canvas, WatchFaceResource.BitmapData bitmap, float x, float y, boolean rotate, boolean flipHorizontal, boolean flipVertical) {
+	private void drawFrameRotatedFlipped(Canvas canvas, BitmapData bitmap, float x, float y, boolean rotate, boolean flipHorizontal, boolean flipVertical) {
 		matrix.reset();
 		
 		if (rotate) {
@@ -1187,19 +1198,19 @@ public class WatchFaceView extends View {
 		switch (watchItem.itemStyle) {
 			case OUTER_NUMSTRING: {
 				String string = String.format(Locale.ENGLISH, "%02d", month);
-				drawTextLine(canvas, watchItem, (ElementData.SizedBlock) watchItem.codec,
+				drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec,
 						"0123456789", string, 2);
 				break;
 			}
 			case OUTER_ICON: {
 				// Months 1 to 12 map to frames 0 to 11.
-				WatchFaceResource.BitmapData bitmap = watchItem.layers[month - 1];
+				BitmapData bitmap = watchItem.layers[month - 1];
 				drawFrame(canvas, bitmap, watchItem.renderer.x, watchItem.renderer.y);
 				break;
 			}
 			case FIX_POS_NUMSTRING: {
 				String string = String.format(Locale.ENGLISH, "%02d", month);
-				drawFixedText(canvas, watchItem, (ElementData.PairsHeaderBlock) watchItem.codec,
+				drawFixedText(canvas, watchItem, (PairsHeaderBlock) watchItem.codec,
 						"0123456789", string, 2);
 				break;
 			}
@@ -1211,29 +1222,29 @@ public class WatchFaceView extends View {
 		
 		switch (watchItem.itemStyle.ordinal()) {
 			case 4: {
-				drawTextLine(canvas, watchItem, (ElementData.SizedBlock) watchItem.codec,
+				drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec,
 						"0123456789-+", sub, 4);
 				break;
 			}
 			case 24: {
-				drawFixedText(canvas, watchItem, (ElementData.PairsHeaderBlock) watchItem.codec,
-						"0123456789-+", sub, ((ElementData.PairsHeaderBlock) watchItem.codec).type);
+				drawFixedText(canvas, watchItem, (PairsHeaderBlock) watchItem.codec,
+						"0123456789-+", sub, ((PairsHeaderBlock) watchItem.codec).type);
 				break;
 			}
 			case 8: {
-				drawTextLine(canvas, watchItem, (ElementData.SizedBlock) watchItem.codec,
+				drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec,
 						"0123456789-+", sub, 4);
 				break;
 			}
 			case 25: {
-				drawTextLine(canvas, watchItem, (ElementData.SizedBlock) watchItem.codec,
+				drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec,
 						"0123456789-+CF", StringUtils.newBuilder(sub).append(useMetric ? 'C' : 'F').toString(), 5);
 				break;
 			}
 			case 26: {
-				drawFixedText(canvas, watchItem, (ElementData.PairsHeaderBlock) watchItem.codec,
+				drawFixedText(canvas, watchItem, (PairsHeaderBlock) watchItem.codec,
 						"0123456789-+", StringUtils.newBuilder(sub).append(useMetric ? 'C' : 'F').toString(),
-						((ElementData.PairsHeaderBlock) watchItem.codec).type);
+						((PairsHeaderBlock) watchItem.codec).type);
 				break;
 			}
 		}
@@ -1242,7 +1253,7 @@ public class WatchFaceView extends View {
 	private void drawWeatherIcon(Canvas canvas, WatchItem watchItem, int weatherId) {
 		switch (watchItem.itemStyle) {
 			case OUTER_ICON: {
-				WatchFaceResource.BitmapData bitmap = watchItem.layers[weatherId];
+				BitmapData bitmap = watchItem.layers[weatherId];
 				drawFrame(canvas, bitmap, watchItem.renderer.x, watchItem.renderer.y);
 				break;
 			}
@@ -1255,10 +1266,10 @@ public class WatchFaceView extends View {
 				if (watchItem.count >= 14 && languageMode != 0) {
 					// DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7, so (day + 5) % 7 puts
 					// Monday at 0 and Sunday at 6. The second set of seven frames starts at 7.
-					WatchFaceResource.BitmapData bitmap = watchItem.layers[(day + 5) % 7 + 7];
+					BitmapData bitmap = watchItem.layers[(day + 5) % 7 + 7];
 					drawFrame(canvas, bitmap, watchItem.renderer.x, watchItem.renderer.y);
 				} else {
-					WatchFaceResource.BitmapData bitmap = watchItem.layers[(day + 5) % 7];
+					BitmapData bitmap = watchItem.layers[(day + 5) % 7];
 					drawFrame(canvas, bitmap, watchItem.renderer.x, watchItem.renderer.y);
 				}
 			}
@@ -1271,11 +1282,11 @@ public class WatchFaceView extends View {
 		
 		switch (watchItem.itemStyle.ordinal()) {
 			case 24:
-				drawFixedText(canvas, watchItem, (ElementData.PairsHeaderBlock) watchItem.codec,
+				drawFixedText(canvas, watchItem, (PairsHeaderBlock) watchItem.codec,
 						"0123456789", string, 4);
 				break;
 			case 2:
-				drawTextLine(canvas, watchItem, (ElementData.SizedBlock) watchItem.codec,
+				drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec,
 						"0123456789", string, 4);
 				break;
 		}
