@@ -1,6 +1,7 @@
 package com.lorvevel.libfota;
 
 import com.lorvevel.libfota.constant.FotaCommand;
+import com.lorvevel.libfota.constant.FotaPhase;
 import com.lorvevel.libfota.constant.FotaResultCode;
 import com.lorvevel.libfota.stage.FotaStage;
 import com.lorvevel.liblinker.LinkerManager;
@@ -39,6 +40,11 @@ public abstract class BaseFotaManager {
         @Override
         public void notifyStatus(String status) {
             listeners.notifyInfo(status);
+        }
+
+        @Override
+        public void onPhaseChanged(FotaPhase phase) {
+            listeners.notifyFotaEvent(phase);
         }
     };
 

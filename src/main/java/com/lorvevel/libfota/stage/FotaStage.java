@@ -4,6 +4,7 @@ import com.lorvevel.libbase.RaceCommand.packet.PacketSendState;
 import com.lorvevel.libbase.RaceCommand.packet.RacePacket;
 import com.lorvevel.libfota.BaseFotaManager;
 import com.lorvevel.libfota.constant.FotaCommand;
+import com.lorvevel.libfota.constant.FotaPhase;
 import com.lorvevel.libfota.constant.FotaResultCode;
 import com.lorvevel.liblinker.host.TxData;
 import com.lorvevel.liblogger.Logger;
@@ -27,6 +28,9 @@ public abstract class FotaStage extends BaseStage implements TxData {
         void notifyResult(FotaCommand command, FotaResultCode result, String message);
 
         void notifyStatus(String status);
+
+        /** A step of the run reached a phase (TwsCommitStage: FotaComplete). */
+        void onPhaseChanged(FotaPhase phase);
     }
 
     protected final BaseFotaManager context;

@@ -8,18 +8,18 @@ import com.lorvevel.libfota.stage.FotaStage;
 public final class RoleSwitchStage extends FotaStage {
     public RoleSwitchStage(BaseFotaManager manager) {
         super(manager);
-        tag = "29_RoleSwitch";
-        raceId = 3287;
-        type = 91;
+        stageName = "29_RoleSwitch";
+        commandId = 3287;
+        responseId = 91;
         command = FotaCommand.RoleSwitch;
     }
 
     @Override
-    public void start() {
+    public void prepareRequests() {
         // The request has no payload.
-        RacePacket packet = new RacePacket((byte) 90, raceId, null);
-        packetQueue.offer(packet);
-        // Keyed by tag because the stage sends exactly one packet.
-        packetMap.put(tag, packet);
+        RacePacket packet = new RacePacket((byte) 90, commandId, null);
+        sendQueue.offer(packet);
+        // Keyed by stageName because the stage sends exactly one packet.
+        packetMap.put(stageName, packet);
     }
 }

@@ -11,17 +11,17 @@ import logging.LogHelper;
 public final class TwsCommitStage extends FotaStage {
     public TwsCommitStage(BaseFotaManager manager) {
         super(manager);
-        tag = "29_TwsCommit";
-        raceId = 7185;
-        type = 91;
+        stageName = "29_TwsCommit";
+        commandId = 7185;
+        responseId = 91;
         command = FotaCommand.TwsCommit;
     }
 
     @Override
-    public void onResponse(int seqId, byte[] payload, byte status, int cookie) {
-        LogHelper.logStatus("resp status: ", status, logger, tag);
-        // Looks the packet up by tag, which relies on start() having stored it under that key.
-        RacePacket packet = packetMap.get(tag);
+    public void handleResponse(int seqId, byte[] payload, byte status, int cookie) {
+        LogHelper.logStatus("resp status: ", status, logger, stageName);
+        // Looks the packet up by stageName, which relies on prepareRequests() having stored it under that key.
+        RacePacket packet = packetMap.get(stageName);
         if (status == 0) {
             packet.setSendState(PacketSendState.Success);
             // Completion is reported only on a zero status. Any other status leaves the packet
@@ -33,9 +33,9 @@ public final class TwsCommitStage extends FotaStage {
     }
 
     @Override
-    public void start() {
-        RacePacket packet = new RacePacket((byte) 90, raceId, null);
-        packetQueue.offer(packet);
-        packetMap.put(tag, packet);
+    public void prepareRequests() {
+        RacePacket packet = new RacePacket((byte) 90, commandId, null);
+        sendQueue.offer(packet);
+        packetMap.put(stageName, packet);
     }
 }
