@@ -7,6 +7,8 @@ import com.lorvevel.libfota.stage.FotaStage;
 import com.lorvevel.liblinker.LinkerManager;
 import com.lorvevel.liblogger.Logger;
 
+import role.DeviceRole;
+
 /**
  * Vendor SDK piece (FOTA library), written from its callers so far (the FOTA stages): the base of
  * a FOTA run for one device (FotaManager). It holds the device's state as the query stage read it
@@ -25,6 +27,8 @@ public abstract class BaseFotaManager {
     protected int historyState = 0xFFFF;
     /** The storage the image goes to; 0 is the internal flash (inferred). */
     protected byte storageType = 0;
+    /** The role of the device this run talks to; a cancelled or finished run goes back to AGENT. */
+    protected DeviceRole currentRole = DeviceRole.AGENT;
 
     private final FotaListenerManager listeners = FotaListenerManager.getInstance();
 
@@ -59,6 +63,10 @@ public abstract class BaseFotaManager {
 
     public byte getStorageType() {
         return storageType;
+    }
+
+    public boolean isAgent() {
+        return currentRole == DeviceRole.AGENT;
     }
 
     public void setFotaState(byte[] state) {

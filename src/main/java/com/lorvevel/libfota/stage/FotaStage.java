@@ -49,6 +49,8 @@ public abstract class FotaStage extends BaseStage implements TxData {
     protected final LinkedHashMap<String, RacePacket> packetMap = new LinkedHashMap<>();
     /** The image's parts this stage works on, in order, set by the run. */
     protected LinkedHashMap<String, FotaStageInfo> stageInfos = new LinkedHashMap<>();
+    /** The partner earbud's parts, for the TWS stages. */
+    protected LinkedHashMap<String, FotaStageInfo> partnerStageInfos = new LinkedHashMap<>();
 
     private boolean aborted;
 
@@ -83,6 +85,10 @@ public abstract class FotaStage extends BaseStage implements TxData {
 
     public void setStageInfos(LinkedHashMap<String, FotaStageInfo> infos) {
         stageInfos = infos;
+    }
+
+    public void setPartnerStageInfos(LinkedHashMap<String, FotaStageInfo> infos) {
+        partnerStageInfos = infos;
     }
 
     public int getCommandId() {

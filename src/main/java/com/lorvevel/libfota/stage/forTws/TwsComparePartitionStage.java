@@ -71,12 +71,12 @@ public final class TwsComparePartitionStage extends FotaStage {
             sha2Keys.put(role, StringUtils.prefix(ByteUtil.bytesToHex(address)).append(ByteUtil.byteToString(role)).toString());
             targetSha2.put(role, checkStage.checksum);
             byte[] byteLen = ByteUtil.intToBytes(checkStage.length);
-            logger.debug(tag, "target role: " + ByteUtil.byteToString(role));
-            LogHelper.logBytes(address, new StringBuilder("target sha256_2_addr: "), logger, tag);
-            LogHelper.logBytes(byteLen, new StringBuilder("target sha256_2_byteLen: "), logger, tag);
-            logger.debug(tag, "target targetSHA256_2: " + ByteUtil.bytesToHex(checkStage.checksum));
-            PartitionRequest request = new PartitionRequest(role, manager.nextSequence(), address, byteLen);
-            packetQueue.offer(request);
+            logger.debug(stageName, "target role: " + ByteUtil.byteToString(role));
+            LogHelper.logBytes(address, new StringBuilder("target sha256_2_addr: "), logger, stageName);
+            LogHelper.logBytes(byteLen, new StringBuilder("target sha256_2_byteLen: "), logger, stageName);
+            logger.debug(stageName, "target targetSHA256_2: " + ByteUtil.bytesToHex(checkStage.checksum));
+            PartitionRequest request = new PartitionRequest(role, context.getStorageType(), address, byteLen);
+            sendQueue.offer(request);
             packetMap.put(sha2Keys.get(role), request);
         }
         // Only applies when at least one stage comes before the checked one. When checkIndex is 0,
@@ -109,23 +109,23 @@ public final class TwsComparePartitionStage extends FotaStage {
             }
             else {
                 byte[] byteLen2 = ByteUtil.intToBytes(byteLen);
-                PartitionRequest request = new PartitionRequest(role, manager.nextSequence(), addr, byteLen2);
-                packetQueue.offer(request);
+                PartitionRequest request = new PartitionRequest(role, context.getStorageType(), addr, byteLen2);
+                sendQueue.offer(request);
                 packetMap.put(sha1Keys.get(role), request);
-                logger.debug(tag, "target role: " + ByteUtil.byteToString(role));
-                LogHelper.logBytes(addr, new StringBuilder("target sha256_1_addr: "), logger, tag);
-                LogHelper.logBytes(byteLen2, new StringBuilder("target sha256_1_byteLen: "), logger, tag);
-                LogHelper.logBytes(targetSha1.get(role), new StringBuilder("target targetSHA256_1: "), logger, tag);
+                logger.debug(stageName, "target role: " + ByteUtil.byteToString(role));
+                LogHelper.logBytes(addr, new StringBuilder("target sha256_1_addr: "), logger, stageName);
+                LogHelper.logBytes(byteLen2, new StringBuilder("target sha256_1_byteLen: "), logger, stageName);
+                LogHelper.logBytes(targetSha1.get(role), new StringBuilder("target targetSHA256_1: "), logger, stageName);
             }
         }
     }
 
     @Override
-    public void onResponse(int seqId, byte[] payload, byte status, int cookie) {
-        LogHelper.logStatus("resp status: ", status, logger, tag);
+    public void handleResponse(int seqId, byte[] payload, byte status, int cookie) {
+        LogHelper.logStatus("resp status: ", status, logger, stageName);
         // Counts every reply, including ones with a failing status.
         doneCount++;
-        listener.onProgress(String.format("Comparing: %d / %d", doneCount, totalCount));
+        listener.notifyStatus(String.format("Comparing: %d / %d", doneCount, totalCount));
 
         // Skips 7 header bytes. After them come storage type (1), role (1), address (4), length
         // (4) and SHA-256 (32).
@@ -141,11 +141,11 @@ public final class TwsComparePartitionStage extends FotaStage {
         byte[] sha256 = new byte[32];
         System.arraycopy(payload, headerOffset, sha256, 0, 32);
 
-        logger.debug(tag, "resp storageType " + ByteUtil.byteToString(storageType));
-        logger.debug(tag, "resp role: " + ByteUtil.byteToString(role));
-        LogHelper.logBytes(addr, new StringBuilder("resp partitionAddress: "), logger, tag);
-        LogHelper.logBytes(partitionLength, new StringBuilder("resp partitionLength: "), logger, tag);
-        logger.debug(tag, "resp sha256: " + ByteUtil.bytesToHex(sha256));
+        logger.debug(stageName, "resp storageType " + ByteUtil.byteToString(storageType));
+        logger.debug(stageName, "resp role: " + ByteUtil.byteToString(role));
+        LogHelper.logBytes(addr, new StringBuilder("resp partitionAddress: "), logger, stageName);
+        LogHelper.logBytes(partitionLength, new StringBuilder("resp partitionLength: "), logger, stageName);
+        logger.debug(stageName, "resp sha256: " + ByteUtil.bytesToHex(sha256));
 
         String addrKey = StringUtils.prefix(ByteUtil.bytesToHex(addr)).append(ByteUtil.byteToString(role)).toString();
         // The sha1 key is tested first. If both keys are the same, the hash is stored as sha1.
@@ -177,8 +177,8 @@ public final class TwsComparePartitionStage extends FotaStage {
         StageResult result = StageResult.None;
 
         if (targetSha2.containsKey(role)) {
-            LogHelper.logBytes(targetSha2.get(role), new StringBuilder("mTargetSHA256_2_").append(String.valueOf(role)), logger, tag);
-            LogHelper.logBytes(realSha2.get(role), new StringBuilder("mRealSHA256_2").append(String.valueOf(role)), logger, tag);
+            LogHelper.logBytes(targetSha2.get(role), new StringBuilder("mTargetSHA256_2_").append(String.valueOf(role)), logger, stageName);
+            LogHelper.logBytes(realSha2.get(role), new StringBuilder("mRealSHA256_2").append(String.valueOf(role)), logger, stageName);
             if (Arrays.equals(targetSha2.get(role), realSha2.get(role))) {
                 sha2Entries.get(role).ready = false;
             }
@@ -187,8 +187,8 @@ public final class TwsComparePartitionStage extends FotaStage {
                     result = StageResult.Erase_stages;
                 }
             } else {
-                LogHelper.logBytes(targetSha1.get(role), new StringBuilder("mTargetSHA256_1: "), logger, tag);
-                LogHelper.logBytes(realSha1.get(role), new StringBuilder("mRealSHA256_1: "), logger, tag);
+                LogHelper.logBytes(targetSha1.get(role), new StringBuilder("mTargetSHA256_1: "), logger, stageName);
+                LogHelper.logBytes(realSha1.get(role), new StringBuilder("mRealSHA256_1: "), logger, stageName);
                 if (Arrays.equals(targetSha1.get(role), realSha1.get(role))) {
                     for (FotaStageInfo checkStage: sha1Entries.get(role)) {
                         checkStage.ready = false;
@@ -214,14 +214,14 @@ public final class TwsComparePartitionStage extends FotaStage {
 
     public TwsComparePartitionStage(BaseFotaManager manager) {
         super(manager);
-        tag = "23_TwsComparePartition";
-        raceId = 1073;
-        type = 93;
+        stageName = "23_TwsComparePartition";
+        commandId = 1073;
+        responseId = 93;
         command = FotaCommand.TwsComparePartitionV2Storage;
     }
 
     @Override
-    public void start() {
+    public void prepareRequests() {
         // All maps are recreated so that a repeated start() keeps nothing from an earlier run.
         this.sha1Keys = new HashMap<>();
         this.sha2Keys = new HashMap<>();
@@ -238,12 +238,12 @@ public final class TwsComparePartitionStage extends FotaStage {
         try {
             // On a non-agent manager the two stage maps are swapped before they are compared under
             // the AGENT and PARTNER roles.
-            if (manager.isAgent()) {
-                agentStageList = new ArrayList<>(agentStages.values());
-                partnerStageList = new ArrayList<>(partnerStages.values());
+            if (context.isAgent()) {
+                agentStageList = new ArrayList<>(stageInfos.values());
+                partnerStageList = new ArrayList<>(partnerStageInfos.values());
             } else {
-                partnerStageList = new ArrayList<>(agentStages.values());
-                agentStageList = new ArrayList<>(partnerStages.values());
+                partnerStageList = new ArrayList<>(stageInfos.values());
+                agentStageList = new ArrayList<>(partnerStageInfos.values());
             }
 
             // A role whose first stage is aborted is not compared. computeStage() then gives
@@ -256,22 +256,22 @@ public final class TwsComparePartitionStage extends FotaStage {
             }
         } catch (Exception e) {
             // On failure it returns before the counters are set.
-            resultCode = FotaResultCode.EXCEPTION;
-            listener.onFailure(command, resultCode, e.getMessage());
+            result = FotaResultCode.EXCEPTION;
+            listener.notifyResult(command, result, e.getMessage());
             return;
         }
 
-        this.totalCount = packetQueue.size();
+        this.totalCount = sendQueue.size();
         this.doneCount = 0;
     }
 
     @Override
-    public boolean checkResponses() {
+    public boolean checkAllResponded() {
         for (RacePacket packet: packetMap.values()) {
             if(packet.getSendState() != PacketSendState.Success) {
                 PartitionRequest request = (PartitionRequest) packet;
                 String temp = "addr is not resp yet: addr = " + ByteUtil.bytesToHex(request.getAddress()) + ", role = " + ByteUtil.byteToString(request.getRole());
-                logger.debug(tag, temp);
+                logger.debug(stageName, temp);
                 return false;
             }
         }
