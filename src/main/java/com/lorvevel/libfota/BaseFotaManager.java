@@ -1,10 +1,13 @@
 package com.lorvevel.libfota;
 
 import com.lorvevel.libfota.constant.FotaCommand;
+import com.lorvevel.libfota.constant.FotaPhase;
 import com.lorvevel.libfota.constant.FotaResultCode;
 import com.lorvevel.libfota.stage.FotaStage;
 import com.lorvevel.liblinker.LinkerManager;
 import com.lorvevel.liblogger.Logger;
+
+import role.DeviceRole;
 
 /**
  * Vendor SDK piece (FOTA library), written from its callers so far (the FOTA stages): the base of
@@ -24,6 +27,8 @@ public abstract class BaseFotaManager {
     protected int historyState = 0xFFFF;
     /** The storage the image goes to; 0 is the internal flash (inferred). */
     protected byte storageType = 0;
+    /** The role of the device this run talks to; a cancelled or finished run goes back to AGENT. */
+    protected DeviceRole currentRole = DeviceRole.AGENT;
 
     private final FotaListenerManager listeners = FotaListenerManager.getInstance();
 
@@ -40,6 +45,11 @@ public abstract class BaseFotaManager {
         public void notifyStatus(String status) {
             listeners.notifyInfo(status);
         }
+
+        @Override
+        public void onPhaseChanged(FotaPhase phase) {
+            listeners.notifyFotaEvent(phase);
+        }
     };
 
     protected BaseFotaManager(String deviceName, LinkerManager linker) {
@@ -53,6 +63,10 @@ public abstract class BaseFotaManager {
 
     public byte getStorageType() {
         return storageType;
+    }
+
+    public boolean isAgent() {
+        return currentRole == DeviceRole.AGENT;
     }
 
     public void setFotaState(byte[] state) {
