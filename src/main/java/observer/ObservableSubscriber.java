@@ -6,7 +6,7 @@ package observer;
  */
 public interface ObservableSubscriber extends Subscriber, Publisher {
     @Override
-    void onSubscribe(Subscription2 subscription);
+    void onSubscribe(org.reactivestreams.Subscription subscription);
 
     @Override
     void onNext(Object obj);

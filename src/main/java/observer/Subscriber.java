@@ -4,7 +4,7 @@ package observer;
  * Items arrive as Object, so implementations must cast them themselves.
  */
 public interface Subscriber {
-    void onSubscribe(Subscription2 subscription);
+    void onSubscribe(org.reactivestreams.Subscription subscription);
 
     void onNext(Object obj);
 

@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothHealth;
 import android.bluetooth.BluetoothProfile;
 
 import a8.BluetoothProfileNames;
-import b8.Logger;
+import log.Logger;
 
 /**
  * 代理回调

@@ -1,6 +1,6 @@
 package app.codec;
 
-import s6.DecodeCallback;
+import opus.DecodeCallback;
 import s6.DecodeStreamListener;
 
 /**

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.io.File;
 
-import s6.DecodeCallback;
+import opus.DecodeCallback;
 import s6.ThreadListener;
 
 /**

@@ -3,6 +3,7 @@ package app.fido;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.fido.fido2.api.common.zzax;
 import com.google.android.gms.fido.fido2.api.common.zzay;
 
 /**
@@ -15,7 +16,7 @@ public final class ProtocolVersionCreator implements Parcelable.Creator {
         String readString = parcel.readString();
         try {
             return zzay.zza(readString);
-        } catch (UserVerificationException e) {
+        } catch (zzax e) {
             throw new RuntimeException(e);
         }
     }

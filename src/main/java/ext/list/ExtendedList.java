@@ -2,10 +2,10 @@ package ext.list;
 
 import java.util.List;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
 /**
  * Adds no members of its own; it is a raw List that also carries CollectionMarker.
  */
-public interface ExtendedList extends List, CollectionMarker {
+public interface ExtendedList extends List, KMutableCollection {
 }

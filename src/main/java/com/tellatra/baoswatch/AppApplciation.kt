@@ -17,6 +17,7 @@ import app.audio.BleConnectionManager as FundoBluetoothManager
 import app.ble2.BleConstants
 import app.config.AppConstants
 import app.config.AppPackageConfig
+import callback.OneArgCallback
 import config.TopBarTabListener
 import app.config2.AppLanguage
 import app.database.AppRealmMigration
@@ -69,6 +70,9 @@ class AppApplciation : Application() {
     }
 
     companion object {
+        /** CallbackDispatcher case 0: the SDK init callback: each hands the value to its lambda. */
+        @JvmStatic fun onSdkInitCallback(target: OneArgCallback, value: Any?) { target.invoke(value) }
+
 
         /**
          * Set in onCreate; reading it earlier throws UninitializedPropertyAccessException.

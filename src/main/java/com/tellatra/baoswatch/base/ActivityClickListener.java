@@ -20,8 +20,8 @@ public final class ActivityClickListener implements View.OnClickListener {
         // Only 0 selects the back-press handler; every other value falls through to the back-click
         // handler.
         switch (this.clickAction) {
-            case 0 -> BaseActivity.onToolbarBackPress(this.activity, view);
-            default -> BaseActivity.onToolbarBackClick(this.activity, view);
+            case 0 -> this.activity.finish();
+            default -> this.activity.finish();
         }
     }
 }

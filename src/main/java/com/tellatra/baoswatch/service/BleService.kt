@@ -860,6 +860,11 @@ class BleService : BaseService() {
         /** Rx callbacks dispatched by SportCallbackDispatcher id 28 and its default id: each hands the value to its lambda. */
         @JvmStatic fun invokeFunDoSupportContactsCallback(target: callback.OneArgCallback, value: Any?) { target.invoke(value) }
         @JvmStatic fun invokeFunDoSupportContactsRetry(target: callback.OneArgCallback, value: Any?) { target.invoke(value) }
+        /** Rx callbacks dispatched by BleCallbackDispatcher: the service time (0, 1) and version check (2, other) subscribers; each hands the value to its lambda. */
+        @JvmStatic fun invokeServiceTimeSubscriber(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun invokeServiceTimeCallback(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun invokeCheckNewVersionCallback(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun invokeCheckNewVersionError(target: OneArgCallback, value: Any?) { target.invoke(value) }
         // DiagnosticsSuccessDispatcher's default case: the update-info task's success handler.
         @JvmStatic
         fun onTaskSuccess(target: OneArgCallback, result: Any?) {

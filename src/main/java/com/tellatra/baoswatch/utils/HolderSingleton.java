@@ -5,12 +5,12 @@ public final class HolderSingleton {
     /**
      * Created once at class load; getHolder always returns this same instance.
      */
-    private static final SingletonInstance holder = new SingletonInstance(null);
+    private static final ThreadPoolManager holder = ThreadPoolManager.Companion.getInstance();
 
     private HolderSingleton() {
     }
 
-    public final SingletonInstance getHolder() {
+    public final ThreadPoolManager getHolder() {
         return holder;
     }
 }

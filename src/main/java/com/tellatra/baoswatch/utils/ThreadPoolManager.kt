@@ -84,6 +84,9 @@ class ThreadPoolManager private constructor() {
 
     companion object {
         private val holder = ThreadPoolManager()
+
+        /** The pools' rejection handler (ExecutorRejectionHandler kind 0): a task that finds the queue full is dropped. */
+        @JvmStatic fun invokeLambda(runnable: Runnable, executor: ThreadPoolExecutor) {}
         val instance: ThreadPoolManager
             get() = holder
     }

@@ -1,6 +1,7 @@
 package com.tellatra.baoswatch.function.details
 
 import android.annotation.SuppressLint
+import callback.OneArgCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -415,6 +416,12 @@ class DialPresenter(  val mView: DialDataView) : DialListView {
 
     // Called by name from StartupTaskRunnable.
     companion object {
+        /** CallbackDispatcher cases 4 to 7: the clock dial and dial net requests' result and error handlers: each hands the value to its lambda. */
+        @JvmStatic fun onClockDialAccepted(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun onClockDialFailed(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun forwardDialNetResult(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun forwardDialNetError(target: OneArgCallback, value: Any?) { target.invoke(value) }
+
         // Completion of the dial list request.
         @JvmStatic
         fun logClockDialComplete() {

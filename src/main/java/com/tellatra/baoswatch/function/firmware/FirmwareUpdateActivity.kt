@@ -11,6 +11,7 @@ import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
 import androidx.lifecycle.lifecycleScope
 import api.TimeApi
+import callback.OneArgCallback
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
 import com.tellatra.baoswatch.DrawableIds
@@ -491,6 +492,12 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
     }
 
     companion object {
+        /** CallbackDispatcher cases 12 to 15: the timer's and the server time request's next and error handlers: each hands the value to its lambda. */
+        @JvmStatic fun forwardTimerNext(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun forwardTimerError(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun forwardServerTimeResult(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun forwardServerTimeError(target: OneArgCallback, value: Any?) { target.invoke(value) }
+
         /** FirmwareClickListener's handlers: 0 back, 1 select file, 2 continuous taps, 3 check. */
         @JvmStatic
         fun invokeBackButtonClick(activity: FirmwareUpdateActivity, view: View) = activity.onBackButtonClick()

@@ -29,6 +29,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import app.config.AppPackageConfig
 import app.config.PermissionLists
 import app.event.EventMessage
+import callback.OneArgCallback
 import com.tellatra.baoswatch.AppApplciation
 import com.tellatra.baoswatch.R
 import com.tellatra.baoswatch.base.BaseActivity
@@ -954,6 +955,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
     }
 
     companion object {
+        /** CallbackDispatcher cases 16 and 17: the permission request results: each hands the value to its lambda. */
+        @JvmStatic fun acceptPermissionResult(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun forwardPermissionResult(target: OneArgCallback, value: Any?) { target.invoke(value) }
+
         /** A bottom-navigation tap: the page for the tab (MainActivityNavListener runs it too). */
         @JvmStatic fun handleNavigationItemSelected(activity: MainActivity, item: MenuItem): Boolean =
             with(activity) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import callback.OneArgCallback
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -642,6 +643,10 @@ override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) 
 
     // Called by name from StartupTaskRunnable.
     companion object {
+        /** CallbackDispatcher cases 18 and 19: each hands the value to its lambda. */
+        @JvmStatic fun invokeCallback(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun invokeCallbackAlt(target: OneArgCallback, value: Any?) { target.invoke(value) }
+
         // The 10-second start timer completed before the download ran: the send is reported failed.
         @JvmStatic
         fun onDownloadTimeout() {

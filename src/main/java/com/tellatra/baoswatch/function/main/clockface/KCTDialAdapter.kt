@@ -3,6 +3,7 @@ package com.tellatra.baoswatch.function.main.clockface
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.widget.ImageView
+import callback.OneArgCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.tellatra.baoswatch.ViewIds
@@ -46,4 +47,9 @@ class KCTDialAdapter(layoutId: Int, data: List<CustomClockDialItem>) :
      */
     fun makeDialPreviewFile(item: CustomClockDialItem): File =
         File(AppContextHolder.context.externalCacheDir, "/dial/${item.dialId}.preview.png")
+
+    companion object {
+        /** CallbackDispatcher case 20: hands the value to its lambda. */
+        @JvmStatic fun invokeFunction(target: OneArgCallback, value: Any?) { target.invoke(value) }
+    }
 }

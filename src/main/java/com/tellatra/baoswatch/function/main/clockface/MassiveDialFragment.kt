@@ -8,6 +8,7 @@ import android.view.View
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import callback.OneArgCallback
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
 import com.tellatra.baoswatch.R
@@ -657,6 +658,10 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
 
     // Called by name from StartupTaskRunnable.
     companion object {
+        /** CallbackDispatcher cases 21 and 22: each hands the value to its lambda. */
+        @JvmStatic fun invokeCallback(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun invokeListener(target: OneArgCallback, value: Any?) { target.invoke(value) }
+
         // The 10-second start timer completed before the download ran: the send is reported failed.
         @JvmStatic
         fun postSendTimeout() {

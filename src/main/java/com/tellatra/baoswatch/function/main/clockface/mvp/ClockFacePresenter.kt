@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.main.clockface.mvp
 
+import callback.OneArgCallback
 import mvp.MvpView
 import android.annotation.SuppressLint
 import android.widget.Toast
@@ -284,6 +285,14 @@ class ClockFacePresenter : DialPresenter {
 
     // Called by name from StartupTaskRunnable.
     companion object {
+        /** CallbackDispatcher cases 23 to 28: the more watch faces, dial net and clock dial check requests' next and error handlers: each hands the value to its lambda. */
+        @JvmStatic fun onMoreWatchFacesNext(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun onMoreWatchFacesError(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun onRequestDialNetResult(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun onRequestDialNetError(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun onCheckClockDialNext(target: OneArgCallback, value: Any?) { target.invoke(value) }
+        @JvmStatic fun onCheckClockDialError(target: OneArgCallback, value: Any?) { target.invoke(value) }
+
         // Completion of the dial check request.
         @JvmStatic
         fun logClockDialComplete() {
