@@ -178,7 +178,7 @@ public final class VendorServer implements Service {
         reply.addProperty("msg", "ok");
         JsonObject data = new JsonObject();
         boolean update = newest != null && compareVersions(newest.version, q.get("ver")) > 0;
-        data.addProperty("needUpdate", update ? "1" : "0");
+        data.addProperty("needUpdate", update ? "true" : "false");
         if (newest != null) {
             data.addProperty("version", newest.version);
             data.addProperty("filePath", newest.filePath);

@@ -283,7 +283,7 @@ class BleService : BaseService() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                 observable.subscribe(
-                    { firmVersionBean -> LogUtils.d("checkNewVersion: $firmVersionBean") },
+                    { firmVersionBean -> FirmwareVersionCallback(firmVersionBean) },
                     { throwable -> throwable.printStackTrace() },
                     { onNewVersionCheckDone() }
                 )

@@ -1,6 +1,8 @@
 package com.tellatra.baoswatch.utils
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.webkit.WebSettings
 import java.io.File
@@ -62,19 +64,21 @@ class FileDownloader internal constructor() {
      */
     /** Downloads into [saveDir] under the url's file name and reports to an OnDownloadListener. */
     fun download(url: String, saveDir: String, listener: OnDownloadListener) {
+        // The screens' listeners update their views, so they are called on the main thread.
+        val main = Handler(Looper.getMainLooper())
         download(url, saveDir, object : DownloadListener {
             override fun onDownloadFailed(e: Exception, reason: String) {
-                listener.onFailed(e)
-                listener.onDownloadFailed(e)
+                main.post { listener.onFailed(e); listener.onDownloadFailed(e) }
             }
 
             override fun onDownloadSuccess() {
                 val file = File(isExistDir(saveDir), FileDownloader.getNameFromUrl(url))
-                listener.onSuccess(file.absolutePath)
-                listener.onDownloadSuccess(file)
+                main.post { listener.onSuccess(file.absolutePath); listener.onDownloadSuccess(file) }
             }
 
-            override fun onDownloading(progress: Int) = listener.onDownloading(progress)
+            override fun onDownloading(progress: Int) {
+                main.post { listener.onDownloading(progress) }
+            }
         })
     }
 
