@@ -136,7 +136,7 @@ class HealthConnectManager(val context: Context) {
             if (historyData.isEmpty()) return
 
             val dbDate = StepBean().queryFirst {
-                equalTo("key", ContextHolder.getBleMac(AppContextHolder.getContext()))
+                equalTo("macAddress", ContextHolder.getBleMac(AppContextHolder.getContext()))
             }
 
             val calendar = Calendar.getInstance()

@@ -1,25 +1,121 @@
 package com.tellatra.baoswatch.function.googleFit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.health.connect.datatypes.Record;
+import android.health.connect.datatypes.StepsRecord;
+import android.os.Looper;
+import android.view.View;
 
+import com.tellatra.baoswatch.AppApplciation;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
+import com.tellatra.baoswatch.Screens;
+import com.tellatra.baoswatch.ViewIds;
+import com.tellatra.baoswatch.function.details.DetailsScreen;
+import com.tellatra.baoswatch.function.main.MainActivity;
+import com.tellatra.baoswatch.function.main.StepSyncCoroutine;
+import com.tellatra.baoswatch.manager.HealthDataStore;
+import com.tellatra.baoswatch.utils.AppPreferences;
 
+import java.time.Duration;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The Health Connect settings row hands over to Health Connect's own access screen. */
+import healthconnect.HealthConnectStandIn;
+import watch.WatchRig;
+
+/**
+ * Job 37: on the Mine tab, Health Connect's switch leads through the app's guide to Health Connect's permission
+ * screen; once the user allows, the app syncs the watch's steps of the hour to Health Connect (a second sync of
+ * the same hour updates its record instead of adding one) and reads them back, and the settings screen shows the
+ * switch on with the hand-over to Health Connect's own access screen.
+ */
 @RunWith(LaunchApp.Runner.class)
 public class HealthConnectSettingTest {
     @Test
-    public void manageAccessOpensHealthConnectSettings() {
-        HealthConnectSettingActivity activity = Robolectric.buildActivity(HealthConnectSettingActivity.class).setup().visible().get();
-        activity.findViewById(R.id.rl_manager_access).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals("androidx.health.ACTION_HEALTH_CONNECT_SETTINGS", next.getAction());
+    public void allowedAccessSyncsTheWatchStepsToHealthConnect() throws Exception {
+        HealthConnectStandIn healthConnect = HealthConnectStandIn.install();
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        Activity main = run.opened.stream().filter(a -> a instanceof MainActivity).findFirst().get();
+        WatchRig.connect(run);
+
+        ActivityController<HealthConnectSettingActivity> settingScreen = Robolectric.buildActivity(
+                HealthConnectSettingActivity.class, Screens.press(main, "bt_mine_health_connect")).setup().visible();
+        HealthConnectSettingActivity setting = settingScreen.get();
+        idle(1);
+        setting.mBind.sbSync.setChecked(true);
+        idle(1);
+        HealthConnectActivity guide = Robolectric.buildActivity(HealthConnectActivity.class,
+                shadowOf(setting).getNextStartedActivity()).setup().visible().get();
+        guide.findViewById(R.id.bt_turn_on).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.positive).performClick();
+        idle(1);
+        HealthConnectStandIn.allowRequested(guide);
+        idle(1);
+        Intent next;
+        do {
+            next = shadowOf(guide).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        assertEquals(HealthConnectCompleteActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(AppPreferences.INSTANCE.isOpenHealthConnectValue());
+
+        // the watch's steps of this hour, as its history report stores them; then the app's step sync
+        Date hour = Date.from(ZonedDateTime.now().truncatedTo(ChronoUnit.HOURS).toInstant());
+        HealthDataStore.INSTANCE.saveHistoryStep1(hour, 1200, 840f, 48f);
+        sync();
+        HealthDataStore.INSTANCE.saveHistoryStep1(hour, 1530, 1071f, 61.2f);
+        sync();
+
+        List<Record> held = healthConnect.getRecords();
+        assertEquals(1, held.size());
+        StepsRecord steps = (StepsRecord) held.get(0);
+        assertEquals(1530, steps.getCount());
+        assertEquals(hour.toInstant(), steps.getStartTime());
+        assertEquals(run.application.getPackageName(), steps.getMetadata().getDataOrigin().getPackageName());
+        HealthConnectManager manager = ((AppApplciation) run.application).getHealthConnectManager();
+        List<androidx.health.connect.client.records.StepsRecord> readBack =
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> manager.readStep(done));
+        assertEquals(1530, readBack.get(0).getCount());
+
+        // back on the settings screen
+        settingScreen.pause().stop().restart().start().resume();
+        idle(1);
+        HealthConnectSettingActivity shown = setting;
+        assertTrue(shown.mBind.sbSync.isChecked());
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.rl_manager_access).getVisibility());
+        shown.findViewById(R.id.rl_manager_access).performClick();
+        assertEquals("androidx.health.ACTION_HEALTH_CONNECT_SETTINGS", shadowOf(shown).getNextStartedActivity().getAction());
+    }
+
+    @After
+    public void unlink() throws Exception {
+        WatchRig.unlink();
+        DetailsScreen.closeRealm();
+        HealthConnectStandIn.uninstall();
+    }
+
+    private static void sync() throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> StepSyncCoroutine.INSTANCE.run(done));
+    }
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 }
