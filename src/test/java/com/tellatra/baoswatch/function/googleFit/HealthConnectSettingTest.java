@@ -42,10 +42,12 @@ import healthconnect.HealthConnectStandIn;
 import watch.WatchRig;
 
 /**
- * Job 37: on the Mine tab, Health Connect's switch leads through the app's guide to Health Connect's permission
- * screen; once the user allows, the app syncs the watch's steps of the hour to Health Connect (a second sync of
- * the same hour updates its record instead of adding one) and reads them back, and the settings screen shows the
- * switch on with the hand-over to Health Connect's own access screen.
+ * Job 37: with the watch linked, Health Connect's switch (Mine tab) leads through the app's guide to Health
+ * Connect's permission screen (the stand-in's); once the user allows, the app's step sync (StepSyncCoroutine)
+ * writes the watch's steps of the hour to Health Connect, a second sync of the same hour updates that record
+ * instead of adding one, the app reads them back, and the settings screen shows the switch on with the hand-over
+ * to Health Connect's own access screen. Nothing in present code starts StepSyncCoroutine, so the test runs it;
+ * MainActivity's own step write waits for Google Play services, which a run doesn't have.
  */
 @RunWith(LaunchApp.Runner.class)
 public class HealthConnectSettingTest {
@@ -76,7 +78,7 @@ public class HealthConnectSettingTest {
         assertEquals(HealthConnectCompleteActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(AppPreferences.INSTANCE.isOpenHealthConnectValue());
 
-        // the watch's steps of this hour, as its history report stores them; then the app's step sync
+        // the watch's steps of this hour, stored as the app stores a watch's hourly history; then the step sync
         Date hour = Date.from(ZonedDateTime.now().truncatedTo(ChronoUnit.HOURS).toInstant());
         HealthDataStore.INSTANCE.saveHistoryStep1(hour, 1200, 840f, 48f);
         sync();
@@ -92,16 +94,16 @@ public class HealthConnectSettingTest {
         HealthConnectManager manager = ((AppApplciation) run.application).getHealthConnectManager();
         List<androidx.health.connect.client.records.StepsRecord> readBack =
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> manager.readStep(done));
+        assertEquals(1, readBack.size());
         assertEquals(1530, readBack.get(0).getCount());
 
         // back on the settings screen
         settingScreen.pause().stop().restart().start().resume();
         idle(1);
-        HealthConnectSettingActivity shown = setting;
-        assertTrue(shown.mBind.sbSync.isChecked());
-        assertEquals(View.VISIBLE, shown.findViewById(R.id.rl_manager_access).getVisibility());
-        shown.findViewById(R.id.rl_manager_access).performClick();
-        assertEquals("androidx.health.ACTION_HEALTH_CONNECT_SETTINGS", shadowOf(shown).getNextStartedActivity().getAction());
+        assertTrue(setting.mBind.sbSync.isChecked());
+        assertEquals(View.VISIBLE, setting.findViewById(R.id.rl_manager_access).getVisibility());
+        setting.findViewById(R.id.rl_manager_access).performClick();
+        assertEquals("androidx.health.ACTION_HEALTH_CONNECT_SETTINGS", shadowOf(setting).getNextStartedActivity().getAction());
     }
 
     @After
