@@ -30,7 +30,8 @@ import java.util.function.LongSupplier;
  * (FirmVersionBean: status, msg, data{needUpdate, version, filePath, whatsnew, firmwareId,
  * iscoerce}).</li>
  * <li>watchFaceDial.php, sportPush.php, sportOSD.php: the catalog entries of that page whose
- * attributes all equal the same-named query parameters, as {status, msg, data[]}.</li>
+ * attributes all equal the same-named query parameters, as {status 0, msg "success", data[]} (the app's list
+ * readers take status 0 as success).</li>
  * <li>storybook.php, studycard.php: the entries for the asked language (story_lang or card_lang;
  * the first language the catalog has when it lacks that one) whose other attributes match, as
  * {lang_list[], current_lang, data[]}.</li>
@@ -138,8 +139,8 @@ public final class VendorServer implements Service {
                         if (matches(entry, query, null)) data.add(entry.json);
                     }
                     JsonObject reply = new JsonObject();
-                    reply.addProperty("status", 1);
-                    reply.addProperty("msg", "ok");
+                    reply.addProperty("status", 0);
+                    reply.addProperty("msg", "success");
                     reply.add("data", data);
                     return Reply.json(reply.toString());
                 }

@@ -118,7 +118,8 @@ class BleDeviceManager2 : WatchPresenter {
     var localTrackName: ArrayList<String> = ArrayList()
 
     var deviceDialInfo: DeviceDialInfo? = null
-    var dialadapterID: String? = null
+    /** The watch's adapter number (platform code), which the dial server lists dials by. */
+    val dialadapterID: String? get() = LocalDataManager.instance.getCurrDevice().platformCode
 
     /** Menstruation record waiting for the watch's request. */
     private var menstruation: MenstruationBean? = null

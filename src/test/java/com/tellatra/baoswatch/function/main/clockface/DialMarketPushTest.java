@@ -1,0 +1,107 @@
+package com.tellatra.baoswatch.function.main.clockface;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.audio.FundoCommandManager;
+import app.audio.OtaUpgradeManager;
+import com.dradanor.oplayerlibrary.utils.PushType;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.tellatra.baoswatch.LaunchApp;
+import com.tellatra.baoswatch.R;
+import com.tellatra.baoswatch.ViewIds;
+import com.tellatra.baoswatch.bean.DeviceInfo;
+import com.tellatra.baoswatch.bean.ZdDialInfo;
+import com.tellatra.baoswatch.function.details.DetailsScreen;
+import com.tellatra.baoswatch.function.main.MainActivity;
+import com.tellatra.baoswatch.manager.LocalDataManager;
+import com.tellatra.baoswatch.utils.AppPreferences;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+import java.util.Arrays;
+import java.util.Collections;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import stubserver.LoopbackServer;
+import stubserver.VendorServer;
+import watch.OplayerWatch;
+import watch.WatchRig;
+
+/**
+ * Job 20, the market: with a dial-capable watch linked, the dial tab lists the dials the vendor server has for the
+ * watch (company "zd"; another company's dial is left out); downloading the one listed pushes its file to the
+ * watch: the watch gets the app's dial-push request with the head of the file as the app frames it.
+ */
+@RunWith(LaunchApp.Runner.class)
+public class DialMarketPushTest {
+    @Test
+    public void listedDialIsDownloadedAndPushedToTheWatch() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        run.watch.setFunctions(1 << 7); // the watch takes dials
+        ZdDialInfo dials = new ZdDialInfo(); // the watch's dials as an earlier link stored them: the tab opens at once
+        dials.setId(1);
+        dials.setMacAddress(run.watch.getAddress());
+        dials.setDialCount(1);
+        RealmExtensionsKt.save(dials);
+        OplayerWatch watch = WatchRig.connect(run);
+        DeviceInfo device = LocalDataManager.Companion.getInstance().getCurrDevice();
+        device.setPlatformCode("A301"); // the watch's adapter number
+        RealmExtensionsKt.save(device);
+
+        byte[] dial = new byte[300];
+        for (int i = 0; i < dial.length; i++) dial[i] = (byte) (i * 7);
+        VendorServer vendor = new VendorServer()
+                .entry("watchFaceDial.php", Collections.singletonMap("company", "zd"), dialJson("31"))
+                .entry("watchFaceDial.php", Collections.singletonMap("company", "other"), dialJson("32"))
+                .file("/update/dial/31.bin", dial);
+        try (LoopbackServer server = vendor.registerOn(new LoopbackServer(), "ota.watchvendor.example").start().install()) {
+            // the watch reports its features once linked; the main screen opened next has the dial tab
+            WatchRig.waitFor(() -> AppPreferences.INSTANCE.getOplayerDeviceFunctionLong() == 1 << 7, 10_000);
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+            ((BottomNavigationView) main.findViewById(R.id.bnv_main)).setSelectedItemId(R.id.tab_clockface);
+            ShadowLooper.idleMainLooper();
+            WatchRig.waitFor(() -> market(main) != null, 10_000);
+            RecyclerView grid = market(main).getView().findViewById(R.id.rv_dial);
+            WatchRig.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1, 10_000);
+            assertEquals("http://ota.watchvendor.example/update/dial/31.bin", market(main).getList().get(0).getFilePath());
+
+            grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 480, 800);
+            grid.getChildAt(0).findViewById(R.id.adb_start).performClick();
+            ShadowDialog.getLatestDialog().findViewById(ViewIds.positive).performClick();
+
+            byte[] pushed = OtaUpgradeManager.getInstance().addHeadInfo(dial, PushType.DIAL_PUSH);
+            int head = (pushed[5] & 0xff) << 8 | (pushed[4] & 0xff);
+            byte[] frame = FundoCommandManager.getInstance().requestOta(Arrays.copyOf(pushed, head));
+            byte[] request = Arrays.copyOfRange(frame, 8, frame.length);
+            WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> Arrays.equals(c, request)), 20_000);
+        }
+    }
+
+    private static MassiveDialFragment market(FragmentActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof MassiveDialFragment && f.getView() != null) return (MassiveDialFragment) f;
+        return null;
+    }
+
+    private static JsonObject dialJson(String id) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", id);
+        json.addProperty("dialPreviewPath", "http://ota.watchvendor.example/update/dial/" + id + ".png");
+        json.addProperty("filePath", "http://ota.watchvendor.example/update/dial/" + id + ".bin");
+        return json;
+    }
+
+    @After
+    public void unlink() throws Exception {
+        WatchRig.unlink();
+        DetailsScreen.closeRealm();
+    }
+}
