@@ -1,36 +1,140 @@
 package com.tellatra.baoswatch.function.dialDesignRound;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.ViewIds;
-import com.tellatra.baoswatch.view.CircleDialCustomView;
+import com.tellatra.baoswatch.bean.ZdDialCustomEntity;
+import com.tellatra.baoswatch.bean.ZdDialInfo;
+import com.tellatra.baoswatch.function.details.DetailsScreen;
+import com.tellatra.baoswatch.function.dialDesign.ElementStyle;
+import com.tellatra.baoswatch.function.dialDesign.ItemType;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Job 21: each dial of the round design picker shows as many element slots as its place gives it. */
+import watch.OplayerWatch;
+import watch.WatchRig;
+
+/**
+ * Job 21: with the watch linked, a round dial designed on the picker (swiped to the one-element dial, step count
+ * picked, a cropped photo as wallpaper) and pushed reaches the watch whole, as the file the screen built for it.
+ */
 @RunWith(LaunchApp.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoundDialPickerTest {
     @Test
-    public void pickerDialsShowTheirElementSlots() throws Exception {
-        Activity screen = LaunchApp.start(".function.dialDesignRound.DialDesignRoundActivity", null).last();
-        assertTrue(screen instanceof DialDesignRoundActivity);
-        ViewGroup picker = screen.findViewById(ViewIds.scroll_picker_round_dial_design);
-        int checked = 0;
-        for (int i = 0; i < picker.getChildCount(); i++) {
-            CircleDialCustomView dial = picker.getChildAt(i).findViewById(ViewIds.round_dial_design_item);
-            if (!(dial.getTag() instanceof Integer) || (Integer) dial.getTag() < 1) continue;
-            int visible = 0;
-            for (int slot = 1; slot <= 4; slot++) if (dial.getChildAt(slot).getVisibility() == View.VISIBLE) visible++;
-            assertEquals((int) (Integer) dial.getTag(), visible);
-            checked++;
+    public void designedDialReachesTheWatch() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        OplayerWatch watch = WatchRig.connect(run);
+        ZdDialInfo screenInfo = new ZdDialInfo();
+        screenInfo.setId(1);
+        screenInfo.setDialWidth(240);
+        screenInfo.setDialHeight(240);
+        RealmExtensionsKt.save(screenInfo);
+        DialDesignRoundActivity screen = Robolectric.buildActivity(DialDesignRoundActivity.class).setup().visible().get();
+
+        // swipe the picker one dial to the left and let go: it settles on the dial with one element slot
+        RecyclerView picker = screen.findViewById(ViewIds.scroll_picker_round_dial_design);
+        int item = picker.getWidth() / 3;
+        long down = SystemClock.uptimeMillis();
+        int y = picker.getHeight() / 2;
+        picker.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 2 * item, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            SystemClock.sleep(50);
+            picker.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 2 * item - step * item * 0.08f, y, 0));
         }
-        assertTrue(checked > 0);
+        SystemClock.sleep(500);
+        picker.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 2 * item - item * 0.8f, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        // on the main page pick the step count
+        RecyclerView elements = fragment(screen, MainFragment.class).getView().findViewById(ViewIds.rv_dial_design_item);
+        elements.getChildAt(0).performClick();
+        // the wallpaper page: a photo from the gallery, cropped
+        fragment(screen, MainFragment.class).getView().findViewById(ViewIds.img_dial_design_main_wallpaper).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment(screen, WallpaperFragment.class).getView().findViewById(ViewIds.img_dial_design_wallpaper_camera).performClick();
+        Intent gallery = shadowOf(screen).getNextStartedActivity();
+        File photo = new File(run.application.getFilesDir(), "crop.png");
+        Bitmap red = Bitmap.createBitmap(360, 360, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setCut(true);
+        media.setCutPath(photo.getPath());
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.findViewById(ViewIds.bt_round_dial_design_push).performClick();
+        WatchRig.waitFor(screen::isFinishing, 60_000);
+
+        // the file as the watch received it: the head in the request, then the packets at their offsets
+        ByteArrayOutputStream received = new ByteArrayOutputStream();
+        for (byte[] c : watch.getReceived()) {
+            if (c[0] == 0x01 && c[2] == (byte) 0xC0) received.write(c, 5, c.length - 5);
+            if (c[0] == 0x01 && c[2] == (byte) 0xC2) received.write(c, 13, c.length - 13);
+        }
+        ZdDialCustomEntity saved = RealmExtensionsKt.queryFirst(new ZdDialCustomEntity());
+        File dialBin = new File(new File(saved.getDialPreViewImg()).getParentFile(), "dial.bin");
+        byte[] file = received.toByteArray();
+        assertArrayEquals(Files.readAllBytes(dialBin.toPath()), file);
+        // its element list holds the step count as text
+        ByteBuffer head = ByteBuffer.wrap(file).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        int list = head.getInt(36);
+        boolean step = false;
+        for (int i = 0; i < head.getShort(44); i++) {
+            int at = list + 48 * i;
+            step |= file[at] == ElementStyle.TEXT.ordinal() && head.getShort(at + 2) == ItemType.ITEM_TYPE_STEP_VALUE.ordinal();
+        }
+        assertTrue(step);
+        // and its background (the first item) is the photo: red, RGB565 big-endian, at the dial's centre
+        int centre = head.getInt(list + 32) + 2 * (120 * 240 + 120);
+        assertEquals(0xF800, (file[centre] & 0xff) << 8 | (file[centre + 1] & 0xff));
+    }
+
+    private static <T extends Fragment> T fragment(DialDesignRoundActivity screen, Class<T> cls) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+        }
+        throw new AssertionError(cls.getSimpleName() + " not shown");
+    }
+
+    @After
+    public void unlink() throws Exception {
+        WatchRig.unlink();
+        DetailsScreen.closeRealm();
     }
 }
