@@ -2,7 +2,6 @@ package com.tellatra.baoswatch.function.dialDesignRound;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,7 +11,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +34,9 @@ import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,8 +48,8 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 21: with the watch linked, a round dial designed on the picker (swiped to the one-element dial, step count
- * picked, a cropped photo as wallpaper) and pushed reaches the watch whole, as the file the screen built for it.
+ * Job 21: with the watch linked, a round dial designed on the picker (swiped to the two-element dial, step count and
+ * distance picked, a cropped photo as wallpaper) and pushed reaches the watch whole, as the file the screen built for it.
  */
 @RunWith(LaunchApp.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +58,7 @@ public class RoundDialPickerTest {
     public void designedDialReachesTheWatch() throws Exception {
         LaunchApp.Run run = LaunchApp.start(null, null);
         OplayerWatch watch = WatchRig.connect(run);
+        watch.acceptFiles();
         ZdDialInfo screenInfo = new ZdDialInfo();
         screenInfo.setId(1);
         screenInfo.setDialWidth(240);
@@ -64,23 +66,29 @@ public class RoundDialPickerTest {
         RealmExtensionsKt.save(screenInfo);
         DialDesignRoundActivity screen = Robolectric.buildActivity(DialDesignRoundActivity.class).setup().visible().get();
 
-        // swipe the picker one dial to the left and let go: it settles on the dial with one element slot
+        // swipe the picker most of two dials to the left and let go: it scrolls on to rest on the dial with two
+        // element slots (Android time has to run for that scroll) and selects it
         RecyclerView picker = screen.findViewById(ViewIds.scroll_picker_round_dial_design);
         int item = picker.getWidth() / 3;
         long down = SystemClock.uptimeMillis();
         int y = picker.getHeight() / 2;
-        picker.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 2 * item, y, 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 2.9f * item, y, 0));
         for (int step = 1; step <= 10; step++) {
             SystemClock.sleep(50);
-            picker.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 2 * item - step * item * 0.08f, y, 0));
+            picker.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 2.9f * item - step * item * 0.17f, y, 0));
         }
         SystemClock.sleep(500);
-        picker.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 2 * item - item * 0.8f, y, 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1.2f * item, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
-        // on the main page pick the step count
+        // on the main page pick the step count and the distance
         RecyclerView elements = fragment(screen, MainFragment.class).getView().findViewById(ViewIds.rv_dial_design_item);
-        elements.getChildAt(0).performClick();
+        for (int i = 0; i < elements.getChildCount(); i++) {
+            CharSequence name = ((TextView) elements.getChildAt(i).findViewById(ViewIds.tv_dial_design_element_name)).getText();
+            if (i == 0 || name.toString().equals(screen.getString(com.yalantis.ucrop.R.string.manage_distance))) {
+                elements.getChildAt(i).performClick();
+            }
+        }
         // the wallpaper page: a photo from the gallery, cropped
         fragment(screen, MainFragment.class).getView().findViewById(ViewIds.img_dial_design_main_wallpaper).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -111,15 +119,15 @@ public class RoundDialPickerTest {
         File dialBin = new File(new File(saved.getDialPreViewImg()).getParentFile(), "dial.bin");
         byte[] file = received.toByteArray();
         assertArrayEquals(Files.readAllBytes(dialBin.toPath()), file);
-        // its element list holds the step count as text
+        // its element list holds the two picked elements as texts
         ByteBuffer head = ByteBuffer.wrap(file).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         int list = head.getInt(36);
-        boolean step = false;
+        List<Integer> texts = new ArrayList<>();
         for (int i = 0; i < head.getShort(44); i++) {
             int at = list + 48 * i;
-            step |= file[at] == ElementStyle.TEXT.ordinal() && head.getShort(at + 2) == ItemType.ITEM_TYPE_STEP_VALUE.ordinal();
+            if (file[at] == ElementStyle.TEXT.ordinal()) texts.add((int) head.getShort(at + 2));
         }
-        assertTrue(step);
+        assertEquals(Arrays.asList(ItemType.ITEM_TYPE_STEP_VALUE.ordinal(), ItemType.ITEM_TYPE_KM_VALUE.ordinal()), texts);
         // and its background (the first item) is the photo: red, RGB565 big-endian, at the dial's centre
         int centre = head.getInt(list + 32) + 2 * (120 * 240 + 120);
         assertEquals(0xF800, (file[centre] & 0xff) << 8 | (file[centre + 1] & 0xff));
