@@ -4,7 +4,7 @@ package app.callbacks;
  * Represents a predicate (boolean-valued function) of one argument.
  *
  */
-public interface ThrowingPredicate {
+public interface ThrowingPredicate<T> extends io.reactivex.functions.Predicate<T> {
 
     /**
      * Evaluates this predicate on the given argument.
@@ -14,5 +14,5 @@ public interface ThrowingPredicate {
      * otherwise {@code false}
      * @throws Exception if fails
      */
-    boolean test(Object t) throws Exception;
+    boolean test(T t) throws Exception;
 }

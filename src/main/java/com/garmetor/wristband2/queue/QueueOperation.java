@@ -16,7 +16,7 @@ public abstract class QueueOperation<T> implements QueueTask<T> {
     protected TransportLayer client;
 
     @Override
-    public final Observable<T> toObservable(final QueueHandle handle) {
+    public final Observable<T> toObservable(final Cancellable handle) {
         return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
             public void subscribe(ObservableEmitter<T> emitter) {
@@ -36,6 +36,6 @@ public abstract class QueueOperation<T> implements QueueTask<T> {
         this.client = client;
     }
 
-    public abstract void execute(ObservableEmitter<T> emitter, QueueHandle handle) throws Throwable;
+    public abstract void execute(ObservableEmitter<T> emitter, Cancellable handle) throws Throwable;
 
 }

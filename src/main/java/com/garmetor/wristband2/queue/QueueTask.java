@@ -7,6 +7,6 @@ import io.reactivex.Observable;
  */
 public interface QueueTask<T> {
 
-    Observable<T> toObservable(QueueHandle handle);
+    Observable<T> toObservable(Cancellable handle);
 
 }

@@ -4,6 +4,8 @@ import com.garmetor.wristband2.bean.ConnectionState;
 import com.garmetor.wristband2.bean.HealthyDataResult;
 import com.garmetor.wristband2.bean.WristbandVersion;
 import com.garmetor.wristband2.internal.protocol.WristbandProtocol;
+import com.garmetor.wristband2.internal.queue.BoolReplyCmd214Handler;
+import com.garmetor.wristband2.internal.queue.Cmd8Handler;
 import com.garmetor.wristband2.packet.PacketData;
 import com.garmetor.wristband2.transport.TransportLayer;
 
@@ -338,14 +340,14 @@ public abstract class QueuedWristbandClient extends TransportLayer {
      * IllegalArgumentException.
      */
     public Single sendCommand(byte command, WristbandProtocol.ResponseCallback responseCallback) {
-        return operationQueue.enqueue(new KeyDataSync(this, command, responseCallback)).singleOrError();
+        return operationQueue.enqueue(new Cmd8Handler(this, command, responseCallback)).singleOrError();
     }
 
     /**
      * Same single-result rule as sendCommand.
      */
     public Single sendRequest(WristbandProtocol.ResponseCallback responseCallback) {
-        return operationQueue.enqueue(new MultiPacketSync(this, responseCallback)).singleOrError();
+        return operationQueue.enqueue(new BoolReplyCmd214Handler(this, responseCallback)).singleOrError();
     }
 
     /**

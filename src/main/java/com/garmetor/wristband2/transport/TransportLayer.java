@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import com.garmetor.wristband2.internal.packet.PacketLayer;
 import com.garmetor.wristband2.bean.ConnectionState;
 import com.garmetor.wristband2.exceptions.AckException;
+import com.garmetor.wristband2.internal.protocol.WristbandProtocol;
 import com.garmetor.wristband2.packet.PacketData;
 import com.garmetor.wristband2.queue.Cancellable;
 import com.garmetor.wristband2.utils.WristbandLog;
@@ -51,9 +52,9 @@ public abstract class TransportLayer extends PacketLayer {
     private ConnectionState connectionState = ConnectionState.DISCONNECTED;
     private String connectedAddress;
 
-    private final io.reactivex.subjects.d<PacketData> packetSubject = io.reactivex.subjects.d.create();
-    private final io.reactivex.subjects.d<byte[]> rawSubject = io.reactivex.subjects.d.create();
-    private final io.reactivex.subjects.d<BleDisconnectedException> disconnectSubject = io.reactivex.subjects.d.create();
+    private final io.reactivex.subjects.PublishSubject<PacketData> packetSubject = io.reactivex.subjects.PublishSubject.create();
+    private final io.reactivex.subjects.PublishSubject<byte[]> rawSubject = io.reactivex.subjects.PublishSubject.create();
+    private final io.reactivex.subjects.PublishSubject<BleDisconnectedException> disconnectSubject = io.reactivex.subjects.PublishSubject.create();
     private final ThrowingFunction errorMapper = new PacketMapper(0);
 
     /**
@@ -129,7 +130,7 @@ public abstract class TransportLayer extends PacketLayer {
 
     public void sendDelayed(PacketData packetData, long delayMs) {
         // Thread.sleep会阻塞当前线程，直接new个线程延时发射
-        new Thread(new androidx.camera.core.impl.e(this,delayMs,packetData)).start();
+        new Thread(() -> runEmitAfterDelay(this, delayMs, packetData)).start();
     }
 
     private void emitAfterDelay(long delayMs, PacketData packetData) {
@@ -203,6 +204,14 @@ public abstract class TransportLayer extends PacketLayer {
         } finally {
             lock.unlock();
         }
+    }
+
+    /**
+     * Sends the packet that answers a transfer, acknowledged and retried as send() does; it is
+     * not cancellable. The transfer's callback is not told of it.
+     */
+    public void sendResponse(PacketData packetData, WristbandProtocol.ResponseCallback callback) throws Exception {
+        send(packetData, () -> false);
     }
 
     public void setPassThrough(boolean passThrough) {

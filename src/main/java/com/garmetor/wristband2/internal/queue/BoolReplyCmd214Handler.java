@@ -13,6 +13,8 @@ import com.garmetor.wristband2.internal.protocol.WristbandProtocol;
 import com.garmetor.wristband2.transport.PacketBuffer;
 import com.garmetor.wristband2.transport.TransportLayer;
 import com.garmetor.wristband2.packet.PacketData;
+import com.garmetor.wristband2.queue.Cancellable;
+import com.garmetor.wristband2.queue.QueueOperation;
 import com.garmetor.wristband2.utils.BytesUtil;
 
 import io.reactivex.ObservableEmitter;
@@ -80,7 +82,7 @@ public class BoolReplyCmd214Handler extends QueueOperation<List<byte[]>> {
             }
         }).subscribe(observer);
         try {
-            this.client.sendCommand(PacketFactory.syncRequest(START_KEY_ID), cancellable);
+            this.client.send(PacketFactory.syncRequest(START_KEY_ID), cancellable);
         } catch (Exception e) {
             observer.fail(e);
         }

@@ -8,6 +8,8 @@ import com.garmetor.wristband2.internal.protocol.PacketFactory;
 import com.garmetor.wristband2.internal.protocol.WristbandProtocol;
 import com.garmetor.wristband2.transport.TransportLayer;
 import com.garmetor.wristband2.packet.PacketData;
+import com.garmetor.wristband2.queue.Cancellable;
+import com.garmetor.wristband2.queue.QueueOperation;
 import com.garmetor.wristband2.utils.BytesUtil;
 
 import io.reactivex.ObservableEmitter;
@@ -53,7 +55,7 @@ public class Cmd8Handler extends QueueOperation<List<byte[]>> {
             }
         }).subscribe(observer);
         try {
-            this.client.sendCommand(PacketFactory.syncRequest(this.keyId), cancellable);
+            this.client.send(PacketFactory.syncRequest(this.keyId), cancellable);
         } catch (Exception e) {
             observer.fail(e);
         }
