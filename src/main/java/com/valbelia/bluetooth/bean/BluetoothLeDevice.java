@@ -2,12 +2,16 @@ package com.valbelia.bluetooth.bean;
 
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothDevice;
+import android.os.ParcelUuid;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvelio.fundo.BleUuids;
 import com.valbelia.bluetooth.le.scanner.ScanRecord;
 import com.valbelia.bluetooth.le.scanner.ScanResult;
+
+import java.util.List;
 
 /**
  * Vendor SDK piece (KCT BLE SDK, renamed), written from its callers: a watch found by the scanner
@@ -64,6 +68,15 @@ public class BluetoothLeDevice {
 
     public int getDeviceType() {
         return deviceType;
+    }
+
+    /**
+     * True when the device advertises a DFU service (0x1530 or 0xFE59, as BleDeviceParser's DFU
+     * scan filters): it runs its bootloader, not the watch firmware.
+     */
+    public boolean isDfuMode() {
+        List<ParcelUuid> uuids = scanRecord == null ? null : scanRecord.getServiceUuids();
+        return uuids != null && (uuids.contains(BleUuids.UUID_1530) || uuids.contains(BleUuids.UUID_FE59));
     }
 
     public boolean shouldPairBeforeConnectGatt() {

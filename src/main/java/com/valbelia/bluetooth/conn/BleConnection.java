@@ -44,15 +44,6 @@ public class BleConnection extends GattConnection {
     public static final int STATE_PAIRING_REFUSED = 6;
 
     private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
-    /** Command service, write and notify characteristic of the watches, in the order tried. */
-    private static final UUID[][] COMMAND_CHANNELS = {
-            {UUID.fromString("c3e6fea0-e966-1000-8000-be99c223df6a"),
-                    UUID.fromString("c3e6fea1-e966-1000-8000-be99c223df6a"),
-                    UUID.fromString("c3e6fea2-e966-1000-8000-be99c223df6a")},
-            {UUID.fromString("00004859-0000-1000-8000-00805f9b34fb"),
-                    UUID.fromString("000072ff-0000-1000-8000-00805f9b34fb"),
-                    UUID.fromString("000065ff-0000-1000-8000-00805f9b34fb")},
-    };
     private static final int MTU = 247;
     private static final long CONNECT_TIMEOUT_MS = 30_000L;
     private static final long RECONNECT_DELAY_MS = 3_000L;
@@ -76,8 +67,11 @@ public class BleConnection extends GattConnection {
 
     @Nullable
     private BluetoothGatt gatt;
+    /** Picks the command channel and queues the set-up requests. */
+    private final ConnectGattCallback setUp = new ConnectGattCallback(this);
+    private final ArrayDeque<SetUpRequest> setUpQueue = new ArrayDeque<>();
     @Nullable
-    private BluetoothGattCharacteristic tx;
+    private SetUpRequest setUpRunning;
     private int state = STATE_DISCONNECTED;
     private boolean writing;
     private boolean closed;
@@ -176,6 +170,7 @@ public class BleConnection extends GattConnection {
 
     /** Drops the link for good (no reconnect). */
     public void disconnect() {
+        disconnectCalled(this).set(true);
         synchronized (this) {
             closed = true;
         }
@@ -233,10 +228,15 @@ public class BleConnection extends GattConnection {
         synchronized (this) {
             g = gatt;
             gatt = null;
+            service = null;
             tx = null;
+            rx = null;
             writes.clear();
             writing = false;
+            setUpQueue.clear();
+            setUpRunning = null;
         }
+        setUp.release();
         if (g != null) {
             g.disconnect();
             g.close();
@@ -343,10 +343,9 @@ public class BleConnection extends GattConnection {
         @Override
         public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
             handler.post(() -> {
-                if (status == BluetoothGatt.GATT_SUCCESS) {
-                    handleEvent(BleConnection.this);
-                } else {
-                    handleError(BleConnection.this, g.getDevice(), status);
+                SetUpRequest r = finishSetUp();
+                if (r instanceof NotificationRequest && ((NotificationRequest) r).done != null) {
+                    ((NotificationRequest) r).done.onError(g.getDevice(), status);
                 }
             });
         }
@@ -354,10 +353,10 @@ public class BleConnection extends GattConnection {
         @Override
         public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
             handler.post(() -> {
-                if (status == BluetoothGatt.GATT_SUCCESS) {
-                    setMtu(mtu);
+                SetUpRequest r = finishSetUp();
+                if (status == BluetoothGatt.GATT_SUCCESS && r instanceof MtuRequest && ((MtuRequest) r).callback != null) {
+                    ((MtuRequest) r).callback.onMtuChanged(g.getDevice(), mtu);
                 }
-                handleLateEvent(BleConnection.this);
             });
         }
 
@@ -375,35 +374,80 @@ public class BleConnection extends GattConnection {
             if (value == null) return;
             final byte[] data = value.clone();
             handler.post(() -> {
-                onDataReceived(data);
+                notifyCharacteristic(g.getDevice(), c, data);
                 listener.onFrame(BleConnection.this, data);
             });
         }
     };
 
     private void setUpChannel(BluetoothGatt g) {
-        for (UUID[] channel : COMMAND_CHANNELS) {
-            BluetoothGattService service = g.getService(channel[0]);
-            if (service == null) continue;
-            BluetoothGattCharacteristic w = service.getCharacteristic(channel[1]);
-            BluetoothGattCharacteristic n = service.getCharacteristic(channel[2]);
-            if (w == null || n == null) continue;
-            synchronized (this) {
-                tx = w;
-            }
-            g.setCharacteristicNotification(n, true);
-            BluetoothGattDescriptor cccd = n.getDescriptor(CCCD);
-            if (cccd == null) {
-                handleEvent(this);
-                return;
-            }
-            cccd.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-            if (!g.writeDescriptor(cccd)) {
-                handleError(this, g.getDevice(), BluetoothGatt.GATT_FAILURE);
+        if (!setUp.isRequiredServiceSupported(g) || getRx(this) == null) {
+            Log.w(TAG, "no command service on " + g.getDevice().getAddress());
+            handleError(this, g.getDevice(), BluetoothGatt.GATT_FAILURE);
+            return;
+        }
+        setUp.initialize();
+    }
+
+    // ---- set-up requests, one at a time
+
+    @Override
+    protected void enqueueSetUp(@NonNull SetUpRequest request) {
+        synchronized (this) {
+            setUpQueue.add(request);
+        }
+        handler.post(this::nextSetUp);
+    }
+
+    /** Notifications are on (GATT_SUCCESS): the link is ready; any other status fails it. */
+    @Override
+    protected void onDeviceEvent(@NonNull BluetoothDevice device, int status) {
+        if (status == BluetoothGatt.GATT_SUCCESS) {
+            handleLateEvent(this);
+        } else {
+            handleError(this, device, status);
+        }
+    }
+
+    @Nullable
+    private SetUpRequest finishSetUp() {
+        SetUpRequest r;
+        synchronized (this) {
+            r = setUpRunning;
+            setUpRunning = null;
+        }
+        handler.post(this::nextSetUp);
+        return r;
+    }
+
+    private void nextSetUp() {
+        BluetoothGatt g;
+        SetUpRequest r;
+        synchronized (this) {
+            if (setUpRunning != null || gatt == null) return;
+            r = setUpQueue.poll();
+            if (r == null) return;
+            setUpRunning = r;
+            g = gatt;
+        }
+        if (r instanceof MtuRequest) {
+            if (!g.requestMtu(((MtuRequest) r).mtu)) {
+                finishSetUp();
             }
             return;
         }
-        Log.w(TAG, "no command service on " + g.getDevice().getAddress());
-        handleError(this, g.getDevice(), BluetoothGatt.GATT_FAILURE);
+        NotificationRequest n = (NotificationRequest) r;
+        g.setCharacteristicNotification(n.characteristic, true);
+        BluetoothGattDescriptor cccd = n.characteristic.getDescriptor(CCCD);
+        int status = BluetoothGatt.GATT_SUCCESS;
+        if (cccd != null) {
+            cccd.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+            if (g.writeDescriptor(cccd)) return;
+            status = BluetoothGatt.GATT_FAILURE;
+        }
+        finishSetUp();
+        if (n.done != null) {
+            n.done.onError(g.getDevice(), status);
+        }
     }
 }

@@ -19,6 +19,10 @@ import java.util.UUID;
 /**
  * GATT callbacks for one connection. They locate the command service and its characteristics, then
  * set up MTU and notifications.
+ * The services and characteristics are BleUuids' otherwise unused command UUIDs: c3e6fea0 with
+ * notify c3e6fea2 / write c3e6fea1 (as the FUNDO watches offer), 0x4859's pair notify 0xff65 /
+ * write 0xff72, and the 0783b03e service (its alias) with notify ...cb8 / write ...cba. Inferred:
+ * which is notify and which write in the second pair, and the fourth service, taken as 0xFEA0.
  */
 class ConnectGattCallback extends DialogBottomClickListener {
     final GattConnection connection;
@@ -102,10 +106,10 @@ class ConnectGattCallback extends DialogBottomClickListener {
                 BluetoothGattService service = iterator.next();
                 UUID uuid = service.getUuid();
                 // Only the four listed services are examined; all others are skipped.
-                if (!uuid.equals(BleUuids.PRIMARY_SERVICE.getUuid())) {
-                    if (!uuid.equals(BleUuids.SECONDARY_SERVICE_ALT.getUuid())) {
-                        if (!uuid.equals(BleUuids.SECONDARY_SERVICE.getUuid())) {
-                            if (!uuid.equals(BleUuids.TERTIARY_SERVICE.getUuid())) {
+                if (!uuid.equals(BleUuids.UUID_C3E6FEA0.getUuid())) {
+                    if (!uuid.equals(BleUuids.UUID_FEA0.getUuid())) {
+                        if (!uuid.equals(BleUuids.UUID_4859.getUuid())) {
+                            if (!uuid.equals(BleUuids.UUID_0783B03E_ALIAS.getUuid())) {
                                 continue;
                             }
                         }
@@ -118,12 +122,12 @@ class ConnectGattCallback extends DialogBottomClickListener {
                     // A characteristic matches when it is one of the notify characteristics and
                     // the same service also has the paired write characteristic. The first match
                     // wins, in discovery order.
-                    if (charUuid.equals(BleUuids.PRIMARY_NOTIFY.getUuid())) {
-                        ret = service.getCharacteristic(BleUuids.PRIMARY_WRITE.getUuid());
-                    } else if (charUuid.equals(BleUuids.SECONDARY_NOTIFY.getUuid())) {
-                        ret = service.getCharacteristic(BleUuids.SECONDARY_WRITE.getUuid());
-                    } else if (charUuid.equals(BleUuids.TERTIARY_NOTIFY.getUuid())) {
-                        ret = service.getCharacteristic(BleUuids.TERTIARY_WRITE.getUuid());
+                    if (charUuid.equals(BleUuids.UUID_C3E6FEA2.getUuid())) {
+                        ret = service.getCharacteristic(BleUuids.UUID_C3E6FEA1.getUuid());
+                    } else if (charUuid.equals(BleUuids.UUID_65FF.getUuid())) {
+                        ret = service.getCharacteristic(BleUuids.UUID_72FF.getUuid());
+                    } else if (charUuid.equals(BleUuids.UUID_0783B03E_CB8.getUuid())) {
+                        ret = service.getCharacteristic(BleUuids.UUID_0783B03E_CBA.getUuid());
                     }
                     if (ret != null) {
                         target = service;

@@ -1,5 +1,9 @@
 package com.valbelia.bluetooth.conn;
 
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -15,6 +19,10 @@ import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import ble.callback.DeviceErrorCallback;
+import ble.callback.MtuCallback;
 
 /**
  * Vendor SDK piece (KCT BLE SDK, renamed), written from its callers: the request queue of one
@@ -23,6 +31,8 @@ import java.util.concurrent.TimeoutException;
  * collected until a frame without the "more" flag completes it. A request that gets no reply in
  * its response timeout is written again while it has retries left, then fails.
  * The transport (the GATT write) is the subclass's.
+ * The link's set-up (ConnectGattCallback) picks the command service and its tx/rx
+ * characteristics here and queues its requests (MTU, notifications) for the subclass to run.
  */
 public abstract class GattConnection extends Connection {
 
@@ -32,6 +42,22 @@ public abstract class GattConnection extends Connection {
     private final Handler handler;
     private CommandRequest current;
     private int chunkSize = 20;
+
+    private final AtomicBoolean disconnectCalled = new AtomicBoolean();
+    @Nullable
+    protected BluetoothGattService service;
+    @Nullable
+    protected BluetoothGattCharacteristic tx;
+    @Nullable
+    protected BluetoothGattCharacteristic rx;
+    @Nullable
+    protected Boolean alternateSupported;
+    @Nullable
+    private BluetoothGattCharacteristic listened;
+    @Nullable
+    private NotificationListener notificationListener;
+    private final MtuCallback mtuCallback = (device, mtu) -> setMtu(mtu);
+    private final NotificationListener notificationCallback = (device, value) -> onDataReceived(value);
 
     protected GattConnection(@NonNull BluetoothLeDevice device) {
         this(device, new Handler(Looper.getMainLooper()));
@@ -202,5 +228,170 @@ public abstract class GattConnection extends Connection {
             if (current == request) current = null;
         }
         handler.post(this::next);
+    }
+
+    // ---- set-up of the GATT link (ConnectGattCallback)
+
+    /** Notifications of one characteristic. */
+    public interface NotificationListener {
+        void onNotification(@NonNull BluetoothDevice device, @NonNull byte[] value);
+    }
+
+    /** A set-up request; enqueue() hands it to the link, which runs them one at a time in order. */
+    public abstract static class SetUpRequest {
+        final GattConnection connection;
+
+        SetUpRequest(GattConnection connection) {
+            this.connection = connection;
+        }
+
+        public void enqueue() {
+            connection.enqueueSetUp(this);
+        }
+    }
+
+    /** Asks for an MTU; the callback is told the MTU the link got. */
+    public static final class MtuRequest extends SetUpRequest {
+        final int mtu;
+        @Nullable
+        MtuCallback callback;
+
+        MtuRequest(GattConnection connection, int mtu) {
+            super(connection);
+            this.mtu = mtu;
+        }
+
+        public MtuRequest with(MtuCallback callback) {
+            this.callback = callback;
+            return this;
+        }
+    }
+
+    /**
+     * Turns notifications of the characteristic on; the done callback is told the device and the
+     * GATT status of the descriptor write (BluetoothGatt.GATT_SUCCESS when they are on).
+     */
+    public static final class NotificationRequest extends SetUpRequest {
+        final BluetoothGattCharacteristic characteristic;
+        @Nullable
+        DeviceErrorCallback done;
+
+        NotificationRequest(GattConnection connection, BluetoothGattCharacteristic characteristic) {
+            super(connection);
+            this.characteristic = characteristic;
+        }
+
+        public NotificationRequest done(DeviceErrorCallback done) {
+            this.done = done;
+            return this;
+        }
+    }
+
+    /** Where the notifications of a characteristic go. */
+    public static final class NotificationSetup {
+        private final GattConnection connection;
+        private final BluetoothGattCharacteristic characteristic;
+
+        NotificationSetup(GattConnection connection, BluetoothGattCharacteristic characteristic) {
+            this.connection = connection;
+            this.characteristic = characteristic;
+        }
+
+        public void listen(NotificationListener listener) {
+            synchronized (connection) {
+                connection.listened = characteristic;
+                connection.notificationListener = listener;
+            }
+        }
+    }
+
+    /**
+     * Runs the set-up request on the link after those queued before it. A link with no GATT set-up
+     * of its own (only its write) cannot: a notification request reports GATT_FAILURE.
+     */
+    protected void enqueueSetUp(@NonNull SetUpRequest request) {
+        if (request instanceof NotificationRequest && ((NotificationRequest) request).done != null) {
+            ((NotificationRequest) request).done.onError(device.getDevice(), BluetoothGatt.GATT_FAILURE);
+        }
+    }
+
+    /**
+     * Outcome of the set-up, as its done callback reported it: a GATT status. A link with no GATT
+     * set-up of its own has nothing to do with it.
+     */
+    protected void onDeviceEvent(@NonNull BluetoothDevice device, int status) {
+    }
+
+    /** Hands a notification to the listener of its characteristic. */
+    protected void notifyCharacteristic(@NonNull BluetoothDevice device, @NonNull BluetoothGattCharacteristic c,
+                                        @NonNull byte[] value) {
+        NotificationListener l;
+        synchronized (this) {
+            l = c == listened ? notificationListener : null;
+        }
+        if (l != null) {
+            l.onNotification(device, value);
+        }
+    }
+
+    String getLogPrefix() {
+        return "[" + device.getAddress() + "]";
+    }
+
+    static AtomicBoolean disconnectCalled(GattConnection c) {
+        return c.disconnectCalled;
+    }
+
+    static BluetoothLeDevice getDeviceInfo(GattConnection c) {
+        return c.device;
+    }
+
+    @Nullable
+    static BluetoothGattCharacteristic getRx(GattConnection c) {
+        return c.rx;
+    }
+
+    static void setService(GattConnection c, BluetoothGattService service) {
+        c.service = service;
+    }
+
+    static void setTx(GattConnection c, BluetoothGattCharacteristic tx) {
+        c.tx = tx;
+    }
+
+    static void setRx(GattConnection c, BluetoothGattCharacteristic rx) {
+        c.rx = rx;
+    }
+
+    static void setAlternateSupported(GattConnection c, Boolean supported) {
+        c.alternateSupported = supported;
+    }
+
+    static MtuCallback getMtuCallback(GattConnection c) {
+        return c.mtuCallback;
+    }
+
+    static NotificationListener getNotificationCallback(GattConnection c) {
+        return c.notificationCallback;
+    }
+
+    static MtuRequest requestMtu(GattConnection c, int mtu) {
+        return new MtuRequest(c, mtu);
+    }
+
+    static NotificationSetup setNotificationCallback(GattConnection c, BluetoothGattCharacteristic characteristic) {
+        return new NotificationSetup(c, characteristic);
+    }
+
+    static NotificationRequest enableNotifications(GattConnection c, BluetoothGattCharacteristic characteristic) {
+        return new NotificationRequest(c, characteristic);
+    }
+
+    static void post(GattConnection c, Runnable task) {
+        c.handler.post(task);
+    }
+
+    static void handleDeviceEvent(GattConnection c, BluetoothDevice device, int status) {
+        c.onDeviceEvent(device, status);
     }
 }
