@@ -26,9 +26,9 @@ import java.util.UUID;
 
 /**
  * Vendor SDK piece (KCT BLE SDK, renamed), written from its callers: the GATT link to a watch.
- * It pairs first when the device asks for it, connects, finds the watch's command service (a
- * write and a notify characteristic), enables notifications and raises the MTU; then it is ready
- * (state 3). Frames go out through a write queue, one GATT write at a time; notifications feed
+ * It pairs first when the device asks for it, connects, and has {@link ConnectGattCallback} find
+ * the watch's command service (a write and a notify characteristic) and queue the raising of the
+ * MTU and the enabling of notifications, which run one at a time; then it is ready (state 3). Frames go out through a write queue, one GATT write at a time; notifications feed
  * both the request queue of {@link GattConnection} and the {@link Listener}. Losing the link
  * while ready reconnects when asked to.
  */

@@ -327,7 +327,8 @@ public abstract class GattConnection extends Connection {
                                         @NonNull byte[] value) {
         NotificationListener l;
         synchronized (this) {
-            l = c == listened ? notificationListener : null;
+            l = listened != null && c.getUuid().equals(listened.getUuid())
+                    && c.getInstanceId() == listened.getInstanceId() ? notificationListener : null;
         }
         if (l != null) {
             l.onNotification(device, value);
