@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import com.tellatra.baoswatch.utils.LogUtils
-import com.jieli.bluetooth_connect.impl.b0_2
+import com.jieli.bluetooth_connect.impl.BrEdrConnectionManager
 import app.audio.BluetoothPairHelper as ReflectUtils
 import option.ConnectOptions
 
@@ -16,7 +16,7 @@ class EdrConnectionManager {
     /**
      * Created on the first connect and reused afterwards, so its callback is registered only once.
      */
-    private var manager: b0_2? = null
+    private var manager: BrEdrConnectionManager? = null
     var mFrequency = 0
 
     companion object {
@@ -26,7 +26,7 @@ class EdrConnectionManager {
     fun connect(context: Context, device: BluetoothDevice) {
         if (manager == null) {
             // 初始化蓝牙管理类
-            manager = b0_2(context, ConnectOptions.createDefaultOption())
+            manager = BrEdrConnectionManager(context, ConnectOptions.createDefaultOption())
             // 注册连接监听接口
             manager!!.registerBluetoothCallback(BtConnectStatusCallback(this))
         }
