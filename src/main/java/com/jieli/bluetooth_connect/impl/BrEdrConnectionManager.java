@@ -52,8 +52,15 @@ public final class BrEdrConnectionManager {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (adapter != null) {
             ProfileServiceListener listener = new ProfileServiceListener(this);
-            isInitA2dp = adapter.getProfileProxy(mContext, listener, BluetoothProfile.A2DP);
-            isInitHfp = adapter.getProfileProxy(mContext, listener, BluetoothProfile.HEADSET);
+            // Set before asking: a proxy that arrives during the call clears its flag.
+            isInitA2dp = true;
+            if (!adapter.getProfileProxy(mContext, listener, BluetoothProfile.A2DP)) {
+                isInitA2dp = false;
+            }
+            isInitHfp = true;
+            if (!adapter.getProfileProxy(mContext, listener, BluetoothProfile.HEADSET)) {
+                isInitHfp = false;
+            }
         }
         IntentFilter filter = new IntentFilter();
         filter.addAction(BluetoothA2dp.ACTION_CONNECTION_STATE_CHANGED);
