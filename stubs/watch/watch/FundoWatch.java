@@ -23,6 +23,9 @@ import java.util.UUID;
  * <li>unbind (0x03 0x12): forgets them, answers 0x03 0x12 [0];</li>
  * <li>battery query (0x03 0x17): answers 0x03 0x18 [level].</li>
  * </ul>
+ * Of the FunDo packets it acts on one: "mark DFU" (group 0x20, key 0x10) restarts the watch into
+ * its bootloader ({@link #takeRestart}). A firmware-update protocol it speaks besides is set with
+ * {@link #setRoute}.
  */
 public final class FundoWatch {
     public static final UUID ADVERTISED_SERVICE = UUID.fromString("0000fea0-0000-1000-8000-00805f9b34fb");
@@ -46,6 +49,8 @@ public final class FundoWatch {
     private String boundAddress;
     private int battery = 100;
     private int sequence;
+    private boolean restart;
+    private UpdateRoute route;
 
     public FundoWatch(String address, String name) {
         this.address = address;
@@ -58,6 +63,22 @@ public final class FundoWatch {
 
     public String getName() {
         return name;
+    }
+
+    /** The firmware-update protocol the watch offers besides KCT (null: none). */
+    public synchronized void setRoute(UpdateRoute route) {
+        this.route = route;
+    }
+
+    public synchronized UpdateRoute getRoute() {
+        return route;
+    }
+
+    /** True once after the app asked the watch to restart into its bootloader. */
+    public synchronized boolean takeRestart() {
+        boolean was = restart;
+        restart = false;
+        return was;
     }
 
     /** The watch's battery level in percent. */
@@ -134,6 +155,9 @@ public final class FundoWatch {
             received.add(block);
             if (check == FunDo.crc16(block, 0, block.length) && block.length >= 5) {
                 answer(block, out);
+            } else if (check == FunDo.crc16(buffer, pos - length - 2, length + 2)
+                    && buffer[pos - length - 2] == 0x20 && buffer[pos - length - 1] == 0x10) {
+                restart = true; // FunDo "mark DFU"
             }
         }
         pending = new byte[buffer.length - pos];

@@ -35,6 +35,10 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
  * Puts a {@link FundoWatch} behind Robolectric's Bluetooth shadows beside the OPLAYER stand-in of
  * {@link WatchRig}: the watch is a remote device the LE scanner reports with its advertisement, and
@@ -111,6 +115,24 @@ public final class FundoRig {
         return null;
     }
 
+    /** The GATT links the app opened to FUNDO stand-ins, which drop when the watch restarts. */
+    private static final List<BluetoothGatt> LINKS = new CopyOnWriteArrayList<>();
+    private static boolean restarting;
+
+    /** The watch restarts: every open link to it drops, on the main looper after what is queued. */
+    private static void restart() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            restarting = true;
+            for (BluetoothGatt gatt : LINKS) {
+                if (shadowOf(gatt).isConnected()) {
+                    gatt.disconnect();
+                }
+            }
+            LINKS.clear();
+            restarting = false;
+        });
+    }
+
     private static void attach(BluetoothGatt gatt, FundoWatch watch) {
         ShadowBluetoothGatt shadow = shadowOf(gatt);
         BluetoothGattService service = new BluetoothGattService(FundoWatch.SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
@@ -125,6 +147,13 @@ public final class FundoRig {
         service.addCharacteristic(notify);
         shadow.addDiscoverableService(service);
         shadow.allowCharacteristicNotification(notify);
+        UpdateRoute route = watch.getRoute();
+        if (route != null) {
+            BluetoothGattService offered = route.service();
+            shadow.addDiscoverableService(offered);
+            offered.getCharacteristics().forEach(shadow::allowCharacteristicNotification);
+        }
+        LINKS.add(gatt);
         BluetoothGattCallback app = shadow.getGattCallback();
         shadow.setGattCallback(new WatchSide(app, watch, notify));
         // Android reports the link a moment after connectGatt returns.
@@ -147,6 +176,20 @@ public final class FundoRig {
         @Override
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
             main.post(() -> app.onConnectionStateChange(gatt, status, newState));
+            UpdateRoute route = watch.getRoute();
+            if (newState == BluetoothGatt.STATE_DISCONNECTED && !restarting && route != null) {
+                route.onClosed(link(gatt));
+            }
+        }
+
+        @Override
+        public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] value, int status) {
+            UpdateRoute route = watch.getRoute();
+            byte[] answer = route == null ? null : route.onRead(characteristic.getUuid());
+            if (answer != null) {
+                characteristic.setValue(answer);
+            }
+            main.post(() -> app.onCharacteristicRead(gatt, characteristic, status));
         }
 
         @Override
@@ -168,7 +211,13 @@ public final class FundoRig {
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
             byte[] written = characteristic.getValue();
             main.post(() -> app.onCharacteristicWrite(gatt, characteristic, status));
-            if (written == null || !FundoWatch.WRITE.equals(characteristic.getUuid())) {
+            if (written == null) {
+                return;
+            }
+            if (!FundoWatch.WRITE.equals(characteristic.getUuid())) {
+                if (watch.getRoute() != null) {
+                    watch.getRoute().onWrite(characteristic.getUuid(), written, link(gatt));
+                }
                 return;
             }
             for (byte[] frame : watch.onWrite(written)) {
@@ -177,6 +226,33 @@ public final class FundoRig {
                     app.onCharacteristicChanged(gatt, notify);
                 });
             }
+            if (watch.takeRestart()) {
+                restart();
+            }
+        }
+
+        /** The route's way back over this link: notifications on the main looper, restarts. */
+        private UpdateRoute.Link link(BluetoothGatt gatt) {
+            return new UpdateRoute.Link() {
+                @Override
+                public void notify(UUID uuid, byte[] value) {
+                    main.post(() -> {
+                        for (BluetoothGattService service : gatt.getServices()) {
+                            BluetoothGattCharacteristic c = service.getCharacteristic(uuid);
+                            if (c != null) {
+                                c.setValue(value);
+                                app.onCharacteristicChanged(gatt, c);
+                                return;
+                            }
+                        }
+                    });
+                }
+
+                @Override
+                public void restart() {
+                    FundoRig.restart();
+                }
+            };
         }
     }
 }

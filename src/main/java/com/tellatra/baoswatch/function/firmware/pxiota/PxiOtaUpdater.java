@@ -205,7 +205,7 @@ public final class PxiOtaUpdater {
                     return false;
                 }
                 this.pxiDeviceBluetoothGatt.setCharacteristicNotification(this.pxiOTAgattCharacteristic, true);
-                BluetoothGattDescriptor descriptor = this.pxiOTAgattCharacteristic.getDescriptor(UUID.fromString(""));
+                BluetoothGattDescriptor descriptor = this.pxiOTAgattCharacteristic.getDescriptor(UUID.fromString(OtaConstants.CLIENT_CHARACTERISTIC_CONFIGURATION));
                 descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                 this.pxiDeviceBluetoothGatt.writeDescriptor(descriptor);
                 while (!OtaConstants.descriptor_write_done) {
