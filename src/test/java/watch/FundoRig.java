@@ -44,7 +44,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * {@link WatchRig}: the watch is a remote device the LE scanner reports with its advertisement, and
  * every GATT connection the app opens to it gets the KCT command service, is reported connected,
  * and has the app's writes answered by the watch's notifications, each event on the main looper
- * after the call that caused it (as Android delivers them).
+ * after the call that caused it (as Android delivers them). A watch with an update route (FundoWatch.setRoute) also
+ * offers the route's service on each link, passes the app's writes and reads on it to the route, and drops every
+ * link to it when it restarts.
  */
 public final class FundoRig {
     private FundoRig() {
@@ -120,15 +122,17 @@ public final class FundoRig {
     private static boolean restarting;
 
     /** The watch restarts: every open link to it drops, on the main looper after what is queued. */
-    private static void restart() {
+    private static void restart(FundoWatch watch) {
         new Handler(Looper.getMainLooper()).post(() -> {
             restarting = true;
             for (BluetoothGatt gatt : LINKS) {
-                if (shadowOf(gatt).isConnected()) {
-                    gatt.disconnect();
+                if (gatt.getDevice().getAddress().equals(watch.getAddress())) {
+                    LINKS.remove(gatt);
+                    if (shadowOf(gatt).isConnected()) {
+                        gatt.disconnect();
+                    }
                 }
             }
-            LINKS.clear();
             restarting = false;
         });
     }
@@ -227,7 +231,7 @@ public final class FundoRig {
                 });
             }
             if (watch.takeRestart()) {
-                restart();
+                restart(watch);
             }
         }
 
@@ -250,7 +254,7 @@ public final class FundoRig {
 
                 @Override
                 public void restart() {
-                    FundoRig.restart();
+                    FundoRig.restart(watch);
                 }
             };
         }
