@@ -3,7 +3,6 @@ package watch;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -33,8 +32,8 @@ import java.util.zip.ZipOutputStream;
 /**
  * A firmware update of a FUNDO watch as the firmware screen starts it: the run's own image and
  * file, the watch stored as the current device with its board type (braceletType, which picks the
- * update's route), FirmwareUpdateActivity's update with the DFU service the app starts run, and
- * the stages the service broadcasts.
+ * update's route), FirmwareUpdateActivity's update with the DFU service run whenever the app starts
+ * it, and the stages the service broadcasts.
  */
 public final class FundoUpdate {
     private FundoUpdate() {
@@ -102,23 +101,33 @@ public final class FundoUpdate {
 
     /** The firmware screen updates with the file; the DFU service runs when the app starts it. */
     public static void start(String path) {
-        Application app = RuntimeEnvironment.getApplication();
         BleDeviceManager.getInstance().getManager();
         FirmwareUpdateActivity screen = Robolectric.buildActivity(FirmwareUpdateActivity.class).setup().get();
         screen.startUpdate(path);
-        for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
-            if (DfuService.class.getName().equals(service.getComponent().getClassName())) {
-                Robolectric.buildService(DfuService.class, service).create().startCommand(0, 1);
-            }
+        runDfuService();
+    }
+
+    /**
+     * Waits (main looper running) until the service reached stage, e.g. -6 completed; the DFU service runs again
+     * when it restarts itself.
+     */
+    public static void awaitStage(List<Integer> stages, int stage, long millis) throws InterruptedException {
+        try {
+            WatchRig.waitFor(() -> {
+                runDfuService();
+                return stages.contains(stage);
+            }, millis);
+        } catch (AssertionError e) {
+            assertTrue("stages " + stages, stages.contains(stage));
         }
     }
 
-    /** Waits (main looper running) until the service reached stage, e.g. -6 completed. */
-    public static void awaitStage(List<Integer> stages, int stage, long millis) throws InterruptedException {
-        try {
-            WatchRig.waitFor(() -> stages.contains(stage), millis);
-        } catch (AssertionError e) {
-            assertTrue("stages " + stages, stages.contains(stage));
+    /** Runs the DFU service for each start of it the app asked for since the last call. */
+    private static void runDfuService() {
+        for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (DfuService.class.getName().equals(service.getComponent().getClassName())) {
+                Robolectric.buildService(DfuService.class, service).create().startCommand(0, 1);
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.obvelio.fundo.dfu;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.tellatra.baoswatch.LaunchApp;
 
@@ -19,14 +20,15 @@ import watch.RalmetroRoute;
  * Job 22, FUNDO braceletType "0", a watch with the Ralmetro DFU service: the DFU service marks the
  * watch for DFU over its KCT channel (it restarts), finds the Ralmetro characteristics and the
  * fast-DFU engine writes the zip's application image to the DFU write characteristic; the watch
- * restarts into it and the update reaches its completed stage.
+ * restarts into it and the update reaches its completed stage; a watch with a separate DFU core is
+ * first told to restart into it, and the restarted service sends the image there.
  */
 @RunWith(LaunchApp.Runner.class)
 public class RalmetroFirmwareUpdateTest {
     @Test
     public void imageGoesToTheDfuWriteCharacteristic() throws Exception {
         FundoWatch watch = new FundoWatch("C0:11:22:33:44:AA", "Ralmetro watch");
-        RalmetroRoute ralmetro = new RalmetroRoute();
+        RalmetroRoute ralmetro = new RalmetroRoute(false);
         watch.setRoute(ralmetro);
         FundoRig.install(RuntimeEnvironment.getApplication(), watch);
         FundoUpdate.store(watch.getAddress(), watch.getName(), "0");
@@ -36,6 +38,24 @@ public class RalmetroFirmwareUpdateTest {
         FundoUpdate.start(FundoUpdate.zip("ralmetro.zip", image).getPath());
         FundoUpdate.awaitStage(stages, -6, 30_000);
 
+        assertArrayEquals(image, ralmetro.image.toByteArray());
+    }
+
+    /** A watch with a separate DFU core: "DOOG" on its control characteristic restarts it there, the service restarts. */
+    @Test
+    public void imageGoesToTheDfuCoreTheWatchRestartedInto() throws Exception {
+        FundoWatch watch = new FundoWatch("C0:11:22:33:44:CC", "Ralmetro watch");
+        RalmetroRoute ralmetro = new RalmetroRoute(true);
+        watch.setRoute(ralmetro);
+        FundoRig.install(RuntimeEnvironment.getApplication(), watch);
+        FundoUpdate.store(watch.getAddress(), watch.getName(), "0");
+        List<Integer> stages = FundoUpdate.stages();
+        byte[] image = FundoUpdate.image(1000, 17);
+
+        FundoUpdate.start(FundoUpdate.zip("ralmetro-core.zip", image).getPath());
+        FundoUpdate.awaitStage(stages, -6, 30_000);
+
+        assertFalse(ralmetro.hasControl());
         assertArrayEquals(image, ralmetro.image.toByteArray());
     }
 }
