@@ -4,21 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
-import android.bluetooth.BluetoothManager;
-import android.bluetooth.le.ScanRecord;
-import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,9 +25,7 @@ import com.tellatra.baoswatch.manager.BleDeviceManager;
 import com.tellatra.baoswatch.manager.FunDoDeviceManager;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothGatt;
-import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
 import java.util.List;
 import java.util.UUID;
@@ -53,17 +45,8 @@ public final class FundoRig {
     }
 
     public static BluetoothDevice install(Context context, FundoWatch watch) {
-        BluetoothManager manager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
-        BluetoothAdapter adapter = manager.getAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice device = adapter.getRemoteDevice(watch.getAddress());
-        shadowOf(device).setName(watch.getName());
-        shadowOf(device).setGattConnectionInterceptor(gatt -> attach(gatt, watch));
-        ScanRecord record = ScanRecord.parseFromBytes(watch.advertisement());
-        ScanResult result = new ScanResult(device, record, -40, SystemClock.elapsedRealtimeNanos());
-        ShadowBluetoothLeScanner scanner = Shadow.extract(adapter.getBluetoothLeScanner());
-        scanner.addScanResult(result);
-        return device;
+        return GattWatchSide.install(context, watch.getAddress(), watch.getName(), watch.advertisement(), -40,
+                gatt -> attach(gatt, watch));
     }
 
     /**
@@ -139,18 +122,8 @@ public final class FundoRig {
 
     private static void attach(BluetoothGatt gatt, FundoWatch watch) {
         ShadowBluetoothGatt shadow = shadowOf(gatt);
-        BluetoothGattService service = new BluetoothGattService(FundoWatch.SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        BluetoothGattCharacteristic write = new BluetoothGattCharacteristic(FundoWatch.WRITE,
-                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
-                BluetoothGattCharacteristic.PERMISSION_WRITE);
-        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(FundoWatch.NOTIFY,
-                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
-        notify.addDescriptor(new BluetoothGattDescriptor(FundoWatch.CCCD,
-                BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
-        service.addCharacteristic(write);
-        service.addCharacteristic(notify);
-        shadow.addDiscoverableService(service);
-        shadow.allowCharacteristicNotification(notify);
+        BluetoothGattCharacteristic notify = GattWatchSide.offer(shadow, FundoWatch.SERVICE, FundoWatch.WRITE,
+                FundoWatch.NOTIFY, FundoWatch.CCCD);
         UpdateRoute route = watch.getRoute();
         if (route != null) {
             BluetoothGattService offered = route.service();
@@ -164,22 +137,18 @@ public final class FundoRig {
         new Handler(Looper.getMainLooper()).post(gatt::connect);
     }
 
-    /** Passes every GATT event on to the app after the call, and answers its writes with the watch's frames. */
-    private static final class WatchSide extends BluetoothGattCallback {
-        private final BluetoothGattCallback app;
+    /** Answers the app's writes with the watch's frames, and passes those on the route's service to the route. */
+    private static final class WatchSide extends GattWatchSide {
         private final FundoWatch watch;
-        private final BluetoothGattCharacteristic notify;
-        private final Handler main = new Handler(Looper.getMainLooper());
 
         WatchSide(BluetoothGattCallback app, FundoWatch watch, BluetoothGattCharacteristic notify) {
-            this.app = app;
+            super(app, notify);
             this.watch = watch;
-            this.notify = notify;
         }
 
         @Override
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-            main.post(() -> app.onConnectionStateChange(gatt, status, newState));
+            super.onConnectionStateChange(gatt, status, newState);
             UpdateRoute route = watch.getRoute();
             if (newState == BluetoothGatt.STATE_DISCONNECTED && !restarting && route != null) {
                 route.onClosed(link(gatt));
@@ -197,38 +166,15 @@ public final class FundoRig {
         }
 
         @Override
-        public void onServicesDiscovered(BluetoothGatt gatt, int status) {
-            main.post(() -> app.onServicesDiscovered(gatt, status));
-        }
-
-        @Override
-        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
-            main.post(() -> app.onDescriptorWrite(gatt, descriptor, status));
-        }
-
-        @Override
-        public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
-            main.post(() -> app.onMtuChanged(gatt, mtu, status));
-        }
-
-        @Override
-        public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-            byte[] written = characteristic.getValue();
-            main.post(() -> app.onCharacteristicWrite(gatt, characteristic, status));
-            if (written == null) {
-                return;
-            }
-            if (!FundoWatch.WRITE.equals(characteristic.getUuid())) {
+        void written(BluetoothGatt gatt, UUID characteristic, byte[] value) {
+            if (!FundoWatch.WRITE.equals(characteristic)) {
                 if (watch.getRoute() != null) {
-                    watch.getRoute().onWrite(characteristic.getUuid(), written, link(gatt));
+                    watch.getRoute().onWrite(characteristic, value, link(gatt));
                 }
                 return;
             }
-            for (byte[] frame : watch.onWrite(written)) {
-                main.post(() -> {
-                    notify.setValue(frame);
-                    app.onCharacteristicChanged(gatt, notify);
-                });
+            for (byte[] frame : watch.onWrite(value)) {
+                main.post(() -> notify(gatt, frame));
             }
             if (watch.takeRestart()) {
                 restart(watch);

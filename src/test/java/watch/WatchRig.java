@@ -5,22 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattDescriptor;
-import android.bluetooth.BluetoothGattService;
-import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
-import android.bluetooth.le.ScanRecord;
-import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,12 +27,10 @@ import com.tellatra.baoswatch.function.main.MainActivity;
 import com.tellatra.baoswatch.manager.BleDeviceManager;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothGatt;
-import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
 import java.time.Duration;
-import java.util.List;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -54,17 +45,8 @@ public final class WatchRig {
     }
 
     public static BluetoothDevice install(Context context, OplayerWatch watch) {
-        BluetoothManager manager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
-        BluetoothAdapter adapter = manager.getAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice device = adapter.getRemoteDevice(watch.getAddress());
-        shadowOf(device).setName(watch.getName());
-        shadowOf(device).setGattConnectionInterceptor(gatt -> attach(gatt, watch));
-        ScanRecord record = ScanRecord.parseFromBytes(watch.advertisement());
-        ScanResult result = new ScanResult(device, record, -50, SystemClock.elapsedRealtimeNanos());
-        ShadowBluetoothLeScanner scanner = Shadow.extract(adapter.getBluetoothLeScanner());
-        scanner.addScanResult(result);
-        return device;
+        return GattWatchSide.install(context, watch.getAddress(), watch.getName(), watch.advertisement(), -50,
+                gatt -> attach(gatt, watch));
     }
 
     /**
@@ -144,43 +126,22 @@ public final class WatchRig {
 
     private static void attach(BluetoothGatt gatt, OplayerWatch watch) {
         ShadowBluetoothGatt shadow = shadowOf(gatt);
-        BluetoothGattService service = new BluetoothGattService(OplayerWatch.SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        BluetoothGattCharacteristic write = new BluetoothGattCharacteristic(OplayerWatch.WRITE,
-                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
-                BluetoothGattCharacteristic.PERMISSION_WRITE);
-        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(OplayerWatch.NOTIFY,
-                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
-        notify.addDescriptor(new BluetoothGattDescriptor(OplayerWatch.CCCD,
-                BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
-        service.addCharacteristic(write);
-        service.addCharacteristic(notify);
-        shadow.addDiscoverableService(service);
-        shadow.allowCharacteristicNotification(notify);
-        BluetoothGattCallback app = shadow.getGattCallback();
-        WatchSide side = new WatchSide(app, watch, notify);
+        BluetoothGattCharacteristic notify = GattWatchSide.offer(shadow, OplayerWatch.SERVICE, OplayerWatch.WRITE,
+                OplayerWatch.NOTIFY, OplayerWatch.CCCD);
+        WatchSide side = new WatchSide(shadow.getGattCallback(), watch, notify);
         shadow.setGattCallback(side);
         watch.setLink(frame -> side.main.post(() -> side.notify(gatt, frame)));
         // Android reports the link a moment after connectGatt returns.
         new Handler(Looper.getMainLooper()).post(gatt::connect);
     }
 
-    /**
-     * Passes every GATT event on to the app and answers its writes with the watch's frames. Robolectric's
-     * BluetoothGatt calls back inside requestMtu/discoverServices/writeDescriptor/writeCharacteristic/disconnect;
-     * Android calls back later, once the call has returned, and the app's write queue counts on that (it marks a
-     * write in flight from writeCharacteristic's result). So each event reaches the app after the call, on the main
-     * looper.
-     */
-    private static final class WatchSide extends BluetoothGattCallback {
-        private final BluetoothGattCallback app;
+    /** Answers the app's writes on the watch's write characteristic with the watch's frames. */
+    private static final class WatchSide extends GattWatchSide {
         private final OplayerWatch watch;
-        private final BluetoothGattCharacteristic notify;
-        private final Handler main = new Handler(Looper.getMainLooper());
 
         WatchSide(BluetoothGattCallback app, OplayerWatch watch, BluetoothGattCharacteristic notify) {
-            this.app = app;
+            super(app, notify);
             this.watch = watch;
-            this.notify = notify;
         }
 
         @Override
@@ -188,45 +149,16 @@ public final class WatchRig {
             if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 watch.setLink(null);
             }
-            main.post(() -> app.onConnectionStateChange(gatt, status, newState));
+            super.onConnectionStateChange(gatt, status, newState);
         }
 
         @Override
-        public void onServicesDiscovered(BluetoothGatt gatt, int status) {
-            main.post(() -> app.onServicesDiscovered(gatt, status));
-        }
-
-        @Override
-        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
-            main.post(() -> app.onDescriptorWrite(gatt, descriptor, status));
-        }
-
-        @Override
-        public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
-            main.post(() -> app.onMtuChanged(gatt, mtu, status));
-        }
-
-        @Override
-        public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-            main.post(() -> app.onCharacteristicRead(gatt, characteristic, status));
-        }
-
-        @Override
-        public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-            byte[] written = characteristic.getValue();
-            main.post(() -> app.onCharacteristicWrite(gatt, characteristic, status));
-            if (written == null || !OplayerWatch.WRITE.equals(characteristic.getUuid())) {
-                return;
+        void written(BluetoothGatt gatt, UUID characteristic, byte[] value) {
+            if (OplayerWatch.WRITE.equals(characteristic)) {
+                for (byte[] frame : watch.onWrite(value)) {
+                    main.post(() -> notify(gatt, frame));
+                }
             }
-            for (byte[] frame : watch.onWrite(written)) {
-                main.post(() -> notify(gatt, frame));
-            }
-        }
-
-        /** The watch notifies one frame on its notify characteristic. */
-        void notify(BluetoothGatt gatt, byte[] frame) {
-            notify.setValue(frame);
-            app.onCharacteristicChanged(gatt, notify);
         }
     }
 }
