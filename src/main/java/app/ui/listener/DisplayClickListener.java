@@ -39,7 +39,7 @@ public final class DisplayClickListener implements View.OnClickListener {
                 DisplaySetActivity.selectNightMode(activity, view);
                 break;
             case 4:
-                DisplaySetActivity.openTypePopup(activity, view);
+                activity.showPopupWindow();
                 break;
             case 5:
                 DisplaySetActivity.confirmTypeSelection(activity, view);

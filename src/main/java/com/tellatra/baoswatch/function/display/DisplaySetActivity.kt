@@ -90,41 +90,11 @@ class DisplaySetActivity : BaseActivity<ActivityDisplaySetBinding>() {
         }
         // Acts only when the theme actually changes, so tapping the current theme does not restart
         // the app. rlUnit3 and rlUnit4 below restart even without a change.
-        mBind.llDisplayLight.setOnClickListener {
-            if (AppPreferences.isNight()) {
-                AppPreferences.setNight(false)
-                AppApplciation.initSkin()
-                // Clearing the stack and starting MainActivity as a new task rebuilds every screen
-                // after the skin changes.
-                ActivityStack.getInstance().clearStack()
-                startToNewTask(MainActivity::class.java)
-            }
-        }
-        mBind.llDisplayNight.setOnClickListener {
-            if (!AppPreferences.isNight()) {
-                AppPreferences.setNight(true)
-                AppApplciation.initSkin()
-                ActivityStack.getInstance().clearStack()
-                startToNewTask(MainActivity::class.java)
-            }
-        }
-        mBind.rlUnit3.setOnClickListener(View.OnClickListener {
-            mBind.ivSelect3.visibility = View.VISIBLE
-            mBind.ivSelect4.visibility = View.GONE
-            AppPreferences.setNight(false)
-            AppApplciation.initSkin()
-            ActivityStack.getInstance().clearStack()
-            startToNewTask(MainActivity::class.java)
-        })
+        mBind.llDisplayLight.setOnClickListener { switchToLightTheme(this, it) }
+        mBind.llDisplayNight.setOnClickListener { switchToNightTheme(this, it) }
+        mBind.rlUnit3.setOnClickListener(View.OnClickListener { selectLightMode(this, it) })
 
-        mBind.rlUnit4.setOnClickListener(View.OnClickListener {
-            mBind.ivSelect3.visibility = View.GONE
-            mBind.ivSelect4.visibility = View.VISIBLE
-            AppPreferences.setNight(true)
-            AppApplciation.initSkin()
-            ActivityStack.getInstance().clearStack()
-            startToNewTask(MainActivity::class.java)
-        })
+        mBind.rlUnit4.setOnClickListener(View.OnClickListener { selectNightMode(this, it) })
 
         if (AppPreferences.isNight()) mBind.tvThem.setText(RU.string.display_night) else mBind.tvThem.setText(
             RU.string.display_light
@@ -194,29 +164,14 @@ class DisplaySetActivity : BaseActivity<ActivityDisplaySetBinding>() {
         val positive = view.findViewById<ThemeTextView>(ViewIds.positive)
         // Saves the chosen type, shows its label, then posts MAIN_REFRESH_VIEW so the main screen
         // redraws with the new type.
-        positive.setOnClickListener {
-            LogHelper.logValue("设置类型 ", currType, LogUtils)
-            AppPreferences.setTodayType(currType)
-            mBind.tvLine.text = items[currType]
-            popupWindow.dismiss()
-            LogHelper.postEvent("MAIN_REFRESH_VIEW", EventBus.getDefault())
-        }
+        positive.setOnClickListener { confirmTypeSelection(this, it) }
         // Cancel only dismisses. currType keeps the last tapped value.
-        negtive.setOnClickListener { popupWindow.dismiss() }
+        negtive.setOnClickListener { dismissPopupWindow(this, it) }
 
 
-        ivRow?.setOnClickListener {
-            currType = 0
-            showType(0)
-        }
-        ivCircle?.setOnClickListener {
-            currType = 1
-            showType(1)
-        }
-        ivSquares?.setOnClickListener {
-            currType = 2
-            showType(2)
-        }
+        ivRow?.setOnClickListener { selectRowType(this, it) }
+        ivCircle?.setOnClickListener { selectCircleType(this, it) }
+        ivSquares?.setOnClickListener { selectSquaresType(this, it) }
 
 
         //设置setSoftInputMode控制软键盘弹出层覆盖内容
@@ -311,5 +266,86 @@ class DisplaySetActivity : BaseActivity<ActivityDisplaySetBinding>() {
         /** Dismiss of the popup (DialogDismissListener kind 0): the window is undimmed. */
         @JvmStatic
         fun restoreBackground(activity: DisplaySetActivity) = activity.changeBackground(1.0f)
+
+        /** DisplayClickListener kind 0: the light theme. */
+        @JvmStatic
+        fun switchToLightTheme(activity: DisplaySetActivity, view: View?) = with(activity) {
+            if (AppPreferences.isNight()) {
+                AppPreferences.setNight(false)
+                AppApplciation.initSkin()
+                // Clearing the stack and starting MainActivity as a new task rebuilds every screen
+                // after the skin changes.
+                ActivityStack.getInstance().clearStack()
+                startToNewTask(MainActivity::class.java)
+            }
+        }
+
+        /** DisplayClickListener kind 1: the night theme. */
+        @JvmStatic
+        fun switchToNightTheme(activity: DisplaySetActivity, view: View?) = with(activity) {
+            if (!AppPreferences.isNight()) {
+                AppPreferences.setNight(true)
+                AppApplciation.initSkin()
+                ActivityStack.getInstance().clearStack()
+                startToNewTask(MainActivity::class.java)
+            }
+        }
+
+        /** DisplayClickListener kind 2: light mode, restarting even without a change. */
+        @JvmStatic
+        fun selectLightMode(activity: DisplaySetActivity, view: View?) = with(activity) {
+            mBind.ivSelect3.visibility = View.VISIBLE
+            mBind.ivSelect4.visibility = View.GONE
+            AppPreferences.setNight(false)
+            AppApplciation.initSkin()
+            ActivityStack.getInstance().clearStack()
+            startToNewTask(MainActivity::class.java)
+        }
+
+        /** DisplayClickListener kind 3: night mode, restarting even without a change. */
+        @JvmStatic
+        fun selectNightMode(activity: DisplaySetActivity, view: View?) = with(activity) {
+            mBind.ivSelect3.visibility = View.GONE
+            mBind.ivSelect4.visibility = View.VISIBLE
+            AppPreferences.setNight(true)
+            AppApplciation.initSkin()
+            ActivityStack.getInstance().clearStack()
+            startToNewTask(MainActivity::class.java)
+        }
+
+        /** DisplayClickListener kind 5: the popup's confirm. */
+        @JvmStatic
+        fun confirmTypeSelection(activity: DisplaySetActivity, view: View?) = with(activity) {
+            LogHelper.logValue("设置类型 ", currType, LogUtils)
+            AppPreferences.setTodayType(currType)
+            mBind.tvLine.text = items[currType]
+            popupWindow.dismiss()
+            LogHelper.postEvent("MAIN_REFRESH_VIEW", EventBus.getDefault())
+        }
+
+        /** DisplayClickListener kind 6: the popup's cancel. */
+        @JvmStatic
+        fun dismissPopupWindow(activity: DisplaySetActivity, view: View?) = activity.popupWindow.dismiss()
+
+        /** DisplayClickListener kind 7: the row type. */
+        @JvmStatic
+        fun selectRowType(activity: DisplaySetActivity, view: View?) = with(activity) {
+            currType = 0
+            showType(0)
+        }
+
+        /** DisplayClickListener kind 8: the circle type. */
+        @JvmStatic
+        fun selectCircleType(activity: DisplaySetActivity, view: View?) = with(activity) {
+            currType = 1
+            showType(1)
+        }
+
+        /** DisplayClickListener kind 9 (default): the squares type. */
+        @JvmStatic
+        fun selectSquaresType(activity: DisplaySetActivity, view: View?) = with(activity) {
+            currType = 2
+            showType(2)
+        }
     }
 }

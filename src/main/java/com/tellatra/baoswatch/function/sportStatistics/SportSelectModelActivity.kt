@@ -14,7 +14,9 @@ import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.SportResourceUtils
 import com.tellatra.baoswatch.view.CommonDialog
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.request.ForwardScope
 import app.config.SportMode
 import kotlin.jvm.internal.Ref
 import java.util.Locale
@@ -95,15 +97,7 @@ class SportSelectModelActivity : BaseActivity<ActivitySportSelectModeBinding>() 
         mBind.crvSportModeSelect.adapter = sportSelectModeAdapter
         // Reads from the adapter's current data, not from list, so after a search the position
         // still points at the row that was tapped.
-        sportSelectModeAdapter?.setOnItemClickListener { adapter, _, position ->
-            val item = adapter.data[position] as SportItemBean
-            LogUtils.d("选择运动  SportItemBean  $item")
-            currModel = item.model
-            isGpsModel = item.isGps
-            // Every row, GPS or not, goes through the reminder dialog and the location permission
-            // request before launching.
-            showLocationDialog2()
-        }
+        sportSelectModeAdapter?.setOnItemClickListener { adapter, view, position -> onItemClicked(this, adapter, view, position) }
     }
 
     override fun initData() {
@@ -192,33 +186,8 @@ class SportSelectModelActivity : BaseActivity<ActivitySportSelectModeBinding>() 
         val permissionList = permissions.toList()
         PermissionX.init(this@SportSelectModelActivity)
             .permissions(permissionList)
-            .onForwardToSettings { _, deniedList ->
-                LogUtils.d("未申请的权限： $deniedList")
-                manualPermissionDialog(deniedList)
-            }
-            .request { allGranted, grantedList, deniedList ->
-                var launched = false
-                grantedList.forEach { value ->
-                    if (value == Manifest.permission.ACCESS_FINE_LOCATION) {
-                        //当用户同意权限，会走到这里
-                        LogUtils.d("Permission", "READ_PHONE_STATE are granted")
-                        LogUtils.d("用户已经同意该权限:$value")
-                        toActivityGPSSport()
-                        launched = true
-                    }
-                }
-
-                if (allGranted) {
-                    //当用户同意权限，会走到这里
-                    LogUtils.d("Permission", "All permissions are granted")
-                    LogUtils.d("用户已经同意该权限:")
-                    if (!launched) {
-                        toActivityGPSSport()
-                    }
-                } else {
-                    LogUtils.d("Permission", "These permissions are denied: $deniedList")
-                }
-            }
+            .onForwardToSettings { scope, deniedList -> onPermissionDenied(this, scope, deniedList) }
+            .request { allGranted, grantedList, deniedList -> onPermissionResult(this, allGranted, grantedList, deniedList) }
     }
 
     override fun onClick(v: View?) {
@@ -227,6 +196,51 @@ class SportSelectModelActivity : BaseActivity<ActivitySportSelectModeBinding>() 
 
 
     companion object {
+        /** SportSelectModelListener.onItemClick: a sport row is picked. */
+        @JvmStatic
+        fun onItemClicked(activity: SportSelectModelActivity, adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) = with(activity) {
+            val item = adapter.data[position] as SportItemBean
+            LogUtils.d("选择运动  SportItemBean  $item")
+            currModel = item.model
+            isGpsModel = item.isGps
+            // Every row, GPS or not, goes through the reminder dialog and the location permission
+            // request before launching.
+            showLocationDialog2()
+        }
+
+        /** SportSelectModelListener.onForwardToSettings: the denied permissions, set by hand. */
+        @JvmStatic
+        fun onPermissionDenied(activity: SportSelectModelActivity, scope: ForwardScope, deniedList: List<String>) = with(activity) {
+            LogUtils.d("未申请的权限： $deniedList")
+            manualPermissionDialog(deniedList)
+        }
+
+        /** SportSelectModelListener.onResult: the location request's answer. */
+        @JvmStatic
+        fun onPermissionResult(activity: SportSelectModelActivity, allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) = with(activity) {
+            var launched = false
+            grantedList.forEach { value ->
+                if (value == Manifest.permission.ACCESS_FINE_LOCATION) {
+                    //当用户同意权限，会走到这里
+                    LogUtils.d("Permission", "READ_PHONE_STATE are granted")
+                    LogUtils.d("用户已经同意该权限:$value")
+                    toActivityGPSSport()
+                    launched = true
+                }
+            }
+
+            if (allGranted) {
+                //当用户同意权限，会走到这里
+                LogUtils.d("Permission", "All permissions are granted")
+                LogUtils.d("用户已经同意该权限:")
+                if (!launched) {
+                    toActivityGPSSport()
+                }
+            } else {
+                LogUtils.d("Permission", "These permissions are denied: $deniedList")
+            }
+        }
+
         /** Back arrow (ActivityLaunchClickListener kind 27). */
         @JvmStatic fun onBackClicked(activity: SportSelectModelActivity, view: View?) {
             activity.finish()

@@ -11,7 +11,7 @@ import java.util.List;
  * One object acts as the permission callbacks and the list item listener. Each method only
  * forwards its arguments to a static handler on the activity.
  */
-public final class SportSelectModelListener implements m7.c_2, m7.d, com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
+public final class SportSelectModelListener implements com.permissionx.guolindev.callback.ForwardToSettingsCallback, com.permissionx.guolindev.callback.RequestCallback, com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final SportSelectModelActivity activity;
 
     public SportSelectModelListener(SportSelectModelActivity activity) {

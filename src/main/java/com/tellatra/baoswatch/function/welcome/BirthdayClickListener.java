@@ -23,7 +23,7 @@ public final class BirthdayClickListener implements View.OnClickListener {
             BirthdayFragment it= this.fragment;
             switch (i) {
                 case 0:
-                    BirthdayFragment.onWheelSetupClick(it,view);
+                    it.showWelecomPrevious();
                     break;
                 default:
                     BirthdayFragment.onNextClick(it,view);

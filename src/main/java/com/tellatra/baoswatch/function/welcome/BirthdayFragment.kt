@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.welcome
 
+import android.view.View
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.UserInfo
@@ -35,13 +36,7 @@ class BirthdayFragment : BaseFragment<FragmentBirthdayBinding>(){
         mBind.tvPreviousStep.setOnClickListener {
             showWelecomPrevious()
         }
-        mBind.btSkipsaveuser.setOnClickListener {
-            // Month and day are not zero-padded, so March 7 becomes "1996-3-7" for the
-            // "yyyy-MM-dd" pattern.
-            mUser.birthday = DateUtils2.str2Date("$year-$month-$day", "yyyy-MM-dd")
-            LocalDataManager.getInstance().saveCurrUser(mUser, false)
-            showWelecomNext()
-        }
+        mBind.btSkipsaveuser.setOnClickListener { onNextClick(this, it) }
         initwelcomeProgress()
         initWeelView()
     }
@@ -120,4 +115,15 @@ class BirthdayFragment : BaseFragment<FragmentBirthdayBinding>(){
         }
     }
 
+    companion object {
+        /** BirthdayClickListener default kind: the birthday is stored and the next step shown. */
+        @JvmStatic
+        fun onNextClick(fragment: BirthdayFragment, view: View?) = with(fragment) {
+            // Month and day are not zero-padded, so March 7 becomes "1996-3-7" for the
+            // "yyyy-MM-dd" pattern.
+            mUser.birthday = DateUtils2.str2Date("$year-$month-$day", "yyyy-MM-dd")
+            LocalDataManager.getInstance().saveCurrUser(mUser, false)
+            showWelecomNext()
+        }
+    }
 }

@@ -65,100 +65,15 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
         mBind.toolbarSettingTitle.text =
             AppContextHolder.getString(RU.string.physiological_menstruation_setting)
         //顶部返回按钮
-        mBind.ivMenstrualCycleSettingBack.setOnClickListener {
-            // Posted before finish() so that screens showing the cycle refresh once this one
-            // closes.
-            EventBus.getDefault().post(EventMessage("event_change_menstrual_cycle"))
-            finish()
-
-        }
+        mBind.ivMenstrualCycleSettingBack.setOnClickListener { onSaveClick(this, it) }
         //首次设置生理目标
-        mBind.rlSettingGoalsCycle.setOnClickListener {
-            // Only setting 1 opens the remind screen directly. Any other value asks for
-            // confirmation first.
-            if (AppPreferences.menstrualCycleSetting == 1)
-                startActivity(
-                    Intent(
-                        this@PhysiologyGoalsSettingActivity,
-                        PhysiologyGoalsSettingRemindActivity::class.java
-                    )
-                )
-            else {
-                val msg = getString(RU.string.womensHealth_setting_womensHealth)
-                val yes = getString(RU.string.cycleMenstrual_alertPrompt)
-                val dialog = getDialog(this@PhysiologyGoalsSettingActivity, msg, yes)
-                dialog.setOnClickBottomListener(
-                    object : CommonDialog.OnClickBottomListener2 {
-                        override fun onPositiveClick() {
-                            dialog.dismiss()
-                        }
-
-                        override fun onNegtiveClick() {
-                            if (AppPreferences.menstrualCycleSetting == 1)
-                                startActivity(
-                                    Intent(
-                                        this@PhysiologyGoalsSettingActivity,
-                                        PhysiologyGoalsSettingActivity::class.java
-                                    )
-                                )
-                            dialog.dismiss()
-                        }
-                    })
-                dialog.show()
-            }
-        }
+        mBind.rlSettingGoalsCycle.setOnClickListener { onPeriodModeClick(this, it) }
 
         //生理目标 去过渡页面
-        mBind.rlSettingGoalsPrepare.setOnClickListener {
-            startActivity(
-                Intent(
-                    this@PhysiologyGoalsSettingActivity,
-                    PhysiologyGoalsSettingRemindActivity::class.java
-                )
-            )
-            // Shows the "1" mode markers here, the same as the "1" branch of MenstrualCycleShow,
-            // while the remind screen opens.
-            mBind.sbVoice2.visibility = View.GONE
-            mBind.sbVoice3.visibility = View.GONE
-            mBind.sbVoice4.visibility = View.GONE
-
-            mBind.sbVoice3.visibility = View.VISIBLE
-            mBind.sbVoice2No.visibility = View.VISIBLE
-            mBind.sbVoice3No.visibility = View.GONE
-            mBind.sbVoice4No.visibility = View.VISIBLE
-            mBind.sbVoice3.visibility = View.VISIBLE
-        }
+        mBind.rlSettingGoalsPrepare.setOnClickListener { onWomensHealthModeClick(this, it) }
         //去妊娠页面
 
-        mBind.rlSettingPregnancy.setOnClickListener {
-                // Only setting 2 opens the pregnancy screen directly. Otherwise the dialog's
-                // negative button is the one that proceeds.
-                if (AppPreferences.menstrualCycleSetting == 2) {
-                    startActivity(
-                        Intent(
-                            this, PhysiologyGoalsSettingPregnancyActivity::class.java
-                        )
-                    )
-                } else {
-                    val title = getString(RU.string.womensHealth_setting_womensHealth)
-                    val content = getString(RU.string.pregnancy_alertPrompt)
-                    val dialog = getDialog(this, title, content)
-                    dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener2 {
-                        override fun onPositiveClick() {
-                            dialog.dismiss()
-                        }
-                        override fun onNegtiveClick() {
-                            startActivity(
-                                Intent(
-                                    this@PhysiologyGoalsSettingActivity, PhysiologyGoalsSettingPregnancyActivity::class.java
-                                )
-                            )
-                            dialog.dismiss()
-                        }
-                    })
-                    dialog.show()
-                }
-            }
+        mBind.rlSettingPregnancy.setOnClickListener { onPregnancyModeClick(this, it) }
 
         // Row visibility follows the stored flag, not the switch. onResume applies the same rule
         // again.
@@ -379,6 +294,106 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
     }
 
     companion object {
+        /** PhysiologyGoalsClickListener kind 0: the period mode row. */
+        @JvmStatic
+        fun onPeriodModeClick(activity: PhysiologyGoalsSettingActivity, view: View?) = with(activity) {
+            // Only setting 1 opens the remind screen directly. Any other value asks for
+            // confirmation first.
+            if (AppPreferences.menstrualCycleSetting == 1)
+                startActivity(
+                    Intent(
+                        activity,
+                        PhysiologyGoalsSettingRemindActivity::class.java
+                    )
+                )
+            else {
+                val msg = getString(RU.string.womensHealth_setting_womensHealth)
+                val yes = getString(RU.string.cycleMenstrual_alertPrompt)
+                val dialog = getDialog(activity, msg, yes)
+                dialog.setOnClickBottomListener(
+                    object : CommonDialog.OnClickBottomListener2 {
+                        override fun onPositiveClick() {
+                            dialog.dismiss()
+                        }
+
+                        override fun onNegtiveClick() {
+                            if (AppPreferences.menstrualCycleSetting == 1)
+                                startActivity(
+                                    Intent(
+                                        activity,
+                                        PhysiologyGoalsSettingActivity::class.java
+                                    )
+                                )
+                            dialog.dismiss()
+                        }
+                    })
+                dialog.show()
+            }
+        }
+
+        /** PhysiologyGoalsClickListener kind 1: the pregnancy row. */
+        @JvmStatic
+        fun onPregnancyModeClick(activity: PhysiologyGoalsSettingActivity, view: View?) = with(activity) {
+                // Only setting 2 opens the pregnancy screen directly. Otherwise the dialog's
+                // negative button is the one that proceeds.
+                if (AppPreferences.menstrualCycleSetting == 2) {
+                    startActivity(
+                        Intent(
+                            this, PhysiologyGoalsSettingPregnancyActivity::class.java
+                        )
+                    )
+                } else {
+                    val title = getString(RU.string.womensHealth_setting_womensHealth)
+                    val content = getString(RU.string.pregnancy_alertPrompt)
+                    val dialog = getDialog(this, title, content)
+                    dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener2 {
+                        override fun onPositiveClick() {
+                            dialog.dismiss()
+                        }
+                        override fun onNegtiveClick() {
+                            startActivity(
+                                Intent(
+                                    activity, PhysiologyGoalsSettingPregnancyActivity::class.java
+                                )
+                            )
+                            dialog.dismiss()
+                        }
+                    })
+                    dialog.show()
+                }
+        }
+
+        /** PhysiologyGoalsClickListener kind 2: the pregnancy preparation row. */
+        @JvmStatic
+        fun onWomensHealthModeClick(activity: PhysiologyGoalsSettingActivity, view: View?) = with(activity) {
+            startActivity(
+                Intent(
+                    activity,
+                    PhysiologyGoalsSettingRemindActivity::class.java
+                )
+            )
+            // Shows the "1" mode markers here, the same as the "1" branch of MenstrualCycleShow,
+            // while the remind screen opens.
+            mBind.sbVoice2.visibility = View.GONE
+            mBind.sbVoice3.visibility = View.GONE
+            mBind.sbVoice4.visibility = View.GONE
+
+            mBind.sbVoice3.visibility = View.VISIBLE
+            mBind.sbVoice2No.visibility = View.VISIBLE
+            mBind.sbVoice3No.visibility = View.GONE
+            mBind.sbVoice4No.visibility = View.VISIBLE
+            mBind.sbVoice3.visibility = View.VISIBLE
+        }
+
+        /** PhysiologyGoalsClickListener default kind: back, telling the cycle screens to refresh. */
+        @JvmStatic
+        fun onSaveClick(activity: PhysiologyGoalsSettingActivity, view: View?) = with(activity) {
+            // Posted before finish() so that screens showing the cycle refresh once this one
+            // closes.
+            EventBus.getDefault().post(EventMessage("event_change_menstrual_cycle"))
+            finish()
+        }
+
         @JvmStatic
         fun onGoalSwitchChanged(activity: PhysiologyGoalsSettingActivity, view: SwitchButton, isChecked: Boolean) = activity.onGoalSwitchChanged(view, isChecked)
     }

@@ -20,6 +20,7 @@ import app.event.EventMessage
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tellatra.baoswatch.AppApplciation
 import com.tellatra.baoswatch.ColorRes2
 import com.tellatra.baoswatch.DrawableIds
@@ -147,79 +148,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
         mainAdapter?.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT)
         // Sticky "TodayDate" events stay in EventBus after posting, so the detail screen still
         // gets the date even though it is posted after startTo.
-        mainAdapter?.setOnItemClickListener { adapter, view, position ->
-            val itemViewType = adapter.getItemViewType(position)
-            when (itemViewType) {
-                HealthModes.MODE_TEMP -> {
-                    LogUtils.d("layout type is temp")
-                    val intent = Intent(activity, DetailsActivity::class.java)
-                    intent.putExtra("TodayDataType", HealthModes.MODE_TEMP)
-                    startTo(intent)
-                    EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
-                }
-
-                HealthModes.MODE_SLEEP -> {
-                    LogUtils.d("layout type is bo")
-                    val intent = Intent(activity, DetailsActivity::class.java)
-                    intent.putExtra("TodayDataType", HealthModes.MODE_SLEEP)
-                    startTo(intent)
-                    EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
-                }
-
-                HealthModes.MODE_BLOOD_OXYGEN -> {
-                    LogUtils.d("layout type is bo")
-                    val intent = Intent(activity, DetailsActivity::class.java)
-                    intent.putExtra("TodayDataType", HealthModes.MODE_BLOOD_OXYGEN)
-                    startTo(intent)
-                    EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
-                }
-
-                HealthModes.MODE_BLOOD_PRESSURE -> {
-                    LogUtils.d("layout type is bo")
-                    val intent = Intent(activity, DetailsActivity::class.java)
-                    intent.putExtra("TodayDataType", HealthModes.MODE_BLOOD_PRESSURE)
-                    startTo(intent)
-                    EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
-                }
-
-                HealthModes.MODE_SPORT -> {
-                    LogUtils.d("多布局识别:   ${HealthModes.MODE_SPORT}")
-                    // A sport card's itemData must be a SportBean; any other payload makes this
-                    // cast throw.
-                    val sportBean1 = (adapter.data[position] as TodayCardItem).itemData
-                    val sportBean = sportBean1 as SportBean
-                    AppApplciation.setState(sportBean)
-                    LogUtils.d("運動界面  sportBean  $sportBean")
-                    // Posted before the activity starts, so the screen can read the bean as a
-                    // sticky event as well as through the "sport_date_id" extra.
-                    EventBus.getDefault().postSticky(EventMessage("SPORT_DATE", sportBean))
-                    val intent = Intent(activity, SportDetailsActivity::class.java)
-                    intent.putExtra("sport_date_id", sportBean.id)
-                    startTo(intent)
-                }
-
-                HealthModes.MODE_PRESSURE -> {
-                    LogUtils.d("layout type is bo")
-                    val intent = Intent(activity, DetailsActivity::class.java)
-                    intent.putExtra("TodayDataType", HealthModes.MODE_PRESSURE)
-                    startTo(intent)
-                    EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
-                }
-
-                HealthModes.MODE_WOMENS_HEALTH -> {
-                    val intent = Intent(activity, CalenderPhysiologyActivity::class.java)
-                    startTo(intent)
-                }
-
-                else -> {
-                    val intent = Intent(activity, DetailsActivity::class.java)
-                    intent.putExtra("TodayDataType", itemViewType)
-                    startTo(intent)
-                    EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
-                }
-
-            }
-        }
+        mainAdapter?.setOnItemClickListener { adapter, view, position -> onItemClicked(this, adapter, view, position) }
 
         mBind.rvMainHome.adapter = mainAdapter
     }
@@ -353,20 +282,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
         mBind.srlMain.apply {
             setPrimaryColorsId(ColorRes2.colorPrimary)
             setEnableLoadMore(false)
-            setOnRefreshListener {
-                setConnectState(BleHelper.isConnected)
-                LogUtils.d("启用刷新方法  下拉 ")
-                // Closes the header after a fixed 2 s, whether or not todayQuery has finished.
-                it.finishRefresh(2000)
-                BleDeviceManager.instance.todayQuery(currDate)
-                LogUtils.d("初始化首页数据  下拉 ")
-                if (this@HomeFragment::mPresenter.isInitialized) {
-                    LogUtils.d("初始化首页数据 setDate ")
-                    mPresenter.viewResume(currDate)
-                } else {
-                    initInjector()
-                }
-            }
+            setOnRefreshListener { onRefreshed(this@HomeFragment, it) }
         }
         val downRefrshDateStr = ContextHolder.getDownRefreshDateStr()
         mBind.srlHeaderHome.setTimeFormat(SimpleDateFormat(downRefrshDateStr, Locale.getDefault()))
@@ -968,6 +884,99 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
     }
 
     companion object {
+        /** HomeFragmentCallbacks.onItemClick: a card opens its detail screen. */
+        @JvmStatic
+        fun onItemClicked(fragment: HomeFragment, adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) = with(fragment) {
+            val itemViewType = adapter.getItemViewType(position)
+            when (itemViewType) {
+                HealthModes.MODE_TEMP -> {
+                    LogUtils.d("layout type is temp")
+                    val intent = Intent(activity, DetailsActivity::class.java)
+                    intent.putExtra("TodayDataType", HealthModes.MODE_TEMP)
+                    startTo(intent)
+                    EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
+                }
+
+                HealthModes.MODE_SLEEP -> {
+                    LogUtils.d("layout type is bo")
+                    val intent = Intent(activity, DetailsActivity::class.java)
+                    intent.putExtra("TodayDataType", HealthModes.MODE_SLEEP)
+                    startTo(intent)
+                    EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
+                }
+
+                HealthModes.MODE_BLOOD_OXYGEN -> {
+                    LogUtils.d("layout type is bo")
+                    val intent = Intent(activity, DetailsActivity::class.java)
+                    intent.putExtra("TodayDataType", HealthModes.MODE_BLOOD_OXYGEN)
+                    startTo(intent)
+                    EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
+                }
+
+                HealthModes.MODE_BLOOD_PRESSURE -> {
+                    LogUtils.d("layout type is bo")
+                    val intent = Intent(activity, DetailsActivity::class.java)
+                    intent.putExtra("TodayDataType", HealthModes.MODE_BLOOD_PRESSURE)
+                    startTo(intent)
+                    EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
+                }
+
+                HealthModes.MODE_SPORT -> {
+                    LogUtils.d("多布局识别:   ${HealthModes.MODE_SPORT}")
+                    // A sport card's itemData must be a SportBean; any other payload makes this
+                    // cast throw.
+                    val sportBean1 = (adapter.data[position] as TodayCardItem).itemData
+                    val sportBean = sportBean1 as SportBean
+                    AppApplciation.setState(sportBean)
+                    LogUtils.d("運動界面  sportBean  $sportBean")
+                    // Posted before the activity starts, so the screen can read the bean as a
+                    // sticky event as well as through the "sport_date_id" extra.
+                    EventBus.getDefault().postSticky(EventMessage("SPORT_DATE", sportBean))
+                    val intent = Intent(activity, SportDetailsActivity::class.java)
+                    intent.putExtra("sport_date_id", sportBean.id)
+                    startTo(intent)
+                }
+
+                HealthModes.MODE_PRESSURE -> {
+                    LogUtils.d("layout type is bo")
+                    val intent = Intent(activity, DetailsActivity::class.java)
+                    intent.putExtra("TodayDataType", HealthModes.MODE_PRESSURE)
+                    startTo(intent)
+                    EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
+                }
+
+                HealthModes.MODE_WOMENS_HEALTH -> {
+                    val intent = Intent(activity, CalenderPhysiologyActivity::class.java)
+                    startTo(intent)
+                }
+
+                else -> {
+                    val intent = Intent(activity, DetailsActivity::class.java)
+                    intent.putExtra("TodayDataType", itemViewType)
+                    startTo(intent)
+                    EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
+                }
+
+            }
+        }
+
+        /** HomeFragmentCallbacks.onRefresh: the pull-down refresh. */
+        @JvmStatic
+        fun onRefreshed(fragment: HomeFragment, layout: RefreshLayout) = with(fragment) {
+            setConnectState(BleHelper.isConnected)
+            LogUtils.d("启用刷新方法  下拉 ")
+            // Closes the header after a fixed 2 s, whether or not todayQuery has finished.
+            layout.finishRefresh(2000)
+            BleDeviceManager.instance.todayQuery(currDate)
+            LogUtils.d("初始化首页数据  下拉 ")
+            if (fragment::mPresenter.isInitialized) {
+                LogUtils.d("初始化首页数据 setDate ")
+                mPresenter.viewResume(currDate)
+            } else {
+                initInjector()
+            }
+        }
+
         @JvmStatic fun onFirstClick(fragment: HomeFragment, view: View) {
             with(fragment) {
                 val intent = Intent(activity, DetailsActivity::class.java)

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 
 import listener.OnRefreshListener;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * One instance handles both item clicks and refresh events. It hands the fragment to its static
@@ -27,7 +27,7 @@ public final class HomeFragmentCallbacks implements OnRefreshListener, OnItemCli
     }
 
     @Override
-    public final void onRefresh(RefreshEvent refreshEvent) {
+    public final void onRefresh(RefreshLayout refreshEvent) {
         HomeFragment.onRefreshed(fragment, refreshEvent);
     }
 }

@@ -22,6 +22,8 @@ import app.config.PermissionLists
 import app.event.EventMessage
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tellatra.baoswatch.AppApplciation
 import com.tellatra.baoswatch.ColorRes2
 import com.tellatra.baoswatch.DrawableIds
@@ -290,22 +292,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
         val downRefreshDateStr = ContextHolder.getDownRefreshDateStr()
         mBind.srlHeaderHome.setTimeFormat(SimpleDateFormat(downRefreshDateStr, Locale.getDefault()))
 
-        mBind.srlMain.setOnRefreshListener {
-            setConnectState(BleDeviceManager.instance.isConnected)
-
-            LogUtils.d("启用刷新方法  下拉 ")
-            // This closes the refresh indicator after 2000 ms whether or not todayQuery has
-            // finished.
-            it.finishRefresh(2000)
-            BleDeviceManager.instance.todayQuery(currDate)
-
-            LogUtils.d("初始化首页数据  下拉 ")
-            //更新首页的数据
-            if (this::mPresenter.isInitialized) {
-                LogUtils.d("初始化首页数据 setDate ")
-                mPresenter.viewResume(currDate)
-            } else initInjector()
-        }
+        mBind.srlMain.setOnRefreshListener { onRefreshed(this, it) }
     }
 
 
@@ -359,71 +346,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
 
         // Each card type opens its own screen. Unlisted types open DetailsActivity with the view
         // type as the data type.
-        mainAdapter?.setOnItemClickListener { adapter, view, position ->
-            val itemViewType = adapter.getItemViewType(position) //多布局识别
-
-
-            if (itemViewType == HealthModes.MODE_TEMP) {
-                LogUtils.d("layout type is temp")
-                val intent2 = Intent(activity, DetailsActivity::class.java)
-                intent2.putExtra("TodayDataType", HealthModes.MODE_TEMP)
-                startTo(intent2)
-                EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
-            } else if (itemViewType == HealthModes.MODE_SLEEP) {
-                LogUtils.d("layout type is bo")
-                val intent2 = Intent(activity, DetailsActivity::class.java)
-                intent2.putExtra("TodayDataType", HealthModes.MODE_SLEEP)
-                startTo(intent2)
-                EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
-            } else if (itemViewType == HealthModes.MODE_BLOOD_OXYGEN) {
-                LogUtils.d("layout type is bo")
-                val intent2 = Intent(activity, DetailsActivity::class.java)
-                intent2.putExtra("TodayDataType", HealthModes.MODE_BLOOD_OXYGEN)
-                startTo(intent2)
-                EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
-            } else if (itemViewType == HealthModes.MODE_BLOOD_PRESSURE) {
-                LogUtils.d("layout type is bo")
-                val intent2 = Intent(activity, DetailsActivity::class.java)
-                intent2.putExtra("TodayDataType", HealthModes.MODE_BLOOD_PRESSURE)
-                startTo(intent2)
-                EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
-            } else if (itemViewType == HealthModes.MODE_SPORT) {
-                LogUtils.d("多布局识别:   ${HealthModes.MODE_SPORT}")
-                val td: TodayCardItem? = adapter.data[position] as TodayCardItem?
-                val sportBean = td?.itemData as SportBean?
-                if (sportBean != null) {
-                    AppApplciation.setState(sportBean)
-                    LogUtils.d("運動界面  sportBean  $sportBean")
-                    // The event is posted sticky so the detail screen can read the bean once it
-                    // registers. The id also goes in the intent.
-                    EventBus.getDefault().postSticky(EventMessage("SPORT_DATE", sportBean))
-                    val sportIntent = Intent(activity, SportDetailsActivity::class.java)
-                    sportIntent.putExtra("sport_date_id", sportBean.id)
-                    startTo(sportIntent)
-                }
-            } else if (itemViewType == HealthModes.MODE_PRESSURE) {
-                LogUtils.d("layout type is bo")
-                val intent2 = Intent(activity, DetailsActivity::class.java)
-                intent2.putExtra("TodayDataType", HealthModes.MODE_PRESSURE)
-                startTo(intent2)
-                EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
-            } else if (itemViewType == HealthModes.MODE_WOMENS_HEALTH) {
-                startTo(Intent(activity, CalenderPhysiologyActivity::class.java))
-            }else if (itemViewType == HealthModes.MODE_PAI) {
-                startTo(Intent(activity, PAIVitalityIndexActivity::class.java))
-            }
-            else if (itemViewType == HealthModes.MODE_AI_ANALYTICS) {
-                startTo(Intent(activity, AiAnalyticsActivity::class.java))
-            }
-
-
-            else {
-                val intent2 = Intent(activity, DetailsActivity::class.java)
-                intent2.putExtra("TodayDataType", itemViewType)
-                startTo(intent2)
-                EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
-            }
-        }
+        mainAdapter?.setOnItemClickListener { adapter, view, position -> onItemClicked(this, adapter, view, position) }
 
 
         mBind.rvMainHome.adapter = mainAdapter
@@ -1101,6 +1024,93 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
     }
 
     companion object {
+        /** HomeNewFragmentCallbacks.onItemClick: a card opens its detail screen. */
+        @JvmStatic
+        fun onItemClicked(fragment: HomeNewFragment, adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) = with(fragment) {
+            val itemViewType = adapter.getItemViewType(position) //多布局识别
+
+
+            if (itemViewType == HealthModes.MODE_TEMP) {
+                LogUtils.d("layout type is temp")
+                val intent2 = Intent(activity, DetailsActivity::class.java)
+                intent2.putExtra("TodayDataType", HealthModes.MODE_TEMP)
+                startTo(intent2)
+                EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
+            } else if (itemViewType == HealthModes.MODE_SLEEP) {
+                LogUtils.d("layout type is bo")
+                val intent2 = Intent(activity, DetailsActivity::class.java)
+                intent2.putExtra("TodayDataType", HealthModes.MODE_SLEEP)
+                startTo(intent2)
+                EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
+            } else if (itemViewType == HealthModes.MODE_BLOOD_OXYGEN) {
+                LogUtils.d("layout type is bo")
+                val intent2 = Intent(activity, DetailsActivity::class.java)
+                intent2.putExtra("TodayDataType", HealthModes.MODE_BLOOD_OXYGEN)
+                startTo(intent2)
+                EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
+            } else if (itemViewType == HealthModes.MODE_BLOOD_PRESSURE) {
+                LogUtils.d("layout type is bo")
+                val intent2 = Intent(activity, DetailsActivity::class.java)
+                intent2.putExtra("TodayDataType", HealthModes.MODE_BLOOD_PRESSURE)
+                startTo(intent2)
+                EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
+            } else if (itemViewType == HealthModes.MODE_SPORT) {
+                LogUtils.d("多布局识别:   ${HealthModes.MODE_SPORT}")
+                val td: TodayCardItem? = adapter.data[position] as TodayCardItem?
+                val sportBean = td?.itemData as SportBean?
+                if (sportBean != null) {
+                    AppApplciation.setState(sportBean)
+                    LogUtils.d("運動界面  sportBean  $sportBean")
+                    // The event is posted sticky so the detail screen can read the bean once it
+                    // registers. The id also goes in the intent.
+                    EventBus.getDefault().postSticky(EventMessage("SPORT_DATE", sportBean))
+                    val sportIntent = Intent(activity, SportDetailsActivity::class.java)
+                    sportIntent.putExtra("sport_date_id", sportBean.id)
+                    startTo(sportIntent)
+                }
+            } else if (itemViewType == HealthModes.MODE_PRESSURE) {
+                LogUtils.d("layout type is bo")
+                val intent2 = Intent(activity, DetailsActivity::class.java)
+                intent2.putExtra("TodayDataType", HealthModes.MODE_PRESSURE)
+                startTo(intent2)
+                EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
+            } else if (itemViewType == HealthModes.MODE_WOMENS_HEALTH) {
+                startTo(Intent(activity, CalenderPhysiologyActivity::class.java))
+            }else if (itemViewType == HealthModes.MODE_PAI) {
+                startTo(Intent(activity, PAIVitalityIndexActivity::class.java))
+            }
+            else if (itemViewType == HealthModes.MODE_AI_ANALYTICS) {
+                startTo(Intent(activity, AiAnalyticsActivity::class.java))
+            }
+
+
+            else {
+                val intent2 = Intent(activity, DetailsActivity::class.java)
+                intent2.putExtra("TodayDataType", itemViewType)
+                startTo(intent2)
+                EventBus.getDefault().postSticky(EventMessage("TodayDate", currDate))
+            }
+        }
+
+        /** HomeNewFragmentCallbacks.onRefresh: the pull-down refresh. */
+        @JvmStatic
+        fun onRefreshed(fragment: HomeNewFragment, layout: RefreshLayout) = with(fragment) {
+            setConnectState(BleDeviceManager.instance.isConnected)
+
+            LogUtils.d("启用刷新方法  下拉 ")
+            // This closes the refresh indicator after 2000 ms whether or not todayQuery has
+            // finished.
+            layout.finishRefresh(2000)
+            BleDeviceManager.instance.todayQuery(currDate)
+
+            LogUtils.d("初始化首页数据  下拉 ")
+            //更新首页的数据
+            if (fragment::mPresenter.isInitialized) {
+                LogUtils.d("初始化首页数据 setDate ")
+                mPresenter.viewResume(currDate)
+            } else initInjector()
+        }
+
         @JvmStatic fun onFirstClick(fragment: HomeNewFragment, view: View) {
             with(fragment) {
                 startTo(SportHomeActivity::class.java)

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 
 import listener.OnRefreshListener;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * One instance serves both item clicks and refresh events. Each call forwards to a static
@@ -27,7 +27,7 @@ public final class HomeRingCallbacks implements OnItemClickListener, OnRefreshLi
     }
 
     @Override
-    public final void onRefresh(RefreshEvent refreshEvent) {
+    public final void onRefresh(RefreshLayout refreshEvent) {
         HomeRingFragment.onRefreshed(fragment, refreshEvent);
     }
 }

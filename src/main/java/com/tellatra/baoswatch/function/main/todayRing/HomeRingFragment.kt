@@ -20,6 +20,7 @@ import app.event.EventMessage
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tellatra.baoswatch.ColorRes2
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
@@ -610,23 +611,7 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
         mBind.srlMain.apply {
             setPrimaryColorsId(ColorRes2.colorPrimary)
             setEnableLoadMore(false)
-            setOnRefreshListener {
-                //刷新连接状态
-                setConnectState(BleDeviceManager.getInstance().isConnected)
-
-                LogUtils.d("启用刷新方法  下拉 ")
-                // The refresh indicator closes after 2000 ms whatever the query returns. If the
-                // presenter is missing, it is created instead of reloading.
-                it.finishRefresh(2000)
-                BleDeviceManager.getInstance().todayQuery(currDate)
-                LogUtils.d("初始化首页数据  下拉 ")
-                if (::mPresenter.isInitialized) {
-                    LogUtils.d("初始化首页数据 setDate ")
-                    (mPresenter as TodayPresenter).viewResume(currDate)
-                } else {
-                    initInjector()
-                }
-            }
+            setOnRefreshListener { onRefreshed(this@HomeRingFragment, it) }
         }
         val dateStr = WatchAppUtils.getDownRefreshDateStr()
 
@@ -1012,6 +997,29 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
      * requestInt and resultInt must match the codes checked in onActivityResult.
      */
     companion object {
+        /** HomeRingCallbacks.onItemClick: a card opens its detail screen. */
+        @JvmStatic fun onItemClicked(fragment: HomeRingFragment, adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) = fragment.onItemClick(adapter, view, position)
+
+        /** HomeRingCallbacks.onRefresh: the pull-down refresh. */
+        @JvmStatic
+        fun onRefreshed(fragment: HomeRingFragment, layout: RefreshLayout) = with(fragment) {
+            //刷新连接状态
+            setConnectState(BleDeviceManager.getInstance().isConnected)
+
+            LogUtils.d("启用刷新方法  下拉 ")
+            // The refresh indicator closes after 2000 ms whatever the query returns. If the
+            // presenter is missing, it is created instead of reloading.
+            layout.finishRefresh(2000)
+            BleDeviceManager.getInstance().todayQuery(currDate)
+            LogUtils.d("初始化首页数据  下拉 ")
+            if (fragment::mPresenter.isInitialized) {
+                LogUtils.d("初始化首页数据 setDate ")
+                (mPresenter as TodayPresenter).viewResume(currDate)
+            } else {
+                initInjector()
+            }
+        }
+
         /** The time label and the permission tip, as HomeRingFragmentClickListener runs them. */
         @JvmStatic fun onFirstClick(fragment: HomeRingFragment, view: View) = fragment.onCalendarClick(view)
 
