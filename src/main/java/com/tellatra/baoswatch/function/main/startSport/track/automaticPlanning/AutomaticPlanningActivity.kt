@@ -129,27 +129,12 @@ class AutomaticPlanningActivity : Activity(), AMapLocationListener, LocationSour
         mBind.includeToolbar.ivBack.setOnClickListener {
             finish()
         }
-        mBind.ivSportManualPlanningAutomatic.setOnClickListener {
-            val intent = Intent(
-                this,
-                AutomaticPlanningSearchFirstActivity::class.java
-            )
-            startActivity(intent)
-        }
-        mBind.cvIconCejuAutomatic.setOnClickListener {
-            val intent = Intent(
-                this,
-                AutomaticPlanningMeasurementActivity::class.java
-            )
-            startActivity(intent)
-        }
+        mBind.ivSportManualPlanningAutomatic.setOnClickListener { openSearchFirst(this, it) }
+        mBind.cvIconCejuAutomatic.setOnClickListener { openMeasurement(this, it) }
         mBind.cvIconDituAutomatic.setOnClickListener {
             showPopupWindow()
         }
-        mBind.cvIconZhongxinAutomatic.setOnClickListener {
-            // latlnglast stays null until the first successful fix.
-            aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(latlnglast, 15f))
-        }
+        mBind.cvIconZhongxinAutomatic.setOnClickListener { moveToLastLocation(this, it) }
     }
 
     /**
@@ -283,14 +268,8 @@ class AutomaticPlanningActivity : Activity(), AMapLocationListener, LocationSour
         val popupView = inflater.inflate(R.layout.pop_trajectory_planning, null)
         ivRow = popupView.findViewById(R.id.iv_row_trajectory_planning)
         ivCircle = popupView.findViewById(R.id.iv_trajectory_planning)
-        ivRow?.setOnClickListener {
-            aMap!!.mapType =  AMap.MAP_TYPE_NORMAL
-            popupWindow.dismiss()
-        }
-        ivCircle?.setOnClickListener {
-            aMap!!.mapType =  AMap.MAP_TYPE_SATELLITE
-            popupWindow.dismiss()
-        }
+        ivRow?.setOnClickListener { selectNormalMapType(this, it) }
+        ivCircle?.setOnClickListener { selectSatelliteMapType(this, it) }
         popupWindow.contentView = popupView
         popupWindow.softInputMode =WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         popupWindow.width = WindowManager.LayoutParams.MATCH_PARENT
@@ -652,6 +631,47 @@ class AutomaticPlanningActivity : Activity(), AMapLocationListener, LocationSour
     }
 
     companion object {
+        /** AutomaticPlanningClickListener kind 0: the camera back to the last fix. */
+        @JvmStatic
+        fun moveToLastLocation(activity: AutomaticPlanningActivity, view: View?) = with(activity) {
+            // latlnglast stays null until the first successful fix.
+            aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(latlnglast, 15f))
+        }
+
+        /** AutomaticPlanningClickListener kind 1: the standard map picked in the map-type popup. */
+        @JvmStatic
+        fun selectNormalMapType(activity: AutomaticPlanningActivity, view: View?) = with(activity) {
+            aMap!!.mapType =  AMap.MAP_TYPE_NORMAL
+            popupWindow.dismiss()
+        }
+
+        /** AutomaticPlanningClickListener kind 2: the satellite map picked in the map-type popup. */
+        @JvmStatic
+        fun selectSatelliteMapType(activity: AutomaticPlanningActivity, view: View?) = with(activity) {
+            aMap!!.mapType =  AMap.MAP_TYPE_SATELLITE
+            popupWindow.dismiss()
+        }
+
+        /** AutomaticPlanningClickListener kind 4: the route search. */
+        @JvmStatic
+        fun openSearchFirst(activity: AutomaticPlanningActivity, view: View?) = with(activity) {
+            val intent = Intent(
+                this,
+                AutomaticPlanningSearchFirstActivity::class.java
+            )
+            startActivity(intent)
+        }
+
+        /** AutomaticPlanningClickListener kind 5: the distance measurement. */
+        @JvmStatic
+        fun openMeasurement(activity: AutomaticPlanningActivity, view: View?) = with(activity) {
+            val intent = Intent(
+                this,
+                AutomaticPlanningMeasurementActivity::class.java
+            )
+            startActivity(intent)
+        }
+
         /** Dismiss of the map-type popup (DialogDismissListener kind 1): the window is undimmed. */
         @JvmStatic
         fun restoreBackground(activity: AutomaticPlanningActivity) {

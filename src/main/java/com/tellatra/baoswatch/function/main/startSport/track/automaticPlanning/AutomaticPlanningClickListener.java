@@ -30,16 +30,16 @@ public final class AutomaticPlanningClickListener implements View.OnClickListene
                 AutomaticPlanningActivity.selectSatelliteMapType(activity,v);
                 break;
             case 3:
-                AutomaticPlanningActivity.handleClickAction3(activity,v);
+                activity.finish();
                 break;
             case 4:
-                AutomaticPlanningActivity.handleClickAction4(activity,v);
+                AutomaticPlanningActivity.openSearchFirst(activity,v);
                 break;
             case 5:
-                AutomaticPlanningActivity.handleClickAction5(activity,v);
+                AutomaticPlanningActivity.openMeasurement(activity,v);
                 break;
             default:
-                AutomaticPlanningActivity.handleDefaultClick(activity,v);
+                activity.showPopupWindow();
                 break;
         }
     }

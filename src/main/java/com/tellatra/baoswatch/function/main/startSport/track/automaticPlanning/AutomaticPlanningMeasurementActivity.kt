@@ -566,17 +566,9 @@ class AutomaticPlanningMeasurementActivity : Activity(), AMapLocationListener,
             activity?.get()?.let {
                 when (type) {
 
-                    0 -> {  // ivRowTrajectoryPlanning
-                        it.aMap!!.mapType = AMap.MAP_TYPE_NORMAL
+                    0 -> setNormalMapType(it, v)  // ivRowTrajectoryPlanning 默认
 
-                        it.popupWindow.dismiss()
-                    }//默认
-
-                    1 -> {  //ivTrajectoryPlanning
-                        it.aMap!!.mapType = AMap.MAP_TYPE_SATELLITE
-
-                        it.popupWindow.dismiss()
-                    }//卫星
+                    1 -> setSatelliteMapType(it, v)  //ivTrajectoryPlanning 卫星
 
                     // 返回
                     2 ->
@@ -605,58 +597,6 @@ class AutomaticPlanningMeasurementActivity : Activity(), AMapLocationListener,
             }
         }
 
-        companion object {
-            /**
-             * 界面关闭  back
-             * @param v
-             */
-            @JvmStatic
-            fun closeScreen(activity: AutomaticPlanningMeasurementActivity, v: View?) {
-                //关闭 界面
-                activity.finish()
-            }
-
-            /**
-             * 撤销最后一个点
-             */
-            @JvmStatic
-            fun undoLastPointClick(activity: AutomaticPlanningMeasurementActivity, v: View?) {
-                activity.undoLastPoint()
-            }
-            @JvmStatic
-            fun addPointClick(activity: AutomaticPlanningMeasurementActivity, v: View?) {
-                activity.addPoint()
-
-            }
-
-            @JvmStatic
-            fun showPopupWindowClick(activity: AutomaticPlanningMeasurementActivity, v: View?) {
-                //弹窗 地图类型选择
-                activity.showPopupWindow()
-            }
-
-            @JvmStatic
-            fun clearMapClick(activity: AutomaticPlanningMeasurementActivity, v: View?) {
-                //「清楚」
-                activity.clearMap()
-            }
-
-            /**
-             * 移动到最后定位点
-             */
-            @JvmStatic
-            fun moveCameraToLastLocation(activity: AutomaticPlanningMeasurementActivity, v: View?) {
-                // latlnglast comes only from the first successful fix.
-                activity.aMap!!.moveCamera(
-                    CameraUpdateFactory.newLatLngZoom(
-                        activity.latlnglast ,
-                        15f
-                    )
-                )
-            }
-
-        }
-
 
     }
 
@@ -679,6 +619,55 @@ class AutomaticPlanningMeasurementActivity : Activity(), AMapLocationListener,
         fun setSatelliteMapType(activity: AutomaticPlanningMeasurementActivity, view: View?) {
             activity.aMap!!.mapType = AMap.MAP_TYPE_SATELLITE
             activity.popupWindow.dismiss()
+        }
+
+        /**
+         * 界面关闭  back
+         * @param v
+         */
+        @JvmStatic
+        fun closeScreen(activity: AutomaticPlanningMeasurementActivity, v: View?) {
+            //关闭 界面
+            activity.finish()
+        }
+
+        /**
+         * 撤销最后一个点
+         */
+        @JvmStatic
+        fun undoLastPointClick(activity: AutomaticPlanningMeasurementActivity, v: View?) {
+            activity.undoLastPoint()
+        }
+        @JvmStatic
+        fun addPointClick(activity: AutomaticPlanningMeasurementActivity, v: View?) {
+            activity.addPoint()
+
+        }
+
+        @JvmStatic
+        fun showPopupWindowClick(activity: AutomaticPlanningMeasurementActivity, v: View?) {
+            //弹窗 地图类型选择
+            activity.showPopupWindow()
+        }
+
+        @JvmStatic
+        fun clearMapClick(activity: AutomaticPlanningMeasurementActivity, v: View?) {
+            //「清楚」
+            activity.clearMap()
+        }
+
+        /**
+         * 移动到最后定位点
+         */
+        @JvmStatic
+        fun moveCameraToLastLocation(activity: AutomaticPlanningMeasurementActivity, v: View?) {
+            // latlnglast comes only from the first successful fix.
+            activity.aMap!!.moveCamera(
+                CameraUpdateFactory.newLatLngZoom(
+                    activity.latlnglast ,
+                    15f
+                )
+            )
         }
     }
 }
