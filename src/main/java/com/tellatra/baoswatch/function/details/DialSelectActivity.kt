@@ -111,40 +111,9 @@ class DialSelectActivity : BaseActivity<ActivityDialSelectBinding>(), DialDataVi
         mBind.rvDialSelect.layoutManager = GridLayoutManager(this@DialSelectActivity, 2)  //列表中有grid
 
         //点击事件：编辑按钮
-        dialAdapter?.setOnItemChildClickListener { _, _, position ->
-            val item: DialSelectItem = itemDialList[position]
-
-            // Only non-zero dialType opens an edit screen, but the tap still makes this item the
-            // selected one below.
-            if (item.dialType != 0) {
-                LogUtils.e("Item中元素点击 编辑")
-                //当类型为自定义才管用
-                customWatchfaceStatus(item.dialId, position)
-            }
-
-            // Clearing every flag first keeps at most one item selected.
-            for (e in itemDialList) {
-                if (e.selected) {
-                    e.selected = false
-                }
-            }
-            item.selected = true //点击的item设置为选中
-            // The watch is told first, then the presenter records the new choice.
-            BleDeviceManager.instance.changeDial(item.dialId) //切换表盘推送
-            (mPresenter as DialPresenter).changeDial(itemDialList[position].dialId)
-        }
+        dialAdapter?.setOnItemChildClickListener { adapter, view, position -> onDialEditClick(itemDialList, this, adapter, view, position) }
         //点击事件：切换表盘
-        dialAdapter?.setOnItemClickListener { _, _, position ->
-            for (item in itemDialList) {
-                if (item.selected) {
-                    item.selected = false
-                }
-            }
-            itemDialList[position].selected = true //点击的item变为选中
-            LogUtils.d("改变表盘：" + itemDialList[position].dialId)
-            BleDeviceManager.instance.changeDial(itemDialList[position].dialId) //切换表盘推送
-            (mPresenter as DialPresenter).changeDial(itemDialList[position].dialId)
-        }
+        dialAdapter?.setOnItemClickListener { adapter, view, position -> onDialItemClick(itemDialList, this, adapter, view, position) }
         mBind.rvDialSelect.adapter = dialAdapter  // set dialAdapter to RecyclerView
 
     }
@@ -281,6 +250,43 @@ class DialSelectActivity : BaseActivity<ActivityDialSelectBinding>(), DialDataVi
 
     // Called by name from DialRunnable.
     companion object {
+        /** The edit button of a dial row (DialSelectItemListener's child clicks). */
+        @JvmStatic fun onDialEditClick(itemDialList: List<DialSelectItem>, activity: DialSelectActivity, adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) = with(activity) {
+            val item: DialSelectItem = itemDialList[position]
+
+            // Only non-zero dialType opens an edit screen, but the tap still makes this item the
+            // selected one below.
+            if (item.dialType != 0) {
+                LogUtils.e("Item中元素点击 编辑")
+                //当类型为自定义才管用
+                customWatchfaceStatus(item.dialId, position)
+            }
+
+            // Clearing every flag first keeps at most one item selected.
+            for (e in itemDialList) {
+                if (e.selected) {
+                    e.selected = false
+                }
+            }
+            item.selected = true //点击的item设置为选中
+            // The watch is told first, then the presenter records the new choice.
+            BleDeviceManager.instance.changeDial(item.dialId) //切换表盘推送
+            (mPresenter as DialPresenter).changeDial(itemDialList[position].dialId)
+        }
+
+        /** A dial row tapped (DialSelectItemListener's item clicks). */
+        @JvmStatic fun onDialItemClick(itemDialList: List<DialSelectItem>, activity: DialSelectActivity, adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) = with(activity) {
+            for (item in itemDialList) {
+                if (item.selected) {
+                    item.selected = false
+                }
+            }
+            itemDialList[position].selected = true //点击的item变为选中
+            LogUtils.d("改变表盘：" + itemDialList[position].dialId)
+            BleDeviceManager.instance.changeDial(itemDialList[position].dialId) //切换表盘推送
+            (mPresenter as DialPresenter).changeDial(itemDialList[position].dialId)
+        }
+
         @JvmStatic
         fun changeDialById(dialId: Long) {
             BleDeviceManager.instance.changeDial(dialId)

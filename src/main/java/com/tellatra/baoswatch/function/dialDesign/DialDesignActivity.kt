@@ -675,7 +675,7 @@ class DialDesignActivity : BaseActivity<ActivityDialDesignBinding>(), DialDesign
     /**
      * 推送进度在一个计时周期内没有变化时视为推送失败
      */
-    private fun onPushProgressTick() {
+    fun onPushProgressTick() {
         // A stall check: if the progress reported since the last tick is unchanged, the push
         // counts as failed. The dialog is closed and a toast shown on the UI thread, and the timer
         // stops. Otherwise the current value becomes the baseline for the next tick.

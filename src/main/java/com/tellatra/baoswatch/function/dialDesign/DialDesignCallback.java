@@ -19,12 +19,12 @@ public final class DialDesignCallback implements ScrollPickerAdapter.OnScrollLis
 	}
 	@Override()
 	public final void onScrolled(final View view) {
-		DialDesignActivity.onPickerScrolled(activity, view);
+		DialDesignActivity.onPushDialClick(activity, view);
 		return;
 	}
 	@Override()
 	public final void run() {
-		DialDesignActivity.onTimerRun(activity);
+		activity.onPushProgressTick();
 		return;
 	}
 }

@@ -47,19 +47,8 @@ class MainFragment(val dialDesign: DialDesignActivity) : BaseFragment<FragmentDi
         mBind.imgDialDesignMainNumber.setOnClickListener {
             EventBus.getDefault().post(DialEvent(0, 4))
         }
-        mBind.imgDialDesignMainWallpaper.setOnClickListener {
-            // Stays false until onStart finds an entity, so the click does nothing before a dial
-            // type is known.
-            if (wallpaper) {
-                EventBus.getDefault().post(DialEvent(0, 1))
-            }
-        }
-        mBind.imgDialDesignMainScale.setOnClickListener {
-            // Only selectPointer enables this, so on number dials this click never posts.
-            if (scale) {
-                EventBus.getDefault().post(DialEvent(0, 2))
-            }
-        }
+        mBind.imgDialDesignMainWallpaper.setOnClickListener { onPrimaryClick(this, it) }
+        mBind.imgDialDesignMainScale.setOnClickListener { onSecondaryClick(this, it) }
         //刻度条
         val colorList = getColorList()
         val adapter = DialScaleAdapter(R.layout.item_dial_design_scale, colorList)
@@ -400,6 +389,21 @@ class MainFragment(val dialDesign: DialDesignActivity) : BaseFragment<FragmentDi
 
     // Called by name from FragmentClickListener.
     companion object {
+        /** The wallpaper button (MainFragmentClickListener kind 0). */
+        @JvmStatic fun onPrimaryClick(fragment: MainFragment, view: View?) = with(fragment) {
+            // Stays false until onStart finds an entity, so the click does nothing before a dial
+            // type is known.
+            if (wallpaper) {
+                EventBus.getDefault().post(DialEvent(0, 1))
+            }
+        }
+        /** The scale button (MainFragmentClickListener kind 1). */
+        @JvmStatic fun onSecondaryClick(fragment: MainFragment, view: View?) = with(fragment) {
+            // Only selectPointer enables this, so on number dials this click never posts.
+            if (scale) {
+                EventBus.getDefault().post(DialEvent(0, 2))
+            }
+        }
         // FragmentClickListener: a view with nothing to open; the tap is only consumed.
         @JvmStatic
         fun onEmptyViewClick(view: View?) {

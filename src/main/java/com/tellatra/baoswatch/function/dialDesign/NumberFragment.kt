@@ -23,7 +23,7 @@ class NumberFragment(val dialDesign: DialDesignActivity) : BaseFragment<Fragment
             )
         }
 
-        private fun onColorItemClick(
+        @JvmStatic fun onColorItemClick(
             itemColorList: MutableList<ScaleItemDial>,
             dialAdapter: DialScaleAdapter,
             fragment: NumberFragment,
@@ -49,7 +49,7 @@ class NumberFragment(val dialDesign: DialDesignActivity) : BaseFragment<Fragment
             fragment.dialDesign.setNumberDialColor(dialDesignEntity)
         }
 
-        private fun onNumberItemClick(
+        @JvmStatic fun onNumberItemClick(
             itemNumberList: MutableList<ScaleItemDial>,
             numberAdapter: DialScaleAdapter,
             fragment: NumberFragment,

@@ -32,13 +32,13 @@ public final class NumberItemClickListener implements com.chad.library.adapter.b
 		final List currentItems = items;
 		final DialScaleAdapter currentAdapter = adapter;
 		final NumberFragment currentFragment = fragment;
-		// Only 0 reaches onPrimaryItemClick; any other kind goes to onSecondaryItemClick.
+		// Only 0 reaches onColorItemClick; any other kind goes to onNumberItemClick.
 		switch (currentKind) {
 			case 0:
-			NumberFragment.onPrimaryItemClick(currentItems, currentAdapter, currentFragment, quickAdapter, view, position);
+			NumberFragment.onColorItemClick(currentItems, currentAdapter, currentFragment, quickAdapter, view, position);
 			return;
 			default:
-			NumberFragment.onSecondaryItemClick(currentItems, currentAdapter, currentFragment, quickAdapter, view, position);
+			NumberFragment.onNumberItemClick(currentItems, currentAdapter, currentFragment, quickAdapter, view, position);
 			return;
 		}
 	}

@@ -714,7 +714,7 @@ class PointerFragment(val dialDesign: DialDesignActivity) :
          * Keeps at most one swatch selected. It clears every selected flag, marks the clicked one,
          * and refreshes only the old row and the new row.
          */
-        private fun onColorItemClick(
+        @JvmStatic fun onColorItemClick(
             itemColorList: MutableList<ScaleItemDial>,
             dialAdapter: DialScaleAdapter,
             fragment: PointerFragment,
@@ -747,7 +747,7 @@ class PointerFragment(val dialDesign: DialDesignActivity) :
 
         }
 
-        private fun onPointerItemClick(
+        @JvmStatic fun onPointerItemClick(
             itemPointerList: MutableList<ScaleItemDial>,
             pointerAdapter: DialScaleAdapter,
             fragment: PointerFragment,

@@ -32,13 +32,13 @@ public final class PointerItemClickListener implements com.chad.library.adapter.
 		final List currentItems = items;
 		final DialScaleAdapter currentAdapter = adapter;
 		final PointerFragment currentFragment = fragment;
-		// Only 0 reaches onPrimaryItemClick; any other kind goes to onSecondaryItemClick.
+		// Only 0 reaches onPointerItemClick; any other kind goes to onColorItemClick.
 		switch (currentKind) {
 			case 0:
-			PointerFragment.onPrimaryItemClick(currentItems, currentAdapter, currentFragment, quickAdapter, view, position);
+			PointerFragment.onPointerItemClick(currentItems, currentAdapter, currentFragment, quickAdapter, view, position);
 			return;
 			default:
-			PointerFragment.onSecondaryItemClick(currentItems, currentAdapter, currentFragment, quickAdapter, view, position);
+			PointerFragment.onColorItemClick(currentItems, currentAdapter, currentFragment, quickAdapter, view, position);
 			return;
 		}
 	}

@@ -45,9 +45,7 @@ class WallpaperFragment(
         mBind.imgDialDesignWallpaperCamera.setOnClickListener {
             selectPhoto()
         }
-        mBind.imgDialDesignWallpaperPhoto.setOnClickListener {
-            startActivityForResult(Intent(activity, DialBgActivity::class.java), 0)
-        }
+        mBind.imgDialDesignWallpaperPhoto.setOnClickListener { onSecondaryClick(this, it) }
     }
 
     override fun initInjector() {
@@ -139,6 +137,10 @@ class WallpaperFragment(
 
     // Called by name from FragmentClickListener.
     companion object {
+        /** The photo button (WallpaperClickListener kind 1): the background picker. */
+        @JvmStatic fun onSecondaryClick(fragment: WallpaperFragment, view: View?) = with(fragment) {
+            startActivityForResult(Intent(activity, DialBgActivity::class.java), 0)
+        }
         // FragmentClickListener: a view with nothing to open; the tap is only consumed.
         @JvmStatic
         fun onEmptyViewClick(view: View?) {

@@ -122,38 +122,7 @@ class DialDesignRoundActivity : BaseActivity<ActivityRoundDialDesignBinding>(), 
         /**
          * 表盘推送
          */
-        mBind.btRoundDialDesignPush.setOnClickListener {
-            dialCustomView?.let { customView ->
-                val list = (mPresenter as DialDesignPresenterImpl).itemDataList
-                // The push always takes dialId and dataId from the first item and overwrites the
-                // entity's values.
-                val dialId = list[0].dialId
-                val dataId = list[0].dataId
-                dialDesignEntity?.dataId = dataId
-                dialDesignEntity?.dialId = dialId
-                dialDesignEntity?.isPointer = customView.isPointer
-                pushDialDesign(customView, dialId)
-                // Watchdog for the push: the first check runs after 5000 ms, then every 8000 ms.
-                // If currentProgress has not moved since the previous check, the push is treated
-                // as failed and the timer stops. Otherwise the current value becomes the new
-                // baseline.
-                timeTask.startTimerTask(5000, 8000) {
-                    // 两次计时之间进度未变化则视为推送失败
-                    if (nextProgress == currentProgress) {
-                        // The timer callback is not assumed to run on the UI thread, so the dialog
-                        // and toast are posted there.
-                        runOnUiThread {
-                            dismissProgressDialog()
-                            val mDialTips: String = getString(RU.string.watchpusherror)
-                            showToast(mDialTips)
-                        }
-                        timeTask.stopTimerTask()
-                    } else {
-                        nextProgress = currentProgress
-                    }
-                }
-            }
-        }
+        mBind.btRoundDialDesignPush.setOnClickListener { onPushClicked(this, it) }
     }
 
     override fun initInfo() {
@@ -174,27 +143,7 @@ class DialDesignRoundActivity : BaseActivity<ActivityRoundDialDesignBinding>(), 
             .setDataList((mPresenter as DialDesignPresenterImpl).itemData)
             .setItemViewProvider(RoundDialDesignViewProvider())
             .setDivideLineColor("#00000000")
-            .setOnScrolledListener { view ->
-                LogUtils.d("试图滑动监听")
-                val customView = view.findViewById<CircleDialCustomView>(R.id.round_dial_design_item)
-                // The centred view's tag must be an Int. It is recorded as the pointer or number
-                // count, depending on the entity's current mode.
-                count = customView.tag as Int
-                dialCustomView = customView
-                dialDesignEntity?.run {
-                    if (isPointer)
-                    /**
-                     * 记录中间View的指针状态表盘状态
-                     */
-                        dialPointerElementCount = count
-                    else {
-                        /**
-                         * 记录中间View的数字状态表盘状态
-                         */
-                        dialNumberElementCount = count
-                    }
-                }
-            }
+            .setOnScrolledListener { view -> onPickerScrolled(this, view) }
             .build()
         mBind.scrollPickerRoundDialDesign.adapter = adapter
         mBind.scrollPickerRoundDialDesign.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -672,6 +621,44 @@ class DialDesignRoundActivity : BaseActivity<ActivityRoundDialDesignBinding>(), 
 
     // Called by name from ActivityLaunchClickListener.
     companion object {
+        /** The picker's centred view changed (DialDesignRoundCallback.onScrolled). */
+        @JvmStatic fun onPickerScrolled(activity: DialDesignRoundActivity, view: View) = with(activity) {
+            LogUtils.d("试图滑动监听")
+            val customView = view.findViewById<CircleDialCustomView>(R.id.round_dial_design_item)
+            // The centred view's tag must be an Int. It is recorded as the pointer or number
+            // count, depending on the entity's current mode.
+            count = customView.tag as Int
+            dialCustomView = customView
+            dialDesignEntity?.run {
+                if (isPointer)
+                /**
+                 * 记录中间View的指针状态表盘状态
+                 */
+                    dialPointerElementCount = count
+                else {
+                    /**
+                     * 记录中间View的数字状态表盘状态
+                     */
+                    dialNumberElementCount = count
+                }
+            }
+        }
+        /** The push watchdog's tick (DialDesignRoundCallback.run). */
+        @JvmStatic fun onTimerRun(activity: DialDesignRoundActivity) = with(activity) {
+            // 两次计时之间进度未变化则视为推送失败
+            if (nextProgress == currentProgress) {
+                // The timer callback is not assumed to run on the UI thread, so the dialog
+                // and toast are posted there.
+                runOnUiThread {
+                    dismissProgressDialog()
+                    val mDialTips: String = getString(RU.string.watchpusherror)
+                    showToast(mDialTips)
+                }
+                timeTask.stopTimerTask()
+            } else {
+                nextProgress = currentProgress
+            }
+        }
         // ActivityLaunchClickListener: the push button (the same steps as the button's own listener).
         @JvmStatic
         fun onPushClicked(activity: DialDesignRoundActivity, view: View?) {
@@ -690,21 +677,7 @@ class DialDesignRoundActivity : BaseActivity<ActivityRoundDialDesignBinding>(), 
                     // If currentProgress has not moved since the previous check, the push is treated
                     // as failed and the timer stops. Otherwise the current value becomes the new
                     // baseline.
-                    timeTask.startTimerTask(5000, 8000) {
-                        // 两次计时之间进度未变化则视为推送失败
-                        if (nextProgress == currentProgress) {
-                            // The timer callback is not assumed to run on the UI thread, so the dialog
-                            // and toast are posted there.
-                            runOnUiThread {
-                                dismissProgressDialog()
-                                val mDialTips: String = getString(RU.string.watchpusherror)
-                                showToast(mDialTips)
-                            }
-                            timeTask.stopTimerTask()
-                        } else {
-                            nextProgress = currentProgress
-                        }
-                    }
+                    timeTask.startTimerTask(5000, 8000) { onTimerRun(this) }
                 }
             }
         }

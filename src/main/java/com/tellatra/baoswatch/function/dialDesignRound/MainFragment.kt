@@ -45,7 +45,7 @@ class MainFragment(val dialDesign:DialDesignRoundActivity) : BaseFragment<Fragme
 	private lateinit var dialDesignEntity: DialDesignEntity
 
 	companion object {
-		private fun onScaleClick(fragment: MainFragment, it: View) {
+		@JvmStatic fun onScaleClick(fragment: MainFragment, it: View) {
 			// Scale is enabled only in pointer mode, where selectPointer sets this flag.
 			if (fragment.scale) {
 				EventBus.getDefault().post(DialEvent(0, 2))
@@ -80,7 +80,7 @@ class MainFragment(val dialDesign:DialDesignRoundActivity) : BaseFragment<Fragme
 			fragment.dialDesign.setDialElementColor(colorItem)
 		}
 
-		private fun onWallpaperClick(fragment: MainFragment, it: View) {
+		@JvmStatic fun onWallpaperClick(fragment: MainFragment, it: View) {
 			if (fragment.wallpaper) {
 				EventBus.getDefault().post(DialEvent(0, 1))
 			}

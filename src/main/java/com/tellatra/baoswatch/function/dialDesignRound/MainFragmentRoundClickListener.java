@@ -18,13 +18,13 @@ public final class MainFragmentRoundClickListener implements android.view.View.O
 	public final void onClick(final View view) {
 		final int currentKind = this.kind;
 		final MainFragment currentFragment = fragment;
-		// kind 0 calls onPrimaryClick; every other value calls onSecondaryClick.
+		// kind 0 calls onWallpaperClick; every other value calls onScaleClick.
 		switch (currentKind) {
 			case 0:
-			MainFragment.onPrimaryClick(currentFragment, view);
+			MainFragment.onWallpaperClick(currentFragment, view);
 			return;
 			default:
-			MainFragment.onSecondaryClick(currentFragment, view);
+			MainFragment.onScaleClick(currentFragment, view);
 			return;
 		}
 	}

@@ -4,6 +4,7 @@ import android.view.View
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.event.DialEvent
 import com.tellatra.baoswatch.ColorRes2
 import com.tellatra.baoswatch.DrawableIds
@@ -162,7 +163,20 @@ class NumberFragment(val dialDesign: DialDesignRoundActivity) :
             activity, LinearLayoutManager.HORIZONTAL, false
         )
         // 颜色选择的点击事件
-        colorAdapter.setOnItemClickListener { _, _, position ->
+        colorAdapter.setOnItemClickListener { quickAdapter, view, position -> onPrimaryItemClick(itemColorList, colorAdapter, this, quickAdapter, view, position) }
+        mBind.rvDialDesignColor.adapter = colorAdapter
+        //数字设置
+        val numberAdapter = DialScaleAdapter(LayoutResources.item_dial_design_scale, itemNumberList)
+        // Three columns, so the five number styles take two rows (3 + 2).
+        mBind.rvDialDesignItem.layoutManager = GridLayoutManager(activity, 3)
+        numberAdapter.setOnItemClickListener { quickAdapter, view, position -> onSecondaryItemClick(itemNumberList, numberAdapter, this, quickAdapter, view, position) }
+        mBind.rvDialDesignItem.adapter = numberAdapter
+    }
+
+    // Called by name from FragmentClickListener.
+    companion object {
+        /** A colour tapped (NumberItemRoundClickListener kind 0). */
+        @JvmStatic fun onPrimaryItemClick(itemColorList: List<ScaleItemDial>, colorAdapter: DialScaleAdapter, fragment: NumberFragment, quickAdapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) = with(fragment) {
             var oldIndex = 0
             //获取旧数组下标
             for (index in itemColorList.indices) {
@@ -181,12 +195,8 @@ class NumberFragment(val dialDesign: DialDesignRoundActivity) :
             colorAdapter.notifyItemChanged(position)
             dialDesign.setNumberDialColor(item)
         }
-        mBind.rvDialDesignColor.adapter = colorAdapter
-        //数字设置
-        val numberAdapter = DialScaleAdapter(LayoutResources.item_dial_design_scale, itemNumberList)
-        // Three columns, so the five number styles take two rows (3 + 2).
-        mBind.rvDialDesignItem.layoutManager = GridLayoutManager(activity, 3)
-        numberAdapter.setOnItemClickListener { _, _, position ->
+        /** A number style tapped (NumberItemRoundClickListener kind 1). */
+        @JvmStatic fun onSecondaryItemClick(itemNumberList: List<ScaleItemDial>, numberAdapter: DialScaleAdapter, fragment: NumberFragment, quickAdapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) = with(fragment) {
             var oldIndex = 0
             //获取旧数组下标
             for (index in itemNumberList.indices) {
@@ -204,11 +214,6 @@ class NumberFragment(val dialDesign: DialDesignRoundActivity) :
             // order.
             dialDesign.setNumberDialType(item.dialElementSerial, position)
         }
-        mBind.rvDialDesignItem.adapter = numberAdapter
-    }
-
-    // Called by name from FragmentClickListener.
-    companion object {
         // FragmentClickListener: a view with nothing to open; the tap is only consumed.
         @JvmStatic
         fun onEmptyViewClick(view: View?) {

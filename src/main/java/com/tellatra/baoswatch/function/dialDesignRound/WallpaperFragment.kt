@@ -37,14 +37,7 @@ class WallpaperFragment(val dialDesign: DialDesignRoundActivity) :
             EventBus.getDefault().post(DialEvent(0, 0))
         }
         mBind!!.imgDialDesignWallpaperCamera.setOnClickListener(View.OnClickListener { v: View? -> selectPhoto() })
-        mBind!!.imgDialDesignWallpaperPhoto.setOnClickListener { v: View? ->
-            startActivityForResult(
-                Intent(
-                    activity,
-                    DialBgActivity::class.java
-                ), 0
-            )
-        }
+        mBind!!.imgDialDesignWallpaperPhoto.setOnClickListener { v: View? -> onSecondaryClick(this, v) }
     }
 
     @SuppressLint("Range")
@@ -140,6 +133,15 @@ class WallpaperFragment(val dialDesign: DialDesignRoundActivity) :
 
     // Called by name from FragmentClickListener.
     companion object {
+        /** The photo button (WallpaperRoundClickListener kind 1): the background picker. */
+        @JvmStatic fun onSecondaryClick(fragment: WallpaperFragment, view: View?) = with(fragment) {
+            startActivityForResult(
+                Intent(
+                    activity,
+                    DialBgActivity::class.java
+                ), 0
+            )
+        }
         // FragmentClickListener: a view with nothing to open; the tap is only consumed.
         @JvmStatic
         fun onEmptyViewClick(view: View?) {

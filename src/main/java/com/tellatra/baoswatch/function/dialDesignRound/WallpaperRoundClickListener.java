@@ -18,10 +18,10 @@ public final class WallpaperRoundClickListener implements android.view.View.OnCl
 	public final void onClick(final View view) {
 		final int currentKind = this.kind;
 		final WallpaperFragment currentFragment = fragment;
-		// kind 0 calls onPrimaryClick; every other value calls onSecondaryClick.
+		// kind 0 calls selectPhoto; every other value calls onSecondaryClick.
 		switch (currentKind) {
 			case 0:
-			WallpaperFragment.onPrimaryClick(currentFragment, view);
+			currentFragment.selectPhoto();
 			return;
 			default:
 			WallpaperFragment.onSecondaryClick(currentFragment, view);

@@ -3,6 +3,7 @@ package com.tellatra.baoswatch.function.dialNewDesign
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tellatra.baoswatch.ColorRes2
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
@@ -43,44 +44,13 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
         var itemNumberList = getNumberDialList()
         var dialAdapter = DialScaleAdapter(LayoutResources.item_dial_design_scale, itemColorList)
         mBind.rvDialDesignColor.layoutManager =LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        dialAdapter.setOnItemClickListener { _, _, position ->
-            var index = 0
-            // Clears every selected flag but remembers only the last index; with one item selected
-            // at a time, that is the previous choice.
-            for (i in 0..<itemColorList.size) {
-                val curDialItem = itemColorList[i]
-                if (curDialItem.selected) {
-                    curDialItem.selected = false
-                    index = i
-                }
-            }
-
-            // Set after clearing, so tapping the already-selected item keeps it selected and both
-            // notifies hit the same row.
-            itemColorList[position].selected = true
-            // Only the old and new rows are redrawn, not the whole list.
-            dialAdapter.notifyItemChanged(index)
-            dialAdapter.notifyItemChanged(position)
-        }
+        dialAdapter.setOnItemClickListener { quickAdapter, view, position -> onColorItemClick(itemColorList, dialAdapter, quickAdapter, view, position) }
         mBind.rvDialDesignColor.adapter = dialAdapter
 
         var numberAdapter = DialScaleAdapter(LayoutResources.item_dial_design_scale, itemNumberList)
         // Three columns: the five number styles fill one row of 3 and one of 2.
         mBind.rvDialDesignItem.layoutManager = GridLayoutManager(activity, 3)
-        numberAdapter.setOnItemClickListener { _, _, position ->
-            var index = 0
-            for (i in 0..<itemNumberList.size) {
-                val curDialItem = itemNumberList[i]
-                if (curDialItem.selected) {
-                    curDialItem.selected = false
-                    index = i
-                }
-            }
-
-            itemNumberList[position].selected = true
-            numberAdapter.notifyItemChanged(index)
-            numberAdapter.notifyItemChanged(position)
-        }
+        numberAdapter.setOnItemClickListener { quickAdapter, view, position -> onNumberItemClick(itemNumberList, numberAdapter, quickAdapter, view, position) }
         mBind.rvDialDesignItem.adapter = numberAdapter
     }
 
@@ -245,6 +215,41 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
 
     // Called by name from ActivityLaunchClickListener.
     companion object {
+        /** A colour tapped (NumberItemClickListener action 0). */
+        @JvmStatic fun onColorItemClick(itemColorList: MutableList<ScaleItemDial>, dialAdapter: DialScaleAdapter, quickAdapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+            var index = 0
+            // Clears every selected flag but remembers only the last index; with one item selected
+            // at a time, that is the previous choice.
+            for (i in 0..<itemColorList.size) {
+                val curDialItem = itemColorList[i]
+                if (curDialItem.selected) {
+                    curDialItem.selected = false
+                    index = i
+                }
+            }
+
+            // Set after clearing, so tapping the already-selected item keeps it selected and both
+            // notifies hit the same row.
+            itemColorList[position].selected = true
+            // Only the old and new rows are redrawn, not the whole list.
+            dialAdapter.notifyItemChanged(index)
+            dialAdapter.notifyItemChanged(position)
+        }
+        /** A number style tapped (NumberItemClickListener action 1). */
+        @JvmStatic fun onNumberItemClick(itemNumberList: MutableList<ScaleItemDial>, numberAdapter: DialScaleAdapter, quickAdapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+            var index = 0
+            for (i in 0..<itemNumberList.size) {
+                val curDialItem = itemNumberList[i]
+                if (curDialItem.selected) {
+                    curDialItem.selected = false
+                    index = i
+                }
+            }
+
+            itemNumberList[position].selected = true
+            numberAdapter.notifyItemChanged(index)
+            numberAdapter.notifyItemChanged(position)
+        }
         // The close button turns CustomDialActivity to page 5; other hosts ignore it.
         @JvmStatic
         fun onCloseClick(fragment: NumberFragment, view: View?) {

@@ -914,7 +914,7 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
          * Toggles the tapped entry, then clears selected on every other entry, so at most one
          * scale is ever selected. A second tap on the selected entry leaves none selected.
          */
-        fun onScaleItemClick(
+        @JvmStatic fun onScaleItemClick(
             scaleList: MutableList<ScaleItemDial>,
             scaleAdapter: DialScaleAdapter?, fragment: ScaleFragment, adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int
         ) {
@@ -962,7 +962,7 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
          * Unlike the scale handler, a tap here always leaves the tapped color selected, even when
          * it was already selected.
          */
-        fun onColorItemClick(
+        @JvmStatic fun onColorItemClick(
             colorList: MutableList<ScaleItemDial>,
             colorAdapter: DialScaleAdapter?, fragment: ScaleFragment, adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int
         ) {

@@ -24,7 +24,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 WallpaperFragment.onCloseClick(fragment, view);
                 return;
             case 1:
-                WallpaperFragment.onSelectPhotoClick(fragment, view);
+                fragment.selectPhoto();
                 return;
             default:
                 WallpaperFragment.onBgSelectClick(fragment, view);

@@ -29,26 +29,12 @@ class WallpaperFragment:BaseFragment<FragmentDialDesignWalpaperBinding>() {
 
     override fun initView() {
         mBind.includeDialDesignPage.tvDialDesignPageTitle.setText(R.string.watchface_wallpaper)
-        mBind.includeDialDesignPage.imgDialDesignPageClose.setOnClickListener {
-            if (activity is CustomDialActivity) {
-                val activity = activity as CustomDialActivity
-                activity.jumpPager(5)
-            }
-        }
+        mBind.includeDialDesignPage.imgDialDesignPageClose.setOnClickListener { onCloseClick(this, it) }
         // Opens the picker; its result comes back with request code 188.
         mBind.imgDialDesignWallpaperCamera.setOnClickListener {
             selectPhoto();
         }
-        mBind.imgDialDesignWallpaperPhoto.setOnClickListener {
-            // Request code 0 has no branch in onActivityResult, so this screen's result is ignored
-            // here.
-            startActivityForResult(
-                Intent(
-                    activity,
-                    DialBgActivity::class.java
-                ), 0
-            )
-        }
+        mBind.imgDialDesignWallpaperPhoto.setOnClickListener { onBgSelectClick(this, it) }
         //用于表盘编辑判断是否支持网络的表盘是否支持壁纸选择
         val supportWallpaper = AppPreferences.isSupportNetDialWallpaper()
         // The built-in background screen is offered only when the preference allows wallpapers.
@@ -153,5 +139,24 @@ class WallpaperFragment:BaseFragment<FragmentDialDesignWalpaperBinding>() {
             .forResult(188);//结果回调onActivityResult code
     }
 
-    companion object
+    companion object {
+        /** The close button (WallpaperClickListener action 0): CustomDialActivity turns to page 5. */
+        @JvmStatic fun onCloseClick(fragment: WallpaperFragment, view: View?) = with(fragment) {
+            if (activity is CustomDialActivity) {
+                val activity = activity as CustomDialActivity
+                activity.jumpPager(5)
+            }
+        }
+        /** The background button (WallpaperClickListener action 2). */
+        @JvmStatic fun onBgSelectClick(fragment: WallpaperFragment, view: View?) = with(fragment) {
+            // Request code 0 has no branch in onActivityResult, so this screen's result is ignored
+            // here.
+            startActivityForResult(
+                Intent(
+                    activity,
+                    DialBgActivity::class.java
+                ), 0
+            )
+        }
+    }
 }
