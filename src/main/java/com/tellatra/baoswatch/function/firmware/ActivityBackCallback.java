@@ -47,7 +47,7 @@ public final class ActivityBackCallback implements OnBackInvokedCallback {
                 PointerFirstActivity.onBackInvoked((PointerFirstActivity) target);
                 return;
             case 6:
-                WorldClockAddActivity.onBackInvoked((WorldClockAddActivity) target);
+                ((WorldClockAddActivity) target).onBackInvoked();
                 return;
             default:
                 ((MaterialBackHandler) target).handleBackInvoked();

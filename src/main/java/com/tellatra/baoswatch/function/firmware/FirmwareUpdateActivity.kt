@@ -78,14 +78,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
     override fun initView() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            backCallback = OnBackInvokedCallback {
-                Logger.d("BackCallback", "返回键被拦截")
-                if (mBind.btFirmwareCheck.isEnabled) {
-                    exitActivity()
-                } else {
-                    showToast(v_2.firm_send_tip)
-                }
-            }
+            backCallback = OnBackInvokedCallback { invokeBackPressed(this) }
             onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backCallback!!)
         }
         registerEventBus(this)
@@ -492,6 +485,15 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
     }
 
     companion object {
+        /** Back on API 33+ (ActivityBackCallback kind 0): leaves unless an update is running. */
+        @JvmStatic fun invokeBackPressed(activity: FirmwareUpdateActivity) = with(activity) {
+            Logger.d("BackCallback", "返回键被拦截")
+            if (mBind.btFirmwareCheck.isEnabled) {
+                exitActivity()
+            } else {
+                showToast(v_2.firm_send_tip)
+            }
+        }
         /** CallbackDispatcher cases 12 to 15: the timer's and the server time request's next and error handlers: each hands the value to its lambda. */
         @JvmStatic fun forwardTimerNext(target: OneArgCallback, value: Any?) { target.invoke(value) }
         @JvmStatic fun forwardTimerError(target: OneArgCallback, value: Any?) { target.invoke(value) }

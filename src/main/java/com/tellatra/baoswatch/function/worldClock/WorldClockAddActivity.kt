@@ -512,7 +512,7 @@ class WorldClockAddActivity : BaseActivity<ActivityWorldClockAddBinding>() {
     /**
      * 返回键被拦截时的处理逻辑
      */
-    private fun onBackInvoked() {
+    fun onBackInvoked() {
         LogUtils.d("BackCallback", "返回键被拦截")
         // As with the back key, finish() does not stop this method, so WorldClockActivity is still
         // started.

@@ -9,6 +9,7 @@ import callback.OneArgCallback
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tellatra.baoswatch.R
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.DialBean
@@ -104,35 +105,9 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), DialView {
         Aria.download(this).removeAllTask(true)
         mBind.ivSelectFile.setOnClickListener { }
 
-        mBind.ivBack.setOnClickListener {
-            if (isSend) {
-                showToast(getString(RU.string.dial_send_tip))
-            } else {
-                activity?.finish()
-            }
-        }
+        mBind.ivBack.setOnClickListener { onBackClick(this, it) }
 
-        mBind.btnCustom.setOnClickListener {
-            if (BleDeviceManager.getInstance().isConnected) {
-                val currPower: Int? =
-                    LocalDataManager.getInstance().currDevice.battery
-                // A null battery reading does not block; only a known level under 30 shows the
-                // low-power alert.
-                if (currPower != null && currPower < 30) {
-                    val details = getString(RU.string.watchface_low_power)
-                    showAlert(details, false, R.drawable.settings_firmware, true)
-                } else {
-                    if (isSend) {
-                        showToast(getString(RU.string.dial_send_tip))
-                    } else {
-                        startTo(CustomClockFaceActivity::class.java)
-                    }
-                }
-            } else {
-                showToast(AppContextHolder.getString(RU.string.device_state_not_conn))
-            }
-
-        }
+        mBind.btnCustom.setOnClickListener { onCustomClick(this, it) }
 
         // The progress button is held as a view reference from the tapped row, so scrolling is
         // locked while sending to keep that row on screen.
@@ -164,33 +139,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), DialView {
 
     private fun initSRL() {
         mBind.srlDial.setEnableLoadMore(false)
-        mBind.srlDial.setOnRefreshListener {
-            // Caps the spinner at one second; the isSend branch stops it at once.
-            it.finishRefresh(1000)
-            if (isSend) {
-                mBind.srlDial.finishRefresh()
-                showToast(getString(RU.string.dial_send_tip))
-            } else {
-                // The presenter exists only after lazyLoadData ran with a device connected, so an
-                // early pull-to-refresh retries that path instead.
-                if (::mPresenter.isInitialized) {
-                    LogUtils.d("mPresenter 发起请求")
-                    if (ContextHolder.isConnected(mActivity)) {
-                        // All three lists are emptied so whichever adapter is active is refilled
-                        // from the new response.
-                        list.clear()
-                        kctList.clear()
-                        fitCloudList.clear()
-                        (mPresenter as ClockFacePresenter).requestDial()
-                    } else {
-                        LogUtils.e("网络未连接 请求表盘 ")
-                    }
-                } else {
-                    LogUtils.d("mPresenter 未初始化")
-                    lazyLoadData()
-                }
-            }
-        }
+        mBind.srlDial.setOnRefreshListener { handleRefresh(this, it) }
         // The spinner started at startup stops after five seconds even if no data arrives.
         mBind.srlDial.finishRefresh(5000)
         val format = ContextHolder.getDownRefreshDateStr()
@@ -247,33 +196,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), DialView {
     private fun setFitCloudAdapter() {
         fitCloudDialAdapter = FitCloudDialAdapter(R.layout.item_watch_dial, fitCloudList)
         fitCloudDialAdapter!!.openLoadAnimation(BaseQuickAdapter.ALPHAIN)
-        fitCloudDialAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            val currPower: Int? =
-                LocalDataManager.getInstance().currDevice.battery
-            // A disconnected watch also gets the low-power alert, whatever the battery level.
-            if (currPower != null && currPower < 30 || !BleDeviceManager.getInstance().isConnected) {
-                val details = getString(RU.string.watchface_low_power)
-                showAlert(details, false, R.drawable.settings_firmware, true)
-            } else {
-                if (isSend) {
-                    showToast(getString(RU.string.dial_send_tip))
-                } else {
-                    // Set before any work so a second tap during this send only shows the toast.
-                    isSend = true
-
-                    arrowDownloadButton = view.findViewById(R.id.adb_start)
-                    alphaView = view.findViewById(R.id.alpha_view)
-                    arrowDownloadButton?.visibility = View.VISIBLE
-                    alphaView?.visibility = View.VISIBLE
-                    arrowDownloadButton?.startAnimating()
-
-                    val item = adapter.getItem(position)
-                    val downloadUrl = (item as DialFitCloudBean.DataBean).binUrl
-
-                    downloadFile(if (!downloadUrl.contains("https")) "https" + downloadUrl.subSequence(4, downloadUrl.length) else downloadUrl)
-                }
-            }
-        }
+        fitCloudDialAdapter?.setOnItemChildClickListener { adapter, view, position -> handleItemChildClick(this, adapter, view, position) }
         mBind.rvDial.adapter = fitCloudDialAdapter
     }
     val FILE_REQUEST_CODE = 1
@@ -281,80 +204,19 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), DialView {
     private fun setKCTAdapter() {
         kctDialAdapter = KCTDialAdapter(R.layout.item_watch_dial, kctList)
         kctDialAdapter!!.openLoadAnimation(BaseQuickAdapter.ALPHAIN)
-        kctDialAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            if (isSend) {
-                showToast(getString(RU.string.dial_send_tip))
-            } else {
-                // This path sends straight over BLE with no download and no timeout timer; only
-                // DIAL_SEND_END clears isSend.
-                isSend = true
-                arrowDownloadButton = view.findViewById(R.id.adb_start)
-                alphaView = view.findViewById(R.id.alpha_view)
-                arrowDownloadButton?.visibility = View.VISIBLE
-                alphaView?.visibility = View.VISIBLE
-                arrowDownloadButton?.startAnimating()
-                val item = adapter.getItem(position)
-                val snedDial = (item as CustomClockDialItem)
-                BleDeviceManager.getInstance().snedDial(snedDial)
-            }
-        }
+        kctDialAdapter?.setOnItemChildClickListener { adapter, view, position -> handleKctItemClick(this, adapter, view, position) }
         mBind.rvDial.adapter = kctDialAdapter
     }
 
     private fun setCommAdapter() {
         dialAdapter = DialAdapter(R.layout.item_watch_dial, list)
         dialAdapter!!.openLoadAnimation(BaseQuickAdapter.ALPHAIN)
-        dialAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            if (isSend) {
-                showToast(getString(RU.string.dial_send_tip))
-            } else if (!BleDeviceManager.getInstance().isConnected) {
-                showToast(AppContextHolder.getString(RU.string.device_state_not_conn))
-            } else {
-                currposition = position
-                isSend = true
-                arrowDownloadButton = view.findViewById(R.id.adb_start)
-                alphaView = view.findViewById(R.id.alpha_view)
-                arrowDownloadButton?.visibility = View.VISIBLE
-                alphaView?.visibility = View.VISIBLE
-                arrowDownloadButton?.startAnimating()
-                // Only DialBean.DataBean and LocalDialBean supply a path; any other item leaves it
-                // null, downloadFile does nothing, and isSend stays set until the 15-second timer
-                // fires.
-                val item = adapter.data[currposition]
-                LogHelper.logMessage("推送表盘  ", item, LogUtils)
-
-                var snedDial: String? = null
-                if (item is DialBean.DataBean) {
-                    snedDial = item.filePath
-                }
-
-                if (item is LocalDialBean) {
-                    snedDial = item.filePath
-                }
-
-
-                (activity as? DialCustomNewActivity)?.isPageClickable = false
-                (activity as? DialCustomNewActivity)?.isDownloading = true
-                // Release the page if sending has not finished within 15 seconds
-                timerTools.startTimerTask(15000L) {
-                    (activity as? DialCustomNewActivity)?.isPageClickable = true
-                    (activity as? DialCustomNewActivity)?.isDownloading = false
-                    // View changes are posted to the UI thread; isSend is cleared after the reset
-                    // is queued.
-                    activity?.runOnUiThread { resetBtn() }
-
-                    isSend = false
-                }
-
-                downloadFile(snedDial)
-
-            }
-        }
+        dialAdapter?.setOnItemChildClickListener { adapter, view, position -> handleCommItemClick(this, adapter, view, position) }
         mBind.rvDial.adapter = dialAdapter
     }
 
 
-    private fun resetBtn() {
+    fun resetBtn() {
         arrowDownloadButton?.invalidate()
         arrowDownloadButton?.reset()
         arrowDownloadButton?.visibility = View.GONE
@@ -452,13 +314,7 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), DialView {
                 // Each progress event restarts a 10-second watchdog; if progress stops for that
                 // long the page and button are released.
                 timerTools.stopTimerTask()
-                timerTools.startTimerTask(10000L) {
-                    (activity as? DialCustomNewActivity)?.isPageClickable = true
-                    (activity as? DialCustomNewActivity)?.isDownloading = false
-                    activity?.runOnUiThread { resetBtn() }
-
-                    isSend = false
-                }
+                timerTools.startTimerTask(10000L) { handleOtherTimerRun(this) }
                 updateBtn(progress)
             }
             "DIAL_SEND_END" -> {
@@ -643,6 +499,167 @@ override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) 
 
     // Called by name from StartupTaskRunnable.
     companion object {
+        /** The back button (ClockFaceClickListener index 0). */
+        @JvmStatic fun onBackClick(fragment: ClockFaceFragment, view: View?) = with(fragment) {
+            if (isSend) {
+                showToast(getString(RU.string.dial_send_tip))
+            } else {
+                activity?.finish()
+            }
+        }
+        /** The custom dial button (ClockFaceClickListener, index other than 0). */
+        @JvmStatic fun onCustomClick(fragment: ClockFaceFragment, view: View?) = with(fragment) {
+            if (BleDeviceManager.getInstance().isConnected) {
+                val currPower: Int? =
+                    LocalDataManager.getInstance().currDevice.battery
+                // A null battery reading does not block; only a known level under 30 shows the
+                // low-power alert.
+                if (currPower != null && currPower < 30) {
+                    val details = getString(RU.string.watchface_low_power)
+                    showAlert(details, false, R.drawable.settings_firmware, true)
+                } else {
+                    if (isSend) {
+                        showToast(getString(RU.string.dial_send_tip))
+                    } else {
+                        startTo(CustomClockFaceActivity::class.java)
+                    }
+                }
+            } else {
+                showToast(AppContextHolder.getString(RU.string.device_state_not_conn))
+            }
+
+        }
+        /** Pull to refresh (ClockFaceListener.onRefresh). */
+        @JvmStatic fun handleRefresh(fragment: ClockFaceFragment, it: RefreshLayout) = with(fragment) {
+            // Caps the spinner at one second; the isSend branch stops it at once.
+            it.finishRefresh(1000)
+            if (isSend) {
+                mBind.srlDial.finishRefresh()
+                showToast(getString(RU.string.dial_send_tip))
+            } else {
+                // The presenter exists only after lazyLoadData ran with a device connected, so an
+                // early pull-to-refresh retries that path instead.
+                if (::mPresenter.isInitialized) {
+                    LogUtils.d("mPresenter 发起请求")
+                    if (ContextHolder.isConnected(mActivity)) {
+                        // All three lists are emptied so whichever adapter is active is refilled
+                        // from the new response.
+                        list.clear()
+                        kctList.clear()
+                        fitCloudList.clear()
+                        (mPresenter as ClockFacePresenter).requestDial()
+                    } else {
+                        LogUtils.e("网络未连接 请求表盘 ")
+                    }
+                } else {
+                    LogUtils.d("mPresenter 未初始化")
+                    lazyLoadData()
+                }
+            }
+        }
+        /** A dial row's send button, FitCloud adapter (ClockFaceListener index 1). */
+        @JvmStatic fun handleItemChildClick(fragment: ClockFaceFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = with(fragment) {
+            val currPower: Int? =
+                LocalDataManager.getInstance().currDevice.battery
+            // A disconnected watch also gets the low-power alert, whatever the battery level.
+            if (currPower != null && currPower < 30 || !BleDeviceManager.getInstance().isConnected) {
+                val details = getString(RU.string.watchface_low_power)
+                showAlert(details, false, R.drawable.settings_firmware, true)
+            } else {
+                if (isSend) {
+                    showToast(getString(RU.string.dial_send_tip))
+                } else {
+                    // Set before any work so a second tap during this send only shows the toast.
+                    isSend = true
+
+                    arrowDownloadButton = view.findViewById(R.id.adb_start)
+                    alphaView = view.findViewById(R.id.alpha_view)
+                    arrowDownloadButton?.visibility = View.VISIBLE
+                    alphaView?.visibility = View.VISIBLE
+                    arrowDownloadButton?.startAnimating()
+
+                    val item = adapter.getItem(position)
+                    val downloadUrl = (item as DialFitCloudBean.DataBean).binUrl
+
+                    downloadFile(if (!downloadUrl.contains("https")) "https" + downloadUrl.subSequence(4, downloadUrl.length) else downloadUrl)
+                }
+            }
+        }
+        /** A dial row's send button, KCT adapter (ClockFaceListener index 2). */
+        @JvmStatic fun handleKctItemClick(fragment: ClockFaceFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = with(fragment) {
+            if (isSend) {
+                showToast(getString(RU.string.dial_send_tip))
+            } else {
+                // This path sends straight over BLE with no download and no timeout timer; only
+                // DIAL_SEND_END clears isSend.
+                isSend = true
+                arrowDownloadButton = view.findViewById(R.id.adb_start)
+                alphaView = view.findViewById(R.id.alpha_view)
+                arrowDownloadButton?.visibility = View.VISIBLE
+                alphaView?.visibility = View.VISIBLE
+                arrowDownloadButton?.startAnimating()
+                val item = adapter.getItem(position)
+                val snedDial = (item as CustomClockDialItem)
+                BleDeviceManager.getInstance().snedDial(snedDial)
+            }
+        }
+        /** A dial row's send button, common adapter (ClockFaceListener index 0). */
+        @JvmStatic fun handleCommItemClick(fragment: ClockFaceFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = with(fragment) {
+            if (isSend) {
+                showToast(getString(RU.string.dial_send_tip))
+            } else if (!BleDeviceManager.getInstance().isConnected) {
+                showToast(AppContextHolder.getString(RU.string.device_state_not_conn))
+            } else {
+                currposition = position
+                isSend = true
+                arrowDownloadButton = view.findViewById(R.id.adb_start)
+                alphaView = view.findViewById(R.id.alpha_view)
+                arrowDownloadButton?.visibility = View.VISIBLE
+                alphaView?.visibility = View.VISIBLE
+                arrowDownloadButton?.startAnimating()
+                // Only DialBean.DataBean and LocalDialBean supply a path; any other item leaves it
+                // null, downloadFile does nothing, and isSend stays set until the 15-second timer
+                // fires.
+                val item = adapter.data[currposition]
+                LogHelper.logMessage("推送表盘  ", item, LogUtils)
+
+                var snedDial: String? = null
+                if (item is DialBean.DataBean) {
+                    snedDial = item.filePath
+                }
+
+                if (item is LocalDialBean) {
+                    snedDial = item.filePath
+                }
+
+
+                (activity as? DialCustomNewActivity)?.isPageClickable = false
+                (activity as? DialCustomNewActivity)?.isDownloading = true
+                // Release the page if sending has not finished within 15 seconds
+                timerTools.startTimerTask(15000L) { handleTimerRun(this) }
+
+                downloadFile(snedDial)
+
+            }
+        }
+        /** The 15 s send timeout's tick: page and button released (ClockFaceListener.run, index 1). */
+        @JvmStatic fun handleTimerRun(fragment: ClockFaceFragment) = with(fragment) {
+            (activity as? DialCustomNewActivity)?.isPageClickable = true
+            (activity as? DialCustomNewActivity)?.isDownloading = false
+            // View changes are posted to the UI thread; isSend is cleared after the reset
+            // is queued.
+            activity?.runOnUiThread { resetBtn() }
+
+            isSend = false
+        }
+        /** The progress watchdog's tick: page and button released (ClockFaceListener.run, index other than 1). */
+        @JvmStatic fun handleOtherTimerRun(fragment: ClockFaceFragment) = with(fragment) {
+            (activity as? DialCustomNewActivity)?.isPageClickable = true
+            (activity as? DialCustomNewActivity)?.isDownloading = false
+            activity?.runOnUiThread { resetBtn() }
+
+            isSend = false
+        }
         /** CallbackDispatcher cases 18 and 19: each hands the value to its lambda. */
         @JvmStatic fun invokeCallback(target: OneArgCallback, value: Any?) { target.invoke(value) }
         @JvmStatic fun invokeCallbackAlt(target: OneArgCallback, value: Any?) { target.invoke(value) }

@@ -9,7 +9,7 @@ import com.tellatra.baoswatch.utils.TimerCallback;
  * Item child click, refresh and timer callbacks for ClockFaceFragment, selected by index.
  */
 public final class ClockFaceListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener, TimerCallback,
-        m9.g_2 {
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final int index;
     public final ClockFaceFragment fragment;
@@ -40,7 +40,7 @@ public final class ClockFaceListener implements com.chad.library.adapter.base.Ba
      * Refresh always goes to one handler, whatever the index.
      */
     @Override
-    public final void onRefresh(j9.f refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ClockFaceFragment.handleRefresh(fragment, refreshLayout);
     }
 

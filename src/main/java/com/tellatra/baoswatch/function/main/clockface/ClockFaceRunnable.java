@@ -15,14 +15,13 @@ public final class ClockFaceRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Index 0 runs handlePostedRun; every other value, including unexpected ones, runs
-        // handleOtherPostedRun.
+        // Both posted runs reset the send button.
         switch (index) {
             case 0:
-                ClockFaceFragment.handlePostedRun(fragment);
+                fragment.resetBtn();
                 break;
             default:
-                ClockFaceFragment.handleOtherPostedRun(fragment);
+                fragment.resetBtn();
                 break;
         }
     }

@@ -44,12 +44,7 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // On API 33 and above, back goes to this callback. It is ignored while a push runs, so
             // the progress view stays until DIAL_SEND_END finishes the activity.
-            backCallback = OnBackInvokedCallback {
-                LogUtils.d("BackCallback", "返回键被拦截")
-                if (!isStart) {
-                    finish()
-                }
-            }
+            backCallback = OnBackInvokedCallback { handleBackPressed(this) }
             onBackInvokedDispatcher.registerOnBackInvokedCallback(
                 OnBackInvokedDispatcher.PRIORITY_DEFAULT, backCallback!!
             )
@@ -59,23 +54,7 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
         mBind.ivSelectphoto.setOnClickListener {
             selectphoto()
         }
-        mBind.btnStart.setOnClickListener {
-            // Nothing happens until a photo has been chosen. Toolbar back, start and the photo
-            // picker are all disabled so a second push cannot begin. isStart is never reset,
-            // because the activity finishes when the push ends.
-            if (photoPath.isNotEmpty()) {
-                mBind.adbSend.visibility = View.VISIBLE
-                mBind.adbSend.startAnimating()
-                mBind.includeToolbar.ivBack.setEnabled(false)
-                isStart = true
-                mBind.btnStart.setEnabled(false)
-                mBind.ivSelectphoto.setEnabled(false)
-                BleDeviceManager.getInstance().snedLocalDial(
-                    photoPath,
-                    dialTimeTextDirection
-                )
-            }
-        }
+        mBind.btnStart.setOnClickListener { onStartButtonClick(this, it) }
     }
 
     override fun initData() {}
@@ -226,6 +205,31 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
     }
 
     companion object {
+        /** Back on API 33+ (ActivityBackCallback kind 2). */
+        @JvmStatic fun handleBackPressed(activity: CustomClockFaceActivity) = with(activity) {
+            LogUtils.d("BackCallback", "返回键被拦截")
+            if (!isStart) {
+                finish()
+            }
+        }
+        /** The start button (CustomClockFaceClickListener, index other than 0): pushes the chosen photo. */
+        @JvmStatic fun onStartButtonClick(activity: CustomClockFaceActivity, view: View?) = with(activity) {
+            // Nothing happens until a photo has been chosen. Toolbar back, start and the photo
+            // picker are all disabled so a second push cannot begin. isStart is never reset,
+            // because the activity finishes when the push ends.
+            if (photoPath.isNotEmpty()) {
+                mBind.adbSend.visibility = View.VISIBLE
+                mBind.adbSend.startAnimating()
+                mBind.includeToolbar.ivBack.setEnabled(false)
+                isStart = true
+                mBind.btnStart.setEnabled(false)
+                mBind.ivSelectphoto.setEnabled(false)
+                BleDeviceManager.getInstance().snedLocalDial(
+                    photoPath,
+                    dialTimeTextDirection
+                )
+            }
+        }
         /** Records the direction chosen on the time text for the next push. */
         @JvmStatic
         fun onDialTimeDirectionChanged(activity: CustomClockFaceActivity, direction: Int) {

@@ -21,7 +21,7 @@ public final class CustomClockFaceClickListener implements View.OnClickListener 
         // ignored.
         switch (index) {
             case 0:
-                CustomClockFaceActivity.onSelectPhotoClick(activity, view);
+                activity.selectphoto();
                 break;
             default:
                 CustomClockFaceActivity.onStartButtonClick(activity, view);

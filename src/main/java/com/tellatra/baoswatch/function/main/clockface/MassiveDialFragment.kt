@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -179,43 +181,8 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
         mBind.toolbarTitle.text = this.getString(RU.string.main_clock_face)
         mBind.ivSelectFile.setOnClickListener {
         }
-        mBind.ivBack.setOnClickListener {
-            if (isSend) {
-                showToast(getString(RU.string.dial_send_tip))
-
-            } else {
-                getActivity()?.finish()
-
-            }
-        }
-        mBind.btnCustom.setOnClickListener {
-            if (BleDeviceManager.getInstance().isConnected) {
-                val battery = LocalDataManager.getInstance().currDevice.battery
-                if (!BleDeviceManager.getInstance().isConnected) {
-
-                    showToast(AppContextHolder.getString(RU.string.device_state_not_conn))
-                        return@setOnClickListener
-                }
-                // A null battery level is let through. Only a known level below 30 blocks the
-                // custom dial screen.
-                if (battery != null && battery < 30) {
-                    val s = getString(RU.string.watchface_low_power)
-                    showAlert(s, false, R.drawable.settings_firmware, true)
-                    return@setOnClickListener
-                }
-                if (isSend) {
-                    showToast(getString(RU.string.dial_send_tip))
-
-                } else {
-                    startTo(CustomClockFaceActivity::class.java)
-                }
-            } else {
-
-                showToast(AppContextHolder.getString(RU.string.device_state_not_conn))
-            }
-
-
-        }
+        mBind.ivBack.setOnClickListener { onBackClick(this, it) }
+        mBind.btnCustom.setOnClickListener { onCustomClick(this, it) }
         mBind.rvDial.layoutManager = object : GridLayoutManager(getActivity(), 2) {
             override fun canScrollVertically(): Boolean {
                 return !isSend
@@ -467,30 +434,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
 
     private fun initSRL() {
         mBind.srlDial.setEnableLoadMore(false)
-        mBind.srlDial.setOnRefreshListener {
-            // Caps the refresh indicator at 3 seconds even if no response comes.
-            it.finishRefresh(3000)
-            if (isSend) {
-                mBind.srlDial.finishRefresh()
-                showToast(getString(RU.string.dial_send_tip))
-            } else {
-                if (this::mPresenter.isInitialized) {
-                    LogUtils.d("mPresenter 发起请求")
-                    if (ContextHolder.isConnected(mActivity)) {
-                        // Lists are emptied before the request so the answers replace old entries
-                        // instead of adding to them.
-                        list.clear()
-                        kctList.clear()
-                        (mPresenter as ClockFacePresenter).requestDial()
-                    } else {
-                        LogUtils.e("网络未连接 请求表盘 ")
-                    }
-                } else {
-                    LogUtils.d("mPresenter 未初始化")
-                    lazyLoadData()
-                }
-            }
-        }
+        mBind.srlDial.setOnRefreshListener { onRefresh(this, it) }
         mBind.srlDial.finishRefresh(3000)
         val timeString: String = ContextHolder.getDownRefreshDateStr()
         mBind.srlHeaderClockFace.setTimeFormat(SimpleDateFormat(timeString, Locale.getDefault()))
@@ -516,43 +460,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
         dialAdapter?.openLoadAnimation(1)
 
         dialAdapter?.also {
-            it.setOnItemChildClickListener { adapter, view, i ->
-                if (isSend) {
-                    showToast(getString(RU.string.dial_send_tip))
-                } else {
-                    if (!BleDeviceManager.getInstance().isConnected) {
-                        showToast(AppContextHolder.getString(RU.string.device_state_not_conn))
-                    } else {
-                        dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener2 {
-                            override fun onPositiveClick() {
-                                //执行下载
-                                resetBtn()
-                                dialAdapter?.setIndex(i)
-                                dialAdapter?.notifyDataSetChanged()
-                                arrowDownloadButton = view.findViewById(R.id.ab_code)
-                                arrowDownloadButton?.visibility = View.VISIBLE
-                                alphaView = view.findViewById(R.id.view_alpha)
-                                alphaView?.visibility = View.VISIBLE
-                                // The url of the picked bean is used as given. A null or empty
-                                // path starts nothing.
-                                val listBean = adapter?.data?.get(i) as LocalDialBean
-
-                                val url = listBean.filePath
-
-                                downloadFile(url)
-                                dialog?.dismiss()
-                            }
-
-                            override fun onNegtiveClick() {
-                                dialog?.dismiss()
-                            }
-
-                        })
-                        dialog?.show()
-                    }
-                }
-
-            }
+            it.setOnItemChildClickListener { adapter, view, i -> onCommItemClick(this, adapter, view, i) }
         }
         mBind.rvDial.adapter = dialAdapter
     }
@@ -561,32 +469,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
         kctDialAdapter = KCTDialAdapter(R.layout.item_watch_dial, kctList)
         kctDialAdapter?.openLoadAnimation(1)
         kctDialAdapter?.also {
-            it.setOnItemChildClickListener { adapter, view, i ->
-                if (isSend) {
-                    showToast(getString(RU.string.dial_send_tip))
-                } else {
-                    dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener2 {
-                        override fun onPositiveClick() {
-                            //执行下载
-                            resetBtn()
-                            dialAdapter?.setIndex(i)
-                            dialAdapter?.notifyDataSetChanged()
-                            arrowDownloadButton = view.findViewById(R.id.ab_code)
-                            arrowDownloadButton?.visibility = View.VISIBLE
-                            alphaView = view.findViewById(R.id.view_alpha)
-                            alphaView?.visibility = View.VISIBLE
-                            dialog?.dismiss()
-                        }
-
-                        override fun onNegtiveClick() {
-                            dialog?.dismiss()
-                        }
-
-                    })
-                    dialog?.show()
-
-                }
-            }
+            it.setOnItemChildClickListener { adapter, view, i -> onKctItemClick(this, adapter, view, i) }
         }
         mBind.rvDial.adapter = kctDialAdapter
 
@@ -658,6 +541,135 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
 
     // Called by name from StartupTaskRunnable.
     companion object {
+        /** The back button (MassiveDialClickListener index 0). */
+        @JvmStatic fun onBackClick(fragment: MassiveDialFragment, view: View?) = with(fragment) {
+            if (isSend) {
+                showToast(getString(RU.string.dial_send_tip))
+
+            } else {
+                getActivity()?.finish()
+
+            }
+        }
+        /** The custom dial button (MassiveDialClickListener, index other than 0). */
+        @JvmStatic fun onCustomClick(fragment: MassiveDialFragment, view: View?) = with(fragment) {
+            if (BleDeviceManager.getInstance().isConnected) {
+                val battery = LocalDataManager.getInstance().currDevice.battery
+                if (!BleDeviceManager.getInstance().isConnected) {
+
+                    showToast(AppContextHolder.getString(RU.string.device_state_not_conn))
+                        return@with
+                }
+                // A null battery level is let through. Only a known level below 30 blocks the
+                // custom dial screen.
+                if (battery != null && battery < 30) {
+                    val s = getString(RU.string.watchface_low_power)
+                    showAlert(s, false, R.drawable.settings_firmware, true)
+                    return@with
+                }
+                if (isSend) {
+                    showToast(getString(RU.string.dial_send_tip))
+
+                } else {
+                    startTo(CustomClockFaceActivity::class.java)
+                }
+            } else {
+
+                showToast(AppContextHolder.getString(RU.string.device_state_not_conn))
+            }
+
+
+        }
+        /** Pull to refresh (MassiveDialListener.onRefresh). */
+        @JvmStatic fun onRefresh(fragment: MassiveDialFragment, it: RefreshLayout) = with(fragment) {
+            // Caps the refresh indicator at 3 seconds even if no response comes.
+            it.finishRefresh(3000)
+            if (isSend) {
+                mBind.srlDial.finishRefresh()
+                showToast(getString(RU.string.dial_send_tip))
+            } else {
+                if (this::mPresenter.isInitialized) {
+                    LogUtils.d("mPresenter 发起请求")
+                    if (ContextHolder.isConnected(mActivity)) {
+                        // Lists are emptied before the request so the answers replace old entries
+                        // instead of adding to them.
+                        list.clear()
+                        kctList.clear()
+                        (mPresenter as ClockFacePresenter).requestDial()
+                    } else {
+                        LogUtils.e("网络未连接 请求表盘 ")
+                    }
+                } else {
+                    LogUtils.d("mPresenter 未初始化")
+                    lazyLoadData()
+                }
+            }
+        }
+        /** A dial row tapped, common adapter (MassiveDialListener, index other than 0). */
+        @JvmStatic fun onCommItemClick(fragment: MassiveDialFragment, adapter: BaseQuickAdapter<*, *>?, view: View, i: Int) = with(fragment) {
+            if (isSend) {
+                showToast(getString(RU.string.dial_send_tip))
+            } else {
+                if (!BleDeviceManager.getInstance().isConnected) {
+                    showToast(AppContextHolder.getString(RU.string.device_state_not_conn))
+                } else {
+                    dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener2 {
+                        override fun onPositiveClick() {
+                            //执行下载
+                            resetBtn()
+                            dialAdapter?.setIndex(i)
+                            dialAdapter?.notifyDataSetChanged()
+                            arrowDownloadButton = view.findViewById(R.id.ab_code)
+                            arrowDownloadButton?.visibility = View.VISIBLE
+                            alphaView = view.findViewById(R.id.view_alpha)
+                            alphaView?.visibility = View.VISIBLE
+                            // The url of the picked bean is used as given. A null or empty
+                            // path starts nothing.
+                            val listBean = adapter?.data?.get(i) as LocalDialBean
+
+                            val url = listBean.filePath
+
+                            downloadFile(url)
+                            dialog?.dismiss()
+                        }
+
+                        override fun onNegtiveClick() {
+                            dialog?.dismiss()
+                        }
+
+                    })
+                    dialog?.show()
+                }
+            }
+
+        }
+        /** A dial row tapped, KCT adapter (MassiveDialListener index 0). */
+        @JvmStatic fun onKctItemClick(fragment: MassiveDialFragment, adapter: BaseQuickAdapter<*, *>?, view: View, i: Int) = with(fragment) {
+            if (isSend) {
+                showToast(getString(RU.string.dial_send_tip))
+            } else {
+                dialog.setOnClickBottomListener_2(object : CommonDialog.OnClickBottomListener2 {
+                    override fun onPositiveClick() {
+                        //执行下载
+                        resetBtn()
+                        dialAdapter?.setIndex(i)
+                        dialAdapter?.notifyDataSetChanged()
+                        arrowDownloadButton = view.findViewById(R.id.ab_code)
+                        arrowDownloadButton?.visibility = View.VISIBLE
+                        alphaView = view.findViewById(R.id.view_alpha)
+                        alphaView?.visibility = View.VISIBLE
+                        dialog?.dismiss()
+                    }
+
+                    override fun onNegtiveClick() {
+                        dialog?.dismiss()
+                    }
+
+                })
+                dialog?.show()
+
+            }
+        }
         /** CallbackDispatcher cases 21 and 22: each hands the value to its lambda. */
         @JvmStatic fun invokeCallback(target: OneArgCallback, value: Any?) { target.invoke(value) }
         @JvmStatic fun invokeListener(target: OneArgCallback, value: Any?) { target.invoke(value) }

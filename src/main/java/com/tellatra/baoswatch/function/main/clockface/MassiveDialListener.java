@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Item child click and refresh callbacks for MassiveDialFragment, selected by index.
  */
-public final class MassiveDialListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener, m9.g_2 {
+public final class MassiveDialListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final MassiveDialFragment fragment;
     public final int index;
@@ -35,7 +35,7 @@ public final class MassiveDialListener implements com.chad.library.adapter.base.
      * Refresh ignores the index.
      */
     @Override
-    public final void onRefresh(j9.f refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         MassiveDialFragment.onRefresh(fragment, refreshLayout);
     }
 }
