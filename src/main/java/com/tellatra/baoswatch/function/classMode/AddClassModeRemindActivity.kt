@@ -141,9 +141,7 @@ class AddClassModeRemindActivity : BaseActivity<ActivityAddTextRemindClassModelB
         // uses.
         mBind.etRemind.addTextChangedListener(ByteLimitTextWatcher(this))
         // Block further input once the byte limit is reached, but still allow deleting
-        mBind.etRemind.setOnKeyListener { _, keyCode, event ->
-            isMaxByteExceeded && event.action == KeyEvent.ACTION_DOWN && keyCode != KeyEvent.KEYCODE_DEL
-        }
+        mBind.etRemind.setOnKeyListener { view, keyCode, event -> onRemindKey(this, view, keyCode, event) }
         mBind.tvSave.setOnClickListener(AddClassModeRemindClickListener(this, 5))
 
         // Clicking the already selected type does nothing. Otherwise every type is cleared first,
@@ -648,6 +646,10 @@ class AddClassModeRemindActivity : BaseActivity<ActivityAddTextRemindClassModelB
     }
 
     companion object {
+        /** The remind text's keys (BaseActivityKeyListener index 0): typing stops at the byte limit, deleting still works. */
+        @JvmStatic fun onRemindKey(activity: AddClassModeRemindActivity, view: View, keyCode: Int, event: KeyEvent): Boolean = with(activity) {
+            isMaxByteExceeded && event.action == KeyEvent.ACTION_DOWN && keyCode != KeyEvent.KEYCODE_DEL
+        }
         // AddClassModeRemindClickListener's handlers, by its index (10 and above: wake).
         @JvmStatic
         fun onStartTimeClick(activity: AddClassModeRemindActivity, view: View) = activity.onStartTime(view)

@@ -16,6 +16,10 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.journeyapps.barcodescanner.ScanIntentResult
+import com.permissionx.guolindev.request.ForwardScope
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -151,12 +155,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
                 // This is a 60000 ms (60 s) safety net. If the progress dialog is still up, the
                 // link is dropped and the dialog hidden. The success and failure handlers stop
                 // this timer first.
-                timerTools.startTimerTask(60000) {
-                    if (mProgressDialog.isShowing()) {
-                        disConnaction() //断开连接
-                        mProgressDialog.dismissProgress()
-                    }
-                }
+                timerTools.startTimerTask(60000) { handleConnectTimeout(this) }
                 LogUtils.d("发送连接对象" + info + "++" + info.bluetoothLeDevice)
                 BleDeviceManager.getInstance().connBle(info)
                 // The list stays disabled while the connect is in flight. It is re-enabled only by
@@ -248,59 +247,13 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
     }
 
     //注册返回值处理
-    val barcodeLauncher = registerForActivityResult(ScanContract()) {
-        run {
-            // Null contents means the scan was cancelled. The MISSING_CAMERA_PERMISSION extra
-            // tells a permission refusal apart from a user cancel.
-            if (it.contents == null) {
-                it.originalIntent?.let { originalIntent ->
-                    if (originalIntent.hasExtra("MISSING_CAMERA_PERMISSION")) {
-                        LogUtils.d("MainActivity", "Cancelled scan due to missing camera permission")
-                    }
-                } ?: run {
-                    LogUtils.d("MainActivity", "Cancelled scan")
-                }
-            } else {
-                LogUtils.d("MainActivity", "Scanned")
-                // Only a valid Bluetooth MAC is accepted. Any other text posts CONNECTION_FAILED,
-                // which the handler ignores unless a connect has been started.
-                if (ContextHolder.isLegalBluetoothMacAddress(it.contents)) {
-                    qrMac = it.contents
-                    isScanCode = true
-                    // The 30 s timer starts only when no progress dialog is showing, so a dialog
-                    // already on screen keeps its own timer.
-                    if (!mProgressDialog.isShowing()) {
-                        mProgressDialog.showProgress(mContext, AppContextHolder.getString(v_2.device_state_connecting))
-                        timerTools.startTimerTask(30000) {
-                            if (mProgressDialog.isShowing()) {
-                                mProgressDialog.dismissProgress()
-                            }
-                        }
-                    }
-                    // If the MAC is not in the current list, a scan starts after 1 s. The match is
-                    // then made in the SCAN_RESULT handler.
-                    if (!findingDevice(qrMac)) { //查找不到设备重新扫描
-                        scanDevice(1)
-                    }
-
-                } else {
-
-                    //扫描结果不是MAC地址
-                    EventBus.getDefault().post(EventMessage("BLUETOOTH_MESSAGE", "CONNECTION_FAILED"))
-
-                }
-
-            }
-        }
-    }
+    val barcodeLauncher = registerForActivityResult(ScanContract()) { handleBarcodeResult(this, it) }
 
     private fun initRecycle() {
         mBind.rvDevices.layoutManager = LinearLayoutManager(this)
         mDeviceAdapter =
             DeviceAdapter(LayoutResources.item_device, this.mDevice)
-        mDeviceAdapter!!.setOnItemClickListener { adapter, view, position ->
-            connectBle(mDevice[position])
-        }
+        mDeviceAdapter!!.setOnItemClickListener { adapter, view, position -> handleDeviceItemClick(this, adapter, view, position) }
         mBind.rvDevices.adapter = mDeviceAdapter
     }
 
@@ -309,17 +262,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
      */
     private fun initSRL() {
         mBind.srlDevice.setEnableLoadMore(false) //不需要加载更多
-        mBind.srlDevice.setOnRefreshListener { //加载数据
-            // The refresh header closes after 2000 ms whether or not the scan has finished.
-            it.finishRefresh(2000)
-            isScanCode = false
-            mDevice.clear()
-            mDeviceTemp.clear()
-            // The permission check runs again on every pull, and it is what starts the scan.
-            shoubinDeviceDialog()
-            mDeviceAdapter.notifyDataSetChanged()
-
-        }
+        mBind.srlDevice.setOnRefreshListener { handleSrlRefresh(this, it) } //加载数据
         mBind.srlDevice.setOnLoadMoreListener {
             it.finishLoadMore(2000)
         }
@@ -400,50 +343,8 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
             permissionList.add(Manifest.permission.POST_NOTIFICATIONS)
         }
 
-        PermissionRequester.init(this).permissions(permissionList).onForwardToSettings { scope, deniedList ->
-            LogUtils.d("未申请的权限： $deniedList")
-            // The settings dialog is skipped when READ_PHONE_STATE is the only denied permission.
-            if (deniedList.size == 1) {
-                if (deniedList.contains(Manifest.permission.READ_PHONE_STATE)) {
-                    return@onForwardToSettings
-                }
-            }
-            val title = AppContextHolder.getString(v_2.reminder)
-            val allDeniedStr: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                AppContextHolder.getString(v_2.request_ble_permission_description) + "\n" +
-                        "1." + AppContextHolder.getString(v_2.permission_nearby_devices_title) + "\n" +
-                        "2." + AppContextHolder.getString(v_2.location_permission_title)
-            } else {
-                AppContextHolder.getString(v_2.request_ble_permission_description) + "\n" +
-                        "1." + AppContextHolder.getString(v_2.location_permission_title)
-            }
-            var dialog = getDialog(this@ConnectActivity, title, allDeniedStr)
-            dialog.setNegtive(AppContextHolder.getString(v_2.picture_cancel))
-                .setPositive(AppContextHolder.getString(v_2.picture_go_setting))
-                .setOnClickBottomListener {
-                    onNegtiveClick {
-                        dialog.dismiss()
-                    }
-                    onPositiveClick {
-                        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
-                        dialog.dismiss()
-                    }
-                }.show()
-        }.request { allGranted, grantedList, deniedList ->
-            for (g in grantedList) {
-                if (g == Manifest.permission.READ_PHONE_STATE) {
-                    LogUtils.d("Permission", "READ_PHONE_STATE are granted")
-                    BleHelper.bleService?.initSmsAndCallService()
-                }
-            }
-            // A scan starts only when every requested permission is granted.
-            if (allGranted) {
-                scanDevice(1)
-                LogUtils.d("Permission", "All permissions are granted")
-            } else {
-                LogUtils.d("Permission", "These permissions are denied: $deniedList")
-            }
-        }
+        PermissionRequester.init(this).permissions(permissionList).onForwardToSettings { scope, deniedList -> handlePermissionDenied(this, scope, deniedList) }
+            .request { allGranted, grantedList, deniedList -> handleReadPhoneStateResult(this, allGranted, grantedList, deniedList) }
         // The bonded-device listing runs as soon as the request has been issued, not in its
         // callback. On Android 12 and later it is added only if scan and connect were already
         // granted at that moment.
@@ -874,6 +775,124 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
     companion object {
         const val CompanyName = "CompanyName"
         const val CompanyUrl = "CompanyUrl"
+        /** Permissions denied for good (ConnectActivityCallback.onForwardToSettings): a dialog leads to the app's settings. */
+        @JvmStatic fun handlePermissionDenied(activity: ConnectActivity, scope: ForwardScope, deniedList: List<String>) = with(activity) {
+            LogUtils.d("未申请的权限： $deniedList")
+            // The settings dialog is skipped when READ_PHONE_STATE is the only denied permission.
+            if (deniedList.size == 1) {
+                if (deniedList.contains(Manifest.permission.READ_PHONE_STATE)) {
+                    return@with
+                }
+            }
+            val title = AppContextHolder.getString(v_2.reminder)
+            val allDeniedStr: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                AppContextHolder.getString(v_2.request_ble_permission_description) + "\n" +
+                        "1." + AppContextHolder.getString(v_2.permission_nearby_devices_title) + "\n" +
+                        "2." + AppContextHolder.getString(v_2.location_permission_title)
+            } else {
+                AppContextHolder.getString(v_2.request_ble_permission_description) + "\n" +
+                        "1." + AppContextHolder.getString(v_2.location_permission_title)
+            }
+            var dialog = getDialog(this, title, allDeniedStr)
+            dialog.setNegtive(AppContextHolder.getString(v_2.picture_cancel))
+                .setPositive(AppContextHolder.getString(v_2.picture_go_setting))
+                .setOnClickBottomListener {
+                    onNegtiveClick {
+                        dialog.dismiss()
+                    }
+                    onPositiveClick {
+                        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
+                        dialog.dismiss()
+                    }
+                }.show()
+        }
+        /** The permission request's result (ConnectActivityCallback.onResult): READ_PHONE_STATE starts the SMS and call service; all granted starts the scan. */
+        @JvmStatic fun handleReadPhoneStateResult(activity: ConnectActivity, allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) = with(activity) {
+            for (g in grantedList) {
+                if (g == Manifest.permission.READ_PHONE_STATE) {
+                    LogUtils.d("Permission", "READ_PHONE_STATE are granted")
+                    BleHelper.bleService?.initSmsAndCallService()
+                }
+            }
+            // A scan starts only when every requested permission is granted.
+            if (allGranted) {
+                scanDevice(1)
+                LogUtils.d("Permission", "All permissions are granted")
+            } else {
+                LogUtils.d("Permission", "These permissions are denied: $deniedList")
+            }
+        }
+        /** Pull to refresh (ConnectActivityCallback.onRefresh). */
+        @JvmStatic fun handleSrlRefresh(activity: ConnectActivity, it: RefreshLayout) = with(activity) {
+            // The refresh header closes after 2000 ms whether or not the scan has finished.
+            it.finishRefresh(2000)
+            isScanCode = false
+            mDevice.clear()
+            mDeviceTemp.clear()
+            // The permission check runs again on every pull, and it is what starts the scan.
+            shoubinDeviceDialog()
+            mDeviceAdapter.notifyDataSetChanged()
+
+        }
+        /** A device row tapped (ConnectActivityCallback.onItemClick). */
+        @JvmStatic fun handleDeviceItemClick(activity: ConnectActivity, adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) = with(activity) {
+            connectBle(mDevice[position])
+        }
+        /** The QR-code scan's result (ConnectActivityCallback.onActivityResult). */
+        @JvmStatic fun handleBarcodeResult(activity: ConnectActivity, it: ScanIntentResult) = with(activity) {
+            run {
+                // Null contents means the scan was cancelled. The MISSING_CAMERA_PERMISSION extra
+                // tells a permission refusal apart from a user cancel.
+                if (it.contents == null) {
+                    it.originalIntent?.let { originalIntent ->
+                        if (originalIntent.hasExtra("MISSING_CAMERA_PERMISSION")) {
+                            LogUtils.d("MainActivity", "Cancelled scan due to missing camera permission")
+                        }
+                    } ?: run {
+                        LogUtils.d("MainActivity", "Cancelled scan")
+                    }
+                } else {
+                    LogUtils.d("MainActivity", "Scanned")
+                    // Only a valid Bluetooth MAC is accepted. Any other text posts CONNECTION_FAILED,
+                    // which the handler ignores unless a connect has been started.
+                    if (ContextHolder.isLegalBluetoothMacAddress(it.contents)) {
+                        qrMac = it.contents
+                        isScanCode = true
+                        // The 30 s timer starts only when no progress dialog is showing, so a dialog
+                        // already on screen keeps its own timer.
+                        if (!mProgressDialog.isShowing()) {
+                            mProgressDialog.showProgress(mContext, AppContextHolder.getString(v_2.device_state_connecting))
+                            timerTools.startTimerTask(30000) { handleProgressTimeout(this) }
+                        }
+                        // If the MAC is not in the current list, a scan starts after 1 s. The match is
+                        // then made in the SCAN_RESULT handler.
+                        if (!findingDevice(qrMac)) { //查找不到设备重新扫描
+                            scanDevice(1)
+                        }
+
+                    } else {
+
+                        //扫描结果不是MAC地址
+                        EventBus.getDefault().post(EventMessage("BLUETOOTH_MESSAGE", "CONNECTION_FAILED"))
+
+                    }
+
+                }
+            }
+        }
+        /** The 30 s timeout after a scanned code (ConnectActivityCallback.run, other index). */
+        @JvmStatic fun handleProgressTimeout(activity: ConnectActivity) = with(activity) {
+            if (mProgressDialog.isShowing()) {
+                mProgressDialog.dismissProgress()
+            }
+        }
+        /** The 60 s connect safety net (ConnectActivityCallback.run, index 0). */
+        @JvmStatic fun handleConnectTimeout(activity: ConnectActivity) = with(activity) {
+            if (mProgressDialog.isShowing()) {
+                disConnaction() //断开连接
+                mProgressDialog.dismissProgress()
+            }
+        }
 
         /** ConnectActivityClickListener's handlers: 0 back, 1 search, any other the QR-code scan. */
         @JvmStatic

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Forwards the various ConnectActivity callbacks to its static handlers; the index only selects the run() action.
  */
-public final class ConnectActivityCallback implements TimerCallback, m9.g_2, m7.c_2, m7.d, ActivityResultCallback, com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
+public final class ConnectActivityCallback implements TimerCallback, com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.permissionx.guolindev.callback.RequestCallback, com.permissionx.guolindev.callback.ForwardToSettingsCallback, ActivityResultCallback, com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     public final int index;
     public final ConnectActivity activity;
 
@@ -33,7 +33,7 @@ public final class ConnectActivityCallback implements TimerCallback, m9.g_2, m7.
     }
 
     @Override
-    public final void onRefresh(j9.f refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ConnectActivity.handleSrlRefresh(activity, refreshLayout);
     }
 
