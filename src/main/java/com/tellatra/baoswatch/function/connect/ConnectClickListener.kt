@@ -13,7 +13,8 @@ import com.tellatra.baoswatch.function.main.startSport.track.automaticPlanning.A
 import com.tellatra.baoswatch.function.regionMap.TuyaActivity
 
 import kotlin.jvm.internal.Ref.BooleanRef
-import kotlin.jvm.internal.q0_2
+import kotlin.jvm.internal.Ref.ObjectRef
+import app.device.model.DeviceTitleItem
 
 /**
  * One listener type serves several screens. `branch` picks the handler, and `target`, `payload`
@@ -34,7 +35,7 @@ class ConnectClickListener(
     constructor(
         activity: BooleanRef,
         searchActivity: AutomaticPlanningRoutePunctuationSearchActivity,
-        points: q0_2
+        points: ObjectRef<*>
     ) : this(activity, 5, points, searchActivity)
 
     override fun onClick(view: View) {
@@ -43,19 +44,17 @@ class ConnectClickListener(
         when (branch) {
             0 -> DeviceSelectAdapter.onDeviceItemClick(
                 target as BaseViewHolder,
-                payload as q0_2,
+                payload as ObjectRef<DeviceTitleItem>,
                 extra as DeviceSelectAdapter,
                 view
             )
-            1 -> ContactAdapter.onCheckBoxClick(
-                target as ContactAdapter,
+            1 -> (target as ContactAdapter).onCheckBoxClick(
                 payload as ContactBean,
                 extra as CheckBox,
                 view
             )
-            2 -> ContactAdapter.onDeleteClick(
+            2 -> (payload as ContactAdapter).onDeleteClick(
                 target as BaseViewHolder,
-                payload as ContactAdapter,
                 extra as ContactBean,
                 view
             )
@@ -67,20 +66,20 @@ class ConnectClickListener(
             )
             4 -> AutomaticPlanningRoutePunctuationActivity.swapRouteEndpoints(
                 target as AutomaticPlanningRoutePunctuationActivity,
-                payload as q0_2,
-                extra as q0_2,
+                payload as ObjectRef<*>,
+                extra as ObjectRef<*>,
                 view
             )
             5 -> AutomaticPlanningRoutePunctuationSearchActivity.onMeasurementClick(
                 target as BooleanRef,
                 extra as AutomaticPlanningRoutePunctuationSearchActivity,
-                payload as q0_2,
+                payload as ObjectRef<*>,
                 view
             )
             6 -> AutomaticPlanningRoutePunctuationSearchActivity.onConvertClick(
                 target as AutomaticPlanningRoutePunctuationSearchActivity,
-                payload as q0_2,
-                extra as q0_2,
+                payload as ObjectRef<*>,
+                extra as ObjectRef<*>,
                 view
             )
             else -> TuyaActivity.voiceStartClick(

@@ -215,7 +215,7 @@ class ContactAdapter(
      * Closes the swiped menu, removes the row, then deletes the stored record. The position is
      * read before remove() so the listener gets the index the row had.
      */
-    private fun onDeleteClick(helper: BaseViewHolder, item: ContactBean?, view: View?) {
+    fun onDeleteClick(helper: BaseViewHolder, item: ContactBean?, view: View?) {
         LogUtils.d("删除被点击了")
         val leftSr = helper.itemView as LeftDeleteView
         leftSr.resetDeleteStatus()
@@ -224,7 +224,7 @@ class ContactAdapter(
         deleteWeather(item, currentPosition)
     }
 
-    private fun onCheckBoxClick(item: ContactBean, checkBox: CheckBox, view: View?) {
+    fun onCheckBoxClick(item: ContactBean, checkBox: CheckBox, view: View?) {
 
     }
 
