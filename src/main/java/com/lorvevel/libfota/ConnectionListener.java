@@ -69,7 +69,7 @@ public final class ConnectionListener implements HostStateListener {
       ) {
         BaseFotaManager.getCallback(owner).onReconnecting();
       } else {
-        owner.connection.close();
+        owner.connection.closeBus();
       }
     }
   }//end of onDisconnected
@@ -78,6 +78,6 @@ public final class ConnectionListener implements HostStateListener {
   public void onConnected() {
     // The transport is set before the connection opens.
     owner.connection.setTransport(TransportMode.H4);
-    owner.connection.open();
+    owner.connection.openBus();
   }//end of onConnected
 }

@@ -83,12 +83,56 @@ public abstract class FotaStage extends BaseStage implements TxData {
         return true;
     }
 
+    /**
+     * For stages whose replies name no packet (erase, program, commit): a reply answers the oldest
+     * packet still waiting, as the scheduler sends them in order.
+     */
+    protected void answerInOrder(byte status) {
+        for (RacePacket packet : packetMap.values()) {
+            if (packet.getSendState() != PacketSendState.Success) {
+                if (status == 0) {
+                    packet.setSendState(PacketSendState.Success);
+                } else {
+                    result = FotaResultCode.ERROR_STATUS;
+                    listener.notifyResult(command, result, stageName + " status " + status);
+                }
+                return;
+            }
+        }
+    }
+
+    /** Packets of the stage, sent or not. */
+    public int getPacketCount() {
+        return packetMap.size();
+    }
+
+    /** Packets left to send. */
+    public int getPendingCount() {
+        return sendQueue.size();
+    }
+
+    /** Puts the packets not answered yet back to be sent again; returns how many. */
+    public int requeueUnanswered() {
+        sendQueue.clear();
+        for (RacePacket packet : packetMap.values()) {
+            if (packet.getSendState() != PacketSendState.Success) {
+                packet.incrementRetry();
+                sendQueue.offer(packet);
+            }
+        }
+        return sendQueue.size();
+    }
+
     public void setStageInfos(LinkedHashMap<String, FotaStageInfo> infos) {
         stageInfos = infos;
     }
 
     public void setPartnerStageInfos(LinkedHashMap<String, FotaStageInfo> infos) {
         partnerStageInfos = infos;
+    }
+
+    public FotaCommand getCommand() {
+        return command;
     }
 
     public int getCommandId() {

@@ -78,6 +78,16 @@ public final class DfuProgressTracker {
         return progress;
     }
 
+    /** The top of the progress scale (a percentage). */
+    public int getMax() {
+        return 100;
+    }
+
+    /** Reports a stage (a negative value, e.g. -9 device restarting) in place of a percentage. */
+    public void setPhase(int phase) {
+        setProgress(phase);
+    }
+
     /** How long the stage set next may last, in ms (e.g. 60 s for the device's restart). */
     public void setTimeout(long timeout) {
         this.timeout = timeout;
