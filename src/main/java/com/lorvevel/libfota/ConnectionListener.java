@@ -78,6 +78,6 @@ public final class ConnectionListener implements HostStateListener {
   public void onConnected() {
     // The transport is set before the connection opens.
     owner.connection.setTransport(TransportMode.H4);
-    owner.connection.openBus();
+    owner.connection.init();
   }//end of onConnected
 }
