@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 
+import com.amap.api.services.core.LatLonPoint
 import com.chad.library.adapter.base.BaseViewHolder
+import com.tellatra.baoswatch.bean.GpsAutomaticPlanningRecordBean
 import com.tellatra.baoswatch.bean.ContactBean
 import com.tellatra.baoswatch.function.contact.ContactAdapter
 import com.tellatra.baoswatch.function.main.startSport.track.automaticPlanning.AutomaticPlanningAddPointActivity
@@ -66,20 +68,20 @@ class ConnectClickListener(
             )
             4 -> AutomaticPlanningRoutePunctuationActivity.swapRouteEndpoints(
                 target as AutomaticPlanningRoutePunctuationActivity,
-                payload as ObjectRef<*>,
-                extra as ObjectRef<*>,
+                payload as ObjectRef<LatLonPoint?>,
+                extra as ObjectRef<LatLonPoint?>,
                 view
             )
             5 -> AutomaticPlanningRoutePunctuationSearchActivity.onMeasurementClick(
                 target as BooleanRef,
                 extra as AutomaticPlanningRoutePunctuationSearchActivity,
-                payload as ObjectRef<*>,
+                payload as ObjectRef<List<GpsAutomaticPlanningRecordBean>>,
                 view
             )
             6 -> AutomaticPlanningRoutePunctuationSearchActivity.onConvertClick(
                 target as AutomaticPlanningRoutePunctuationSearchActivity,
-                payload as ObjectRef<*>,
-                extra as ObjectRef<*>,
+                payload as ObjectRef<LatLonPoint?>,
+                extra as ObjectRef<LatLonPoint?>,
                 view
             )
             else -> TuyaActivity.voiceStartClick(

@@ -4,6 +4,7 @@ import android.view.View
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tellatra.baoswatch.ColorRes2
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
@@ -351,24 +352,7 @@ class PointerFragment(val dialDesign: DialDesignRoundActivity) : BaseFragment<Fr
         val appPointerAdapter = DialScaleAdapter(layoutResId = LayoutResources.item_dial_design_scale, data = appItemList)
         // Three columns, so the six pointer entries fill two rows.
         mBind.rvDialDesignItem.layoutManager = GridLayoutManager(activity,3)
-        appPointerAdapter.setOnItemClickListener { adapter, view, i ->
-            var selectPosition = i
-            for (index in appItemList.indices) {
-                val child = appItemList[index]
-                if (child.selected) {
-                    child.selected = false
-                    selectPosition = index
-                }
-            }
-            appItemList[i].selected = true
-            appPointerAdapter.notifyItemChanged(selectPosition)
-            appPointerAdapter.notifyItemChanged(i)
-            // The hand type is taken from dialItemList, not the clicked appItemList. The grid
-            // shows appItemList thumbnails, and position i picks the matching entry in
-            // dialItemList. Both lists must keep the same length and order (six entries each, ids
-            // 1 to 6), or a click sends the wrong hand set or indexes past the end.
-            dialDesign.setPointerDialHandType(dialItemList[i])
-        }
+        appPointerAdapter.setOnItemClickListener { adapter, view, i -> onScaleItemClick(appItemList, appPointerAdapter, this, dialItemList, adapter, view, i) }
         mBind.rvDialDesignItem.adapter = appPointerAdapter
     }
 
@@ -395,6 +379,26 @@ class PointerFragment(val dialDesign: DialDesignRoundActivity) : BaseFragment<Fr
 
     // Called by name from FragmentClickListener.
     companion object {
+        /** A hand style tapped (MultiItemClickListener kind 0). */
+        @JvmStatic fun onScaleItemClick(appItemList: List<ScaleItemDial>, appPointerAdapter: DialScaleAdapter, fragment: PointerFragment, dialItemList: List<ScaleItemDial>, adapter: BaseQuickAdapter<*, *>?, view: View?, i: Int) = with(fragment) {
+            var selectPosition = i
+            for (index in appItemList.indices) {
+                val child = appItemList[index]
+                if (child.selected) {
+                    child.selected = false
+                    selectPosition = index
+                }
+            }
+            appItemList[i].selected = true
+            appPointerAdapter.notifyItemChanged(selectPosition)
+            appPointerAdapter.notifyItemChanged(i)
+            // The hand type is taken from dialItemList, not the clicked appItemList. The grid
+            // shows appItemList thumbnails, and position i picks the matching entry in
+            // dialItemList. Both lists must keep the same length and order (six entries each, ids
+            // 1 to 6), or a click sends the wrong hand set or indexes past the end.
+            dialDesign.setPointerDialHandType(dialItemList[i])
+        }
+
         // FragmentClickListener: a view with nothing to open; the tap is only consumed.
         @JvmStatic
         fun onEmptyViewClick(view: View?) {

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tellatra.baoswatch.ColorRes2
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
@@ -169,35 +170,7 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         val pointerLayoutManager = GridLayoutManager(activity, 3)
         mBind.rvDialDesignItem.setLayoutManager(pointerLayoutManager)
 
-        pointerAdapter.setOnItemClickListener { adapter, view, position ->
-
-            var lastSelected = position
-            // Every selected flag is cleared, not just the first, so at most one tile stays marked
-            // even if the list started with several.
-            for((index,item) in appPointerList.withIndex()){
-
-                if(item.selected){
-                    item.selected = false
-                    lastSelected = index
-                }
-            }
-
-            appPointerList[position].selected = true
-            pointerAdapter.notifyItemChanged(lastSelected)
-            pointerAdapter.notifyItemChanged(position)
-
-            // The position comes from a tile in appPointerList but indexes itemPointerList, so
-            // both lists must hold the same designs in the same order. Every builder returns six
-            // entries, and a shorter itemPointerList would throw here. The preview lists for 312
-            // and 228 set only iconRes1, which is why the hour and second images are read from the
-            // other list.
-            val hourBitmap  = BitmapFactory.decodeResource(resources, itemPointerList[position].iconRes1)
-            val secondBitmap = BitmapFactory.decodeResource(resources, itemPointerList[position].iconRes2)
-
-            // This passes the 0-based adapter position, not the item id, which starts at 1.
-            // Tapping the third tile sends 2 although its id is 3.
-            customDialActivity?.setDialPointer(hourBitmap, secondBitmap, position)
-        }
+        pointerAdapter.setOnItemClickListener { adapter, view, position -> onScaleItemClick(appPointerList, pointerAdapter, this, itemPointerList, adapter, view, position) }
         mBind.rvDialDesignItem.setAdapter(pointerAdapter)
     }
 
@@ -793,6 +766,37 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
     }
 
     companion object {
+        /** A pointer design tapped (MultiItemClickListener kind 1). */
+        @JvmStatic fun onScaleItemClick(appPointerList: List<ScaleItemDial>, pointerAdapter: DialScaleAdapter, fragment: PointerFragment, itemPointerList: List<ScaleItemDial>, adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) = with(fragment) {
+
+            var lastSelected = position
+            // Every selected flag is cleared, not just the first, so at most one tile stays marked
+            // even if the list started with several.
+            for((index,item) in appPointerList.withIndex()){
+
+                if(item.selected){
+                    item.selected = false
+                    lastSelected = index
+                }
+            }
+
+            appPointerList[position].selected = true
+            pointerAdapter.notifyItemChanged(lastSelected)
+            pointerAdapter.notifyItemChanged(position)
+
+            // The position comes from a tile in appPointerList but indexes itemPointerList, so
+            // both lists must hold the same designs in the same order. Every builder returns six
+            // entries, and a shorter itemPointerList would throw here. The preview lists for 312
+            // and 228 set only iconRes1, which is why the hour and second images are read from the
+            // other list.
+            val hourBitmap  = BitmapFactory.decodeResource(resources, itemPointerList[position].iconRes1)
+            val secondBitmap = BitmapFactory.decodeResource(resources, itemPointerList[position].iconRes2)
+
+            // This passes the 0-based adapter position, not the item id, which starts at 1.
+            // Tapping the third tile sends 2 although its id is 3.
+            customDialActivity?.setDialPointer(hourBitmap, secondBitmap, position)
+        }
+
         // The close button turns CustomDialActivity to page 5; other hosts ignore it.
         @JvmStatic
         fun onCloseClick(fragment: PointerFragment, view: View?) {

@@ -69,6 +69,7 @@ import com.vicpin.krealmextensions.queryFirst
 import com.yalantis.ucrop.v_2
 
 import io.realm.RealmList
+import kotlin.jvm.internal.Ref
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -197,41 +198,11 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
         mBind.etStartAddresss.setText(startName)
         mBind.etEndAddresss.setText(macName)
         // Temporaries for the swap, captured by the click listener below.
-        var anchorStart = mStartPoint
-        var anchorEnd = mEndPoint
+        val anchorStart = Ref.ObjectRef<LatLonPoint?>().also { it.element = mStartPoint }
+        val anchorEnd = Ref.ObjectRef<LatLonPoint?>().also { it.element = mEndPoint }
 
         //出发点、终点转换
-        mBind.llAutomaticPianningConvert.setOnClickListener{
-            // Each press exchanges mStartPoint and mEndPoint, in both branches. isConvert only
-            // decides which name shows in which field and which icon goes on which side.
-            isConvert = !isConvert
-            if (isConvert) {
-                mBind.etStartAddresss.setText(macName)
-                mBind.etEndAddresss.setText(startName)
-                mBind.ivRouteQidian.setBackgroundResource(DrawableIds.qidian)
-                mBind.ivRouteZhongdian.setBackgroundResource(DrawableIds.zhongdian)
-                anchorStart = mEndPoint
-                anchorEnd = mStartPoint
-                mStartPoint = anchorStart
-                mEndPoint = anchorEnd
-                if (mStartPoint != null && mEndPoint != null) {
-                    startRouteSearch()
-                }
-                LogUtils.d("输出mStartPoint==$mStartPoint mEndPoint$mEndPoint")
-            } else {
-                mBind.etStartAddresss.setText(startName)
-                mBind.etEndAddresss.setText(macName)
-                mBind.ivRouteQidian.setBackgroundResource(DrawableIds.zhongdian)
-                mBind.ivRouteZhongdian.setBackgroundResource(DrawableIds.qidian)
-                anchorStart = mStartPoint
-                anchorEnd = mEndPoint
-                mStartPoint = anchorEnd
-                mEndPoint = anchorStart
-                if (mStartPoint != null && mEndPoint != null) {
-                    startRouteSearch()
-                }
-            }
-        }
+        mBind.llAutomaticPianningConvert.setOnClickListener{ swapRouteEndpoints(this, anchorStart, anchorEnd, it) }
 
         //步行方式
         mBind.tvBtnXiazai.setOnClickListener{
@@ -915,6 +886,39 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
          * Index matches TRAVEL_MODE: walk, ride, drive, bus.
          */
         private val travelModeArray = arrayOf("步行出行", "骑行出行", "驾车出行", "公交出行")
+
+        /** Start/end swap button (ConnectClickListener kind 4). */
+        @JvmStatic fun swapRouteEndpoints(activity: AutomaticPlanningRoutePunctuationActivity, anchorStart: Ref.ObjectRef<LatLonPoint?>, anchorEnd: Ref.ObjectRef<LatLonPoint?>, view: View?) = with(activity) {
+            // Each press exchanges mStartPoint and mEndPoint, in both branches. isConvert only
+            // decides which name shows in which field and which icon goes on which side.
+            isConvert = !isConvert
+            if (isConvert) {
+                mBind.etStartAddresss.setText(macName)
+                mBind.etEndAddresss.setText(startName)
+                mBind.ivRouteQidian.setBackgroundResource(DrawableIds.qidian)
+                mBind.ivRouteZhongdian.setBackgroundResource(DrawableIds.zhongdian)
+                anchorStart.element = mEndPoint
+                anchorEnd.element = mStartPoint
+                mStartPoint = anchorStart.element
+                mEndPoint = anchorEnd.element
+                if (mStartPoint != null && mEndPoint != null) {
+                    startRouteSearch()
+                }
+                LogUtils.d("输出mStartPoint==$mStartPoint mEndPoint$mEndPoint")
+            } else {
+                mBind.etStartAddresss.setText(startName)
+                mBind.etEndAddresss.setText(macName)
+                mBind.ivRouteQidian.setBackgroundResource(DrawableIds.zhongdian)
+                mBind.ivRouteZhongdian.setBackgroundResource(DrawableIds.qidian)
+                anchorStart.element = mStartPoint
+                anchorEnd.element = mEndPoint
+                mStartPoint = anchorEnd.element
+                mEndPoint = anchorStart.element
+                if (mStartPoint != null && mEndPoint != null) {
+                    startRouteSearch()
+                }
+            }
+        }
 
         /** Dismiss of the map-type popup (DialogDismissListener kind 4): the window is undimmed. */
         @JvmStatic

@@ -48,6 +48,7 @@ import io.realm.Sort
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 
 class AutomaticPlanningRoutePunctuationSearchActivity : AppCompatActivity(), AMapLocationListener,
@@ -144,45 +145,12 @@ class AutomaticPlanningRoutePunctuationSearchActivity : AppCompatActivity(), AMa
         mBind.rvIconDituAutomaticPlanningRoutes.adapter = searchMapCityAdapter
         searchMapCityAdapter!!.notifyDataSetChanged()
         val favoriteSearchHistoryBean = GpsAutomaticPlanningRecordBean()
-        val favoriteSearchBean: List<GpsAutomaticPlanningRecordBean> =
+        val favoriteSearchBean = Ref.ObjectRef<List<GpsAutomaticPlanningRecordBean>>()
+        favoriteSearchBean.element =
             favoriteSearchHistoryBean.querySorted("date", Sort.ASCENDING) {
             }
-        var isMeasurement: Boolean = false
-        mBind.tvMapMeasurementBack.setOnClickListener {
-            isMeasurement = isMeasurement.not()
-            if (isMeasurement) {
-                mBind.tvMapMeasurementBack.setCompoundDrawablesWithIntrinsicBounds(
-                    0,
-                    R.drawable.icon_map_icon_collect_p,
-                    0,
-                    0
-                )
-                mBind.cvLanlngAutomaticPlanningMeasurementBottom.visibility = View.VISIBLE
-
-            } else {
-                mBind.cvLanlngAutomaticPlanningMeasurementBottom.visibility = View.GONE
-                mBind.tvMapMeasurementBack.setCompoundDrawablesWithIntrinsicBounds(
-                    0,
-                    R.drawable.icon_map_collect,
-                    0,
-                    0
-                )
-
-            }
-            // The favorites list is queried once in onCreate, oldest first. Each toggle rebuilds
-            // the adapter from that same list, so favorites saved while this page is open do not
-            // appear.
-            favoriteMapCityAdapter =
-                FavoriteMapCityAdapter(
-                    R.layout.item_automatic_planning_favorite_layout,
-                    favoriteSearchBean
-                )
-            favoriteMapCityAdapter!!.setOnItemClickListener { adapter, view, position ->
-                onFavoriteItemClick(adapter, view, position)
-            }
-            mBind.rlFavoriteCity.adapter = favoriteMapCityAdapter
-            favoriteMapCityAdapter!!.notifyDataSetChanged()
-        }
+        val isMeasurement = Ref.BooleanRef()
+        mBind.tvMapMeasurementBack.setOnClickListener { onMeasurementClick(isMeasurement, this, favoriteSearchBean, it) }
         mBind.mapContainer.setOnClickListener { onMeasurementCancelClick(it) }
         // Expanding and then clearing focus keeps both search views open without the start field
         // grabbing input. Focus is given to the end field at the end of onCreate.
@@ -206,43 +174,12 @@ class AutomaticPlanningRoutePunctuationSearchActivity : AppCompatActivity(), AMa
         if (!TextUtils.isEmpty(latlnglastName)){
             mBind.svCityAutomaticPianningZhongdian.setQuery(latlnglastName, false)
         }
-        var mStart: LatLonPoint? = mStartPoint
-        var mEnd: LatLonPoint? = mEndPoint
+        val mStart = Ref.ObjectRef<LatLonPoint?>().also { it.element = mStartPoint }
+        val mEnd = Ref.ObjectRef<LatLonPoint?>().also { it.element = mEndPoint }
         // isConvert flips on every tap. On the swap branch mStartPoint and mEndPoint are exchanged
         // through mStart and mEnd. Only the query texts and icons change; the stored name fields
         // stay as they are, so a second tap shows the original texts again.
-        mBind.llAutomaticPianningConvert.setOnClickListener {
-            isConvert = isConvert.not()
-            if (isConvert) {
-                //交换
-                if (!TextUtils.isEmpty(latlnglastName)){
-                    mBind.svCityAutomaticPianningToolbarCommon.setQuery(latlnglastName, false)
-                }else{
-                    mBind.svCityAutomaticPianningToolbarCommon.setQuery("", false)
-                }
-                mBind.svCityAutomaticPianningZhongdian.setQuery(latlngStartName, false)
-                mBind.ivRouteQidian.setBackgroundResource(R.drawable.qidian)
-                mBind.ivRouteZhongdian.setBackgroundResource(R.drawable.zhongdian)
-                mStart = mEndPoint
-                mEnd = mStartPoint
-                mStartPoint = mEnd
-                mEndPoint = mStart
-            } else {
-                mBind.svCityAutomaticPianningToolbarCommon.setQuery(latlngStartName, false)
-                if (!TextUtils.isEmpty(latlnglastName)){
-                    mBind.svCityAutomaticPianningZhongdian.setQuery(latlnglastName, false)
-                }else{
-                    mBind.svCityAutomaticPianningZhongdian.setQuery("", false)
-                }
-                mBind.ivRouteQidian.setBackgroundResource(R.drawable.zhongdian)
-                mBind.ivRouteZhongdian.setBackgroundResource(R.drawable.qidian)
-                mStart = mStartPoint
-                mEnd = mEndPoint
-                mStartPoint = mStart
-                mEndPoint = mEnd
-            }
-
-        }
+        mBind.llAutomaticPianningConvert.setOnClickListener { onConvertClick(this, mStart, mEnd, it) }
 
 
         Logger.d("endValueTagendValueTag$endValueTag " + "￥" + latlngStartName.toString())
@@ -625,6 +562,77 @@ class AutomaticPlanningRoutePunctuationSearchActivity : AppCompatActivity(), AMa
         @JvmStatic fun onMeasurementCancelClick(activity: AutomaticPlanningRoutePunctuationSearchActivity, v: View) = activity.onMeasurementCancelClick(v)
         @JvmStatic fun onMyLocationClick(activity: AutomaticPlanningRoutePunctuationSearchActivity, v: View) = activity.onMyLocationClick(v)
         @JvmStatic fun onSearchHistoryItemClick(activity: AutomaticPlanningRoutePunctuationSearchActivity, adapter: BaseQuickAdapter<*, *>, v: View, position: Int) = activity.onSearchHistoryItemClick(adapter, v, position)
+
+        /** Favorites toggle (ConnectClickListener kind 5): shows or hides the favorites list. */
+        @JvmStatic fun onMeasurementClick(isMeasurement: Ref.BooleanRef, activity: AutomaticPlanningRoutePunctuationSearchActivity, favoriteSearchBean: Ref.ObjectRef<List<GpsAutomaticPlanningRecordBean>>, view: View?) = with(activity) {
+            isMeasurement.element = isMeasurement.element.not()
+            if (isMeasurement.element) {
+                mBind.tvMapMeasurementBack.setCompoundDrawablesWithIntrinsicBounds(
+                    0,
+                    R.drawable.icon_map_icon_collect_p,
+                    0,
+                    0
+                )
+                mBind.cvLanlngAutomaticPlanningMeasurementBottom.visibility = View.VISIBLE
+
+            } else {
+                mBind.cvLanlngAutomaticPlanningMeasurementBottom.visibility = View.GONE
+                mBind.tvMapMeasurementBack.setCompoundDrawablesWithIntrinsicBounds(
+                    0,
+                    R.drawable.icon_map_collect,
+                    0,
+                    0
+                )
+
+            }
+            // The favorites list is queried once in onCreate, oldest first. Each toggle rebuilds
+            // the adapter from that same list, so favorites saved while this page is open do not
+            // appear.
+            favoriteMapCityAdapter =
+                FavoriteMapCityAdapter(
+                    R.layout.item_automatic_planning_favorite_layout,
+                    favoriteSearchBean.element
+                )
+            favoriteMapCityAdapter!!.setOnItemClickListener { adapter, view, position ->
+                onFavoriteItemClick(adapter, view, position)
+            }
+            mBind.rlFavoriteCity.adapter = favoriteMapCityAdapter
+            favoriteMapCityAdapter!!.notifyDataSetChanged()
+        }
+
+        /** Start/end swap button (ConnectClickListener kind 6). */
+        @JvmStatic fun onConvertClick(activity: AutomaticPlanningRoutePunctuationSearchActivity, mStart: Ref.ObjectRef<LatLonPoint?>, mEnd: Ref.ObjectRef<LatLonPoint?>, view: View?) = with(activity) {
+            isConvert = isConvert.not()
+            if (isConvert) {
+                //交换
+                if (!TextUtils.isEmpty(latlnglastName)){
+                    mBind.svCityAutomaticPianningToolbarCommon.setQuery(latlnglastName, false)
+                }else{
+                    mBind.svCityAutomaticPianningToolbarCommon.setQuery("", false)
+                }
+                mBind.svCityAutomaticPianningZhongdian.setQuery(latlngStartName, false)
+                mBind.ivRouteQidian.setBackgroundResource(R.drawable.qidian)
+                mBind.ivRouteZhongdian.setBackgroundResource(R.drawable.zhongdian)
+                mStart.element = mEndPoint
+                mEnd.element = mStartPoint
+                mStartPoint = mEnd.element
+                mEndPoint = mStart.element
+            } else {
+                mBind.svCityAutomaticPianningToolbarCommon.setQuery(latlngStartName, false)
+                if (!TextUtils.isEmpty(latlnglastName)){
+                    mBind.svCityAutomaticPianningZhongdian.setQuery(latlnglastName, false)
+                }else{
+                    mBind.svCityAutomaticPianningZhongdian.setQuery("", false)
+                }
+                mBind.ivRouteQidian.setBackgroundResource(R.drawable.zhongdian)
+                mBind.ivRouteZhongdian.setBackgroundResource(R.drawable.qidian)
+                mStart.element = mStartPoint
+                mEnd.element = mEndPoint
+                mStartPoint = mStart.element
+                mEndPoint = mEnd.element
+            }
+
+        }
     }
 
 
