@@ -692,7 +692,7 @@ class BleDeviceManager2 : WatchPresenter {
 
     fun sendFlash(filePath: String) {
         flashType = 1
-        pushFile(filePath, null, FlashTypeOtaCallback(this))
+        pushFile(filePath, PushType.DIAL_PUSH, FlashTypeOtaCallback(this))
     }
 
     fun sendAgps(filePath: String) {

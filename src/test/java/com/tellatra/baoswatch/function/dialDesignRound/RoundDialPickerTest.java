@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.audio.OtaUpgradeManager;
+import com.dradanor.oplayerlibrary.utils.PushType;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tellatra.baoswatch.LaunchApp;
@@ -109,7 +111,7 @@ public class RoundDialPickerTest {
         screen.findViewById(ViewIds.bt_round_dial_design_push).performClick();
         WatchRig.waitFor(screen::isFinishing, 60_000);
 
-        // the file as the watch received it: the head in the request, then the packets at their offsets
+        // the file as the watch received it: the push head in the request, then the packets at their offsets
         ByteArrayOutputStream received = new ByteArrayOutputStream();
         for (byte[] c : watch.getReceived()) {
             if (c[0] == 0x01 && c[2] == (byte) 0xC0) received.write(c, 5, c.length - 5);
@@ -117,8 +119,8 @@ public class RoundDialPickerTest {
         }
         ZdDialCustomEntity saved = RealmExtensionsKt.queryFirst(new ZdDialCustomEntity());
         File dialBin = new File(new File(saved.getDialPreViewImg()).getParentFile(), "dial.bin");
-        byte[] file = received.toByteArray();
-        assertArrayEquals(Files.readAllBytes(dialBin.toPath()), file);
+        byte[] file = Files.readAllBytes(dialBin.toPath());
+        assertArrayEquals(OtaUpgradeManager.getInstance().addHeadInfo(file, PushType.DIAL_PUSH), received.toByteArray());
         // its element list holds the two picked elements as texts
         ByteBuffer head = ByteBuffer.wrap(file).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         int list = head.getInt(36);
