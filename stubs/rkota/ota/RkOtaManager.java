@@ -52,8 +52,13 @@ import dfu.DfuListener;
  * </pre>
  * The service and characteristic UUIDs are not known either: they are placeholders on the
  * Bluetooth base UUID until the real ones are.
+ * <p>
+ * The SDK's dfu engine (dfu.DfuController) can prepare the link instead: it hands the link over
+ * in onInfoRead (this class being its InfoHandler), is told through the prepare callback whether
+ * the link has the OTA service, and passes the link's reads, acknowledged writes and drops to
+ * getTransferCallback(), so startOta sends the image over that link.
  */
-public class RkOtaManager {
+public class RkOtaManager implements InfoHandler {
     private static final String TAG = "RkOtaManager";
 
     public static final UUID OTA_SERVICE_UUID = UUID.fromString("0000ff10-0000-1000-8000-00805f9b34fb");
@@ -88,6 +93,7 @@ public class RkOtaManager {
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private DfuListener dfuCallback;
+    private StateCallback prepareCallback;
 
     private BluetoothGatt gatt;
     private BluetoothGattCharacteristic writeCharacteristic;
@@ -119,6 +125,37 @@ public class RkOtaManager {
             return;
         }
         postState(STATE_INIT_OK);
+    }
+
+    public void setPrepareCallback(StateCallback prepareCallback) {
+        this.prepareCallback = prepareCallback;
+    }
+
+    /** Takes over a link the dfu engine prepared; reports 1 (ready) or 2 (no OTA service). */
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onInfoRead(String address, BluetoothGatt link, int linkMtu, int mode) {
+        if (gatt != link) {
+            closeGatt();
+        }
+        gatt = link;
+        mtu = linkMtu;
+        workMode = mode;
+        BluetoothGattService service = link != null ? link.getService(OTA_SERVICE_UUID) : null;
+        writeCharacteristic = service != null ? service.getCharacteristic(OTA_WRITE_UUID) : null;
+        infoCharacteristic = service != null ? service.getCharacteristic(OTA_INFO_UUID) : null;
+        if (infoCharacteristic != null) {
+            deviceInfo = infoCharacteristic.getValue();
+        }
+        prepared = writeCharacteristic != null;
+        if (prepareCallback != null) {
+            prepareCallback.onStateChanged(prepared ? 1 : 2);
+        }
+    }
+
+    /** The transfer's part of a link the dfu engine holds. */
+    public BluetoothGattCallback getTransferCallback() {
+        return transferCallback;
     }
 
     public void connDFUDevice(String address) {
@@ -345,6 +382,31 @@ public class RkOtaManager {
                 return;
             }
             sendNext();
+        }
+    };
+
+    private final BluetoothGattCallback transferCallback = new BluetoothGattCallback() {
+        @Override
+        public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
+            if (g == gatt && newState == BluetoothGatt.STATE_DISCONNECTED) {
+                boolean wasTransferring = transferring;
+                prepared = false;
+                gatt = null;
+                if (wasTransferring) {
+                    fail(ERROR_CONNECT, status);
+                }
+            }
+        }
+
+        @Override
+        @SuppressWarnings("deprecation")
+        public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic characteristic, int status) {
+            gattCallback.onCharacteristicRead(g, characteristic, status);
+        }
+
+        @Override
+        public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic characteristic, int status) {
+            gattCallback.onCharacteristicWrite(g, characteristic, status);
         }
     };
 
