@@ -71,7 +71,7 @@ public class HistoryClient {
                     if (out == null) {
                         out = DataSet.create(p.getDataSource());
                     }
-                    if (p.getDataSource() == out.getDataSource()) {
+                    if (p.getDataSource().getStreamIdentifier().equals(out.getDataSource().getStreamIdentifier())) {
                         out.add(p);
                     }
                 }

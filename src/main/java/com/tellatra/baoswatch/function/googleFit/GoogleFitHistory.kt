@@ -601,7 +601,7 @@ class GoogleFitHistory internal constructor() {
     }
 
     fun insertOrUpdateStep(steps: Int, time: Date) {
-
+        if (FeatureSwitch.isGoogleFitOpen()) updateStepData(steps, time)
     }
 
     // 插入数据
