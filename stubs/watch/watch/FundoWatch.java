@@ -44,11 +44,10 @@ public final class FundoWatch {
     private final String address;
     private final String name;
     private final List<byte[]> received = new ArrayList<>();
-    private byte[] pending = new byte[0];
+    private final LinkFrames frames = new LinkFrames();
     private byte[] boundPhone;
     private String boundAddress;
     private int battery = 100;
-    private int sequence;
     private boolean restart;
     private UpdateRoute route;
 
@@ -135,33 +134,16 @@ public final class FundoWatch {
      */
     public synchronized List<byte[]> onWrite(byte[] bytes) {
         List<byte[]> out = new ArrayList<>();
-        byte[] buffer = new byte[pending.length + bytes.length];
-        System.arraycopy(pending, 0, buffer, 0, pending.length);
-        System.arraycopy(bytes, 0, buffer, pending.length, bytes.length);
-        int pos = 0;
-        while (buffer.length - pos >= 8) {
-            if (buffer[pos] != (byte) 0xBA) {
-                pos++;
-                continue;
-            }
-            int length = (buffer[pos + 2] & 0xff) << 8 | (buffer[pos + 3] & 0xff);
-            if (buffer.length - pos - 8 < length) {
-                break;
-            }
-            byte[] block = new byte[length];
-            System.arraycopy(buffer, pos + 8, block, 0, length);
-            int check = (buffer[pos + 4] & 0xff) << 8 | (buffer[pos + 5] & 0xff);
-            pos += 8 + length;
+        for (byte[] frame : frames.join(bytes)) {
+            byte[] block = LinkFrames.block(frame);
+            int check = LinkFrames.check(frame);
             received.add(block);
             if (check == FunDo.crc16(block, 0, block.length) && block.length >= 5) {
                 answer(block, out);
-            } else if (check == FunDo.crc16(buffer, pos - length - 2, length + 2)
-                    && buffer[pos - length - 2] == 0x20 && buffer[pos - length - 1] == 0x10) {
+            } else if (check == FunDo.crc16(frame, 6, block.length + 2) && frame[6] == 0x20 && frame[7] == 0x10) {
                 restart = true; // FunDo "mark DFU"
             }
         }
-        pending = new byte[buffer.length - pos];
-        System.arraycopy(buffer, pos, pending, 0, pending.length);
         return out;
     }
 
@@ -191,25 +173,14 @@ public final class FundoWatch {
     }
 
     /** A reply frame: header with the watch's next sequence number, then the key block. */
-    public synchronized byte[] frame(byte command, byte key, byte[] value) {
+    public byte[] frame(byte command, byte key, byte[] value) {
         byte[] block = new byte[5 + value.length];
         block[0] = command;
         block[2] = key;
         block[3] = (byte) (value.length >> 8);
         block[4] = (byte) value.length;
         System.arraycopy(value, 0, block, 5, value.length);
-        int check = FunDo.crc16(block, 0, block.length);
-        int n = sequence++;
-        byte[] out = new byte[8 + block.length];
-        out[0] = (byte) 0xBA;
-        out[2] = (byte) (block.length >> 8);
-        out[3] = (byte) block.length;
-        out[4] = (byte) (check >> 8);
-        out[5] = (byte) check;
-        out[6] = (byte) (n >> 8);
-        out[7] = (byte) n;
-        System.arraycopy(block, 0, out, 8, block.length);
-        return out;
+        return frames.frame(block);
     }
 
     private static byte[] mac(String address) {
