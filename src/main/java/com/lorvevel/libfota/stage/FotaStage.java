@@ -84,6 +84,26 @@ public abstract class FotaStage extends BaseStage implements TxData {
     }
 
     /**
+     * For the program stages: queues one packet a piece of each ready partition's image, the piece's
+     * flash address being the partition's base (little-endian, header bytes 0-3) plus its offset.
+     */
+    protected void queuePieces(java.util.function.BiFunction<byte[], byte[], RacePacket> packetFor) {
+        for (FotaStageInfo info : stageInfos.values()) {
+            if (!info.ready || info.aborted) continue;
+            int base = (info.header[0] & 0xFF) | (info.header[1] & 0xFF) << 8
+                    | (info.header[2] & 0xFF) << 16 | (info.header[3] & 0xFF) << 24;
+            for (int offset = 0; offset < info.length; offset += partition.PartitionInfo.DATA_SIZE) {
+                byte[] piece = new byte[Math.min(partition.PartitionInfo.DATA_SIZE, info.length - offset)];
+                System.arraycopy(info.data, offset, piece, 0, piece.length);
+                byte[] address = util.ByteUtil.intToBytes(base + offset);
+                RacePacket packet = packetFor.apply(address, piece);
+                sendQueue.offer(packet);
+                packetMap.put(util.ByteUtil.bytesToHex(address), packet);
+            }
+        }
+    }
+
+    /**
      * For stages whose replies name no packet (erase, program, commit): a reply answers the oldest
      * packet still waiting, as the scheduler sends them in order.
      */

@@ -3,10 +3,8 @@ package com.lorvevel.libfota.stage.forSingle;
 import com.lorvevel.libfota.BaseFotaManager;
 import com.lorvevel.libfota.constant.FotaCommand;
 import com.lorvevel.libfota.stage.FotaStage;
-import com.lorvevel.libfota.stage.FotaStageInfo;
 
 import partition.PartitionInfo;
-import util.ByteUtil;
 
 /**
  * Vendor SDK piece (FOTA library), written from its callers (PartitionInfoCommand, FotaManager's
@@ -35,20 +33,8 @@ public final class PartitionStage extends FotaStage {
 
     @Override
     public void prepareRequests() {
-        for (FotaStageInfo info : stageInfos.values()) {
-            if (!info.ready || info.aborted) continue;
-            int base = (info.header[0] & 0xFF) | (info.header[1] & 0xFF) << 8
-                    | (info.header[2] & 0xFF) << 16 | (info.header[3] & 0xFF) << 24;
-            for (int offset = 0; offset < info.length; offset += PartitionInfo.DATA_SIZE) {
-                byte[] piece = new byte[Math.min(PartitionInfo.DATA_SIZE, info.length - offset)];
-                System.arraycopy(info.data, offset, piece, 0, piece.length);
-                byte[] address = ByteUtil.intToBytes(base + offset);
-                PartitionInfoCommand packet = new PartitionInfoCommand(this, context.getStorageType(), (byte) 1,
-                        new PartitionInfo[]{new PartitionInfo(address, piece)});
-                sendQueue.offer(packet);
-                packetMap.put(ByteUtil.bytesToHex(address), packet);
-            }
-        }
+        queuePieces((address, piece) -> new PartitionInfoCommand(this, context.getStorageType(), (byte) 1,
+                new PartitionInfo[]{new PartitionInfo(address, piece)}));
         totalSteps = Math.max(1, sendQueue.size());
     }
 

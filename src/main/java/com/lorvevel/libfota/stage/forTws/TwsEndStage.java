@@ -3,11 +3,9 @@ package com.lorvevel.libfota.stage.forTws;
 import com.lorvevel.libfota.BaseFotaManager;
 import com.lorvevel.libfota.constant.FotaCommand;
 import com.lorvevel.libfota.stage.FotaStage;
-import com.lorvevel.libfota.stage.FotaStageInfo;
 
 import partition.PartitionEntry;
 import partition.PartitionInfo;
-import util.ByteUtil;
 
 /**
  * Vendor SDK piece (FOTA library), written from its callers (PartitionDataPacket, FotaManager's
@@ -41,20 +39,8 @@ public final class TwsEndStage extends FotaStage {
     @Override
     public void prepareRequests() {
         sequence = 0;
-        for (FotaStageInfo info : stageInfos.values()) {
-            if (!info.ready || info.aborted) continue;
-            int base = (info.header[0] & 0xFF) | (info.header[1] & 0xFF) << 8
-                    | (info.header[2] & 0xFF) << 16 | (info.header[3] & 0xFF) << 24;
-            for (int offset = 0; offset < info.length; offset += PartitionInfo.DATA_SIZE) {
-                byte[] piece = new byte[Math.min(PartitionInfo.DATA_SIZE, info.length - offset)];
-                System.arraycopy(info.data, offset, piece, 0, piece.length);
-                byte[] address = ByteUtil.intToBytes(base + offset);
-                PartitionDataPacket packet = new PartitionDataPacket(this, context.getStorageType(), (byte) 1,
-                        new PartitionEntry[]{new PartitionEntry(address, piece)});
-                sendQueue.offer(packet);
-                packetMap.put(ByteUtil.bytesToHex(address), packet);
-            }
-        }
+        queuePieces((address, piece) -> new PartitionDataPacket(this, context.getStorageType(), (byte) 1,
+                new PartitionEntry[]{new PartitionEntry(address, piece)}));
         totalSteps = Math.max(1, sendQueue.size());
     }
 
