@@ -47,7 +47,7 @@ import watch.WatchRig;
  * writes the watch's steps of the hour to Health Connect, a second sync of the same hour updates that record
  * instead of adding one, the app reads them back, and the settings screen shows the switch on with the hand-over
  * to Health Connect's own access screen. Nothing in present code starts StepSyncCoroutine, so the test runs it;
- * MainActivity's own step write waits for Google Play services, which a run doesn't have.
+ * MainActivity's own step write (it waits for Google Play services) is MainStepsToHealthConnectTest's.
  */
 @RunWith(LaunchApp.Runner.class)
 public class HealthConnectSettingTest {
