@@ -467,6 +467,7 @@ class BleDeviceManager2 : WatchPresenter {
     }
 
     fun saveClassModelReminds(list: List<RemindTextBean>) {
+        checkLocalTextReminds(list, true)
         sendQueueInstruction(getCommManager.command_a2d_setclass_mode_pack(list.map { textRemind(it) }))
     }
 

@@ -26,7 +26,7 @@ import watch.WatchRig;
 
 /**
  * A stored class period of the linked watch is listed with its start and end on the class mode screen; opened for
- * editing and saved, it reaches the watch in the app's class-mode command.
+ * editing and saved, it reaches the watch in the app's class-mode command and stays stored on the phone.
  */
 @RunWith(LaunchApp.Runner.class)
 public class ClassModeListTest {
@@ -63,5 +63,9 @@ public class ClassModeListTest {
                 Collections.singletonList(new RemindTextBean2(true, (byte) 8, (byte) 0, "11111000", (byte) 3, "")));
         byte[] classMode = Arrays.copyOfRange(frame, 8, frame.length);
         WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> Arrays.equals(c, classMode)), 10_000);
+        // the edit took the stored period out; saved, it is stored again and listed anew
+        ClassModeAlarmActivity again = Robolectric.buildActivity(ClassModeAlarmActivity.class).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(LaunchApp.texts(again.getWindow().getDecorView()).contains("08:00-08:45"));
     }
 }
