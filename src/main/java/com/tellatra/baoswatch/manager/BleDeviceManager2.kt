@@ -457,6 +457,7 @@ class BleDeviceManager2 : WatchPresenter {
     )
 
     fun saveTextReminds(list: List<RemindTextBean>) {
+        checkLocalTextReminds(list)
         sendQueueInstruction(getCommManager.command_a2d_setTextAlarm_pack(list.map { textRemind(it) }))
     }
 
