@@ -457,6 +457,7 @@ class BleDeviceManager2 : WatchPresenter {
     )
 
     fun saveTextReminds(list: List<RemindTextBean>) {
+        checkLocalTextReminds(list)
         sendQueueInstruction(getCommManager.command_a2d_setTextAlarm_pack(list.map { textRemind(it) }))
     }
 
@@ -467,6 +468,7 @@ class BleDeviceManager2 : WatchPresenter {
     }
 
     fun saveClassModelReminds(list: List<RemindTextBean>) {
+        checkLocalTextReminds(list, true)
         sendQueueInstruction(getCommManager.command_a2d_setclass_mode_pack(list.map { textRemind(it) }))
     }
 
