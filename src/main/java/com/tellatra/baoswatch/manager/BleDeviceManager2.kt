@@ -53,6 +53,8 @@ import app.config.SportState
 import app.config2.AppLanguage
 import com.vicpin.krealmextensions.createOrUpdate
 import com.vicpin.krealmextensions.query
+import com.vicpin.krealmextensions.save
+import io.realm.RealmList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -239,6 +241,7 @@ class BleDeviceManager2 : WatchPresenter {
         sendQueueInstruction(getCommManager.command_a2d_getDeviceFunction_pack())
         queryPower()
         syncFirmData()
+        syncFirmDialData()
     }
 
     /** Firmware replaced while connected: the watch comes back as a new device. */
@@ -810,7 +813,26 @@ class BleDeviceManager2 : WatchPresenter {
                 EventBus.getDefault().post(EventMessage("FIRMWARE_CHECK_VERSION_AUTO"))
             }
             // Dial information: the screen size dials are drawn for.
-            0x1602 -> (objects as ReturnDial).dialSize?.let { deviceDialInfo = DeviceDialInfo(it.width, it.high) }
+            0x1602 -> (objects as ReturnDial).let { dial ->
+                dial.dialSize?.let { deviceDialInfo = DeviceDialInfo(it.width, it.high) }
+                // Kept for the dial screens; the dial list (0x81) and the screen size (0x84) come in separate replies.
+                ManagerCompanionHolder.queryZdDialInfo().apply {
+                    macAddress = LocalDataManager.instance.getCurrDevice().bleAddress
+                    dial.customDialInfo?.let {
+                        dialCount = it.currentDialCount
+                        dialId = it.currentDialId
+                        dialCustomizeCount = it.customDialCount
+                        dialCustomizeList = RealmList(*it.customDialList.toTypedArray())
+                        dialPrefabCount = it.prefabDialCount
+                        dialPrefabList = RealmList(*it.prefabDialList.toTypedArray())
+                    }
+                    dial.dialSize?.let {
+                        dialWidth = it.width
+                        dialHeight = it.high
+                        screenType = it.type
+                    }
+                }.save()
+            }
             // AI voice: the watch streams an Opus recording and says when it has ended.
             0xa001 -> recordContainer.clearData()
             0xa002 -> recordContainer.setData(objects as ByteArray)

@@ -23,10 +23,10 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.ViewIds;
 import com.tellatra.baoswatch.bean.ZdDialCustomEntity;
-import com.tellatra.baoswatch.bean.ZdDialInfo;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.tellatra.baoswatch.function.dialDesign.ElementStyle;
 import com.tellatra.baoswatch.function.dialDesign.ItemType;
+import com.tellatra.baoswatch.manager.ManagerCompanionHolder;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.io.ByteArrayOutputStream;
@@ -59,13 +59,10 @@ public class RoundDialPickerTest {
     @Test
     public void designedDialReachesTheWatch() throws Exception {
         LaunchApp.Run run = LaunchApp.start(null, null);
+        run.watch.setDial(240, 240, 0, new int[0], new int[0], 0); // a 240 x 240 screen, reported on linking
         OplayerWatch watch = WatchRig.connect(run);
         watch.acceptFiles();
-        ZdDialInfo screenInfo = new ZdDialInfo();
-        screenInfo.setId(1);
-        screenInfo.setDialWidth(240);
-        screenInfo.setDialHeight(240);
-        RealmExtensionsKt.save(screenInfo);
+        WatchRig.waitFor(() -> ManagerCompanionHolder.Companion.queryZdDialInfo().getDialWidth() == 240, 10_000);
         DialDesignRoundActivity screen = Robolectric.buildActivity(DialDesignRoundActivity.class).setup().visible().get();
 
         // swipe the picker most of two dials to the left and let go: it scrolls on to rest on the dial with two

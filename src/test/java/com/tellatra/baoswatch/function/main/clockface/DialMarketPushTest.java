@@ -14,10 +14,10 @@ import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
 import com.tellatra.baoswatch.ViewIds;
 import com.tellatra.baoswatch.bean.DeviceInfo;
-import com.tellatra.baoswatch.bean.ZdDialInfo;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.tellatra.baoswatch.function.main.MainActivity;
 import com.tellatra.baoswatch.manager.LocalDataManager;
+import com.tellatra.baoswatch.manager.ManagerCompanionHolder;
 import com.tellatra.baoswatch.utils.AppPreferences;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import java.util.Arrays;
@@ -44,11 +44,7 @@ public class DialMarketPushTest {
     public void listedDialIsDownloadedAndPushedToTheWatch() throws Exception {
         LaunchApp.Run run = LaunchApp.start(null, null);
         run.watch.setFunctions(1 << 7); // the watch takes dials
-        ZdDialInfo dials = new ZdDialInfo(); // the watch's dials as an earlier link stored them: the tab opens at once
-        dials.setId(1);
-        dials.setMacAddress(run.watch.getAddress());
-        dials.setDialCount(1);
-        RealmExtensionsKt.save(dials);
+        run.watch.setDial(240, 240, 0, new int[] {1}, new int[0], 1); // the watch's dials, reported on linking
         OplayerWatch watch = WatchRig.connect(run);
         DeviceInfo device = LocalDataManager.Companion.getInstance().getCurrDevice();
         device.setPlatformCode("A301"); // the watch's adapter number
@@ -61,8 +57,9 @@ public class DialMarketPushTest {
                 .entry("watchFaceDial.php", Collections.singletonMap("company", "other"), dialJson("32"))
                 .file("/update/dial/31.bin", dial);
         try (LoopbackServer server = vendor.registerOn(new LoopbackServer(), "ota.watchvendor.example").start().install()) {
-            // the watch reports its features once linked; the main screen opened next has the dial tab
-            WatchRig.waitFor(() -> AppPreferences.INSTANCE.getOplayerDeviceFunctionLong() == 1 << 7, 10_000);
+            // the watch reports its features and dials once linked; the main screen opened next has the dial tab
+            WatchRig.waitFor(() -> AppPreferences.INSTANCE.getOplayerDeviceFunctionLong() == 1 << 7
+                    && ManagerCompanionHolder.Companion.queryZdDialInfo().getDialCount() == 1, 10_000);
             FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
             ((BottomNavigationView) main.findViewById(R.id.bnv_main)).setSelectedItemId(R.id.tab_clockface);
             ShadowLooper.idleMainLooper();
