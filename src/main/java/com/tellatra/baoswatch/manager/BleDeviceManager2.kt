@@ -34,6 +34,7 @@ import com.tellatra.baoswatch.bean.RemindBean
 import com.tellatra.baoswatch.bean.RemindTextBean
 import com.tellatra.baoswatch.bean.ScreenConfigRingModel
 import com.tellatra.baoswatch.bean.UserInfo
+import com.tellatra.baoswatch.bean.ZdDialInfo
 import com.tellatra.baoswatch.function.worldClock.WorldClockBean
 import com.tellatra.baoswatch.function.aiDeepSeek.audioRecorder.AudioRecorder
 import com.tellatra.baoswatch.function.firmware.pxiota.BleOtaGattCallback
@@ -816,22 +817,25 @@ class BleDeviceManager2 : WatchPresenter {
             0x1602 -> (objects as ReturnDial).let { dial ->
                 dial.dialSize?.let { deviceDialInfo = DeviceDialInfo(it.width, it.high) }
                 // Kept for the dial screens; the dial list (0x81) and the screen size (0x84) come in separate replies.
-                ManagerCompanionHolder.queryZdDialInfo().apply {
-                    macAddress = LocalDataManager.instance.getCurrDevice().bleAddress
-                    dial.customDialInfo?.let {
-                        dialCount = it.currentDialCount
-                        dialId = it.currentDialId
-                        dialCustomizeCount = it.customDialCount
-                        dialCustomizeList = RealmList(*it.customDialList.toTypedArray())
-                        dialPrefabCount = it.prefabDialCount
-                        dialPrefabList = RealmList(*it.prefabDialList.toTypedArray())
-                    }
-                    dial.dialSize?.let {
-                        dialWidth = it.width
-                        dialHeight = it.high
-                        screenType = it.type
-                    }
-                }.save()
+                // Each reply is handled on its own IO thread: one at a time, or the later save drops the other's fields.
+                synchronized(ZdDialInfo::class.java) {
+                    ManagerCompanionHolder.queryZdDialInfo().apply {
+                        macAddress = LocalDataManager.instance.getCurrDevice().bleAddress
+                        dial.customDialInfo?.let {
+                            dialCount = it.currentDialCount
+                            dialId = it.currentDialId
+                            dialCustomizeCount = it.customDialCount
+                            dialCustomizeList = RealmList(*it.customDialList.toTypedArray())
+                            dialPrefabCount = it.prefabDialCount
+                            dialPrefabList = RealmList(*it.prefabDialList.toTypedArray())
+                        }
+                        dial.dialSize?.let {
+                            dialWidth = it.width
+                            dialHeight = it.high
+                            screenType = it.type
+                        }
+                    }.save()
+                }
             }
             // AI voice: the watch streams an Opus recording and says when it has ended.
             0xa001 -> recordContainer.clearData()
