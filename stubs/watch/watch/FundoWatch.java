@@ -2,10 +2,13 @@ package watch;
 
 import com.valbelia.bluetooth.pkt.FunDo;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.zip.CRC32;
 
 /**
  * Stand-in for a FUNDO (KCT) smartwatch, which a run cannot have. It is not the product's firmware:
@@ -23,9 +26,23 @@ import java.util.UUID;
  * <li>unbind (0x03 0x12): forgets them, answers 0x03 0x12 [0];</li>
  * <li>battery query (0x03 0x17): answers 0x03 0x18 [level].</li>
  * </ul>
- * Of the FunDo packets it acts on one: "mark DFU" (group 0x20, key 0x10) restarts the watch into
- * its bootloader ({@link #takeRestart}). A firmware-update protocol it speaks besides is set with
- * {@link #setRoute}.
+ * Of the FunDo packets ([0xBA, flags, data length (2), check (2), group, key, data], the check the
+ * CRC-16/CCITT of group, key and data; its answers are FunDo frames with the reply flag) it acts on
+ * "mark DFU" (group 0x20, key 0x10), which restarts the watch into its bootloader ({@link #takeRestart}),
+ * and on those that put a background on its custom dial ({@link #getBackground}):
+ * <ul>
+ * <li>dial status (dial group 0x08, key 1, [0, 0]): key 2 [0, 0, features (custom dials, switching,
+ * background), dial shown (4)];</li>
+ * <li>background format (key 1, [0, 3]): key 2 [0, 3, version (2), width (2), height (2), colour mode,
+ * room (4)];</li>
+ * <li>background request (key 3, [0, 2, length (4), width (2), height (2), x (2), y (2)]): key 4 [0, 2,
+ * 1 accepted / 3 no room / 0 not its size];</li>
+ * <li>flash data (phone group 0x05) of category 3: 212 [category] answers [category, supported, 0];
+ * 211 begins the data the request announced ([1]); each 0xD7 packet is kept and acknowledged; 213
+ * answers [category, valid, 0], valid when the data is as long as announced and its head
+ * (CRC-32 of byte 4 on at 0, its length at 4) checks out; then it is the background.</li>
+ * </ul>
+ * A firmware-update protocol it speaks besides is set with {@link #setRoute}.
  */
 public final class FundoWatch {
     public static final UUID ADVERTISED_SERVICE = UUID.fromString("0000fea0-0000-1000-8000-00805f9b34fb");
@@ -40,6 +57,18 @@ public final class FundoWatch {
     static final byte UNBIND = 0x12;
     static final byte BATTERY_QUERY = 0x17;
     static final byte BATTERY = 0x18;
+    static final int DIAL = 0x08;
+    static final int PHONE = 0x05;
+    static final int FLASH_SUPPORT = 212;
+    static final int FLASH_BEGIN = 211;
+    static final int FLASH_CHECK = 213;
+    static final int FLASH_DATA = 0xD7;
+    static final int FLASH_DIAL = 3;
+    /** Its screen: 240 x 240 in RGB565 (colour mode 0x0E), room for 200000 bytes of background. */
+    static final int DIAL_WIDTH = 240;
+    static final int DIAL_HEIGHT = 240;
+    static final int COLOR_MODE = 0x0E;
+    static final long DIAL_ROOM = 200_000;
 
     private final String address;
     private final String name;
@@ -50,6 +79,9 @@ public final class FundoWatch {
     private int battery = 100;
     private boolean restart;
     private UpdateRoute route;
+    private long announced = -1;
+    private ByteArrayOutputStream flash;
+    private byte[] background;
 
     public FundoWatch(String address, String name) {
         this.address = address;
@@ -93,6 +125,11 @@ public final class FundoWatch {
     /** True once an app has bound this watch (and not unbound it). */
     public synchronized boolean isBound() {
         return boundPhone != null;
+    }
+
+    /** The background data the app last put on the custom dial (as sent, head included), or null. */
+    public synchronized byte[] getBackground() {
+        return background;
     }
 
     /** The address the bound app gave, or null. */
@@ -142,6 +179,8 @@ public final class FundoWatch {
                 answer(block, out);
             } else if (check == FunDo.crc16(frame, 6, block.length + 2) && frame[6] == 0x20 && frame[7] == 0x10) {
                 restart = true; // FunDo "mark DFU"
+            } else if (check == FunDo.crc16(frame, 6, block.length + 2)) {
+                answerFunDo(frame[6] & 0xff, frame[7] & 0xff, block, out);
             }
         }
         return out;
@@ -170,6 +209,61 @@ public final class FundoWatch {
         } else if (key == BATTERY_QUERY) {
             out.add(frame(DEVICE, BATTERY, new byte[] {(byte) battery}));
         }
+    }
+
+    private void answerFunDo(int group, int key, byte[] data, List<byte[]> out) {
+        if (group == DIAL && key == 1 && data.length >= 2 && data[1] == 0) {
+            out.add(funDo(DIAL, 2, new byte[] {0, 0, 0x07, 0, 0, 0, 0}));
+        } else if (group == DIAL && key == 1 && data.length >= 2 && data[1] == 3) {
+            ByteBuffer v = ByteBuffer.allocate(13).put((byte) 0).put((byte) 3).putShort((short) 1)
+                    .putShort((short) DIAL_WIDTH).putShort((short) DIAL_HEIGHT).put((byte) COLOR_MODE).putInt((int) DIAL_ROOM);
+            out.add(funDo(DIAL, 2, v.array()));
+        } else if (group == DIAL && key == 3 && data.length >= 14 && data[1] == 2) {
+            ByteBuffer v = ByteBuffer.wrap(data);
+            long length = v.getInt(2) & 0xffffffffL;
+            boolean size = v.getShort(6) == DIAL_WIDTH && v.getShort(8) == DIAL_HEIGHT;
+            int result = !size ? 0 : length > DIAL_ROOM ? 3 : 1;
+            announced = result == 1 ? length : -1;
+            out.add(funDo(DIAL, 4, new byte[] {0, 2, (byte) result}));
+        } else if (group == PHONE && key == FLASH_SUPPORT && data.length >= 1) {
+            out.add(funDo(PHONE, FLASH_SUPPORT, new byte[] {data[0], (byte) (data[0] == FLASH_DIAL ? 1 : 0), 0}));
+        } else if (group == PHONE && key == FLASH_BEGIN && data.length >= 1) {
+            flash = data[0] == FLASH_DIAL && announced >= 0 ? new ByteArrayOutputStream() : null;
+            out.add(funDo(PHONE, FLASH_BEGIN, new byte[] {(byte) (flash != null ? 1 : 0)}));
+        } else if (group == PHONE && key == FLASH_DATA && flash != null) {
+            flash.write(data, 0, data.length);
+            out.add(funDo(PHONE, FLASH_DATA, new byte[0]));
+        } else if (group == PHONE && key == FLASH_CHECK && data.length >= 1) {
+            byte[] got = flash == null ? new byte[0] : flash.toByteArray();
+            boolean valid = got.length == announced && got.length >= 8 && ByteBuffer.wrap(got).getInt(4) == got.length;
+            if (valid) {
+                CRC32 crc = new CRC32();
+                crc.update(got, 4, got.length - 4);
+                valid = ByteBuffer.wrap(got).getInt(0) == (int) crc.getValue();
+            }
+            if (valid) {
+                background = got;
+            }
+            flash = null;
+            announced = -1;
+            out.add(funDo(PHONE, FLASH_CHECK, new byte[] {data[0], (byte) (valid ? 1 : 0), 0}));
+        }
+    }
+
+    /** A FunDo reply frame: the reply flag, then group, key and data under their CRC-16. */
+    private static byte[] funDo(int group, int key, byte[] data) {
+        byte[] out = new byte[8 + data.length];
+        out[0] = (byte) 0xBA;
+        out[1] = (byte) FunDo.FLAG_REPLY;
+        out[2] = (byte) (data.length >> 8);
+        out[3] = (byte) data.length;
+        out[6] = (byte) group;
+        out[7] = (byte) key;
+        System.arraycopy(data, 0, out, 8, data.length);
+        int check = FunDo.crc16(out, 6, out.length - 6);
+        out[4] = (byte) (check >> 8);
+        out[5] = (byte) check;
+        return out;
     }
 
     /** A reply frame: header with the watch's next sequence number, then the key block. */

@@ -5,18 +5,27 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
+import com.obvelio.fundo.PacketCallback;
+import com.obvelio.fundo.RequestFactory;
+import com.obvelio.fundo.bean.DialFeatures;
+import com.obvelio.fundo.bean.DialSupportInfo;
 import com.valbelia.bluetooth.KCTBluetoothManager;
+import com.valbelia.bluetooth.bean.BluetoothLeDevice;
 import com.valbelia.bluetooth.callback.ClockDialPushCallback;
 import com.valbelia.bluetooth.callback.PushFlashDataCallback;
+import com.valbelia.bluetooth.pkt.Packet;
 import com.valbelia.bluetooth.utils.Log;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+
+import executor.ThreadPool;
 
 /**
  * Vendor SDK piece (KCT BLE SDK, renamed), written from its callers: runs dial pushes. The tasks
@@ -27,8 +36,8 @@ import java.util.Set;
  */
 public class DialPushPresenter implements PushFailureNotifier {
     private static final String TAG = "ClockDialPush";
-    /** Flash data category of a dial (background) push. */
-    public static final int CATEGORY_DIAL = 1;
+    /** Flash data category of a dial (background) push, as the face pusher and FunDoDeviceManager.snedFlash send dials. */
+    public static final int CATEGORY_DIAL = 3;
 
     @NonNull
     private final KCTBluetoothManager manager;
@@ -115,20 +124,107 @@ public class DialPushPresenter implements PushFailureNotifier {
         flash.start();
     }
 
-    /** Writes {@code background} as the push's dial file (PNG) in {@code directory} and sends it. */
-    public void pushBackground(@NonNull ClockDialPushController controller, @NonNull Bitmap background,
-                               @NonNull File directory) {
-        File file = new File(directory, "dial_bg_" + System.currentTimeMillis() + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            if (!background.compress(Bitmap.CompressFormat.PNG, 100, out)) {
-                throw new IOException("bitmap not encoded");
-            }
-        } catch (IOException e) {
-            onPushFailure(controller, e);
+    /**
+     * Pushes {@code background} as the background of the watch's custom dial, the way the watch takes one (as the
+     * face pusher does): its dial status must allow changing the background, its background format (size, colour
+     * mode, room) is read, FlashDataWriteTask writes the dial file in that format in {@code directory}, and
+     * FlashDataWriteSuccess has the watch accept it ({@link #requireBackground}) before it is sent.
+     */
+    public void pushBackground(@NonNull final ClockDialPushController controller, @NonNull final Bitmap background,
+                               @NonNull final File directory) {
+        RequestFactory.create(this).customClockDialGetStatus().setConnection(connection).setAutoConnect(Boolean.FALSE)
+                .buildWith(new PacketCallback<DialFeatures>() {
+                    @Override
+                    public void onPacketsWithResult(@NonNull BluetoothLeDevice device, @NonNull Connection conn, @NonNull CommandRequest request,
+                                                    @NonNull List<Packet> packets, @Nullable DialFeatures status) {
+                        if (status == null || !status.supportChangeBackground) {
+                            onPushFailure(controller, new UnsupportedOperationException("device response unsupported"));
+                        } else {
+                            pushBackgroundCompat(controller, background, status, directory);
+                        }
+                    }
+
+                    @Override
+                    public void onPackets(@NonNull BluetoothLeDevice device, @NonNull Connection conn, @NonNull CommandRequest request,
+                                          @NonNull List<Packet> packets) {
+                        onPushFailure(controller, new UnsupportedOperationException("this device unsupported"));
+                    }
+
+                    @Override
+                    public void onError(@NonNull BluetoothLeDevice device, @Nullable Connection conn, @NonNull CommandRequest request,
+                                        @NonNull Throwable error) {
+                        onPushFailure(controller, error);
+                    }
+                });
+    }
+
+    private void pushBackgroundCompat(final ClockDialPushController controller, final Bitmap background,
+                                      final DialFeatures status, final File directory) {
+        RequestFactory.create(this).customClockDialGetBackgroundCompatInfo().setConnection(connection).setAutoConnect(Boolean.FALSE)
+                .buildWith(new PacketCallback<DialSupportInfo>() {
+                    @Override
+                    public void onPacketsWithResult(@NonNull BluetoothLeDevice device, @NonNull Connection conn, @NonNull CommandRequest request,
+                                                    @NonNull List<Packet> packets, @Nullable DialSupportInfo info) {
+                        if (info == null) {
+                            onPushFailure(controller, new Exception("invalid response from device"));
+                        } else if (isRunning(controller)) {
+                            ThreadPool.execute(new FlashDataWriteTask(DialPushPresenter.this, background, info, status, controller, directory));
+                        }
+                    }
+
+                    @Override
+                    public void onPackets(@NonNull BluetoothLeDevice device, @NonNull Connection conn, @NonNull CommandRequest request,
+                                          @NonNull List<Packet> packets) {
+                        onPushFailure(controller, new UnsupportedOperationException("this device unsupported"));
+                    }
+
+                    @Override
+                    public void onError(@NonNull BluetoothLeDevice device, @Nullable Connection conn, @NonNull CommandRequest request,
+                                        @NonNull Throwable error) {
+                        onPushFailure(controller, error);
+                    }
+                });
+    }
+
+    /**
+     * The background file is written: the watch is asked to take a background of its length and size (1 allows, 2:
+     * in use, 3: no room), then it is sent. A file over the watch's room is not offered.
+     */
+    void requireBackground(@NonNull final ClockDialPushController controller, @NonNull DialSupportInfo info) {
+        if (!isRunning(controller)) {
             return;
         }
-        controller.dialFile = file;
-        pushDialFile(controller);
+        long length = controller.dialFile.length();
+        if (length > info.maxSize) {
+            onPushFailure(controller, new UnsupportedOperationException("the background too large"));
+            return;
+        }
+        RequestFactory.create(this).requestBackground(length, info.width, info.height).setConnection(connection).setAutoConnect(Boolean.FALSE)
+                .buildWith(new PacketCallback<Integer>() {
+                    @Override
+                    public void onPacketsWithResult(@NonNull BluetoothLeDevice device, @NonNull Connection conn, @NonNull CommandRequest request,
+                                                    @NonNull List<Packet> packets, @Nullable Integer result) {
+                        if (result != null && result == 1) {
+                            pushDialFile(controller);
+                        } else {
+                            onPushFailure(controller, new Exception(result == null ? "invalid response from device"
+                                    : result == 2 ? "this watch face already in use"
+                                    : result == 3 ? "device not enough storage space" : "unknown error"));
+                        }
+                    }
+
+                    @Override
+                    public void onPackets(@NonNull BluetoothLeDevice device, @NonNull Connection conn, @NonNull CommandRequest request,
+                                          @NonNull List<Packet> packets) {
+                        onPushFailure(controller, new UnsupportedOperationException("this device unsupported"));
+                    }
+
+                    @Override
+                    public void onError(@NonNull BluetoothLeDevice device, @Nullable Connection conn, @NonNull CommandRequest request,
+                                        @NonNull Throwable error) {
+                        onPushFailure(controller, error);
+                    }
+                });
     }
 
     /** Stops the push, deletes its data and reports it cancelled. */

@@ -13,6 +13,6 @@ final class FlashDataWriteSuccess implements Runnable {
 
     @Override
     public void run() {
-        task.presenter.pushDialFile(task.controller);
+        task.presenter.requireBackground(task.controller, task.info);
     }
 }
