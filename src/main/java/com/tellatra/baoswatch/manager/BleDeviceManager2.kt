@@ -799,6 +799,9 @@ class BleDeviceManager2 : WatchPresenter {
             0x0252 -> EventBus.getDefault().post(EventMessage("update_agps_state", objects))
             0x0248 -> menstruation?.let { saveMenstruation(it) }
             0x02e7 -> syncTime()
+            // The watch's settings ("read system"; the newer reply also carries the notification switches).
+            0x022f -> coroutineScope.SaveRemindSettingsSuspend(objects)
+            0x023f -> coroutineScope.SaveRemindSettingsWithNotification(objects)
             // The day's live step count: steps, distance and calories become today's row.
             0x0aac -> (objects as HashMap<*, *>).let {
                 ManagerCompanionHolder.saveCurrStep(Date(), it["DATA_STEP"] as Int, it["DATA_DISTANCE"] as Float, it["DATA_CALORIE"] as Float)

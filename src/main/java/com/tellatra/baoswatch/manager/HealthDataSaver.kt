@@ -580,7 +580,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
         val macAddress = LocalDataManager.instance.currDevice.bleAddress
         // Deleting first leaves exactly one do-not-disturb row per device.
         RemindBean().delete {
-            equalTo("macAddress", macAddress)
+            equalTo("bleMac", macAddress)
                 .equalTo("type", ReminderType.TIME_TYPE_DISTURB)
         }
         val bean = RemindBean(
@@ -1497,7 +1497,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
     @Synchronized
     fun writeAlarms(alarms: List<RemindBean2>) {
         val devName =  CurrentDeviceHolder.getInstance().currDevice.bleAddress
-        RemindBean().delete { equalTo("syncState", false) }
+        RemindBean().delete { equalTo("remind", false) }
         for (item in alarms) {
             val repearMode = item.repeat
             LogUtils.d("it.repeat raw ${repearMode}")
@@ -1580,7 +1580,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
         val devName = CurrentDeviceHolder.getInstance().currDevice.bleAddress
         // 删除原有的数据
         RemindBean().delete {
-            equalTo("devName", devName).equalTo("type", ReminderType.TIME_TYPE_HEAR)
+            equalTo("bleMac", devName).equalTo("type", ReminderType.TIME_TYPE_HEAR)
         }
         val checked = heartMap["enable"] as Boolean
         val startHour = heartMap["startHour"] as Int
