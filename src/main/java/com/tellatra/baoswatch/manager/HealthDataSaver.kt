@@ -1454,9 +1454,9 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
 
     fun writeAlarmList(alarms: List<java.util.HashMap<String, Any>>) {
         val devName = CurrentDeviceHolder.getInstance().currDevice.bleAddress
-        // Unsynced alarm rows are deleted for every device, not just the current one, before the
-        // new list is saved.
-        RemindBean().delete { equalTo("syncState", false) }
+        // Rows whose remind flag is false are deleted for every device, not just the current one,
+        // before the new list is saved.
+        RemindBean().delete(RemindFalseQuery)
         alarms.forEach {
             val repeat = it["repeat"] as String
             // 重复位：把第 7 位移到最前
@@ -1497,7 +1497,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
     @Synchronized
     fun writeAlarms(alarms: List<RemindBean2>) {
         val devName =  CurrentDeviceHolder.getInstance().currDevice.bleAddress
-        RemindBean().delete { equalTo("remind", false) }
+        RemindBean().delete(RemindFalseQuery)
         for (item in alarms) {
             val repearMode = item.repeat
             LogUtils.d("it.repeat raw ${repearMode}")
