@@ -26,11 +26,19 @@ public class WatchSettingsReplyTest {
         payload[55] = 10; // screen time
         System.arraycopy(new byte[] {0, 0, 0, 1, 0, 0, 0, 5}, 0, payload, 65, 8); // notification switches
         watch.send(OplayerWatch.command((byte) 0x02, (byte) 0x3F, payload));
-        WatchRig.waitFor(AppPreferences.INSTANCE::isNotificationSwitchSupport, 10_000);
+        RemindBean[] stored = new RemindBean[1];
+        WatchRig.waitFor(() -> {
+            try {
+                stored[0] = RealmExtensionsKt.queryAll(new RemindBean()).stream()
+                        .filter(r -> r.getType() == 3).findFirst().orElse(null);
+            } catch (IllegalArgumentException e) { // a row the app's save (on its IO thread) deletes meanwhile
+                return false;
+            }
+            return stored[0] != null && AppPreferences.INSTANCE.isNotificationSwitchSupport();
+        }, 10_000);
         assertEquals(0x0000000100000005L, AppPreferences.INSTANCE.getNotificationSwitchLong());
         assertEquals(10, AppPreferences.INSTANCE.getSystemScreen());
-        RemindBean disturb = RealmExtensionsKt.queryAll(new RemindBean()).stream()
-                .filter(r -> r.getType() == 3).findFirst().get();
+        RemindBean disturb = stored[0];
         assertEquals(Arrays.asList(true, 22, 0, 7, 0), Arrays.asList(disturb.getOpen(), disturb.getStartHour(),
                 disturb.getStartMinute(), disturb.getEndHour(), disturb.getEndMinute()));
     }
