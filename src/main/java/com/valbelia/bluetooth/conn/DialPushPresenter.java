@@ -133,7 +133,7 @@ public class DialPushPresenter implements PushFailureNotifier {
     public void pushBackground(@NonNull final ClockDialPushController controller, @NonNull final Bitmap background,
                                @NonNull final File directory) {
         RequestFactory.create(this).customClockDialGetStatus().setConnection(connection).setAutoConnect(Boolean.FALSE)
-                .buildWith(new PacketCallback<DialFeatures>() {
+                .buildWith(new PushStep<DialFeatures>(controller) {
                     @Override
                     public void onPacketsWithResult(@NonNull BluetoothLeDevice device, @NonNull Connection conn, @NonNull CommandRequest request,
                                                     @NonNull List<Packet> packets, @Nullable DialFeatures status) {
@@ -143,25 +143,13 @@ public class DialPushPresenter implements PushFailureNotifier {
                             pushBackgroundCompat(controller, background, status, directory);
                         }
                     }
-
-                    @Override
-                    public void onPackets(@NonNull BluetoothLeDevice device, @NonNull Connection conn, @NonNull CommandRequest request,
-                                          @NonNull List<Packet> packets) {
-                        onPushFailure(controller, new UnsupportedOperationException("this device unsupported"));
-                    }
-
-                    @Override
-                    public void onError(@NonNull BluetoothLeDevice device, @Nullable Connection conn, @NonNull CommandRequest request,
-                                        @NonNull Throwable error) {
-                        onPushFailure(controller, error);
-                    }
                 });
     }
 
     private void pushBackgroundCompat(final ClockDialPushController controller, final Bitmap background,
                                       final DialFeatures status, final File directory) {
         RequestFactory.create(this).customClockDialGetBackgroundCompatInfo().setConnection(connection).setAutoConnect(Boolean.FALSE)
-                .buildWith(new PacketCallback<DialSupportInfo>() {
+                .buildWith(new PushStep<DialSupportInfo>(controller) {
                     @Override
                     public void onPacketsWithResult(@NonNull BluetoothLeDevice device, @NonNull Connection conn, @NonNull CommandRequest request,
                                                     @NonNull List<Packet> packets, @Nullable DialSupportInfo info) {
@@ -170,18 +158,6 @@ public class DialPushPresenter implements PushFailureNotifier {
                         } else if (isRunning(controller)) {
                             ThreadPool.execute(new FlashDataWriteTask(DialPushPresenter.this, background, info, status, controller, directory));
                         }
-                    }
-
-                    @Override
-                    public void onPackets(@NonNull BluetoothLeDevice device, @NonNull Connection conn, @NonNull CommandRequest request,
-                                          @NonNull List<Packet> packets) {
-                        onPushFailure(controller, new UnsupportedOperationException("this device unsupported"));
-                    }
-
-                    @Override
-                    public void onError(@NonNull BluetoothLeDevice device, @Nullable Connection conn, @NonNull CommandRequest request,
-                                        @NonNull Throwable error) {
-                        onPushFailure(controller, error);
                     }
                 });
     }
@@ -200,7 +176,7 @@ public class DialPushPresenter implements PushFailureNotifier {
             return;
         }
         RequestFactory.create(this).requestBackground(length, info.width, info.height).setConnection(connection).setAutoConnect(Boolean.FALSE)
-                .buildWith(new PacketCallback<Integer>() {
+                .buildWith(new PushStep<Integer>(controller) {
                     @Override
                     public void onPacketsWithResult(@NonNull BluetoothLeDevice device, @NonNull Connection conn, @NonNull CommandRequest request,
                                                     @NonNull List<Packet> packets, @Nullable Integer result) {
@@ -212,19 +188,28 @@ public class DialPushPresenter implements PushFailureNotifier {
                                     : result == 3 ? "device not enough storage space" : "unknown error"));
                         }
                     }
-
-                    @Override
-                    public void onPackets(@NonNull BluetoothLeDevice device, @NonNull Connection conn, @NonNull CommandRequest request,
-                                          @NonNull List<Packet> packets) {
-                        onPushFailure(controller, new UnsupportedOperationException("this device unsupported"));
-                    }
-
-                    @Override
-                    public void onError(@NonNull BluetoothLeDevice device, @Nullable Connection conn, @NonNull CommandRequest request,
-                                        @NonNull Throwable error) {
-                        onPushFailure(controller, error);
-                    }
                 });
+    }
+
+    /** One request of a push: a reply without a result or an error ends the push as failed. */
+    private abstract class PushStep<T> extends PacketCallback<T> {
+        private final ClockDialPushController controller;
+
+        PushStep(ClockDialPushController controller) {
+            this.controller = controller;
+        }
+
+        @Override
+        public void onPackets(@NonNull BluetoothLeDevice device, @NonNull Connection conn, @NonNull CommandRequest request,
+                              @NonNull List<Packet> packets) {
+            onPushFailure(controller, new UnsupportedOperationException("this device unsupported"));
+        }
+
+        @Override
+        public void onError(@NonNull BluetoothLeDevice device, @Nullable Connection conn, @NonNull CommandRequest request,
+                            @NonNull Throwable error) {
+            onPushFailure(controller, error);
+        }
     }
 
     /** Stops the push, deletes its data and reports it cancelled. */
