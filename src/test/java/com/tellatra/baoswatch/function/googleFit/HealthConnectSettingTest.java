@@ -61,16 +61,7 @@ public class HealthConnectSettingTest {
         ActivityController<HealthConnectSettingActivity> settingScreen = Robolectric.buildActivity(
                 HealthConnectSettingActivity.class, Screens.press(main, "bt_mine_health_connect")).setup().visible();
         HealthConnectSettingActivity setting = settingScreen.get();
-        idle(1);
-        setting.mBind.sbSync.setChecked(true);
-        idle(1);
-        HealthConnectActivity guide = Robolectric.buildActivity(HealthConnectActivity.class,
-                shadowOf(setting).getNextStartedActivity()).setup().visible().get();
-        guide.findViewById(R.id.bt_turn_on).performClick();
-        ShadowDialog.getLatestDialog().findViewById(ViewIds.positive).performClick();
-        idle(1);
-        HealthConnectStandIn.allowRequested(guide);
-        idle(1);
+        HealthConnectActivity guide = switchOn(setting);
         Intent next;
         do {
             next = shadowOf(guide).getNextStartedActivity();
@@ -111,6 +102,21 @@ public class HealthConnectSettingTest {
         WatchRig.unlink();
         DetailsScreen.closeRealm();
         HealthConnectStandIn.uninstall();
+    }
+
+    /** The user switches Health Connect on from its settings screen: the guide, its dialog, the permission screen allowed. */
+    public static HealthConnectActivity switchOn(HealthConnectSettingActivity setting) throws Exception {
+        idle(1);
+        setting.mBind.sbSync.setChecked(true);
+        idle(1);
+        HealthConnectActivity guide = Robolectric.buildActivity(HealthConnectActivity.class,
+                shadowOf(setting).getNextStartedActivity()).setup().visible().get();
+        guide.findViewById(R.id.bt_turn_on).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.positive).performClick();
+        idle(1);
+        HealthConnectStandIn.allowRequested(guide);
+        idle(1);
+        return guide;
     }
 
     private static void sync() throws InterruptedException {

@@ -2,26 +2,20 @@ package com.tellatra.baoswatch.function.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Instrumentation;
 import android.health.connect.datatypes.StepsRecord;
-import android.os.Looper;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.tellatra.baoswatch.LaunchApp;
-import com.tellatra.baoswatch.R;
 import com.tellatra.baoswatch.Screens;
-import com.tellatra.baoswatch.ViewIds;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
-import com.tellatra.baoswatch.function.googleFit.HealthConnectActivity;
 import com.tellatra.baoswatch.function.googleFit.HealthConnectSettingActivity;
+import com.tellatra.baoswatch.function.googleFit.HealthConnectSettingTest;
 import com.tellatra.baoswatch.manager.HealthDataStore;
 import com.tellatra.baoswatch.utils.AppPreferences;
 
-import java.time.Duration;
 import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.Date;
@@ -30,7 +24,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import healthconnect.HealthConnectStandIn;
 import playservices.PlayServicesStandIn;
@@ -56,16 +49,7 @@ public class MainStepsToHealthConnectTest {
         // Health Connect switched on: Mine tab, its settings switch, the guide, the permission screen allowed
         HealthConnectSettingActivity setting = Robolectric.buildActivity(HealthConnectSettingActivity.class,
                 Screens.press(main, "bt_mine_health_connect")).setup().visible().get();
-        idle();
-        setting.mBind.sbSync.setChecked(true);
-        idle();
-        HealthConnectActivity guide = Robolectric.buildActivity(HealthConnectActivity.class,
-                shadowOf(setting).getNextStartedActivity()).setup().visible().get();
-        guide.findViewById(R.id.bt_turn_on).performClick();
-        ShadowDialog.getLatestDialog().findViewById(ViewIds.positive).performClick();
-        idle();
-        HealthConnectStandIn.allowRequested(guide);
-        idle();
+        HealthConnectSettingTest.switchOn(setting);
         assertTrue(AppPreferences.INSTANCE.isOpenHealthConnectValue());
 
         // the watch's steps of this hour, stored as the app stores a watch's hourly history
@@ -93,9 +77,5 @@ public class MainStepsToHealthConnectTest {
         WatchRig.unlink();
         DetailsScreen.closeRealm();
         HealthConnectStandIn.uninstall();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
