@@ -147,6 +147,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
                 .equalTo("year", sleepYear)
                 .equalTo("month", sleepMonth)
                 .equalTo("day", sleepDay)
+                .equalTo("subsection", false)
         }
         // Only the first total for a device and day is kept; later totals that day are ignored.
         // The event and the asyncSleepToHealthConnect call happen only on that first insert.
@@ -199,8 +200,8 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
                 .equalTo("day", recordDay)
                 .equalTo("hour", recordHour)
                 .equalTo("minute", recordMinutes)
-                .equalTo("sleepType", type)
-                .equalTo("duration", subsectionSleepCount)
+                .equalTo("sleepMode", type)
+                .equalTo("subTime", subsectionSleepCount)
         }
 
         if (recordSleepList.isEmpty()) {
@@ -238,7 +239,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
 
         val recordHeartRateList = HeartRateBean().query {
             equalTo("macAddress", macAddress)
-                .equalTo("heartRate", heartRate)
+                .equalTo("heartrate", heartRate)
                 .equalTo("year", year)
                 .equalTo("month", month)
                 .equalTo("day", day)
@@ -291,7 +292,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
 
         val recordBOList = BOBean().query {
             equalTo("macAddress", macAddress)
-                .equalTo("heartRate", heartRate)
+                .equalTo("bloodOxygen", heartRate)
                 .equalTo("year", recordBOYear)
                 .equalTo("month", recordBOMonth)
                 .equalTo("day", recordBODay)
@@ -400,6 +401,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
                 .equalTo("year", year)
                 .equalTo("month", month)
                 .equalTo("day", day)
+                .equalTo("subsection", false)
         }
 
         val numString = joinIntsWithSeparators(year, "-", month, "-", day)
@@ -434,7 +436,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
 
         val recordHeartRateList = HeartRateBean().query {
             equalTo("macAddress", macAddress)
-                .equalTo("heartRate", heartRate)
+                .equalTo("heartrate", heartRate)
                 .equalTo("year", recordHeartRateYear)
                 .equalTo("month", recordHeartRateMonth)
                 .equalTo("day", recordHeartRateDay)

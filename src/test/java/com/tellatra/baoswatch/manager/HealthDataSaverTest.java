@@ -1,0 +1,56 @@
+package com.tellatra.baoswatch.manager;
+
+import static com.tellatra.baoswatch.function.details.DetailsScreen.MAC;
+import static com.tellatra.baoswatch.function.details.DetailsScreen.today;
+import static org.junit.Assert.assertEquals;
+
+import com.tellatra.baoswatch.LaunchApp;
+import com.tellatra.baoswatch.bean.SleepBean;
+import com.tellatra.baoswatch.function.details.DetailsScreen;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+import java.util.Calendar;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The history savers' duplicate checks: a day's later readings and the night's total are stored. */
+@RunWith(LaunchApp.Runner.class)
+public class HealthDataSaverTest {
+    final HealthDataSaver.Companion saver = HealthDataSaver.Companion;
+    final Calendar c = Calendar.getInstance();
+    final int y = c.get(Calendar.YEAR), m = c.get(Calendar.MONTH) + 1, d = c.get(Calendar.DAY_OF_MONTH);
+
+    @Before
+    public void paired() {
+        DetailsScreen.paired();
+    }
+
+    @After
+    public void closeRealm() {
+        DetailsScreen.closeRealm();
+    }
+
+    @Test
+    public void laterReadingsOfTheDayAreStored() {
+        saver.saveHistoryHeartRate(77, today(8));
+        saver.saveHistoryHeartRate(81, today(9));
+        saver.saveHistoryHeartRate(MAC, 0, y, m, d, 10, 0, 0, 64);
+        saver.saveHistoryHeartRate(MAC, 0, y, m, d, 11, 0, 0, 66);
+        saver.saveHistoryBO(MAC, 96, today(8));
+        saver.saveHistoryBO(MAC, 95, today(9));
+        assertEquals(4, saver.queryHeartRateDay(today(12)).size());
+        assertEquals(2, saver.queryBoByDay(today(12)).size());
+    }
+
+    @Test
+    public void nightTotalIsStoredBesideItsSegments() {
+        saver.saveSubsectionSleep(today(1), 2, 90);
+        saver.saveTotalSleep(today(7), 200, 100, 20);
+        saver.saveTotalSleep(today(7), 300, 100, 20); // a second total of the night is not stored
+        saver.saveSubsectionSleep(MAC, y, m, d - 1, 23, 0, 1, 60);
+        saver.saveTotalSleep(MAC, y, m, d - 1, 0, 60, 0, 0);
+        long totals = RealmExtensionsKt.queryAll(new SleepBean()).stream().filter(s -> !s.getSubsection()).count();
+        assertEquals(2, totals);
+    }
+}
