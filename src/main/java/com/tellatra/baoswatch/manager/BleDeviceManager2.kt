@@ -35,6 +35,7 @@ import com.tellatra.baoswatch.bean.RemindTextBean
 import com.tellatra.baoswatch.bean.ScreenConfigRingModel
 import com.tellatra.baoswatch.bean.UserInfo
 import com.tellatra.baoswatch.bean.ZdDialInfo
+import com.tellatra.baoswatch.function.pai.PAIVitalityIndexActivity
 import com.tellatra.baoswatch.function.worldClock.WorldClockBean
 import com.tellatra.baoswatch.function.aiDeepSeek.audioRecorder.AudioRecorder
 import com.tellatra.baoswatch.function.firmware.pxiota.BleOtaGattCallback
@@ -43,13 +44,16 @@ import com.tellatra.baoswatch.function.single.FindPhoneRinger
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.ContextHolder
+import com.tellatra.baoswatch.utils.DateUtils2
 import com.tellatra.baoswatch.utils.FeatureSwitch
 import com.tellatra.baoswatch.utils.ImageSize
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.RotationDirection
 import com.tellatra.baoswatch.utils.TimePrecision
+import app.config.ActivityStack
 import app.config.AppPackageNames
 import app.config.DeviceSportType
+import app.config.HealthModes
 import app.config.SportState
 import app.config2.AppLanguage
 import com.vicpin.krealmextensions.createOrUpdate
@@ -240,6 +244,8 @@ class BleDeviceManager2 : WatchPresenter {
         syncLanguage()
         onUnitChage(AppPreferences.currUnit == 0)
         sendQueueInstruction(getCommManager.command_a2d_getDeviceFunction_pack())
+        // The watch's settings (answered 0x02 0x2F / 0x3F): alarms, do-not-disturb, notification switches.
+        sendQueueInstruction(getCommManager.command_a2d_synceDeviceSetting_pack())
         queryPower()
         syncFirmData()
         syncFirmDialData()
@@ -757,6 +763,36 @@ class BleDeviceManager2 : WatchPresenter {
             }
             // The heart rate the watch reads live while a measurement the app started runs.
             0x0aab -> EventBus.getDefault().post(EventMessage("update_type_hr_detect", objects))
+            // The other modes' live values (0xB2 SpO2, as the FUNDO watch's -78; 0xBC stress, 0xBE breathing
+            // and emotion, 0xBF HRV, in the order of the measurement codes) go to the events the screen reads.
+            0x0ab2 -> EventBus.getDefault().post(EventMessage("update_type_spo2_detect", objects))
+            0x0abc -> EventBus.getDefault().post(EventMessage("update_type_stress_stop_detect", objects))
+            0x0abf -> EventBus.getDefault().post(EventMessage("update_type_hrv_stop_detect", objects))
+            0x0abe -> (objects as HashMap<*, *>).let { EventBus.getDefault().post(EventMessage("update_type_emo_breath_stop_detect", "${it["breath"]}/${it["emo"]}")) }
+            // History records of a sync (0x0A 0xA0 by type), each stored where the detail screens read it.
+            0x0aa2 -> ManagerCompanionHolder.saveSubsectionSleep(objects as Array<Any>)
+            0x0aa3 -> ManagerCompanionHolder.saveHistoryStep(objects as List<HashMap<String?, Any>>)
+            0x0aa4 -> ManagerCompanionHolder.saveHistoryHeartRate(arrayOf(records(objects).map {
+                val d = it["date"] as Date
+                hashMapOf("year" to DateUtils2.getYear(d), "month" to DateUtils2.getMonth(d), "day" to DateUtils2.getDay(d),
+                    "hour" to DateUtils2.getHour(d), "minute" to DateUtils2.getMinute(d), "second" to DateUtils2.getSecond(d), "heart" to it["heart"])
+            }))
+            0x0aaf -> records(objects).forEach { ManagerCompanionHolder.saveHistoryBO(it["bo"] as Int, it["date"] as Date) }
+            0x0abd -> records(objects).forEach { ManagerCompanionHolder.saveCurrPressure(it as HashMap<String, Any>) }
+            // Breathing rate first, then emotion, as in the live reply (0xBE).
+            0x0ac5 -> records(objects).forEach {
+                ManagerCompanionHolder.saveHistoryEH(LocalDataManager.instance.getCurrDevice().bleAddress, it["value2"] as Int, it["value1"] as Int, it["date"] as Date)
+            }
+            0x0ac6 -> records(objects).forEach { ManagerCompanionHolder.saveHistoryFatigue(it["value"] as Int, it["date"] as Date) }
+            0x0ac9 -> records(objects).forEach { ManagerCompanionHolder.saveHistoryHrv(it["value"] as Int, it["date"] as Date) }
+            0x1202 -> records(objects).forEach { ManagerCompanionHolder.saveHistoryTemp((it["temperature"] as Double).toFloat(), Date(it["timestamp"] as Long)) }
+            // PAI by day; an open PAI screen then reads its week again.
+            0x0ac8 -> {
+                records(objects).forEach { ManagerCompanionHolder.saveHistoryPAI(it["value"] as Int, it["date"] as Date) }
+                (runCatching { ActivityStack.instance.currentActivity() }.getOrNull() as? PAIVitalityIndexActivity)?.let { it.runOnUiThread { it.setData(it.currDate) } }
+            }
+            // A workout the watch recorded, with its samples: stored in sport history.
+            0x0aba -> SaveSportDataTask(objects, this).run()
             // "open camera" and "take photo" both go through remotelyPhotographed, which opens
             // the camera screen or, when it is already in front, tells it to shoot.
             0x0446, 0x0447 -> remotelyPhotographed()
@@ -810,6 +846,12 @@ class BleDeviceManager2 : WatchPresenter {
             0x0241 -> ((objects as HashMap<*, *>)["long1"] as? Long)?.let {
                 AppPreferences.oplayerDeviceFunctionLong = it
                 AppPreferences.oplayerDeviceFunction = it.toInt()
+                // The home cards (one bit a mode, bit mode - 1), read as AiAnalyticsActivity reads the mask:
+                // heart (bit 5), temperature (3), SpO2 (2), blood pressure (1), stress (13); sleep and sport always.
+                fun bit(n: Int, mode: Int) = ((it shr n) and 1L).toInt() shl (mode - 1)
+                AppPreferences.specificList = bit(5, HealthModes.MODE_HEART) or bit(3, HealthModes.MODE_TEMP) or
+                    bit(2, HealthModes.MODE_BLOOD_OXYGEN) or bit(1, HealthModes.MODE_BLOOD_PRESSURE) or bit(13, HealthModes.MODE_PRESSURE) or
+                    (1 shl (HealthModes.MODE_SLEEP - 1)) or (1 shl (HealthModes.MODE_SPORT - 1))
             }
             // Firmware version "a.b.c"; the app then checks for a newer one.
             0x0113 -> {
@@ -877,6 +919,9 @@ class BleDeviceManager2 : WatchPresenter {
             }
         }
     }
+
+    /** A reply that CommandParser gives as a list of records, one map each. */
+    private fun records(objects: Any?) = (objects as List<*>).map { it as HashMap<*, *> }
 
     private fun receive(first: Byte, second: Byte, obj: Any?) {
         coroutineScope.launch { receiveBtDataCoroutine(first, second, obj ?: Unit) }

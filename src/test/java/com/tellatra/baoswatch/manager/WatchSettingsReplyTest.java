@@ -14,18 +14,22 @@ import org.junit.runner.RunWith;
 import watch.OplayerWatch;
 import watch.WatchRig;
 
-/** The linked watch's settings reply (new read system, 0x02 0x3F) is stored: do-not-disturb, screen time and the notification switches. */
+/**
+ * Job 24: on connect the app asks the watch for its settings (0x02 0x2E), and the answer (new read system, 0x02 0x3F)
+ * is stored: do-not-disturb, screen time and the notification switches.
+ */
 @RunWith(LaunchApp.Runner.class)
 public class WatchSettingsReplyTest {
     @Test
     public void storesTheWatchSettings() throws Exception {
-        OplayerWatch watch = WatchRig.connect(LaunchApp.start(null, null));
+        LaunchApp.Run run = LaunchApp.start(null, null);
         byte[] payload = new byte[80];
         Arrays.fill(payload, 0, 25, (byte) 0xFF); // five empty alarm slots
         System.arraycopy(new byte[] {1, 22, 0, 7, 0}, 0, payload, 42, 5); // do-not-disturb 22:00-07:00
         payload[55] = 10; // screen time
         System.arraycopy(new byte[] {0, 0, 0, 1, 0, 0, 0, 5}, 0, payload, 65, 8); // notification switches
-        watch.send(OplayerWatch.command((byte) 0x02, (byte) 0x3F, payload));
+        run.watch.reply((byte) 0x02, (byte) 0x2E, OplayerWatch.command((byte) 0x02, (byte) 0x3F, payload));
+        WatchRig.connect(run);
         RemindBean[] stored = new RemindBean[1];
         WatchRig.waitFor(() -> {
             try {

@@ -39,6 +39,27 @@ public class ManualDetectionTest {
         WatchRig.waitFor(() -> LaunchApp.texts(a.getWindow().getDecorView()).contains(live), 5_000);
     }
 
+    /** The other modes' live values (SpO2 0x0a 0xb2, stress 0xbc, HRV 0xbf, breathing rate and emotion 0xbe) show. */
+    @Test
+    public void liveValuesOfTheOtherModesShow() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        OplayerWatch watch = WatchRig.connect(run);
+        Object[][] cases = {
+            {HealthModes.MODE_BLOOD_OXYGEN, 0xb2, new byte[] {96}, "96%"},
+            {HealthModes.MODE_PRESSURE, 0xbc, new byte[] {41}, "41"},
+            {HealthModes.MODE_HRV, 0xbf, new byte[] {57}, "57"},
+            {HealthModes.MODE_EMOTION, 0xbe, new byte[] {17, 63}, "63"},
+        };
+        for (Object[] c : cases) {
+            ManualDetectionActivity a = Robolectric.buildActivity(ManualDetectionActivity.class,
+                    new Intent().putExtra("ManualType", (int) c[0])).setup().visible().get();
+            run.opened.add(a);
+            a.findViewById(R.id.tv_manual_level).performClick();
+            watch.send(OplayerWatch.command((byte) 0x0a, (byte) (int) c[1], (byte[]) c[2]));
+            WatchRig.waitFor(() -> LaunchApp.texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith((String) c[3])), 5_000);
+        }
+    }
+
     @After
     public void unlink() throws Exception {
         WatchRig.unlink();

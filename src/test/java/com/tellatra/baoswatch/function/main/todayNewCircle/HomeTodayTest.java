@@ -2,15 +2,19 @@ package com.tellatra.baoswatch.function.main.todayNewCircle;
 
 import static org.junit.Assert.assertTrue;
 
+import app.config.HealthModes;
 import com.dradanor.oplayerlibrary.utils.ByteUtils;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.tellatra.baoswatch.function.main.MainActivity;
+import com.tellatra.baoswatch.function.main.today.mvp.TodayCardItem;
 import com.tellatra.baoswatch.manager.BleDeviceManager2;
+import com.tellatra.baoswatch.utils.AppPreferences;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +48,23 @@ public class HomeTodayTest {
         byte[] stepQuery = BleDeviceManager2.Companion.getGetCommManager().command_a2d_synchro_Data((byte) 3, home.getCurrDate());
         byte[] sent = Arrays.copyOfRange(stepQuery, 8, stepQuery.length);
         assertTrue(new ArrayList<>(watch.getReceived()).stream().anyMatch(c -> Arrays.equals(c, sent)));
+    }
+
+    /** The home cards follow the watch's function mask (0x02 0x41): heart rate and SpO2 on, temperature off. */
+    @Test
+    public void cardsFollowTheWatchsFunctions() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        MainActivity main = (MainActivity) run.last();
+        run.watch.setFunctions((1 << 5) | (1 << 2));
+        WatchRig.connect(run);
+        WatchRig.waitFor(() -> AppPreferences.INSTANCE.getSpecificList() != 0, 5_000);
+
+        HomeNewFragment home = main.getHomeNewFragment();
+        home.getMBind().srlMain.autoRefresh();
+        WatchRig.waitFor(() -> home.getTodayList().stream().anyMatch(c -> c.getItemType() == HealthModes.MODE_HEART), 5_000);
+        List<Integer> cards = home.getTodayList().stream().map(TodayCardItem::getItemType).collect(Collectors.toList());
+        assertTrue(cards.toString(), cards.contains(HealthModes.MODE_BLOOD_OXYGEN) && cards.contains(HealthModes.MODE_SLEEP)
+                && !cards.contains(HealthModes.MODE_TEMP));
     }
 
     @After
