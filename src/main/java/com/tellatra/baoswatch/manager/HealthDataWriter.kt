@@ -214,7 +214,7 @@ open class HealthDataWriter protected constructor() {
             val second = DateUtils2.getSecond(date)
 
             it.executeTransaction { transactionRealm ->
-                transactionRealm.copyToRealmOrUpdate(HeartRateBean(mac, hr, false, date, year, month, yearToWeek, day, hour, minute, second))
+                transactionRealm.copyToRealm(HeartRateBean(mac, hr, false, date, year, month, yearToWeek, day, hour, minute, second))
             }
             // The event and the Google Fit write run only after the transaction has committed.
             EventBus.getDefault().post(EventMessage("UPDATE_TYPE_HR", hr))
@@ -1192,12 +1192,12 @@ open class HealthDataWriter protected constructor() {
         // A position of exactly (0, 0) is treated as no fix.
         if (g84_lat == 0.0 && g84_lng == 0.0) return
         if (!CoordinateConverter2.isValidLatLng(g84_lat, g84_lng)) return
-        // 转换为GCJ-02坐标后保存
+        // 转换为GCJ-02坐标后保存 (outside China the GPS point is kept as it is)
         val gpsBean = GpsBean(
             startType,
             time,
-            CoordinateConverter2.gps84_To_Gcj02(g84_lat, g84_lng).lon,
-            CoordinateConverter2.gps84_To_Gcj02(g84_lat, g84_lng).lat,
+            CoordinateConverter2.gps84_To_Gcj02(g84_lat, g84_lng, true).lon,
+            CoordinateConverter2.gps84_To_Gcj02(g84_lat, g84_lng, true).lat,
             speed,
             height,
             siv,
@@ -1292,8 +1292,9 @@ open class HealthDataWriter protected constructor() {
         // If any date part is missing, the reading is dropped without saving.
         if (year != null && month != null && day != null && hour != null && minute != null && second != null) {
             // The map gives month as 1 to 12 and Calendar counts from 0, so month 3 becomes 2
-            // (March). Milliseconds keep the current time's value.
+            // (March). Milliseconds are 0, so a repeat matches the stored date exactly.
             calendar.set(year, month - 1, day, hour, minute, second)
+            calendar.set(Calendar.MILLISECOND, 0)
             val date = calendar.time
             val dateTimeWeekOfYear = DateUtils2.getYearToWeek(date)
 

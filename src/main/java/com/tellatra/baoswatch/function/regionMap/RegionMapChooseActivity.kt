@@ -119,7 +119,7 @@ class RegionMapChooseActivity : BaseActivity<ActivityRegionMapChooseBinding>() {
                     previewImgPath = imgBitmapPath,
                     filePath = mapFile.absolutePath,
                     fileName = mapName,
-                    fileSize = mapFile.length().toString(),
+                    fileSize = (mapFile.length() / 1024).toString(),
                     isLocalMap = true,
                     date = Date()
                 )

@@ -148,6 +148,9 @@ class LevelProgressBar : ProgressBar {
                     val mTotalWidth = mTotalWidth
                     colorArr.clear()
                     colorArr.add(ColorRes2.colorQblue)
+                    colorArr.add(ColorRes2.colorQgreen)
+                    colorArr.add(ColorRes2.colorLyellow)
+                    colorArr.add(ColorRes2.colorBred)
                     // Shifts the origin by the padding so all coordinates below are content
                     // coordinates.
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())

@@ -168,16 +168,15 @@ class BoDetailFragment(var ModelType: Int) : BaseFragment<FragmentBoDetailsBindi
             }
         } else if (ModelType == Model_Type_Week) {
             val dayOfWeek: Date = DateUtils2.getWeekStart(currDate)
-            // getNextDay runs before the first use, so bar 0 is the day after the date returned by
-            // getWeekStart.
+            // Bar i is the i-th day from Monday: the day is read, then advanced.
             var mean = dayOfWeek
             val listBas = mutableListOf<BOBean>()
             hrSet.clear()
             for (i in 0..6) {
-                mean = DateUtils2.getNextDay(mean)
                 val mYear = DateHexUtils.getYear(mean)
                 val mMonth = DateHexUtils.getMonth(mean)
                 val mDay = DateHexUtils.getDay(mean)
+                mean = DateUtils2.getNextDay(mean)
                 for (bean in data) {
                     if (bean.year == mYear &&
                         bean.month == mMonth &&

@@ -135,12 +135,7 @@ class BPDetailFragment(modelType: Int) : BaseFragment<FragmentBpDetailsBinding>(
         maxHr = 0
         avgHr = 0
         val userId = LocalDataManager.getUserId()
-        val bean =
-            BPBean().querySorted("date", Sort.ASCENDING) {
-                equalTo("macAddress", userId)
-                greaterThanOrEqualTo("date", DateUtils2.date2Zero(date))
-                lessThanOrEqualTo("date", DateUtils2.date2EndOfDay(date))
-            }
+        val bean = BPBean().querySorted("date", Sort.ASCENDING, BPDetailFragmentQuerySortedLambda(userId, date, this))
         if (bean.isNotEmpty()) {
             // The query sorts by date ascending, so last() is the latest reading. When a positive
             // bar exists, the mode branches below overwrite this text.
@@ -228,12 +223,11 @@ class BPDetailFragment(modelType: Int) : BaseFragment<FragmentBpDetailsBinding>(
             var avg = 0
             hrSet.clear()
             for (i in 0 until 7) {
-                // startDate is advanced before it is read, so slot 0 holds the day after the date
-                // getWeekStart returns, and slot 6 the seventh day after it.
-                startDate = DateUtils2.getNextDay(startDate)
+                // Slot i is the i-th day from Monday: the day is read, then advanced.
                 val year = DateHexUtils.getYear(startDate)
                 val month = DateHexUtils.getMonth(startDate)
                 val day = DateHexUtils.getDay(startDate)
+                startDate = DateUtils2.getNextDay(startDate)
                 bean.forEach {
                     if (year == it.year && month == it.month && day == it.day) {
                         tempList.add(it)

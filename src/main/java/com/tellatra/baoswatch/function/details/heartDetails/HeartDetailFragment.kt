@@ -238,12 +238,11 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
             val dayData: MutableList<HeartRateBean> = ArrayList()
             hrSet.clear()
             for (i in 0..6) {
-                // The day is advanced before it is read, so slot i is the (i + 1)th day after the
-                // value getWeekStart returns.
-                weekDay = DateUtils2.getNextDay(weekDay)
+                // Slot i is the i-th day from Monday: the day is read, then advanced.
                 val year = DateHexUtils.getYear(weekDay)
                 val month = DateHexUtils.getMonth(weekDay)
                 val day = DateHexUtils.getDay(weekDay)
+                weekDay = DateUtils2.getNextDay(weekDay)
                 // Readings are matched by their stored year, month and day fields, not by the date
                 // field.
                 for (hr in list) {

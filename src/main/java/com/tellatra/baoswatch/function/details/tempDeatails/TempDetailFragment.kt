@@ -123,12 +123,11 @@ class TempDetailFragment(var modelType:Int) :BaseFragment<FragmentTempdetailsBin
             val weeklyList = ArrayList<TempBean>()
             hrSet.clear()
             for (i in 0..6) {
-                // The date advances before it is read, so bar 0 is the day after the value
-                // getWeekStart returned, and bar 6 is seven days after it.
-                startDate = DateUtils2.getNextDay(startDate)
+                // Bar i is the i-th day from Monday: the day is read, then advanced.
                 val year   = DateHexUtils.getYear(startDate)
                 val month  = DateHexUtils.getMonth(startDate)
                 val day   = DateHexUtils.getDay(startDate)
+                startDate = DateUtils2.getNextDay(startDate)
                 shList.forEach {
                     if (it.year==year && it.month==month  && it.day==day) {
                         weeklyList.add(it)

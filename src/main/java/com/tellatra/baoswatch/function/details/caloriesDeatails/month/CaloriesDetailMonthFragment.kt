@@ -215,7 +215,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
             if (stepListBean != null) {
                 val date = stepListBean.x
                 val stepCount = stepListBean.y
-                mBind.tvActivityGoalTime.text = "${DateUtils2.getMonth(currDate)}/${date.toInt()}"
+                mBind.tvActivityGoalTime.text = "${DateUtils2.getMonth(currDate)}/${date.toInt() + 1}"
                 setIntText(stepCount.toInt(), mBind.tvDistanceSelectValue)
             }
         }else{

@@ -67,12 +67,12 @@ class DistanceDetailMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBin
         }
         if (stepSet.size > 0) {
             // This is the latest day with distance. Its x is the zero-based day index, so the time
-            // field shows that index.
+            // field shows that index + 1, the day of the month.
             val lastData=stepSet.findLast{it.y>0}
             if (lastData!=null){
                 val dealTime = lastData.x
                 val dealDistance = lastData.y
-                val dealHour = dealTime.toInt()
+                val dealHour = dealTime.toInt() + 1
                 mBind.tvActivityGoalTime.text = dealHour.toString()
                 mBind.tvDistanceSelectValue.text = ContextHolder.formatNum("0.00", dealDistance.toDouble())
             }

@@ -134,7 +134,7 @@ class StepDetailMonthFragment : BaseFragment<FragmentStepDeatailMonthBinding>(),
             if (lastEntry != null) {
                 val ex: Float = lastEntry.x
                 val ey: Float = lastEntry.y
-                mBind.tvActivityGoalTime.text = DateUtils.getMonth(currDate).toString() + "/" + ex.toInt()
+                mBind.tvActivityGoalTime.text = DateUtils.getMonth(currDate).toString() + "/" + (ex.toInt() + 1)
                 mBind.tvStepSelectValue.text = ey.toInt().toString()
             }
         } else {

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.main.today.mvp
 
+import app.config.SportMode
 import mvp.MvpView
 import com.tellatra.baoswatch.bean.SportBean
 import com.tellatra.baoswatch.manager.LocalDataManager
@@ -40,11 +41,11 @@ class SportPresenterImpl : DatePresenter {
         //查看日运动数据
         val saved = SportBean().querySorted("date", Sort.DESCENDING) {
             //运动方式匹配
-            equalTo("type", type)
+            equalTo("model", type)
             // 天匹配
             equalTo("date", date)
             //地址匹配
-            equalTo("address", mac)
+            equalTo("macAddress", mac)
         }
         // Keeps only the first record for each date value. The query sorts by date descending, and
         // every row here matches the same date, so at most one record survives.
@@ -100,11 +101,11 @@ class SportPresenterImpl : DatePresenter {
         var mac = LogHelper.getMacAddress(LocalDataManager)
         val saved = SportBean().querySorted("date", Sort.DESCENDING) {
             //地址匹配
-            equalTo("address", mac)
+            equalTo("macAddress", mac)
             // or() joins the two equalTo conditions, so a record matching either address is
             // returned.
             or()
-            equalTo("address", "")
+            equalTo("macAddress", "")
         }
         // Same first-per-date filter as getDate. Here it spans all types and dates, so one record
         // per distinct date is kept.
@@ -123,12 +124,12 @@ class SportPresenterImpl : DatePresenter {
         var mac = LogHelper.getMacAddress(LocalDataManager)
         //查看年运动数据
         val saved = SportBean().querySorted("date", Sort.DESCENDING) {
-            //运动方式匹配
-            equalTo("type", type)
+            //运动方式匹配 (MODE_ALL: every mode)
+            if (type != SportMode.MODE_ALL) equalTo("model", type)
             // 年匹配
-            equalTo("year", "${DateUtils.getYear(date)}")
+            equalTo("year", DateUtils.getYear(date))
             //地址匹配
-            equalTo("address", mac)
+            equalTo("macAddress", mac)
         }
         // Rows span a whole year, so this keeps one record per distinct date rather than a single
         // record.

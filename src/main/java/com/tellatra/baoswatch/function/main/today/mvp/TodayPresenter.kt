@@ -3,6 +3,7 @@ package com.tellatra.baoswatch.function.main.today.mvp
 import app.config.HealthModes
 import com.tellatra.baoswatch.bean.ECGBean
 import com.tellatra.baoswatch.bean.SportBean
+import com.tellatra.baoswatch.bean.StepBean
 import com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
@@ -64,7 +65,8 @@ class TodayPresenter : TodayRefreshPresenter {
     }
 
     override fun updateStep(date: Date) {
-        mView?.showStep(ManagerCompanionHolder.queryStepByDay(date, false).firstOrNull())
+        // A day without a record shows zeros, not the numbers of the day shown before.
+        mView?.showStep(ManagerCompanionHolder.queryStepByDay(date, false).firstOrNull() ?: StepBean())
     }
 
     override fun updateHR(date: Date) {

@@ -82,7 +82,7 @@ class AutomaticPlanningSaveTrackNameActivity : BaseActivity<ActivityAutomaticPla
                 val trim = mBind.tvPleaseEnterTrackPointNameValue.text.toString().trim()
                 trim?.let {
                     //判断是否有名字重复的 名字
-                    val queryFirst = GpsAutomaticPlanningBean().queryFirst { equalTo("gpsAutomaticPlanningName", trim) }
+                    val queryFirst = GpsAutomaticPlanningBean().queryFirst { equalTo("name", trim) }
                     //没有重复，跳转
                     if (queryFirst == null) {
                         startActivity(
