@@ -51,4 +51,14 @@ public final class DetailsScreen {
         ShadowLooper.idleMainLooper();
         return LaunchApp.texts(a.getWindow().getDecorView());
     }
+
+    /** The page (0 day, 1 week, 2 month) of the mode's details screen opened on the day, its tab tapped. */
+    public static androidx.fragment.app.Fragment page(int mode, Date day, int tab) {
+        EventBus.getDefault().postSticky(new EventMessage("TodayDate", day));
+        DetailsActivity a = Robolectric.buildActivity(DetailsActivity.class,
+                new Intent().putExtra("TodayDataType", mode)).setup().visible().get();
+        ((com.tellatra.baoswatch.databinding.ActivityDetailsBinding) a.getMBind()).ntsDate.setTabIndex(tab, true);
+        ShadowLooper.idleMainLooper();
+        return a.getFragmentList().get(tab);
+    }
 }

@@ -88,6 +88,20 @@ public class HealthDetailsTest {
         shows(open(HealthModes.MODE_PRESSURE, new Date()), "42");
     }
 
+    /** A stress reading the watch reports twice (as CommandParser's 0xBD map) is stored once. */
+    @Test
+    public void stressReportedTwiceIsStoredOnce() {
+        Calendar c = Calendar.getInstance();
+        java.util.HashMap<String, Object> reading = new java.util.HashMap<>();
+        Object[][] fields = {{"year", c.get(Calendar.YEAR)}, {"month", c.get(Calendar.MONTH) + 1}, {"day", c.get(Calendar.DAY_OF_MONTH)},
+                {"hour", 8}, {"minute", 30}, {"second", 15}, {"pressure", 37}};
+        for (Object[] f : fields) reading.put((String) f[0], f[1]);
+        saver.saveCurrPressure(reading);
+        try { Thread.sleep(5); } catch (InterruptedException e) { throw new AssertionError(e); }
+        saver.saveCurrPressure(reading);
+        org.junit.Assert.assertEquals(1, saver.queryPressureDay(at8).stream().filter(p -> p.getPressureValue() == 37).count());
+    }
+
     @Test
     public void emotionFatigueBreathing() {
         saver.saveHistoryEH(MAC, 63, 17, at8);

@@ -1,22 +1,34 @@
 package com.tellatra.baoswatch.function.veepooManualDetection;
 
+import static org.junit.Assert.assertEquals;
+
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import app.config.HealthModes;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
+import com.tellatra.baoswatch.ViewIds;
+import com.tellatra.baoswatch.bean.HeartRateBean;
+import com.tellatra.baoswatch.manager.ManagerCompanionHolder;
 import com.tellatra.baoswatch.manager.BleDeviceManager2;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
  * Job 14: with the watch linked, the heart-rate measurement screen (opened as the HR details' "measure" button does)
- * starts a measurement on the watch, and the heart rate the watch then reports shows as the live value.
+ * starts a measurement on the watch, the heart rate the watch then reports shows as the live value (and the level
+ * bar draws), and once stopped the user's "save" stores it.
  */
 @RunWith(LaunchApp.Runner.class)
 public class ManualDetectionTest {
@@ -37,6 +49,16 @@ public class ManualDetectionTest {
         watch.send(OplayerWatch.command((byte) 0x0a, (byte) 0xab, new byte[] {(byte) 95}));
         String live = "95" + a.getString(com.yalantis.ucrop.R.string.times_per_second);
         WatchRig.waitFor(() -> LaunchApp.texts(a.getWindow().getDecorView()).contains(live), 5_000);
+        View bar = a.findViewById(R.id.lpb_manual);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        bar.layout(0, 0, 480, bar.getMeasuredHeight());
+        bar.draw(new Canvas(Bitmap.createBitmap(480, Math.max(1, bar.getMeasuredHeight()), Bitmap.Config.ARGB_8888)));
+
+        a.findViewById(R.id.tv_manual_level).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.positive).performClick();
+        List<HeartRateBean> saved = ManagerCompanionHolder.Companion.queryHeartRateDay(new Date());
+        assertEquals(1, saved.size());
+        assertEquals(95, saved.get(0).getHeartrate());
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.main.todayNewCircle;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dradanor.oplayerlibrary.utils.ByteUtils;
@@ -44,6 +45,23 @@ public class HomeTodayTest {
         byte[] stepQuery = BleDeviceManager2.Companion.getGetCommManager().command_a2d_synchro_Data((byte) 3, home.getCurrDate());
         byte[] sent = Arrays.copyOfRange(stepQuery, 8, stepQuery.length);
         assertTrue(new ArrayList<>(watch.getReceived()).stream().anyMatch(c -> Arrays.equals(c, sent)));
+    }
+
+    /** The day before today, with no record, shows 0 steps rather than today's. */
+    @Test
+    public void aPastDayWithoutRecordShowsNoSteps() throws Exception {
+        DetailsScreen.paired();
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        com.tellatra.baoswatch.manager.HealthDataSaver.Companion.saveCurrStep(DetailsScreen.MAC, 0, c.get(java.util.Calendar.YEAR),
+                c.get(java.util.Calendar.MONTH) + 1, c.get(java.util.Calendar.DAY_OF_MONTH), 4321, 3210f, 155f);
+        MainActivity main = (MainActivity) LaunchApp.start(null, null).last();
+        HomeNewFragment home = main.getHomeNewFragment();
+        android.widget.TextView steps = home.getView().findViewById(com.tellatra.baoswatch.R.id.tv_home_step);
+        assertEquals("4321", steps.getText().toString());
+
+        home.getMBind().dsvDay.findViewById(com.tellatra.baoswatch.R.id.img_date_previous).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("0", steps.getText().toString());
     }
 
     @After
