@@ -74,9 +74,9 @@ public final class PacketUtils {
         return out;
     }
 
-    /** One byte: the low 8 bits. */
+    /** Two bytes, big-endian, as the music info's lengths take them. */
     public byte[] intToByteArray(int value) {
-        return new byte[] {(byte) value};
+        return intToByteArray2(value);
     }
 
     /** Two bytes, big-endian. */

@@ -270,11 +270,11 @@ class BleDeviceManager2 : WatchPresenter {
 
     override fun syncTime() = sendQueueInstruction(getCommManager.command_a2d_setTime_pack(!AppPreferences.is12HourFormat()))
 
-    override fun switchTimeType(timeType: Boolean) = sendQueueInstruction(getCommManager.command_a2d_setTime_pack(timeType))
+    override fun switchTimeType(timeType: Boolean) = sendQueueInstruction(getCommManager.command_a2d_setTime_pack(!timeType))
 
     override fun syncLanguage() {
         val language = getCommManager.getSystemLanguage(AppLanguage.getLanguage()).toByte()
-        sendQueueInstruction(getCommManager.command_a2d_setSystemSettings_pack(language, !AppPreferences.is12HourFormat(), 0))
+        sendQueueInstruction(getCommManager.command_a2d_setSystemSettings_pack(language, !AppPreferences.is12HourFormat(), AppPreferences.systemScreen))
     }
 
     override fun chageLanguage() = syncLanguage()
@@ -526,10 +526,9 @@ class BleDeviceManager2 : WatchPresenter {
 
     fun sendContactsSettingIce(ice: List<IceBean>) {
         val out = java.io.ByteArrayOutputStream()
-        val open = ice.filter { it.isOpen }
-        open.forEachIndexed { index, bean ->
+        ice.forEachIndexed { index, bean ->
             val model = DeviceContacts()
-            model.total = open.size
+            model.total = ice.size
             model.index = index
             model.name = bean.name ?: ""
             model.phoneNum = bean.phone ?: ""

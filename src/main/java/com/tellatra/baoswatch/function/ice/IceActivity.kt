@@ -103,7 +103,8 @@ class IceActivity : BaseActivity<ActivityIceBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(eventBean: EventMessage) {
         when (eventBean.messageType) {
-            "ICE_MESSAGE" -> {
+            // The watch's acknowledgement of the sent list (0x0467) carries its status: nothing to resend.
+            "ICE_MESSAGE" -> if (eventBean.message == null) {
                 iceData()
                 LogUtils.d("输出ICE_MESSAGE=$")
             }

@@ -7,6 +7,7 @@ import com.tellatra.baoswatch.R
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.databinding.ActivityLightSettingsBinding
 import com.tellatra.baoswatch.function.childAward.setIntWithSuffix
+import com.tellatra.baoswatch.manager.BleDeviceManager
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.pickerView.builder.OptionsPickerBuilder
@@ -63,6 +64,7 @@ class LightSettingsActivity:BaseActivity<ActivityLightSettingsBinding>()   {
                 val type = this.items[options1].toInt()
                 LogUtils.d("OnOptionsSelectListener  optionType $type  title  $title   options1 $options1   options2 $options2   options3 $options3 ")
                 AppPreferences.systemScreen = type
+                BleDeviceManager.instance.chageLanguage() // the system settings carry the screen-on seconds
                 setIntWithSuffix(type,"s",mBind.tvText)
             }
         ).setTitleColor(PopTextColor).setSubmitColor(iconColor).setCancelColor(iconColor)

@@ -51,7 +51,7 @@ public class LanguageSetTest {
 
         FundoCommandManager commands = FundoCommandManager.getInstance();
         byte[] frame = commands.command_a2d_setSystemSettings_pack((byte) commands.getSystemLanguage(new Locale("de", "DE")),
-                !AppPreferences.INSTANCE.is12HourFormat(), 0);
+                !AppPreferences.INSTANCE.is12HourFormat(), AppPreferences.INSTANCE.getSystemScreen());
         byte[] settings = Arrays.copyOfRange(frame, 8, frame.length);
         WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> Arrays.equals(c, settings)), 10_000);
         assertEquals("de", AppPreferences.INSTANCE.getAPPLanguage().split("_")[0]);

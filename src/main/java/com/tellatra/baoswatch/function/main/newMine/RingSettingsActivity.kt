@@ -146,10 +146,7 @@ class RingSettingsActivity : BaseActivity<ActivityRingSettingsBinding>() {
                         getString(R.string.setting_manual_shutdown),
                         getString(R.string.settings_power_off_tip)
                     )
-                    dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
-                        override fun onOkClick() = dialog.dismiss()
-                        override fun onCancelClick() = dialog.dismiss()
-                    })
+                    dialog.setOnClickBottomListener(ShutdownDialogListener(dialog))
                     dialog.show()
                 }
             }
