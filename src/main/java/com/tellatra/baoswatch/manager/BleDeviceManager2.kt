@@ -67,6 +67,7 @@ import java.io.File
 import java.util.Calendar
 import java.util.Date
 import java.util.Timer
+import java.util.TimeZone
 
 /**
  * Manages OPLAYER watches (advertised service 0xBAA0). Commands are framed by FundoCommandManager
@@ -545,8 +546,9 @@ class BleDeviceManager2 : WatchPresenter {
             val model = WorldClockBean2()
             model.total = clocks.size
             model.index = index
-            model.timeZoneName = clock.name
-            model.timeZone = clock.id.toString()
+            // The zone byte is the GMT offset in tenths of an hour (Tokyo 90), the name the city's abbreviation.
+            model.timeZoneName = clock.abbreviation
+            model.timeZone = (TimeZone.getTimeZone(clock.name).getOffset(System.currentTimeMillis()) / 360_000).toString()
             out.write(getCommManager.command_a2d_sendContact_subcontract_world_clock(model))
         }
         sendQueueInstruction(getCommManager.command_a2d_sendcontact_setting_world_clock(out.toByteArray()))

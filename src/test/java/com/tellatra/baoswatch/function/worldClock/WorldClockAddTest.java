@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.SearchView;
 import app.audio.FundoCommandManager;
 import com.dradanor.oplayerlibrary.bean.WorldClockBean2;
 import com.tellatra.baoswatch.LaunchApp;
+import com.tellatra.baoswatch.R;
 import com.tellatra.baoswatch.Screens;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
@@ -19,7 +21,10 @@ import org.robolectric.Robolectric;
 import watch.OplayerWatch;
 import watch.WatchRig;
 
-/** The add row of the world clock list opens the city list in place of the list; a saved city reaches the linked watch. */
+/**
+ * The add row of the world clock list opens the city list in place of the list; a city found and saved reaches the
+ * linked watch with its GMT offset in tenths of an hour and its abbreviation.
+ */
 @RunWith(LaunchApp.Runner.class)
 public class WorldClockAddTest {
     @Test
@@ -30,15 +35,17 @@ public class WorldClockAddTest {
         assertEquals(WorldClockAddActivity.class.getName(), add.getComponent().getClassName());
         assertTrue(clocks.isFinishing());
         WorldClockAddActivity cities = Robolectric.buildActivity(WorldClockAddActivity.class, add).setup().get();
+        ((SearchView) cities.findViewById(R.id.sv_city_world_clock)).setQuery("Tokyo", true);
         Screens.press(cities, "tv_clock_save");
         Intent back = shadowOf(cities).getNextStartedActivity();
         Robolectric.buildActivity(WorldClockActivity.class, back).setup();
         WorldClockBean saved = RealmExtensionsKt.queryFirst(new WorldClockBean());
+        assertEquals("Asia/Tokyo", saved.getName());
         WorldClockBean2 model = new WorldClockBean2();
         model.setTotal(1);
         model.setIndex(0);
-        model.setTimeZoneName(saved.getName());
-        model.setTimeZone(String.valueOf(saved.getId()));
+        model.setTimeZoneName(saved.getAbbreviation());
+        model.setTimeZone("90");
         FundoCommandManager commands = FundoCommandManager.getInstance();
         byte[] frame = commands.command_a2d_sendcontact_setting_world_clock(commands.command_a2d_sendContact_subcontract_world_clock(model));
         byte[] clock = Arrays.copyOfRange(frame, 8, frame.length);
