@@ -83,7 +83,7 @@ class TaskFragment : BaseFragment<FragmentChildTaskBinding>() {
 
         @JvmStatic
         fun onTaskSettingClick(fragment: TaskFragment, view: View?) {
-            onEditTaskClick(fragment, view)
+            onAddTaskClick(fragment, view)
         }
 
         @JvmStatic

@@ -20,7 +20,8 @@ import watch.WatchRig;
 
 /**
  * The task page's add image opens the task settings with a new task, which saving stores; with the watch linked,
- * the task page shown again sends the day's task to the watch as the app's task command for it.
+ * the task page shown again sends the day's task to the watch as the app's task command for it; its settings icon
+ * then adds another.
  */
 @RunWith(LaunchApp.Runner.class)
 public class TaskSettingTest {
@@ -45,12 +46,14 @@ public class TaskSettingTest {
         ChildTaskBean stored = RealmExtensionsKt.queryFirst(new ChildTaskBean());
         assertEquals("Read a book", stored.getTaskName());
 
-        Screens.open(TaskActivity.class, null);
+        TaskActivity listed = Screens.open(TaskActivity.class, null);
         Calendar today = Calendar.getInstance(), start = Calendar.getInstance();
         start.setTime(stored.getStartDate());
         byte[] frame = FundoCommandManager.getInstance().command_a2d_send_children_task_day(0, (int) (stored.getId() & 0xFFFF),
                 0, 0, 1, today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH), start.get(Calendar.HOUR_OF_DAY), 0, "Read a book");
         byte[] day = Arrays.copyOfRange(frame, 8, frame.length);
         WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> Arrays.equals(c, day)), 10_000);
+        // with a task listed the add image is gone: the settings icon adds the next one
+        assertEquals(-1L, ((ChildTaskBean) Screens.press(listed, "iv_share_child").getSerializableExtra("task")).getId());
     }
 }
