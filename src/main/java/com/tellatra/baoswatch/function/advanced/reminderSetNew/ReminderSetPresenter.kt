@@ -638,7 +638,8 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
         val mac = device.bleAddress
         LogUtils.d("输出crpPeriodTimeInfo " + " model=" + mReminderTypeItem)
         // The old row for this device and type is deleted first, so there is at most one stored
-        // reminder per MAC and type.
+        // reminder per MAC and type; its threshold (as the watch reported it) is kept.
+        val stored = RemindBean().queryFirst { equalTo("bleMac", mac).equalTo("type", type) }
         RemindBean().delete { equalTo("bleMac", mac).equalTo("type", type) }
 
         val mRemindBean = RemindBean()
@@ -655,7 +656,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
         mRemindBean.endHour = getReminderTypeEndHour(type)
         mRemindBean.endMinute = getReminderTypeEndMinute(type)
         mRemindBean.Interval = mReminderTypeItem?.intervalValue ?: 30
-        mRemindBean.threshold = mRemindBean.threshold
+        mRemindBean.threshold = stored?.threshold ?: threshold
         mRemindBean.type = type
         mRemindBean.save()
         //2.保存修改设定后的数据到手环里

@@ -1,0 +1,59 @@
+package com.tellatra.baoswatch.function.advanced.reminderSetNew;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.suke.widget.SwitchButton;
+import com.tellatra.baoswatch.LaunchApp;
+import com.tellatra.baoswatch.R;
+import com.tellatra.baoswatch.Screens;
+import com.tellatra.baoswatch.bean.RemindBean;
+import com.tellatra.baoswatch.function.details.DetailsScreen;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+import java.util.ArrayList;
+import java.util.Arrays;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import watch.OplayerWatch;
+import watch.WatchRig;
+
+/** Job 27: the sedentary alert switched in the health alert list reaches the watch with the threshold the watch reported. */
+@RunWith(LaunchApp.Runner.class)
+public class ReminderSetNewTest {
+    @Test
+    public void sedentarySwitchKeepsTheWatchThreshold() throws Exception {
+        OplayerWatch watch = WatchRig.connect(LaunchApp.start(null, null));
+        byte[] settings = new byte[80];
+        Arrays.fill(settings, 0, 25, (byte) 0xFF); // five empty alarm slots
+        System.arraycopy(new byte[] {1, 9, 18, 0x7F, 0, 60, 0, 80}, 0, settings, 25, 8); // sedentary: on, 9-18 h, 60 min, 80 steps
+        watch.send(OplayerWatch.command((byte) 0x02, (byte) 0x3F, settings));
+        WatchRig.waitFor(() -> {
+            try {
+                return RealmExtensionsKt.queryAll(new RemindBean()).stream().anyMatch(r -> r.getType() == 1);
+            } catch (IllegalArgumentException e) { // a row the app's save (on its IO thread) deletes meanwhile
+                return false;
+            }
+        }, 10_000);
+
+        ReminderSetNewActivity alerts = Screens.open(ReminderSetNewActivity.class, null);
+        RecyclerView rows = alerts.findViewById(R.id.rv_time_settings);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 4000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (alerts.getString(R.string.settings_sedentary).contentEquals(((TextView) row.findViewById(R.id.tv_time_setting_type)).getText())) {
+                ((SwitchButton) row.findViewById(R.id.tb_time_setting_switch)).toggle(false);
+            }
+        }
+        WatchRig.waitFor(() -> new ArrayList<>(watch.getReceived()).stream()
+                .anyMatch(c -> c[0] == 0x02 && c[2] == 0x25 && c[5] == 0 && c[5 + 6] == 80), 10_000);
+    }
+
+    @After
+    public void unlink() throws Exception {
+        WatchRig.unlink();
+        DetailsScreen.closeRealm();
+    }
+}
