@@ -862,29 +862,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
         deviceWeather.date =
             dailyBean.fxDate
         val textDay = dailyBean.textDay
-        // The first matching branch wins, so a description containing several keywords takes the
-        // code of the earliest one listed. The contains checks are case-sensitive. Text matching
-        // none gives 0.
-        weatherCode = when {
-            textDay.contains("阴") -> WeatherCodes.WEATHER_SUNNY_CODE
-            textDay.contains("云") -> WeatherCodes.WEATHER_SUNNY_CODE
-            textDay.contains("Cloud") -> WeatherCodes.WEATHER_SUNNY_CODE
-
-            textDay.contains("晴") -> WeatherCodes.WEATHER_OVERCAST_CODE
-            textDay.contains("Sunny") -> WeatherCodes.WEATHER_OVERCAST_CODE
-
-            textDay.contains("雨") -> WeatherCodes.WEATHER_RAIN_CODE
-            textDay.contains("Rain") -> WeatherCodes.WEATHER_RAIN_CODE
-            textDay.contains("Thundershower") -> WeatherCodes.WEATHER_RAIN_CODE
-
-            textDay.contains("雪") -> WeatherCodes.WEATHER_SNOW_CODE
-            textDay.contains("snow") -> WeatherCodes.WEATHER_SNOW_CODE
-
-
-            else -> {
-                0
-            }
-        }
+        weatherCode = weatherCode(textDay)
         LogUtils.d("输出listBean.textDay==" + dailyBean.textDay)
         deviceWeather.weatherCode =
             weatherCode
@@ -912,6 +890,33 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
         }
         return cityEntities
 
+    }
+
+    /** The watch's weather code of a weather text (saveCityEntity; WeatherSync's current weather). */
+    fun weatherCode(textDay: String): Int {
+        // The first matching branch wins, so a description containing several keywords takes the
+        // code of the earliest one listed. The contains checks are case-sensitive. Text matching
+        // none gives 0.
+        return when {
+            textDay.contains("阴") -> WeatherCodes.WEATHER_SUNNY_CODE
+            textDay.contains("云") -> WeatherCodes.WEATHER_SUNNY_CODE
+            textDay.contains("Cloud") -> WeatherCodes.WEATHER_SUNNY_CODE
+
+            textDay.contains("晴") -> WeatherCodes.WEATHER_OVERCAST_CODE
+            textDay.contains("Sunny") -> WeatherCodes.WEATHER_OVERCAST_CODE
+
+            textDay.contains("雨") -> WeatherCodes.WEATHER_RAIN_CODE
+            textDay.contains("Rain") -> WeatherCodes.WEATHER_RAIN_CODE
+            textDay.contains("Thundershower") -> WeatherCodes.WEATHER_RAIN_CODE
+
+            textDay.contains("雪") -> WeatherCodes.WEATHER_SNOW_CODE
+            textDay.contains("snow") -> WeatherCodes.WEATHER_SNOW_CODE
+
+
+            else -> {
+                0
+            }
+        }
     }
 
     fun saveHistorySport(

@@ -6,6 +6,7 @@ import com.tellatra.baoswatch.R
 import com.tellatra.baoswatch.bean.LocalWeatherBean
 import com.tellatra.baoswatch.manager.BleDeviceManager
 import com.tellatra.baoswatch.manager.LocalDataManager
+import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.qweather.sdk.bean.base.Lang
 import com.qweather.sdk.bean.geo.GeoBean
 import com.qweather.sdk.bean.weather.WeatherDailyBean
@@ -139,7 +140,7 @@ object WeatherSync {
                                     daily?.daily?.get(0)?.tempMin?.toDouble() ?: 0.0
 
 
-                                localBean.weatherCode = now?.icon?.toInt() ?: 0
+                                localBean.weatherCode = ManagerCompanionHolder.weatherCode(now?.text ?: "")
 
                                 localBean.cityName = cityName
                                 localBean.cityId = cityId
@@ -217,7 +218,7 @@ object WeatherSync {
                                                     ?: 0.0
 
 
-                                            localBean.weatherCode = now?.icon?.toInt() ?: 0
+                                            localBean.weatherCode = ManagerCompanionHolder.weatherCode(now?.text ?: "")
 
                                             localBean.cityName = cityName
                                             localBean.cityId = cityId
