@@ -71,6 +71,7 @@ import java.io.File
 import java.util.Calendar
 import java.util.Date
 import java.util.Timer
+import java.util.TimeZone
 
 /**
  * Manages OPLAYER watches (advertised service 0xBAA0). Commands are framed by FundoCommandManager
@@ -276,11 +277,11 @@ class BleDeviceManager2 : WatchPresenter {
 
     override fun syncTime() = sendQueueInstruction(getCommManager.command_a2d_setTime_pack(!AppPreferences.is12HourFormat()))
 
-    override fun switchTimeType(timeType: Boolean) = sendQueueInstruction(getCommManager.command_a2d_setTime_pack(timeType))
+    override fun switchTimeType(timeType: Boolean) = sendQueueInstruction(getCommManager.command_a2d_setTime_pack(!timeType))
 
     override fun syncLanguage() {
         val language = getCommManager.getSystemLanguage(AppLanguage.getLanguage()).toByte()
-        sendQueueInstruction(getCommManager.command_a2d_setSystemSettings_pack(language, !AppPreferences.is12HourFormat(), 0))
+        sendQueueInstruction(getCommManager.command_a2d_setSystemSettings_pack(language, !AppPreferences.is12HourFormat(), AppPreferences.systemScreen))
     }
 
     override fun chageLanguage() = syncLanguage()
@@ -532,10 +533,9 @@ class BleDeviceManager2 : WatchPresenter {
 
     fun sendContactsSettingIce(ice: List<IceBean>) {
         val out = java.io.ByteArrayOutputStream()
-        val open = ice.filter { it.isOpen }
-        open.forEachIndexed { index, bean ->
+        ice.forEachIndexed { index, bean ->
             val model = DeviceContacts()
-            model.total = open.size
+            model.total = ice.size
             model.index = index
             model.name = bean.name ?: ""
             model.phoneNum = bean.phone ?: ""
@@ -552,8 +552,9 @@ class BleDeviceManager2 : WatchPresenter {
             val model = WorldClockBean2()
             model.total = clocks.size
             model.index = index
-            model.timeZoneName = clock.name
-            model.timeZone = clock.id.toString()
+            // The zone byte is the GMT offset in tenths of an hour (Tokyo 90), the name the city's abbreviation.
+            model.timeZoneName = clock.abbreviation
+            model.timeZone = (TimeZone.getTimeZone(clock.name).getOffset(System.currentTimeMillis()) / 360_000).toString()
             out.write(getCommManager.command_a2d_sendContact_subcontract_world_clock(model))
         }
         sendQueueInstruction(getCommManager.command_a2d_sendcontact_setting_world_clock(out.toByteArray()))
