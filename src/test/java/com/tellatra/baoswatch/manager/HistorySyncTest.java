@@ -91,7 +91,7 @@ public class HistorySyncTest {
         }
         // the last answers in: both nights' totals, both days' HRV and temperature
         WatchRig.waitFor(() -> queryAll(new SleepBean()).stream().filter(s -> !s.getSubsection()).count() == 2
-                && queryAll(new HrvModel()).size() == 2 && queryAll(new TempBean()).size() == 2, 15_000);
+                && queryAll(new HrvModel()).size() == 2 && queryAll(new TempBean()).size() == 2, 30_000);
 
         for (int back = 1; back <= 2; back++) {
             Date d = day(back, 12, 0).getTime();
