@@ -1,6 +1,6 @@
 package com.tellatra.baoswatch.base
 
-import app.audio.FundoCommandManager
+import com.tellatra.baoswatch.manager.BleDeviceManager2
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.PasswordInputDialog
 
@@ -13,7 +13,6 @@ class PasswordConfirmListener(private val activity: BaseActivity<*>) :
 
     override fun onConfirm(password: String) {
         LogUtils.d("密码配对: " + activity.javaClass.simpleName)
-        val commandManager = FundoCommandManager.getInstance()
-        commandManager.sendCommandData(commandManager.command_a2d_password_pair_send(password))
+        BleDeviceManager2.getInstance().sendQueueInstruction(BleDeviceManager2.getCommManager.command_a2d_password_pair_send(password))
     }
 }

@@ -30,11 +30,13 @@ import com.tellatra.baoswatch.bean.IceBean
 import com.tellatra.baoswatch.bean.LocalWeatherBean
 import com.tellatra.baoswatch.bean.MenstruationBean
 import com.tellatra.baoswatch.bean.NotificationDate
+import com.tellatra.baoswatch.bean.RegionMapModel
 import com.tellatra.baoswatch.bean.RemindBean
 import com.tellatra.baoswatch.bean.RemindTextBean
 import com.tellatra.baoswatch.bean.ScreenConfigRingModel
 import com.tellatra.baoswatch.bean.UserInfo
 import com.tellatra.baoswatch.bean.ZdDialInfo
+import com.tellatra.baoswatch.function.details.DialRepository
 import com.tellatra.baoswatch.function.worldClock.WorldClockBean
 import com.tellatra.baoswatch.function.aiDeepSeek.audioRecorder.AudioRecorder
 import com.tellatra.baoswatch.function.firmware.pxiota.BleOtaGattCallback
@@ -53,6 +55,7 @@ import app.config.DeviceSportType
 import app.config.SportState
 import app.config2.AppLanguage
 import com.vicpin.krealmextensions.createOrUpdate
+import com.vicpin.krealmextensions.delete
 import com.vicpin.krealmextensions.query
 import com.vicpin.krealmextensions.save
 import io.realm.RealmList
@@ -763,9 +766,13 @@ class BleDeviceManager2 : WatchPresenter {
             0x0461 -> {
                 val map = objects as HashMap<*, *>
                 (map["totalContact"] as? Int)?.let { AppPreferences.setDeviceContactTotal(it) }
+                AppPreferences.setSupportContacts(true)
                 EventBus.getDefault().post(EventMessage("contacts_device_support", objects))
             }
-            0x0467 -> EventBus.getDefault().post(EventMessage("ICE_MESSAGE", objects))
+            0x0467 -> {
+                AppPreferences.watchSupportIce = true
+                EventBus.getDefault().post(EventMessage("ICE_MESSAGE", objects))
+            }
             0x0445 -> if (objects == true) {
                 BleDeviceManager.instance.connectStatus("CONNECTION_SUCCESS")
                 deviceConnectedSuccess()
@@ -794,9 +801,17 @@ class BleDeviceManager2 : WatchPresenter {
                 FeatureSwitch.setDeviceVibrationMode(objects as Int)
                 EventBus.getDefault().post(EventMessage("device_vibration_cof", objects))
             }
-            0x02a5 -> EventBus.getDefault().post(EventMessage("sport_push_info", objects))
+            0x02a5 -> {
+                AppPreferences.sportPushSupport = true
+                EventBus.getDefault().post(EventMessage("sport_push_info", objects))
+            }
             0x02a7 -> EventBus.getDefault().post(EventMessage("sport_push_delete", objects))
-            0x0252 -> EventBus.getDefault().post(EventMessage("update_agps_state", objects))
+            // AGPS type: AGPSActivity picks the download by it.
+            0x0252 -> {
+                AppPreferences.setAgpsType((objects as Byte).toInt())
+                AppPreferences.setDeviceSupportAgps(true)
+                EventBus.getDefault().post(EventMessage("update_agps_state", objects))
+            }
             0x0248 -> menstruation?.let { saveMenstruation(it) }
             0x02e7 -> syncTime()
             // The watch's settings ("read system"; the newer reply also carries the notification switches).
@@ -823,7 +838,7 @@ class BleDeviceManager2 : WatchPresenter {
                 dial.dialSize?.let { deviceDialInfo = DeviceDialInfo(it.width, it.high) }
                 // Kept for the dial screens; the dial list (0x81) and the screen size (0x84) come in separate replies.
                 // Each reply is handled on its own IO thread: one at a time, or the later save drops the other's fields.
-                synchronized(ZdDialInfo::class.java) {
+                val info = synchronized(ZdDialInfo::class.java) {
                     ManagerCompanionHolder.queryZdDialInfo().apply {
                         macAddress = LocalDataManager.instance.getCurrDevice().bleAddress
                         dial.customDialInfo?.let {
@@ -838,9 +853,15 @@ class BleDeviceManager2 : WatchPresenter {
                             dialWidth = it.width
                             dialHeight = it.high
                             screenType = it.type
+                            // The size the dial market asks the server for.
+                            AppPreferences.setDioSizeWindth(it.width)
+                            AppPreferences.setDioSizeHigh(it.high)
+                            AppPreferences.setDioSizeSide(it.type)
                         }
-                    }.save()
+                    }.also { it.save() }
                 }
+                // The watch's dials, which ClockFaceFragmentIC lists.
+                if (dial.customDialInfo != null) DialRepository().saveZdDialEntity(info)
             }
             // AI voice: the watch streams an Opus recording and says when it has ended.
             0xa001 -> recordContainer.clearData()
@@ -850,6 +871,33 @@ class BleDeviceManager2 : WatchPresenter {
             0x0551 -> FindPhoneRinger.getInstance(AppContextHolder.getContext())?.findPhoneApplyRing()
             // The watch's SOS: BaseActivity shows the alert, or rings in the background.
             0xa308 -> EventBus.getDefault().post(EventMessage("sos_custom_dialog_show"))
+            // Platform report: the adapter number the dial market, the firmware check and dialadapterID go by.
+            0xa602 -> LocalDataManager.instance.getCurrDevice().apply { platformCode = (objects as HashMap<*, *>)["platform"] as String }.createOrUpdate()
+            // Offline maps: the room left on the watch and its maps, listed on RegionMapActivity's device tab.
+            0xa608 -> (objects as HashMap<*, *>).let { info ->
+                AppPreferences.mapRemainderSize = info["remainderSize"] as Int
+                val mac = LocalDataManager.instance.getCurrDevice().bleAddress
+                RegionMapModel().delete(RegionMapQuery2(mac))
+                (info["mapInfoList"] as List<*>).forEach { map ->
+                    map as HashMap<*, *>
+                    RegionMapModel(mac = mac, fileName = map["name"] as String, fileSize = map["mapSize"].toString(), isLocalMap = false, date = Date())
+                        .apply { id = IncrementaID() }.save()
+                }
+                EventBus.getDefault().post(EventMessage("MAP_PUSH_STATE_END"))
+            }
+            // Dial slot set (0 taken): CustomDialActivity then sends the built dial.
+            0x1604 -> EventBus.getDefault().post(EventMessage(if (objects == 0) "dial_setting_status_return" else "dial_setting_status_return_error"))
+            // The watch answers the AGPS state query, so it takes AGPS files.
+            0x01cb -> AppPreferences.setDeviceSupportAgps(true)
+            // The watch reports its SOS contact, so it keeps one.
+            0xa302 -> AppPreferences.SOSContact = true
+            // Text alarms the watch holds.
+            0x0265 -> {
+                AppPreferences.textAlarmClock = true
+                AppPreferences.textRemindsupportedNumber = objects as Int
+            }
+            // Password pairing result.
+            0x8402 -> EventBus.getDefault().post(EventMessage("password_pair_state", objects))
             else -> LogUtils.d("receiveBTDada 未处理 ${Integer.toHexString(key)}")
         }
     }
@@ -862,6 +910,8 @@ class BleDeviceManager2 : WatchPresenter {
     private fun onPairReply(map: HashMap<*, *>) {
         val myUuid = AppPreferences.getDeviceUUID()
         val device = LocalDataManager.instance.getCurrDevice()
+        // The watch asks for its pairing password: BaseActivity shows the prompt, whose digits go out as 0x84 0x01.
+        if ((map["pairValue"] as? Int ?: 0) != 0) EventBus.getDefault().post(EventMessage("password_pair"))
         when {
             // The bind result comes back as reply 0x04 0x45.
             map["isNeedBind"] == true ->

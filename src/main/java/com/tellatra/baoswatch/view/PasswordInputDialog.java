@@ -56,6 +56,8 @@ public class PasswordInputDialog extends Dialog {
         etPassword = new EditText(context);
         etPassword.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         etPassword.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        // The pairing command holds six characters.
+        etPassword.setFilters(new android.text.InputFilter[] {new android.text.InputFilter.LengthFilter(6)});
         root.addView(etPassword, new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 

@@ -33,7 +33,7 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 23: a tap on sync with an expired AGPS interval records the sync on the watch's record, fetches the AGPS file
+ * Job 23: with the AGPS type the watch reports, a tap on sync with an expired AGPS interval records the sync on the watch's record, fetches the AGPS file
  * (loopback host) and starts pushing it to the linked watch: the watch gets the app's push request (0x01/0xc0) with
  * the head of the file as the app frames it for an AGPS push.
  */
@@ -60,7 +60,9 @@ public class AgpsSyncTest {
         for (int i = 0; i < file.length; i++) file[i] = (byte) (i * 7);
         FileServer agps = new FileServer().file("/ELPO_GR3_1.DAT", file).require("rqtdata", "get");
         try (LoopbackServer server = agps.registerOn(new LoopbackServer(), "elpo.airoha.com").start().install()) {
-            AppPreferences.INSTANCE.setAgpsType(1);
+            // the watch answers the app's AGPS type query (sent with the phone's position) with its type
+            watch.send(OplayerWatch.command((byte) 0x02, (byte) 0x52, new byte[] {1}));
+            WatchRig.waitFor(() -> AppPreferences.INSTANCE.getAgpsType() == 1 && AppPreferences.INSTANCE.isDeviceSupportAgps(), 10_000);
             Activity screen = Robolectric.buildActivity(AGPSActivity.class).setup().get();
             long before = System.currentTimeMillis();
 

@@ -13,13 +13,11 @@ import com.google.gson.JsonObject;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
 import com.tellatra.baoswatch.ViewIds;
-import com.tellatra.baoswatch.bean.DeviceInfo;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.tellatra.baoswatch.function.main.MainActivity;
 import com.tellatra.baoswatch.manager.LocalDataManager;
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder;
 import com.tellatra.baoswatch.utils.AppPreferences;
-import com.vicpin.krealmextensions.RealmExtensionsKt;
 import java.util.Arrays;
 import java.util.Collections;
 import org.junit.After;
@@ -34,8 +32,8 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 20, the market: with a dial-capable watch linked, the dial tab lists the dials the vendor server has for the
- * watch (company "zd"; another company's dial is left out); downloading the one listed pushes its file to the
+ * Job 20, the market: with a dial-capable watch linked (it reports its platform and screen size), the dial tab lists
+ * the dials the vendor server has for the watch (company "zd"; another company's dial is left out); downloading the one listed pushes its file to the
  * watch: the watch gets the app's dial-push request with the head of the file as the app frames it.
  */
 @RunWith(LaunchApp.Runner.class)
@@ -45,10 +43,8 @@ public class DialMarketPushTest {
         LaunchApp.Run run = LaunchApp.start(null, null);
         run.watch.setFunctions(1 << 7); // the watch takes dials
         run.watch.setDial(240, 240, 0, new int[] {1}, new int[0], 1); // the watch's dials, reported on linking
+        run.watch.setPlatform(0xA3); // the watch's adapter number, reported on linking
         OplayerWatch watch = WatchRig.connect(run);
-        DeviceInfo device = LocalDataManager.Companion.getInstance().getCurrDevice();
-        device.setPlatformCode("A301"); // the watch's adapter number
-        RealmExtensionsKt.save(device);
 
         byte[] dial = new byte[300];
         for (int i = 0; i < dial.length; i++) dial[i] = (byte) (i * 7);
@@ -59,7 +55,9 @@ public class DialMarketPushTest {
         try (LoopbackServer server = vendor.registerOn(new LoopbackServer(), "ota.watchvendor.example").start().install()) {
             // the watch reports its features and dials once linked; the main screen opened next has the dial tab
             WatchRig.waitFor(() -> AppPreferences.INSTANCE.getOplayerDeviceFunctionLong() == 1 << 7
-                    && ManagerCompanionHolder.Companion.queryZdDialInfo().getDialCount() == 1, 10_000);
+                    && ManagerCompanionHolder.Companion.queryZdDialInfo().getDialCount() == 1
+                    && "A3".equals(LocalDataManager.Companion.getInstance().getCurrDevice().getPlatformCode())
+                    && AppPreferences.INSTANCE.getDioSizeWindth() == 240, 10_000);
             FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
             ((BottomNavigationView) main.findViewById(R.id.bnv_main)).setSelectedItemId(R.id.tab_clockface);
             ShadowLooper.idleMainLooper();
