@@ -9,21 +9,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.ViewIds;
-import com.tellatra.baoswatch.bean.ZdDialEntity;
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder;
-import com.vicpin.krealmextensions.RealmExtensionsKt;
 
+import com.google.gson.JsonObject;
 import java.util.Arrays;
+import java.util.Collections;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import stubserver.LoopbackServer;
+import stubserver.VendorServer;
 import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 20: tapping a dial on the dial list makes it the current dial in the stored dial info, and the linked watch
+ * Job 20: the dial list shows the dials the linked watch reports; tapping one makes it the current dial in the stored dial info, and the linked watch
  * gets the app's dial switch command for it.
  */
 @RunWith(LaunchApp.Runner.class)
@@ -36,9 +38,21 @@ public class DialSelectChangeTest {
 
     @Test
     public void tappedDialBecomesTheCurrentDial() throws Exception {
-        OplayerWatch watch = WatchRig.connect(LaunchApp.start(null, null));
-        for (int i = 0; i < 3; i++)
-            RealmExtensionsKt.save(new ZdDialEntity(i + 1, "C0:11:22:33:44:55", "", 700L + i, "", 0));
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        run.watch.setPlatform(0xA3);
+        run.watch.setDial(240, 240, 0, new int[] {700, 701, 702}, new int[0], 700);
+        JsonObject market = new JsonObject();
+        market.addProperty("id", "31");
+        VendorServer vendor = new VendorServer().entry("watchFaceDial.php", Collections.singletonMap("company", "zd"), market);
+        try (LoopbackServer server = vendor.registerOn(new LoopbackServer(), "ota.watchvendor.example").start().install()) {
+            OplayerWatch watch = WatchRig.connect(run);
+            // the dials the watch reports on linking are stored for the list
+            WatchRig.waitFor(() -> ManagerCompanionHolder.Companion.queryZdDialEntity().size() == 3, 20_000);
+            pickSecond(watch);
+        }
+    }
+
+    private static void pickSecond(OplayerWatch watch) throws Exception {
         Activity screen = Robolectric.buildActivity(DialSelectActivity.class).setup().visible().get();
         ShadowLooper.idleMainLooper();
         RecyclerView grid = screen.findViewById(ViewIds.rv_dial_select);
