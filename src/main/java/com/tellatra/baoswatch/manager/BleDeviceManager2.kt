@@ -837,7 +837,7 @@ class BleDeviceManager2 : WatchPresenter {
             0x1602 -> (objects as ReturnDial).let { dial ->
                 dial.dialSize?.let { deviceDialInfo = DeviceDialInfo(it.width, it.high) }
                 // Kept for the dial screens; the dial list (0x81) and the screen size (0x84) come in separate replies.
-                // Each reply is handled on its own IO thread: one at a time, or the later save drops the other's fields.
+                // One at a time (see receive), or the later save drops the other's fields.
                 val info = synchronized(ZdDialInfo::class.java) {
                     ManagerCompanionHolder.queryZdDialInfo().apply {
                         macAddress = LocalDataManager.instance.getCurrDevice().bleAddress
@@ -928,8 +928,11 @@ class BleDeviceManager2 : WatchPresenter {
         }
     }
 
+    /** Replies are handled one at a time, in arrival order: each reads and saves whole records (DeviceInfo, ZdDialInfo). */
+    private val replyDispatcher = Dispatchers.IO.limitedParallelism(1)
+
     private fun receive(first: Byte, second: Byte, obj: Any?) {
-        coroutineScope.launch { receiveBtDataCoroutine(first, second, obj ?: Unit) }
+        coroutineScope.launch(replyDispatcher) { receiveBtDataCoroutine(first, second, obj ?: Unit) }
     }
 
     /** No reply came within the timer's time: the link is treated as lost. */

@@ -1,5 +1,7 @@
 package com.tellatra.baoswatch.function.dialNewDesign;
 
+import static org.junit.Assert.assertFalse;
+
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,18 +18,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
  * Job 21: a dial designed with hands for the linked watch's screen (the size it reports) is announced to the watch
- * (0x16 0x03 with its slot and size); once the watch has set the slot, the app sends the built dial as a file push.
+ * (0x16 0x03 with its slot and size); once the watch has set the slot, the app sends the built dial as a file push;
+ * a watch that refuses the slot gets no dial and the user is told.
  */
 @RunWith(LaunchApp.Runner.class)
 public class CustomDialPushTest {
     @Test
     public void designedDialGoesToTheWatchOnceItSetsTheSlot() throws Exception {
+        OplayerWatch watch = pushDesign(LaunchApp.start(null, null));
+        WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> c[0] == 0x01 && c[2] == (byte) 0xC0), 20_000);
+    }
+
+    @Test
+    public void noDialIsSentWhenTheWatchRefusesTheSlot() throws Exception {
         LaunchApp.Run run = LaunchApp.start(null, null);
+        run.watch.reply((byte) 0x16, (byte) 0x03, OplayerWatch.command((byte) 0x16, (byte) 0x04, new byte[] {1}));
+        OplayerWatch watch = pushDesign(run);
+        String refused = run.application.getString(com.yalantis.ucrop.R.string.watchpusherror);
+        WatchRig.waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        assertFalse(watch.getReceived().stream().anyMatch(c -> c[0] == 0x01 && c[2] == (byte) 0xC0));
+    }
+
+    /** Links a watch with a 240x240 screen, designs a dial with hands and confirms the push; returns the watch. */
+    private static OplayerWatch pushDesign(LaunchApp.Run run) throws Exception {
         run.watch.setDial(240, 240, 0, new int[] {1}, new int[0], 1);
         run.watch.acceptFiles();
         run.watch.reply((byte) 0x04, (byte) 0x40, OplayerWatch.command((byte) 0x04, (byte) 0x41, new byte[] {80, 0})); // battery
@@ -49,7 +68,7 @@ public class CustomDialPushTest {
         ShadowDialog.getLatestDialog().findViewById(ViewIds.positive).performClick();
 
         WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> c[0] == 0x16 && c[2] == 0x03), 10_000);
-        WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> c[0] == 0x01 && c[2] == (byte) 0xC0), 20_000);
+        return watch;
     }
 
     @After

@@ -48,10 +48,10 @@ public class FirmwareScreenTest {
     @Test
     public void checkOffersTheServerFirmwareAndItGoesToTheWatch() throws Exception {
         LaunchApp.Run run = LaunchApp.start(null, null);
+        run.watch.setPlatform(0x18); // the platform code the check sends, reported by the watch on linking
         OplayerWatch linked = WatchRig.connect(run);
-        // nothing in the app's OPLAYER code fills in the platform code the check sends; the test stores it
+        WatchRig.waitFor(() -> "18".equals(LocalDataManager.Companion.getInstance().getCurrDevice().getPlatformCode()), 10_000);
         DeviceInfo watch = LocalDataManager.Companion.getInstance().getCurrDevice();
-        watch.setPlatformCode("1880");
         watch.setBattery(80);
         RealmExtensionsKt.save(watch);
         // the release: a header of 16 bytes (its length little-endian in bytes 4 and 5), then the image
@@ -60,8 +60,8 @@ public class FirmwareScreenTest {
         image[4] = 16;
         for (int i = 16; i < image.length; i++) image[i] = (byte) (i * 7);
         VendorServer vendor = new VendorServer()
-                .release(new VendorServer.Firmware("0", "1880", "1.0.6", "http://ota.watchvendor.example/firmware/1880/watch.bin", "fixes", "7", 0))
-                .file("/firmware/1880/watch.bin", image);
+                .release(new VendorServer.Firmware("0", "18", "1.0.6", "http://ota.watchvendor.example/firmware/18/watch.bin", "fixes", "7", 0))
+                .file("/firmware/18/watch.bin", image);
         // the watch allows the update in packets of up to 64 bytes, from the end of the header
         linked.reply((byte) 0x01, (byte) 0xc0, OplayerWatch.command((byte) 0x01, (byte) 0xc1, new byte[] {1, 0, 0, 0, 64, 0, 0, 0, 16}));
         try (LoopbackServer server = vendor.registerOn(new LoopbackServer(), "ota.watchvendor.example").start().install()) {

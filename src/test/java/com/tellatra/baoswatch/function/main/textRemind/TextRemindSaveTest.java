@@ -28,7 +28,9 @@ public class TextRemindSaveTest {
     @Test
     public void savedTextReminderIsListed() throws Exception {
         OplayerWatch watch = WatchRig.connect(LaunchApp.start(null, null));
-        AppPreferences.INSTANCE.setTextAlarmClock(true); // the reminder screen lists text reminders
+        // the watch reports how many text alarms it holds, so the reminder screen lists text reminders
+        watch.send(OplayerWatch.command((byte) 0x02, (byte) 0x65, new byte[] {5}));
+        WatchRig.waitFor(() -> AppPreferences.INSTANCE.isTextAlarmClock(), 10_000);
         AddTextRemindActivity add = Robolectric.buildActivity(AddTextRemindActivity.class).setup().visible().get();
         Screens.press(add, "tv_reminder_add_repeat_mon");
         Screens.press(add, "tv_save");
