@@ -15,6 +15,7 @@ import com.dradanor.oplayerlibrary.bean.DeviceContacts
 import com.dradanor.oplayerlibrary.bean.FutureWeatherBean
 import com.dradanor.oplayerlibrary.bean.RemindBean2
 import com.dradanor.oplayerlibrary.bean.RemindTextBean2
+import com.dradanor.oplayerlibrary.bean.ReturnCallBTState
 import com.dradanor.oplayerlibrary.bean.ReturnDial
 import com.dradanor.oplayerlibrary.bean.WorldClockBean2
 import com.dradanor.oplayerlibrary.bean.WeatherDataEntity
@@ -895,6 +896,16 @@ class BleDeviceManager2 : WatchPresenter {
             0x0265 -> {
                 AppPreferences.textAlarmClock = true
                 AppPreferences.textRemindsupportedNumber = objects as Int
+            }
+            // The notification types the watch shows (bit i as NotifiManagerActivity reads them).
+            0x022b -> {
+                AppPreferences.setWatchNotificationSupportReturn(java.lang.Long.parseLong(objects as String, 2))
+                AppPreferences.notifyList = true
+            }
+            // The watch's calling Bluetooth, which MainActivity connects to and names.
+            0x0243 -> (objects as ReturnCallBTState).let { state ->
+                AppPreferences.setCallBTName(state.callBTName)
+                AppPreferences.setCallBTAddress(state.addressBytes.joinToString(":") { "%02X".format(it) })
             }
             // Password pairing result.
             0x8402 -> EventBus.getDefault().post(EventMessage("password_pair_state", objects))
