@@ -863,6 +863,7 @@ class BleDeviceManager2 : WatchPresenter {
             0x0241 -> ((objects as HashMap<*, *>)["long1"] as? Long)?.let {
                 AppPreferences.oplayerDeviceFunctionLong = it
                 AppPreferences.oplayerDeviceFunction = it.toInt()
+                AppPreferences.deviceSupportHR = (it shr 5) and 1L != 0L
                 // The home cards (one bit a mode, bit mode - 1), read as AiAnalyticsActivity reads the mask:
                 // heart (bit 5), temperature (3), SpO2 (2), blood pressure (1), stress (13); sleep and sport always.
                 fun bit(n: Int, mode: Int) = ((it shr n) and 1L).toInt() shl (mode - 1)

@@ -59,6 +59,7 @@ public class HomeTodayTest {
         run.watch.setFunctions((1 << 5) | (1 << 2));
         WatchRig.connect(run);
         WatchRig.waitFor(() -> AppPreferences.INSTANCE.getSpecificList() != 0, 5_000);
+        assertTrue(AppPreferences.INSTANCE.isDeviceSupportHR());
 
         HomeNewFragment home = main.getHomeNewFragment();
         home.getMBind().srlMain.autoRefresh();
