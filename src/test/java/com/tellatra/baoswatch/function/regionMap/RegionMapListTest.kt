@@ -90,11 +90,13 @@ class RegionMapListTest {
             WatchRig.waitFor({ screen.isFinishing }, 20_000)
         }
 
-        val list = Robolectric.buildActivity(RegionMapActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rv_region_map_local)
+        val shown = Robolectric.buildActivity(RegionMapActivity::class.java).setup()
+        val list = shown.get().findViewById<RecyclerView>(R.id.rv_region_map_local)
         list.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 800)
         val texts = LaunchApp.texts(list)
         assertTrue(texts.toString(), texts.contains("Lisbon") && texts.contains("0.005M"))
+        shown.destroy() // as Android does once the user leaves it; a live one would still take the next test's events
     }
 
     @After
