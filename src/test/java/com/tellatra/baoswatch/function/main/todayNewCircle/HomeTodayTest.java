@@ -1,19 +1,24 @@
 package com.tellatra.baoswatch.function.main.todayNewCircle;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.dradanor.oplayerlibrary.utils.ByteUtils;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.tellatra.baoswatch.function.main.MainActivity;
 import com.tellatra.baoswatch.manager.BleDeviceManager2;
+import com.tellatra.baoswatch.utils.AppPreferences;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import watch.OplayerWatch;
 import watch.WatchRig;
 
@@ -44,6 +49,24 @@ public class HomeTodayTest {
         byte[] stepQuery = BleDeviceManager2.Companion.getGetCommManager().command_a2d_synchro_Data((byte) 3, home.getCurrDate());
         byte[] sent = Arrays.copyOfRange(stepQuery, 8, stepQuery.length);
         assertTrue(new ArrayList<>(watch.getReceived()).stream().anyMatch(c -> Arrays.equals(c, sent)));
+    }
+
+    /** The card editor lists the cards the watch's functions allow: with three allowed, three rows to keep or to add. */
+    @Test
+    public void cardEditorListsTheCardsTheWatchAllows() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        MainActivity main = (MainActivity) run.last();
+        WatchRig.connect(run);
+        // specificList comes from the watch's 0x0241 function mask (BleDeviceManager2.receiveBTDada); set here in its place
+        AppPreferences.INSTANCE.setSpecificList(0b10011);
+        main.getHomeNewFragment().getMBind().cvHomeEditManager.performClick();
+        ManagerSpecificActivity editor = Robolectric.buildActivity(ManagerSpecificActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        List<Integer> offered = new ArrayList<>(editor.getManagerAdapter().getData());
+        for (int add : editor.getOptionAdapter().getData()) offered.add(-add);
+        Collections.sort(offered);
+        assertEquals(Arrays.asList(1, 2, 5), offered);
+        assertEquals(3, editor.getMBind().rvEnableMotion.getChildCount() + editor.getMBind().rvOptionMotion.getChildCount());
     }
 
     @After
