@@ -86,6 +86,13 @@ public class AVLoadingIndicatorView extends View {
         super.onDetachedFromWindow();
     }
 
+    /** wrap_content takes a loading indicator's plain default size, 48dp square. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = Math.round(48 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float r = Math.min(getWidth() / 6f, getHeight() / 2f);

@@ -49,6 +49,8 @@ public final class DetailsScreen {
         DetailsActivity a = Robolectric.buildActivity(DetailsActivity.class,
                 new Intent().putExtra("TodayDataType", mode)).setup().visible().get();
         ShadowLooper.idleMainLooper();
+        // the pages take the room the tab strip leaves
+        if (a.getMBind().nvpDetail.getHeight() == 0) throw new AssertionError("detail pages 0 px high");
         return LaunchApp.texts(a.getWindow().getDecorView());
     }
 }

@@ -2,6 +2,7 @@ package com.tellatra.baoswatch.function.main.startSport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
 import com.tellatra.baoswatch.function.main.MainActivity;
+import com.tellatra.baoswatch.function.main.sport.historySport.HomeSportFragment;
 import com.tellatra.baoswatch.ViewIds;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
 import java.util.Arrays;
@@ -59,6 +61,22 @@ public class StartGpsSportTest {
         byte[] frame = FundoCommandManager.getInstance().command_a2d_start_Sport_pack();
         byte[] start = Arrays.copyOfRange(frame, 8, frame.length);
         WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> Arrays.equals(c, start)), 15_000);
+    }
+
+    /** Job 17: the Sport tab's total opens the sport history, which shows the history of the year (HomeSportFragment). */
+    @Test
+    public void totalOpensTheSportHistory() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        MainActivity main = (MainActivity) run.last();
+        ((BottomNavigationView) main.findViewById(R.id.bnv_main)).setSelectedItemId(R.id.tab_sport);
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.ttv_total).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SportHistoryActivity.class.getName(), next.getComponent().getClassName());
+        SportHistoryActivity history = Robolectric.buildActivity(SportHistoryActivity.class, next).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(history.findViewById(R.id.iv_statistics));
+        assertTrue(history.getSupportFragmentManager().findFragmentById(R.id.fragment_main) instanceof HomeSportFragment);
     }
 
     @After

@@ -11,14 +11,26 @@ import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.tellatra.baoswatch.manager.BleDeviceManager2;
 import com.tellatra.baoswatch.utils.AppContextHolder;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tellatra.baoswatch.R;
+import com.tellatra.baoswatch.bean.GpsAutomaticPlanningBean;
+import com.tellatra.baoswatch.function.main.MainActivity;
+import com.tellatra.baoswatch.function.main.startSport.StartSportFragment;
+import com.tellatra.baoswatch.utils.AppPreferences;
+import com.tellatra.baoswatch.view.LeftDeleteView;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 import io.realm.RealmList;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Date;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import watch.OplayerWatch;
 import watch.WatchRig;
 
@@ -52,6 +64,33 @@ public class TrackPushTest {
             byte[] command = Arrays.copyOfRange(frame, 8, frame.length);
             WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> Arrays.equals(c, command)), 10_000);
         }
+    }
+
+    /** Job 18: a saved route shows as a row of the Sport tab's "my routes" list, a row that slides to its delete button. */
+    @Test
+    public void savedRouteShowsInMyRoutes() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        AppPreferences.INSTANCE.setTrack(true);
+        GpsAutomaticPlanningBean route = new GpsAutomaticPlanningBean();
+        route.setName("Lake");
+        route.setBleMac("");
+        route.setDate(new Date());
+        route.setDistance(4200);
+        route.setLatLngDataBean(new RealmList<>(22.5431, 114.0579, 22.5450, 114.0601));
+        RealmExtensionsKt.save(route);
+        MainActivity main = (MainActivity) run.last();
+        ((BottomNavigationView) main.findViewById(R.id.bnv_main)).setSelectedItemId(R.id.tab_sport);
+        ShadowLooper.idleMainLooper();
+        StartSportFragment sport = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof StartSportFragment) sport = (StartSportFragment) f;
+        sport.onResume();
+        ShadowLooper.idleMainLooper();
+        RecyclerView routes = sport.getMBind().rvMyPlanning;
+        routes.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        routes.layout(0, 0, 480, routes.getMeasuredHeight());
+        assertTrue(routes.getChildAt(0) instanceof LeftDeleteView);
+        assertTrue(LaunchApp.texts(routes).toString(), LaunchApp.texts(routes).containsAll(Arrays.asList("Lake", "4.20", "Delete")));
     }
 
     @After
