@@ -2,6 +2,7 @@ package com.tellatra.baoswatch.function.main.todayNewCircle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.config.HealthModes;
 import com.dradanor.oplayerlibrary.utils.ByteUtils;
@@ -14,11 +15,13 @@ import com.tellatra.baoswatch.utils.AppPreferences;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import watch.OplayerWatch;
 import watch.WatchRig;
 
@@ -51,7 +54,7 @@ public class HomeTodayTest {
         assertTrue(new ArrayList<>(watch.getReceived()).stream().anyMatch(c -> Arrays.equals(c, sent)));
     }
 
-    /** The home cards follow the watch's function mask (0x02 0x41): heart rate and SpO2 on, temperature off. */
+    /** The home cards and the card editor follow the watch's function mask (0x02 0x41): heart rate and SpO2 on, temperature off. */
     @Test
     public void cardsFollowTheWatchsFunctions() throws Exception {
         LaunchApp.Run run = LaunchApp.start(null, null);
@@ -67,6 +70,17 @@ public class HomeTodayTest {
         List<Integer> cards = home.getTodayList().stream().map(TodayCardItem::getItemType).collect(Collectors.toList());
         assertTrue(cards.toString(), cards.contains(HealthModes.MODE_BLOOD_OXYGEN) && cards.contains(HealthModes.MODE_SLEEP)
                 && !cards.contains(HealthModes.MODE_TEMP));
+
+        // the card editor offers those the watch allows (heart, sleep, SpO2, sport), each to keep or to add
+        home.getMBind().cvHomeEditManager.performClick();
+        ManagerSpecificActivity editor = Robolectric.buildActivity(ManagerSpecificActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        List<Integer> offered = new ArrayList<>(editor.getManagerAdapter().getData());
+        for (int add : editor.getOptionAdapter().getData()) offered.add(-add);
+        Collections.sort(offered);
+        assertEquals(Arrays.asList(HealthModes.MODE_HEART, HealthModes.MODE_SLEEP, HealthModes.MODE_BLOOD_OXYGEN,
+                HealthModes.MODE_SPORT), offered);
+        assertEquals(4, editor.getMBind().rvEnableMotion.getChildCount() + editor.getMBind().rvOptionMotion.getChildCount());
     }
 
     /** The day before today, with no record, shows 0 steps rather than today's. */
