@@ -208,6 +208,7 @@ public final class VendorServer implements Service {
         JsonArray langList = new JsonArray();
         for (String lang : langs) langList.add(lang);
         JsonObject reply = new JsonObject();
+        reply.addProperty("code", 200);
         reply.add("lang_list", langList);
         reply.addProperty("current_lang", current);
         reply.add("data", data);

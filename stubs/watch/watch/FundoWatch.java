@@ -24,7 +24,9 @@ import java.util.zip.CRC32;
  * <ul>
  * <li>bind (0x03 0x10, the phone's UUID bytes then its address text): keeps them, answers 0x03 0x10 [0];</li>
  * <li>unbind (0x03 0x12): forgets them, answers 0x03 0x12 [0];</li>
- * <li>battery query (0x03 0x17): answers 0x03 0x18 [level].</li>
+ * <li>battery query (0x03 0x17): answers 0x03 0x18 [level];</li>
+ * <li>firmware info (0x03 0x19): answers 0x03 0x19 [board type, platform code (2), version text]; the board
+ * type is the run's ({@link #setBoardType}).</li>
  * </ul>
  * Of the FunDo packets ([0xBA, flags, data length (2), check (2), group, key, data], the check the
  * CRC-16/CCITT of group, key and data; its answers are FunDo frames with the reply flag) it acts on
@@ -57,6 +59,10 @@ public final class FundoWatch {
     static final byte UNBIND = 0x12;
     static final byte BATTERY_QUERY = 0x17;
     static final byte BATTERY = 0x18;
+    static final byte FIRMWARE_INFO = 0x19;
+    /** Its firmware: platform code and version text (the app drops the text's first character). */
+    static final int PLATFORM_CODE = 411;
+    static final String VERSION = "V1.0.0";
     static final int DIAL = 0x08;
     static final int PHONE = 0x05;
     static final int FLASH_SUPPORT = 212;
@@ -77,6 +83,7 @@ public final class FundoWatch {
     private byte[] boundPhone;
     private String boundAddress;
     private int battery = 100;
+    private int boardType;
     private boolean restart;
     private UpdateRoute route;
     private long announced = -1;
@@ -115,6 +122,15 @@ public final class FundoWatch {
     /** The watch's battery level in percent. */
     public synchronized void setBattery(int level) {
         battery = level;
+    }
+
+    /** The board type its firmware info reports (0 unless set). */
+    public synchronized void setBoardType(int type) {
+        boardType = type;
+    }
+
+    public synchronized int getBoardType() {
+        return boardType;
     }
 
     /** The key blocks of the frames the app has sent so far, without their header. */
@@ -208,6 +224,10 @@ public final class FundoWatch {
             out.add(frame(DEVICE, UNBIND, new byte[] {0}));
         } else if (key == BATTERY_QUERY) {
             out.add(frame(DEVICE, BATTERY, new byte[] {(byte) battery}));
+        } else if (key == FIRMWARE_INFO) {
+            byte[] version = VERSION.getBytes(StandardCharsets.UTF_8);
+            out.add(frame(DEVICE, FIRMWARE_INFO, ByteBuffer.allocate(3 + version.length).put((byte) boardType)
+                    .putShort((short) PLATFORM_CODE).put(version).array()));
         }
     }
 

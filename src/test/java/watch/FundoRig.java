@@ -23,6 +23,7 @@ import com.tellatra.baoswatch.Screens;
 import com.tellatra.baoswatch.function.connect.ConnectActivity;
 import com.tellatra.baoswatch.manager.BleDeviceManager;
 import com.tellatra.baoswatch.manager.FunDoDeviceManager;
+import com.tellatra.baoswatch.manager.LocalDataManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowBluetoothGatt;
@@ -52,7 +53,7 @@ public final class FundoRig {
     /**
      * Links the stand-in as a user does: on the main screen's Mine tab "bind" opens ConnectActivity,
      * its scan lists the watch, a tap on the watch's row connects; returns once the watch is bound
-     * and FunDoDeviceManager reports it connected.
+     * and FunDoDeviceManager reports it connected with the board type the watch's firmware info gave.
      */
     public static void connect(LaunchApp.Run run, FundoWatch watch) throws Exception {
         if (Boolean.getBoolean("watch.log")) {
@@ -69,7 +70,8 @@ public final class FundoRig {
         View[] row = new View[1];
         WatchRig.waitFor(() -> (row[0] = rowOf(list, watch.getName())) != null, 10_000);
         row[0].performClick();
-        WatchRig.waitFor(() -> watch.isBound() && FunDoDeviceManager.Companion.getInstance().isConnected(), 30_000);
+        WatchRig.waitFor(() -> watch.isBound() && FunDoDeviceManager.Companion.getInstance().isConnected()
+                && String.valueOf(watch.getBoardType()).equals(LocalDataManager.Companion.getInstance().getCurrDevice().getBraceletType()), 30_000);
     }
 
     /**

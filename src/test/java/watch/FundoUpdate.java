@@ -80,13 +80,6 @@ public final class FundoUpdate {
         LocalDataManager.Companion.getInstance().saveCurrDevice(device);
     }
 
-    /** Gives the current (linked) device the board type its firmware reports. */
-    public static void boardType(String braceletType) {
-        DeviceInfo device = LocalDataManager.Companion.getInstance().getCurrDevice();
-        device.setBraceletType(braceletType);
-        LocalDataManager.Companion.getInstance().saveCurrDevice(device);
-    }
-
     /** The DFU service's progress stages from now on (DfuBaseService.BROADCAST_PROGRESS). */
     public static List<Integer> stages() {
         List<Integer> stages = new CopyOnWriteArrayList<>();

@@ -27,6 +27,7 @@ import com.tellatra.baoswatch.function.main.MainActivity;
 import com.tellatra.baoswatch.manager.BleDeviceManager;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import java.time.Duration;
@@ -52,7 +53,7 @@ public final class WatchRig {
     /**
      * Starts the app and links the stand-in the way a user does: on the main screen's Mine tab "bind" opens
      * ConnectActivity, its scan lists the watch, a tap on it connects; returns once the watch is bound, the app
-     * reports it connected and ConnectActivity has started the next screen (ConnectingActivity) and closed.
+     * reports it connected and ConnectActivity has started the next screen (ConnectingActivity), closed and been destroyed.
      * run.last() is that ConnectActivity. The watch's {@link OplayerWatch#getReceived()} holds the commands the app sent.
      */
     public static OplayerWatch connect() throws Exception {
@@ -77,7 +78,8 @@ public final class WatchRig {
             }
         }
         Intent bind = Screens.press(main, "tv_install_bind");
-        Activity connect = Robolectric.buildActivity(ConnectActivity.class, bind).setup().visible().get();
+        ActivityController<ConnectActivity> screen = Robolectric.buildActivity(ConnectActivity.class, bind).setup().visible();
+        Activity connect = screen.get();
         run.opened.add(connect);
         RecyclerView list = connect.findViewById(R.id.rv_devices);
         // the scan runs on Rx io threads and posts each watch to the main thread
@@ -88,6 +90,8 @@ public final class WatchRig {
         list.getChildAt(0).performClick();
         // connected, ConnectActivity hands over to the next screen and closes
         waitFor(() -> run.watch.isBound() && BleDeviceManager.getInstance().isConnected() && connect.isFinishing(), 30_000);
+        // Android destroys the finished screen
+        screen.pause().stop().destroy();
         return run.watch;
     }
 

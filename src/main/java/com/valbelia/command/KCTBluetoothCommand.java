@@ -5,6 +5,7 @@ import android.content.Context;
 import com.valbelia.bluetooth.pkt.FunDo;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /**
@@ -17,12 +18,15 @@ import java.util.Arrays;
  * <p>The listener gets the key as code. Its values: the first value byte as an Int for the
  * one-value replies (bind result 0x10, battery 0x18, current heart rate 0x37, current blood
  * oxygen 0xAF), steps (4 bytes), calories and distance (2 bytes each, /10) for the current steps
- * 0x36, and the value bytes as they came for every other key; an empty reply hands "".
+ * 0x36, the version text, board type and platform code for the firmware info 0x19 (value: board type,
+ * platform code (2), version text in UTF-8), and the value bytes as they came for every other key; an empty
+ * reply hands "".
  */
 public final class KCTBluetoothCommand {
 
     static final int KEY_RETURN_BIND = 0x10;
     static final int KEY_RETURN_ELEC = 0x18;
+    static final int KEY_FIRMWARE_INFO = 0x19;
     static final int KEY_FORTHWITH_STEP = 0x36;
     static final int KEY_FORTHWITH_HR = 0x37;
     static final int KEY_CURRENT_BO = 0xAF;
@@ -103,6 +107,14 @@ public final class KCTBluetoothCommand {
                 float calories = (((value[4] & 0xFF) << 8) | (value[5] & 0xFF)) / 10f;
                 float distance = (((value[6] & 0xFF) << 8) | (value[7] & 0xFF)) / 10f;
                 listener.onReceive(key, true, step, calories, distance);
+                break;
+            case KEY_FIRMWARE_INFO:
+                if (value.length < 3) {
+                    listener.onReceive(key, false, value);
+                    break;
+                }
+                listener.onReceive(key, true, new String(value, 3, value.length - 3, StandardCharsets.UTF_8),
+                        value[0] & 0xFF, ((value[1] & 0xFF) << 8) | (value[2] & 0xFF));
                 break;
             default:
                 listener.onReceive(key, true, value);

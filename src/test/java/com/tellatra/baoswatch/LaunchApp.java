@@ -83,9 +83,11 @@ public class LaunchApp {
     /** stands for the manifest's Application only while that class is not in the build */
     public static class NotBuiltYet extends Application {}
 
-    /** Creates each content provider the manifest declares, as Android does when the app's process starts. */
+    /** Names the process and creates each content provider the manifest declares, as Android does when the app's process starts. */
     public static void startProviders() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the process is the app's main one, named as the manifest names it (WorkManager schedules only there)
+        org.robolectric.shadows.ShadowApplication.setProcessName(app.getApplicationInfo().processName);
         android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(PACKAGE,
                 android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA);
         if (info.providers == null) return;

@@ -24,7 +24,7 @@ import watch.RkRoute;
 import watch.WatchRig;
 
 /**
- * Job 22, FUNDO braceletType "20": the firmware screen's update drops the KCT link and hands the
+ * Job 22, FUNDO braceletType "20" (the watch's firmware info): the firmware screen's update drops the KCT link and hands the
  * file to the RK OTA manager, which links to the watch and sends the image in START/DATA/END
  * frames; the app ends the update as done.
  */
@@ -51,10 +51,10 @@ public class RkFirmwareUpdateTest {
         LaunchApp.Run run = LaunchApp.start(null, null);
         FundoWatch watch = new FundoWatch("C0:11:22:33:44:99", "RK watch");
         RkRoute rk = new RkRoute();
+        watch.setBoardType(20);
         watch.setRoute(rk);
         FundoRig.install(run.application, watch);
         FundoRig.connect(run, watch);
-        FundoUpdate.boardType("20");
         EventBus.getDefault().register(this);
         byte[] image = FundoUpdate.image(1500, 5);
 

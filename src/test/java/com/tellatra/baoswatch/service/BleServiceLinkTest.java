@@ -1,6 +1,7 @@
 package com.tellatra.baoswatch.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.bluetooth.BluetoothProfile;
@@ -13,8 +14,10 @@ import com.tellatra.baoswatch.manager.LocalDataManager;
 import com.tellatra.baoswatch.utils.BleHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import watch.WatchRig;
 
-/** The bound BleService follows the watch link: its ongoing notification names the watch and the link state. */
+/** The bound BleService follows the watch link: its ongoing notification names the watch and the link state
+ * and is the foreground one (WorkManager's DownloadWorker). */
 @RunWith(LaunchApp.Runner.class)
 public class BleServiceLinkTest {
     @Test
@@ -33,6 +36,8 @@ public class BleServiceLinkTest {
         link.onConnectState(BluetoothProfile.STATE_CONNECTING);
         ShadowLooper.idleMainLooper();
         assertEquals("OPLAYER watch device_state_connecting", text(service.notificationS));
+        // on API 31+ the app's WorkManager runs DownloadWorker, which puts the service in the foreground
+        WatchRig.waitFor(() -> shadowOf(service).getLastForegroundNotification() == service.notificationS, 10_000);
         link.onConnectState(BluetoothProfile.STATE_DISCONNECTED);
         ShadowLooper.idleMainLooper();
         assertEquals("CONNECTION_FAILED_RECONNECT", service.getConnection_Status());

@@ -16,7 +16,7 @@ import watch.PxiRoute;
 import watch.WatchRig;
 
 /**
- * Job 22, FUNDO braceletType "10": with the watch linked, the firmware screen's update drops the
+ * Job 22, FUNDO braceletType "10" (the watch's firmware info): with the watch linked, the firmware screen's update drops the
  * KCT link and opens the PXI OTA link; the image goes to the watch object by object and the
  * upgrade command (size and byte sum) is followed by the reset.
  */
@@ -33,10 +33,10 @@ public class PxiFirmwareUpdateTest {
         LaunchApp.Run run = LaunchApp.start(null, null);
         FundoWatch watch = new FundoWatch("C0:11:22:33:44:88", "PXI watch");
         PxiRoute pxi = new PxiRoute();
+        watch.setBoardType(10);
         watch.setRoute(pxi);
         FundoRig.install(run.application, watch);
         FundoRig.connect(run, watch);
-        FundoUpdate.boardType("10");
         byte[] image = FundoUpdate.image(1024, 11);
 
         FundoUpdate.start(FundoUpdate.bin("watch_V1.0.2.bin", image).getPath());
