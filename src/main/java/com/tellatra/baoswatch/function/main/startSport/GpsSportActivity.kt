@@ -20,7 +20,9 @@ import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.SportBean
 import com.tellatra.baoswatch.databinding.ActivityGpsSportBinding
 import com.tellatra.baoswatch.manager.BleDeviceManager
+import com.tellatra.baoswatch.manager.HealthDataStore
 import com.tellatra.baoswatch.utils.AppPreferences
+import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.DateUtils2
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.UnitConverter
@@ -266,7 +268,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>() {
         val day = DateUtils2.getDay(date)
         // A session already stored with the same figures today is not stored again.
         if (SportBean().queryFirst(SportRecordQuery(this, year, month, day)) == null) {
-            SportBean().apply {
+            val record = SportBean().apply {
                 id = IncrementaID()
                 this.date = date
                 macAddress = ""
@@ -283,7 +285,17 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>() {
                 averageSpeed = avgSpeed.toInt()
                 bestSpeed = maxSpeed.toInt()
                 averageStepLength = stepLength
-            }.save()
+            }
+            record.save()
+            // the route: one GPS row per fix under the record's id, with the metres and pace from the fix before
+            var last: Location? = null
+            for (fix in locations) {
+                val metres = last?.let { ContextHolder.gps2m(it.latitude, it.longitude, fix.latitude, fix.longitude) } ?: 0f
+                val seconds = last?.let { ((fix.time - it.time) / 1000).toInt() } ?: 0
+                HealthDataStore.saveConstomGps(record.id, Date(fix.time), fix.latitude, fix.longitude, fix.altitude.toInt(),
+                    metres.toInt(), ContextHolder.distance2pace(metres, seconds), seconds)
+                last = fix
+            }
         }
         finish()
     }

@@ -8,14 +8,21 @@ import android.Manifest;
 import app.audio.FundoCommandManager;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
+import com.tellatra.baoswatch.bean.SportBean;
+import com.tellatra.baoswatch.manager.HealthDataStore;
 import com.tellatra.baoswatch.function.main.MainActivity;
 import com.tellatra.baoswatch.ViewIds;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
 import java.util.Arrays;
+import io.realm.Sort;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +34,8 @@ import watch.WatchRig;
 
 /**
  * On the sport tab, GO and the location consent open the phone's GPS workout for the chosen sport; when its
- * countdown ends the linked watch receives the app's sport-start command.
+ * countdown ends the linked watch receives the app's sport-start command; the fixes the phone's location provider
+ * reports make the workout's distance, and ending it stores the record with one GPS row per fix.
  */
 @RunWith(LaunchApp.Runner.class)
 public class StartGpsSportTest {
@@ -59,6 +67,23 @@ public class StartGpsSportTest {
         byte[] frame = FundoCommandManager.getInstance().command_a2d_start_Sport_pack();
         byte[] start = Arrays.copyOfRange(frame, 8, frame.length);
         WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> Arrays.equals(c, start)), 15_000);
+
+        // four fixes 0.001° of latitude (111 m) apart from the phone's GPS provider, then a long press on end
+        ShadowLooper.idleMainLooper();
+        LocationManager gps = run.application.getSystemService(LocationManager.class);
+        for (int i = 0; i < 4; i++) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(22.540 + i * 0.001);
+            fix.setLongitude(113.930);
+            fix.setTime(1_700_000_000_000L + i * 30_000L);
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos() + i * 30_000_000_000L);
+            shadowOf(gps).simulateLocation(fix);
+        }
+        ShadowLooper.idleMainLooper();
+        new GpsLongClickListener(sport).onFinish();
+        SportBean record = RealmExtensionsKt.querySorted(new SportBean(), "id", Sort.DESCENDING).get(0);
+        assertEquals(0.333, record.getDistance(), 0.002);
+        assertEquals(4, HealthDataStore.INSTANCE.queryGpsById(record.getId()).size());
     }
 
     @After
