@@ -13,7 +13,12 @@ import android.location.LocationManager;
 import android.os.SystemClock;
 import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import app.event.EventMessage;
+import com.amap.api.maps.MapView;
+import com.tellatra.baoswatch.AppApplciation;
 import com.tellatra.baoswatch.LaunchApp;
+import com.tellatra.baoswatch.ShadowAMap;
+import com.tellatra.baoswatch.function.details.sportDetails.SportDetailsActivity;
 import com.tellatra.baoswatch.R;
 import com.tellatra.baoswatch.bean.SportBean;
 import com.tellatra.baoswatch.manager.HealthDataStore;
@@ -23,10 +28,12 @@ import com.tellatra.baoswatch.function.details.DetailsScreen;
 import java.util.Arrays;
 import io.realm.Sort;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import watch.OplayerWatch;
@@ -35,7 +42,8 @@ import watch.WatchRig;
 /**
  * On the sport tab, GO and the location consent open the phone's GPS workout for the chosen sport; when its
  * countdown ends the linked watch receives the app's sport-start command; the fixes the phone's location provider
- * reports make the workout's distance, and ending it stores the record with one GPS row per fix.
+ * reports make the workout's distance, and ending it stores the record with one GPS row per fix, whose details
+ * draw the route.
  */
 @RunWith(LaunchApp.Runner.class)
 public class StartGpsSportTest {
@@ -84,6 +92,14 @@ public class StartGpsSportTest {
         SportBean record = RealmExtensionsKt.querySorted(new SportBean(), "id", Sort.DESCENDING).get(0);
         assertEquals(0.333, record.getDistance(), 0.002);
         assertEquals(4, HealthDataStore.INSTANCE.queryGpsById(record.getId()).size());
+
+        // its details, opened as the sport list opens them, draw the route through the four fixes
+        AppApplciation.Companion.setState(record);
+        EventBus.getDefault().postSticky(new EventMessage("SPORT_DATE", record));
+        SportDetailsActivity details = Robolectric.buildActivity(SportDetailsActivity.class,
+                new Intent(main, SportDetailsActivity.class).putExtra("sport_date_id", record.getId())).setup().get();
+        ShadowAMap map = Shadow.extract(((MapView) details.findViewById(R.id.gaode_sport_map)).getMap());
+        assertEquals(4, map.polylines.values().iterator().next().getPoints().size());
     }
 
     @After
