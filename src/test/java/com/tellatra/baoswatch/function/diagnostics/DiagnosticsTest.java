@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 43: the home screen's permission tip opens the diagnostics, whose permission check flags the one grant
- * missing; its checklist names it, and once it is granted the checklist closes and the check passes.
+ * missing; its checklist names it with its Fix button, and once it is granted the checklist closes and the check passes.
  */
 @RunWith(LaunchApp.Runner.class)
 public class DiagnosticsTest {
@@ -55,7 +55,7 @@ public class DiagnosticsTest {
         ShadowLooper.idleMainLooper();
         List<String> rows = LaunchApp.texts(checklist.get().getMBind().rvOtherPermission);
         assertEquals(Arrays.asList(app.getString(com.yalantis.ucrop.R.string.camera_permission_title),
-                app.getString(com.yalantis.ucrop.R.string.permission_camera)), rows);
+                app.getString(com.yalantis.ucrop.R.string.permission_camera), app.getString(com.tellatra.baoswatch.R.string.label_fix)), rows);
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA); // granted in the system settings
         checklist.pause().resume();
