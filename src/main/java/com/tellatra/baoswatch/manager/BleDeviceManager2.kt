@@ -798,6 +798,10 @@ class BleDeviceManager2 : WatchPresenter {
             }
             // A workout the watch recorded, with its samples: stored in sport history.
             0x0aba -> SaveSportDataTask(objects, this).run()
+            // The watch's routes (0xA1 0x02): those not stored yet are asked for one at a time, and each answer (its
+            // mark points and its track, 0xA1 0x04) is stored as a route before the next is asked for.
+            0xa102 -> { mTrackList = objects as MutableList<HashMap<String, Any>>; trackListIndex = 0; LocalTrackLoader(this, ArrayList())() }
+            0xa104 -> TrackSyncCoroutine(objects, this).execute()
             // "open camera" and "take photo" both go through remotelyPhotographed, which opens
             // the camera screen or, when it is already in front, tells it to shoot.
             0x0446, 0x0447 -> remotelyPhotographed()

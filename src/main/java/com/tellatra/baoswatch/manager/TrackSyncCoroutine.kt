@@ -79,7 +79,7 @@ internal class TrackSyncCoroutine(
                     else -> 0
                 }
                 val trackBean1 = GpsAutomaticPlanningBean().queryFirst {
-                    equalTo("unique_id", id)
+                    equalTo("name", id)
                 }
                 // A distance above 1,000,000 is treated as a parse error. Like the other early
                 // returns, this stops the sync chain.
