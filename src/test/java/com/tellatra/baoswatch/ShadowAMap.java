@@ -162,15 +162,24 @@ public class ShadowAMap {
         return view == null ? 0 : view.getHeight();
     }
 
-    /** World pixel of a point at a zoom: x east from 180°W, y south from the top of the Mercator square. */
     private static double[] pixels(LatLng at, float zoom) {
-        double size = 256 * Math.pow(2, zoom), sin = Math.sin(Math.toRadians(at.latitude));
-        return new double[] {(at.longitude + 180) / 360 * size, (0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI)) * size};
+        return pixels(at.latitude, at.longitude, zoom);
+    }
+
+    /** World pixel of a point at a zoom: x east from 180°W, y south from the top of the Mercator square. */
+    static double[] pixels(double latitude, double longitude, float zoom) {
+        double size = 256 * Math.pow(2, zoom), sin = Math.sin(Math.toRadians(latitude));
+        return new double[] {(longitude + 180) / 360 * size, (0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI)) * size};
     }
 
     private static LatLng latLng(double x, double y, float zoom) {
+        double[] at = degrees(x, y, zoom);
+        return new LatLng(at[0], at[1]);
+    }
+
+    /** Latitude and longitude of a world pixel at a zoom. */
+    static double[] degrees(double x, double y, float zoom) {
         double size = 256 * Math.pow(2, zoom);
-        double lat = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y / size))));
-        return new LatLng(lat, x / size * 360 - 180);
+        return new double[] {Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y / size)))), x / size * 360 - 180};
     }
 }

@@ -1461,6 +1461,8 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
         paceEntries.clear()
 
         LogUtils.d("输出gpsList==" + gpsList)
+        // Rebuilt on each pass (the sticky event's, then onMapReady's), so the route isn't drawn twice.
+        latlngs.clear()
         gpsList.forEachIndexed { index, gpsBean ->
             latlngs.add(LatLng(latOf(gpsBean), lonOf(gpsBean)))
             val distance =
