@@ -62,6 +62,17 @@ public final class WatchRig {
 
     /** As {@link #connect()}, on a start the test has made. */
     public static OplayerWatch connect(LaunchApp.Run run) throws Exception {
+        ActivityController<ConnectActivity> screen = tap(run);
+        Activity connect = screen.get();
+        // connected, ConnectActivity hands over to the next screen and closes
+        waitFor(() -> run.watch.isBound() && BleDeviceManager.getInstance().isConnected() && connect.isFinishing(), 30_000);
+        // Android destroys the finished screen
+        screen.pause().stop().destroy();
+        return run.watch;
+    }
+
+    /** As {@link #connect(LaunchApp.Run)} up to the tap on the watch: returns ConnectActivity (run.last()) as it links. */
+    public static ActivityController<ConnectActivity> tap(LaunchApp.Run run) throws Exception {
         Application app = run.application;
         if (Boolean.getBoolean("watch.log")) {
             org.robolectric.shadows.ShadowLog.stream = System.out;
@@ -88,11 +99,7 @@ public final class WatchRig {
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         list.getChildAt(0).performClick();
-        // connected, ConnectActivity hands over to the next screen and closes
-        waitFor(() -> run.watch.isBound() && BleDeviceManager.getInstance().isConnected() && connect.isFinishing(), 30_000);
-        // Android destroys the finished screen
-        screen.pause().stop().destroy();
-        return run.watch;
+        return screen;
     }
 
     /**

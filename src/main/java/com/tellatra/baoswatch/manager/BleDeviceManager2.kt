@@ -136,6 +136,9 @@ class BleDeviceManager2 : WatchPresenter {
     /** Menstruation record waiting for the watch's request. */
     private var menstruation: MenstruationBean? = null
 
+    /** The watch's pairing report asked for its password: it counts as connected once it accepts it (0x84 0x02). */
+    private var passwordAsked = false
+
     fun setOta(ota: Boolean) {
         this.ota = ota
     }
@@ -816,6 +819,7 @@ class BleDeviceManager2 : WatchPresenter {
                 EventBus.getDefault().post(EventMessage("ICE_MESSAGE", objects))
             }
             0x0445 -> if (objects == true) {
+                if (passwordAsked) return
                 BleDeviceManager.instance.connectStatus("CONNECTION_SUCCESS")
                 deviceConnectedSuccess()
             } else {
@@ -955,27 +959,34 @@ class BleDeviceManager2 : WatchPresenter {
                 AppPreferences.setCallBTName(state.callBTName)
                 AppPreferences.setCallBTAddress(state.addressBytes.joinToString(":") { "%02X".format(it) })
             }
-            // Password pairing result.
-            0x8402 -> EventBus.getDefault().post(EventMessage("password_pair_state", objects))
+            // Password pairing result: accepted, the link counts as connected.
+            0x8402 -> {
+                EventBus.getDefault().post(EventMessage("password_pair_state", objects))
+                if (objects == true) {
+                    BleDeviceManager.instance.connectStatus("CONNECTION_SUCCESS")
+                    deviceConnectedSuccess()
+                }
+            }
             else -> LogUtils.d("receiveBTDada 未处理 ${Integer.toHexString(key)}")
         }
     }
 
     /**
      * The watch reports the phone it is paired with. An unpaired watch is sent this phone's UUID
-     * and address to bind; a watch paired with this phone counts as connected; any other is
-     * refused.
+     * and address to bind; a watch paired with this phone counts as connected (one that asks for its
+     * password once it accepts it); any other is refused.
      */
     private fun onPairReply(map: HashMap<*, *>) {
         val myUuid = AppPreferences.getDeviceUUID()
         val device = LocalDataManager.instance.getCurrDevice()
         // The watch asks for its pairing password: BaseActivity shows the prompt, whose digits go out as 0x84 0x01.
-        if ((map["pairValue"] as? Int ?: 0) != 0) EventBus.getDefault().post(EventMessage("password_pair"))
+        passwordAsked = (map["pairValue"] as? Int ?: 0) != 0
+        if (passwordAsked) EventBus.getDefault().post(EventMessage("password_pair"))
         when {
             // The bind result comes back as reply 0x04 0x45.
             map["isNeedBind"] == true ->
                 sendQueueInstruction(getCommManager.command_a2d_send_bind(ByteUtils.hexToByteArray(myUuid), device.bleAddress))
-            (map["uuid"] as? String).equals(myUuid, ignoreCase = true) -> {
+            (map["uuid"] as? String).equals(myUuid, ignoreCase = true) -> if (!passwordAsked) {
                 BleDeviceManager.instance.connectStatus("CONNECTION_SUCCESS")
                 deviceConnectedSuccess()
             }
