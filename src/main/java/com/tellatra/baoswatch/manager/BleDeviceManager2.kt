@@ -251,6 +251,16 @@ class BleDeviceManager2 : WatchPresenter {
         sendQueueInstruction(getCommManager.command_a2d_getDeviceFunction_pack())
         // The watch's settings (answered 0x02 0x2F / 0x3F): alarms, do-not-disturb, notification switches.
         sendQueueInstruction(getCommManager.command_a2d_synceDeviceSetting_pack())
+        // What the watch holds, whose replies show its features: notification types (0x02 0x2B), text-alarm count
+        // (0x02 0x65), SOS contact (0xA3 0x02), contact room (0x04 0x61), ICE (0x04 0x67), sport-push slots (0x02 0xA5),
+        // world clocks (0x02 0x13).
+        sendQueueInstruction(getCommManager.command_get_watch_notification_support())
+        sendQueueInstruction(getCommManager.command_text_remind_request_supported_number())
+        sendQueueInstruction(getCommManager.command_a2d_get_sos_contact_number_send())
+        getContactNumber()
+        sendContactsIce()
+        sendQueueInstruction(getCommManager.command_a2d_request_sport_push_count())
+        sendQueueInstruction(getCommManager.command_a2d_sendContact_world_clock())
         queryPower()
         syncFirmData()
         syncFirmDialData()
@@ -949,6 +959,11 @@ class BleDeviceManager2 : WatchPresenter {
             0x022b -> {
                 AppPreferences.setWatchNotificationSupportReturn(java.lang.Long.parseLong(objects as String, 2))
                 AppPreferences.notifyList = true
+            }
+            // The watch's world clocks (WorldClockResponseTask's list), so it shows them: the world-clock rows.
+            0x0213 -> {
+                AppPreferences.worldClock = true
+                EventBus.getDefault().post(EventMessage("WORLD_CLOCK"))
             }
             // The watch's calling Bluetooth, which MainActivity connects to and names.
             0x0243 -> (objects as ReturnCallBTState).let { state ->

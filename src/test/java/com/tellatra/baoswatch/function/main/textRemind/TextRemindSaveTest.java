@@ -27,9 +27,9 @@ import watch.WatchRig;
 public class TextRemindSaveTest {
     @Test
     public void savedTextReminderIsListed() throws Exception {
-        OplayerWatch watch = WatchRig.connect(LaunchApp.start(null, null));
-        // the watch reports how many text alarms it holds, so the reminder screen lists text reminders
-        watch.send(OplayerWatch.command((byte) 0x02, (byte) 0x65, new byte[] {5}));
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        run.watch.setTextAlarms(5); // reported when the app asks on connect, so the reminder screen lists text reminders
+        OplayerWatch watch = WatchRig.connect(run);
         WatchRig.waitFor(() -> AppPreferences.INSTANCE.isTextAlarmClock(), 10_000);
         AddTextRemindActivity add = Robolectric.buildActivity(AddTextRemindActivity.class).setup().visible().get();
         Screens.press(add, "tv_reminder_add_repeat_mon");
