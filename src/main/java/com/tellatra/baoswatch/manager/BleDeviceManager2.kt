@@ -677,7 +677,7 @@ class BleDeviceManager2 : WatchPresenter {
         )
         HealthDataStore.saveHistorySport(
             date, int("type") ?: 0, (int("sportTime") ?: 0).toLong(),
-            int("sportStep") ?: 0, (int("sportDistance") ?: 0).toFloat(), (int("sportCalorie") ?: 0).toFloat(),
+            int("sportStep") ?: 0, (int("sportDistance") ?: 0) / 1000f, (int("sportCalorie") ?: 0).toFloat(),
             int("maxHeart") ?: 0, int("minHeart") ?: 0, int("avgHeart") ?: 0,
             int("maxFrequency"), int("minFrequency"), int("avgFrequency"),
             int("maxPace"), int("minPace"), int("avgPace"),
@@ -796,8 +796,8 @@ class BleDeviceManager2 : WatchPresenter {
                 records(objects).forEach { ManagerCompanionHolder.saveHistoryPAI(it["value"] as Int, it["date"] as Date) }
                 (runCatching { ActivityStack.instance.currentActivity() }.getOrNull() as? PAIVitalityIndexActivity)?.let { it.runOnUiThread { it.setData(it.currDate) } }
             }
-            // A workout the watch recorded, with its samples: stored in sport history.
-            0x0aba -> SaveSportDataTask(objects, this).run()
+            // A workout the watch recorded, with its samples: stored in sport history, which an open one then reads again.
+            0x0aba -> { SaveSportDataTask(objects, this).run(); EventBus.getDefault().post(EventMessage("UPDATE_TYPE_SPORT", Date())) }
             // The watch's routes (0xA1 0x02): those not stored yet are asked for one at a time, and each answer (its
             // mark points and its track, 0xA1 0x04) is stored as a route before the next is asked for.
             0xa102 -> { mTrackList = objects as MutableList<HashMap<String, Any>>; trackListIndex = 0; LocalTrackLoader(this, ArrayList())() }

@@ -3,17 +3,21 @@ package com.tellatra.baoswatch.manager;
 import static com.tellatra.baoswatch.function.details.DetailsScreen.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static com.vicpin.krealmextensions.RealmExtensionsKt.queryAll;
 import static watch.OplayerWatch.at;
 
 import app.config.HealthModes;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tellatra.baoswatch.LaunchApp;
+import com.tellatra.baoswatch.R;
 import com.tellatra.baoswatch.bean.HrvModel;
 import com.tellatra.baoswatch.bean.SleepBean;
 import com.tellatra.baoswatch.bean.SportBean;
 import com.tellatra.baoswatch.bean.TempBean;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.tellatra.baoswatch.function.main.MainActivity;
+import com.tellatra.baoswatch.function.main.startSport.SportHistoryActivity;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -23,6 +27,8 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 import watch.OplayerWatch;
 import watch.WatchRig;
 
@@ -109,24 +115,33 @@ public class HistorySyncTest {
         }
     }
 
-    /** Job 16: a workout the watch recorded (0x0A 0xBA, one package) is stored and counts in the home's week of sport. */
+    /**
+     * Job 16: a workout the watch recorded (0x0A 0xBA, one package), which the open sport history asks for (kind 4),
+     * is stored in km, the open history lists it, and it counts in the home's week of sport.
+     */
     @Test
     public void watchWorkoutReachesSportHistory() throws Exception {
         LaunchApp.Run run = LaunchApp.start(null, null);
         MainActivity main = (MainActivity) run.last();
         OplayerWatch watch = WatchRig.connect(run);
         Calendar start = day(0, 0, 30);
-        // package 1, the last; record 0xAA: version, sport type, start, seconds, distance, kcal, steps, heart rate
+        // package 1, the last; record 0xAA: version, sport type, start, seconds, metres, kcal, steps, heart rate
         // max/avg/min, then cadence, pace, climb, GPS, kilometre, step, heart-rate counts and pause left at 0
         ByteBuffer workout = ByteBuffer.allocate(61).putShort((short) 1).put((byte) 0).put((byte) 0xAA).put((byte) 1)
-                .put((byte) 1).put(Arrays.copyOf(at(start), 6)).putInt(1800).putInt(5000).putInt(321).putInt(6100)
+                .put((byte) 1).put(Arrays.copyOf(at(start), 6)).putInt(1740).putInt(4820).putInt(321).putInt(6100)
                 .put((byte) 150).put((byte) 128).put((byte) 96);
-        watch.send(OplayerWatch.command((byte) 0x0A, (byte) 0xBA, workout.array()));
+        watch.store(4, 0xBA, workout.array());
+        ((BottomNavigationView) main.findViewById(R.id.bnv_main)).setSelectedItemId(R.id.tab_sport);
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.ttv_total).performClick();
+        SportHistoryActivity history = Robolectric.buildActivity(SportHistoryActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().visible().get();
 
         WatchRig.waitFor(() -> !ManagerCompanionHolder.Companion.querySportByDate(start.getTime()).isEmpty(), 10_000);
         SportBean stored = ManagerCompanionHolder.Companion.querySportByDate(start.getTime()).get(0);
-        assertEquals(Arrays.asList(start.getTime(), 1800L, 6100, 128), Arrays.asList(stored.getDate(), stored.getSportTime(),
-                stored.getStep(), stored.getAvgHeart()));
+        assertEquals(Arrays.asList(start.getTime(), 1740L, 4.82f, 6100, 128), Arrays.asList(stored.getDate(), stored.getSportTime(),
+                stored.getDistance(), stored.getStep(), stored.getAvgHeart()));
+        WatchRig.waitFor(() -> LaunchApp.texts(history.getWindow().getDecorView()).contains("4.82"), 5_000);
         main.getHomeNewFragment().getMBind().srlMain.autoRefresh();
         WatchRig.waitFor(() -> LaunchApp.texts(main.getWindow().getDecorView()).contains("321"), 5_000);
     }

@@ -102,6 +102,14 @@ public class StartGpsSportTest {
                 new Intent(main, SportDetailsActivity.class).putExtra("sport_date_id", record.getId())).setup().get();
         ShadowAMap map = Shadow.extract(((MapView) details.findViewById(R.id.gaode_sport_map)).getMap());
         assertEquals(4, map.polylines.values().iterator().next().getPoints().size());
+
+        // job 17: with the watch linked, the sport history (the tab's total) lists it
+        main.findViewById(R.id.ttv_total).performClick();
+        SportHistoryActivity history = Robolectric.buildActivity(SportHistoryActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        java.util.List<String> listed = LaunchApp.texts(history.getWindow().getDecorView());
+        assertTrue(listed.toString(), listed.contains("0.33"));
     }
 
     /** Job 17: the Sport tab's total opens the sport history, which shows the history of the year (HomeSportFragment). */

@@ -128,8 +128,8 @@ class SportPresenterImpl : DatePresenter {
             if (type != SportMode.MODE_ALL) equalTo("model", type)
             // 年匹配
             equalTo("year", DateUtils.getYear(date))
-            //地址匹配
-            equalTo("macAddress", mac)
+            //地址匹配 (the linked watch's, or "" for the phone's own workouts, as getMode)
+            beginGroup().equalTo("macAddress", mac).or().equalTo("macAddress", "").endGroup()
         }
         // Rows span a whole year, so this keeps one record per distinct date rather than a single
         // record.
