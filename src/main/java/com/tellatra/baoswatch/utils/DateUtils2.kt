@@ -312,11 +312,10 @@ class DateUtils2 {
             String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60)
 
         /**
-         * The weekday name of entry [index] of the seven-day chart that ends today (index 6 is
-         * today).
+         * The weekday name of entry [index] of the Monday-based week chart (index 0 is Monday).
          */
         fun calculateDayOfWeek(index: Int): String {
-            val day = shift(Date(), Calendar.DAY_OF_MONTH, index - 6)
+            val day = shift(getWeekStart(Date()), Calendar.DAY_OF_MONTH, index)
             return SimpleDateFormat("EEE", Locale.getDefault()).format(day)
         }
 

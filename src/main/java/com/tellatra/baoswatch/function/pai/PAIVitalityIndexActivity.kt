@@ -56,11 +56,11 @@ class PAIVitalityIndexActivity :
         avgHr =0
         endHr =0
         val address = LocalDataManager.getInstance().macAddress
-        var weekStart = DateUtils2.getNextDay(DateUtils2.getBeforeCustomDay(currDate, 7))
+        var weekStart = DateUtils2.getWeekStart(currDate)
         val calendar = Calendar.getInstance()
         calendar.time = weekStart
-        // The query ends seven days after weekStart at 23:59:59, so that final second is included.
-        calendar.add(Calendar.DAY_OF_MONTH, 7)
+        // The query ends on the week's Sunday at 23:59:59, so that final second is included.
+        calendar.add(Calendar.DAY_OF_MONTH, 6)
         calendar[Calendar.HOUR_OF_DAY] = 23
         calendar[Calendar.MINUTE] = 59
         calendar[Calendar.SECOND] = 59
@@ -201,7 +201,7 @@ class PAIVitalityIndexActivity :
 
 
         mBind.lpbPaiBar.setCurrX(endHr)
-        mBind.myChartView.setDate(date)
+        mBind.myChartView.setDate(DateUtils2.getWeekEnd3(date))
         // maxHr is above 0 only if the week had a positive value; otherwise all four labels show
         // --.
         if(maxHr>0)
