@@ -224,10 +224,13 @@ open class HealthDataWriter protected constructor() {
 
     }
 
+    /** Step totals are saved one at a time, in the order they are reported (the last one stays). */
+    private val stepDispatcher = kotlinx.coroutines.Dispatchers.IO.limitedParallelism(1)
+
     fun saveCurrStep(date: Date, stepSize: Int, sportStep: Float, sportDistance: Float) {
         // Fire-and-forget: a fresh scope on every call, never cancelled, so this returns before
         // the steps are saved.
-        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+        kotlinx.coroutines.CoroutineScope(stepDispatcher).launch {
             StepSaveCoroutine(date, stepSize, sportStep, sportDistance).save()
         }
 

@@ -54,6 +54,27 @@ public class HomeTodayTest {
         assertTrue(new ArrayList<>(watch.getReceived()).stream().anyMatch(c -> Arrays.equals(c, sent)));
     }
 
+    /** Step totals the watch reports live back to back (0x0A 0xAC, as it counts) are stored in that order: the last stays. */
+    @Test
+    public void backToBackStepReportsLeaveTheLastTotal() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        MainActivity main = (MainActivity) run.last();
+        OplayerWatch watch = WatchRig.connect(run);
+        android.widget.TextView steps = main.getHomeNewFragment().getView().findViewById(com.tellatra.baoswatch.R.id.tv_home_step);
+
+        for (int i = 0; i < 30; i++) watch.walk(100);
+        try {
+            WatchRig.waitFor(() -> steps.getText().toString().equals("3000"), 10_000);
+        } catch (AssertionError late) {
+            // an older total stored last: the card shows it
+        }
+        for (int i = 0; i < 50; i++) { // the saves still running end
+            Thread.sleep(20);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        assertEquals("3000", steps.getText().toString());
+    }
+
     /** The home cards and the card editor follow the watch's function mask (0x02 0x41): heart rate and SpO2 on, temperature off. */
     @Test
     public void cardsFollowTheWatchsFunctions() throws Exception {
