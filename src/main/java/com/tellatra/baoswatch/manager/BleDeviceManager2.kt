@@ -336,10 +336,12 @@ class BleDeviceManager2 : WatchPresenter {
 
     override fun todayQuery(date: Date) {
         queryPower()
-        // Steps, heart rate and sleep of the given day.
+        // Steps, heart rate and sleep of the given day; today's step total; temperature where the mask shows it (bit 3).
         sendSynchroData(3, date)
         sendSynchroData(2, date)
         sendSynchroData(1, date)
+        sendQueueInstruction(getCommManager.command_a2d_currentStep_pack())
+        if ((AppPreferences.oplayerDeviceFunctionLong shr 3) and 1L != 0L) sendQueueInstruction(getCommManager.command_a2d_synchro_Data_temp(date))
     }
 
     fun sendSynchroData(type: Byte, date: Date) = sendQueueInstruction(getCommManager.command_a2d_synchro_Data(type, date))
@@ -885,6 +887,8 @@ class BleDeviceManager2 : WatchPresenter {
             // Dial information: the screen size dials are drawn for.
             0x1602 -> (objects as ReturnDial).let { dial ->
                 dial.dialSize?.let { deviceDialInfo = DeviceDialInfo(it.width, it.high) }
+                // The watch's dial version, which picks the dial screens (DialContainerFragment).
+                AppPreferences.setOplayerDialVersion(dial.version)
                 // Kept for the dial screens; the dial list (0x81) and the screen size (0x84) come in separate replies.
                 // One at a time (see receive), or the later save drops the other's fields.
                 val info = synchronized(ZdDialInfo::class.java) {

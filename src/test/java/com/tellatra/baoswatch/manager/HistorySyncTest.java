@@ -8,6 +8,7 @@ import static watch.OplayerWatch.at;
 
 import app.config.HealthModes;
 import com.tellatra.baoswatch.LaunchApp;
+import com.tellatra.baoswatch.bean.BOBean;
 import com.tellatra.baoswatch.bean.HrvModel;
 import com.tellatra.baoswatch.bean.SleepBean;
 import com.tellatra.baoswatch.bean.SportBean;
@@ -77,21 +78,23 @@ public class HistorySyncTest {
             hours[9 * 4 + 2] = 0x09;
             hours[9 * 4 + 3] = (byte) 0xC4; // 2500
             watch.store(3, 0xA3, join(dayHead(day(back, 0, 0)), hours));
+            // temperature: hour, minute, degrees, tenths
+            watch.store(0x12, 0x02, join(dayHead(day(back, 0, 0)), new byte[] {8, 0, 36, (byte) back}));
         }
+        watch.setFunctions(1 << 3); // the watch measures temperature
         MainActivity main = (MainActivity) run.last();
         WatchRig.connect(run);
-        // the home's pull-to-refresh asks for steps, heart rate and sleep; each detail screen asks for its mode
+        // the home's pull-to-refresh asks for steps, heart rate, sleep and temperature; each detail screen asks for its mode
         main.getHomeNewFragment().getMBind().srlMain.autoRefresh();
         for (int back = 1; back <= 2; back++) {
-            for (int kind : new int[] {7, 8, 11, 12, 15}) {
+            for (int kind : new int[] {8, 11, 12, 15}) {
                 BleDeviceManager2.getInstance().sendSynchroData((byte) kind, day(back, 12, 0).getTime());
             }
-            // the watch reports its temperature records (hour, minute, degrees, tenths) unasked
-            watch.send(OplayerWatch.command((byte) 0x12, (byte) 0x02, join(dayHead(day(back, 0, 0)), new byte[] {8, 0, 36, (byte) back})));
+            open(HealthModes.MODE_BLOOD_OXYGEN, day(back, 12, 0).getTime()); // the SpO2 page asks on opening
         }
-        // the last answers in: both nights' totals, both days' HRV and temperature
+        // the last answers in: both nights' totals, both days' HRV, temperature and SpO2
         WatchRig.waitFor(() -> queryAll(new SleepBean()).stream().filter(s -> !s.getSubsection()).count() == 2
-                && queryAll(new HrvModel()).size() == 2 && queryAll(new TempBean()).size() == 2, 30_000);
+                && queryAll(new HrvModel()).size() == 2 && queryAll(new TempBean()).size() == 2 && queryAll(new BOBean()).size() == 4, 30_000);
 
         for (int back = 1; back <= 2; back++) {
             Date d = day(back, 12, 0).getTime();

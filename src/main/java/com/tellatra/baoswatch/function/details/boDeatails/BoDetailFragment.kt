@@ -430,6 +430,7 @@ class BoDetailFragment(var ModelType: Int) : BaseFragment<FragmentBoDetailsBindi
     }
 
     override fun initView() {
+        mBind.dsvDay.setListener(BoDetailDateListener(this))
         if (ModelType == Model_Type_Day) {
             mBind.dsvDay.setTimeModel(0)
             // Manual measurement is offered only in day mode, and only when active measurement is
@@ -443,7 +444,6 @@ class BoDetailFragment(var ModelType: Int) : BaseFragment<FragmentBoDetailsBindi
             mBind.dsvDay.setTimeModel(2)
         }
         mBind.llBoDetails.setOnClickListener(::onBoLowClicked)
-        mBind.dsvDay.setListener(BoDetailDateListener(this))
         val mLayoutManager = GridLayoutManager(context, 1)
         mBind.rvBoLowDate.setLayoutManager(mLayoutManager)
         dateBoLowAdapter = DateBoLowAdapter(R.layout.item_layout_bo_low, listBOBean)

@@ -80,6 +80,22 @@ public class DialMarketPushTest {
         }
     }
 
+    /** Jobs 20-21: a watch of dial version 1 (its dial replies' first byte) gets the dial list screen on the dial tab, not the market. */
+    @Test
+    public void dialVersionPicksTheWatchsDialList() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        run.watch.setFunctions(1 << 7);
+        run.watch.setDial(1, 240, 240, 0, new int[] {700, 701}, new int[0], 700);
+        WatchRig.connect(run);
+        WatchRig.waitFor(() -> ManagerCompanionHolder.Companion.queryZdDialInfo().getDialWidth() == 240, 10_000);
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ((BottomNavigationView) main.findViewById(R.id.bnv_main)).setSelectedItemId(R.id.tab_clockface);
+        ShadowLooper.idleMainLooper();
+        WatchRig.waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ClockFaceFragmentIC && f.getView() != null), 10_000);
+        assertEquals(null, market(main));
+    }
+
     private static MassiveDialFragment market(FragmentActivity main) {
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments())
             if (f instanceof MassiveDialFragment && f.getView() != null) return (MassiveDialFragment) f;

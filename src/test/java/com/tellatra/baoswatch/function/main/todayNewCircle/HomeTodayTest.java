@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.config.HealthModes;
-import com.dradanor.oplayerlibrary.utils.ByteUtils;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.tellatra.baoswatch.function.main.MainActivity;
 import com.tellatra.baoswatch.function.main.today.mvp.TodayCardItem;
 import com.tellatra.baoswatch.manager.BleDeviceManager2;
 import com.tellatra.baoswatch.utils.AppPreferences;
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -27,7 +25,8 @@ import watch.WatchRig;
 
 /**
  * Job 4: with the watch linked, a pull-to-refresh on the home dashboard sends the day's sync queries to the watch,
- * and the watch's answer (the day's steps, calories and distance) shows on the home cards.
+ * and the watch's answer to its step-total query (the day's steps, calories and distance) shows on the home cards
+ * and today's step page.
  */
 @RunWith(LaunchApp.Runner.class)
 public class HomeTodayTest {
@@ -35,12 +34,8 @@ public class HomeTodayTest {
     public void refreshShowsTodaysStepsFromTheWatch() throws Exception {
         LaunchApp.Run run = LaunchApp.start(null, null);
         MainActivity main = (MainActivity) run.last();
-        // the watch answers a sync query with its step report: steps (big-endian), calories, distance (floats)
-        ByteArrayOutputStream report = new ByteArrayOutputStream();
-        report.write(ByteUtils.int2BytesH(6543));
-        report.write(ByteUtils.int2Bytes(Float.floatToIntBits(233f)));
-        report.write(ByteUtils.int2Bytes(Float.floatToIntBits(4870f)));
-        run.watch.reply((byte) 0x0a, (byte) 0xa0, OplayerWatch.command((byte) 0x0a, (byte) 0xac, report.toByteArray()));
+        // the wearer walked before the app linked: the watch tells the day's count (261 kcal, 4.58 km) only when asked
+        run.watch.walk(6543);
         OplayerWatch watch = WatchRig.connect(run);
 
         HomeNewFragment home = main.getHomeNewFragment();
@@ -48,7 +43,9 @@ public class HomeTodayTest {
         WatchRig.waitFor(() -> LaunchApp.texts(main.getWindow().getDecorView()).contains("6543"), 10_000);
 
         List<String> texts = LaunchApp.texts(main.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("6543") && texts.contains("233"));
+        assertTrue(texts.toString(), texts.contains("6543") && texts.contains("261"));
+        List<String> page = DetailsScreen.open(HealthModes.MODE_STEP, home.getCurrDate()); // today's step page
+        assertTrue(page.toString(), page.contains("6543"));
         byte[] stepQuery = BleDeviceManager2.Companion.getGetCommManager().command_a2d_synchro_Data((byte) 3, home.getCurrDate());
         byte[] sent = Arrays.copyOfRange(stepQuery, 8, stepQuery.length);
         assertTrue(new ArrayList<>(watch.getReceived()).stream().anyMatch(c -> Arrays.equals(c, sent)));
