@@ -23,11 +23,13 @@ import watch.WatchRig;
 public class ReminderSetNewTest {
     @Test
     public void sedentarySwitchKeepsTheWatchThreshold() throws Exception {
-        OplayerWatch watch = WatchRig.connect(LaunchApp.start(null, null));
+        LaunchApp.Run run = LaunchApp.start(null, null);
         byte[] settings = new byte[80];
         Arrays.fill(settings, 0, 25, (byte) 0xFF); // five empty alarm slots
         System.arraycopy(new byte[] {1, 9, 18, 0x7F, 0, 60, 0, 80}, 0, settings, 25, 8); // sedentary: on, 9-18 h, 60 min, 80 steps
-        watch.send(OplayerWatch.command((byte) 0x02, (byte) 0x3F, settings));
+        // the watch answers the app's settings query (0x02 0x2E, sent on connect)
+        run.watch.reply((byte) 0x02, (byte) 0x2E, OplayerWatch.command((byte) 0x02, (byte) 0x3F, settings));
+        OplayerWatch watch = WatchRig.connect(run);
         WatchRig.waitFor(() -> {
             try {
                 return RealmExtensionsKt.queryAll(new RemindBean()).stream().anyMatch(r -> r.getType() == 1);
