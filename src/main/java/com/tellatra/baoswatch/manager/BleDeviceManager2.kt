@@ -831,9 +831,7 @@ class BleDeviceManager2 : WatchPresenter {
                 EventBus.getDefault().post(EventMessage("ICE_MESSAGE", objects))
             }
             0x0445 -> if (objects == true) {
-                if (passwordAsked) return
-                BleDeviceManager.instance.connectStatus("CONNECTION_SUCCESS")
-                deviceConnectedSuccess()
+                onLinked()
             } else {
                 EventBus.getDefault().post(EventMessage("BLUETOOTH_MESSAGE", "state_bond_none"))
                 disConnectBle2()
@@ -981,10 +979,7 @@ class BleDeviceManager2 : WatchPresenter {
             // Password pairing result: accepted, the link counts as connected.
             0x8402 -> {
                 EventBus.getDefault().post(EventMessage("password_pair_state", objects))
-                if (objects == true) {
-                    BleDeviceManager.instance.connectStatus("CONNECTION_SUCCESS")
-                    deviceConnectedSuccess()
-                }
+                if (objects == true) onLinked(accepted = true)
             }
             else -> LogUtils.d("receiveBTDada 未处理 ${Integer.toHexString(key)}")
         }
@@ -1005,16 +1000,20 @@ class BleDeviceManager2 : WatchPresenter {
             // The bind result comes back as reply 0x04 0x45.
             map["isNeedBind"] == true ->
                 sendQueueInstruction(getCommManager.command_a2d_send_bind(ByteUtils.hexToByteArray(myUuid), device.bleAddress))
-            (map["uuid"] as? String).equals(myUuid, ignoreCase = true) -> if (!passwordAsked) {
-                BleDeviceManager.instance.connectStatus("CONNECTION_SUCCESS")
-                deviceConnectedSuccess()
-            }
+            (map["uuid"] as? String).equals(myUuid, ignoreCase = true) -> onLinked()
             else -> {
                 LogUtils.d("手表已与其他手机配对 $map")
                 EventBus.getDefault().post(EventMessage("BLUETOOTH_MESSAGE", "state_bond_none"))
                 disConnectBle2()
             }
         }
+    }
+
+    /** The link counts as connected; while the watch asks for its password, only once it accepts it (0x84 0x02). */
+    private fun onLinked(accepted: Boolean = false) {
+        if (passwordAsked && !accepted) return
+        BleDeviceManager.instance.connectStatus("CONNECTION_SUCCESS")
+        deviceConnectedSuccess()
     }
 
     /** A reply that CommandParser gives as a list of records, one map each. */
