@@ -281,7 +281,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>() {
                 step = totalStep
                 calories = totalCalorie
                 distance = totalDistance
-                if (currPace > 0) avgPace = currPace.toInt()
+                if (totalDistance > 0) avgPace = (answerTime / totalDistance).toInt()
                 averageSpeed = avgSpeed.toInt()
                 bestSpeed = maxSpeed.toInt()
                 averageStepLength = stepLength

@@ -30,6 +30,9 @@ import com.tellatra.baoswatch.function.details.DetailsScreen;
 import java.util.Arrays;
 import io.realm.Sort;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
@@ -45,7 +48,7 @@ import watch.WatchRig;
  * On the sport tab, GO and the location consent open the phone's GPS workout for the chosen sport; when its
  * countdown ends the linked watch receives the app's sport-start command; the fixes the phone's location provider
  * reports make the workout's distance, and ending it stores the record with one GPS row per fix, whose details
- * draw the route.
+ * draw the route and show the workout's time and average pace.
  */
 @RunWith(LaunchApp.Runner.class)
 public class StartGpsSportTest {
@@ -71,8 +74,14 @@ public class StartGpsSportTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(GpsSportActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(fragment.getCurrModel(), next.getIntExtra(StartSportFragment.SPORT_MODEL, -1));
+        // the workout's countdown and clock run on a test scheduler, so it lasts a known time
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         GpsSportActivity sport = Robolectric.buildActivity(GpsSportActivity.class, next).setup().get();
         assertEquals(android.view.View.VISIBLE, sport.findViewById(R.id.include_view_sport_count_down).getVisibility());
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+        RxJavaPlugins.setComputationSchedulerHandler(null);
 
         byte[] frame = FundoCommandManager.getInstance().command_a2d_start_Sport_pack();
         byte[] start = Arrays.copyOfRange(frame, 8, frame.length);
@@ -90,6 +99,8 @@ public class StartGpsSportTest {
             shadowOf(gps).simulateLocation(fix);
         }
         ShadowLooper.idleMainLooper();
+        clock.advanceTimeBy(120, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
         new GpsLongClickListener(sport).onFinish();
         SportBean record = RealmExtensionsKt.querySorted(new SportBean(), "id", Sort.DESCENDING).get(0);
         assertEquals(0.333, record.getDistance(), 0.002);
@@ -102,6 +113,9 @@ public class StartGpsSportTest {
                 new Intent(main, SportDetailsActivity.class).putExtra("sport_date_id", record.getId())).setup().get();
         ShadowAMap map = Shadow.extract(((MapView) details.findViewById(R.id.gaode_sport_map)).getMap());
         assertEquals(4, map.polylines.values().iterator().next().getPoints().size());
+        // and show its two minutes and their average pace over the distance
+        assertEquals("00:02:00", ((android.widget.TextView) details.findViewById(ViewIds.tv_sport_details_time)).getText().toString());
+        assertEquals("06'00\"", ((android.widget.TextView) details.findViewById(ViewIds.tv_sport_details_pace)).getText().toString());
 
         // job 17: with the watch linked, the sport history (the tab's total) lists it
         main.findViewById(R.id.ttv_total).performClick();
