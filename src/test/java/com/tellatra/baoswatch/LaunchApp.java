@@ -110,6 +110,25 @@ public class LaunchApp {
         /** the watch stand-in in range from the start (WatchRig.connect links it) */
         public OplayerWatch watch;
         public Activity last() { return opened.isEmpty() ? null : opened.get(opened.size() - 1); }
+        final Map<Activity, ActivityController<?>> screens = new HashMap<>();
+
+        /**
+         * The user leaves the app (Home) and comes back to it: the screens of the start stop (the finished ones are
+         * destroyed and the ones under the last stay stopped, as on Android), then the last open one (MainActivity)
+         * restarts, and the app is in front again.
+         */
+        public void leaveAndReturn() {
+            ActivityController<?> top = null;
+            for (Activity a : opened) {
+                ActivityController<?> c = screens.remove(a);
+                if (c == null || a.isDestroyed()) continue;
+                c.pause().stop();
+                if (a.isFinishing()) c.destroy(); else top = c;
+            }
+            top.restart().resume(); // restart starts it
+            screens.put(top.get(), top);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     public static Run start(String extraActivity, String extras) throws Exception {
@@ -152,6 +171,7 @@ public class LaunchApp {
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup().visible();
         Activity a = c.get();
         run.opened.add(a);
+        run.screens.put(a, c);
         ShadowLooper.idleMainLooper();
         System.out.println("screen " + name + ":");
         for (String t : texts(a.getWindow().getDecorView())) System.out.println("  " + t);

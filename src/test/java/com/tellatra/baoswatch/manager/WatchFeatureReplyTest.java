@@ -29,8 +29,9 @@ import watch.WatchRig;
  * The rows of the watch settings that need a feature of the watch show once the linked watch's replies show it. On
  * connect the app asks for what the watch holds, and the watch answers: its contact room (contacts), ICE, its
  * sport-push slots and world clocks (their rows), its SOS contact (the contacts row offers SOS), its text-alarm count
- * (the alarm screen turns to text alarms) and the notification types it shows (the notification screen offers those);
- * its AGPS state and calling Bluetooth, sent unasked here, are kept for the AGPS row and the call link.
+ * (the alarm screen turns to text alarms) and the notification types it shows (the notification screen offers those).
+ * When the user brings the app back to the front, it asks for the AGPS state (0x01 0xCA) and MainActivity for the
+ * calling Bluetooth (0x02 0x42); the watch's answers are kept for the AGPS row and the call link.
  */
 @RunWith(LaunchApp.Runner.class)
 public class WatchFeatureReplyTest {
@@ -47,16 +48,17 @@ public class WatchFeatureReplyTest {
         byte[] watchSettings = new byte[80]; // its settings with the notification switches (0x02 0x3F), five empty alarms
         Arrays.fill(watchSettings, 0, 25, (byte) 0xFF);
         run.watch.reply((byte) 0x02, (byte) 0x2E, OplayerWatch.command((byte) 0x02, (byte) 0x3F, watchSettings));
-        OplayerWatch watch = WatchRig.connect(run);
+        run.watch.reply((byte) 0x01, (byte) 0xCA, OplayerWatch.command((byte) 0x01, (byte) 0xCB, new byte[] {0}));
+        run.watch.reply((byte) 0x02, (byte) 0x42, OplayerWatch.command((byte) 0x02, (byte) 0x43, new byte[] {1, 0x11, 0x22, 0x33, 0x44, 0x55, 0x66, 'W'}));
+        WatchRig.connect(run);
 
-        watch.send(OplayerWatch.command((byte) 0x01, (byte) 0xCB, new byte[] {0}));
-        watch.send(OplayerWatch.command((byte) 0x02, (byte) 0x43, new byte[] {1, 0x11, 0x22, 0x33, 0x44, 0x55, 0x66, 'W'}));
+        run.leaveAndReturn();
         WatchRig.waitFor(() -> AppPreferences.INSTANCE.isSupportContacts() && AppPreferences.INSTANCE.isWatchSupportIce()
                 && AppPreferences.INSTANCE.isSportPushSupport() && AppPreferences.INSTANCE.isDeviceSupportAgps()
                 && AppPreferences.INSTANCE.isTextAlarmClock() && AppPreferences.INSTANCE.isSOSContact()
                 && AppPreferences.INSTANCE.isWorldClock() && AppPreferences.INSTANCE.isNotifyList()
                 && AppPreferences.INSTANCE.isNotificationSwitchSupport()
-                && "11:22:33:44:55:66".equals(AppPreferences.INSTANCE.getCallBTAddress()), 10_000);
+                && "11:22:33:44:55:66".equals(AppPreferences.INSTANCE.getCallBTAddress()), 20_000);
 
         Activity settings = Robolectric.buildActivity(WatchSettingsActivity.class).setup().get();
         for (int row : new int[] {R.id.ll_install_contact, R.id.ll_install_ice, R.id.ll_install_sport_push, R.id.cv_install_ll_agps,

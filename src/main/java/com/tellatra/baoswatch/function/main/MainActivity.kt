@@ -735,9 +735,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
         LogUtils.d("showConnectsTip: isAllowShowContactsTip, " + AppPreferences.isAllowShowContactsTip)
         LogUtils.d("showConnectsTip: isShowCompleteContactsTip, " + AppPreferences.isShowCompleteContactsTip)
         LogUtils.d("showConnectsTip: isForeground, " + isForeground)
-        // Set even when no dialog ends up shown. While it is true, toForegroundSyncCommand skips
-        // the call-Bluetooth state query.
-        callBTDialogShowing = true
         if (AppPreferences.isAllowShowContactsTip && !AppPreferences.isShowCompleteContactsTip && isForeground) {
             // Both flags flip before a dialog opens, so later calls do not show it again while
             // they keep these values. OPLAYER devices get the contact sync dialog; other devices
