@@ -49,11 +49,6 @@ public class FirmwareScreenTest {
     public void checkOffersTheServerFirmwareAndItGoesToTheWatch() throws Exception {
         LaunchApp.Run run = LaunchApp.start(null, null);
         run.watch.setPlatform(0x18); // the platform code the check sends, reported by the watch on linking
-        OplayerWatch linked = WatchRig.connect(run);
-        WatchRig.waitFor(() -> "18".equals(LocalDataManager.Companion.getInstance().getCurrDevice().getPlatformCode()), 10_000);
-        DeviceInfo watch = LocalDataManager.Companion.getInstance().getCurrDevice();
-        watch.setBattery(80);
-        RealmExtensionsKt.save(watch);
         // the release: a header of 16 bytes (its length little-endian in bytes 4 and 5), then the image
         byte[] image = new byte[64];
         image[0] = 0x4f;
@@ -63,12 +58,17 @@ public class FirmwareScreenTest {
                 .release(new VendorServer.Firmware("0", "18", "1.0.6", "http://ota.watchvendor.example/firmware/18/watch.bin", "fixes", "7", 0))
                 .file("/firmware/18/watch.bin", image);
         // the watch allows the update in packets of up to 64 bytes, from the end of the header
-        linked.reply((byte) 0x01, (byte) 0xc0, OplayerWatch.command((byte) 0x01, (byte) 0xc1, new byte[] {1, 0, 0, 0, 64, 0, 0, 0, 16}));
+        run.watch.reply((byte) 0x01, (byte) 0xc0, OplayerWatch.command((byte) 0x01, (byte) 0xc1, new byte[] {1, 0, 0, 0, 64, 0, 0, 0, 16}));
+        // firmware 1.0.5, the watch's answer to the app's firmware query on linking (0x01 0x12)
+        run.watch.reply((byte) 0x01, (byte) 0x12, OplayerWatch.command((byte) 0x01, (byte) 0x13, new byte[] {1, 0, 5, 0, 0, 0, 0, 0, 0, 0, 0}));
         try (LoopbackServer server = vendor.registerOn(new LoopbackServer(), "ota.watchvendor.example").start().install()) {
-            // firmware 1.0.5 reported by the watch: the app checks with the server and offers the newer one
-            linked.send(OplayerWatch.command((byte) 0x01, (byte) 0x13, new byte[] {1, 0, 5, 0, 0, 0, 0, 0, 0, 0, 0}));
+            // linked, the app checks the reported firmware with the server and offers the newer one
+            OplayerWatch linked = WatchRig.connect(run);
             MainActivity main = (MainActivity) run.opened.stream().filter(a -> a instanceof MainActivity).findFirst().get();
             WatchRig.waitFor(() -> main.getDialogFirmUpdate() != null, 10_000);
+            DeviceInfo watch = LocalDataManager.Companion.getInstance().getCurrDevice();
+            watch.setBattery(80);
+            RealmExtensionsKt.save(watch);
             assertEquals(1, server.requests("/api/v1/user/checkFirm.php").size());
             main.getDialogFirmUpdate().findViewById(ViewIds.positive).performClick();
             Intent open = null;

@@ -53,8 +53,9 @@ public class WeatherSyncCodeTest {
                 .setNow("101020100", Map.of("obsTime", today + "T08:00+08:00", "temp", "18", "icon", "305", "text", "Light Rain"))
                 .addDay("101020100", Map.of("fxDate", today, "tempMax", "21", "tempMin", "15", "iconDay", "305", "textDay", "Light Rain"));
         try (LoopbackServer server = weather.registerOn(new LoopbackServer()).start().install()) {
+            // the watch answers the app's firmware query on connect (0x01 0x12) with its version
+            run.watch.reply((byte) 0x01, (byte) 0x12, OplayerWatch.command((byte) 0x01, (byte) 0x13, new byte[] {1, 0, 5, 0, 0, 0, 0, 0, 0, 0, 0}));
             OplayerWatch watch = WatchRig.connect(run);
-            watch.send(OplayerWatch.command((byte) 0x01, (byte) 0x13, new byte[] {1, 0, 5, 0, 0, 0, 0, 0, 0, 0, 0}));
             WatchRig.waitFor(() -> RealmExtensionsKt.queryAll(new LocalWeatherBean()).stream()
                     .anyMatch(w -> "Shanghai".equals(w.getCityName())), 20_000);
             AppPreferences.INSTANCE.setWeatherSyncTime(DateUtils2.Companion.seconds()); // within the 6 h cache
