@@ -206,7 +206,7 @@ public final class LoopbackServer implements Closeable {
             try {
                 Socket socket = serverSocket.accept();
                 workers.execute(() -> serve(socket));
-            } catch (IOException e) {
+            } catch (IOException | java.util.concurrent.RejectedExecutionException e) { // a connection as close() stops the workers
                 if (!running) return;
             }
         }
