@@ -240,11 +240,11 @@ class PAIVitalityIndexActivity :
     override fun initView() {
         val includeToolbar = mBind.includeToolbar
         initToolbar(includeToolbar,AppContextHolder.getString(R.string.pai_vitality_index), true)
+        mBind.dsvDay.setListener(DateChangeListener(this))
         mBind.dsvDay.setTimeModel(1)
         setData(Date())
 
 
-        mBind.dsvDay.setListener(DateChangeListener(this))
         mBind.ivPaiMoreData.setOnClickListener { }
         mBind.tvPaiMoreData.setOnClickListener { }
     }

@@ -3,10 +3,12 @@ package com.tellatra.baoswatch.function.details;
 import static com.tellatra.baoswatch.function.details.DetailsScreen.MAC;
 import static com.tellatra.baoswatch.function.details.DetailsScreen.open;
 import static com.tellatra.baoswatch.function.details.DetailsScreen.today;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.config.HealthModes;
 import com.tellatra.baoswatch.LaunchApp;
+import com.tellatra.baoswatch.R;
 import com.tellatra.baoswatch.manager.HealthDataSaver;
 import java.util.Calendar;
 import java.util.Date;
@@ -15,6 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 /** Records saved through the app's own savers show on the details screen of their mode (jobs 5-13). */
 @RunWith(LaunchApp.Runner.class)
@@ -68,6 +71,25 @@ public class HealthDetailsTest {
     public void bloodOxygen() {
         saver.saveHistoryBO(MAC, 96, at8);
         shows(open(HealthModes.MODE_BLOOD_OXYGEN, at8), "96", "96-96%");
+        // opened with the home on another day (job 8): that day's figures under that day's date
+        Calendar c = Calendar.getInstance();
+        c.setTime(at8);
+        c.add(Calendar.DAY_OF_MONTH, -3);
+        saver.saveHistoryBO(MAC, 91, c.getTime());
+        shows(open(HealthModes.MODE_BLOOD_OXYGEN, c.getTime()), "91", "91-91%",
+                c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.DAY_OF_MONTH));
+    }
+
+    /** The day pages offer "measure" only where device_active_measurement (or a ring) is set; no reply sets it (job 14). */
+    @Test
+    public void noMeasureButtonWithoutActiveMeasurement() {
+        String measure = RuntimeEnvironment.getApplication().getString(R.string.label_measure);
+        int[] modes = {HealthModes.MODE_HEART, HealthModes.MODE_BLOOD_PRESSURE, HealthModes.MODE_BLOOD_OXYGEN,
+                HealthModes.MODE_PRESSURE, HealthModes.MODE_HRV, HealthModes.MODE_EMOTION, HealthModes.MODE_BREATHING_RATE};
+        for (int mode : modes) {
+            List<String> texts = open(mode, at8);
+            assertFalse(mode + ": " + texts, texts.contains(measure));
+        }
     }
 
     @Test

@@ -25,13 +25,14 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 15: with the watch linked, the PAI screen's day change asks the watch for its PAI scores (0x0A 0xA0 kind 14);
- * the scores the watch answers are stored and the screen shows the latest with its level.
+ * Job 15: with the watch linked, the PAI screen asks the watch for its PAI scores (0x0A 0xA0 kind 14) as it opens
+ * and at each change of week; the scores the watch answers are stored and the screen shows the latest with its level.
  */
 @RunWith(LaunchApp.Runner.class)
 public class PaiVitalityIndexTest {
+    /** Opened as the home's PAI card opens it (no extras, no day handed over): it asks for the current week. */
     @Test
-    public void watchScoresShowWithTheirLevel() throws Exception {
+    public void openingAsksTheWatchAndShowsItsScore() throws Exception {
         LaunchApp.Run run = LaunchApp.start(null, null);
         Calendar c = Calendar.getInstance(); // today's score, in the week the screen opens on
         // one record a day: year - 2000, month, day, score
@@ -42,11 +43,11 @@ public class PaiVitalityIndexTest {
                 new Intent()).setup().visible().get();
         run.opened.add(a);
 
-        new DateChangeListener(a).OnChage(new Date()); // the day picker's change
         WatchRig.waitFor(() -> {
             List<String> texts = LaunchApp.texts(a.getWindow().getDecorView());
             return texts.contains("88") && texts.contains("pai_great");
         }, 10_000);
+        assertEquals("88", a.getMBind().tvPaiEnd.getText().toString());
     }
 
     /**

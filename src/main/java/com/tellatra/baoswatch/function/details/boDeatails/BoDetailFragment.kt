@@ -470,6 +470,7 @@ class BoDetailFragment(var ModelType: Int) : BaseFragment<FragmentBoDetailsBindi
                 // it. getChartSet must then fill hrSet and colories before setData2 reads them.
                 currDate = date
             LogUtils.d("onGetEvent $date")
+                mBind.dsvDay.setDayTime(currDate)
                 initBarChartSetting(mBind.ccHeart)
                 getChartSet(currDate)
                 setData2(mBind.ccHeart, hrSet, colories)
