@@ -59,6 +59,13 @@ public class HealthDetailsTest {
     public void heartRate() {
         saver.saveHistoryHeartRate(77, at8);
         shows(open(HealthModes.MODE_HEART, at8), "08:00", "77");
+        // opened with the home on another day: that day's date above its figures
+        Calendar c = Calendar.getInstance();
+        c.setTime(at8);
+        c.add(Calendar.DAY_OF_MONTH, -3);
+        saver.saveHistoryHeartRate(64, c.getTime());
+        shows(open(HealthModes.MODE_HEART, c.getTime()), "64",
+                c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.DAY_OF_MONTH));
     }
 
     @Test

@@ -112,6 +112,7 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
             // The message must be a Date; any other payload on this event type fails the cast.
             currDate = event.message as Date
             LogUtils.d("onGetEvent $currDate")
+            mBind.dsvDay.setDayTime(currDate)
 
             val barChart = mBind.ccHeart
             // Order matters: getChartSet fills hrSet, entries and the min/max/avg fields, and only
