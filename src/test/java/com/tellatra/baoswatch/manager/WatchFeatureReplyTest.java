@@ -1,6 +1,7 @@
 package com.tellatra.baoswatch.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.tellatra.baoswatch.function.notification.NotifiManagerActivity;
 import com.tellatra.baoswatch.utils.AppPreferences;
 import androidx.fragment.app.FragmentActivity;
 import java.util.Arrays;
+import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.Test;
@@ -31,7 +33,8 @@ import watch.WatchRig;
  * sport-push slots and world clocks (their rows), its SOS contact (the contacts row offers SOS), its text-alarm count
  * (the alarm screen turns to text alarms) and the notification types it shows (the notification screen offers those).
  * When the user brings the app back to the front, it asks for the AGPS state (0x01 0xCA) and MainActivity for the
- * calling Bluetooth (0x02 0x42); the watch's answers are kept for the AGPS row and the call link.
+ * calling Bluetooth (0x02 0x42); the watch's answers are kept for the AGPS row and the call link. The task,
+ * storybook, study-card and class-mode rows, which no reply shows, stay hidden.
  */
 @RunWith(LaunchApp.Runner.class)
 public class WatchFeatureReplyTest {
@@ -66,6 +69,10 @@ public class WatchFeatureReplyTest {
             assertEquals(View.VISIBLE, settings.findViewById(row).getVisibility());
         assertEquals(settings.getString(R.string.sync_sos_contact),
                 ((TextView) settings.findViewById(R.id.tv_sync_contact)).getText().toString());
+        // no reply shows class mode or SD push: the task card and its rows stay hidden
+        List<String> shown = LaunchApp.texts(settings.getWindow().getDecorView());
+        for (int label : new int[] {R.string.label_tasks, R.string.label_storybooks, R.string.label_study_cards, R.string.label_class_mode})
+            assertFalse(settings.getString(label), shown.contains(settings.getString(label)));
         FragmentActivity alarms = Robolectric.buildActivity(AlarmActivity.class).setup().get();
         assertEquals(TextRemindFragment.class, alarms.getSupportFragmentManager().getFragments().get(0).getClass());
         assertEquals(8, AppPreferences.INSTANCE.getTextRemindsupportedNumber());

@@ -20,19 +20,19 @@ class AddSosDialogListener(
             item.contactName,
             item.contactPhone,
             item.contactPhoto,
-            reserve = item.contactPhone
+            firstName = item.contactPhone
         )
         val containsFirstName =
             activity.selectedContactsList.firstOrNull { it != item && it.firstName != null && it == item }
         if(containsFirstName == null || item.firstName == null){
             // addSos comes first, so it wins the phone de-duplication below. The copies of
-            // selected contacts carry a null phoneNumber.
+            // selected contacts carry a null firstName.
             val list: List<ContactBean> = listOf(addSos) + activity.selectedContactsList.map {
                 ContactBean(
                     it.contactName,
                     it.contactPhone,
                     it.contactPhoto,
-                    reserve = null
+                    firstName = null
                 )
             }
             // Phones are compared with whitespace removed, so "138 0000 1111" and "13800001111"
