@@ -2,6 +2,7 @@ package com.tellatra.baoswatch.function.contact;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -55,7 +56,9 @@ public class ContactSelectTest {
         assertEquals(Arrays.asList("Ann", "5550100"), texts(rows));
         rows.getChildAt(0).findViewById(R.id.iv_rubbish).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
-        assertEquals(Arrays.asList("Ann", "5550100"), texts(rows)); // now the SOS card
+        assertEquals(Arrays.asList("Ann", "5550100"), texts(rows)); // now the SOS card, with its own icon
+        assertFalse(rows.getChildAt(0).findViewById(R.id.iv_rubbish).isShown());
+        assertTrue(rows.getChildAt(0).findViewById(R.id.iv_rubbish_sos_item).isShown());
         Screens.press(list, "tv_right");
         ContactBean stored = RealmExtensionsKt.queryFirst(new ContactBean());
         assertEquals("5550100", stored.getContactPhone());
