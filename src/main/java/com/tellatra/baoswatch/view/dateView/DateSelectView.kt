@@ -280,6 +280,7 @@ open class DateSelectView @JvmOverloads constructor(
 
     @SuppressLint("SetTextI18n")
     fun setWeekTime(currDate: Date) {
+        this.currDate = currDate
         listener?.OnChage(currDate)
         val weekStart = DateUtils2.getWeekStartMonth(currDate)
         val weekEnd = DateUtils2.getWeekEndMonth(currDate)

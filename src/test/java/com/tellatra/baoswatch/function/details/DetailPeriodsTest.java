@@ -8,11 +8,17 @@ import app.config.HealthModes;
 import com.github.mikephil.charting.data.BarEntry;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
+import com.tellatra.baoswatch.Screens;
 import com.tellatra.baoswatch.function.details.boDeatails.BoDetailFragment;
 import com.tellatra.baoswatch.function.details.bpDeatails.BPDetailFragment;
 import com.tellatra.baoswatch.function.details.heartDetails.HeartDetailFragment;
 import com.tellatra.baoswatch.function.details.tempDeatails.TempDetailFragment;
+import com.tellatra.baoswatch.function.main.sport.historySport.HomeSportFragment;
+import com.tellatra.baoswatch.function.main.sport.historySport.SportHomeActivity;
 import com.tellatra.baoswatch.manager.HealthDataSaver;
+import com.tellatra.baoswatch.view.dateView.DateSelectView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.Calendar;
 import java.util.Date;
@@ -21,8 +27,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The week and month pages of the details screen (jobs 5-10) read the days of their period. */
+/** The week and month pages of the details screen (jobs 5-10) read the days of their period; their pickers and the sport history's year picker (job 16) show and step their period. */
 @RunWith(LaunchApp.Runner.class)
 public class DetailPeriodsTest {
     final HealthDataSaver.Companion saver = HealthDataSaver.Companion;
@@ -77,6 +84,76 @@ public class DetailPeriodsTest {
         assertEquals(latest, goalTime(DetailsScreen.page(HealthModes.MODE_STEP, new Date(), 2)));
         assertEquals(String.valueOf(day), goalTime(DetailsScreen.page(HealthModes.MODE_DISTANCE, new Date(), 2)));
         assertEquals(latest, goalTime(DetailsScreen.page(HealthModes.MODE_CALORIES, new Date(), 2)));
+    }
+
+    /**
+     * The step, distance, calories, sleep and stress week and month pages, opened with the home on a day six weeks
+     * back: the picker shows the period the page reads, and one tap on its back arrow moves both a week or a month.
+     */
+    @Test
+    public void weekAndMonthPickersShowAndStepTheirPeriod() throws Exception {
+        Calendar home = Calendar.getInstance();
+        home.add(Calendar.DAY_OF_MONTH, -42);
+        for (int mode : new int[]{HealthModes.MODE_STEP, HealthModes.MODE_DISTANCE, HealthModes.MODE_CALORIES,
+                HealthModes.MODE_SLEEP, HealthModes.MODE_PRESSURE}) {
+            for (int tab = 1; tab <= 2; tab++) {
+                Fragment page = DetailsScreen.page(mode, home.getTime(), tab);
+                int field = tab == 1 ? Calendar.WEEK_OF_YEAR : Calendar.MONTH;
+                Calendar read = currDate(page);
+                String where = "mode " + mode + " tab " + tab;
+                DateSelectView picker = picker(page.getView());
+                assertEquals(where, period(read, field), picker.getMBind().tvDateSwitchTime.getText().toString());
+                picker.getMBind().imgDatePrevious.performClick();
+                ShadowLooper.idleMainLooper();
+                read.add(field, -1);
+                assertEquals(where, day(read), day(currDate(page)));
+                assertEquals(where, period(read, field), picker.getMBind().tvDateSwitchTime.getText().toString());
+            }
+        }
+    }
+
+    /** The sport history lists a year: its picker shows the year and one tap on its back arrow reads the year before. */
+    @Test
+    public void sportHistoryPickerShowsAndStepsAYear() throws Exception {
+        SportHomeActivity history = Screens.open(SportHomeActivity.class, null);
+        HomeSportFragment page = (HomeSportFragment) history.getFragmentList().get(0);
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        DateSelectView picker = picker(page.getView());
+        assertEquals(String.valueOf(year), picker.getMBind().tvDateSwitchTime.getText().toString());
+        picker.getMBind().imgDatePrevious.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(String.valueOf(year - 1), picker.getMBind().tvDateSwitchTime.getText().toString());
+        assertEquals(year - 1, currDate(page).get(Calendar.YEAR));
+    }
+
+    /** The date the page reads its period from (its currDate). */
+    static Calendar currDate(Fragment page) throws Exception {
+        Calendar c = Calendar.getInstance();
+        c.setTime((Date) page.getClass().getMethod("getCurrDate").invoke(page));
+        return c;
+    }
+
+    static String day(Calendar c) {
+        return c.get(Calendar.YEAR) + "-" + c.get(Calendar.DAY_OF_YEAR);
+    }
+
+    static DateSelectView picker(View v) {
+        if (v instanceof DateSelectView) return (DateSelectView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            DateSelectView found = picker(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The picker's line for the Monday-to-Sunday week (2026/12/7-13) or the month (2026-12) holding the date. */
+    static String period(Calendar date, int field) {
+        Calendar c = (Calendar) date.clone();
+        if (field == Calendar.MONTH) return c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1) + " ";
+        c.add(Calendar.DAY_OF_MONTH, -((c.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        String start = c.get(Calendar.YEAR) + "/" + (c.get(Calendar.MONTH) + 1) + "/" + c.get(Calendar.DAY_OF_MONTH);
+        c.add(Calendar.DAY_OF_MONTH, 6);
+        return start + "-" + c.get(Calendar.DAY_OF_MONTH) + "  ";
     }
 
     static String goalTime(Fragment page) {

@@ -216,6 +216,7 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
     fun onGetEvent(event: EventMessage) {
         if (event.messageType == "TodayDate") {
             currDate = event.message as Date
+            mBind.dsvDay.setMonthTime(currDate)
             LogUtils.d("onGetEvent " + currDate)
             initBarChartSetting(mBind.ccSleep)
             getChartSet(currDate)

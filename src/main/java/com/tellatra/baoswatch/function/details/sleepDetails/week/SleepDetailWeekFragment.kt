@@ -740,7 +740,7 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>(),
     fun onGetEvent(event: EventMessage) {
         if (event.messageType == "TodayDate") {
             currDate = event.message as Date
-
+            mBind.dsvDay.setWeekTime(currDate)
             LogUtils.d("onGetEvent $currDate")
             // Runs before the data is loaded. barChartData sets the chart up again once maxSleep
             // is known.
