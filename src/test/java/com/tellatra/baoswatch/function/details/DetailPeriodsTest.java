@@ -87,7 +87,7 @@ public class DetailPeriodsTest {
     }
 
     /**
-     * The step, distance, calories, sleep and stress week and month pages, opened with the home on a day six weeks
+     * The step, distance, calories, sleep, stress, HR, BP, SpO2 and temperature week and month pages, opened with the home on a day six weeks
      * back: the picker shows the period the page reads, and one tap on its back arrow moves both a week or a month.
      */
     @Test
@@ -95,7 +95,8 @@ public class DetailPeriodsTest {
         Calendar home = Calendar.getInstance();
         home.add(Calendar.DAY_OF_MONTH, -42);
         for (int mode : new int[]{HealthModes.MODE_STEP, HealthModes.MODE_DISTANCE, HealthModes.MODE_CALORIES,
-                HealthModes.MODE_SLEEP, HealthModes.MODE_PRESSURE}) {
+                HealthModes.MODE_SLEEP, HealthModes.MODE_PRESSURE, HealthModes.MODE_HEART, HealthModes.MODE_BLOOD_PRESSURE,
+                HealthModes.MODE_BLOOD_OXYGEN, HealthModes.MODE_TEMP}) {
             for (int tab = 1; tab <= 2; tab++) {
                 Fragment page = DetailsScreen.page(mode, home.getTime(), tab);
                 int field = tab == 1 ? Calendar.WEEK_OF_YEAR : Calendar.MONTH;

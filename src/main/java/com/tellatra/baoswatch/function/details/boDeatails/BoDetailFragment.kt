@@ -471,6 +471,7 @@ class BoDetailFragment(var ModelType: Int) : BaseFragment<FragmentBoDetailsBindi
                 currDate = date
             LogUtils.d("onGetEvent $date")
                 mBind.dsvDay.setDayTime(currDate)
+                mBind.dsvDay.setTimeModel(ModelType) // the page's own period, from that day
                 initBarChartSetting(mBind.ccHeart)
                 getChartSet(currDate)
                 setData2(mBind.ccHeart, hrSet, colories)

@@ -120,6 +120,7 @@ class BPDetailFragment(modelType: Int) : BaseFragment<FragmentBpDetailsBinding>(
             currDate = event.message as Date
             LogUtils.d("onGetEvent $currDate")
             mBind.dsvDay.setDayTime(currDate)
+            mBind.dsvDay.setTimeModel(ModelType) // the page's own period, from that day
             initBarChartSetting(mBind.ccHeart)
             // Order matters: getChartSet fills hrSet, entries and the min/max/avg fields that
             // setData2 and setData read next.

@@ -113,6 +113,7 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
             currDate = event.message as Date
             LogUtils.d("onGetEvent $currDate")
             mBind.dsvDay.setDayTime(currDate)
+            mBind.dsvDay.setTimeModel(modelType) // the page's own period, from that day
 
             val barChart = mBind.ccHeart
             // Order matters: getChartSet fills hrSet, entries and the min/max/avg fields, and only

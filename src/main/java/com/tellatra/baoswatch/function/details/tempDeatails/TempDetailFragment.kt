@@ -477,6 +477,7 @@ class TempDetailFragment(var modelType:Int) :BaseFragment<FragmentTempdetailsBin
             currDate = date
             LogUtils.d("onGetEvent $date")
             mBind.dsvDay.setDayTime(currDate)
+            mBind.dsvDay.setTimeModel(modelType) // the page's own period, from that day
             // Order matters here. getChartSet fills hrSet, entries and the min/max/avg fields, and
             // both setData2 and setData read them afterwards.
             initBarChartSetting(mBind.ccHeart)
