@@ -251,6 +251,7 @@ class BleDeviceManager2 : WatchPresenter {
         syncTime()
         syncLanguage()
         onUnitChage(AppPreferences.currUnit == 0)
+        saveUserInfo(LocalDataManager.instance.currUser)
         sendQueueInstruction(getCommManager.command_a2d_getDeviceFunction_pack())
         // The watch's settings (answered 0x02 0x2F / 0x3F): alarms, do-not-disturb, notification switches.
         sendQueueInstruction(getCommManager.command_a2d_synceDeviceSetting_pack())
@@ -680,17 +681,17 @@ class BleDeviceManager2 : WatchPresenter {
     /**
      * Stores one sport record the watch sent (the map CommandParser builds) with its GPS, step,
      * heart-rate, kilometer, swim, altitude and lap lists; HealthDataStore acknowledges it to the
-     * watch once saved.
+     * watch once saved. True when the record was new (not already stored).
      */
     @Suppress("UNCHECKED_CAST")
-    fun historyGPSSportDataReturn(map: HashMap<String, Any>) {
+    fun historyGPSSportDataReturn(map: HashMap<String, Any>): Boolean {
         fun int(key: String): Int? = (map[key] as? Number)?.toInt()
         fun list(key: String): List<Any>? = map[key] as? List<Any>
         val date = DateHexUtils.str2Date(
             "${int("year")}-${int("month")}-${int("day")} ${int("hour")}:${int("minute")}:${int("second")}",
             "yyyy-MM-dd HH:mm:ss"
         )
-        HealthDataStore.saveHistorySport(
+        return HealthDataStore.saveHistorySport(
             date, int("type") ?: 0, (int("sportTime") ?: 0).toLong(),
             int("sportStep") ?: 0, (int("sportDistance") ?: 0) / 1000f, (int("sportCalorie") ?: 0).toFloat(),
             int("maxHeart") ?: 0, int("minHeart") ?: 0, int("avgHeart") ?: 0,
@@ -811,8 +812,9 @@ class BleDeviceManager2 : WatchPresenter {
                 records(objects).forEach { ManagerCompanionHolder.saveHistoryPAI(it["value"] as Int, it["date"] as Date) }
                 (runCatching { ActivityStack.instance.currentActivity() }.getOrNull() as? PAIVitalityIndexActivity)?.let { it.runOnUiThread { it.setData(it.currDate) } }
             }
-            // A workout the watch recorded, with its samples: stored in sport history, which an open one then reads again.
-            0x0aba -> { SaveSportDataTask(objects, this).run(); EventBus.getDefault().post(EventMessage("UPDATE_TYPE_SPORT", Date())) }
+            // A workout the watch recorded, with its samples: stored in sport history, which an open one reads again when a
+            // record was new (an empty one asks the watch on each reading: a reload on every answer would ask without end).
+            0x0aba -> if (SaveSportDataTask(objects, this).apply { run() }.stored) EventBus.getDefault().post(EventMessage("UPDATE_TYPE_SPORT", Date()))
             // The watch's routes (0xA1 0x02): those not stored yet are asked for one at a time, and each answer (its
             // mark points and its track, 0xA1 0x04) is stored as a route before the next is asked for.
             0xa102 -> { mTrackList = objects as MutableList<HashMap<String, Any>>; trackListIndex = 0; LocalTrackLoader(this, ArrayList())() }

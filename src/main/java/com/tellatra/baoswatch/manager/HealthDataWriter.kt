@@ -383,7 +383,7 @@ open class HealthDataWriter protected constructor() {
         maximumOxygenUptake: Int?,   //最大摄氧量
         maximumOxygenUptakeLevel: Int?,   //最大摄氧量等级
         triathlon: TriathlonBean2?
-    ) {
+    ): Boolean {
         LogUtils.d("gpsList个数：" + gpsList?.size)
         LogUtils.d(
             "新运动数据：" + "effectiveExerciseTime:$effectiveExerciseTime" + "oneLap:$oneLap" + " distanceOneLap:$distanceOneLap " + "sportsExperience:$sportsExperience" + " averageLapTime:$averageLapTime" + "averageStepLength:$averageStepLength" + " $averageVerticalSpeed:$averageVerticalSpeed" + " averageSpeed:$averageSpeed" + "bestSpeed:$bestSpeed" + " bestPace:$bestPace" + " limit:$limit" + " anaerobic:$anaerobic" + " aerobic:$aerobic" + " fatBurning:$fatBurning" + "warmUp:$warmUp" + " aerobicValue:$aerobicValue" + "  anaerobicValue:$anaerobicValue" + " heartRateRecoveryRate$heartRateRecoveryRate"
@@ -401,7 +401,7 @@ open class HealthDataWriter protected constructor() {
         // A new record is written only when no record matches this date and distance is below
         // 100000; 99999.0 is stored, while 100000.0 takes the duplicate branch and is acknowledged
         // without being saved.
-        if ((sportBean.isNullOrEmpty()) && distance < 100000) {
+        return if ((sportBean.isNullOrEmpty()) && distance < 100000) {
             val macAddress = LogHelper.getMacAddress(CurrentDeviceHolder)
             val bean = SportBean().apply {
                 // This id is shared by every step, heart-rate, kilometer, swim, altitude, lap and
@@ -639,11 +639,13 @@ open class HealthDataWriter protected constructor() {
             }
 
             LogUtils.d("运动数据保存成功  $bean")
+            true
         } else {
             // The save state is sent even though nothing was stored, so the device gets the same
             // reply for a duplicate date as for a saved one.
             OtaManager.getInstance().sendSportSaveeState(date)
             LogUtils.d("重复运动数据 ")
+            false
         }
     }
 

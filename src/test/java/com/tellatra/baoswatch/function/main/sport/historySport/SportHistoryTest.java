@@ -1,24 +1,35 @@
 package com.tellatra.baoswatch.function.main.sport.historySport;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.config.SportMode;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
 import com.tellatra.baoswatch.Screens;
 import com.tellatra.baoswatch.bean.GpsBean;
 import com.tellatra.baoswatch.bean.SportBean;
+import com.tellatra.baoswatch.bean.SportModelItem;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.tellatra.baoswatch.manager.BleDeviceManager2;
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import watch.OplayerWatch;
+import watch.WatchRig;
 
 /**
  * Job 16: a workout the watch reports, with its GPS track recorded outside China (Lisbon), is stored with the
@@ -54,8 +65,76 @@ public class SportHistoryTest {
         assertEquals("1", ((TextView) history.findViewById(R.id.tv_sport_days)).getText().toString());
     }
 
+    /**
+     * Job 16, with the watch linked: the open history, empty this year, asks the watch, and the run it newly stores is
+     * listed. Filtered then to a sport with no workout this year (cycling, ridden last year), it asks again; the answer
+     * holds only that run, already stored, and the history asks once, not again on every answer.
+     */
+    @Test
+    public void newWorkoutIsListedAndASportWithoutOneAsksTheWatchOnce() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        OplayerWatch watch = WatchRig.connect(run);
+        int cycling = SportMode.Companion.getMODE_CYCLING();
+        // last year's ride, stored when the watch reported it
+        Calendar lastYear = Calendar.getInstance();
+        lastYear.add(Calendar.YEAR, -1);
+        HashMap<String, Object> ride = new HashMap<>();
+        Object[][] fields = {{"year", lastYear.get(Calendar.YEAR)}, {"month", lastYear.get(Calendar.MONTH) + 1},
+                {"day", lastYear.get(Calendar.DAY_OF_MONTH)}, {"hour", 6}, {"minute", 0}, {"second", 0}, {"type", cycling},
+                {"sportTime", 1800}, {"sportDistance", 5000}, {"sportCalorie", 300}};
+        for (Object[] f : fields) ride.put((String) f[0], f[1]);
+        BleDeviceManager2.Companion.getInstance().historyGPSSportDataReturn(ride);
+        Calendar today = Calendar.getInstance();
+        today.setTime(DetailsScreen.today(6));
+        watch.store(4, 0xBA, workout(today, 1)); // a run this morning
+        SportHomeActivity history = Screens.open(SportHomeActivity.class, null);
+        TextView count = history.findViewById(R.id.tv_sport_days);
+        WatchRig.waitFor(() -> "1".contentEquals(count.getText()), 10_000);
+        settle();
+
+        long before = workoutQueries(watch);
+        pickMode(history, cycling);
+        settle();
+        assertEquals(1, workoutQueries(watch) - before);
+        assertEquals("0", count.getText().toString());
+    }
+
+    /** A workout as the watch answers the workout query (0x0A 0xBA, package 1, the last; record 0xAA, 30 min, 5 km). */
+    private static byte[] workout(Calendar start, int type) {
+        return ByteBuffer.allocate(61).putShort((short) 1).put((byte) 0).put((byte) 0xAA).put((byte) 1).put((byte) type)
+                .put(Arrays.copyOf(OplayerWatch.at(start), 6)).putInt(1800).putInt(5000).putInt(300).putInt(0)
+                .put((byte) 150).put((byte) 128).put((byte) 96).array();
+    }
+
+    /** The workout queries (0x0A 0xA0, kind 4) the watch has received. */
+    private static long workoutQueries(OplayerWatch watch) {
+        return new ArrayList<>(watch.getReceived()).stream().filter(c -> c[0] == 0x0A && c[2] == (byte) 0xA0 && c[5] == 4).count();
+    }
+
+    /** Opens the history's mode list and taps that mode. */
+    private static void pickMode(SportHomeActivity history, int mode) {
+        Screens.press(history, "tv_sport_mode");
+        RecyclerView modes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.rv_sport_limit_model);
+        modes.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        modes.layout(0, 0, 480, 800);
+        List<?> items = ((BaseQuickAdapter<?, ?>) modes.getAdapter()).getData();
+        for (int i = 0; i < items.size(); i++) {
+            if (((SportModelItem) items.get(i)).getModelType() == mode) modes.getChildAt(i).performClick();
+        }
+    }
+
+    /** Lets the link run for 3 s, answers and all. */
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 3000;
+        WatchRig.waitFor(() -> System.currentTimeMillis() > end, 5_000);
+    }
+
     @After
-    public void closeRealm() {
+    public void closeRealm() throws Exception {
+        WatchRig.unlink();
+        RealmExtensionsKt.deleteAll(new SportBean()); // the app's Realm outlives a case here: the next starts with no workout
         DetailsScreen.closeRealm();
     }
 }
