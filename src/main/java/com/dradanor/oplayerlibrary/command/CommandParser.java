@@ -73,6 +73,8 @@ public final class CommandParser {
     private final Object trackNameDataLock = new Object();
     private int nextPackageId = -1;
     private boolean newCommand = true;
+    /** The 0xBA packages share newSportData, temp and sportMap, and later ones append to earlier ones: one at a time, in order. */
+    private static final java.util.concurrent.ExecutorService sportDataExecutor = java.util.concurrent.Executors.newSingleThreadExecutor();
     /**
      * The no-argument Handler binds to the Looper of the constructing thread, so the parser must
      * be created on a thread that has one.
@@ -3219,7 +3221,7 @@ public byte[] commandCheck(byte[] b){
                         break;
                     }
                     case (byte) 0xBA:
-                        ThreadPoolManager.Companion.getInstance().addTask("ParserSportData", new SportDataResponseTask(this, data, listener, dataCommand));
+                        sportDataExecutor.execute(new SportDataResponseTask(this, data, listener, dataCommand));
                         break;
                     case (byte) 0xD0: { // 零星小睡
                         b_2.B(data, new StringBuilder("\u96f6\u661f\u5c0f\u7761\u503c\uff1a"));

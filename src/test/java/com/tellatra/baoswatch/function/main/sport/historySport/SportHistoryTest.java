@@ -66,9 +66,10 @@ public class SportHistoryTest {
     }
 
     /**
-     * Job 16, with the watch linked: the open history, empty this year, asks the watch, and the run it newly stores is
-     * listed. Filtered then to a sport with no workout this year (cycling, ridden last year), it asks again; the answer
-     * holds only that run, already stored, and the history asks once, not again on every answer.
+     * Job 16, with the watch linked: the open history, empty this year, asks the watch, and the two runs it newly stores
+     * (each in a reply of its own, parsed in turn) are listed. Filtered then to a sport with no workout this year
+     * (cycling, ridden last year), it asks again; the answer holds only those runs, already stored, and the history asks
+     * once, not again on every answer.
      */
     @Test
     public void newWorkoutIsListedAndASportWithoutOneAsksTheWatchOnce() throws Exception {
@@ -84,12 +85,14 @@ public class SportHistoryTest {
                 {"sportTime", 1800}, {"sportDistance", 5000}, {"sportCalorie", 300}};
         for (Object[] f : fields) ride.put((String) f[0], f[1]);
         BleDeviceManager2.Companion.getInstance().historyGPSSportDataReturn(ride);
-        Calendar today = Calendar.getInstance();
+        Calendar early = Calendar.getInstance(), today = Calendar.getInstance();
+        early.setTime(DetailsScreen.today(5));
         today.setTime(DetailsScreen.today(6));
-        watch.store(4, 0xBA, workout(today, 1)); // a run this morning
+        watch.store(4, 0xBA, workout(early, 1)); // two runs this morning
+        watch.store(4, 0xBA, workout(today, 1));
         SportHomeActivity history = Screens.open(SportHomeActivity.class, null);
         TextView count = history.findViewById(R.id.tv_sport_days);
-        WatchRig.waitFor(() -> "1".contentEquals(count.getText()), 10_000);
+        WatchRig.waitFor(() -> "2".contentEquals(count.getText()), 10_000);
         settle();
 
         long before = workoutQueries(watch);
