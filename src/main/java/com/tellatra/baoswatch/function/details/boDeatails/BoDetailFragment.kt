@@ -470,7 +470,7 @@ class BoDetailFragment(var ModelType: Int) : BaseFragment<FragmentBoDetailsBindi
                 // it. getChartSet must then fill hrSet and colories before setData2 reads them.
                 currDate = date
             LogUtils.d("onGetEvent $date")
-                mBind.dsvDay.setDayTime(currDate)
+                mBind.dsvDay.setDate(currDate)
                 mBind.dsvDay.setTimeModel(ModelType) // the page's own period, from that day
                 initBarChartSetting(mBind.ccHeart)
                 getChartSet(currDate)

@@ -119,7 +119,7 @@ class BPDetailFragment(modelType: Int) : BaseFragment<FragmentBpDetailsBinding>(
         if (event.messageType == "TodayDate") {
             currDate = event.message as Date
             LogUtils.d("onGetEvent $currDate")
-            mBind.dsvDay.setDayTime(currDate)
+            mBind.dsvDay.setDate(currDate)
             mBind.dsvDay.setTimeModel(ModelType) // the page's own period, from that day
             initBarChartSetting(mBind.ccHeart)
             // Order matters: getChartSet fills hrSet, entries and the min/max/avg fields that

@@ -112,7 +112,7 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
             // The message must be a Date; any other payload on this event type fails the cast.
             currDate = event.message as Date
             LogUtils.d("onGetEvent $currDate")
-            mBind.dsvDay.setDayTime(currDate)
+            mBind.dsvDay.setDate(currDate)
             mBind.dsvDay.setTimeModel(modelType) // the page's own period, from that day
 
             val barChart = mBind.ccHeart

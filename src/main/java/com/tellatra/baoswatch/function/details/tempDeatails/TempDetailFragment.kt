@@ -476,7 +476,7 @@ class TempDetailFragment(var modelType:Int) :BaseFragment<FragmentTempdetailsBin
             val date = event.message as Date
             currDate = date
             LogUtils.d("onGetEvent $date")
-            mBind.dsvDay.setDayTime(currDate)
+            mBind.dsvDay.setDate(currDate)
             mBind.dsvDay.setTimeModel(modelType) // the page's own period, from that day
             // Order matters here. getChartSet fills hrSet, entries and the min/max/avg fields, and
             // both setData2 and setData read them afterwards.
