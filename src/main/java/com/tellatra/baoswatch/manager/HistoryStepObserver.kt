@@ -55,9 +55,7 @@ class HistoryStepObserver : DisposableObserver<List<HashMap<String?, Any>>>() {
             // The summed steps become the current step count for the last entry's date only when
             // that date is not today.
             if (totalStep > 0) {
-                val day1 = DateUtils2.getDay(lastDate)
-                val day2 = DateUtils2.getDay(Date())
-                if (day1 != day2) {
+                if (!DateUtils2.isToday(lastDate)) {
                     LogUtils.d("历史步数合并为历史当前步数 totalStep $totalStep  lastDate $lastDate")
                     HealthDataStore.saveCurrStep((lastDate), totalStep, totalDistance, totalCal)
                 }

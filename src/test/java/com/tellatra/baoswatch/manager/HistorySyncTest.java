@@ -17,8 +17,10 @@ import com.tellatra.baoswatch.bean.SleepBean;
 import com.tellatra.baoswatch.bean.SportBean;
 import com.tellatra.baoswatch.bean.TempBean;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
+import com.tellatra.baoswatch.function.details.stepDeatails.month.StepDetailMonthFragment;
 import com.tellatra.baoswatch.function.main.MainActivity;
 import com.tellatra.baoswatch.function.main.startSport.SportHistoryActivity;
+import com.tellatra.baoswatch.view.dateView.DateSelectView;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -116,6 +118,35 @@ public class HistorySyncTest {
             shows(open(HealthModes.MODE_HRV, d), String.valueOf(50 + v));
             shows(open(HealthModes.MODE_TEMP, d), "36");
         }
+    }
+
+    /**
+     * Job 5: the watch's steps of the day with today's day of the month in an earlier month (4400) are stored as that
+     * day's total, which the steps month page, stepped back to that month, shows.
+     */
+    @Test
+    public void stepsOfTodaysDayOfMonthInAnEarlierMonthReachTheMonthPage() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        MainActivity main = (MainActivity) run.last();
+        OplayerWatch watch = WatchRig.connect(run);
+        Calendar then = day(0, 0, 0);
+        int months = 0;
+        do {
+            then.setTime(day(0, 0, 0).getTime());
+            then.add(Calendar.MONTH, -++months);
+        } while (then.get(Calendar.DAY_OF_MONTH) != day(0, 0, 0).get(Calendar.DAY_OF_MONTH));
+        byte[] hours = new byte[96];
+        hours[8 * 4 + 2] = 0x11;
+        hours[8 * 4 + 3] = 0x30; // 4400 by 8:00
+        watch.store(3, 0xA3, join(dayHead(then), hours));
+        main.getHomeNewFragment().getMBind().srlMain.autoRefresh();
+        Date month = then.getTime();
+        WatchRig.waitFor(() -> !HealthDataStore.INSTANCE.queryStepByMonth(month, false).isEmpty(), 10_000); // the day's total
+
+        StepDetailMonthFragment page = (StepDetailMonthFragment) DetailsScreen.page(HealthModes.MODE_STEP, new Date(), 2);
+        for (int i = 0; i < months; i++) ((DateSelectView) page.getView().findViewById(R.id.dsv_month)).getMBind().imgDatePrevious.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(4400f, page.getStepSet().get(then.get(Calendar.DAY_OF_MONTH) - 1).getY(), 0);
     }
 
     /**
