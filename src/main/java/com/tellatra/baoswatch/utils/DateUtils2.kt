@@ -86,8 +86,8 @@ class DateUtils2 {
         /** Sunday 1 through Saturday 7. */
         fun getWeek(date: Date?): Int = calendar(date).get(Calendar.DAY_OF_WEEK)
 
-        /** The week of the year the date falls in. */
-        fun getYearToWeek(date: Date?): Int = calendar(date).get(Calendar.WEEK_OF_YEAR)
+        /** The week of the year the date falls in, weeks running Monday to Sunday as the week pages show them. */
+        fun getYearToWeek(date: Date?): Int = calendar(date).apply { firstDayOfWeek = Calendar.MONDAY }.get(Calendar.WEEK_OF_YEAR)
 
         /** Minutes since midnight, e.g. 08:05 gives 485. */
         fun getAllMinute(date: Date?): Int {

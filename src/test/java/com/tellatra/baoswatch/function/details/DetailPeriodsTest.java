@@ -12,6 +12,7 @@ import com.tellatra.baoswatch.Screens;
 import com.tellatra.baoswatch.function.details.boDeatails.BoDetailFragment;
 import com.tellatra.baoswatch.function.details.bpDeatails.BPDetailFragment;
 import com.tellatra.baoswatch.function.details.heartDetails.HeartDetailFragment;
+import com.tellatra.baoswatch.function.details.sleepDetails.week.SleepDetailWeekFragment;
 import com.tellatra.baoswatch.function.details.tempDeatails.TempDetailFragment;
 import com.tellatra.baoswatch.function.main.sport.historySport.HomeSportFragment;
 import com.tellatra.baoswatch.function.main.sport.historySport.SportHomeActivity;
@@ -72,6 +73,13 @@ public class DetailPeriodsTest {
         assertEquals(102f, at(((BPDetailFragment) DetailsScreen.page(HealthModes.MODE_BLOOD_PRESSURE, wednesday, 1)).getHrSet(), 0), 0);
         // opened on Wednesday, the BP month page still holds Monday the 7th
         assertEquals(102f, at(((BPDetailFragment) DetailsScreen.page(HealthModes.MODE_BLOOD_PRESSURE, wednesday, 2)).getHrSet(), 7), 0);
+    }
+
+    /** The sleep week page, Monday the 7th to Sunday the 13th, holds the night stored on Sunday the 13th (issue 34, job 6). */
+    @Test
+    public void sleepWeekPageHoldsItsSunday() {
+        saver.saveTotalSleep(december(13), 300, 150, 20);
+        assertEquals(450f, at(((SleepDetailWeekFragment) DetailsScreen.page(HealthModes.MODE_SLEEP, december(9), 1)).getHrSet(), 6), 0);
     }
 
     @Test
