@@ -118,6 +118,31 @@ public class HomeTodayTest {
         assertEquals("0", steps.getText().toString());
     }
 
+    /** Issue 34: the night the watch holds (light 5 h, deep 3 h, up at 7:00) shows on the home sleep card after one pull-down. */
+    @Test
+    public void refreshShowsLastNightsSleepOnTheCard() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        MainActivity main = (MainActivity) run.last();
+        run.watch.setFunctions(1 << 5); // with a function mask the home shows the sleep card
+        OplayerWatch watch = WatchRig.connect(run);
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        byte[] sleepQuery = BleDeviceManager2.Companion.getGetCommManager().command_a2d_synchro_Data((byte) 1, c.getTime());
+        byte[] asked = Arrays.copyOfRange(sleepQuery, 8, sleepQuery.length); // the link's own sync, before the night
+        WatchRig.waitFor(() -> new ArrayList<>(watch.getReceived()).stream().anyMatch(b -> Arrays.equals(b, asked)), 10_000);
+        // year - 2000, month, day, then mode (1 light, 2 deep, 0 awake), hour, minute: light 23:00, deep 1:00, ..., up 7:00
+        watch.store(1, 0xA2, new byte[] {(byte) (c.get(java.util.Calendar.YEAR) - 2000), (byte) (c.get(java.util.Calendar.MONTH) + 1),
+                (byte) c.get(java.util.Calendar.DAY_OF_MONTH), 1, 23, 0, 2, 1, 0, 1, 3, 0, 2, 4, 30, 1, 5, 30, 0, 7, 0});
+
+        main.getHomeNewFragment().getMBind().srlMain.autoRefresh();
+        android.view.View cards = main.findViewById(com.tellatra.baoswatch.R.id.rv_main_home);
+        try {
+            WatchRig.waitFor(() -> LaunchApp.texts(cards).contains("08time_unit_h00minuteshort"), 10_000);
+        } catch (AssertionError late) {
+            // the card kept what it showed when the pull began
+        }
+        assertTrue(LaunchApp.texts(cards).toString(), LaunchApp.texts(cards).contains("08time_unit_h00minuteshort"));
+    }
+
     @After
     public void unlink() throws Exception {
         WatchRig.unlink();

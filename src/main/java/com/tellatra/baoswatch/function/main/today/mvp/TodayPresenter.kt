@@ -94,11 +94,11 @@ class TodayPresenter : TodayRefreshPresenter {
     }
 
     /**
-     * Deep plus light minutes of the night before date, or null when there is no record.
+     * The sleep cards read the night's SleepBean (getSleepData), which showSleep's minutes cannot
+     * carry (the screens ignore them), so the day's cards are built again.
      */
     override fun updateSleep(date: Date) {
-        val sleep = ManagerCompanionHolder.queryTotalSleep(date)
-        mView?.showSleep(sleep?.let { it.light + it.deep })
+        viewResume(date)
     }
 
     /**
