@@ -25,6 +25,7 @@ public final class Db {
     private Map<TableData, TableData> saved;
     private long savedSchemaVersion;
     private Object writer;
+    private Thread writerThread;
 
     private Db(String path) {
         this.path = path;
@@ -121,6 +122,7 @@ public final class Db {
             }
         }
         writer = owner;
+        writerThread = Thread.currentThread();
         saved = new LinkedHashMap<>();
         for (TableData t : tables.values()) {
             saved.put(t, t.copyInto(this));
@@ -154,6 +156,11 @@ public final class Db {
         writer = null;
         changed();
         notifyAll();
+    }
+
+    /** The contents of t a thread reads (holding this lock): another thread's open transaction shows once committed. */
+    TableData committed(TableData t) {
+        return writer != null && writerThread != Thread.currentThread() && saved.containsKey(t) ? saved.get(t) : t;
     }
 
     public synchronized boolean inTransaction(Object owner) {

@@ -97,13 +97,15 @@ public final class Query {
         Rql.Node node = new Rql(src, args).parse();
         List<Long> out = new ArrayList<>();
         Set<Long> allowed = within == null ? null : new HashSet<>(within);
-        for (Long key : within == null ? table.keys() : within) {
-            if (table.hasRow(key) && (allowed == null || allowed.contains(key))
-                    && node.test(table, key)) {
-                out.add(key);
+        synchronized (table.db) {
+            for (Long key : within == null ? table.keys() : within) {
+                if (table.hasRow(key) && (allowed == null || allowed.contains(key))
+                        && node.test(table, key)) {
+                    out.add(key);
+                }
             }
+            return applyDescriptors(table, out, descriptors);
         }
-        return applyDescriptors(table, out, descriptors);
     }
 
     public long first() {

@@ -46,11 +46,13 @@ public final class Results {
             }
             return live;
         }
-        if (cached == null || cachedVersion != table.db.version()) {
-            cached = Query.applyDescriptors(table, query.find(), descriptors);
-            cachedVersion = table.db.version();
+        synchronized (table.db) {
+            if (cached == null || cachedVersion != table.db.version()) {
+                cached = Query.applyDescriptors(table, query.find(), descriptors);
+                cachedVersion = table.db.version();
+            }
+            return cached;
         }
-        return cached;
     }
 
     public long size() {

@@ -77,15 +77,21 @@ public final class TableData {
     }
 
     public long size() {
-        return rows.size();
+        synchronized (db) {
+            return db.committed(this).rows.size();
+        }
     }
 
     public boolean hasRow(long objectKey) {
-        return rows.containsKey(objectKey);
+        synchronized (db) {
+            return db.committed(this).rows.containsKey(objectKey);
+        }
     }
 
     public List<Long> keys() {
-        return new ArrayList<>(rows.keySet());
+        synchronized (db) {
+            return new ArrayList<>(db.committed(this).rows.keySet());
+        }
     }
 
     public long createRow() {
@@ -130,7 +136,9 @@ public final class TableData {
 
     public Object get(long columnKey, long objectKey) {
         column(columnKey);
-        return row(objectKey).get(columnKey);
+        synchronized (db) {
+            return db.committed(this).row(objectKey).get(columnKey);
+        }
     }
 
     public void set(long columnKey, long objectKey, Object value) {
@@ -143,12 +151,14 @@ public final class TableData {
     }
 
     public long findFirst(long columnKey, Object value) {
-        for (Map.Entry<Long, Map<Long, Object>> e : rows.entrySet()) {
-            if (Values.equal(e.getValue().get(columnKey), value, false)) {
-                return e.getKey();
+        synchronized (db) {
+            for (Map.Entry<Long, Map<Long, Object>> e : db.committed(this).rows.entrySet()) {
+                if (Values.equal(e.getValue().get(columnKey), value, false)) {
+                    return e.getKey();
+                }
             }
+            return -1;
         }
-        return -1;
     }
 
     TableData copyInto(Db target) {

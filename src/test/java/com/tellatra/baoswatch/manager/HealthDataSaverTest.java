@@ -9,6 +9,9 @@ import com.tellatra.baoswatch.bean.SleepBean;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import java.util.Calendar;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,5 +55,35 @@ public class HealthDataSaverTest {
         saver.saveTotalSleep(MAC, y, m, d - 1, 0, 60, 0, 0);
         long totals = RealmExtensionsKt.queryAll(new SleepBean()).stream().filter(s -> !s.getSubsection()).count();
         assertEquals(2, totals);
+    }
+
+    /** A page's day query while the history sync saves on another thread: it neither throws nor loses a reading. */
+    @Test
+    public void dayQueryHoldsWhileHistoryIsSavedOnAnotherThread() throws Exception {
+        AtomicBoolean stop = new AtomicBoolean();
+        AtomicInteger saved = new AtomicInteger();
+        AtomicReference<Throwable> failed = new AtomicReference<>();
+        int before = saver.queryHeartRateDay(today(12)).size();
+        Thread sync = new Thread(() -> {
+            try {
+                for (int i = 0; i < 3600 && !stop.get(); i = saved.incrementAndGet()) {
+                    saver.saveHistoryHeartRate(MAC, 0, y, m, d, 1, i / 60, i % 60, 70);
+                }
+            } catch (Throwable e) {
+                failed.set(e);
+            }
+        });
+        sync.start();
+        try {
+            long end = System.currentTimeMillis() + 1500;
+            while (System.currentTimeMillis() < end && failed.get() == null) {
+                saver.queryHeartRateDay(today(12));
+            }
+        } finally {
+            stop.set(true);
+            sync.join();
+        }
+        if (failed.get() != null) throw new AssertionError(failed.get());
+        assertEquals(before + saved.get(), saver.queryHeartRateDay(today(12)).size());
     }
 }
