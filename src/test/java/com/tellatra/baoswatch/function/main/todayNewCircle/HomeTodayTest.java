@@ -127,8 +127,9 @@ public class HomeTodayTest {
         OplayerWatch watch = WatchRig.connect(run);
         java.util.Calendar c = java.util.Calendar.getInstance();
         byte[] sleepQuery = BleDeviceManager2.Companion.getGetCommManager().command_a2d_synchro_Data((byte) 1, c.getTime());
-        byte[] asked = Arrays.copyOfRange(sleepQuery, 8, sleepQuery.length); // the link's own sync, before the night
-        WatchRig.waitFor(() -> new ArrayList<>(watch.getReceived()).stream().anyMatch(b -> Arrays.equals(b, asked)), 10_000);
+        byte[] asked = Arrays.copyOfRange(sleepQuery, 8, sleepQuery.length); // the link's own sync, before the night, at its own hh mi ss
+        WatchRig.waitFor(() -> new ArrayList<>(watch.getReceived()).stream().anyMatch(b -> b.length == asked.length
+                && Arrays.equals(Arrays.copyOf(b, 9), Arrays.copyOf(asked, 9))), 10_000); // header, type 01, yy mm dd
         // year - 2000, month, day, then mode (1 light, 2 deep, 0 awake), hour, minute: light 23:00, deep 1:00, ..., up 7:00
         watch.store(1, 0xA2, new byte[] {(byte) (c.get(java.util.Calendar.YEAR) - 2000), (byte) (c.get(java.util.Calendar.MONTH) + 1),
                 (byte) c.get(java.util.Calendar.DAY_OF_MONTH), 1, 23, 0, 2, 1, 0, 1, 3, 0, 2, 4, 30, 1, 5, 30, 0, 7, 0});
