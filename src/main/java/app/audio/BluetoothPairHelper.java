@@ -37,6 +37,9 @@ public final class BluetoothPairHelper {
         if(adapter!=null){
             Set<BluetoothDevice> devices = adapter.getBondedDevices();
             for (BluetoothDevice device: devices){
+                if(device.getAddress().equals(address)){
+                    state = 1;
+                }
                 try {
                     Method isConnectedMethod  = BluetoothDevice.class.getMethod("isConnected");
                     isConnectedMethod.setAccessible(true);
