@@ -34,7 +34,7 @@ public final class FundoCommandManager {
 
     private static final String TAG = "[FundoCommandManager]";
 
-    private static FundoCommandManager instance = null;
+    private static volatile FundoCommandManager instance = null;
 
     /**
      * No packer in this class reads this value; it is only stored and returned through the
@@ -650,11 +650,11 @@ public final class FundoCommandManager {
 
         TimeZone timeZone = TimeZone.getDefault(); //获取默认时区
         int offset = timeZone.getOffset(date.getTime()); //时区偏移值ms
-        // The offset from getOffset includes daylight saving at this instant. Integer division
-        // drops fractional hours: UTC+5:30 gives 19800000 ms, then 5, sent as 50. UTC-8 gives -80,
-        // which goes out as the byte 0xB0.
-        offset = offset / 3600 / 1000;
-        bytes[7] = (byte) (offset * 10); //每小时偏移记为10
+        // The offset from getOffset includes daylight saving at this instant. It is scaled to
+        // tenths of an hour before dividing: UTC+5:30 gives 19800000 ms, sent as 55. UTC-8 gives
+        // -80, which goes out as the byte 0xB0.
+        offset = offset * 10 / 3600 / 1000;
+        bytes[7] = (byte) offset; //每小时偏移记为10
 
         LogUtil.d("发送时间：" + date);
 
@@ -1334,11 +1334,10 @@ public final class FundoCommandManager {
                 bytes[5] = 0;
                 break;
             case 2:
-                bytes[4] = b[0];
-                bytes[5] = b[1];
-                // This case writes the two bytes in the order hexToByteArray returns them, without
-                // swapping them as the one-byte case position would suggest. The same holds for
-                // the threshold at 1254.
+                bytes[4] = b[1];
+                bytes[5] = b[0];
+                // This case swaps the two bytes hexToByteArray returns so the low byte comes
+                // first, as in the one-byte case. The same holds for the threshold below.
                 break;
             case 0:
                 bytes[4] = (byte) sit_minute;
@@ -1357,8 +1356,8 @@ public final class FundoCommandManager {
                 bytes[7] = 0;
                 break;
             case 2:
-                bytes[6] = b2[0];
-                bytes[7] = b2[1];
+                bytes[6] = b2[1];
+                bytes[7] = b2[0];
                 break;
             case 0:
                 bytes[6] = (byte) threshold;

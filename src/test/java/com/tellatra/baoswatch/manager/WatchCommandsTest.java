@@ -28,6 +28,7 @@ import com.tellatra.baoswatch.utils.AppPreferences;
 import com.tellatra.baoswatch.view.wheelView.view.WheelView;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.TimeZone;
 import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.Test;
@@ -62,6 +63,20 @@ public class WatchCommandsTest {
         find(light.getWindow().getDecorView(), TextView.class, light.getString(com.yalantis.ucrop.R.string.ok)).performClick();
         assertEquals(15, AppPreferences.INSTANCE.getSystemScreen());
         awaitCommand(watch, c -> c[0] == 0x02 && c[2] == 0x27 && c[5 + 2] == 15);
+    }
+
+    /** Job 40: in a half-hour time zone (UTC+5:30) the time set on the watch carries the zone as 55 tenths of an hour. */
+    @Test
+    public void halfHourTimeZoneReachesTheWatch() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            OplayerWatch watch = WatchRig.connect(LaunchApp.start(null, null));
+            Screens.press(Screens.open(WatchSettingsActivity.class, null), "bt_mine_time_system");
+            awaitCommand(watch, c -> c[0] == 0x02 && c[2] == 0x20 && c[5 + 7] == 55);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** Job 2: the ring settings' shutdown, confirmed, sends the watch the shutdown command. */

@@ -1,8 +1,11 @@
 package com.tellatra.baoswatch.function.advanced.reminderSetNew;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.audio.FundoCommandManager;
 import com.suke.widget.SwitchButton;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
@@ -12,6 +15,7 @@ import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +55,19 @@ public class ReminderSetNewTest {
         }
         WatchRig.waitFor(() -> new ArrayList<>(watch.getReceived()).stream()
                 .anyMatch(c -> c[0] == 0x02 && c[2] == 0x25 && c[5] == 0 && c[5 + 6] == 80), 10_000);
+    }
+
+    /** Job 27: a sedentary step threshold above 255 (500 steps) goes to the watch low byte first, as 80 steps does. */
+    @Test
+    public void sedentaryThresholdAbove255GoesLowByteFirst() throws Exception {
+        LaunchApp.start(null, null);
+        HashMap<String, Object> sedentary = new HashMap<>();
+        Object[][] fields = {{"enable", true}, {"start", 9}, {"end", 18}, {"repeat", "1111111"}, {"time", 60}, {"threshold", 500}};
+        for (Object[] f : fields) sedentary.put((String) f[0], f[1]);
+        byte[] frame = FundoCommandManager.getInstance().command_a2d_setSendentary_pack(sedentary);
+        // the 8-byte link header and the command's 5 bytes, then the settings: the threshold at 6 and 7
+        assertEquals((byte) 0xF4, frame[8 + 5 + 6]);
+        assertEquals(0x01, frame[8 + 5 + 7]);
     }
 
     @After
