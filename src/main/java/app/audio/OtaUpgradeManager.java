@@ -7,6 +7,7 @@ import com.dradanor.oplayerlibrary.utils.LogUtil;
 import com.dradanor.oplayerlibrary.utils.PushType;
 import com.dradanor.oplayerlibrary.utils.VersionInfo;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -151,8 +152,13 @@ public final class OtaUpgradeManager {
         try {
             // Reads the whole image in one pass and closes the stream, so callers must not reuse
             // it.
-            fileBytes = new byte[inputStream.available()];
-            inputStream.read(fileBytes);
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            byte[] chunk = new byte[4096];
+            int n;
+            while ((n = inputStream.read(chunk)) != -1) {
+                buffer.write(chunk, 0, n);
+            }
+            fileBytes = buffer.toByteArray();
             inputStream.close();
             LogUtil.d("读取的大小: " + fileBytes.length);
             if (fileBytes.length > 6) {
