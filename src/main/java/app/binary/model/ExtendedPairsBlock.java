@@ -30,7 +30,7 @@ public final class ExtendedPairsBlock extends RawBlock {
         // bytes.
         for (int i = 0; i < values.length; i++) {
             final int start = 36;
-            values[i] = ((int) bytes[start + i * 4] & 0xff) | ((int) bytes[start + i * 4 + 1] & 0xff) << 8 |((int) bytes[start + i * 4 + 2] & 0xff)  | ((int) bytes[start + i * 4 + 3] & 0xff) << 8;
+            values[i] = ((int) bytes[start + i * 4] & 0xff) | ((int) bytes[start + i * 4 + 1] & 0xff) << 8 |((int) bytes[start + i * 4 + 2] & 0xff) << 16 | ((int) bytes[start + i * 4 + 3] & 0xff) << 24;
         }
     }
 }
