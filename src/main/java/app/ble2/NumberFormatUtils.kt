@@ -32,7 +32,7 @@ object NumberFormatUtils {
         var value = value
         try {
             val index = pattern.indexOf('.')
-            val scail = pattern.substring(index + 1).length
+            val scail = if (index < 0) 0 else pattern.substring(index + 1).length
             value = BigDecimal(value.toString()).setScale(scail, RoundingMode.FLOOR).toFloat()
         } catch (e: Exception) {
 
