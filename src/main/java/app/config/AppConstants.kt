@@ -77,9 +77,9 @@ class AppConstants {
 
 
         /**
-         * 10 * 60 = 600. The L suffix makes the product a Long.
+         * 24 * 60 * 60 = 86400. The L suffix makes the product a Long.
          */
-        const val DAY_SECONDS  = 10 * 60L
+        const val DAY_SECONDS  = 24 * 60 * 60L
 
         // 紧急联系人
         const val CONTACTS_DEVICE_SUPPORT = "contacts_device_support"
