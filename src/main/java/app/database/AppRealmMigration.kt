@@ -21,13 +21,12 @@ class AppRealmMigration : RealmMigration{
         // This counter holds the version reached so far, and each step raises it by one so the
         // next step can run in the same call. The == steps need an exact match, while the <= steps
         // take any counter at or below their number. For example, a file at version 10 skips the
-        // == steps up to 6 and the <=9 step. It then runs <=10 (counter 11), ==11 (12), <=12 (13),
+        // == steps up to 6 and the <=9 step. It then runs <=10 (counter 11), <=11 (12), <=12 (13),
         // and so on down the list.
         var oldVersion2: Long = oldVersion
-        // Only an exact 1-to-2 upgrade creates ECGBean. A version-1 file opened with a higher
-        // target keeps the counter at 1, so the == 2..6 steps below do not match and the first
-        // step it enters is the <=9 one.
-        if (oldVersion == 1L && newVersion == 2L) {
+        // A version-1 file creates ECGBean here, whatever the target version, and the counter
+        // then carries it through the == 2..6 steps below.
+        if (oldVersion == 1L) {
             // There is no contains check or try here, so if ECGBean already exists, create throws
             // and the exception leaves migrate.
             val ecgBeanSchema = schema.create("ECGBean")
@@ -219,8 +218,8 @@ class AppRealmMigration : RealmMigration{
             }
             oldVersion2++
         }
-        // From version 9, the <=9 step brings the counter to 10 and this step to 11, which is
-        // exactly what the ==11 step below needs.
+        // From version 9, the <=9 step brings the counter to 10 and this step to 11, which the
+        // <=11 step below accepts.
         if (oldVersion2 <= 10) {
             if (!schema.contains("GpsAutomaticPlanningBean")) {
                 try {
@@ -311,8 +310,8 @@ class AppRealmMigration : RealmMigration{
             }
             oldVersion2++
         }
-        // This needs the counter to be exactly 11. From version 10 the step above lands it here.
-        if (oldVersion2 == 11L) {
+        // This takes any counter at or below 11. From version 10 the step above lands it at 11.
+        if (oldVersion2 <= 11L) {
             if (!schema.contains("PressureBean")) {
                 try {
                     // The primary key is declared on a freshly created, empty type, so no existing
@@ -421,7 +420,7 @@ class AppRealmMigration : RealmMigration{
             if (schema.contains("DialDesignEntity")) {
                 try {
                     val modelSchema = schema.get("DialDesignEntity")
-                    if (!modelSchema!!.hasField("DialDesignEntity")) {
+                    if (!modelSchema!!.hasField("dialScaleColor")) {
                         modelSchema.addField("dialScaleColor", Int::class.java)
                     }
                 } catch (e: Exception) {
@@ -433,7 +432,7 @@ class AppRealmMigration : RealmMigration{
             if (schema.contains("ZdDialModel")) {
                 try {
                     val modelSchema = schema.get("ZdDialModel")
-                    if (!modelSchema!!.hasField("ZdDialModel")) {
+                    if (!modelSchema!!.hasField("dialScaleColor")) {
                         modelSchema.addField("dialScaleColor", Int::class.java)
                     }
                 } catch (e: Exception) {
@@ -643,7 +642,7 @@ class AppRealmMigration : RealmMigration{
             if (schema.contains("GpsBean")) {
                 try {
                     val modelSchema = schema.get("GpsBean")
-                    if (!modelSchema!!.hasField("GpsBean")) {
+                    if (!modelSchema!!.hasField("timeDifference")) {
                         modelSchema.addField("timeDifference", Int::class.java)
                     }
                 } catch (e: Exception) {
@@ -657,7 +656,7 @@ class AppRealmMigration : RealmMigration{
             if(schema.contains("RemindTextBean")){
                 try {
                     val modelSchema = schema.get("RemindTextBean")
-                    if(!modelSchema!!.hasField("RemindTextBean")){
+                    if(!modelSchema!!.hasField("isClassMode")){
                         modelSchema.addField("isClassMode",Boolean::class.java)
                     }
                 }catch (e:Exception){
