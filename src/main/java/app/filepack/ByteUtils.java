@@ -93,8 +93,8 @@ public abstract class ByteUtils {
      */
     @Nullable
     public static byte[] string2buffer(String src) {
-        // Null, empty or odd-length input returns null. A pair that fails to parse leaves that
-        // byte 0 and the loop continues. E.g. "0aFF" gives {0x0A, (byte) 0xFF}.
+        // Null, empty or odd-length input returns null. A pair that fails to parse also returns
+        // null. E.g. "0aFF" gives {0x0A, (byte) 0xFF}.
         if (!TextUtils.isEmpty(src) && src.length() % 2 != 1) {
             byte[] buffer = new byte[src.length() / 2];
             for (int i = 0; i < buffer.length; i++) {
@@ -103,6 +103,7 @@ public abstract class ByteUtils {
                     buffer[i] = (byte) (Integer.parseUnsignedInt(tmp, 16) & BYTE_MASK);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return null;
                 }
             }
             return buffer;
