@@ -108,8 +108,7 @@ public final class Crc16Utils {
         // A null, missing or non-regular file returns resetCrcVal unchanged; read failures are
         // rethrown unchecked.
         if (file != null && file.exists() && file.isFile()) {
-            try {
-                FileInputStream fi = new FileInputStream(file);
+            try (FileInputStream fi = new FileInputStream(file)) {
                 byte[] buffer = new byte[1024 * 10];
                 int len;
                 // Only the len bytes just read are fed in, so a short final read does not reuse
