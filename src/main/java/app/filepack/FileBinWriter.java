@@ -46,11 +46,13 @@ public final class FileBinWriter {
                 entry.setPath(catePath + "/" + item.getPath() + "/" + itemName);
             }
             LogUtils.Companion.log("fileDat" + "fileDat" + entry.getPath() + "---" + catePath + "/" + item.getPath() + "/" + itemName);
+            if (entry.getPath().getBytes(StandardCharsets.UTF_8).length > 255) {
+                return false;
+            }
             fileEntries.add(entry);
         }
 
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(path);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(path)) {
             // Header order is magic bytes, one category byte, then the item count.
             fileOutputStream.write(header.getMagicBuffer());
             fileOutputStream.write(header.getFileCategory().getValue());
@@ -98,12 +100,13 @@ public final class FileBinWriter {
                 File file = entry.getFile();
                 // Copying in 10240-byte chunks keeps whole files out of memory.
                 byte[] buffer = new byte[10240];
-                FileInputStream fileInputStream = new FileInputStream(file);
-                int len;
-                while ((len = fileInputStream.read(buffer)) > 0) {
-                    fileOutputStream.write(buffer, 0, len);
+                try (FileInputStream fileInputStream = new FileInputStream(file)) {
+                    int len;
+                    while ((len = fileInputStream.read(buffer)) > 0) {
+                        fileOutputStream.write(buffer, 0, len);
+                    }
+                    fileInputStream.close();
                 }
-                fileInputStream.close();
                 fileOutputStream.flush();
             }
             fileOutputStream.close();
