@@ -93,6 +93,10 @@ public final class BleBluetooth {
     public void disconnect() {
         // connectDevice is cleared even when the checks below return early.
         connectDevice = null;
+        if (connectOvertime != null) {
+            handler.removeCallbacks(connectOvertime);
+            connectOvertime = null;
+        }
         if (mBluetoothAdapter == null || mBluetoothGatt == null) {
             LogUtil.d("disconnect BluetoothAdapter not initialized  disconnect ");
             return;
@@ -334,6 +338,10 @@ public final class BleBluetooth {
             //连接前初始化蓝牙适配器
             initialize();
         }
+        if (mConnectionState == BluetoothProfile.STATE_CONNECTED) {//已经连接则不再连接
+            LogUtil.d("connect: 设备已连接 ");
+            return false;
+        }
         // Without permission this returns false and leaves the previous GATT open.
         if (mBluetoothGatt != null) {
             Log.d(TAG, "Closing existing BluetoothGatt before new connection.");
@@ -352,10 +360,6 @@ public final class BleBluetooth {
             mBluetoothGatt = null;
         }
         LogUtil.d("connect " + address + "  " + pair);
-        if (mConnectionState == BluetoothProfile.STATE_CONNECTED) {//已经连接则不再连接
-            LogUtil.d("connect: 设备已连接 ");
-            return false;
-        }
 
         // Cancel the previous attempt's timeout so it cannot fire during this new attempt.
         if (connectOvertime != null) {
@@ -474,6 +478,7 @@ public final class BleBluetooth {
                 if (isBond) {
                     // 已配对设备延迟1秒连接
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                        if (connectDevice != device) return;
                         try {
                             BluetoothGatt mGattTemp = device.connectGatt(context, false, mGattCallback, BluetoothDevice.TRANSPORT_LE);
                             if (mGattTemp == null) {
@@ -490,6 +495,7 @@ public final class BleBluetooth {
                     // 新配对设备延迟连接
                     int delay = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 100 : 500;
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                        if (connectDevice != device) return;
                         try {
                             BluetoothGatt mGattTemp = device.connectGatt(context, false, mGattCallback, BluetoothDevice.TRANSPORT_LE);
                             if (mGattTemp == null) {
@@ -730,9 +736,8 @@ public final class BleBluetooth {
                 }
             }
         }
-        // Registration happens only while arrayList is still null, that is, on the first non-empty
-        // list.
-        if (!connectListenerArr.isEmpty() && arrayList == null) {//如果内容不为空且尚未注册，则注册广播
+        // Registration happens only while no receiver is registered and the list is non-empty.
+        if (!connectListenerArr.isEmpty() && bluetoothCleanReceiver == null) {//如果内容不为空且尚未注册，则注册广播
             LogUtil.d("registerReceiver");
             bluetoothCleanReceiver = new BluetoothCleanReceiver(this);
             IntentFilter filter_receiver = new IntentFilter();
