@@ -20,6 +20,7 @@ public final class BleCommand {
 
     public BleCommand(boolean enableNotify) {
         this.enableNotify = enableNotify;
+        this.operationType = BLE_ACTION_ENABLE_NOTIFY;
     }
 
     public byte[] getBuffer() {
