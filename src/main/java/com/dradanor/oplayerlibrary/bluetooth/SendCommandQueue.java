@@ -42,8 +42,11 @@ public final class SendCommandQueue {
                     bleBluetooth.enableNotification(bleCommand.isEnableNotify());
                     break;
                 case BleCommand.BLE_ACTION_DATA:
-                    // A false result clears the in-flight flag, so the next add runs directly.
+                    // A false result clears the in-flight flag and moves on to the next queued command.
                     isWriteing = bleBluetooth.writeRXCharacteristic(bleCommand.getBuffer());
+                    if (!isWriteing && !writeQueue.isEmpty()) {
+                        nextSynchronizedCommand();
+                    }
                     break;
                 default:
                     break;
@@ -51,11 +54,11 @@ public final class SendCommandQueue {
         }
     }
 
-    public void clear() {
+    public synchronized void clear() {
         writeQueue.clear();
     }
 
-    public void clearQueue() {
+    public synchronized void clearQueue() {
         // Unlike clear(), this also resets the in-flight flag.
         isWriteing = false;
         writeQueue.clear();
