@@ -2849,14 +2849,16 @@ public byte[] commandCheck(byte[] b){
                                 j = j + text_number_length + 6;
                                 bean.setCustom(strNumber);
                                 textRemindMapsSum.add(bean);
-                                HashMap<String, Object> remindMap = new HashMap<>();
-                                remindMap.put("textRemindsNew", textRemindMapsSum);
-                                ((ReceiveDataRunnable) listener).onReceiveData(data[0], dataCommand, remindMap);
                                 newTextRemindData = null;
                                 newTextRemindData2 = null;
                                 StringBuilder s = new StringBuilder("\u8f93\u51fatextRemindArr.length=+=");
                                 a_2.w(s, data[0], "--", dataCommand, "--");
                                 LogUtil.d(s.append(textRemindMapsSum).append("--").append(bean).append("--").toString());
+                            }
+                            if (!textRemindMapsSum.isEmpty()) {
+                                HashMap<String, Object> remindMap = new HashMap<>();
+                                remindMap.put("textRemindsNew", textRemindMapsSum);
+                                ((ReceiveDataRunnable) listener).onReceiveData(data[0], dataCommand, remindMap);
                             }
                             if (newTextRemindData2 != null && 6 == newTextRemindData2.length) {
                                 byte hour = remindData[1];
@@ -2934,7 +2936,7 @@ public byte[] commandCheck(byte[] b){
                                         LogUtil.d("datadatadata=$datal=" + data.length + "---" + nameLength);
                                         if (index == 0) {
                                             byte[] nameBytes = new byte[nameLength];
-                                            byte notModify = this.newTrackNameData[nameLength + 1];
+                                            byte notModify = this.newTrackNameData[nameLength + 7];
                                             LogUtil.d("datadatadata=$datal==" + (int) notModify);
                                             int end = nameLength + 7;
                                             System.arraycopy(this.newTrackNameData, 7, nameBytes, 0, nameLength);
@@ -2964,7 +2966,7 @@ public byte[] commandCheck(byte[] b){
                                                     break;
                                                 }
                                                 byte[] nameBytes = new byte[itemLength];
-                                                byte notModify = currentData[itemLength + 1];
+                                                byte notModify = currentData[position + 2 + itemLength];
                                                 int start = position + 2;
                                                 if (start + itemLength > currentData.length) {
                                                     LogUtil.d("\u6570\u7ec4\u62f7\u8d1d\u8d8a\u754c: nameLength=" + position
@@ -2992,10 +2994,12 @@ public byte[] commandCheck(byte[] b){
                                         }
                                     }
                                     byte type = this.newTrackNameData[0];
+                                    this.newTrackNameData = null;
                                     ((ReceiveDataRunnable) listener).onReceiveData(type, dataCommand, trackList);
                                     return;
                                 } catch (Exception e) {
                                     LogUtil.e("\u8f68\u8ff9\u540d\u79f0\u53d1\u9001\u8fd4\u56de\u54cd\u5e94e\uff1a" + e);
+                                    this.newTrackNameData = null;
                                 }
                             }
                         }
@@ -3109,11 +3113,11 @@ public byte[] commandCheck(byte[] b){
                             return;
                         }
                         byte stepLength = data[6];
-                        if (stepLength < 0 || 6 + stepLength > data.length) {
+                        if (stepLength < 0 || 7 + stepLength > data.length) {
                             return;
                         }
                         byte[] stepPhoneNumber = new byte[stepLength];
-                        System.arraycopy(data, 6, stepPhoneNumber, 0, stepLength);
+                        System.arraycopy(data, 7, stepPhoneNumber, 0, stepLength);
                         String newStepPhoneNumber = ByteUtils.bytesToString(stepPhoneNumber);
                         ((ReceiveDataRunnable) listener).onReceiveData(data[0], dataCommand, newStepPhoneNumber);
                         break;
@@ -3532,7 +3536,7 @@ public byte[] commandCheck(byte[] b){
                             sportMap.put("minPace", minPace);
                             sportMap.put("gpsNumber", gpsNumber);
                             ArrayList<String> gpsList = new ArrayList<>();
-                            for (int i = 49; i < size - 49; i += 16) {
+                            for (int i = 49; i + 16 <= size; i += 16) {
                                 byte gpsMonth = sportData[i + 1];
                                 byte gpsDay = sportData[i + 2];
                                 byte gpsHour = sportData[i + 3];
