@@ -25,7 +25,7 @@ public final class DateHexUtils {
         try {
             _date = ss.parse(strDate);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Unparseable date: " + strDate, e);
         }
         SimpleDateFormat df = new SimpleDateFormat(FORMAT);
         df.setTimeZone(TimeZone.getTimeZone("gmt"));
