@@ -139,7 +139,13 @@ public abstract class TransportLayer extends PacketLayer {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        packetSubject.onNext(packetData);
+        // The receive loop emits under the same lock, so emissions never overlap.
+        lock.lock();
+        try {
+            packetSubject.onNext(packetData);
+        } finally {
+            lock.unlock();
+        }
     }
 
     public void send(PacketData packetData, Cancellable cancellable) throws Exception {
