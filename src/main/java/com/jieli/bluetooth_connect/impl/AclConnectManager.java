@@ -211,7 +211,7 @@ public final class AclConnectManager {
             gatt.discoverServices();
             mHandler.sendMessageDelayed(mHandler.obtainMessage(13641, device), DISCOVER_SERVICES_TIMEOUT);
         } else if (newState == BluetoothProfile.STATE_DISCONNECTED || status != BluetoothGatt.GATT_SUCCESS) {
-            mHandler.removeMessages(13641);
+            mHandler.removeMessages(13641, device);
             gatt.close();
             if (getDeviceGatt(device) == gatt) {
                 removeDeviceFromRecord(device, gatt);
@@ -226,7 +226,7 @@ public final class AclConnectManager {
 
     /** Services found: the device counts as connected and a larger MTU is asked for. */
     void onBleServiceDiscovery(BluetoothGatt gatt, int status) {
-        mHandler.removeMessages(13641);
+        mHandler.removeMessages(13641, gatt.getDevice());
         BluetoothDevice device = gatt.getDevice();
         if (status != BluetoothGatt.GATT_SUCCESS) {
             disconnectBLEDevice(device);
