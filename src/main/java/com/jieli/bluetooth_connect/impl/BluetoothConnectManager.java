@@ -124,7 +124,7 @@ public final class BluetoothConnectManager {
             boolean ble = mBleManager.isConnectedBleDevice(device);
             mHistoryRecordDbHelper.saveHistoryRecord(new HistoryRecord(device.getAddress(), ble ? CONNECT_TYPE_BLE : CONNECT_TYPE_SPP));
             if (ble) {
-                mHandler.removeMessages(4113);
+                mHandler.removeMessages(4113, device);
                 mHandler.sendMessageDelayed(mHandler.obtainMessage(4113, device), WAIT_MTU_TIMEOUT);
                 return;
             }
@@ -134,7 +134,7 @@ public final class BluetoothConnectManager {
                     mConnectedDevices.remove(connected);
                 }
             }
-            mHandler.removeMessages(4113);
+            mHandler.removeMessages(4113, device);
         }
         mEventCbManager.onConnection(device, status);
     }
