@@ -21,7 +21,7 @@ public final class CancelTask
     // The role goes back to AGENT before the cancel is reported.
     owner.currentRole = DeviceRole.AGENT;
 
-    if (!BaseFotaManager.isAgentReady(owner)) {
+    if (BaseFotaManager.isAgentReady(owner)) {
       owner.sendCommand((byte) 0);
     }
 
