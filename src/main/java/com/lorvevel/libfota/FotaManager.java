@@ -493,11 +493,20 @@ public final class FotaManager extends BaseFotaManager {
 
   public void setActiveMode(boolean isActive) {
     logger.debug(TAG, "setActiveMode: " + isActive);
-    setReconnectEnabled(false);
-    setRetryCount(0);
-    setTimeout(0);
-    setLongPacketEnabled(true);
-    setRetryEnabled(true);
+    this.activeMode = isActive;
+    if (isActive) {
+      setReconnectEnabled(true);
+      setRetryCount(3);
+      setTimeout(200);
+      setLongPacketEnabled(false);
+      setRetryEnabled(false);
+    } else {
+      setReconnectEnabled(false);
+      setRetryCount(0);
+      setTimeout(0);
+      setLongPacketEnabled(true);
+      setRetryEnabled(true);
+    }
   }
 
   public String errorMessage(int errorCode) {
