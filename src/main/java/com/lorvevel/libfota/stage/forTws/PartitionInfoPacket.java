@@ -39,8 +39,8 @@ public final class PartitionInfoPacket extends RacePacket {
         System.arraycopy(this.sourceLength, 0, payload, offset, 4);
 
         super.setPayload(payload);
-        // Ack data is the partition length and the response is the source length, as passed in.
-        super.setAckData(partitionLength);
+        // Ack data is the partition address and the response is the source length, as passed in.
+        super.setAckData(partitionAddress);
         super.setResponse(sourceLength);
     }
 }
