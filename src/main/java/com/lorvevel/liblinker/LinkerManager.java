@@ -158,12 +158,14 @@ public final class LinkerManager {
             return false;
         }
 
-        if (!hosts.containsKey(bdAddr)) {
-            logger.debug(LINKER_TAG, bdAddr + " doesn't exist in connected device list.");
-            return false;
-        }
+        synchronized (lock) {
+            if (!hosts.containsKey(bdAddr)) {
+                logger.debug(LINKER_TAG, bdAddr + " doesn't exist in connected device list.");
+                return false;
+            }
 
-        return hosts.get(bdAddr).isConnected();
+            return hosts.get(bdAddr).isConnected();
+        }
     }
 
     public boolean isInitialized(String bdAddr) {
@@ -254,7 +256,7 @@ public final class LinkerManager {
      */
     public boolean send(String name, byte[] data) {
         logger.debug(LINKER_TAG, "send()");
-        synchronized (this.hosts) {
+        synchronized (lock) {
             if (isConnected(name)) {
                 AbstractHost host = getHost(name);
                 logger.debug(LINKER_TAG, "Send: " + ByteUtil.bytesToString(data));
