@@ -3,7 +3,7 @@ package com.lorvevel.liblinker.host;
 import android.os.SystemClock;
 
 public final class RxParsingThread extends Thread {
-    private boolean running = true;
+    private volatile boolean running = true;
     final GeneralHost host;
 
     @Override
