@@ -285,7 +285,7 @@ public final class TxScheduler {
                 boostMiddleWeight();
                 boostLowWeight();
                 isHandle = true;
-            } else if (!middleQueue.isEmpty() && !lowQueue.isEmpty() && middleWeight >= highWeight && middleWeight >= lowWeight){
+            } else if (!middleQueue.isEmpty() && !lowQueue.isEmpty() && (highQueue.isEmpty() || middleWeight >= highWeight) && middleWeight >= lowWeight){
                 logger.debug(TAG, "mTxQueueMiddle");
                 currentTxData = middleQueue.poll();
                 boostHighWeight();
