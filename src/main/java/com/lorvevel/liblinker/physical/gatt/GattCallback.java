@@ -142,16 +142,23 @@ public final class GattCallback extends BluetoothGattCallback {
                 name + "(" + address + "): onConnectionStateChange, status = " + status +
                         ", newState = " + newState);
 
-        // Repeated reports of the same state are ignored, so onConnected and onDisconnected fire
-        // once per transition. connectionState starts as DISCONNECTED, so a first DISCONNECTED
-        // report is ignored too.
-        if (connectionState == newState) {
+        // Repeated successful reports of the same state are ignored, so onConnected and
+        // onDisconnected fire once per transition. A report with an error status is always
+        // handled, so a failed first connection is reported too.
+        if (connectionState == newState && status == BluetoothGatt.GATT_SUCCESS) {
             return;
         }
+        boolean repeated = connectionState == newState;
         connectionState = newState;
 
-        // A disconnect clears requests and notifies whatever the status, even while closing.
+        // A disconnect clears requests and notifies whatever the status, even while closing. A
+        // failed attempt from the disconnected state first reports its request as failed.
         if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+            if (repeated && !GattLink.isClosing(controller)
+                    && GattLink.getCurrentRequest(controller) != null) {
+                GattLink.getEventHandler(controller).onRequestFailed(gatt,
+                        GattLink.getCurrentRequest(controller).getRequestUuid().toString(), status);
+            }
             GattLink.clearRequest(controller);
             GattLink.getEventHandler(controller).onDisconnected(gatt);
         } else if (newState == BluetoothProfile.STATE_CONNECTED) {
