@@ -150,12 +150,15 @@ public final class GattLink extends PhysicalLink {
     /** Queues a request; it runs at once when no other request is running. */
     public void enqueue(GattRequest request) {
         if (request == null) return;
-        boolean idle;
+        GattRequest next = null;
         synchronized (requests) {
             requests.offer(request);
-            idle = currentRequest == null;
+            if (currentRequest == null) {
+                next = requests.poll();
+                currentRequest = next;
+            }
         }
-        if (idle) runNextRequest(this);
+        if (next != null) execute(next);
     }
 
     private void execute(final GattRequest request) {
