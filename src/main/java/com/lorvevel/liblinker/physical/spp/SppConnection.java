@@ -252,6 +252,8 @@ public final class SppConnection extends PhysicalLink {
 
         synchronized (lock) {
             try{
+                stopReader();
+                closeSocketQuietly();
                 socket = createSocket(device);
 
                 socket.connect();
@@ -261,15 +263,28 @@ public final class SppConnection extends PhysicalLink {
             }
             catch (IOException e) {
                 logger.error(TAG2, "IOException:" + e.getMessage());
+                closeSocketQuietly();
                 connected = false;
                 return 2004;
             }catch (Exception e) {
                 logger.error(TAG2, "Exception:" + e.getMessage());
+                closeSocketQuietly();
                 connected = false;
                 return 2004;
             }
         }
         return 0;
+    }
+
+    private void closeSocketQuietly() {
+        if (socket != null) {
+            try {
+                socket.close();
+            } catch (IOException e) {
+                logger.error(TAG2, "IOException:" + e.getMessage());
+            }
+            socket = null;
+        }
     }
 
     /**
@@ -348,15 +363,19 @@ public final class SppConnection extends PhysicalLink {
     @Override
     public int write (byte[] data) {
         LogHelper.logBytes(data, new StringBuilder("write: "), logger, TAG2);
+        boolean failed = false;
         synchronized (lock) {
 
             try {
                 outputStream.write(data);
             } catch (Exception e) {
                 logger.error(TAG2, "IOException" + e.getMessage());
-                getState();
-                return 1;
+                failed = true;
             }
+        }
+        if (failed) {
+            getState();
+            return 1;
         }
         return 0;
     }
