@@ -9,6 +9,7 @@ import lorvevel.logging.LoggerBridge;
 import util.ByteUtil;
 
 import java.util.ArrayList;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
@@ -27,7 +28,7 @@ public final class Logger {
 
     private static Logger INSTANCE = new Logger();
     private LoggerThread worker;
-    private boolean running = false;
+    private volatile boolean running = false;
     /**
      * Calls below this level are dropped, and the default ERROR passes only error(). Example:
      * setLevel(LEVEL_DEBUG) passes debug through error but not verbose.
@@ -209,7 +210,7 @@ public final class Logger {
 
         synchronized (printers) {
             for (LoggerBridge existentPrinter : printers) {
-                if (existentPrinter.getName() == className) {
+                if (Objects.equals(existentPrinter.getName(), className)) {
                     Log.d(tag, "addPrinter: " + className + " is existed");
                     return;
                 }
@@ -237,7 +238,7 @@ public final class Logger {
             for(LoggerBridge existentPrinter : printers) {
                 LoggerBridge adapter = existentPrinter;
 
-                if(adapter.getName() == className) {
+                if(Objects.equals(adapter.getName(), className)) {
                     while(!queue.isEmpty()) {
 
                         // Wait briefly for the worker to drain the queue
