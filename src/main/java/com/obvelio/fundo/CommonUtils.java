@@ -35,7 +35,7 @@ public final class CommonUtils {
 	}
 
 	public static Calendar parseCalendarAt(byte[] bytes, int offset) {
-		return parseCalendarPartial(bytes, offset, bytes.length);
+		return parseCalendarPartial(bytes, offset, bytes.length - offset);
 	}
 
 	/**
@@ -346,7 +346,7 @@ public final class CommonUtils {
 		if (text == null) return null;
 		byte[] bs = text.getBytes(charset);
 		while (bs.length > maxBytes && text.length() > 0) {
-			text = text.substring(0, text.length() - 1);
+			text = text.substring(0, text.offsetByCodePoints(text.length(), -1));
 			bs = text.getBytes(charset);
 		}
 		return bs;
