@@ -95,7 +95,7 @@ public final class HistoryRecordHandler extends ReplyHandler{
                             dhr = new RecordGroup(time);
                         }
                         HourlyRecord rate = new HourlyRecord(dhr, time);
-                        rate.timestamp = ByteUtils.readWordAt(payload, 4);
+                        rate.timestamp = ByteUtils.readWordAt(payload, 6 * i + 4);
                         dhr.records.add(rate);
                     }
                     dispatchResult(callback, device, session, request, pendings, dhr);
