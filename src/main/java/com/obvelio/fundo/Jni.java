@@ -22,7 +22,9 @@ class Jni {
 	public static Jni getInstance() {
 		if (null == instance) {
 			synchronized (Jni.class) {
-				instance = new Jni();
+				if (null == instance) {
+					instance = new Jni();
+				}
 			}
 		}
 		return instance;
