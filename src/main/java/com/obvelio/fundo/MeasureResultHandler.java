@@ -47,6 +47,7 @@ public final class MeasureResultHandler extends ReplyHandler {
         } else if (resp.getCmd() == 0x03) {
             // Start ack.
             dispatchResult(s, d, c, r, pkts);
+            return;
         }
         dispatchResult(s, d, c, r, pkts, null);
     }
