@@ -47,7 +47,7 @@ public final class RecordParser {
                 long steps = com.valbelia.bluetooth.utils.codec.ByteUtils.readUInt32(p, off);
                 long calories = com.valbelia.bluetooth.utils.codec.ByteUtils.readUInt32(p, off + 4);
                 double hr = Float.intBitsToFloat(com.valbelia.bluetooth.utils.codec.IntUtils.readInt(p, off + 12));
-                double bp = Float.intBitsToFloat(com.valbelia.bluetooth.utils.codec.IntUtils.readInt(p, off + 28));
+                double bp = Float.intBitsToFloat(com.valbelia.bluetooth.utils.codec.IntUtils.readInt(p, off + 8));
                 g.records.add(new HourlyRecord(g, i, steps, calories, hr, bp));
             }
         } else {
