@@ -877,7 +877,7 @@ public class RequestBuilder implements LifecycleObserver{
             }
         }
         Packet.Builder pkt = PhonePackets.builder().key( 206 )
-                .payload( text.getBytes( Charset.forName("UTF-8") ) ) ;
+                .payload( text==null ? new byte[0] : text.getBytes( Charset.forName("UTF-8") ) ) ;
         ConnectionBuilder builder = new ConnectionBuilder(
                 this, pkt, null, new AlwaysTrueCallback(this, this ) ) ;
         return builder ;
