@@ -80,6 +80,8 @@ public final class ResultMergeHandler extends ReplyHandler {
         if (history != null && history instanceof SyncPayload && syncPayload != null) {
             syncPayload.days.addAll(((SyncPayload) pr.response).days);
             history = syncPayload;
+        } else if (history == null) {
+            history = syncPayload;
         }
         dispatchResult(callback, device, session, request, pendings, history);
     }
