@@ -49,9 +49,9 @@ public final class SensorDataHandler extends ReplyHandler {
                     // A payload of 1 to 5 bytes still dispatches a bundle, but its chunk list is
                     // empty.
                     if (payload.length >= 6) {
-                        // The count rounds up to whole records. For example, 12 bytes gives
-                        // (12+5)/6 = 2 records, read at offsets 0 and 6.
-                        for (int i = 0; i < (payload.length + 5) / 6; i++) {
+                        // The count takes whole records only. For example, 12 bytes gives
+                        // 12/6 = 2 records, read at offsets 0 and 6.
+                        for (int i = 0; i < payload.length / 6; i++) {
                             int offset = i * 6;
                             // Each record is three shorts at relative offsets 0, 2 and 4. Byte
                             // order follows ByteUtils.getShort.
