@@ -100,7 +100,7 @@ public final class SlotRecordHandler extends ReplyHandler {
                 out = new DialElement[0];
             }
             dispatchResult(s, d, c, r, pkts, out);
-            // Continues to the null result below.
+            return;
         }
 
         if (cmd == 0x2E) {
