@@ -20,6 +20,7 @@ public abstract class FacePushRequest implements Cancelable {
         this.pusher = pusher;
         this.withPreview = withPreview;
         this.withBackground = withBackground;
+        this.listener = listener;
         this.showAfterPush = removable;
     }
 
