@@ -197,6 +197,7 @@ public abstract class WatchFacePusher {
         // task and the running one is left untouched.
         if (this.currentTask != null) {
             onPushError(task, new IllegalStateException("already an other watch face push task, please wait complete or cancel it."));
+            onPushFailed(task);
             if (stream != null && autoClose) {
                 try {
                     stream.close();
