@@ -51,9 +51,13 @@ public final class WatchFaceReadTask implements Runnable {
             this.face.file = new File(tmpDir, "data." + this.face + System.currentTimeMillis());
             outputStream = new FileOutputStream(this.face.file);
             byte[] array = new byte[8192];
-            // A single read call must return all 64 header bytes; fewer from that call count as
+            // Reads until all 64 header bytes are present; fewer before the stream ends count as
             // too short.
-            int length = this.stream.read(array, 0, 64);   // head read
+            int length = 0;
+            int headRead;
+            while (length < 64 && (headRead = this.stream.read(array, length, 64 - length)) > 0) {   // head read
+                length += headRead;
+            }
             if (length < 64) {
                 reportFailure(this.face, "watch face data too short", new InvalidObjectException("invalid watch face"));
                 return;
