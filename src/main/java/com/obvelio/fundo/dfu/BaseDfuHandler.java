@@ -168,7 +168,9 @@ public abstract class BaseDfuHandler {
         characteristic.setWriteType(writeType);
         characteristic.setValue(value);
         service.log(0, "gatt.writeCharacteristic(" + characteristic.getUuid() + ")");
-        gatt.writeCharacteristic(characteristic);
+        if (!gatt.writeCharacteristic(characteristic) && deadline == Long.MAX_VALUE) {
+            throw new ErrorException("Unable to write 0x" + toHex(value) + ": write not started");
+        }
         try {
             synchronized (lock) {
                 while ((!requestCompleted && connected && errorCode == 0 && !aborted) || paused) {
@@ -257,7 +259,9 @@ public abstract class BaseDfuHandler {
         gatt.setCharacteristicNotification(characteristic, true);
         descriptor.setValue(type == NOTIFICATIONS ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE : BluetoothGattDescriptor.ENABLE_INDICATION_VALUE);
         service.log(0, "gatt.writeDescriptor(" + descriptor.getUuid() + ")");
-        gatt.writeDescriptor(descriptor);
+        if (!gatt.writeDescriptor(descriptor)) {
+            throw new ErrorException("Unable to set " + kind + " state: write not started");
+        }
         waitForRequest();
         if (!connected) {
             throw new ErrorException("Unable to set " + kind + " state: device disconnected");
