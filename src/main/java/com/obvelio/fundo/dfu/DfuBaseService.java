@@ -159,7 +159,12 @@ public abstract class DfuBaseService extends no.nordicsemi.android.dfu.DfuBaseSe
                 return false;
             }
             handler[0] = procedure;
-            try (InputStream firmware = new ArchiveInputStream(new FileInputStream(intent.getStringExtra(EXTRA_FILE_PATH)))) {
+            final String filePath = intent.getStringExtra(EXTRA_FILE_PATH);
+            if (filePath == null) {
+                terminateConnection(gatt, ERROR_FILE_NOT_FOUND);
+                return true;
+            }
+            try (InputStream firmware = new ArchiveInputStream(new FileInputStream(filePath))) {
                 procedure.readImageFiles(intent, gatt, intent.getIntExtra(EXTRA_FILE_TYPE, TYPE_AUTO), firmware, null);
                 procedure.performDfu(intent);
             } catch (IOException e) {
