@@ -100,6 +100,7 @@ public final class DfuModeSwitcher extends DfuProtocolBase {
                     logWarning(e.getMessage());
                     service.log(1, e.getMessage());
                     service.terminateConnection(gatt, 4104);
+                    return false;
                 }
             }
             // Known platforms end here without disconnecting or restarting. Platform 4 also erases
