@@ -148,6 +148,8 @@ public abstract class DfuProtocolBase extends BaseDfuHandler {
             }
         } catch (InterruptedException e) {
             logException("Sleeping interrupted", e);
+            Thread.currentThread().interrupt();
+            throw new ErrorException("Unable to exec command " + toHex(command) + ": interrupted");
         }
         if (this.aborted) throw new GeneralException();
         if (!this.connected) throw new ErrorException("Unable to exec command " + toHex(command) + ": device disconnected");
