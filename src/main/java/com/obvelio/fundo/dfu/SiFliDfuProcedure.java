@@ -248,7 +248,7 @@ public final class SiFliDfuProcedure extends BaseDfuHandler{
         int firstBodyIdx = resumeBodyIdx < 0 ? 1 : resumeBodyIdx + 1;
 
         // 标记已全部写入的image
-        for(int indexImage = 0; indexImage < firstImageId - 1; ++indexImage){
+        for(int indexImage = 0; indexImage < firstImageId; ++indexImage){
             final byte[] data = getImageData(indexImage);
             if(data != null){
                 progress.setPart(imageSizes.get(progress.getCurrentPart()), progress.getCurrentPart()+1);
