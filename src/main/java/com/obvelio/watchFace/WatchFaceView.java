@@ -1160,7 +1160,7 @@ public class WatchFaceView extends View {
 	private void drawFrameRotated(Canvas canvas, BitmapData bitmap, float x, float y, float angle) {
 		matrix.reset();
 		matrix.postRotate(angle, 0.5f * bitmap.bitmap.getWidth(), 0.5f * bitmap.bitmap.getHeight());
-		matrix.postTranslate(x, 0);
+		matrix.postTranslate(x, y);
 		matrix.postScale(scale, scale);
 		canvas.drawBitmap(bitmap.bitmap, matrix, null);
 	}
@@ -1243,7 +1243,7 @@ public class WatchFaceView extends View {
 			}
 			case 26: {
 				drawFixedText(canvas, watchItem, (PairsHeaderBlock) watchItem.codec,
-						"0123456789-+", StringUtils.newBuilder(sub).append(useMetric ? 'C' : 'F').toString(),
+						"0123456789-+CF", StringUtils.newBuilder(sub).append(useMetric ? 'C' : 'F').toString(),
 						((PairsHeaderBlock) watchItem.codec).type);
 				break;
 			}
