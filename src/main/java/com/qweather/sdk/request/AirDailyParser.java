@@ -42,20 +42,20 @@ public final class AirDailyParser implements ResponseHandler {
 
             //根据情况，可引用来源列表
             if (param.startsWith("RS")) {
-                // These are separate ifs on the reassigned param, so the text left after stripping
-                // RS or RL is still tested against B and F.
+                // These are chained ifs on the reassigned param, so the text left after stripping
+                // RS or RL is not tested against B and F.
                 param = param.substring(2);
                 ConnectionUtils.splitInto(param, "\\|", RSList);
             }
 
             //数据许可列表
-            if (param.startsWith("RL")) {
+            else if (param.startsWith("RL")) {
                 param = param.substring(2);
                 ConnectionUtils.splitInto(param, "\\|", RLList);
             }
 
             // 基础数据
-            if (param.startsWith("B")) {
+            else if (param.startsWith("B")) {
                 // 抽离后的参数
                 param = param.substring(1);
                 // B holds two fields: update time, then fxLink.
@@ -93,7 +93,7 @@ public final class AirDailyParser implements ResponseHandler {
             }
 
             // 空气质量预报
-            if (param.startsWith("F")) {
+            else if (param.startsWith("F")) {
                 // 抽离后的参数
                 param = param.substring(1);
                 // One DailyBean per '|'-separated entry; split drops trailing empty entries.
