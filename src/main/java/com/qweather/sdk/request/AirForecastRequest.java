@@ -23,6 +23,7 @@ public final class AirForecastRequest implements Executable {
         this.location = location;
         this.lang = lang;
         this.days = days;
+        this.listener = listener;
     }
 
     @Override
