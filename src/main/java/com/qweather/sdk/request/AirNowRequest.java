@@ -21,6 +21,7 @@ public final class AirNowRequest implements Executable {
         this.client = client;
         this.location = location;
         this.lang = lang;
+        this.listener = listener;
     }
 
     @Override
