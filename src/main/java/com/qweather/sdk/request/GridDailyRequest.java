@@ -24,6 +24,7 @@ public final class GridDailyRequest implements Executable {
     this.lang = lang;
     this.unit = unit;
     this.days = days;
+    this.callback = callback;
   }
 
   @Override
