@@ -21,6 +21,7 @@ public final class GridNowRequest implements Executable {
     this.location = location;
     this.lang = lang;
     this.unit = unit;
+    this.callback = callback;
   }
 
   @Override
