@@ -21,6 +21,7 @@ public final class GridWeatherTask implements Executable {
         this.lang = lang;
         this.unit = unit;
         this.days = days;
+        this.callback = listener;
     }
 
     @Override
