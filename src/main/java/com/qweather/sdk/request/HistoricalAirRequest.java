@@ -27,6 +27,7 @@ public final class HistoricalAirRequest implements Executable {
         this.date = date;
         this.lang = lang;
         this.unit = unit;
+        this.listener = listener;
     }
 
     @Override
