@@ -31,6 +31,7 @@ public final class IndicesRequest implements Executable {
         this.types = types;
         this.lang = lang;
         this.days = days;
+        this.callback = callback;
     }
 
     @Override
