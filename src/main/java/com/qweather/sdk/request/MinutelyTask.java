@@ -23,6 +23,7 @@ public final class MinutelyTask implements Executable {
         this.longitude = longitude;
         this.latitude = latitude;
         this.lang = lang;
+        this.callback = callback;
     }
 
     @Override
