@@ -22,6 +22,7 @@ public final class MoonTask implements Executable {
         this.location = location;
         this.lang = lang;
         this.date = date;
+        this.callback = callback;
     }
 
     /**
