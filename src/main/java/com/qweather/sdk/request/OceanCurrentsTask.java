@@ -21,6 +21,7 @@ public final class OceanCurrentsTask implements Executable {
         this.client = client;
         this.location = location;
         this.date = date;
+        this.callback = callback;
     }
 
     /**
