@@ -20,6 +20,7 @@ public final class OceanTideTask implements Executable {
         this.client = client;
         this.location = location;
         this.date = date;
+        this.tideCallback = callback;
     }
 
     /**
