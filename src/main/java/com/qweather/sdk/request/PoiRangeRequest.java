@@ -26,6 +26,7 @@ public final class PoiRangeRequest implements Executable {
     this.type = type;
     this.radius = radius;
     this.number = number;
+    this.callback = callback;
   }
 
   @Override
