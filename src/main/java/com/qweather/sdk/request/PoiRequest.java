@@ -34,6 +34,7 @@ public final class PoiRequest implements Executable {
         this.type = type;
         this.city = city;
         this.number = number;
+        this.callback = callback;
     }
 
     @Override
