@@ -26,6 +26,7 @@ public final class SolarElevationTask implements Executable {
         this.time = time;
         this.timezone = timezone;
         this.altitude = altitude;
+        this.callback = callback;
     }
 
     /**
