@@ -17,6 +17,7 @@ public final class StormForecastTask implements Executable {
     public StormForecastTask(ApiConfig apiConfig, String stormId, TropicalStormForecastCallback callback) {
         this.apiConfig = apiConfig;
         this.stormId = stormId;
+        this.callback = callback;
     }
 
     /**
