@@ -19,6 +19,7 @@ public final class StormListTask implements Executable {
         this.api = client;
         this.basin = basin;
         this.year = year;
+        this.callback = listener;
     }
 
     @Override
