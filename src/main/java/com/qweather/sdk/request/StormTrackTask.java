@@ -17,6 +17,7 @@ public final class StormTrackTask implements Executable {
     public StormTrackTask(ApiConfig apiConfig, String stormId, TropicalStormTrackCallback callback) {
         this.apiConfig = apiConfig;
         this.stormId = stormId;
+        this.callback = callback;
     }
 
     /**
