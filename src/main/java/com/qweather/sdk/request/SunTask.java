@@ -24,6 +24,7 @@ public final class SunTask implements Executable {
         this.location = location;
         this.lang = lang;
         this.date = date;
+        this.callback = callback;
     }
 
     /**
