@@ -19,6 +19,7 @@ public final class WarningListRequest implements Executable {
     public WarningListRequest(CityRequester client, Range range, WarningListCallback listener) {
         this.client = client;
         this.range = range;
+        this.listener = listener;
     }
 
     @Override
