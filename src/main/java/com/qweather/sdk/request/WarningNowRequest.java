@@ -21,6 +21,7 @@ public final class WarningNowRequest implements Executable {
         this.client = client;
         this.location = location;
         this.lang = lang;
+        this.listener = listener;
     }
 
     @Override
