@@ -26,6 +26,7 @@ public final class WeatherHourlyTask implements Executable {
         this.lang = lang;
         this.unit = unit;
         this.hours = hours;
+        this.callback = callback;
     }
 
     @Override
