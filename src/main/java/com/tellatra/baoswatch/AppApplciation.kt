@@ -277,6 +277,11 @@ class AppApplciation : Application() {
             super.attachBaseContext(AppLanguage.attach(base))
             MultiDex.install(this)
         } catch (e: java.lang.Exception) {
+            Log.e("AppApplciation", "attachBaseContext failed", e)
+            if (baseContext == null) {
+                super.attachBaseContext(base)
+                MultiDex.install(this)
+            }
         }
     }
 
