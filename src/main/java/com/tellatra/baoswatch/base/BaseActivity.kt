@@ -146,8 +146,8 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), MvpView 
     fun openKeyBord(mEditText: EditText, mContext: Context) {
         val imm = mContext
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED)
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+        imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED)
     }
 
     fun openBT() {
@@ -262,7 +262,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), MvpView 
             //在前台则展示弹窗逻辑
             if (topActivity != null
                 && isActivityTop(
-                    topActivity,
+                    javaClass.name,
                     UIUtils.getContext()
                 )
             ) {
@@ -336,7 +336,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), MvpView 
                 }
             }
         } else if ("password_pair" == event.messageType) {
-            // Any Throwable is swallowed here, so a failure leaves no dialog and writes no log.
+            // Any Throwable is caught and logged here, so a failure leaves no dialog.
             try {
                 // A dialog that is still open is dismissed before a new one is made, so only one
                 // password dialog is tracked at a time.
@@ -365,6 +365,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), MvpView 
                     window.attributes = layoutParams
                 }
             } catch (t: Throwable) {
+                LogUtils.d("password_pair dialog not shown: $t")
             }
         } else if ("sos_custom_dialog_show" == event.messageType) {
             // The flag is set before the call and is consumed inside it, so each event triggers
