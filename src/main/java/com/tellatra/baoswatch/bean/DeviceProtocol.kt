@@ -5,7 +5,7 @@ data class DeviceProtocol(val btdevice_list: Array<String>, val protocol: String
         if (this === other) return true
         if (other !is DeviceProtocol) return false
 
-        if (btdevice_list != other.btdevice_list) return false
+        if (!btdevice_list.contentEquals(other.btdevice_list)) return false
         if (protocol != other.protocol) return false
 
         return true
