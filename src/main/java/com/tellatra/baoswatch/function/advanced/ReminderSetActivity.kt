@@ -119,13 +119,9 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
                 startHour = remind!!.startHour ?: 0 // If null, set it to midnight
                 // A missing end hour becomes 0, not the field default of 23.
                 endHour = remind!!.endHour ?: 0 // If null, set it to midnight
-                // For sedentary reminders the saved minutes are ignored. The start and end minutes
-                // keep their current values (0 and 59 unless a picker changed them).
-                if (remindType != ReminderType.TIME_TYPE_SENDENTARY) {
-                    // Sedentary reminders keep the current minutes
-                    startMinute = remind!!.startMinute ?: 0 // If null, set it to zero
-                    endMinute = remind!!.endMinute ?: 0
-                }
+                // The saved start and end minutes are loaded for every reminder type.
+                startMinute = remind!!.startMinute ?: 0 // If null, set it to zero
+                endMinute = remind!!.endMinute ?: 0
                 // This can set interval to null from the saved record, which hides the interval
                 // row below.
                 interval = remind!!.Interval
@@ -186,11 +182,11 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
             } else {
                 // The default picker index depends on how the saved interval maps onto the option
                 // list. With this package the list is 1..60, so 30 gives index 29. For a CRP
-                // device, 120 gives 120/60 - 1 = 1. Otherwise 30 gives 30 - 30 = 0.
+                // device, 120 gives 120/60 - 1 = 1. Otherwise 30 gives 30/10 - 1 = 2.
                 if (LocalDataManager.instance.currDevice.deviceType == "DEVICE_CRP") {
                     selectPostion1 = (intervalSetting / 60) - 1
                 } else {
-                    selectPostion1 = intervalSetting - 30
+                    selectPostion1 = (intervalSetting / 10) - 1
                 }
             }
         }
