@@ -225,6 +225,9 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
             type == ReminderType.TIME_HIGH_HR -> endHour = endHourHighHr
             type == ReminderType.TIME_TYPE_SENDENTARY -> endHour = endHourSedentary
             type == ReminderType.TIME_TYPE_DRINK -> endHour = endHourDrink
+            type == ReminderType.TIME_TYPE_HRV -> endHour = endHourHrv
+            type == ReminderType.TIME_TYPE_EMOTION -> endHour = endHourEmotion
+            type == ReminderType.TIME_TYPE_FATIGUE -> endHour = endHourFatigue
         }
         return endHour
     }
@@ -241,6 +244,9 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
             type == ReminderType.TIME_HIGH_HR -> endMinute = endMinuteHighHr
             type == ReminderType.TIME_TYPE_SENDENTARY -> endMinute = endMinuteSedentary
             type == ReminderType.TIME_TYPE_DRINK -> endMinute = endMinuteDrink
+            type == ReminderType.TIME_TYPE_HRV -> endMinute = endMinuteHrv
+            type == ReminderType.TIME_TYPE_EMOTION -> endMinute = endMinuteEmotion
+            type == ReminderType.TIME_TYPE_FATIGUE -> endMinute = endMinuteFatigue
         }
         return endMinute
     }
@@ -257,6 +263,9 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
             type == ReminderType.TIME_HIGH_HR -> startHour = startHourHighHr
             type == ReminderType.TIME_TYPE_SENDENTARY -> startHour = startHourSedentary
             type == ReminderType.TIME_TYPE_DRINK -> startHour = startHourDrink
+            type == ReminderType.TIME_TYPE_HRV -> startHour = startHourHrv
+            type == ReminderType.TIME_TYPE_EMOTION -> startHour = startHourEmotion
+            type == ReminderType.TIME_TYPE_FATIGUE -> startHour = startHourFatigue
         }
         return startHour
     }
@@ -273,6 +282,9 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
             type == ReminderType.TIME_HIGH_HR -> startMinute = startMinuteHighHr
             type == ReminderType.TIME_TYPE_SENDENTARY -> startMinute = startMinuteSedentary
             type == ReminderType.TIME_TYPE_DRINK -> startMinute = startMinuteDrink
+            type == ReminderType.TIME_TYPE_HRV -> startMinute = startMinuteHrv
+            type == ReminderType.TIME_TYPE_EMOTION -> startMinute = startMinuteEmotion
+            type == ReminderType.TIME_TYPE_FATIGUE -> startMinute = startMinuteFatigue
         }
         return startMinute
     }
@@ -332,7 +344,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
                     val itemp = it.toInt()
                     // A stored interval of 0 or below shows as 30.
                     intervalHr = if (itemp > 0) itemp else 30
-                    selectPostionHr = itemp - 30
+                    selectPostionHr = intervalHr / 10 - 1
                 }
 
                 // Rows are appended in this fixed order: heart rate, temperature, blood pressure,
@@ -357,7 +369,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
                 temp?.Interval?.let {
                     val itemp = it.toInt()
                     intervalTemp = if (itemp > 0) itemp else 30
-                    selectPostionTemp = itemp - 30
+                    selectPostionTemp = intervalTemp / 10 - 1
                 }
 
                 list.add(TimeRangeItem(ReminderType.TIME_TYPE_TEMP, AppContextHolder.getString(R.string.settings_temp), isOpenTemp, AppContextHolder.getString(R.string.remind_interval), intervalTemp, startTimeTemp, endTimeTemp, true))
@@ -380,7 +392,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
                 temp?.Interval?.let {
                     val itemp = it.toInt()
                     intervalBp = if (itemp > 0) itemp else 30
-                    selectPostionBp = itemp - 30
+                    selectPostionBp = intervalBp / 10 - 1
                 }
 
                 list.add(TimeRangeItem(ReminderType.TIME_TYPE_BP, AppContextHolder.getString(R.string.settings_bloodpressure), isOpenBp, AppContextHolder.getString(R.string.remind_interval), intervalBp, startTimeBp, endTimeBp, true))
@@ -404,7 +416,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
                 temp?.Interval?.let {
                     val itemp = it.toInt()
                     intervalBo = if (itemp > 0) itemp else 30
-                    selectPostionBo = itemp - 30
+                    selectPostionBo = intervalBo / 10 - 1
                 }
 
                 // Rows built through setTimeRangeItem carry no interval label, interval value or
@@ -428,7 +440,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
                 temp?.Interval?.let {
                     val itemp = it.toInt()
                     intervalBloodGlucose = if (itemp > 0) itemp else 30
-                    selectPostionBloodGlucose = itemp - 30
+                    selectPostionBloodGlucose = intervalBloodGlucose / 10 - 1
                 }
 
                 list.add(TimeRangeItem(ReminderType.TIME_TYPE_BLOOD_GLUCOSE, AppContextHolder.getString(R.string.settings_bloodglucose), isOpenBloodGlucose, AppContextHolder.getString(R.string.remind_interval), intervalBloodGlucose, startTimeBloodGlucose, endTimeBloodGlucose, true))
@@ -451,7 +463,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
                 temp?.Interval?.let {
                     val itemp = it.toInt()
                     intervalStress = if (itemp > 0) itemp else 30
-                    selectPostionStress = itemp - 30
+                    selectPostionStress = intervalStress / 10 - 1
                 }
 
                 list.add(
@@ -480,7 +492,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
                 temp?.Interval?.let {
                     val itemp = it.toInt()
                     intervalHrv = if (itemp > 0) itemp else 30
-                    selectPostionHrv = itemp - 30
+                    selectPostionHrv = intervalHrv / 10 - 1
                 }
 
                 list.add(setTimeRangeItem(ReminderType.TIME_TYPE_HRV, AppContextHolder.getString(R.string.hrv), isOpenHrv, true))
@@ -504,7 +516,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
                 temp?.Interval?.let {
                     val itemp = it.toInt()
                     intervalEmotion = if (itemp > 0) itemp else 30
-                    selectPostionEmotion = itemp - 30
+                    selectPostionEmotion = intervalEmotion / 10 - 1
                 }
 
                 list.add(setTimeRangeItem(ReminderType.TIME_TYPE_EMOTION, AppContextHolder.getString(R.string.main_emotion), isOpenEmotion, true))
@@ -528,7 +540,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
                 temp?.Interval?.let {
                     val itemp = it.toInt()
                     intervalFatigue = if (itemp > 0) itemp else 30
-                    selectPostionFatigue = itemp - 30
+                    selectPostionFatigue = intervalFatigue / 10 - 1
                 }
 
                 list.add(setTimeRangeItem(ReminderType.TIME_TYPE_FATIGUE, AppContextHolder.getString(R.string.main_fatigue), isOpenFatigue, true))
@@ -550,7 +562,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
                 temp?.Interval?.let {
                     val itemp = it.toInt()
                     intervalSedentary = if (itemp > 0) itemp else 30
-                    selectPostionSedentary = itemp - 30
+                    selectPostionSedentary = intervalSedentary / 10 - 1
                 }
                 // Here the time strings are formatted after the record is read, so defaults and
                 // stored values both get the "HH:mm" form.
@@ -576,7 +588,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
                 temp?.Interval?.let {
                     val itemp = it.toInt()
                     intervalDrink = if (itemp > 0) itemp else 30
-                    selectPostionDrink = itemp - 30
+                    selectPostionDrink = intervalDrink / 10 - 1
                 }
                 val mFormat = DecimalFormat("00")
                 startTimeDrink = mFormat.format(startHourDrink) + ":" + mFormat.format(startMinuteDrink)
@@ -645,8 +657,8 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
         val mRemindBean = RemindBean()
         mRemindBean.bleMac = mac
         mRemindBean.remind = true
-        // The on/off state comes from the last clicked row. Without a clicked row it is false and
-        // the interval falls back to 30.
+        // The on/off state comes from the last clicked row. Without a clicked row it is false.
+        // Without a row interval the stored interval is kept, else it falls back to 30.
         mRemindBean.open = mReminderTypeItem?.isChecked ?: false
         mRemindBean.repeat = repeatStr
         // Times come from the per-type fields, not the row item. A type with no branch in these
@@ -655,7 +667,7 @@ class ReminderSetPresenter : BasePresenter<ReminderSetNewView>(), ReminderSetNew
         mRemindBean.startMinute = getReminderTypeStartMinute(type)
         mRemindBean.endHour = getReminderTypeEndHour(type)
         mRemindBean.endMinute = getReminderTypeEndMinute(type)
-        mRemindBean.Interval = mReminderTypeItem?.intervalValue ?: 30
+        mRemindBean.Interval = mReminderTypeItem?.intervalValue ?: stored?.Interval ?: 30
         mRemindBean.threshold = stored?.threshold ?: threshold
         mRemindBean.type = type
         mRemindBean.save()
