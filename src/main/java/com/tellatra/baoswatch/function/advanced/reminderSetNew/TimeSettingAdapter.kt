@@ -56,6 +56,7 @@ class TimeSettingAdapter(var items: List<TimeRangeItemBase>) :
         holder.rlReminderEnd.visibility = View.GONE
         holder.llVibrationBg.visibility = View.GONE
         holder.tvDisturbDescribe.visibility = View.GONE
+        holder.itemView.visibility = View.VISIBLE
 
         // 清除旧监听器，防止意外触发
         holder.switchButton.setOnCheckedChangeListener(null)
@@ -94,6 +95,8 @@ class TimeSettingAdapter(var items: List<TimeRangeItemBase>) :
                 AppContextHolder.getString(v_2.setting_gesture_desc) + "\n" + AppContextHolder.getString(
                     v_2.setting_gesture_attention
                 )
+        } else {
+            holder.tvDisturbDescribe.text = holder.defaultDisturbDescribe
         }
 
 
@@ -136,6 +139,7 @@ class TimeSettingAdapter(var items: List<TimeRangeItemBase>) :
 
             holder.tvTimeInterval.text =
                 item.intervalValue.toString() + " " + AppContextHolder.getString(v_2.minuteshort)
+            holder.tvTimeIntervalText.text = holder.defaultTimeIntervalText
         } else {
             // For high heart rate the value is shown without a unit, and the label text becomes
             // the max heart rate string.
@@ -174,10 +178,12 @@ class TimeSettingAdapter(var items: List<TimeRangeItemBase>) :
         val tvEnd: ThemeTextView = itemView.findViewById(ViewIds.tv_time_end)
 
         val tvTimeIntervalText: ThemeTextView = itemView.findViewById(ViewIds.tv_time_setting_type1)
+        val defaultTimeIntervalText: CharSequence = tvTimeIntervalText.text
 
         val tvTimeInterval: ThemeTextView = itemView.findViewById(ViewIds.tv_time_interval)
         val tvDesc: ThemeTextView = itemView.findViewById(ViewIds.tv_time_setting_type_desc)
         val tvDisturbDescribe: ThemeTextView = itemView.findViewById(ViewIds.tv_disturb_describe)
+        val defaultDisturbDescribe: CharSequence = tvDisturbDescribe.text
 
         val rlInterval: RelativeLayout = itemView.findViewById(ViewIds.rl_interval)
         val rlRemindStar: RelativeLayout = itemView.findViewById(ViewIds.rl_remind_star)
@@ -209,8 +215,8 @@ class TimeSettingAdapter(var items: List<TimeRangeItemBase>) :
 
     /**
      * Forwards a toggle to onSwitchChanged, then updates llRemind in place without rebinding the
-     * row. Here llRemind's visibility depends only on isChecked and startTime, not on the type
-     * exceptions used in onBindViewHolder.
+     * row. Here llRemind's visibility follows the same rule as in onBindViewHolder, including the
+     * type exceptions.
      */
     companion object {
         // 震动状态：0 关闭，1 弱，2 强 (TimeSettingHolderClickListener's handlers)
@@ -270,7 +276,7 @@ class TimeSettingAdapter(var items: List<TimeRangeItemBase>) :
         ) {
             val item = range as TimeRangeItem
             adapter.onSwitchChanged?.invoke(position, isChecked, item)
-            holder!!.llRemind.visibility = if (isChecked && item.startTime != null) {
+            holder!!.llRemind.visibility = if (isChecked && (item.startTime != null || item.type == ReminderType.TIME_HIGH_HR || item.type == ReminderType.TIME_TYPE_GESTURE_TURN_PAGE)) {
                 View.VISIBLE
             } else {
                 View.GONE
