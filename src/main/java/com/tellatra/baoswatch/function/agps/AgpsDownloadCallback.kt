@@ -35,6 +35,6 @@ class AgpsDownloadCallback(
     }
 
     override fun onDownloadFailed(e: Exception, errorMessage: String) {
-
+        LogUtils.d("AGPS download failed: $errorMessage, ${e.message}")
     }
 }
