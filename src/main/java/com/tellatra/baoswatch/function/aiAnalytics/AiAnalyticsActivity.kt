@@ -136,7 +136,7 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
     private fun lcAnalyticsTrend() {
         val calendar = java.util.Calendar.getInstance()
         calendar.time = currDate
-        calendar.add(java.util.Calendar.DATE, -indexDay)
+        calendar.add(java.util.Calendar.DATE, -(indexDay - 1))
         var dateS = calendar.time
 
         for (i in 0 until indexDay) {
@@ -384,24 +384,24 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
         var sportMintesProgress = 0 //百分比运动分钟
         var sportMintesDifference = 0 // 差值运动分钟
         if (beforeStepBeans.isNotEmpty() && stepBeans.isNotEmpty()) {
-            if (step != 0) {
+            if (beforeStep != 0) {
                 stepDifference = step - beforeStep
-                stepProgress = (stepDifference.toFloat() / step * 100).toInt()
+                stepProgress = (stepDifference.toFloat() / beforeStep * 100).toInt()
             }
             LogUtils.d("beforeStep==${step}")
             LogUtils.d("beforeStep==${stepDifference}")
             LogUtils.d("beforeStep==${stepProgress}")
-            if (distance != 0.0f) {
+            if (beforeDistance != 0.0f) {
                 distanceDifference = distance - beforeDistance
-                distanceProgress = (100 * (distanceDifference / distance)).toInt()
+                distanceProgress = (100 * (distanceDifference / beforeDistance)).toInt()
             }
-            if (calories != 0.0f) {
+            if (beforeCalories != 0.0f) {
                 calorieDifference = calories - beforeCalories
-                calorieProgress = (100 * (calorieDifference / calories)).toInt()
+                calorieProgress = (100 * (calorieDifference / beforeCalories)).toInt()
             }
-            if (afterMinute != 0) {
+            if (beforeMinute != 0) {
                 sportMintesDifference = afterMinute - beforeMinute
-                sportMintesProgress = (sportMintesDifference.toFloat() / afterMinute * 100).toInt()
+                sportMintesProgress = (sportMintesDifference.toFloat() / beforeMinute * 100).toInt()
             }
         }
 
@@ -448,7 +448,7 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
         todayOverviewData.add(TodayOverviewData(DrawableIds.today_steps1, stepDifference > 0, "${stepProgress}%", ColorRes2.chartViewBlue,  (steps?.step?:0).toString(), AppContextHolder.getString(RU.string.steps_unit), AppContextHolder.getString(RU.string.dailygoal), currUser.stepGoal.toString(), AppContextHolder.getString(RU.string.steps_unit)))
         todayOverviewData.add(TodayOverviewData(DrawableIds.today_calories, calorieDifference > 0.0f, "${calorieProgress}%",ColorRes2.manual_temp, ContextHolder.formatNum("0.00", steps?.calorie ?: 0f), AppContextHolder.getString(RU.string.caloriesunit), AppContextHolder.getString(RU.string.dailygoal), currUser.caloriesGoal.toString() , AppContextHolder.getString(RU.string.caloriesunit) ))
         todayOverviewData.add(TodayOverviewData(DrawableIds.today_distance, distanceDifference > 0.0f, "${distanceProgress}%", ColorRes2.detail_color2, UnitConverter.getDistanceStrByKm(steps?.distance ?:0f), distanceStr[AppPreferences.currUnit], AppContextHolder.getString(RU.string.dailygoal) , currUser.distanceGoal.toString() , distanceStr[AppPreferences.currUnit]))
-        todayOverviewData.add(TodayOverviewData(DrawableIds.sport_time, sportMintesDifference > 0, "${sportMintesProgress}%",ColorRes2.chartViewPurple, "0", AppContextHolder.getString(RU.string.minute), AppContextHolder.getString(RU.string.dailygoal) , "60" , AppContextHolder.getString(RU.string.minute)))
+        todayOverviewData.add(TodayOverviewData(DrawableIds.sport_time, sportMintesDifference > 0, "${sportMintesProgress}%",ColorRes2.chartViewPurple, mSportDifference.toString(), AppContextHolder.getString(RU.string.minute), AppContextHolder.getString(RU.string.dailygoal) , "60" , AppContextHolder.getString(RU.string.minute)))
 
         todayOverviewAdapter = TodayOverviewAdapter(LayoutResources.item_today_overview, todayOverviewData)
         mBind.rvAiAnalyticsTodayOverview.adapter = todayOverviewAdapter
@@ -1360,6 +1360,14 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
                     values.add(Entry((9 - i).toFloat() , 0f))
                 }
             }
+        }else if (mode == HealthModes.MODE_SLEEP) {
+            values.clear()
+            for (i in indexDay - 1 downTo 0) {
+                val dateDay = DateUtils2.getBeforeCustomDay(currDate, i)
+                val sleepBean = ManagerCompanionHolder.queryTotalSleep(dateDay)
+                val sleepHours = sleepBean?.let { (it.deep + it.light) / 60f } ?: 0f
+                values.add(Entry((9 - i).toFloat(), if (sleepHours > 0) sleepHours else 0f))
+            }
         }
         return values
     }
@@ -1449,9 +1457,12 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val jsonResponse = JSONObject(response.body?.string())
-                val result = jsonResponse.getString("data")
-                onSuccess.invoke(result)
+                val result = try {
+                    if (response.isSuccessful) JSONObject(response.body?.string() ?: "").getString("data") else null
+                } catch (e: Exception) {
+                    null
+                }
+                if (result == null) onFailure.invoke() else onSuccess.invoke(result)
             }
         })
     }

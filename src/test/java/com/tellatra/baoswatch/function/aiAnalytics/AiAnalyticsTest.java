@@ -7,7 +7,11 @@ import android.widget.TextView;
 
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
+import com.tellatra.baoswatch.function.details.DetailsScreen;
+import com.tellatra.baoswatch.manager.HealthDataSaver;
 
+import java.util.Calendar;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,5 +40,26 @@ public class AiAnalyticsTest {
             assertEquals(1, server.requests("/conclusion").size());
             assertTrue(server.requests("/conclusion").get(0).bodyText().contains("healthData="));
         }
+    }
+
+    /** Today's overview gives the step change against yesterday: 3000 then 1000 steps is -66%, not -200%. */
+    @Test
+    public void todayOverviewComparesStepsWithYesterday() {
+        DetailsScreen.paired();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, -1);
+        for (int steps : new int[] {3000, 1000}) {
+            HealthDataSaver.Companion.saveHistoryStep1(DetailsScreen.MAC, 0, day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1,
+                    day.get(Calendar.DAY_OF_MONTH), 0, steps, 2f, 100f);
+            day.add(Calendar.DATE, 1);
+        }
+        AiAnalyticsActivity activity = Robolectric.buildActivity(AiAnalyticsActivity.class).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(LaunchApp.texts(activity.getWindow().getDecorView()).contains("-66%"));
+    }
+
+    @After
+    public void closeRealm() {
+        DetailsScreen.closeRealm();
     }
 }
