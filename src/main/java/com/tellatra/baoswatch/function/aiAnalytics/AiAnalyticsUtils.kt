@@ -36,7 +36,7 @@ object AiAnalyticsUtils {
     // 防止频繁上传
     private var lastTime: Long = 0L
 
-    private val currDate = Date()
+    private var currDate = Date()
 
     private val indexDay = 1
 
@@ -183,6 +183,7 @@ object AiAnalyticsUtils {
         }
         LogUtils.d("AIAnalyticsUtils= -》初始化 $lastTime")
         lastTime = currentTime
+        currDate = Date(currentTime)
 
         var aiAnalyticsModel = ManagerCompanionHolder.queryAIAnalyticsDate(currDate, true)
         LogUtils.d("queryAIAnalyticsDate=" + aiAnalyticsModel)
@@ -203,6 +204,7 @@ object AiAnalyticsUtils {
                     aiAnalyticsModel?.let {
                         ManagerCompanionHolder.saveAIAnalytics(it, currDate, true)
                     }
+                    onSuccess()
                 },
                 {
                     // 处理请求错误
@@ -369,8 +371,8 @@ object AiAnalyticsUtils {
             paiList =
                 ManagerCompanionHolder.queryPAIWeek(
                     currDevice.bleAddress,
-                    DateUtils2.getBeforeDay(startDate),
-                    DateUtils2.getBeforeDay(currDate)
+                    startDate,
+                    currDate
                 )
             mPAIShow = ManagerCompanionHolder.queryPAIByDate(
                 currDevice.bleAddress,
@@ -381,6 +383,7 @@ object AiAnalyticsUtils {
 
     private fun suuportAiList() {
         createRequestBodyList = ArrayList()
+        isHistoricalData = false
 
         for (i in (indexDay - 1) downTo 0) {
             var mDay = i
@@ -653,6 +656,7 @@ object AiAnalyticsUtils {
         }
         LogUtils.d("AIAnalyticsUtils= -》初始化 $lastTime")
         lastTime = currentTime
+        currDate = Date(currentTime)
 
         var aiAnalyticsModel = ManagerCompanionHolder.queryAIAnalyticsDate(currDate, true)
         LogUtils.d("queryAIAnalyticsDate=" + aiAnalyticsModel)
@@ -673,6 +677,7 @@ object AiAnalyticsUtils {
                     aiAnalyticsModel?.let {
                         ManagerCompanionHolder.saveAIAnalytics(it, currDate, true)
                     }
+                    onSuccess()
                 },
                 {
                     // 处理请求错误
