@@ -18,6 +18,7 @@ class AnalyticsResponseCallback(
 
     override fun onFailure(call: Call, e: IOException) {
         LogUtils.e("请求失败: ${e.message}")
+        onFailure.invoke()
     }
 
     /**
@@ -28,6 +29,7 @@ class AnalyticsResponseCallback(
         response.use {
             if (!response.isSuccessful) {
                 LogUtils.d("请求失败: ${response.code}")
+                onFailure.invoke()
                 return
             }
 
