@@ -13,6 +13,7 @@ class AnalyticsResponseHandler(
 ) : okhttp3.Callback {
     override fun onFailure(call: Call, e: IOException) {
         LogUtils.e("请求失败: ${e.message}")
+        onFailure.invoke() // 调用失败回调
     }
 
     /**
@@ -23,6 +24,7 @@ class AnalyticsResponseHandler(
         response.use {
             if (!response.isSuccessful) {
                 LogUtils.d("请求失败: ${response.code}")
+                onFailure.invoke() // 调用失败回调
                 return
             }
 
