@@ -242,7 +242,7 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
             val timeUnitH: String = getString(R.string.time_unit_h)
             val timeUnitM: String = getString(R.string.minuteshort)
             if (mSleepShow > 0) {
-                deepH = mSleepShow / 60 / 60
+                deepH = mSleepShow / 60
                 deepM = mSleepShow % (60)
 
                 healthIndicatorsAllData.add(

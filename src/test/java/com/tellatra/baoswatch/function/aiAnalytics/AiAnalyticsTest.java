@@ -58,6 +58,17 @@ public class AiAnalyticsTest {
         assertTrue(LaunchApp.texts(activity.getWindow().getDecorView()).contains("-66%"));
     }
 
+    /** The health indicators page shows the night's sleep total (stored in minutes) as hours and minutes. */
+    @Test
+    public void healthIndicatorsShowTheNightsSleepInHoursAndMinutes() {
+        DetailsScreen.paired();
+        HealthDataSaver.Companion.saveTotalSleep(DetailsScreen.today(7), 305, 120, 0); // 425 minutes
+        HealthIndicatorsActivity page = Robolectric.buildActivity(HealthIndicatorsActivity.class).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        String shown = "07 " + page.getString(R.string.time_unit_h) + " 05" + page.getString(R.string.minuteshort);
+        assertTrue(LaunchApp.texts(page.getWindow().getDecorView()).contains(shown));
+    }
+
     @After
     public void closeRealm() {
         DetailsScreen.closeRealm();
