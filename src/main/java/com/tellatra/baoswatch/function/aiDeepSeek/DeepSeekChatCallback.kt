@@ -79,7 +79,7 @@ class DeepSeekChatCallback(
                     // reply matches what is shown and spoken.
                     val cleanedText1 = cleanedText.replace("[*#]".toRegex(), "")
                     val aiMessage0 = ChatMessage(cleanedText1, "", 0, false)
-                    activity.messages.add(aiMessage0)
+                    activity.runOnUiThread { activity.messages.add(aiMessage0) }
 
                     // 保存到数据库
                     val aiDeepSeekBean = AiDeepSeekBean()
