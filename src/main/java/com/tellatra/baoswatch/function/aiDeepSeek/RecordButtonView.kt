@@ -180,6 +180,8 @@ class RecordButtonView @JvmOverloads constructor(
      * 启动波纹动画
      */
     private fun startRippleAnimation() {
+        rippleAnimator?.cancel()
+        waveAnimator?.cancel()
         // 波纹扩散动画
         rippleAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
             duration = 500
@@ -218,6 +220,18 @@ class RecordButtonView @JvmOverloads constructor(
         // wave.
         rippleProgress = 0f
         waveProgress = 0f
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isPressed) {
+            startRippleAnimation()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        stopRippleAnimation()
+        super.onDetachedFromWindow()
     }
 
     @SuppressLint("DrawAllocation")
