@@ -223,7 +223,8 @@ class AudioRecorder {
     fun startRecording() {
         try {
             // 设置 MediaRecorder
-            mediaRecorder = MediaRecorder().apply {
+            mediaRecorder = MediaRecorder()
+            mediaRecorder?.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
@@ -239,6 +240,8 @@ class AudioRecorder {
             recordContainer.clearData()
         } catch (e: Exception) {
             isRecording = false
+            mediaRecorder?.release()
+            mediaRecorder = null
             LogUtils.e("startRecording() 失败: ${e.message}")
             e.printStackTrace()
         }
@@ -269,6 +272,7 @@ class AudioRecorder {
                     val originFile = File(audioFile)
                     if (!originFile.exists() || originFile.length() == 0L) {
                         LogUtils.e("录音", "原始录音文件不存在或为空: $audioFile")
+                        recognitionListener?.onError("原始录音文件不存在或为空")
                         return@launch
                     }
 
@@ -288,6 +292,7 @@ class AudioRecorder {
                         LogUtils.d("录音", "OPUS文件大小: ${opusFile.length()} 字节")
                     } else {
                         LogUtils.e("录音", "OPUS文件创建失败或为空: $opusPath")
+                        recognitionListener?.onError("OPUS文件创建失败或为空")
                         return@launch // 中断后续处理
                     }
 
@@ -308,6 +313,7 @@ class AudioRecorder {
                                 LogUtils.d("录音", "PCM文件大小: ${pcmFile.length()} 字节")
                             } else {
                                 LogUtils.e("录音", "PCM文件不存在或为空: $decodePath")
+                                recognitionListener?.onError("PCM文件不存在或为空")
                                 return // 中断后续处理
                             }
 
@@ -339,7 +345,7 @@ class AudioRecorder {
 
                         override fun onError(code: Int, errorMsg: String?) {
                             LogUtils.e("录音OPUS解码 -》PCM 失败 code: $code, $errorMsg")
-                            opusManager.release()
+                            recognitionListener?.onError("解码失败: $errorMsg")
                         }
                     })
                 }
@@ -347,6 +353,9 @@ class AudioRecorder {
                 LogUtils.e("停止录音失败：录音未成功开始")
             }
         } catch (e: RuntimeException) {
+            mediaRecorder?.release()
+            mediaRecorder = null
+            isRecording = false
             LogUtils.e("stop() 失败，可能是录音时间过短或 start() 失败: ${e.message}")
         }
     }
