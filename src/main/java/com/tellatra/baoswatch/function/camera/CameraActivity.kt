@@ -112,8 +112,14 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
                 saveImageToGallery(baseContext, rotaBitmap)
                 // Preview stops after takePicture, so it is restarted here to keep the viewfinder
                 // live.
-                mCamera!!.stopPreview()
-                mCamera!!.startPreview()
+                runOnUiThread {
+                    try {
+                        mCamera?.stopPreview()
+                        mCamera?.startPreview()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 LogUtils.d("图片处理错误  $e")
@@ -134,7 +140,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
      */
     private val handler: Handler = @SuppressLint("HandlerLeak")
     object : Handler(Looper.getMainLooper()) {
-        override fun dispatchMessage(msg: Message) {
+        override fun handleMessage(msg: Message) {
 
             when (msg.what) {
 
@@ -405,6 +411,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
                         file.fileDescriptor,
                         file.startOffset, file.length
                     )
+                    file.close()
                     shootMP!!.prepare()
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -424,8 +431,8 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
         if (safeToTakePicture) {
             // Cleared before capture so repeated taps or countdowns cannot start a second
             // takePicture; only mJpeg sets it back.
-            safeToTakePicture = false
             if (mCamera != null) {
+                safeToTakePicture = false
                 mCamera!!.takePicture(null, null, mJpeg)
             }
             shootSound()
@@ -502,7 +509,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
      * 对焦
      */
     private fun autoFocus() {
-        object : AutoFocusThread(this) {}
+        object : AutoFocusThread(this) {}.start()
     }
 
     /**
@@ -513,7 +520,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
      */
     private fun showPoint(x: Int, y: Int) {
         //  照相机支持聚焦区域。
-        if (parameters!!.maxNumMeteringAreas > 0) {
+        if (parameters!!.maxNumMeteringAreas > 0 || parameters!!.maxNumFocusAreas > 0) {
             val areas: MutableList<Camera.Area?> =
                 ArrayList()
             // Maps the touch point into the camera's -1000..1000 area space with axes swapped,
@@ -534,10 +541,17 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
             ) //聚焦区域
             // Area weight must lie in 1..1000; this one area carries 800.
             areas.add(Camera.Area(area, 800)) // 区域权重
-            parameters!!.meteringAreas = areas //设置测光区域
+            if (parameters!!.maxNumFocusAreas > 0) {
+                parameters!!.focusAreas = areas
+            }
+            if (parameters!!.maxNumMeteringAreas > 0) {
+                parameters!!.meteringAreas = areas //设置测光区域
+            }
         }
-        // Continuous picture focus is set even when metering areas are unsupported.
-        parameters!!.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
+        // Continuous picture focus is set when supported, even when metering areas are unsupported.
+        if (parameters!!.supportedFocusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
+            parameters!!.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
+        }
     }
 
     //切换闪光灯模式 通过修改摄像头的属性
@@ -584,16 +598,22 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
     }
 
     internal open inner class AutoFocusThread(activity: Activity?) : Thread() {
-        init {
+        override fun run() {
             try {
                 sleep(1000)
             } catch (e: InterruptedException) {
                 e.printStackTrace()
             }
-            if (mCamera != null) {
-                mCamera!!.autoFocus(Camera.AutoFocusCallback { success, camera ->
+            runOnUiThread {
+                try {
+                    if (mCamera != null) {
+                        mCamera!!.autoFocus(Camera.AutoFocusCallback { success, camera ->
 
-                })
+                        })
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         }
     }
@@ -638,6 +658,8 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
     override fun onDestroy() {
         super.onDestroy()
         unregisterEventBus(this)
+        shootMP?.release()
+        shootMP = null
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
