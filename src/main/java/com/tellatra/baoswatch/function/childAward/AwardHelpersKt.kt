@@ -67,7 +67,7 @@ fun stringLengthPlus(text: String?, extra: Int): Int = text.toString().length + 
 fun decodeAssetBitmap(utils: AppContextHolder.Companion, path: String, expression: String): Bitmap? {
     val stream = utils.context.assets.open(path)
     Intrinsics.checkNotNullExpressionValue(stream, expression)
-    return BitmapFactory.decodeStream(stream)
+    return stream.use { BitmapFactory.decodeStream(it) }
 }
 
 fun setInstallItemClick(fragment: InstallFragment, index: Int, layout: LinearLayout): ViewDataBinding {
