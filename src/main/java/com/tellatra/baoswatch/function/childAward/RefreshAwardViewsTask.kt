@@ -9,20 +9,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun AwardActivity.refreshAwardViews() {
-    // The database reads and the list refill run on the IO dispatcher. The view updates below run
+    // The database reads run on the IO dispatcher. The list refill and view updates below run
     // after withContext returns, back on the caller's dispatcher.
-    withContext(Dispatchers.IO) {
+    val rewards = withContext(Dispatchers.IO) {
         val childId = AppPreferences.childId
         val reward = ChildRewardBean().query(ChildRewardQuery(childId))
         LogUtils.d("查询奖励：$reward")
-        data.clear()
-        data.addAll(reward)
         coinTotal = queryTotalCoin(childId)
         consumptionTotal = queryConsumption(childId)
         LogUtils.d("总金币：$coinTotal 消费的金币：$consumptionTotal")
         // Balance is earned minus spent. For example, 50 earned and 20 spent gives 30.
         overage = coinTotal - consumptionTotal
+        reward
     }
+    data.clear()
+    data.addAll(rewards)
     // An empty reward list shows the initial-setup layout and hides both the coin count and the
     // list.
     if (data.isEmpty()) {
