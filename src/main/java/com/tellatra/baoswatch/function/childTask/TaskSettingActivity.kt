@@ -172,7 +172,7 @@ class TaskSettingActivity : BaseActivity<ActivityTaskSettingBinding>() {
             OptionsPickerBuilder(this, OnOptionsSelectListener { options1: Int, options2: Int, options3: Int, v: View? ->
                 onCoinSelected(title, options1, options2, options3, v)
             })
-                .setTitleColor(PopTextColor).setSubmitColor(iconColor).setCancelColor(iconColor)
+                .setTitleColor(resources.getColor(PopTextColor)).setSubmitColor(iconColor).setCancelColor(iconColor)
                 .setTitleText(title).setDecorView(
                     window.decorView.findViewById<ViewGroup>(android.R.id.content)
                 )
@@ -212,6 +212,8 @@ class TaskSettingActivity : BaseActivity<ActivityTaskSettingBinding>() {
                 date.hours = item01
                 date.minutes = item02
                 childTaskBean.startDate = date
+                remindHours = option01
+                remindMinutes = option02
             } )
             .setSubmitColor(iconColor)
             .setCancelColor(iconColor)
@@ -242,6 +244,7 @@ class TaskSettingActivity : BaseActivity<ActivityTaskSettingBinding>() {
         }
 
         mBind.ivBackChild.setOnClickListener { onBackClicked(it) }
+        mBind.tvSelectTaskName.text = childTaskBean.taskName
         mBind.tvCoinNumValue.text = childTaskBean.coinNumber.toString()
         if (childTaskBean.startDate != null) {
             val time = childTaskBean.startDate
