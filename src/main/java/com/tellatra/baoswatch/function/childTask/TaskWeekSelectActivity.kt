@@ -52,6 +52,7 @@ class TaskWeekSelectActivity : BaseActivity<ActivityTaskWeekBinding>() {
      * Friday selected gives "0100010".
      */
     private fun saveWeek() {
+        resultWeek.setLength(0)
         for (item in weekStr) {
             if (item.isSelected) {
                 resultWeek.append("1")
