@@ -79,9 +79,8 @@ class AddClassModeRemindActivity : BaseActivity<ActivityAddTextRemindClassModelB
     override fun initData() {
         var remindTextBean = intent.getParcelableExtra<RemindTextBean>("remind")
         if (remindTextBean != null) {
-            // When an existing reminder is passed in, its matching stored record is deleted here,
-            // before any edits are made.
-            RemindTextBean().delete(ClassModeRemindMatchQuery(remindTextBean))
+            // When an existing reminder is passed in, its matching stored record is deleted on
+            // save, just before the edited one is stored.
             var repeat = remindTextBean.repeat
             // The repeat string must be non-null and at least 7 characters long. Otherwise `!!` or
             // substring throws.
@@ -114,6 +113,11 @@ class AddClassModeRemindActivity : BaseActivity<ActivityAddTextRemindClassModelB
             }
 
         }
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        (mPresenter as ReminderPresenterImpl).attachView(this)
     }
 
     /**
@@ -505,6 +509,9 @@ class AddClassModeRemindActivity : BaseActivity<ActivityAddTextRemindClassModelB
                         // Custom text is only handed over, trimmed, when isCustomize is set.
                         if (isCustomize) {
                             (mPresenter as ReminderPresenterImpl).setCustom(mBind.etRemind.text.toString().trim())
+                        }
+                        intent.getParcelableExtra<RemindTextBean>("remind")?.let {
+                            RemindTextBean().delete(ClassModeRemindMatchQuery(it))
                         }
                         (mPresenter as ReminderPresenterImpl).saveReminder()
                         // The screen closes right after saving, and only after every check has
