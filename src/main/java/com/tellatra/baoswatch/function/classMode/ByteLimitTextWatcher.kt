@@ -23,9 +23,11 @@ class ByteLimitTextWatcher(private val activity: AddClassModeRemindActivity) : T
         // The reminder text is limited to 30 UTF-8 bytes
         if (bytes.size > 30) {
             this.activity.isMaxByteExceeded = true
-            // Keeps the first 30 bytes. The cursor is placed by the truncated string's char
+            // Keeps at most the first 30 bytes, ending on a whole character. The cursor is placed by the truncated string's char
             // length, not its byte count.
-            val truncated = String(bytes, 0, 30, Charsets.UTF_8)
+            var end = 30
+            while (end > 0 && (bytes[end].toInt() and 0xC0) == 0x80) end--
+            val truncated = String(bytes, 0, end, Charsets.UTF_8)
             if (truncated.length > 0) {
                 etReminder?.setText(truncated)
                 etReminder?.setSelection(truncated.length)
