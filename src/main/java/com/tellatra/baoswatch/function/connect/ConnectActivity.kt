@@ -364,7 +364,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
                             if (!mDevice.contains(info)) {
                                 mDevice.add(info)
                                 mDeviceTemp.add(info)
-                                mDeviceAdapter.notifyItemChanged(mDevice.size)
+                                mDeviceAdapter.notifyItemInserted(mDevice.size - 1)
                             }
                         }
                     }
@@ -381,7 +381,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
                         if (!mDevice.contains(info)) {
                             mDevice.add(info)
                             mDeviceTemp.add(info)
-                            mDeviceAdapter.notifyItemChanged(mDevice.size)
+                            mDeviceAdapter.notifyItemInserted(mDevice.size - 1)
                         }
                     }
                 }
@@ -730,6 +730,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
 
     override fun onResume() {
         super.onResume()
+        isStop = false
         // Bluetooth and location are checked on every resume, so settings changed outside the app
         // are picked up when the user returns.
         checkState()
