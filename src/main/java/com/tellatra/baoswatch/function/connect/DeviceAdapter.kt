@@ -84,7 +84,7 @@ class DeviceAdapter(layout: Int, data: List<BluetoothDeviceInfo>) :
         deviceName?.let {
             // FitCloud names starting with "H" drop that letter, e.g. "HWatch" becomes "Watch";
             // other types keep the full name.
-            if (it.substring(0, 1) == "H") {
+            if (it.startsWith("H")) {
                 when (itemData!!.deviceType) {
                     "DEVICE_FITCLOUD" -> {
                         holder?.setText(R.id.tv_device_name, it.substring(1))
