@@ -23,7 +23,7 @@ class AddSosDialogListener(
             firstName = item.contactPhone
         )
         val containsFirstName =
-            activity.selectedContactsList.firstOrNull { it != item && it.firstName != null && it == item }
+            activity.selectedContactsList.firstOrNull { it.firstName != null && it == item }
         if(containsFirstName == null || item.firstName == null){
             // addSos comes first, so it wins the phone de-duplication below. The copies of
             // selected contacts carry a null firstName.
