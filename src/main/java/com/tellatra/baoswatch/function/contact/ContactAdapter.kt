@@ -85,7 +85,7 @@ class ContactAdapter(
                 } else {
                     val contactName = item.contactName
                     // The empty check guards substring(0, 1), which throws on an empty name. With
-                    // no photo and no name, no image is loaded.
+                    // no photo and no name, the sos fallback is shown.
                     if (!contactName.isNullOrEmpty()) {
                         // Builds a 300px avatar from the first character, e.g. "Anna" gives "A".
                         val generateContactsSOSPhoto =
@@ -97,6 +97,9 @@ class ContactAdapter(
                             .load(generateContactsSOSPhoto)
                             .error(R.drawable.sos)
                             .into(ivAvatarSosItem)
+                    } else {
+                        Glide.with(AppContextHolder.context).clear(ivAvatarSosItem)
+                        ivAvatarSosItem.setImageResource(R.drawable.sos)
                     }
                 }
             } else {
@@ -117,6 +120,9 @@ class ContactAdapter(
                             .load(generateContactsPhoto)
                             .error(R.drawable.my_profile_icon)
                             .into(ivAvatar)
+                    } else {
+                        Glide.with(AppContextHolder.context).clear(ivAvatar)
+                        ivAvatar.setImageResource(R.drawable.my_profile_icon)
                     }
                 }
             }
@@ -128,6 +134,8 @@ class ContactAdapter(
                 // Hidden when SOS contacts are off.
                 if (!AppPreferences.isSOSContact()) {
                     ivRubbish.visibility = View.GONE
+                } else {
+                    ivRubbish.visibility = View.VISIBLE
                 }
 
                 ivRubbish.setOnClickListener {
@@ -220,8 +228,20 @@ class ContactAdapter(
         val leftSr = helper.itemView as LeftDeleteView
         leftSr.resetDeleteStatus()
         val currentPosition = helper.adapterPosition
+        if (currentPosition < 0) return
+        shiftCheckStates(currentPosition)
         remove(currentPosition)
         deleteWeather(item, currentPosition)
+    }
+
+    private fun shiftCheckStates(removed: Int) {
+        val shifted = SparseBooleanArray()
+        for (i in 0 until mCheckStates.size()) {
+            val key = mCheckStates.keyAt(i)
+            if (key < removed) shifted.put(key, true) else if (key > removed) shifted.put(key - 1, true)
+        }
+        mCheckStates.clear()
+        for (i in 0 until shifted.size()) mCheckStates.put(shifted.keyAt(i), true)
     }
 
     fun onCheckBoxClick(item: ContactBean, checkBox: CheckBox, view: View?) {
