@@ -29,6 +29,7 @@ class ContactSelectActivity:BaseActivity<ActivityContactNewBinding>() {
     var contracts = ArrayList<ContactBean>()
     internal val linearLayoutManager = LinearLayoutManager(this)
     internal lateinit var adapter : NoFooterAdapter
+    private var groups = ArrayList<ContactGroup>()
     var index = 3
 
     override fun getLayoutId(): Int = R.layout.activity_contact_new
@@ -52,9 +53,10 @@ class ContactSelectActivity:BaseActivity<ActivityContactNewBinding>() {
                 if (s[0] == '#') {
                     linearLayoutManager.scrollToPositionWithOffset(0, 0)
                 } else {
-                    for (i in contracts.indices) {
-                        if (ContactThreadTool.getPinYinFirstLetter(contracts[i].contactName).equals(s)) {
-                            linearLayoutManager.scrollToPositionWithOffset(i, 0)
+                    for (g in groups.indices) {
+                        val c = groups[g].children.indexOfFirst { ContactThreadTool.getPinYinFirstLetter(it.contactName).equals(s) }
+                        if (c >= 0) {
+                            linearLayoutManager.scrollToPositionWithOffset(adapter.getPositionForChild(g, c), 0)
                             break
                         }
                     }
@@ -102,6 +104,7 @@ class ContactSelectActivity:BaseActivity<ActivityContactNewBinding>() {
             }
         }
         mBind.contactsRv.adapter = adapter
+        groups = list
     }
 
 
@@ -142,7 +145,7 @@ class ContactSelectActivity:BaseActivity<ActivityContactNewBinding>() {
             )
 
             val cursor = contentResolver.query(uri, projection, null, null, null)
-            if (cursor != null) {
+            if (cursor != null) cursor.use {
                 while (cursor.moveToNext()) {
                     val contactName =
                         cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME))
