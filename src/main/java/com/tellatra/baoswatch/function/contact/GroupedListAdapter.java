@@ -96,8 +96,8 @@ public class GroupedListAdapter extends GroupedRecyclerViewAdapter {
                 childObj.getContactName());
         holder.setText(ViewIds.tv_child_num,
                 childObj.getContactPhone());
-        // This counts groups, not children.
-        int size = getGroupCount();
+        // This counts the selected contacts.
+        int size = list.size();
         // The device allows at least 10 contacts
         int totalSize = AppPreferences.INSTANCE.getDeviceContactTotal() > 10 ? AppPreferences.INSTANCE.getDeviceContactTotal() : 10;
         // The limit is the stored device total, or 10 when that total is 10 or less: a stored 8
