@@ -36,7 +36,7 @@ class DialCustomActivity : BaseActivity<ActivityDialCustomBinding>(), DetailsVie
      * Child-click positions index into this list, so it must stay the same list the adapter holds.
      * Both are always reassigned together.
      */
-    private lateinit var itemDialList: List<ZdDialModel>
+    lateinit var itemDialList: List<ZdDialModel>
 
     // Presenter 在 initView 中创建
     override fun setPresenter(p: Any?) {

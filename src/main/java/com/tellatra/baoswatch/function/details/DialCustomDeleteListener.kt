@@ -22,6 +22,7 @@ class DialCustomDeleteListener(
             equalTo("dialId", dialCustomEntity.dialId)
         }
         val dialCustomItem = (activity.mPresenter as DialCustomPresenter).getDialCustomItem()
+        activity.itemDialList = dialCustomItem
         activity.dialBgCustomAdapter?.setNewData(dialCustomItem)
         dialog.element.dismiss()
     }
