@@ -132,8 +132,11 @@ suspend fun checkClockDial(version:Long): Boolean = suspendCancellableCoroutine 
     val deviceInfo = LocalDataManager.getInstance().currDevice
     val protoID = BleHelper.getDeviceTypeId(deviceInfo)
 
-    // Without an adapter id the continuation is left suspended
-    if (code.isNullOrEmpty()) return@suspendCancellableCoroutine
+    // Without an adapter id the caller is resumed with DialLoadException
+    if (code.isNullOrEmpty()) {
+        continuation.resumeWithException(DialLoadException())
+        return@suspendCancellableCoroutine
+    }
 
 
     // Hash input is protoID and code, both trimmed, then "1", then version; for example "A", "B"
@@ -163,6 +166,7 @@ suspend fun checkClockDial(version:Long): Boolean = suspendCancellableCoroutine 
     if (version == 0L || md5.isEmpty()) {
         LogUtils.d("表盘服務器參數拼接错误  $str")
         continuation.resumeWithException(DialLoadException())
+        return@suspendCancellableCoroutine
     }
 
         val watchFaceDialApi = RetrofitUtil.getInstance().getRetrofit(false, baseStr)
@@ -212,8 +216,8 @@ suspend fun getTime(): Long = suspendCancellableCoroutine { continuation ->
 
 
     /**
-     * Saves on the IO dispatcher and returns at once; any exception from saveDialInfo is dropped,
-     * so the caller never sees a failure.
+     * Saves on the IO dispatcher and returns at once; any exception from saveDialInfo is only
+     * logged, so the caller never sees a failure.
      */
     fun saveZdDialEntity(zdDialInfo: ZdDialInfo) {
         try {
@@ -222,7 +226,7 @@ suspend fun getTime(): Long = suspendCancellableCoroutine { continuation ->
                     DialSyncCoroutine(this@DialRepository, zdDialInfo)()
 
                 } catch (e: Exception) {
-
+                    LogUtils.d("保存表盘信息失败  $e")
                 }
             }
 
@@ -243,7 +247,7 @@ suspend fun getTime(): Long = suspendCancellableCoroutine { continuation ->
                     ReplaceDialsCoroutine(zdDialInfo)()
 
                 } catch (e: Exception) {
-
+                    LogUtils.d("替换表盘信息失败  $e")
                 }
             }
 
