@@ -111,9 +111,9 @@ class DialSelectActivity : BaseActivity<ActivityDialSelectBinding>(), DialDataVi
         mBind.rvDialSelect.layoutManager = GridLayoutManager(this@DialSelectActivity, 2)  //列表中有grid
 
         //点击事件：编辑按钮
-        dialAdapter?.setOnItemChildClickListener { adapter, view, position -> onDialEditClick(itemDialList, this, adapter, view, position) }
+        dialAdapter?.setOnItemChildClickListener { adapter, view, position -> onDialEditClick(this.itemDialList ?: itemDialList, this, adapter, view, position) }
         //点击事件：切换表盘
-        dialAdapter?.setOnItemClickListener { adapter, view, position -> onDialItemClick(itemDialList, this, adapter, view, position) }
+        dialAdapter?.setOnItemClickListener { adapter, view, position -> onDialItemClick(this.itemDialList ?: itemDialList, this, adapter, view, position) }
         mBind.rvDialSelect.adapter = dialAdapter  // set dialAdapter to RecyclerView
 
     }
