@@ -27,6 +27,8 @@ class DialSelectAdapter(
             val dialIconRes = item?.dialIconRes ?: 0  // icon
             if (dialIconRes != 0) {
                 setImageResource(ViewIds.img_dial_select_item_icon, dialIconRes)
+            } else {
+                imgItemDialIcon.setImageDrawable(null)
             }
             val itemDialSelectBg: ImageView = getView(ViewIds.dial_design_item_bg)
 
