@@ -114,8 +114,8 @@ class BloodOxygenActivity : BaseActivity<ActivityBloodOxygenBinding>(), BoView {
     fun setData(chart: BarChart?, yVals1: List<BarEntry>,
                 lineColorInt: List<Int>) {
         if (chart != null) {
-            // The first call builds data set 0 and its colours. Later calls only replace the
-            // entries of data set 0.
+            // The first call builds data set 0 and its colours. Later calls replace the
+            // entries and colours of data set 0.
             if (chart.data == null || chart.data.dataSetCount <= 0) {
                 val set1 = BarDataSet(yVals1, "")
                 // Colours are applied by index, so each entry needs exactly one colour at the same
@@ -130,6 +130,7 @@ class BloodOxygenActivity : BaseActivity<ActivityBloodOxygenBinding>(), BoView {
             } else {
                 val set1 = chart.data.getDataSetByIndex(0) as BarDataSet
                 set1.values = yVals1
+                set1.colors = lineColorInt
                 chart.data.notifyDataChanged()
                 chart.notifyDataSetChanged()
             }
