@@ -46,7 +46,7 @@ public final class BoHourSelectListener implements OnChartValueSelectedListener 
             // Hours below 10 get a separate leading "0" piece. Hours of 10 and up are joined
             // directly, e.g. x=14 gives "14:00 ~ 14:59".
             if (x < 10.0f) {
-                ((FragmentBoDetailsBinding) fragment.getMBind()).tvBoTime.setText(("0" + (int) x + ":00 ~ " + (int) x + ":59"));
+                ((FragmentBoDetailsBinding) fragment.getMBind()).tvBoTime.setText(("0" + (int) x + ":00 ~ 0" + (int) x + ":59"));
             } else {
                 ((FragmentBoDetailsBinding) fragment.getMBind()).tvBoTime.setText(((int) x) + ":00 ~ " + ((int) x) + ":59");
             }
