@@ -56,7 +56,7 @@ class BPDetailsPresenterImpl : BpPresenter {
         if ((maxBp != null) && (minBp != null)) {
             mView?.showMaxAndMinBP("${maxBp?.sbp}/${maxBp?.dbp}",""+DateUtils2.date2Str(maxBp.date,"HH:mm"), "${minBp?.sbp}/${minBp?.dbp}", ""+DateUtils2.date2Str(minBp?.date, "HH:mm"))
         } else {
-            mView?.showMaxAndMinBP("00.0 ℃","-- : --","00.0 ℃","-- : --")
+            mView?.showMaxAndMinBP("--/--","-- : --","--/--","-- : --")
 
         }
 
