@@ -87,10 +87,12 @@ class BreathingRateDetailsDayFragment : BaseFragment<FragmentBreathingDetailsDay
 
                 val size = heartHour.size - 1
                 for (k in j + 1..size) {
-                    val subHr: Int = heartHour[k].breathRate - endHr
+                    val subHr: Int = Math.abs(heartHour[k].breathRate - endHr)
                     if (subHr < 5) {
                         endHr = heartHour[k].breathRate
                         j = k
+                    } else {
+                        break
                     }
                 }
                 //id 小时数
