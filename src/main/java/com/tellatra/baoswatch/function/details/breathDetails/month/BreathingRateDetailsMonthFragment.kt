@@ -18,6 +18,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import kotlin.jvm.internal.Ref
+import kotlin.math.abs
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
@@ -112,10 +113,12 @@ class BreathingRateDetailsMonthFragment : BaseFragment<FragmentBreathingDetailsM
                         // The gap is measured from the last merged value and i jumps to it, so
                         // values are taken in record order. Example: 12, 14, 30 gives the ranges
                         // 12-14 and 30-30.
-                        val stepLength = newDayListHr[j] - endTime
+                        val stepLength = abs(newDayListHr[j] - endTime)
                         if (stepLength < 5) {
                             endTime = newDayListHr[j]
                             i = j
+                        } else {
+                            break
                         }
                         j++
                     }
