@@ -190,13 +190,16 @@ class BreathingRateDetailsWeekFragment : BaseFragment<FragmentBreathingDetailsWe
         val targetHr: HeartRateEntry? =
             heartRateEntryList.findLast { it.minValue > 0 } // 查找最后一个大于0的元素
         if (targetHr != null) {
-            val day = when (targetHr.id) {
-                0 -> AppContextHolder.getString(UCropR.string.monday)
-                1 -> AppContextHolder.getString(UCropR.string.tuesday)
-                2 -> AppContextHolder.getString(UCropR.string.wednesday)
-                3 -> AppContextHolder.getString(UCropR.string.thursday)
-                4 -> AppContextHolder.getString(UCropR.string.fri)
-                5 -> AppContextHolder.getString(UCropR.string.sta)
+            val dayCal = Calendar.getInstance()
+            dayCal.time = chooseDate
+            dayCal.add(Calendar.DAY_OF_MONTH, targetHr.id)
+            val day = when (dayCal[Calendar.DAY_OF_WEEK]) {
+                Calendar.MONDAY -> AppContextHolder.getString(UCropR.string.monday)
+                Calendar.TUESDAY -> AppContextHolder.getString(UCropR.string.tuesday)
+                Calendar.WEDNESDAY -> AppContextHolder.getString(UCropR.string.wednesday)
+                Calendar.THURSDAY -> AppContextHolder.getString(UCropR.string.thursday)
+                Calendar.FRIDAY -> AppContextHolder.getString(UCropR.string.fri)
+                Calendar.SATURDAY -> AppContextHolder.getString(UCropR.string.sta)
                 else -> AppContextHolder.getString(UCropR.string.weekday)
             }
             mBind.tvChooseTime.text = day
