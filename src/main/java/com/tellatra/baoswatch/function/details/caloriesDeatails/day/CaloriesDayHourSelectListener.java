@@ -45,7 +45,7 @@ public final class CaloriesDayHourSelectListener implements OnChartValueSelected
             // Hours below 10 get a separate leading "0" piece. Hours of 10 and up are joined
             // directly, e.g. x=14 gives "14:00 ~ 14:59".
             if (x < 10.0f) {
-                ((FragmentCaloriesDeatailDayBinding) fragment.getMBind()).tvActivityGoalTime.setText(("0" + (int) x + ":00 ~ " + (int) x + ":59"));
+                ((FragmentCaloriesDeatailDayBinding) fragment.getMBind()).tvActivityGoalTime.setText(("0" + (int) x + ":00 ~ 0" + (int) x + ":59"));
             } else {
                 ((FragmentCaloriesDeatailDayBinding) fragment.getMBind()).tvActivityGoalTime.setText(((int) x) + ":00 ~ " + ((int) x) + ":59");
             }
