@@ -144,11 +144,12 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
         axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         axisLeft.spaceTop = 10f
         axisLeft.axisMinimum = 0f
-        // Below the goal the top is the goal, else the total plus one: goal 500, total 3000 gives
-        // 3001.
-        axisLeft.axisMaximum = if (totalCalories < goalCalories) {
+        // Below the goal the top is the goal, else the highest day plus one: goal 500, highest day
+        // 800 gives 801.
+        val maxDayCalories = stepSet.maxOfOrNull { it.y } ?: 0f
+        axisLeft.axisMaximum = if (maxDayCalories < goalCalories) {
             goalCalories
-        } else (totalCalories + 1).toFloat()
+        } else (maxDayCalories + 1).toFloat()
 
         axisLeft.enableGridDashedLine(5f, 5f, 0f)
         axisLeft.textColor = AppContext.getColor(requireContext(), ColorRes2.white_date_text_color)
