@@ -74,7 +74,7 @@ class DistanceDetailMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBin
                 val dealDistance = lastData.y
                 val dealHour = dealTime.toInt() + 1
                 mBind.tvActivityGoalTime.text = dealHour.toString()
-                mBind.tvDistanceSelectValue.text = ContextHolder.formatNum("0.00", dealDistance.toDouble())
+                mBind.tvDistanceSelectValue.text = UnitConverter.getDistanceStrByKm(dealDistance)
             }
         } else {
             mBind.tvDistanceSelectValue.text = "0"
