@@ -80,7 +80,7 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
             it.y>0f}.size
         // Average distance per day that has distance, as a percent of the daily goal. E.g. 12 km
         // over 3 such days with a 5 km goal: 12 / 3 / 5 * 100 = 80%.
-        var a=totalDistance/s.toFloat()/goalDistance*100
+        var a=if (s>0) totalDistance/s.toFloat()/goalDistance*100 else 0f
         LogUtils.d("输出totalStep"+"totalStep=￥"+totalStep+"++"+stepSet.size+" "+a)
         mBind.tvSteps.setText(a.toInt().toString()+"%")
         mBind.progressHomeDistance.maxValue = 100f
