@@ -118,12 +118,14 @@ class EmotionDetailsDayFragment : BaseFragment<FragmentEmotionDetailsDayBinding>
 
                 // Extends the range over later values that rise by less than 5
                 while (j < groupedList.size) {
-                    // Drops also pass, since the difference is then negative. The scan goes on
-                    // past values that fail and resumes after the last one taken, e.g. 10, 12, 20
+                    // Drops also pass, since the difference is then negative. The scan stops at
+                    // the first value that fails, e.g. 10, 12, 20
                     // gives ranges 10–12 and 20–20.
                     if (groupedList[j].emo - end < 5) {
                         end = groupedList[j].emo
                         index = j
+                    } else {
+                        break
                     }
                     j += 1
                 }
