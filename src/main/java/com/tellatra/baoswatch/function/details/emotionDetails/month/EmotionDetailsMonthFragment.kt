@@ -121,6 +121,8 @@ class EmotionDetailsMonthFragment : BaseFragment<FragmentEmotionDetailsMonthBind
                             end =  emoFilter[j]
                             // The next range starts after the last value that was merged.
                             index = j
+                        } else {
+                            break
                         }
                     }
 
