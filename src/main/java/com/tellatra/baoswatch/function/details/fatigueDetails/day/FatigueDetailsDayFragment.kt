@@ -124,9 +124,9 @@ class FatigueDetailsDayFragment : BaseFragment<FragmentFatigueDetailsDayBinding>
             }
         }
         if (heartList.isNotEmpty()) {
-            // Integer division of the summed positive readings by the number of records for the
-            // day. Example: sum 90 over 3 records gives 30.
-            avgHr /= heartList.size
+            // Integer division of the summed positive readings by the number of positive readings
+            // for the day. Example: sum 90 over 3 positive readings gives 30.
+            avgHr /= maxOf(1, heartList.count { it.fatigue > 0 })
             // The end value is the first record the query returns. It stays 0 when the day has no
             // records.
             endHr = heartList.firstOrNull()?.fatigue ?: 0
