@@ -134,7 +134,7 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
 				listHeart.clear()
 				// values closer than 5 to the current run end are merged into one range
 				var index = 0
-				// Values are taken in record order, and the inner scan continues past gaps. For
+				// Values are taken in record order, and the inner scan stops at the first gap. For
 				// example, [10, 12, 20, 22] gives the ranges 10-12 and 20-22. A later value below
 				// the run end also extends it.
 				while (index < passValueList.size) {
@@ -146,7 +146,7 @@ class FatigueDetailsMonthFragment : BaseFragment<FragmentFatigueDetailsMonthBind
 						if (t < 5){
 							dataGet = passValueList[j]
 							index = j
-						}
+						} else break
 					}
 
 					listHeart.add(ListHeartRate(i, data, dataGet))
