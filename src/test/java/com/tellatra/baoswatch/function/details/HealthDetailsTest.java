@@ -68,6 +68,22 @@ public class HealthDetailsTest {
                 c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.DAY_OF_MONTH));
     }
 
+    /** A day's readings by heart-rate zone: one resting (77) and one aerobic (150) reading are half each. */
+    @Test
+    public void heartRateZoneShares() {
+        Calendar c = Calendar.getInstance();
+        c.setTime(at8);
+        c.add(Calendar.DAY_OF_MONTH, -5);
+        saver.saveHistoryHeartRate(77, c.getTime());
+        c.add(Calendar.HOUR_OF_DAY, 1);
+        saver.saveHistoryHeartRate(150, c.getTime());
+        android.view.View page = DetailsScreen.page(HealthModes.MODE_HEART, c.getTime(), 0).getView();
+        int[] zones = {R.id.tv_hr_limber_up, R.id.tv_hr_fat_burning, R.id.tv_hr_endurance, R.id.tv_hr_anaerobic_endurance, R.id.tv_hr_bounds};
+        String[] shares = {"50%", "0%", "50%", "0%", "0%"};
+        for (int k = 0; k < zones.length; k++)
+            org.junit.Assert.assertEquals(shares[k], ((android.widget.TextView) page.findViewById(zones[k])).getText().toString());
+    }
+
     @Test
     public void bloodPressureAsMeanOfBoth() {
         saver.saveHistoryBP(MAC, 123, 81, at8);

@@ -224,7 +224,7 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
                 // four ranges is counted as resting.
                 total++
                 when (item.heartrate) {
-                    in 184..Int.MAX_VALUE -> extremeCount++  //極限
+                    in 182..Int.MAX_VALUE -> extremeCount++  //極限
                     in 161..181 -> anaerobicCount++//厌氧
                     in 140..160 -> aerobicCount++  //有氧
                     in 119..139 -> fatBurningCount++ //燃脂
@@ -258,7 +258,7 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
                     // per day from that day's average.
                     total++
                     when (hr.heartrate) {
-                        in 184..Int.MAX_VALUE -> extremeCount++  //極限
+                        in 182..Int.MAX_VALUE -> extremeCount++  //極限
                         in 161..181 -> anaerobicCount++//厌氧
                         in 140..160 -> aerobicCount++  //有氧
                         in 119..139 -> fatBurningCount++ //燃脂
@@ -322,7 +322,7 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
                     total++
                     val averageRate = (sum.toFloat() / count).toInt()
                     when (averageRate) {
-                        in 184..Int.MAX_VALUE -> extremeCount++  //極限
+                        in 182..Int.MAX_VALUE -> extremeCount++  //極限
                         in 161..181 -> anaerobicCount++//厌氧
                         in 140..160 -> aerobicCount++  //有氧
                         in 119..139 -> fatBurningCount++ //燃脂
@@ -376,31 +376,31 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
         // extreme entry.
         colories.add(AppContextHolder.getColor(ColorRes2.red_heart_color))
 
-        // Each percentage is shown only when at least one resting value exists; otherwise it shows
+        // Each percentage is shown only when at least one value exists; otherwise it shows
         // "--%".
-        mBind.tvHrLimberUp.text = if (restingCount > 0) { //静息心率
-            "${(total / restingCount * 100).toInt()}%"  //静息
+        mBind.tvHrLimberUp.text = if (total > 0) { //静息心率
+            "${(restingCount / total * 100).toInt()}%"  //静息
         } else {
             "--%"
         }
-        mBind.tvHrFatBurning.text = if (restingCount > 0) { //静息心率
+        mBind.tvHrFatBurning.text = if (total > 0) { //静息心率
             "${(fatBurningCount / total * 100).toInt()}%"  //燃脂
         } else {
             "--%"
         }
-        mBind.tvHrEndurance.text = if (restingCount > 0) { //静息心率
-            "${(fatBurningCount / total * 100).toInt()}%"
+        mBind.tvHrEndurance.text = if (total > 0) { //静息心率
+            "${(aerobicCount / total * 100).toInt()}%"
         } else {
             "--%"
         }
-        mBind.tvHrAnaerobicEndurance.text = if (restingCount > 0) { //静息心率
-            "${(fatBurningCount / total * 100).toInt()}%"
+        mBind.tvHrAnaerobicEndurance.text = if (total > 0) { //静息心率
+            "${(anaerobicCount / total * 100).toInt()}%"
         } else {
             "--%"
         }
 
-        mBind.tvHrBounds.text = if (restingCount > 0) { //静息心率
-            "${(fatBurningCount / total * 100).toInt()}%"
+        mBind.tvHrBounds.text = if (total > 0) { //静息心率
+            "${(extremeCount / total * 100).toInt()}%"
         } else {
             "--%"
         }
@@ -444,7 +444,6 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
         xAxis.axisLineColor = AppContextHolder.getColor(requireContext(),ColorRes2.white_date_text_color)
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.setDrawGridLines(false)
-        xAxis.axisLineColor = ColorRes2.calories_deep_red
         if (modelType == Model_Type_Day) {
             xAxis.granularity = 1f
             xAxis.labelCount = 7
