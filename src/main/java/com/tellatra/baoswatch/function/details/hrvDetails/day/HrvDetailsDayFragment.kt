@@ -129,9 +129,10 @@ class HrvDetailsDayFragment : BaseFragment<FragmentHrvDetailsDayBinding>(), OnCh
         }
 
         if (list.isNotEmpty()) {
-            // The sum holds only positive readings but is divided by the count of all readings.
-            // Example: 40, 60 and 0 give 100 / 3 = 33.
-            avgHr /= list.size
+            // The sum holds only positive readings and is divided by the count of those readings.
+            // Example: 40, 60 and 0 give 100 / 2 = 50.
+            val positiveCount = list.mapNotNull { it.hrv }.count { it > 0 }
+            if (positiveCount > 0) avgHr /= positiveCount
             // endHr is the first element of the query result.
             endHr = list.firstOrNull()?.hrv ?: 0
         }
