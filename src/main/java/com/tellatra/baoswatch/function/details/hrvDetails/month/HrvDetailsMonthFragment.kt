@@ -79,7 +79,7 @@ class HrvDetailsMonthFragment : BaseFragment<FragmentHrvDetailsMonthBinding>(),
                 // listHeartDay is non-empty here, so minBy and maxBy always return a value.
                 val minHeart = listHeartDay.minByOrNull { it.hrv }!!.hrv
                 val maxHeart = listHeartDay.maxByOrNull { it.hrv }!!.hrv
-                val listHr = listHeartDay.map { it.hrv }.filter { it > 0 }
+                val listHr = listHeartDay.map { it.hrv }.filter { it > 0 }.sorted()
                 heartRateEntryList.add(HeartRateEntry(f_i, minHeart, maxHeart, ArrayList()))
                 listListHr.clear()
 
