@@ -125,16 +125,17 @@ class HrvDetailsWeekFragment : BaseFragment<FragmentHrvDetailsWeekBinding>(),
             if (minHrv != null && maxHrv != null) {
                 // 相近的值合并为一段，合并过的下标不再单独处理
                 var ii = 0
+                val sortedHrv = validHrvValues.sorted()
                 // Example: day readings 40, 42, 50. From 40, 42 is less than 5 above the running
                 // max, so max becomes 42 and ii jumps to index 1. 50 is 8 above, so it starts its
                 // own segment. Result: (40, 42) and (50, 50). Each segment keeps its first reading
                 // as min.
-                while (ii < listTime.size) {
-                    var max = listTime[ii].hrv
-                    var min = listTime[ii].hrv
-                    for (j in ii + 1 until listTime.size) {
-                        if (listTime[j].hrv - max < 5) {
-                            max = listTime[j].hrv
+                while (ii < sortedHrv.size) {
+                    var max = sortedHrv[ii]
+                    var min = sortedHrv[ii]
+                    for (j in ii + 1 until sortedHrv.size) {
+                        if (sortedHrv[j] - max < 5) {
+                            max = sortedHrv[j]
                             ii = j
                         }
                     }
