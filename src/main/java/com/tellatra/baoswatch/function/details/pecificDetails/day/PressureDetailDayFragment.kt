@@ -142,12 +142,11 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
         mBind.tvPressureAvg2.setText("--")
         // Only records for the current device and the year, month and day of currDate are loaded.
         val dayList = FreshPressureBean().query(DayPressureQuery(this))
-        // Min and max are taken over all readings, including zero values, which the hourly
-        // averages below skip.
-        val minPressure = dayList.minByOrNull { pressureBean ->
+        // Min and max skip zero values, as the hourly averages below do.
+        val minPressure = dayList.filter { it.pressureValue > 0 }.minByOrNull { pressureBean ->
             pressureBean.pressureValue
         }
-        val maxPressure = dayList.maxByOrNull { pressureBean ->
+        val maxPressure = dayList.filter { it.pressureValue > 0 }.maxByOrNull { pressureBean ->
             pressureBean.pressureValue
         }
         // These count hours per band: i1 below 30, h from 30 to 59, j from 60 to 79, i from 80 up.
