@@ -412,8 +412,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
     }
 
     /**
-     * Reuses the existing data set when one exists. Colours are only applied when the data set is
-     * first created, so later calls change only the values.
+     * Reuses the existing data set when one exists. Colours and values are applied on every call.
      */
     fun setData(
         mBarChart: BarChart,
@@ -424,6 +423,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
         if (mBarChart.data != null && mBarChart.data.dataSetCount > 0) {
             set1 = mBarChart.data.getDataSetByIndex(0) as BarDataSet
             set1.values = yVals1
+            set1.setColors(lineColorInt)
             mBarChart.data.notifyDataChanged()
             mBarChart.notifyDataSetChanged()
         } else {
