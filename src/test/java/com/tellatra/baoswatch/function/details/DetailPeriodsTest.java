@@ -28,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The week and month pages of the details screen (jobs 5-10) read the days of their period; their pickers and the sport history's year picker (job 16) show and step their period. */
@@ -80,6 +81,18 @@ public class DetailPeriodsTest {
     public void sleepWeekPageHoldsItsSunday() {
         saver.saveTotalSleep(december(13), 300, 150, 20);
         assertEquals(450f, at(((SleepDetailWeekFragment) DetailsScreen.page(HealthModes.MODE_SLEEP, december(9), 1)).getHrSet(), 6), 0);
+    }
+
+    /** A month (November 2026) whose one night holds 40 deep minutes of 440 (9%) shows the low deep-sleep label on the sleep month page. */
+    @Test
+    public void sleepMonthPageFlagsLowDeepShare() {
+        Calendar c = Calendar.getInstance();
+        c.setTime(december(10));
+        c.add(Calendar.MONTH, -1);
+        saver.saveTotalSleep(c.getTime(), 400, 40, 0);
+        Fragment page = DetailsScreen.page(HealthModes.MODE_SLEEP, c.getTime(), 2);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.user_par_state1),
+                ((TextView) page.getView().findViewById(R.id.tv_sleep_normal3)).getText().toString());
     }
 
     @Test

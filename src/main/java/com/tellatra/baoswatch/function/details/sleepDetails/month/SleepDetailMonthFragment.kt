@@ -116,6 +116,7 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
      private fun barChartData() {
         sleepSet = arrayListOf()
         colories2 = arrayListOf()
+        minSleepState = 19
          mBind.ccSleep.clear()
          mBind.ccSleep.invalidate()
         // 当天没有分段数据时沿用上一次的累计时长
@@ -131,9 +132,9 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
                 val hor = if (DateUtils2.getHour(Date(listSleepDate[e].time)) >19) {
                     DateUtils2.getDay(Date(listSleepDate[e].time))
                 } else {DateUtils2.getDay(Date(listSleepDate[e].time)) - 1 }
-                // minSleepState starts at 19 and is only ever lowered, never reset. It therefore
-                // holds the earliest start hour seen over every call on this fragment.
-                if (DateUtils2.getHour(Date(listSleepDate[e].time)) <=minSleepState){
+                // minSleepState is reset to 19 on each call and lowered to the earliest start hour
+                // among days that have a start time.
+                if (listSleepDate[e].time != 0L && DateUtils2.getHour(Date(listSleepDate[e].time)) <=minSleepState){
                     minSleepState=DateUtils2.getHour(Date(listSleepDate[e].time))
                 }
 
@@ -306,10 +307,10 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
                                 }
                             }
                             val c: Calendar = Calendar.getInstance()
-                            // date.time is read here as seconds and scaled to milliseconds.
+                            // date.time is already in milliseconds.
                             // Records at or before hour 12 go to listL, and later ones go to
                             // listH.
-                            c.timeInMillis = 1000 * (sleepBean.date?.time ?: 0L)
+                            c.timeInMillis = sleepBean.date?.time ?: 0L
                             if (c.get(Calendar.HOUR_OF_DAY) <= 12) {
                                 listL.add(sleepBean)
                             }else{
@@ -383,6 +384,9 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
                 //满足欠佳条件的次数
                 mBind.tvSleepNormalScope.text =
                     (scopeVolume).toString() + " " + AppContext.getString(R.string.sport_unit_times)
+            } else {
+                mBind.tvSleepNormalScope.text =
+                    "0 " + AppContext.getString(R.string.sport_unit_times)
             }
             // These are deep and light as percentages of avgSleep. For example, 166 / 333 gives
             // 49. With avgSleep 0 the division yields NaN, which toInt turns into 0.
@@ -446,7 +450,7 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
             if (nomalScope > 60) {
                 mBind.tvSleepNormal3.text=AppContext.getString(R.string.user_par_state3)
                 mBind.tvSleepNormal3.setTextColor(AppContext.getColor(R.color.icon_green_color))
-            }else if ( monthSleepDeep < 20){
+            }else if ( nomalScope < 20){
                 mBind.tvSleepNormal3.text=AppContext.getString(R.string.user_par_state1)
                 mBind.tvSleepNormal3.setTextColor(AppContext.getColor(R.color.textBlue))
             }
@@ -628,7 +632,7 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
         // x轴在底部
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.setDrawGridLines(false)
-        xAxis.axisLineColor = R.color.calories_deep_red
+        xAxis.axisLineColor = AppContext.getColor(requireContext(), R.color.white_date_text_color)
         if (Model_Type_Day == ModelType) {
             xAxis.granularity = 1f
             xAxis.labelCount = 7
