@@ -216,6 +216,9 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>(),
                 if (sleepNormalScope > 0) {
                     mBind.tvSleepNormalScope.text =
                         "$sleepNormalScope ${AppContextHolder.getString(RU.string.sport_unit_times)}"
+                } else {
+                    mBind.tvSleepNormalScope.text =
+                        "0 ${AppContextHolder.getString(RU.string.sport_unit_times)}"
                 }
                 // Both ratios use the weekly totals, taken before they are turned into per-day
                 // averages. Deep 120 and light 360 give 25% and 75%.
@@ -324,7 +327,7 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>(),
                             }
                             val mcalendar = Calendar.getInstance()
                             val inTime = item.date?.time ?: 0
-                            mcalendar.timeInMillis = inTime * 1000
+                            mcalendar.timeInMillis = inTime
                             // Segments at or before 12 o'clock by this hour go to today, later
                             // ones to afterday.
                             if (mcalendar.get(Calendar.HOUR_OF_DAY) <= 12) {
@@ -389,6 +392,7 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>(),
         val xValsDate = ArrayList<Date>()
         sleepSet = ArrayList()
         colories2 = ArrayList()
+        minSleepState = 19
         var beforeTime = currDate
         for (j in 0..6) {
             xValsDate.add(beforeTime)
@@ -431,9 +435,9 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>(),
                     DateUtils2.getDay(Date(listSleepDate[j].time)) - 1
 
                 }
-                // Lowered to the earliest start hour seen and never raised again, so it carries
-                // over to later weeks while the fragment lives.
-                if (DateUtils2.getHour(
+                // Lowered to the earliest start hour seen in this week. Days without a start time
+                // are not counted.
+                if (listSleepDate[j].time > 0 && DateUtils2.getHour(
                         Date(
                             listSleepDate[j].time
                         )
@@ -609,8 +613,10 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>(),
         mBind.tvWeekTime.text =
             "" + monthSleepWake / 60 + " " + h + " " + monthSleepWake % 60 + " " + min
 
-        mBind.tvSleepAvg2.text = "--:--"
-        mBind.tvSleepTime.text = ""
+        if (entries.none { it.y > 0 }) {
+            mBind.tvSleepAvg2.text = "--:--"
+            mBind.tvSleepTime.text = ""
+        }
         // No qualifying sleep this week: every score and label goes back to zero or the normal
         // state.
         if (avgSleep == 0) {
