@@ -1783,7 +1783,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
 
                 altitudeEntries.add(Entry(s.toFloat(), sportAltitude.altitudeValue.toFloat()))
                 //最大值与最小值计算
-                if (max < sportAltitude.altitudeValue || min == 0) {
+                if (max < sportAltitude.altitudeValue || max == 0) {
                     max = sportAltitude.altitudeValue
                 }
                 // A min of 0 counts as unset, so the first sample replaces it.
@@ -1912,8 +1912,8 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
             }
 
 
-            mBind.llHeart.heartChartFastestValue.text = bean.avgHeart.toString()
-            mBind.llHeart.heartChartAgerageValue.text = bean.maxHeart.toString()
+            mBind.llHeart.heartChartFastestValue.text = bean.maxHeart.toString()
+            mBind.llHeart.heartChartAgerageValue.text = bean.avgHeart.toString()
             if (bean.maxHeart == 0) {
                 mBind.llHeart.llHeart2.setVisibility(View.GONE)
             }
@@ -2076,7 +2076,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
             LogUtils.d("输出distanceOneLap=￥$mDistance")
             if (mDistance > 0){
                 mBind.llNumberOneLap.ttvUnitNumberTurns.text =
-                    getString(RU.string.number_turns_unit).replace("%s", "1.0")
+                    getString(RU.string.number_turns_unit).replace("%s", mDistance.toString())
             }else{
                 mBind.llNumberOneLap.ttvUnitNumberTurns.text =
                     getString(RU.string.number_turns_unit).replace("%s", "1.0")

@@ -11,6 +11,7 @@ import com.tellatra.baoswatch.R;
 import com.tellatra.baoswatch.ShadowSupportMapFragment;
 import com.tellatra.baoswatch.bean.GpsBean;
 import com.tellatra.baoswatch.bean.SportBean;
+import com.tellatra.baoswatch.bean.SportHrBean;
 import com.google.android.gms.maps.model.LatLng;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import java.util.Arrays;
@@ -49,6 +50,28 @@ public class SportDetailsRecordTest {
         assertEquals("321", ((TextView) details.findViewById(R.id.tv_calories)).getText().toString());
         assertEquals("01:02:05", ((TextView) details.findViewById(R.id.tv_time)).getText().toString());
         assertEquals("6400", ((TextView) details.findViewById(R.id.tv_sport_details_distance)).getText().toString());
+    }
+
+    /** A workout with heart-rate samples shows its maximum as the fastest rate and its average as the average. */
+    @Test
+    public void heartReportShowsMaximumAndAverage() {
+        SportBean bean = new SportBean();
+        bean.setId(9);
+        bean.setDate(new Date(1_765_713_600_000L));
+        bean.setModel(1);
+        bean.setSportTime(600);
+        bean.setMaxHeart(152);
+        bean.setAvgHeart(118);
+        RealmExtensionsKt.save(bean);
+        RealmExtensionsKt.save(new SportHrBean(9, 1_765_713_600_000L, 60, 130));
+        AppApplciation.Companion.setState(bean);
+        EventBus.getDefault().postSticky(new EventMessage("SPORT_DATE", bean));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SportDetailsActivity.class).putExtra("sport_date_id", 9);
+
+        SportDetailsActivity details = Robolectric.buildActivity(SportDetailsActivity.class, intent).setup().get();
+
+        assertEquals("152", ((TextView) details.findViewById(R.id.heart_chart_fastest_value)).getText().toString());
+        assertEquals("118", ((TextView) details.findViewById(R.id.heart_chart_agerage_value)).getText().toString());
     }
 
     /** A watch workout whose route lies outside China shows it on Google's map: the line, start and end marked, the camera on it. */
