@@ -28,13 +28,13 @@ class SportNumberTurnsAdapter(layoutResId: Int, data: MutableList<SportOneLapMod
             val sec = it.oneLaptimeDifference % 60
             val min = it.oneLaptimeDifference / 60
             val okLterrs = min.toString() + "'" + String.format("%02d", sec) + "\""
-            val okLterrs2 = min.toString() + "'" + String.format("%02d", it.oneLapPack) + "\""
+            val okLterrs2 = (it.oneLapPack / 60).toString() + "'" + String.format("%02d", it.oneLapPack % 60) + "\""
             LogUtils.d("显示运动报表：配速-》  $okLterrs")
             val totalSeconds = DateUtils2.getTotalSeconds(item.oneLapTime)
             LogUtils.d("显示运动报表：配速-》 $totalSeconds")
             // The bar fill is the average lap time over this lap's time; 300 over 250 gives 1.2. A
             // zero average gives an empty bar.
-            val oneLaptimeDifference = if (item.averageLapTime != 0L) {
+            val oneLaptimeDifference = if (item.averageLapTime != 0L && item.oneLapTime.toFloat() != 0f) {
                 (item.averageLapTime.toFloat() / item.oneLapTime.toFloat())
             } else 0f
             LogUtils.d("显示运动报表：配速-=》 $oneLaptimeDifference ++ ${item.averageLapTime}++  ${item.oneLapTime}")
