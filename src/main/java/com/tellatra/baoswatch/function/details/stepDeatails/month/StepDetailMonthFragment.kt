@@ -229,8 +229,9 @@ class StepDetailMonthFragment : BaseFragment<FragmentStepDeatailMonthBinding>(),
         leftAxis.setSpaceTop(10f)
         leftAxis.setAxisMinimum(0f)
         // 行走目标，从用户模型计算而来
-        leftAxis.setAxisMaximum(if (totalStep < goalStep) goalStep.toFloat() else {
-            totalStep + 100f
+        val maxDayStep = stepSet.maxOfOrNull { it.y } ?: 0f
+        leftAxis.setAxisMaximum(if (maxDayStep < goalStep) goalStep.toFloat() else {
+            maxDayStep + 100f
         })
         leftAxis.enableGridDashedLine(5f, 5f, 0f)
         leftAxis.setTextColor(AppContext.getColor(requireContext(), R.color.white_date_text_color))
