@@ -9,7 +9,7 @@ import io.realm.RealmQuery
 import java.util.Date
 
 /**
- * Filters by device address, year and month, then narrows by fragment.modelType.
+ * Filters by device address, year and month (except in week mode), then narrows by fragment.modelType.
  */
 class MacDateRealmQuery(
     private val macAddress: String,
@@ -18,8 +18,10 @@ class MacDateRealmQuery(
 ) : (RealmQuery<TempBean>) -> Unit {
     override fun invoke(querySorted: RealmQuery<TempBean>) {
         querySorted.equalTo("macAddress", macAddress)
-        equalToYear(date, querySorted, "year")
-        equalToMonth(date, querySorted, "month")
+        if (fragment.modelType != TempDetailFragment.Model_Type_Week) {
+            equalToYear(date, querySorted, "year")
+            equalToMonth(date, querySorted, "month")
+        }
 
         // Day and week add isHistory = true. Month adds nothing, so it matches every row of that
         // month.
@@ -29,8 +31,8 @@ class MacDateRealmQuery(
                 querySorted.equalTo("isHistory", true)
             }
             TempDetailFragment.Model_Type_Week -> {
-                // The year and month filters still apply, so a week crossing a month boundary only
-                // returns days in date's month.
+                // The year and month filters are skipped here, so a week crossing a month boundary
+                // returns days from both months.
                 querySorted.between(
                     "date",
                     DateUtils2.getWeekStart3(date),
