@@ -383,6 +383,7 @@ class TempDetailFragment(var modelType:Int) :BaseFragment<FragmentTempdetailsBin
 
             mBind.ccHeart.setOnChartValueSelectedListener(MonthBarSelectListener(this))
         }
+        mBind.ccHeart.renderer = mRender
 
 
         if (modelType == Model_Type_Day) {
