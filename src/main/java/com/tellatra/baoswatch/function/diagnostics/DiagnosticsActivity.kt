@@ -78,6 +78,10 @@ class DiagnosticsActivity
         task.addOnFailureListener {
             LogUtils.d("checkApp addOnFailureListener $it"
             )
+            mBind!!.ivApp.setBackground(okPNG)
+            mBind!!.ivApp.setAnimation(null)
+            isAppDone = true
+            showDone()
         }
 
 
