@@ -88,6 +88,8 @@ class DiagnosticsSettingActivity : BaseActivity<ActivityDiagnosticsSettingBindin
             // and CONNECT are checked as permissions below.
             if (!isBTEnabled && !notPermissionList.contains(Manifest.permission.BLUETOOTH)) {
                 notPermissionList.add(Manifest.permission.BLUETOOTH)
+            } else if (isBTEnabled && notPermissionList.contains(Manifest.permission.BLUETOOTH)) {
+                notPermissionList.remove(Manifest.permission.BLUETOOTH)
             }
         } else if (!isBTEnabled) {
             if (!notPermissionList.contains(Manifest.permission.BLUETOOTH)) {
