@@ -43,6 +43,7 @@ import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -67,6 +68,8 @@ class DialBgActivity : BaseActivity<ActivityDialBgBinding>() {
      */
     val baseStr: String = ConstantsHolder.getBaseUrl()
 
+    private var dialJob: Job? = null
+
     override fun getLayoutId(): Int = LayoutResources.activity_dial_bg
 
     override fun initView() {
@@ -85,6 +88,11 @@ class DialBgActivity : BaseActivity<ActivityDialBgBinding>() {
 
     override fun onClick(v: View?) {
 
+    }
+
+    override fun onDestroy() {
+        dialJob?.cancel()
+        super.onDestroy()
     }
 
     // 初始化recyclerview样式
@@ -113,10 +121,13 @@ class DialBgActivity : BaseActivity<ActivityDialBgBinding>() {
         val dialadapterID = BleDeviceManager.getInstance().dialadapterID ?: return
 
         try {
-            GlobalScope.launch(Dispatchers.IO) {
+            dialJob = GlobalScope.launch(Dispatchers.IO) {
                 // getTime completes before checkClockDial starts; a failed time request yields 0,
                 // which checkClockDial rejects.
-                checkClockDial(dialadapterID, getTime())
+                try {
+                    checkClockDial(dialadapterID, getTime())
+                } catch (ignored: Exception) {
+                }
             }
         } catch (ignored: Exception) {
         }
@@ -158,7 +169,7 @@ class DialBgActivity : BaseActivity<ActivityDialBgBinding>() {
             // 这里因为Retrofit将Api接口的注解做了动态代理，所以这里设置该Api获取到的是动态代理后得到的结果
             val api = retrofit.create(WatchFaceDialApi::class.java)
 
-            api.requestDial2(
+            val disposable = api.requestDial2(
                 "zd",
                 braceletType,
                 FeatureSwitch.getDioSizeWindth().toString(),
@@ -199,6 +210,7 @@ class DialBgActivity : BaseActivity<ActivityDialBgBinding>() {
                 }, Action {
                     cancellableContinuation.resume(true)
                 })
+            cancellableContinuation.invokeOnCancellation { disposable.dispose() }
         }
     }
 
@@ -239,7 +251,7 @@ class DialBgActivity : BaseActivity<ActivityDialBgBinding>() {
 
                 // Sends the app's package name and version code; on a request error the caller
                 // gets 0.
-                api.gettime(
+                val disposable = api.gettime(
                     WatchAppUtils.getPackageName(AppContext.getContext()),
                     WatchAppUtils.getVersionCode(AppContext.getContext()).toString()
                 )
@@ -252,6 +264,9 @@ class DialBgActivity : BaseActivity<ActivityDialBgBinding>() {
                     }, Consumer { throwable ->
                         cont.resume(0L)
                     })
+                cont.invokeOnCancellation { disposable.dispose() }
+            } else {
+                cont.resume(0L)
             }
         }
     }
