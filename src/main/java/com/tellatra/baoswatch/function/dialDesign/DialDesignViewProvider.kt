@@ -61,7 +61,7 @@ class DialDesignViewProvider : IViewProvider<DialDesignEntity> {
                     setPointerDialElementCount(elementCount) // 数值个数
                     setPointerDialScale(scale, scaleDialList.get(maxIndex).iconRes1) // 刻度样式
                     setPointerDialHour(pointerDialList.get(hour).iconRes1) // 时针样式
-                    setPointerDialSecond(pointerDialList.get(maxIndex).iconRes2) // 秒针样式
+                    setPointerDialSecond(pointerDialList.get(hour).iconRes2) // 秒针样式
                     setPointerDialSecondColor(second) // 秒针颜色
                 }
 
