@@ -478,7 +478,7 @@ class DialFileBuilder {
             val position = fileBytes.size
             val format = String.format(strFormat, i)
             val ins = UIUtils.getContext().assets.open(format)
-            val bytes = BitmapFactory.decodeStream(ins)
+            val bytes = ins.use { BitmapFactory.decodeStream(it) }
             var bitmap : Bitmap = bytes
 
             if (!isNumber) {
@@ -517,7 +517,7 @@ class DialFileBuilder {
         System.arraycopy(imageParam, 0, fileBytes, old_size, ((2+2+4) * 7))
 
         val item = DialItem(ItemType.ITEM_TYPE_BAR, old_size, x, y)
-        item.variableImageCount = 17
+        item.variableImageCount = 7
         setDialItemVariable(item)
     }
     fun setNumberDialNumber(itemType: ItemType, isMinute: Boolean, x: Int, y: Int) {
@@ -545,7 +545,7 @@ class DialFileBuilder {
             val position = fileBytes.size
             val format = String.format("dialItem/number_%s.png", i)
             val ins = UIUtils.getContext().assets.open(format)
-            val bytes = BitmapFactory.decodeStream(ins)
+            val bytes = ins.use { BitmapFactory.decodeStream(it) }
 
             var bitmap : Bitmap = bytes
             // A colour of 0 means keep the asset's own colours, with no tint.
@@ -602,7 +602,7 @@ class DialFileBuilder {
             val position = fileBytes.size
             val format = String.format("dialItem/pointer_battery_%s.png", i)
             val ins = UIUtils.getContext().assets.open(format)
-            val bitmap = BitmapFactory.decodeStream(ins)
+            val bitmap = ins.use { BitmapFactory.decodeStream(it) }
 
             val bitmap1 = ContextHolder.changeBitmapSize(bitmap, width, height)
             val width = bitmap1.width
@@ -656,7 +656,7 @@ class DialFileBuilder {
 
         val format = String.format("dialItem/pointer_hour_hand_%s.png", themeIndex)
         val ins = UIUtils.getContext().assets.open(format)
-        val bitmap = BitmapFactory.decodeStream(ins)
+        val bitmap = ins.use { BitmapFactory.decodeStream(it) }
 
         val position = fileBytes.size
         val width = bitmap.width
@@ -692,7 +692,7 @@ class DialFileBuilder {
 
         val format = String.format("dialItem/pointer_minute_hand_%s.png", themeIndex)
         val ins = UIUtils.getContext().assets.open(format)
-        val bitmap = BitmapFactory.decodeStream(ins)
+        val bitmap = ins.use { BitmapFactory.decodeStream(it) }
 
         val position = fileBytes.size
         val width = bitmap.width
@@ -728,7 +728,7 @@ class DialFileBuilder {
 
         val format = String.format("dialItem/pointer_second_hand_%s.png", themeIndex)
         val ins = UIUtils.getContext().assets.open(format)
-        val bytes = BitmapFactory.decodeStream(ins)
+        val bytes = ins.use { BitmapFactory.decodeStream(it) }
 
         var bitmap : Bitmap = bytes
         if (color != 0) {
@@ -767,7 +767,7 @@ class DialFileBuilder {
         val format = String.format("dialItem/pointer_center_%s.png", themeIndex)
 
         val ins = UIUtils.getContext().assets.open(format)
-        val bytes = BitmapFactory.decodeStream(ins)
+        val bytes = ins.use { BitmapFactory.decodeStream(it) }
 
         var bitmap : Bitmap = bytes
         val position = fileBytes.size
@@ -801,7 +801,7 @@ class DialFileBuilder {
             val position =  fileBytes.size
             val filePath = filePathList[i];
             val ins = UIUtils.getContext().assets.open(filePath)
-            val bitmap = BitmapFactory.decodeStream(ins)
+            val bitmap = ins.use { BitmapFactory.decodeStream(it) }
 
             val width = bitmap.width
             val height = bitmap.height
