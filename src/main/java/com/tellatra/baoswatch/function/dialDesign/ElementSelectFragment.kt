@@ -276,7 +276,7 @@ class ElementSelectFragment(val dialDesign: DialDesignActivity) : BaseFragment<F
             val max = if(dialDesignEntity.isPointer) selectMax else numElementCount[selectMax]
             if (!isSelect && selectItemDialList.size < max ) {
                 if(!dialDesignEntity.isPointer && (selectMax > 1)){
-                    if(e.dialElementType == Element.DATE && e.dialElementType == Element.ELECTRICITY){
+                    if(e.dialElementType == Element.DATE || e.dialElementType == Element.ELECTRICITY){
                         continue
                     }
                     selectItemDialList.add(e)
