@@ -307,7 +307,7 @@ class MainFragment(val dialDesign: DialDesignActivity) : BaseFragment<FragmentDi
                 if (dialDesignEntity.isPointer) {
                     selectItemDialList.add(i)
                 } else if (count>1){
-                    if (i.dialElementType != DialCustomView.Element.DATE || i.dialElementType != DialCustomView.Element.ELECTRICITY) {
+                    if (i.dialElementType != DialCustomView.Element.DATE && i.dialElementType != DialCustomView.Element.ELECTRICITY) {
                         selectItemDialList.add(i)
                     }
                 }else{
