@@ -433,7 +433,7 @@ class DialDesignRoundActivity : BaseActivity<ActivityRoundDialDesignBinding>(), 
              */
             val numberTintColor =
                 if (view.numberTintColor != 0) view.numberTintColor
-                else R.color.dial_design_no
+                else AppContextHolder.getColor(R.color.dial_design_no)
             // The number icons take their size from the last element state. last() throws on an
             // empty list, so number mode needs at least one element state.
             val li = elementStateList.last()
