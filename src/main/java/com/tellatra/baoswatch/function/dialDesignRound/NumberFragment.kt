@@ -24,6 +24,8 @@ import org.greenrobot.eventbus.EventBus
 class NumberFragment(val dialDesign: DialDesignRoundActivity) :
     BaseFragment<FragmentDialDesignScaleBinding>() {
 
+    private var selectedColorIndex = 0
+
     override fun getLayoutId(): Int {
         return LayoutResources.fragment_dial_design_scale
     }
@@ -52,7 +54,7 @@ class NumberFragment(val dialDesign: DialDesignRoundActivity) :
     override fun onStart() {
         super.onStart()
         // Rebuilding the lists and adapters on every start discards earlier taps, so the number
-        // selection is re-read from dialDesignEntity and the color list falls back to its first
+        // selection is re-read from dialDesignEntity and the color list restores the last tapped
         // entry.
         initRecyclerView()
     }
@@ -61,7 +63,7 @@ class NumberFragment(val dialDesign: DialDesignRoundActivity) :
      * 颜色设置
      */
     private fun getColorList(): List<ScaleItemDial> {
-        // The first entry always starts selected, whatever color the saved design holds.
+        // The last tapped entry starts selected; the first one until a color is tapped.
         return listOf(
             ScaleItemDial(
                 true, 0, 0,
@@ -103,7 +105,7 @@ class NumberFragment(val dialDesign: DialDesignRoundActivity) :
                 DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_navyblue, 0,
                 AppContextHolder.getColor(ColorRes2.dial_design_navyblue)
             )
-        ).toMutableList()
+        ).toMutableList().also { list -> list.forEachIndexed { i, item -> item.selected = i == selectedColorIndex } }
 
     }
 
@@ -190,6 +192,7 @@ class NumberFragment(val dialDesign: DialDesignRoundActivity) :
             // selected.
             val item: ScaleItemDial = itemColorList[position]
             item.selected = true
+            selectedColorIndex = position
             // Only the old and new rows are redrawn instead of the whole list.
             colorAdapter.notifyItemChanged(oldIndex)
             colorAdapter.notifyItemChanged(position)
