@@ -242,7 +242,7 @@ class RoundDialFileBuilder(previewBitmap: Bitmap, val screenWight: Int, val scre
         val startPosition: Int = fileBytes.size
         val mAssetManager: AssetManager = AppContextHolder.context.assets
         val input: InputStream = mAssetManager.open(format)
-        val dialBg = BitmapFactory.decodeStream(input)
+        val dialBg = input.use { BitmapFactory.decodeStream(it) }
         val itemWidth: Int = dialBg.width
         val itemHigh: Int = dialBg.height
         val imgBuf = ByteUtils.bitmap2RGB(dialBg)
@@ -428,7 +428,7 @@ class RoundDialFileBuilder(previewBitmap: Bitmap, val screenWight: Int, val scre
             val startPosition: Int = fileBytes.size
             val mAssetManager: AssetManager = AppContextHolder.context.assets
             val input: InputStream = mAssetManager.open(format)
-            val dialBg = BitmapFactory.decodeStream(input)
+            val dialBg = input.use { BitmapFactory.decodeStream(it) }
             val dialBgChange = ContextHolder.changeBitmapSize(dialBg, bell_width, bell_high)
             val itemWidth: Int = dialBgChange.width
             val itemHigh: Int = dialBgChange.height
@@ -468,7 +468,7 @@ class RoundDialFileBuilder(previewBitmap: Bitmap, val screenWight: Int, val scre
         fontStartPosition = fileBytes.size
         val mAssetManager: AssetManager = AppContextHolder.context.assets
         val font = mAssetManager.open("dialItem/font_pithy_merge_4bit_18pt.bin")
-        val fontBuffer = StreamUtils.toByteArray(font)
+        val fontBuffer = font.use { StreamUtils.toByteArray(it) }
 
         val fontLenBuf = ByteUtils.int2Bytes(fontStartPosition + 4)
         val allFontBuf = ByteArray(4 + fontBuffer.size)
@@ -487,7 +487,7 @@ class RoundDialFileBuilder(previewBitmap: Bitmap, val screenWight: Int, val scre
 
     //设置时间 数字表盘
     fun setElementNumberValue(itemType: ItemType, row_x: Int, row_y: Int, icon_bg_num: Int, textColor: Int) {
-        val dialTextItem = DialItemBean(itemType, row_x, row_y, icon_bg_num, textColor = textColor)
+        val dialTextItem = DialItemBean(itemType, icon_bg_num, row_x, row_y, textColor = textColor)
         dialTextItem.variableImageCount = 12
         setDialItemVariable(dialTextItem, true)
     }
@@ -515,7 +515,7 @@ class RoundDialFileBuilder(previewBitmap: Bitmap, val screenWight: Int, val scre
             val startPosition: Int = fileBytes.size
             val mAssetManager: AssetManager = AppContextHolder.context.assets
             val input: InputStream = mAssetManager.open(format)
-            val dialNumber = BitmapFactory.decodeStream(input)
+            val dialNumber = input.use { BitmapFactory.decodeStream(it) }
             val dialNumberColor: Bitmap
             if (colorCode != 0) {
                 dialNumberColor = BitmapUtils.makeTintBitmap(dialNumber, colorCode)
@@ -564,7 +564,7 @@ class RoundDialFileBuilder(previewBitmap: Bitmap, val screenWight: Int, val scre
         val startPosition: Int = fileBytes.size
         val mAssetManager: AssetManager = AppContextHolder.context.assets
         val input: InputStream = mAssetManager.open(format)
-        val dialNumber = BitmapFactory.decodeStream(input)
+        val dialNumber = input.use { BitmapFactory.decodeStream(it) }
         val dialNumberWidth = dialNumber.width
         val dialNumberHigh = dialNumber.height
         val height = dialNumberHigh / (MathUtils.divRoundUp(dialNumberWidth, width, 5))
@@ -616,7 +616,7 @@ class RoundDialFileBuilder(previewBitmap: Bitmap, val screenWight: Int, val scre
         val startPosition: Int = fileBytes.size
         val mAssetManager: AssetManager = AppContextHolder.context.assets
         val input: InputStream = mAssetManager.open(format)
-        val dialBg = BitmapFactory.decodeStream(input)
+        val dialBg = input.use { BitmapFactory.decodeStream(it) }
         val itemWidth: Int = dialBg.width
         val itemHigh: Int = dialBg.height
         val imgBuf = ByteUtils.bitmap2RGB(dialBg)
@@ -653,7 +653,7 @@ class RoundDialFileBuilder(previewBitmap: Bitmap, val screenWight: Int, val scre
         val startPosition: Int = fileBytes.size
         val mAssetManager: AssetManager = AppContextHolder.context.assets
         val input: InputStream = mAssetManager.open(format)
-        val dialBg = BitmapFactory.decodeStream(input)
+        val dialBg = input.use { BitmapFactory.decodeStream(it) }
         val itemWidth: Int = dialBg.width
         val itemHigh: Int = dialBg.height
         val imgBuf = ByteUtils.bitmap2RGB(dialBg)
@@ -690,7 +690,7 @@ class RoundDialFileBuilder(previewBitmap: Bitmap, val screenWight: Int, val scre
         val startPosition: Int = fileBytes.size
         val mAssetManager: AssetManager = AppContextHolder.context.assets
         val input: InputStream = mAssetManager.open(format)
-        val dialBg = BitmapFactory.decodeStream(input)
+        val dialBg = input.use { BitmapFactory.decodeStream(it) }
 
 
         val dialBgColor: Bitmap
@@ -727,7 +727,7 @@ class RoundDialFileBuilder(previewBitmap: Bitmap, val screenWight: Int, val scre
             val startPosition: Int = fileBytes.size
             val mAssetManager: AssetManager = AppContextHolder.context.assets
             val input: InputStream = mAssetManager.open(format)
-            val dialBg = BitmapFactory.decodeStream(input)
+            val dialBg = input.use { BitmapFactory.decodeStream(it) }
             val dialBgChange = ContextHolder.changeBitmapSize(dialBg, bell_width, bell_high)
             val itemWidth: Int = dialBgChange.width
             val itemHigh: Int = dialBgChange.height
