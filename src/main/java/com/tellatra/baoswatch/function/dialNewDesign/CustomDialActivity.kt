@@ -994,7 +994,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
 
     fun setDialScaleColor(scaleColor: Int) {
         mBind.customDialView.setScaleColor(scaleColor)
-        curScaleColor = titleColor
+        curScaleColor = scaleColor
         dialDesignEntity.dialScaleColor = scaleColor
     }
 
