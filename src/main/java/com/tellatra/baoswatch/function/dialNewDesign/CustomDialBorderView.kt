@@ -80,8 +80,9 @@ class CustomDialBorderView : View {
             val rect: RectF = RectF(r, r, width - r, height - r)
             canvas.drawRoundRect(rect, 80f, 80f, paint)
         } else {
-            // The radius is a fixed 360 px, whatever the measured size.
-            canvas.drawCircle(width/2f, height/2f, 360f, paint)
+            // The radius follows the measured size, inset by half the stroke so the outline stays inside.
+            val radius: Float = Math.min(width, height) / 2f - padding.toFloat() / 2
+            canvas.drawCircle(width/2f, height/2f, radius, paint)
         }
     }
 
