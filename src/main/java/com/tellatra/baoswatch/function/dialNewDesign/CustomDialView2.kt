@@ -802,13 +802,13 @@ class CustomDialView2 : ViewGroup {
             var childWidth = view.width / 2 + 10 * 2
             var childHeight = view.height / 2 + 10 * 2
             val calibrateValueX =
-                if (point.x > childWidth && point.x < width - childWidth) point.x else if (point.x < childWidth) {
+                if (point.x > childWidth && point.x < width - childWidth) point.x else if (point.x <= childWidth) {
                     childWidth.toFloat()
                 } else {
                     (width - childWidth).toFloat()
                 }
             val calibrateValueY =
-                if (point.y > childHeight && point.y < height - childHeight) point.y else if (point.y < childHeight) {
+                if (point.y > childHeight && point.y < height - childHeight) point.y else if (point.y <= childHeight) {
                     childHeight.toFloat()
                 } else {
                     (height - childHeight).toFloat()
