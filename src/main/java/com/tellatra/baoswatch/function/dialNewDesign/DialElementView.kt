@@ -155,7 +155,7 @@ class DialElementView : View {
                 // half the bounds height centres the glyphs vertically.
                 canvas.drawText(
                     text,
-                    iconBitmap.width + spacing.toFloat(),
+                    iconBitmap?.let { it.width + spacing.toFloat() } ?: 0f,
                     height / 2f + textBounds.height() / 2f,
                     paint
                 )
@@ -222,15 +222,15 @@ class DialElementView : View {
         if (direction == Orientation.Vertical) {
             position.x = width / 2 + leftTopPosition.x
             position.y =
-                iconBitmap.height + spacing + leftTopPosition.y
+                (iconBitmap?.let { it.height + spacing } ?: 0) + leftTopPosition.y
         } else {
             val bound = Rect()
             val text = currentElement.iconText
             paint.getTextBounds(text, 0, text.length, bound)
             position.x =
-                iconBitmap.width + spacing + bound.width() / 2 + leftTopPosition.x
+                (iconBitmap?.let { it.width + spacing } ?: 0) + bound.width() / 2 + leftTopPosition.x
             position.y = (leftTopPosition.y +
-                    iconBitmap.height / 2f - bound.height() / 2f).toInt()
+                    (iconBitmap?.height ?: bound.height()) / 2f - bound.height() / 2f).toInt()
         }
 
         return position
