@@ -69,9 +69,9 @@ class DialTextView : View {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        // The baseline is drawn 10 px above the bottom edge, inside the space reserved by
-        // fontMetrics.bottom.
-        canvas.drawText(textContent, 0f, height.toFloat() - 10, textPaint)
+        // The baseline is drawn -fontMetrics.top below the top edge, leaving the space reserved by
+        // fontMetrics.bottom below it.
+        canvas.drawText(textContent, 0f, -textPaint.fontMetrics.top, textPaint)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
