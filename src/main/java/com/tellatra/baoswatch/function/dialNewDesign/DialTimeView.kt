@@ -88,6 +88,7 @@ class DialTimeView : View {
 
     fun setFontSize(size: Int) {
         timePaint.textSize = size.toFloat()
+        requestLayout()
     }
 
     fun minusFontSize() {
