@@ -114,7 +114,7 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
         mBind.horizontalImg
             .setImageResource(DrawableIds.arrangement_horizontal)
         val initColor = getColorList()
-        dialAdapter.setNewData(initColor)
+        dialAdapter.replaceData(initColor)
         // Each call adds another watcher to the same EditText, so the text callback runs once per
         // call made.
         mBind.editTextEt.addTextChangedListener(DirectionTextWatcher(this))
