@@ -8,9 +8,9 @@ import io.realm.RealmModel
 
 class SaveAllAction(val models:Collection<RealmModel>): (Realm) -> Unit {
     override fun invoke(realm: Realm) {
-        // first() throws on an empty collection, and only the first model decides whether keys are
+        // An empty collection saves nothing, and only the first model decides whether keys are
         // initialised for all.
-        if(models.first().isAutoIncrementPK()) {
+        if(models.firstOrNull()?.isAutoIncrementPK() == true) {
             models.initPk(realm)
         }
         models.forEach{
