@@ -288,6 +288,8 @@ public abstract class BaseDfuHandler {
             }
         } catch (final InterruptedException e) {
             logException("Sleeping interrupted", e);
+            Thread.currentThread().interrupt();
+            throw new ErrorException("Unable to read response: interrupted");
         }
         if (aborted) {
             throw new GeneralException();
