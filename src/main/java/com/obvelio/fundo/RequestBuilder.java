@@ -871,7 +871,7 @@ public class RequestBuilder implements LifecycleObserver{
             byte[] buf = text.getBytes( Charset.forName("UTF-8")) ;
             if( buf.length>128 ){
                 do{
-                    text = text.substring( 0, text.length() - 1 ) ;
+                    text = text.substring( 0, text.offsetByCodePoints( text.length(), -1 ) ) ;
                     buf = text.getBytes( Charset.forName("UTF-8")) ;
                 }while( buf.length>128 ) ;
             }
