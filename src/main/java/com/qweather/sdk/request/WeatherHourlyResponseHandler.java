@@ -143,12 +143,14 @@ public final class WeatherHourlyResponseHandler implements ResponseHandler {
             hourlyBean.setBasic(basic);
             hourlyBean.setHourly(hourlyList);
             hourlyBean.setRefer(refer);
-            // WeatherHourlyTask keeps no callback, so the result is not delivered
+            // WeatherHourlyCallback has only onFailure, so the result is not delivered
         }
     }
 
     @Override
     public void onFailure(Throwable error) {
-        // WeatherHourlyTask keeps no callback, so the error is not delivered
+        if (request.callback != null) {
+            request.callback.onFailure();
+        }
     }
 }
