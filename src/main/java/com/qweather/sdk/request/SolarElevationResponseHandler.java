@@ -77,12 +77,14 @@ public final class SolarElevationResponseHandler implements ResponseHandler {
             refer.setSourcesList(sourcesList);
             refer.setLicenseList(lisenses);
             solarBean.setRefer(refer);
-            // SolarElevationTask keeps no callback, so the result is not delivered
+            // SolarElevationCallback has only onFailure, so the result is not delivered
         }
     }
 
     @Override
     public void onFailure(Throwable error) {
-        // SolarElevationTask keeps no callback, so the error is not delivered
+        if (request.callback != null) {
+            request.callback.onFailure();
+        }
     }
 }
