@@ -28,7 +28,9 @@ class ByteLimitTextWatcher(private val activity: AddTextRemindActivity) : TextWa
              activity.isMaxByteExceeded = true
 
              //截取为30
-             val subBytes = bytesUTF8.copyOfRange(0, 30)
+             var end = 30
+             while (end > 0 && (bytesUTF8[end].toInt() and 0xC0) == 0x80) end--
+             val subBytes = bytesUTF8.copyOfRange(0, end)
 
              //转字符串
              var s =  String(subBytes,Charsets.UTF_8)
