@@ -506,7 +506,7 @@ class WatchDialBuilder(previewBitmap: Bitmap, val screenWight: Int, val screenHi
         val startPosition: Int = fileBytes.size
         //设置图片到头部，为设置表盘组件初始化
         val imgBitmap =
-            UIUtils.getContext().assets.open(format).run { BitmapFactory.decodeStream(this) }
+            UIUtils.getContext().assets.open(format).use { BitmapFactory.decodeStream(it) }
 
         val width = imgBitmap.width
         val high = imgBitmap.height
