@@ -43,10 +43,10 @@ public final class BleEventForwarder extends BleEventCallback {
     public void onBleMtuChanged(BluetoothDevice bluetoothDevice, int i, int i2) {
         // Listeners get the new data-block sizes before any connection report.
         this.manager.mEventCbManager.onBleDataBlockChanged(bluetoothDevice, i, i2);
-        // If a 4113 message is still queued, it is removed and onConnection(device, 2) is reported
-        // here. Removing it first stops the queued message from running later.
-        if (this.manager.mHandler.hasMessages(4113)) {
-            this.manager.mHandler.removeMessages(4113);
+        // If this device's 4113 message is still queued, it is removed and onConnection(device, 2) is
+        // reported here. Removing it first stops the queued message from running later.
+        if (this.manager.mHandler.hasMessages(4113, bluetoothDevice)) {
+            this.manager.mHandler.removeMessages(4113, bluetoothDevice);
             this.manager.mEventCbManager.onConnection(bluetoothDevice, 2);
         }
     }
