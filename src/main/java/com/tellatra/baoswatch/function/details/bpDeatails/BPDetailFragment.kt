@@ -411,7 +411,7 @@ class BPDetailFragment(modelType: Int) : BaseFragment<FragmentBpDetailsBinding>(
         xAxis.setAxisLineColor(AppContextHolder.getColor(requireContext(), R.color.white_date_text_color))
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.setDrawGridLines(false)
-        xAxis.axisLineColor = R.color.yellow_heart_color
+        xAxis.axisLineColor = AppContextHolder.getColor(requireContext(), R.color.white_date_text_color)
         if (Model_Type_Day == ModelType) {
             xAxis.granularity = 1f
             xAxis.setLabelCount(7)
