@@ -286,7 +286,7 @@ class SleepDetailWeekFragment : BaseFragment<FragmentSleepDeatailWeekBinding>(),
                     mBind.tvSleepNormal3.setTextColor(
                         AppContextHolder.getColor(R.color.icon_green_color)
                     )
-                } else if (monthSleepDeep < 20) {
+                } else if (wakePercent < 20) {
                     mBind.tvSleepNormal3.text = AppContextHolder.getString(RU.string.user_par_state1)
                     mBind.tvSleepNormal3.setTextColor(
                         AppContextHolder.getColor(R.color.textBlue)
