@@ -473,8 +473,10 @@ class SleepDetailMonthFragment : BaseFragment<FragmentSleepDeatailMonthBinding>(
         mBind.tvLightTime.text=("${(this.monthSleepLight).div(60)} $h ${(this.monthSleepLight)%60} $min")
         mBind.tvWeekTime.text=("${(this.monthSleepWake).div(60)} $h ${(this.monthSleepWake)%60} $min")
 
-        mBind.tvSleepAvg2.text="--:--"
-        mBind.tvSleepTime.text=""
+        if (entries.none { it.y > 0 }) {
+            mBind.tvSleepAvg2.text="--:--"
+            mBind.tvSleepTime.text=""
+        }
 
         // An avgSleep of 0 means no day had sleep. Every summary field is forced to zero or
         // normal, overriding what getChartSet wrote.
