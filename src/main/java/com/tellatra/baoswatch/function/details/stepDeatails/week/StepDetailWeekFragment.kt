@@ -145,10 +145,11 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(),
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         leftAxis.spaceTop = 10f
         leftAxis.axisMinimum = -0.5f
-        // The top is the goal, or the weekly total plus 100 once the goal is passed. With a goal
-        // of 8000 and a total of 5000 it is 8000; with a total of 60000 it is 60100.
+        // The top is the goal, or the best day plus 100 once a day passes the goal. With a goal
+        // of 8000 and a best day of 5000 it is 8000; with a best day of 12000 it is 12100.
+        val maxDayStep = stepSet.maxOfOrNull { it.y } ?: 0f
         leftAxis.axisMaximum =
-            if (totalStep < goalStep) goalStep.toFloat() else totalStep.toFloat() + 100
+            if (maxDayStep < goalStep) goalStep.toFloat() else maxDayStep + 100
         leftAxis.enableGridDashedLine(5f, 5f, 0f)
         leftAxis.textColor = AppContextHolder.getColor( requireContext(),ColorRes2.white_date_text_color)
         leftAxis.gridColor = AppContextHolder.getColor( requireContext(),ColorRes2.white_date_text_color)
@@ -182,7 +183,7 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(),
     val goalStep = LocalDataManager.getInstance().currUser.stepGoal
     @SuppressLint("SetTextI18n")
     fun setChartData() {
-        // The axis maximum depends on totalStep, so getChartSet has to run first.
+        // The axis maximum depends on stepSet, so getChartSet has to run first.
         initBarChartSetting(mBind.bcStepWeekDetail, xLable)
         setData(mBind.bcStepWeekDetail, stepSet, AppContextHolder.getColor(ColorRes2.calories_deep_red))
         val list = ArrayList<BarEntry>()
