@@ -437,7 +437,7 @@ class DialFileBuilder {
         fontStartPosition = fileBytes.size
 
         val inStream = UIUtils.getContext().assets.open("dialItem/font_pithy_merge_4bit_18pt.bin")
-        val bytes: ByteArray = StreamUtils.toByteArray(inStream)
+        val bytes: ByteArray = inStream.use { StreamUtils.toByteArray(it) }
 
         // The 4-byte prefix holds the offset of the font data that follows it. Example: if
         // fileBytes is 100000 bytes long, the prefix is 100004 and the font starts there.
