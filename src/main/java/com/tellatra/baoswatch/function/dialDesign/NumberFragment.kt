@@ -42,6 +42,7 @@ class NumberFragment(val dialDesign: DialDesignActivity) : BaseFragment<Fragment
             // Single-select: tapping the item that is already selected keeps it selected and still
             // resends it to the activity.
             itemColorList[i].selected = true
+            fragment.selectedColorIndex = i
             dialAdapter.notifyItemChanged(oldSelectPosition)
             dialAdapter.notifyItemChanged(i)
 
@@ -79,6 +80,8 @@ class NumberFragment(val dialDesign: DialDesignActivity) : BaseFragment<Fragment
         fun onEmptyViewClick(view: View?) {
         }
     }
+
+    private var selectedColorIndex = 0
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_dial_design_scale
@@ -119,8 +122,8 @@ class NumberFragment(val dialDesign: DialDesignActivity) : BaseFragment<Fragment
     }
 
     /**
-     * Built fresh on every call with item 0 selected, so the color row never shows the entity's
-     * current color.
+     * Built fresh on every call with the last tapped item selected, item 0 until a color is
+     * tapped.
      */
     private fun getColorList(): MutableList<ScaleItemDial> {
 
@@ -151,7 +154,7 @@ class NumberFragment(val dialDesign: DialDesignActivity) : BaseFragment<Fragment
                 ScaleItemDial(false, 7, selectIconRees = R.drawable.dial_design_color_select, iconRes1 = R.drawable.dial_design_color_navyblue,
                     tintColor = AppContextHolder.getColor(R.color.dial_design_navyblue)))
         }
-        return colorList
+        return colorList.also { list -> list.forEachIndexed { i, item -> item.selected = i == selectedColorIndex } }
     }
 
     private fun getNumberDialList(): MutableList<ScaleItemDial> {
