@@ -42,7 +42,7 @@ public final class StepDayChartListener implements OnChartValueSelectedListener 
             LogUtils.Companion.d("BarChart", "点击的值: x=" + x + ", y=" + y);
             // Bar x is the hour of day; below 10 it gets a leading zero, e.g. x=9 gives "09:00".
             if (x < 10) {
-                fragment.getMBind().tvActivityGoalTime.setText("0" + (int) x + ":00 ~ " + (int) x + ":59");
+                fragment.getMBind().tvActivityGoalTime.setText("0" + (int) x + ":00 ~ 0" + (int) x + ":59");
             } else {
                 fragment.getMBind().tvActivityGoalTime.setText((int) x + ":00 ~ " + (int) x + ":59");
             }
