@@ -47,9 +47,9 @@ public final class PressureDayBarListener implements OnChartValueSelectedListene
             LogUtils.Companion.d("BarChart", AwardHelpersKt.joinStrFloatStrFloat("点击的值: x=", x, ", y=", y));
             int color = ColorRes2.green_heart_color;
             AppContextHolder.Companion.addVerticalLine(this.barChart, x, color);
-            // Single-digit hours get a leading zero at the start of the range.
+            // Single-digit hours get a leading zero at both ends of the range.
             if (x < 10.0f) {
-                ((FragmentPressureDayBinding) this.fragment.getMBind()).tvPressureTime.setText(("0" + (int) x + ":00 ~ " + (int) x + ":59"));
+                ((FragmentPressureDayBinding) this.fragment.getMBind()).tvPressureTime.setText(("0" + (int) x + ":00 ~ 0" + (int) x + ":59"));
             } else {
                 ((FragmentPressureDayBinding) this.fragment.getMBind()).tvPressureTime.setText(((int) x) + ":00 ~ " + ((int) x) + ":59");
             }
