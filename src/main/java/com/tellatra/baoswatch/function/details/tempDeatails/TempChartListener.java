@@ -35,7 +35,7 @@ public final class TempChartListener implements OnChartValueSelectedListener {
             LogUtils.Companion.d("BarChart", "点击的值: x=" + x1 + ", y=" + y1);
             // Point x is the hour of day; below 10 it gets a leading zero, e.g. x=9 gives "09:00".
             if (x1 < 10) {
-                fragment.getMBind().tvBoTime.setText("0" + (int) x1 + ":00 ~ " + (int) x1 + ":59");
+                fragment.getMBind().tvBoTime.setText("0" + (int) x1 + ":00 ~ 0" + (int) x1 + ":59");
             } else {
                 fragment.getMBind().tvBoTime.setText((int) x1 + ":00 ~ " + (int) x1 + ":59");
             }
