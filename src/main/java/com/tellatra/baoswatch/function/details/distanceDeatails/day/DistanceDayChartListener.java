@@ -42,13 +42,13 @@ public final class DistanceDayChartListener implements OnChartValueSelectedListe
       // Selections that are not BarEntry leave the views unchanged.
       if (e instanceof BarEntry) {
          BarEntry barEntry = (BarEntry)e;
-         // x is the hour bucket: 7 renders "07:00 ~ 7:59" and 13 renders "13:00 ~ 13:59".
+         // x is the hour bucket: 7 renders "07:00 ~ 07:59" and 13 renders "13:00 ~ 13:59".
          float x = barEntry.getX();
          float y = barEntry.getY();
          LogUtils.Companion.d("BarChart", AwardHelpersKt.joinStrFloatStrFloat("点击的值: x=", x, ", y=", y));
          // Single-digit hours get a leading zero
          if (x < 10.0F) {
-            ((FragmentDistanceDeatailDayBinding)this.fragment.getMBind()).tvActivityGoalTime.setText("0" + (int)x + ":00 ~ " + (int)x + ":59");
+            ((FragmentDistanceDeatailDayBinding)this.fragment.getMBind()).tvActivityGoalTime.setText("0" + (int)x + ":00 ~ 0" + (int)x + ":59");
          } else {
             ((FragmentDistanceDeatailDayBinding)this.fragment.getMBind())
                   .tvActivityGoalTime
