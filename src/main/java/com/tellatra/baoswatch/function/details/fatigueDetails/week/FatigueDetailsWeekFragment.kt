@@ -183,9 +183,9 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
         val range =
             heartRateEntryList?.lastOrNull { it.minValue > 0 }
         if (range != null) {
-            // Labels follow the offset from weekStart, not the calendar weekday of that date.
-            // Offset 6 and anything above use the weekday string.
-            val initTime = when (range.id) {
+            // Labels follow the calendar weekday of that date: a week that starts on Sunday
+            // (setting 0) has Monday at offset 1. Sunday uses the weekday string.
+            val initTime = when ((range.id + if (AppPreferences.getTimeFormatWeek() == 0) 6 else 0) % 7) {
                 0 -> {
                     AppContextHolder.getString(StringRes2.monday)
                 }
