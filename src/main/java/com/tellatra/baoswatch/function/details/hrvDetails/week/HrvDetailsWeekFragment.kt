@@ -192,9 +192,9 @@ class HrvDetailsWeekFragment : BaseFragment<FragmentHrvDetailsWeekBinding>(),
 
         if (null != lastNonZeroMinHeartRate) {
 
-            // id is the day offset from weekStart. Offset 6 and anything beyond falls to the
-            // generic label.
-            when (lastNonZeroMinHeartRate.id) {
+            // id is the day offset from weekStart; a week that starts on Sunday (setting 0) has
+            // Monday at offset 1. Sunday falls to the generic label.
+            when ((lastNonZeroMinHeartRate.id + if (AppPreferences.getTimeFormatWeek() == 0) 6 else 0) % 7) {
                 0 -> {
                     mBind.tvChooseTime.text = AppContextHolder.getString(v_2.monday)
                 }
