@@ -138,10 +138,10 @@ class BreathingRateDetailsWeekFragment : BaseFragment<FragmentBreathingDetailsWe
 
                     // 寻找连续区间
                     for (j in i + 1 until filteredList.size) {
-                        if (filteredList[j].breathRate - endValue < 5) {
+                        if (Math.abs(filteredList[j].breathRate - endValue) < 5) {
                             endValue = filteredList[j].breathRate
                             i = j
-                        }
+                        } else break
                     }
 
                     // 添加到区间列表中
