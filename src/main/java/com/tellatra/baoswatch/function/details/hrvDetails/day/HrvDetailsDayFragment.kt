@@ -99,14 +99,14 @@ class HrvDetailsDayFragment : BaseFragment<FragmentHrvDetailsDayBinding>(), OnCh
 
                 var endDrum: Int = hrHvList[j].hrv
                 var nextIndex: Int = j
-                // The scan goes on past a gap, so a later close value still extends the segment.
-                // Example: 40, 50, 42 gives one segment 40..42 ending at index 2. Any drop always
+                // The scan stops at the first gap, so the next segment starts there.
+                // Example: 40, 50, 42 gives the segments 40..40 and 50..42. Any drop always
                 // merges: 40, 30 gives 30 - 40 = -10 < 5.
                 for (k in j + 1 until hrHvList.size) {
                     if (hrHvList[k].hrv - endDrum < 5) {
                         endDrum = hrHvList[k].hrv
                         nextIndex = k
-                    }
+                    } else break
                 }
 
                 listHeartRate.add(ListHeartRate(i, startDrum, endDrum))
