@@ -87,10 +87,10 @@ class FatigueDetailsDayFragment : BaseFragment<FragmentFatigueDetailsDayBinding>
             val maxValue = list.maxOrNull()
             val listHeartRate: MutableList<ListHeartRate> = mutableListOf()
             var i = 0
-            // Each start index scans every later record, and any record less than 5 above the
-            // current end, including any lower value, extends the run and moves i past it. Records
-            // skipped over start no run of their own. Example: 20, 22, 40, 23 gives one run 20→23,
-            // and 40 is dropped.
+            // Each start index scans the following records, and any record less than 5 above the
+            // current end, including any lower value, extends the run and moves i past it. The
+            // first record that does not starts the next run. Example: 20, 22, 40, 23 gives the
+            // runs 20→22 and 40→23.
             while (i < secondGroupList.size) {
                 val startHr = secondGroupList[i].fatigue
                 // This local hides the field of the same name, so the field is not changed here.
@@ -99,7 +99,7 @@ class FatigueDetailsDayFragment : BaseFragment<FragmentFatigueDetailsDayBinding>
                     if (secondGroupList[j].fatigue - endHr < 5) {
                         endHr = secondGroupList[j].fatigue
                         i = j
-                    }
+                    } else break
                 }
                 listHeartRate.add(ListHeartRate(index, startHr, endHr))
                 i++
