@@ -110,9 +110,9 @@ class EmotionDetailsWeekFragment : BaseFragment<FragmentEmotionDetailsWeekBindin
                 //把与当前段末尾差值小于5的后续数据合并成一段
                 var index = 0
                 // Segments are built from oneDayList, so zero values are included. Any later value
-                // less than 5 above the current end joins the segment, and so does any drop.
-                // Example: 60, 62, 70, 63 gives the single segment 60..63. 70 is passed over and
-                // does not start its own segment.
+                // less than 5 above the current end joins the segment, and so does any drop; the
+                // first value that does not starts the next segment. Example: 60, 62, 70, 63 gives
+                // the segments 60..62 and 70..63.
                 while (index < oneDayList.size) {
                     val lastTime = oneDayList[index].emo
                     var currentTime = oneDayList[index].emo
@@ -120,7 +120,7 @@ class EmotionDetailsWeekFragment : BaseFragment<FragmentEmotionDetailsWeekBindin
                         if (oneDayList[next].emo - currentTime < 5) {
                             currentTime = oneDayList[next].emo
                             index = next
-                        }
+                        } else break
                     }
                     listOriginal.add(
                         ListHeartRate(
