@@ -48,10 +48,10 @@ object ChartDataBuilder {
             } else 0     //求平均值，如果集合为空，赋值为0以避免出现NaN
             val heartRateList = arrayListOf<ListHeartRate>()
 
-            // Splits the hour into runs. From index k it scans every later sample and extends the
-            // run whenever value minus current end is under 5. Any drop qualifies, and samples
-            // that don't qualify are skipped, not split off. For example, 90, 92, 99, 93 makes one
-            // run (90, 93), and 99 is dropped.
+            // Splits the hour into runs. From index k it scans the following samples and extends
+            // the run while value minus current end is under 5. Any drop qualifies, and the first
+            // sample that doesn't starts the next run. For example, 90, 92, 99, 93 makes the runs
+            // (90, 92) and (99, 93).
             var k = 0
             while (k < groupData.size) {
                 var start = groupData[k].bloodOxygen
@@ -61,10 +61,9 @@ object ChartDataBuilder {
                     if (groupData[j].bloodOxygen - end < 5) {
                         end = groupData[j].bloodOxygen
                         nextIndex = j
-                    }
+                    } else break
                 }
-                // Continues after the last absorbed sample, so skipped samples before it never
-                // start a run of their own.
+                // Continues after the last absorbed sample.
                 k = nextIndex + 1
                 heartRateList.add(ListHeartRate(i, start, end))
             }
@@ -104,7 +103,7 @@ object ChartDataBuilder {
                     if (groupData[j].emo - end < 5) {
                         end = groupData[j].emo
                         nextIndex = j
-                    }
+                    } else break
                 }
                 k = nextIndex + 1
                 heartRateList.add(ListHeartRate(i, start, end))
@@ -145,7 +144,7 @@ object ChartDataBuilder {
                     if (groupData[j].fatigue - end < 5) {
                         end = groupData[j].fatigue
                         nextIndex = j
-                    }
+                    } else break
                 }
                 k = nextIndex + 1
                 heartRateList.add(ListHeartRate(i, start, end))
@@ -186,7 +185,7 @@ object ChartDataBuilder {
                     if (groupData[j].pressureValue - end < 5) {
                         end = groupData[j].pressureValue
                         nextIndex = j
-                    }
+                    } else break
                 }
                 k = nextIndex + 1
                 heartRateList.add(ListHeartRate(i, start, end))
