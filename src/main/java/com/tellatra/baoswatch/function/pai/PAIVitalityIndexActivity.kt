@@ -108,7 +108,7 @@ class PAIVitalityIndexActivity :
                         if (calItems[j].pai - nextNumber < 5) {
                             nextNumber = calItems[j].pai
                             n = j
-                        }
+                        } else break
                     }
                     sortHrList.add(ListHeartRate(i, saveNumber, nextNumber))
                     n++
