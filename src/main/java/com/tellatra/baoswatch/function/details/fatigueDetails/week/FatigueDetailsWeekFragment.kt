@@ -124,7 +124,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
                 var tempIndex = 0
                 // Segments are built from all values, including zeros. A value joins the current
                 // segment while its difference from the segment end is below 5, and any drop
-                // counts too. The scan does not stop at a non-joining value. For example, [10, 12,
+                // counts too. The scan stops at the first non-joining value. For example, [10, 12,
                 // 20] gives segments 10..12 and 20..20.
                 val listSet = list.map { it.fatigue }
                 while (tempIndex < listSet.size) {
@@ -138,7 +138,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
                             angerLow = listSet[index]
                             tempIndex = index
 
-                        }
+                        } else break
                     }
                     list1.add(ListHeartRate(i, minValue, angerLow))
                     tempIndex++
