@@ -10,6 +10,7 @@ import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.ContextHolder
+import com.tellatra.baoswatch.utils.UnitConverter
 import com.tellatra.baoswatch.utils.DateUtils2
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.CustomBarChartRender
@@ -145,10 +146,7 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
                 }
                 mBind.tvActivityGoalTime.setText(stringWeek.toString())
 
-                // The raw bar value, not converted by unitType.
-                mBind.tvDistanceSelectValue.setText(    ContextHolder.formatNum(
-                    "0.00", it.y
-                ))
+                mBind.tvDistanceSelectValue.setText(UnitConverter.getDistanceStrByKm(it.y))
             }
 
         }else{
