@@ -6,7 +6,7 @@ import com.tellatra.baoswatch.databinding.FragmentDistanceDeatailWeekBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.ColorRes2;
 import com.tellatra.baoswatch.utils.LogUtils;
-import com.tellatra.baoswatch.utils.ContextHolder;
+import com.tellatra.baoswatch.utils.UnitConverter;
 import com.tellatra.baoswatch.utils.AppContextHolder;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarEntry;
@@ -71,7 +71,7 @@ public final class DistanceWeekChartListener implements OnChartValueSelectedList
          ((FragmentDistanceDeatailWeekBinding)this.fragment.getMBind()).tvActivityGoalTime.setText(date);
          ((FragmentDistanceDeatailWeekBinding)this.fragment.getMBind())
                .tvDistanceSelectValue
-               .setText(ContextHolder.Companion.formatNum("0.00", y));
+               .setText(UnitConverter.INSTANCE.getDistanceStrByKm(y));
          // Uses the raw float x, so the line sits on the bar, not on the truncated index.
          AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorRes2.calories_deep_red);
       }
