@@ -6,7 +6,7 @@ import com.tellatra.baoswatch.databinding.FragmentDistanceDeatailMonthBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.ColorRes2;
 import com.tellatra.baoswatch.utils.LogUtils;
-import com.tellatra.baoswatch.utils.ContextHolder;
+import com.tellatra.baoswatch.utils.UnitConverter;
 import com.tellatra.baoswatch.utils.DateUtils2;
 import com.tellatra.baoswatch.utils.AppContextHolder;
 import com.tellatra.baoswatch.view.them.ThemeTextView;
@@ -55,7 +55,7 @@ public final class DistanceMonthChartListener implements OnChartValueSelectedLis
          AwardHelpersKt.setCombinedText(dateUtils.getMonth(currDate), "/", (int)x + 1, tvActivityGoalTime);
          ((FragmentDistanceDeatailMonthBinding)this.fragment.getMBind())
                .tvDistanceSelectValue
-               .setText(ContextHolder.Companion.formatNum("0.00", y));
+               .setText(UnitConverter.INSTANCE.getDistanceStrByKm(y));
          // Marks the tapped bar at its raw x position, not the truncated day.
          AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorRes2.calories_deep_red);
       }
