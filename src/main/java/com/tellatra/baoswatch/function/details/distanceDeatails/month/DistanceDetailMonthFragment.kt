@@ -54,9 +54,8 @@ class DistanceDetailMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBin
         }
         val dayNum=sortData.size//天数
         // Average over days that have distance only, as a percent of the daily goal. For example,
-        // 12 km over 3 days with a 5 km goal gives 12/3/5*100 = 80%. With no such days this is 0/0
-        // = NaN, and toInt() turns NaN into 0.
-        var avage=(totalDistance/dayNum)/goalDistance*100
+        // 12 km over 3 days with a 5 km goal gives 12/3/5*100 = 80%. With no such days it is 0.
+        var avage=if (dayNum>0) (totalDistance/dayNum)/goalDistance*100 else 0f
         mBind.tvSteps.text="${avage.toInt()}%"
         mBind.progressHomeDistance.maxValue = 100f
         if (totalStep > 0) {
