@@ -166,10 +166,11 @@ class CaloriesDetailWeekFragment: BaseFragment<FragmentCaloriesDeatailWeekBindin
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         leftAxis.spaceTop = 10f
         leftAxis.axisMinimum = 0f
-        // The top of the Y axis is at least the goal. Above the goal it becomes the week total
-        // plus 1, e.g. a total of 1200 against a goal of 500 gives 1201.
+        // The top of the Y axis is at least the goal. Above the goal it becomes the highest day
+        // plus 1, e.g. a highest day of 800 against a goal of 500 gives 801.
+        val maxDayCalories = stepSet.maxOfOrNull { it.y } ?: 0f
         leftAxis.axisMaximum =
-            if (totalCalories < goalCalories) goalCalories else (totalCalories + 1)
+            if (maxDayCalories < goalCalories) goalCalories else (maxDayCalories + 1)
         leftAxis.enableGridDashedLine(5f, 5f, 0f)
         leftAxis.textColor = AppContext.getColor(requireContext(),ColorRes2.white_date_text_color)
         leftAxis.gridColor = AppContext.getColor(requireContext(),ColorRes2.white_date_text_color)
