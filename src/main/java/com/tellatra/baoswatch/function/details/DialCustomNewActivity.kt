@@ -32,7 +32,7 @@ class DialCustomNewActivity : BaseActivity<ActivityDialNewCustomBinding>(), Deta
     private var dialPosition = 0
     lateinit var mPresenter: DialCustomView2
 
-    private lateinit var itemDialList: List<ZdDialModel>
+    lateinit var itemDialList: List<ZdDialModel>
     /**
      * There is one instance per activity. showFragment adds it into fragment_clock.
      */

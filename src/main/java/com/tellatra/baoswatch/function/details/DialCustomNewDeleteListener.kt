@@ -21,6 +21,7 @@ class DialCustomNewDeleteListener(
 
         // This cast throws if the activity's presenter is not a DialCustomPresenter.
         val dialCustomItem = (activity.mPresenter as DialCustomPresenter).getDialCustomItem()
+        activity.itemDialList = dialCustomItem
         activity.dialBgCustomAdapter?.setNewData(dialCustomItem)
         dialog.element.dismiss()
     }
