@@ -267,9 +267,10 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         leftAxis.setSpaceTop(10f)
         leftAxis.setAxisMinimum(0f)
-        // Compares the week total, which no single day can exceed, so every bar fits. This relies
-        // on getChartSet having run first.
-        leftAxis.setAxisMaximum(if(totalDistance < goalDistance) goalDistance else totalDistance+1)
+        // Compares the highest day, so every bar fits at a daily scale. This relies on getChartSet
+        // having run first.
+        val maxDayDistance = stepSet.maxOfOrNull { it.y } ?: 0f
+        leftAxis.setAxisMaximum(if(maxDayDistance < goalDistance) goalDistance else maxDayDistance+1)
         leftAxis.enableGridDashedLine(5f, 5f, 0f)
         leftAxis.setTextColor(AppContextHolder.getColor(requireContext(),R.color.white_date_text_color))
         leftAxis.setGridColor(
