@@ -209,12 +209,12 @@ class DistanceDetailMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBin
         yl.spaceTop = 10f // 距顶部空余量
         yl.axisMinimum = 0f
         val maxDistance:Float
-        // The axis reaches at least the daily goal. Otherwise it goes to the month total + 1,
-        // which is never below any single day's bar.
-        if (totalDistance<goalDistance){
+        // The axis reaches at least the daily goal. Otherwise it goes to the highest day + 1.
+        val maxDayDistance = stepSet.maxOfOrNull { it.y } ?: 0f
+        if (maxDayDistance<goalDistance){
             maxDistance= goalDistance
         }else{
-            maxDistance=totalDistance+1
+            maxDistance=maxDayDistance+1
         }
         yl.axisMaximum = maxDistance
         yl.enableGridDashedLine(5f, 5f, 0f)
