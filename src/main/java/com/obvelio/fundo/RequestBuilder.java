@@ -871,13 +871,13 @@ public class RequestBuilder implements LifecycleObserver{
             byte[] buf = text.getBytes( Charset.forName("UTF-8")) ;
             if( buf.length>128 ){
                 do{
-                    text = text.substring( 0, text.length() - 1 ) ;
+                    text = text.substring( 0, text.offsetByCodePoints( text.length(), -1 ) ) ;
                     buf = text.getBytes( Charset.forName("UTF-8")) ;
                 }while( buf.length>128 ) ;
             }
         }
         Packet.Builder pkt = PhonePackets.builder().key( 206 )
-                .payload( text.getBytes( Charset.forName("UTF-8") ) ) ;
+                .payload( text==null ? new byte[0] : text.getBytes( Charset.forName("UTF-8") ) ) ;
         ConnectionBuilder builder = new ConnectionBuilder(
                 this, pkt, null, new AlwaysTrueCallback(this, this ) ) ;
         return builder ;

@@ -54,9 +54,8 @@ class DistanceDetailMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBin
         }
         val dayNum=sortData.size//天数
         // Average over days that have distance only, as a percent of the daily goal. For example,
-        // 12 km over 3 days with a 5 km goal gives 12/3/5*100 = 80%. With no such days this is 0/0
-        // = NaN, and toInt() turns NaN into 0.
-        var avage=(totalDistance/dayNum)/goalDistance*100
+        // 12 km over 3 days with a 5 km goal gives 12/3/5*100 = 80%. With no such days it is 0.
+        var avage=if (dayNum>0) (totalDistance/dayNum)/goalDistance*100 else 0f
         mBind.tvSteps.text="${avage.toInt()}%"
         mBind.progressHomeDistance.maxValue = 100f
         if (totalStep > 0) {
@@ -74,7 +73,7 @@ class DistanceDetailMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBin
                 val dealDistance = lastData.y
                 val dealHour = dealTime.toInt() + 1
                 mBind.tvActivityGoalTime.text = dealHour.toString()
-                mBind.tvDistanceSelectValue.text = ContextHolder.formatNum("0.00", dealDistance.toDouble())
+                mBind.tvDistanceSelectValue.text = UnitConverter.getDistanceStrByKm(dealDistance)
             }
         } else {
             mBind.tvDistanceSelectValue.text = "0"
@@ -210,12 +209,12 @@ class DistanceDetailMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBin
         yl.spaceTop = 10f // 距顶部空余量
         yl.axisMinimum = 0f
         val maxDistance:Float
-        // The axis reaches at least the daily goal. Otherwise it goes to the month total + 1,
-        // which is never below any single day's bar.
-        if (totalDistance<goalDistance){
+        // The axis reaches at least the daily goal. Otherwise it goes to the highest day + 1.
+        val maxDayDistance = stepSet.maxOfOrNull { it.y } ?: 0f
+        if (maxDayDistance<goalDistance){
             maxDistance= goalDistance
         }else{
-            maxDistance=totalDistance+1
+            maxDistance=maxDayDistance+1
         }
         yl.axisMaximum = maxDistance
         yl.enableGridDashedLine(5f, 5f, 0f)

@@ -10,6 +10,7 @@ import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.ContextHolder
+import com.tellatra.baoswatch.utils.UnitConverter
 import com.tellatra.baoswatch.utils.DateUtils2
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.CustomBarChartRender
@@ -80,7 +81,7 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
             it.y>0f}.size
         // Average distance per day that has distance, as a percent of the daily goal. E.g. 12 km
         // over 3 such days with a 5 km goal: 12 / 3 / 5 * 100 = 80%.
-        var a=totalDistance/s.toFloat()/goalDistance*100
+        var a=if (s>0) totalDistance/s.toFloat()/goalDistance*100 else 0f
         LogUtils.d("输出totalStep"+"totalStep=￥"+totalStep+"++"+stepSet.size+" "+a)
         mBind.tvSteps.setText(a.toInt().toString()+"%")
         mBind.progressHomeDistance.maxValue = 100f
@@ -145,10 +146,7 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
                 }
                 mBind.tvActivityGoalTime.setText(stringWeek.toString())
 
-                // The raw bar value, not converted by unitType.
-                mBind.tvDistanceSelectValue.setText(    ContextHolder.formatNum(
-                    "0.00", it.y
-                ))
+                mBind.tvDistanceSelectValue.setText(UnitConverter.getDistanceStrByKm(it.y))
             }
 
         }else{
@@ -269,9 +267,10 @@ class DistanceDetailWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBindi
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         leftAxis.setSpaceTop(10f)
         leftAxis.setAxisMinimum(0f)
-        // Compares the week total, which no single day can exceed, so every bar fits. This relies
-        // on getChartSet having run first.
-        leftAxis.setAxisMaximum(if(totalDistance < goalDistance) goalDistance else totalDistance+1)
+        // Compares the highest day, so every bar fits at a daily scale. This relies on getChartSet
+        // having run first.
+        val maxDayDistance = stepSet.maxOfOrNull { it.y } ?: 0f
+        leftAxis.setAxisMaximum(if(maxDayDistance < goalDistance) goalDistance else maxDayDistance+1)
         leftAxis.enableGridDashedLine(5f, 5f, 0f)
         leftAxis.setTextColor(AppContextHolder.getColor(requireContext(),R.color.white_date_text_color))
         leftAxis.setGridColor(

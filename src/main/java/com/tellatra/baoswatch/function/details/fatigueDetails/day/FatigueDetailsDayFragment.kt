@@ -87,10 +87,10 @@ class FatigueDetailsDayFragment : BaseFragment<FragmentFatigueDetailsDayBinding>
             val maxValue = list.maxOrNull()
             val listHeartRate: MutableList<ListHeartRate> = mutableListOf()
             var i = 0
-            // Each start index scans every later record, and any record less than 5 above the
-            // current end, including any lower value, extends the run and moves i past it. Records
-            // skipped over start no run of their own. Example: 20, 22, 40, 23 gives one run 20→23,
-            // and 40 is dropped.
+            // Each start index scans the following records, and any record less than 5 above the
+            // current end, including any lower value, extends the run and moves i past it. The
+            // first record that does not starts the next run. Example: 20, 22, 40, 23 gives the
+            // runs 20→22 and 40→23.
             while (i < secondGroupList.size) {
                 val startHr = secondGroupList[i].fatigue
                 // This local hides the field of the same name, so the field is not changed here.
@@ -99,7 +99,7 @@ class FatigueDetailsDayFragment : BaseFragment<FragmentFatigueDetailsDayBinding>
                     if (secondGroupList[j].fatigue - endHr < 5) {
                         endHr = secondGroupList[j].fatigue
                         i = j
-                    }
+                    } else break
                 }
                 listHeartRate.add(ListHeartRate(index, startHr, endHr))
                 i++
@@ -124,9 +124,9 @@ class FatigueDetailsDayFragment : BaseFragment<FragmentFatigueDetailsDayBinding>
             }
         }
         if (heartList.isNotEmpty()) {
-            // Integer division of the summed positive readings by the number of records for the
-            // day. Example: sum 90 over 3 records gives 30.
-            avgHr /= heartList.size
+            // Integer division of the summed positive readings by the number of positive readings
+            // for the day. Example: sum 90 over 3 positive readings gives 30.
+            avgHr /= maxOf(1, heartList.count { it.fatigue > 0 })
             // The end value is the first record the query returns. It stays 0 when the day has no
             // records.
             endHr = heartList.firstOrNull()?.fatigue ?: 0

@@ -124,7 +124,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
                 var tempIndex = 0
                 // Segments are built from all values, including zeros. A value joins the current
                 // segment while its difference from the segment end is below 5, and any drop
-                // counts too. The scan does not stop at a non-joining value. For example, [10, 12,
+                // counts too. The scan stops at the first non-joining value. For example, [10, 12,
                 // 20] gives segments 10..12 and 20..20.
                 val listSet = list.map { it.fatigue }
                 while (tempIndex < listSet.size) {
@@ -138,7 +138,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
                             angerLow = listSet[index]
                             tempIndex = index
 
-                        }
+                        } else break
                     }
                     list1.add(ListHeartRate(i, minValue, angerLow))
                     tempIndex++
@@ -183,9 +183,9 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
         val range =
             heartRateEntryList?.lastOrNull { it.minValue > 0 }
         if (range != null) {
-            // Labels follow the offset from weekStart, not the calendar weekday of that date.
-            // Offset 6 and anything above use the weekday string.
-            val initTime = when (range.id) {
+            // Labels follow the calendar weekday of that date: a week that starts on Sunday
+            // (setting 0) has Monday at offset 1. Sunday uses the weekday string.
+            val initTime = when ((range.id + if (AppPreferences.getTimeFormatWeek() == 0) 6 else 0) % 7) {
                 0 -> {
                     AppContextHolder.getString(StringRes2.monday)
                 }
