@@ -6,8 +6,8 @@ import com.dradanor.oplayerlibrary.utils.ByteUtils;
 import com.dradanor.oplayerlibrary.utils.LogUtil;
 import com.dradanor.oplayerlibrary.utils.PushType;
 import com.dradanor.oplayerlibrary.utils.VersionInfo;
+import com.tellatra.baoswatch.utils.StreamUtils;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -152,13 +152,7 @@ public final class OtaUpgradeManager {
         try {
             // Reads the whole image in one pass and closes the stream, so callers must not reuse
             // it.
-            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-            byte[] chunk = new byte[4096];
-            int n;
-            while ((n = inputStream.read(chunk)) != -1) {
-                buffer.write(chunk, 0, n);
-            }
-            fileBytes = buffer.toByteArray();
+            fileBytes = StreamUtils.toByteArray(inputStream);
             inputStream.close();
             LogUtil.d("读取的大小: " + fileBytes.length);
             if (fileBytes.length > 6) {
