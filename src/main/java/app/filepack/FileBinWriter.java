@@ -105,11 +105,9 @@ public final class FileBinWriter {
                     while ((len = fileInputStream.read(buffer)) > 0) {
                         fileOutputStream.write(buffer, 0, len);
                     }
-                    fileInputStream.close();
                 }
                 fileOutputStream.flush();
             }
-            fileOutputStream.close();
         } catch (Exception e) {
             LogUtils.Companion.log("fileDat" + "fileDatee=" + e);
             return false;
