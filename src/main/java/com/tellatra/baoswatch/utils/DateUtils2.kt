@@ -189,6 +189,12 @@ class DateUtils2 {
         /** Sunday of the date's week, at 00:00. */
         fun getWeekStart2(date: Date?): Date = weekStart(date, Calendar.SUNDAY)
 
+        /**
+         * Day index from Monday (0) to Sunday (6) of the day at offset from the week start that the
+         * week-start setting picks: a week that starts on Sunday (setting 0) has Monday at offset 1.
+         */
+        fun mondayIndex(offset: Int): Int = (offset + if (AppPreferences.getTimeFormatWeek() == 0) 6 else 0) % 7
+
         /** Monday of the date's week, at 00:00; getWeekEnd3 closes the same week. */
         fun getWeekStart3(date: Date?): Date = weekStart(date, Calendar.MONDAY)
 

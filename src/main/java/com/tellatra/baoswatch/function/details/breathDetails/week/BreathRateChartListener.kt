@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import com.tellatra.baoswatch.R
 import com.tellatra.baoswatch.function.childAward.setCombinedText
 import com.tellatra.baoswatch.utils.AppContextHolder
-import com.tellatra.baoswatch.utils.AppPreferences
+import com.tellatra.baoswatch.utils.DateUtils2
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.PunctateChartView
 import com.yalantis.ucrop.R as UCropR
@@ -50,7 +50,7 @@ val llChart: Ref.ObjectRef<View?>, private val fragment:
             setCombinedText(minValue, " - ", maxValue, fragment.mBind.tvChooseBreath)
         }
         // A week that starts on Sunday (setting 0) has Monday at index 1.
-        val time = when ((index + if (AppPreferences.getTimeFormatWeek() == 0) 6 else 0) % 7) {
+        val time = when (DateUtils2.mondayIndex(index)) {
             0 -> AppContextHolder.getString(UCropR.string.monday)
             1 -> AppContextHolder.getString(UCropR.string.tuesday)
             2 -> AppContextHolder.getString(UCropR.string.wednesday)

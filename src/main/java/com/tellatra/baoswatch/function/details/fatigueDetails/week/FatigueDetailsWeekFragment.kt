@@ -185,7 +185,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
         if (range != null) {
             // Labels follow the calendar weekday of that date: a week that starts on Sunday
             // (setting 0) has Monday at offset 1. Sunday uses the weekday string.
-            val initTime = when ((range.id + if (AppPreferences.getTimeFormatWeek() == 0) 6 else 0) % 7) {
+            val initTime = when (DateUtils2.mondayIndex(range.id)) {
                 0 -> {
                     AppContextHolder.getString(StringRes2.monday)
                 }

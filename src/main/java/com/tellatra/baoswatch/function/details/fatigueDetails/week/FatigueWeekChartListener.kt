@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.function.childAward.setCombinedText
 import com.tellatra.baoswatch.utils.AppContextHolder
-import com.tellatra.baoswatch.utils.AppPreferences
+import com.tellatra.baoswatch.utils.DateUtils2
 import com.tellatra.baoswatch.utils.LogUtils
 import com.yalantis.ucrop.StringRes2
 import com.tellatra.baoswatch.view.ColumnarChatView
@@ -41,7 +41,7 @@ class FatigueWeekChartListener(
         }
 
         // A week that starts on Sunday (setting 0) has Monday at id 1.
-        val initTime = when ((id + if (AppPreferences.getTimeFormatWeek() == 0) 6 else 0) % 7) {
+        val initTime = when (DateUtils2.mondayIndex(id)) {
             0 -> {
                 AppContextHolder.getString(StringRes2.monday)
             }

@@ -194,7 +194,7 @@ class HrvDetailsWeekFragment : BaseFragment<FragmentHrvDetailsWeekBinding>(),
 
             // id is the day offset from weekStart; a week that starts on Sunday (setting 0) has
             // Monday at offset 1. Sunday falls to the generic label.
-            when ((lastNonZeroMinHeartRate.id + if (AppPreferences.getTimeFormatWeek() == 0) 6 else 0) % 7) {
+            when (DateUtils2.mondayIndex(lastNonZeroMinHeartRate.id)) {
                 0 -> {
                     mBind.tvChooseTime.text = AppContextHolder.getString(v_2.monday)
                 }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import com.tellatra.baoswatch.LayoutRes
 import com.tellatra.baoswatch.function.childAward.setCombinedText
 import com.tellatra.baoswatch.utils.AppContextHolder
-import com.tellatra.baoswatch.utils.AppPreferences
+import com.tellatra.baoswatch.utils.DateUtils2
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.PunctateChartView
 import com.yalantis.ucrop.v_2
@@ -68,7 +68,7 @@ class HrvWeekChartListener(
 
         // Same id-to-day mapping as the preselection in HrvDetailsWeekFragment. A week that
         // starts on Sunday (setting 0) has Monday at id 1.
-        when ((tvId + if (AppPreferences.getTimeFormatWeek() == 0) 6 else 0) % 7) {
+        when (DateUtils2.mondayIndex(tvId)) {
             0 -> {
                 fragment.mBind.tvChooseTime.text = AppContextHolder.getString(v_2.monday)
             }
