@@ -174,6 +174,7 @@ public class LaunchApp {
         run.screens.put(a, c);
         ShadowLooper.idleMainLooper();
         System.out.println("screen " + name + ":");
+        if (opening != null) opening.accept(a);
         for (String t : texts(a.getWindow().getDecorView())) System.out.println("  " + t);
         for (String[] step : CONSENT) {
             if (!cls.getSimpleName().equals(step[0])) continue;
@@ -183,6 +184,9 @@ public class LaunchApp {
         }
         return shadowOf(a).getNextStartedActivity();
     }
+
+    /** told of each screen the start opens, before its consent is agreed to */
+    public static java.util.function.Consumer<Activity> opening;
 
     public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
@@ -199,8 +203,10 @@ public class LaunchApp {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
-    public static void screenshot(Activity a, String path) throws Exception {
-        View root = a.getWindow().getDecorView();
+    public static void screenshot(Activity a, String path) throws Exception { screenshot(a.getWindow().getDecorView(), path); }
+
+    /** draws the view (a window's decor view) into a PNG */
+    public static void screenshot(View root, String path) throws Exception {
         int w = root.getWidth() > 0 ? root.getWidth() : 480, h = root.getHeight() > 0 ? root.getHeight() : 800;
         if (root.getWidth() == 0) {
             root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));

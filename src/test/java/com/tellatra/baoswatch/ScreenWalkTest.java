@@ -1,0 +1,221 @@
+package com.tellatra.baoswatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The walk from the start on a phone of 360 by 740 dp: the first-run screens, each tab of MainActivity reached by a
+ * touch on its tab, and each screen or dialog one touch on a tab opens. Every control shown there (a view with a
+ * click listener, a switch or a field) has a size, lies on the screen (after scrolling its list) and takes a touch
+ * at its centre. -Dwalk.print=true prints each control's size and place, -Dwalk.shots=DIR saves a PNG a screen.
+ */
+@RunWith(LaunchApp.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
+public class ScreenWalkTest {
+    final List<String> faults = new ArrayList<>();
+    final java.util.Set<String> walked = new java.util.HashSet<>();
+    final boolean print = Boolean.getBoolean("walk.print");
+    final String shots = System.getProperty("walk.shots");
+    int shot;
+    boolean linked;
+
+    @org.junit.After
+    public void unlink() throws InterruptedException { if (linked) watch.WatchRig.unlink(); }
+
+    @Test
+    public void everyControlWithinTwoTouchesCanBeTouched() throws Exception {
+        LaunchApp.opening = a -> { if (!a.getClass().getSimpleName().equals("MainActivity")) check(a.getClass().getSimpleName(), a.getWindow().getDecorView()); };
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        LaunchApp.opening = null;
+        if (Boolean.getBoolean("walk.watch")) linked = watch.WatchRig.connect(run) != null;
+        Activity main = run.last();
+        for (int i = 0, again = 0; i < 5; i++) {
+            BottomNavigationView tabs = main.findViewById(main.getResources().getIdentifier("bnv_main", "id", LaunchApp.PACKAGE));
+            if (i >= tabs.getMenu().size()) break;
+            int tabId = tabs.getMenu().getItem(i).getItemId();
+            String tab = "MainActivity/" + tabs.getMenu().getItem(i).getTitle();
+            if (touch(tab, tabs.findViewById(tabId)))
+                explore(tab, main, main.getWindow().getDecorView(), Integer.getInteger("walk.depth", 2) - 1, () -> tabs.setSelectedItemId(tabId), tabs);
+            if (main.isFinishing() && again++ < 5) { // a touch restarted the app: the walk goes on in the new MainActivity
+                main = Robolectric.buildActivity(main.getClass(), new Intent()).setup().visible().get();
+                i--;
+            }
+        }
+        assertEquals(String.join("\n", faults), 0, faults.size());
+    }
+
+    /** checks the screen, then touches each of its controls and walks what that opens, touches times more */
+    void explore(String name, Activity a, View root, int touches, Runnable back, View skip) {
+        check(name, root);
+        if (touches == 0) return;
+        for (View c : controls(root, new ArrayList<>())) {
+            if (!onPage(c) || c.getParent() == null || within(c, skip) || a.isFinishing()) continue;
+            String at = name + ">" + name(c);
+            if (!walked.add(at)) continue;
+            ShadowDialog.reset();
+            ViewGroup content = root.findViewById(android.R.id.content);
+            int shownBefore = content == null ? 0 : content.getChildCount();
+            if (touch(at, c)) {
+                Intent next = shadowOf(a).getNextStartedActivity();
+                Dialog d = ShadowDialog.getLatestDialog();
+                if (next != null && next.getComponent() != null && LaunchApp.loadable(next.getComponent().getClassName())) openAndExplore(at, next, touches - 1);
+                else if (d != null && d.isShowing()) {
+                    explore(at + "[dialog]", a, d.getWindow().getDecorView(), touches - 1, () -> { }, null);
+                    d.dismiss();
+                }
+            }
+            while (content != null && content.getChildCount() > shownBefore) content.removeViewAt(shownBefore); // a sheet the touch laid over the screen
+            back.run();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    static boolean within(View c, View group) {
+        for (View v = c; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) if (v == group) return true;
+        return false;
+    }
+
+    void openAndExplore(String name, Intent next, int touches) {
+        ActivityController<? extends Activity> c;
+        try {
+            c = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().visible();
+            ShadowLooper.idleMainLooper();
+        } catch (Throwable t) {
+            System.out.println("walk: " + name + " opens " + next.getComponent().getShortClassName() + ": " + t);
+            return;
+        }
+        explore(name + ">" + c.get().getClass().getSimpleName(), c.get(), c.get().getWindow().getDecorView(), touches, () -> { }, null);
+        try { c.pause().stop().destroy(); } catch (Throwable ignored) { }
+    }
+
+    static List<View> controls(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v.getId() != View.NO_ID && (v.hasOnClickListeners() || v instanceof CompoundButton || v instanceof EditText)) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) controls(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    void check(String screen, View root) {
+        root.requestLayout();
+        ShadowLooper.idleMainLooper();
+        if (shots != null) {
+            try { LaunchApp.screenshot(root, shots + "/" + (++shot) + "-" + screen.replaceAll("[^A-Za-z0-9]+", "_") + ".png"); }
+            catch (Throwable t) { System.out.println("walk: no picture of " + screen + ": " + t); }
+        }
+        if (print) System.out.println("screen " + screen + " " + root.getWidth() + "x" + root.getHeight());
+        List<View> shown = controls(root, new ArrayList<>());
+        for (View c : shown) if (onPage(c)) place(screen + ">" + name(c), c, root);
+        for (TextView t : texts(root, new ArrayList<>())) {
+            if (shown.contains(t) || !onPage(t)) continue;
+            String name = screen + ">" + (t.getId() == View.NO_ID ? "\"" + t.getText() + "\"" : name(t));
+            if (place(name, t, root) && (t.getCurrentTextColor() & 0xffffff) == (background(t) & 0xffffff))
+                fault(name + ": text in the colour of its background");
+        }
+    }
+
+    static List<TextView> texts(View v, List<TextView> out) {
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView && !(v instanceof EditText) && ((TextView) v).getText().toString().trim().length() > 0) out.add((TextView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    /** the colour the nearest plain background under the view has; the window's white when none */
+    static int background(View t) {
+        for (View v = t; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            android.graphics.drawable.Drawable d = v.getBackground();
+            if (d instanceof android.graphics.drawable.ColorDrawable) return ((android.graphics.drawable.ColorDrawable) d).getColor();
+            if (d instanceof android.graphics.drawable.GradientDrawable && ((android.graphics.drawable.GradientDrawable) d).getColor() != null)
+                return ((android.graphics.drawable.GradientDrawable) d).getColor().getDefaultColor();
+        }
+        return 0xffffffff;
+    }
+
+    /** false for a view on a page of a pager that is not the one shown */
+    static boolean onPage(View c) {
+        for (View v = c; v.getParent() instanceof View; v = (View) v.getParent()) {
+            View p = (View) v.getParent();
+            if (p instanceof androidx.viewpager.widget.ViewPager && v.getLeft() != p.getScrollX()) return false;
+        }
+        return c.isShown();
+    }
+
+    /** 0 px, or off the window once its scrolling parents have brought it in */
+    boolean place(String name, View c, View root) {
+        Rect r = new Rect(0, 0, c.getWidth(), c.getHeight());
+        c.requestRectangleOnScreen(r, true);
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        c.getLocationInWindow(at);
+        if (print) System.out.println("  " + name + " " + c.getWidth() + "x" + c.getHeight() + " at " + at[0] + "," + at[1]);
+        if (c.getWidth() == 0 || c.getHeight() == 0) return fault(name + ": 0 px (" + c.getWidth() + "x" + c.getHeight() + ")");
+        int cx = at[0] + c.getWidth() / 2, cy = at[1] + c.getHeight() / 2;
+        if (cx < 0 || cy < 0 || cx >= root.getWidth() || cy >= root.getHeight())
+            return fault(name + ": off the screen at " + at[0] + "," + at[1] + " " + c.getWidth() + "x" + c.getHeight());
+        return true;
+    }
+
+    /** a touch at the view's centre, through the window as a finger gives it; false when another view takes it */
+    boolean touch(String name, View c) {
+        View root = c.getRootView();
+        if (!place(name, c, root)) return false;
+        int[] at = new int[2];
+        c.getLocationInWindow(at);
+        float x = at[0] + c.getWidth() / 2f, y = at[1] + c.getHeight() / 2f;
+        Object info = ReflectionHelpers.getField(c, "mListenerInfo");
+        View.OnTouchListener own = info == null ? null : ReflectionHelpers.getField(info, "mOnTouchListener");
+        boolean[] reached = {false};
+        c.setOnTouchListener((v, e) -> { reached[0] = true; return true; });
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(down);
+        MotionEvent cancel = MotionEvent.obtain(t, t, MotionEvent.ACTION_CANCEL, x, y, 0);
+        root.dispatchTouchEvent(cancel);
+        c.setOnTouchListener(own);
+        if (!reached[0]) return fault(name + ": a touch at its centre does not reach it");
+        if (c instanceof EditText) return false;
+        try {
+            c.performClick();
+            ShadowLooper.idleMainLooper();
+        } catch (RuntimeException e) {
+            e.printStackTrace(System.out);
+            return fault(name + ": the touch fails with " + e);
+        }
+        return true;
+    }
+
+    boolean fault(String f) {
+        faults.add(f);
+        System.out.println("walk fault: " + f);
+        return false;
+    }
+
+    static String name(View v) {
+        try { return v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { return v.getClass().getSimpleName(); }
+    }
+}
