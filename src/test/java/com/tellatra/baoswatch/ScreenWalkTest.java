@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.SystemClock;
+import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,7 @@ import android.widget.TextView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,30 +57,39 @@ public class ScreenWalkTest {
         LaunchApp.Run run = LaunchApp.start(null, null);
         LaunchApp.opening = null;
         if (Boolean.getBoolean("walk.watch")) linked = watch.WatchRig.connect(run) != null;
-        Activity main = run.last();
-        for (int i = 0, again = 0; i < 5; i++) {
-            BottomNavigationView tabs = main.findViewById(main.getResources().getIdentifier("bnv_main", "id", LaunchApp.PACKAGE));
-            if (i >= tabs.getMenu().size()) break;
-            int tabId = tabs.getMenu().getItem(i).getItemId();
-            String tab = "MainActivity/" + tabs.getMenu().getItem(i).getTitle();
-            if (touch(tab, tabs.findViewById(tabId)))
-                explore(tab, main, main.getWindow().getDecorView(), Integer.getInteger("walk.depth", 2) - 1, () -> tabs.setSelectedItemId(tabId), tabs);
-            if (main.isFinishing() && again++ < 5) { // a touch restarted the app: the walk goes on in the new MainActivity
-                main = Robolectric.buildActivity(main.getClass(), new Intent()).setup().visible().get();
-                i--;
-            }
+        Activity[] main = {run.opened.stream().filter(a -> a.getClass().getSimpleName().equals("MainActivity")).reduce((x, y) -> y).get()};
+        int tabsId = main[0].getResources().getIdentifier("bnv_main", "id", LaunchApp.PACKAGE);
+        Menu menu = ((BottomNavigationView) main[0].findViewById(tabsId)).getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            int tabId = menu.getItem(i).getItemId();
+            String tab = "MainActivity/" + menu.getItem(i).getTitle();
+            if (touch(tab, main[0].findViewById(tabId))) explore(tab, () -> {
+                if (main[0].isFinishing()) main[0] = Robolectric.buildActivity(main[0].getClass(), new Intent()).setup().visible().get(); // a touch restarted the app
+                ((BottomNavigationView) main[0].findViewById(tabsId)).setSelectedItemId(tabId);
+                ShadowLooper.idleMainLooper();
+                return main[0].getWindow().getDecorView();
+            }, Integer.getInteger("walk.depth", 2) - 1, tabsId);
         }
         assertEquals(String.join("\n", faults), 0, faults.size());
     }
 
-    /** checks the screen, then touches each of its controls and walks what that opens, touches times more */
-    void explore(String name, Activity a, View root, int touches, Runnable back, View skip) {
+    /**
+     * Checks the screen, then touches each of its controls and walks what that opens, touches times more. screen gives
+     * the screen's window as it is before each touch (opened again where a touch closed it).
+     */
+    void explore(String name, Supplier<View> screen, int touches, int skip) {
+        View root = screen.get();
         check(name, root);
         if (touches == 0) return;
-        for (View c : controls(root, new ArrayList<>())) {
-            if (!onPage(c) || c.getParent() == null || within(c, skip) || a.isFinishing()) continue;
-            String at = name + ">" + name(c);
+        List<String> keys = new ArrayList<>();
+        for (View c : controls(root, new ArrayList<>())) if (onPage(c) && !within(c, skip)) keys.add(key(c, root));
+        for (String key : keys) {
+            String at = name + ">" + key;
             if (!walked.add(at)) continue;
+            try { root = screen.get(); } catch (IllegalStateException e) { return; }
+            View c = find(root, key);
+            if (c == null) continue;
+            Activity a = activityOf(root);
             ShadowDialog.reset();
             ViewGroup content = root.findViewById(android.R.id.content);
             int shownBefore = content == null ? 0 : content.getChildCount();
@@ -85,32 +98,58 @@ public class ScreenWalkTest {
                 Dialog d = ShadowDialog.getLatestDialog();
                 if (next != null && next.getComponent() != null && LaunchApp.loadable(next.getComponent().getClassName())) openAndExplore(at, next, touches - 1);
                 else if (d != null && d.isShowing()) {
-                    explore(at + "[dialog]", a, d.getWindow().getDecorView(), touches - 1, () -> { }, null);
+                    View window = d.getWindow().getDecorView();
+                    explore(at + "[dialog]", () -> window, touches - 1, 0);
                     d.dismiss();
                 }
             }
             while (content != null && content.getChildCount() > shownBefore) content.removeViewAt(shownBefore); // a sheet the touch laid over the screen
-            back.run();
-            ShadowLooper.idleMainLooper();
         }
     }
 
-    static boolean within(View c, View group) {
-        for (View v = c; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) if (v == group) return true;
+    /** the control's id name, and which of the views under that id it is */
+    static String key(View c, View root) {
+        List<View> same = new ArrayList<>();
+        for (View v : controls(root, new ArrayList<>())) if (v.getId() == c.getId() && onPage(v)) same.add(v);
+        return name(c) + (same.size() > 1 ? "#" + same.indexOf(c) : "");
+    }
+
+    static View find(View root, String key) {
+        for (View v : controls(root, new ArrayList<>())) if (onPage(v) && key.equals(key(v, root))) return v;
+        return null;
+    }
+
+    static boolean within(View c, int groupId) {
+        for (View v = c; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) if (groupId != 0 && v.getId() == groupId) return true;
         return false;
     }
 
+    static Activity activityOf(View root) {
+        View content = root.findViewById(android.R.id.content);
+        Context ctx = (content != null ? content : root).getContext();
+        while (!(ctx instanceof Activity) && ctx instanceof ContextWrapper) ctx = ((ContextWrapper) ctx).getBaseContext();
+        return (Activity) ctx;
+    }
+
     void openAndExplore(String name, Intent next, int touches) {
-        ActivityController<? extends Activity> c;
+        List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+        Supplier<View> screen = () -> {
+            if (opened.isEmpty() || opened.get(opened.size() - 1).get().isFinishing()) try {
+                opened.add(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), new Intent(next)).setup().visible());
+                ShadowLooper.idleMainLooper();
+            } catch (Throwable t) {
+                throw new IllegalStateException(t);
+            }
+            return opened.get(opened.size() - 1).get().getWindow().getDecorView();
+        };
         try {
-            c = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().visible();
-            ShadowLooper.idleMainLooper();
+            screen.get();
         } catch (Throwable t) {
             System.out.println("walk: " + name + " opens " + next.getComponent().getShortClassName() + ": " + t);
             return;
         }
-        explore(name + ">" + c.get().getClass().getSimpleName(), c.get(), c.get().getWindow().getDecorView(), touches, () -> { }, null);
-        try { c.pause().stop().destroy(); } catch (Throwable ignored) { }
+        explore(name + ">" + opened.get(0).get().getClass().getSimpleName(), screen, touches, 0);
+        for (ActivityController<? extends Activity> c : opened) try { c.pause().stop().destroy(); } catch (Throwable ignored) { }
     }
 
     static List<View> controls(View v, List<View> out) {
