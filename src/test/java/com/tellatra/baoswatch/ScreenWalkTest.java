@@ -172,7 +172,8 @@ public class ScreenWalkTest {
         for (TextView t : texts(root, new ArrayList<>())) {
             if (shown.contains(t) || !onPage(t)) continue;
             String name = screen + ">" + (t.getId() == View.NO_ID ? "\"" + t.getText() + "\"" : name(t));
-            if (place(name, t, root) && (t.getCurrentTextColor() & 0xffffff) == (background(t) & 0xffffff))
+            Integer under = background(t);
+            if (place(name, t, root) && under != null && (t.getCurrentTextColor() & 0xffffff) == (under & 0xffffff))
                 fault(name + ": text in the colour of its background");
         }
     }
@@ -184,13 +185,15 @@ public class ScreenWalkTest {
         return out;
     }
 
-    /** the colour the nearest plain background under the view has; the window's white when none */
-    static int background(View t) {
+    /** the colour of the nearest background under the view: the window's white when none, null when not one plain colour */
+    static Integer background(View t) {
         for (View v = t; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             android.graphics.drawable.Drawable d = v.getBackground();
+            if (d == null) continue;
             if (d instanceof android.graphics.drawable.ColorDrawable) return ((android.graphics.drawable.ColorDrawable) d).getColor();
             if (d instanceof android.graphics.drawable.GradientDrawable && ((android.graphics.drawable.GradientDrawable) d).getColor() != null)
                 return ((android.graphics.drawable.GradientDrawable) d).getColor().getDefaultColor();
+            return null;
         }
         return 0xffffffff;
     }
