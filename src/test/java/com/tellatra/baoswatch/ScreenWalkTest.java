@@ -70,6 +70,9 @@ public class ScreenWalkTest {
                 return main[0].getWindow().getDecorView();
             }, Integer.getInteger("walk.depth", 2) - 1, tabsId);
         }
+        if (Boolean.getBoolean("walk.every")) // each screen of the manifest, opened with no extras
+            for (android.content.pm.ActivityInfo info : run.application.getPackageManager().getPackageInfo(LaunchApp.PACKAGE, android.content.pm.PackageManager.GET_ACTIVITIES).activities)
+                if (LaunchApp.loadable(info.name)) openAndExplore("every", new Intent().setClassName(LaunchApp.PACKAGE, info.name), Integer.getInteger("walk.depth", 2) - 2);
         assertEquals(String.join("\n", faults), 0, faults.size());
     }
 
