@@ -15,7 +15,7 @@ open class UserInfo(
     birthday: Date? = null,
     weight: Float = 0f,
     height: Int = 0,
-    bloodPressure: String = "",
+    bloodPressure: String? = null,
     stepGoal: Int = 0,
     distanceGoal: Int = 0,
     caloriesGoal: Float = 0f,
@@ -53,7 +53,7 @@ open class UserInfo(
         get() = if (this is RealmObjectProxy) `realmGet$height`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$height`(value) else field = value }
 
-    var bloodPressure: String = bloodPressure
+    var bloodPressure: String? = bloodPressure
         get() = if (this is RealmObjectProxy) `realmGet$bloodPressure`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$bloodPressure`(value) else field = value }
 
@@ -123,8 +123,8 @@ open class UserInfo(
         height = value
     }
 
-    open fun `realmGet$bloodPressure`(): String = bloodPressure
-    open fun `realmSet$bloodPressure`(value: String) {
+    open fun `realmGet$bloodPressure`(): String? = bloodPressure
+    open fun `realmSet$bloodPressure`(value: String?) {
         bloodPressure = value
     }
 

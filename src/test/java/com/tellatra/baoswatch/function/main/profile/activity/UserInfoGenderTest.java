@@ -48,4 +48,16 @@ public class UserInfoGenderTest {
         WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> c[0] == 0x02 && c[2] == 0x23
                 && c[5] == 1 && (c[8] & 0xff) == (int) stored.getWeight()), 10_000);
     }
+
+    /** a profile with no blood pressure yet opens the picker at 60/60, and its OK stores the choice */
+    @Test
+    public void bloodPressurePickerOpensOnAFreshProfile() throws Exception {
+        LaunchApp.start(null, null);
+        UserInfoActivity activity = Robolectric.buildActivity(UserInfoActivity.class).setup().visible().get();
+        activity.findViewById(R.id.rl_bp).performClick();
+        ArrayList<View> ok = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(ok, activity.getString(R.string.ok), View.FIND_VIEWS_WITH_TEXT);
+        ok.get(ok.size() - 1).performClick();
+        assertEquals("60/60", RealmExtensionsKt.queryFirst(new UserInfo()).getBloodPressure());
+    }
 }
