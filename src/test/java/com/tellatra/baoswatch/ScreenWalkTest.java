@@ -232,16 +232,18 @@ public class ScreenWalkTest {
         int[] at = new int[2];
         c.getLocationInWindow(at);
         float x = at[0] + c.getWidth() / 2f, y = at[1] + c.getHeight() / 2f;
-        Object info = ReflectionHelpers.getField(c, "mListenerInfo");
-        View.OnTouchListener own = info == null ? null : ReflectionHelpers.getField(info, "mOnTouchListener");
+        List<View> probed = controls(c, new ArrayList<>()); // the control, or a control inside it, takes the touch
+        List<View.OnTouchListener> own = new ArrayList<>();
         boolean[] reached = {false};
-        c.setOnTouchListener((v, e) -> { reached[0] = true; return true; });
+        for (View p : probed) {
+            Object info = ReflectionHelpers.getField(p, "mListenerInfo");
+            own.add(info == null ? null : ReflectionHelpers.getField(info, "mOnTouchListener"));
+            p.setOnTouchListener((v, e) -> { reached[0] = true; return true; });
+        }
         long t = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-        root.dispatchTouchEvent(down);
-        MotionEvent cancel = MotionEvent.obtain(t, t, MotionEvent.ACTION_CANCEL, x, y, 0);
-        root.dispatchTouchEvent(cancel);
-        c.setOnTouchListener(own);
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_CANCEL, x, y, 0));
+        for (int i = 0; i < probed.size(); i++) probed.get(i).setOnTouchListener(own.get(i));
         if (!reached[0]) return fault(name + ": a touch at its centre does not reach it");
         if (c instanceof EditText) return false;
         try {
