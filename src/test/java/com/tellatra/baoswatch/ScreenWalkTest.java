@@ -33,9 +33,11 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The walk from the start on a phone of 360 by 740 dp: the first-run screens, each tab of MainActivity reached by a
- * touch on its tab, and each screen or dialog one touch on a tab opens. Every control shown there (a view with a
- * click listener, a switch or a field) has a size, lies on the screen (after scrolling its list) and takes a touch
- * at its centre. -Dwalk.print=true prints each control's size and place, -Dwalk.shots=DIR saves a PNG a screen.
+ * touch on its tab, each screen or dialog a touch on a tab opens, and what a touch there opens. Every control shown
+ * there (a view with a click listener, a switch or a field) has a size, lies on the screen (after scrolling its list)
+ * and takes a touch at its centre; a text shown has a size and not its background's colour. -Dwalk.depth=N touches
+ * (3), -Dwalk.watch=true links the watch first, -Dwalk.every=true opens each screen of the manifest too,
+ * -Dwalk.print=true prints each control's size and place, -Dwalk.shots=DIR saves a PNG a screen.
  */
 @RunWith(LaunchApp.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,7 +54,7 @@ public class ScreenWalkTest {
     public void unlink() throws InterruptedException { if (linked) watch.WatchRig.unlink(); }
 
     @Test
-    public void everyControlWithinTwoTouchesCanBeTouched() throws Exception {
+    public void everyControlWithinThreeTouchesCanBeTouched() throws Exception {
         LaunchApp.opening = a -> { if (!a.getClass().getSimpleName().equals("MainActivity")) check(a.getClass().getSimpleName(), a.getWindow().getDecorView()); };
         LaunchApp.Run run = LaunchApp.start(null, null);
         LaunchApp.opening = null;
@@ -68,11 +70,11 @@ public class ScreenWalkTest {
                 ((BottomNavigationView) main[0].findViewById(tabsId)).setSelectedItemId(tabId);
                 ShadowLooper.idleMainLooper();
                 return main[0].getWindow().getDecorView();
-            }, Integer.getInteger("walk.depth", 2) - 1, tabsId);
+            }, Integer.getInteger("walk.depth", 3) - 1, tabsId);
         }
         if (Boolean.getBoolean("walk.every")) // each screen of the manifest, opened with no extras
             for (android.content.pm.ActivityInfo info : run.application.getPackageManager().getPackageInfo(LaunchApp.PACKAGE, android.content.pm.PackageManager.GET_ACTIVITIES).activities)
-                if (LaunchApp.loadable(info.name)) openAndExplore("every", new Intent().setClassName(LaunchApp.PACKAGE, info.name), Integer.getInteger("walk.depth", 2) - 2);
+                if (LaunchApp.loadable(info.name)) openAndExplore("every", new Intent().setClassName(LaunchApp.PACKAGE, info.name), Integer.getInteger("walk.depth", 3) - 2);
         assertEquals(String.join("\n", faults), 0, faults.size());
     }
 
