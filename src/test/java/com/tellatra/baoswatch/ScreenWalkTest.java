@@ -87,12 +87,12 @@ public class ScreenWalkTest {
         check(name, root);
         if (touches == 0) return;
         List<String> keys = new ArrayList<>();
-        for (View c : controls(root, new ArrayList<>())) if (onPage(c) && !within(c, skip)) keys.add(key(c, root));
+        keyed(root).forEach((key, c) -> { if (!within(c, skip)) keys.add(key); });
         for (String key : keys) {
             String at = name + ">" + key;
             if (!walked.add(at)) continue;
             try { root = screen.get(); } catch (IllegalStateException e) { return; }
-            View c = find(root, key);
+            View c = keyed(root).get(key);
             if (c == null) continue;
             Activity a = activityOf(root);
             ShadowDialog.reset();
@@ -112,16 +112,16 @@ public class ScreenWalkTest {
         }
     }
 
-    /** the control's id name, and which of the views under that id it is */
-    static String key(View c, View root) {
-        List<View> same = new ArrayList<>();
-        for (View v : controls(root, new ArrayList<>())) if (v.getId() == c.getId() && onPage(v)) same.add(v);
-        return name(c) + (same.size() > 1 ? "#" + same.indexOf(c) : "");
-    }
-
-    static View find(View root, String key) {
-        for (View v : controls(root, new ArrayList<>())) if (onPage(v) && key.equals(key(v, root))) return v;
-        return null;
+    /** each control shown, under its id name and, after the first view under that id, which of them it is */
+    static java.util.Map<String, View> keyed(View root) {
+        java.util.Map<String, View> out = new java.util.LinkedHashMap<>();
+        java.util.Map<Integer, Integer> seen = new java.util.HashMap<>();
+        for (View c : controls(root, new ArrayList<>())) {
+            if (!onPage(c)) continue;
+            int n = seen.merge(c.getId(), 1, Integer::sum) - 1;
+            out.put(name(c) + (n > 0 ? "#" + n : ""), c);
+        }
+        return out;
     }
 
     static boolean within(View c, int groupId) {
