@@ -150,7 +150,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
         super.onDestroy()
         unregisterEventBus(this)
         Aria.download(this).unRegister()
-        disposable = null
+        disposable?.dispose()
         timerTools.stopTimerTask()
         timerTools2.stopTimerTask()
     }
@@ -261,6 +261,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
     }
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyUp(keyCode, event)
         return if (mBind.btFirmwareCheck.isEnabled) {
             exitActivity()
             true
@@ -301,15 +302,18 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
             url!!, path,
             object : FileDownloader.OnDownloadListener {
                 override fun onSuccess(filePath: String) {
+                    disposable?.dispose()
                     startUpdate(filePath)
                 }
 
                 override fun onFailed(e: Exception) {
+                    disposable?.dispose()
                     Logger.d("下载失败  ")
                     EventBus.getDefault().post(EventMessage("FIRMWARE_DOWNLOAD_FILE_ERROR"))
                 }
 
                 override fun onDownloading(progress: Int) {
+                    disposable?.dispose()
                     updateProgress(progress)
                 }
             }
