@@ -141,6 +141,7 @@ public final class BleOtaGattCallback extends BluetoothGattCallback {
             // it stays open, and the address is kept for UI_CMD_RECONNECT (5).
             if (!OtaConstants.reconnect) {
                 gatt.close();
+                this.handlerThread.quitSafely();
                 updateInfoLineTitle(OtaConstants.UI_BLE_STATUS_TEXT_DISCONNECTED);
                 this.uiHadler.sendEmptyMessage(3);
             } else {
