@@ -29,9 +29,10 @@ public final class OtaUtils {
 
     public static byte[] readSoureFileBin(String path) {
         ByteArrayOutputStream byteArrayOutputStream = null;
+        InputStream input = null;
         try {
             File file = new File(path);
-            InputStream input = new FileInputStream(file);
+            input = new FileInputStream(file);
             byteArrayOutputStream = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             while (true) {
@@ -44,6 +45,14 @@ public final class OtaUtils {
             input.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         // Pad the image up to a multiple of 128 bytes
