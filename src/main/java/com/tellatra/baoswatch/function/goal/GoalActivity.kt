@@ -57,7 +57,7 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
                 val index = i.toFloat()
                 list.add(index.toString())
             }
-            activity.showCommSelect(AppContextHolder.getString(R.string.manage_distance), activity.type_distance, list, null, null, list.indexOf("" + activity.user.distanceGoal))
+            activity.showCommSelect(AppContextHolder.getString(R.string.manage_distance), activity.type_distance, list, null, null, list.indexOf("" + activity.user.distanceGoal.toFloat()))
         }
 
         private fun onCaloriesClick(activity: GoalActivity, view: View) {
