@@ -97,7 +97,7 @@ class HealthConnectManager(val context: Context) {
         try {
             val now = ZonedDateTime.now()
             val start = now.truncatedTo(ChronoUnit.DAYS)
-            val readStep = readStep()
+            val readStep = readTodayStepRecords()
 
             LogUtils.d("readStep: $readStep")
 
@@ -180,21 +180,25 @@ class HealthConnectManager(val context: Context) {
                 val stepsStr = it.second.toLong()
 
 
-                // This read is not filtered by origin, unlike readStep, so any record overlapping
-                // the hour counts as existing.
+                // Only this app's record lying within the same hour counts as existing.
                 val readRequest = ReadRecordsRequest(
                     StepsRecord::class,
                     TimeRangeFilter.between(startTime.toInstant(), endTime.toInstant())
                 )
 
                 val response = healthConnectClient.readRecords(readRequest)
+                val hourRecords = response.records.filter {
+                    it.metadata.dataOrigin.packageName == WatchAppUtils.getPackageName(AppContextHolder.getContext()) &&
+                        it.startTime == startTime.toInstant() &&
+                        !it.endTime.isAfter(startTime.plusSeconds(60 * 60 - 1).toInstant())
+                }
 
-                if(response.records.isEmpty()) {
+                if(hourRecords.isEmpty()) {
                     writeStep(startTime, endTime, stepsStr)
                 } else {
                     // Reusing the existing metadata keeps its record id, so the hour is
                     // overwritten rather than duplicated.
-                    updateStep(startTime, endTime, response.records.first().metadata, stepsStr)
+                    updateStep(startTime, endTime, hourRecords.first().metadata, stepsStr)
                 }
             }
         } catch (exception: Exception) {
@@ -208,22 +212,26 @@ class HealthConnectManager(val context: Context) {
      */
     suspend fun readStep(): List<StepsRecord> {
             try {
-                val now = ZonedDateTime.now()
-                val start = now.truncatedTo(ChronoUnit.DAYS)
-                val endTime = Instant.now()
-                val timeRangeFilter = TimeRangeFilter.between(start.toInstant(), endTime)
-                val readTodayStepsRequest =
-                    ReadRecordsRequest(StepsRecord::class, timeRangeFilter)
-                val result = healthConnectClient.readRecords(readTodayStepsRequest)
-                val list =result.records.filter {
-                    val packageName = it.metadata.dataOrigin.packageName
-                    packageName  == WatchAppUtils.getPackageName(AppContextHolder.getContext())
-                }
-                return list
+                return readTodayStepRecords()
             } catch (exception: Exception) {
                 LogUtils.e(exception)
             }
         return listOf()
+    }
+
+    private suspend fun readTodayStepRecords(): List<StepsRecord> {
+        val now = ZonedDateTime.now()
+        val start = now.truncatedTo(ChronoUnit.DAYS)
+        val endTime = Instant.now()
+        val timeRangeFilter = TimeRangeFilter.between(start.toInstant(), endTime)
+        val readTodayStepsRequest =
+            ReadRecordsRequest(StepsRecord::class, timeRangeFilter)
+        val result = healthConnectClient.readRecords(readTodayStepsRequest)
+        val list =result.records.filter {
+            val packageName = it.metadata.dataOrigin.packageName
+            packageName  == WatchAppUtils.getPackageName(AppContextHolder.getContext())
+        }
+        return list
     }
 
     suspend fun updateStep(
