@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.googleFit
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.View
 import com.tellatra.baoswatch.LayoutResources
@@ -10,6 +11,7 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.yalantis.ucrop.R as RU
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class HealthConnectSettingActivity: BaseActivity<ActivityHealthConnectSettingBinding>(),
@@ -57,7 +59,7 @@ class HealthConnectSettingActivity: BaseActivity<ActivityHealthConnectSettingBin
      * 初始化滑动开关
      */
     private fun initSwitchButton(){
-        // Runs on the MainScope, so the suspend setup can touch views; onDestroy does not cancel
+        // Runs on the MainScope, so the suspend setup can touch views; onDestroy cancels
         // this scope.
         launch {
             setupSwitch(this@HealthConnectSettingActivity)
@@ -105,6 +107,11 @@ class HealthConnectSettingActivity: BaseActivity<ActivityHealthConnectSettingBin
         count++
     }
 
+    override fun onDestroy() {
+        cancel()
+        super.onDestroy()
+    }
+
     // Called by name from the Java dispatchers.
     companion object {
         @JvmStatic
@@ -120,7 +127,11 @@ class HealthConnectSettingActivity: BaseActivity<ActivityHealthConnectSettingBin
                 val intent = Intent()
                 intent.action = "androidx.health.ACTION_HEALTH_CONNECT_SETTINGS"
 
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    LogUtils.d("No activity for Health Connect settings: " + e.message)
+                }
             }
         }
     }
