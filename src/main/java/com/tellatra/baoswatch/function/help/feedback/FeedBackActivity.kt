@@ -174,88 +174,79 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
      */
 
     private fun readPhoneState(): String {
-        // Without READ_PHONE_STATE this returns an empty string, and none of the field checks
-        // below run, so isSend keeps its value.
+        // Every field is checked whether or not READ_PHONE_STATE is granted; none of the body
+        // needs it.
         var res = ""
 
-        val state = ContextCompat.checkSelfPermission(
-            this@FeedBackActivity,
-            Manifest.permission.READ_PHONE_STATE
-        )
-        if (state == PackageManager.PERMISSION_GRANTED) {
-            val textMessage = mBind.etMessage.text.toString() //反馈详细问题
+        val textMessage = mBind.etMessage.text.toString() //反馈详细问题
 
-            //输入框的文本输入完后 需要执行删除空格和换行符的代码
-            var stringbuffer: String?
-            var firstIndex: Int
-            var lastIndex: Int
-            var firstChar: Boolean
-            //计算删除头尾空白字符指针
-            firstChar = false
-            firstIndex = 0
-            lastIndex = textMessage.length - 1
-            // Moves firstIndex past leading characters with code <= space, then moves lastIndex
-            // back past trailing ones. For "  hi\n" this gives firstIndex 2 and lastIndex 3, so
-            // the result is "hi".
-            while (if (firstChar) lastIndex >= firstIndex else firstIndex <= lastIndex) {
-                val c = textMessage[if (firstChar) lastIndex else firstIndex]
-                if (!firstChar) {
-                    if (c.code <= ' '.code) firstIndex++ else firstChar = true
-                } else {
-                    if (c.code <= ' '.code) lastIndex-- else break
-                }
+        //输入框的文本输入完后 需要执行删除空格和换行符的代码
+        var stringbuffer: String?
+        var firstIndex: Int
+        var lastIndex: Int
+        var firstChar: Boolean
+        //计算删除头尾空白字符指针
+        firstChar = false
+        firstIndex = 0
+        lastIndex = textMessage.length - 1
+        // Moves firstIndex past leading characters with code <= space, then moves lastIndex
+        // back past trailing ones. For "  hi\n" this gives firstIndex 2 and lastIndex 3, so
+        // the result is "hi".
+        while (if (firstChar) lastIndex >= firstIndex else firstIndex <= lastIndex) {
+            val c = textMessage[if (firstChar) lastIndex else firstIndex]
+            if (!firstChar) {
+                if (c.code <= ' '.code) firstIndex++ else firstChar = true
+            } else {
+                if (c.code <= ' '.code) lastIndex-- else break
             }
-            // If the text is only whitespace, firstIndex ends at length and lastIndex at length -
-            // 1, so the subsequence is empty and the toast fires.
-            stringbuffer = textMessage.subSequence(firstIndex, lastIndex + 1).toString()
-            if (stringbuffer.isEmpty()) {
-                this@FeedBackActivity.showToast(v_2.tip_describe)
-                isSend = false
-            }
-            val firmware =
-                mBind.etModel.text.toString()
-                    .trim()
-            if (firmware.isEmpty()) {
-                this@FeedBackActivity.showToast(v_2.tip_firmware)
-                isSend = false
-            }
-
-
-            // The brand field is read only while devicebrad is still empty; a value stored on an
-            // earlier submit is reused.
-            if (devicebrad == "") {
-                devicebrad = mBind.etBrand.text.toString().trim()
-            }
-            if (devicebrad.isEmpty()) {
-                val packageName: String = WatchAppUtils.getPackageName(AppContextHolder.getContext())
-                // This package gets a different hint text for the missing brand.
-                if (AppPackageConfig.pigLollipop == packageName) {
-                    this@FeedBackActivity.showToast(v_2.automatic_temperature_describe)
-                } else {
-                    this@FeedBackActivity.showToast(v_2.tip_device_brand)
-                }
-                isSend = false
-            }
-
-            res += getSplicingMessage()
-
-            val sb = StringBuilder()
-            sb.append(AppContextHolder.getResources().getString(v_2.brand) + ":\t") //品牌
-                .append(devicebrad)
-                .append("\n")
-                .append(AppContextHolder.getResources().getString(v_2.feedback_devicetype) + ":\t") //硬件型号
-                .append("${devicename} V${firmware}").append("\n")
-                .append(
-                    AppContextHolder.getResources()
-                        .getString(v_2.feedbackissure) + ":\t\n"
-                ) //反馈问题
-                .append(stringbuffer)
-                .append("\n");
-            // Body order: app/phone/OS/language lines, then brand, model as "<bleName>
-            // V<firmware>", and the trimmed description.
-            res += "\n" + sb
-
         }
+        // If the text is only whitespace, firstIndex ends at length and lastIndex at length -
+        // 1, so the subsequence is empty and the toast fires.
+        stringbuffer = textMessage.subSequence(firstIndex, lastIndex + 1).toString()
+        if (stringbuffer.isEmpty()) {
+            this@FeedBackActivity.showToast(v_2.tip_describe)
+            isSend = false
+        }
+        val firmware =
+            mBind.etModel.text.toString()
+                .trim()
+        if (firmware.isEmpty()) {
+            this@FeedBackActivity.showToast(v_2.tip_firmware)
+            isSend = false
+        }
+
+
+        // The brand field is read again on every submit.
+        devicebrad = mBind.etBrand.text.toString().trim()
+        if (devicebrad.isEmpty()) {
+            val packageName: String = WatchAppUtils.getPackageName(AppContextHolder.getContext())
+            // This package gets a different hint text for the missing brand.
+            if (AppPackageConfig.pigLollipop == packageName) {
+                this@FeedBackActivity.showToast(v_2.automatic_temperature_describe)
+            } else {
+                this@FeedBackActivity.showToast(v_2.tip_device_brand)
+            }
+            isSend = false
+        }
+
+        res += getSplicingMessage()
+
+        val sb = StringBuilder()
+        sb.append(AppContextHolder.getResources().getString(v_2.brand) + ":\t") //品牌
+            .append(devicebrad)
+            .append("\n")
+            .append(AppContextHolder.getResources().getString(v_2.feedback_devicetype) + ":\t") //硬件型号
+            .append("${devicename} V${firmware}").append("\n")
+            .append(
+                AppContextHolder.getResources()
+                    .getString(v_2.feedbackissure) + ":\t\n"
+            ) //反馈问题
+            .append(stringbuffer)
+            .append("\n");
+        // Body order: app/phone/OS/language lines, then brand, model as "<bleName>
+        // V<firmware>", and the trimmed description.
+        res += "\n" + sb
+
         return res
     }
 
@@ -282,10 +273,9 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
         }
         emailIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uriList)
         emailIntent.type = "image/*"
-        Intent.createChooser(emailIntent, getString(v_2.choose_email))
         // The mail intent is started only when every check passed.
         if (isSend)
-            startActivity(emailIntent)
+            startActivity(Intent.createChooser(emailIntent, getString(v_2.choose_email)))
 
     }
 
@@ -337,7 +327,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
                 activity,
                 Manifest.permission.CAMERA
             )
-            var isobtain = false
+            var isobtain = Build.VERSION.SDK_INT < 33
             if (Build.VERSION.SDK_INT >= 33) {//安卓13及以上检查图片权限
                 val image = ContextCompat.checkSelfPermission(
                     activity,
