@@ -76,6 +76,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -462,6 +463,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
 
     override fun onDestroy() {
         super.onDestroy()
+        cancel()
 
         unregisterEventBus(this)
 
