@@ -59,8 +59,8 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialDataV
                     LogUtils.e("Item中元素点击 编辑 " + dialSelectItems.size)
                     if (BleDeviceManager.getInstance().isConnected) {
                         // The editor gets one more than the id of the second-to-last item, e.g. 7
-                        // there gives 8. The list needs at least two items, or index -1 throws.
-                        val maxId: Long = dialSelectItems[dialSelectItems.size - 2].dialId.plus(1)
+                        // there gives 8. With a single item, that item's id is used instead.
+                        val maxId: Long = if (dialSelectItems.size > 1) dialSelectItems[dialSelectItems.size - 2].dialId.plus(1) else dialSelectItem.dialId
                         fragment.customWatchfaceStatus(maxId, position)
                     } else {
                         fragment.showToast(AppContextHolder.getString(v_2.device_state_not_conn))
