@@ -26,6 +26,7 @@ class KCTDialAdapter(layoutId: Int, data: List<CustomClockDialItem>) :
         // Taps on the download button and on the card go to the adapter's child click listener.
         helper.addOnClickListener(ViewIds.adb_start, ViewIds.card_dial_item)
         item?.let {
+            previewImageView.setTag(ViewIds.img_watch_face_item_preview, it)
             // 在子线程下载表盘预览图，回到主线程显示
             Observable.create<Bitmap> { emitter ->
                 val previewFile = makeDialPreviewFile(it)
@@ -36,7 +37,9 @@ class KCTDialAdapter(layoutId: Int, data: List<CustomClockDialItem>) :
                 emitter.onComplete()
             }
                 .subscribeOn(Schedulers.newThread())
+                .onErrorResumeNext(Observable.empty<Bitmap>())
                 .observeOn(AndroidSchedulers.mainThread())
+                .filter { _ -> previewImageView.getTag(ViewIds.img_watch_face_item_preview) === item }
                 .subscribe(ImageViewBitmapSetter(previewImageView))
         }
     }
