@@ -244,11 +244,14 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
     override fun onDestroyView() {
         super.onDestroyView()
         unRegisterEventBus(this)
+        stopCheckingProgress()
+        disposable?.dispose()
+        disposable = null
     }
 
     override fun onDetach() {
         super.onDetach()
-        Aria.download(this).resumeAllTask()
+        Aria.download(this).stopAllTask()
         Aria.download(this).unRegister()
 
         // The presenter is only detached if lazyLoadData created it.
@@ -279,6 +282,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
             }
             "DIAL_SEND_START" -> {
                 LogUtils.d("表盘推送开始")
+                isSend = true
                 // Schedules ProgressCheckTask every 5 seconds. Page clicks stay disabled until
                 // DIAL_SEND_END.
                 startCheckingProgress()
