@@ -1,8 +1,6 @@
 package com.tellatra.baoswatch.function.main.clockface
 
 import com.tellatra.baoswatch.bean.LocalDialBean
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**刷新表盘Adapter
  *
@@ -12,11 +10,9 @@ internal class RefreshDialAdapterCoroutine(
     private val list: List<LocalDialBean>
 ) {
     suspend fun run() {
-        // The list is replaced off the caller's thread. The adapter is refreshed only after the
-        // replacement completes.
-        withContext(Dispatchers.IO) {
-            ReplaceDialListCoroutine(fragment, list).run()
-        }
+        // The list the adapter shows is replaced on the caller's thread, so the UI never reads it
+        // half refilled. The adapter is refreshed only after the replacement completes.
+        ReplaceDialListCoroutine(fragment, list).run()
         fragment.dialAdapter?.setNewData(fragment.list)
     }
 }
