@@ -20,7 +20,7 @@ public interface WatchFaceDialApi {
             @Query("company") String company,
             @Query("platform") String platform,
             @Query("watchFaceWidth") String watchFaceWidth,
-            @Query("watchFaceHeight ") String watchFaceHeight,
+            @Query("watchFaceHeight") String watchFaceHeight,
             @Query("watchFaceType") String watchFaceType
     );
 
