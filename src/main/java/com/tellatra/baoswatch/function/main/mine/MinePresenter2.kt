@@ -9,6 +9,7 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.yalantis.ucrop.R
 import app.config.EventType
 import app.event.EventMessage
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -87,12 +88,13 @@ class MinePresenter2(
         }
         mView.showTvGender(gender)
         mView.showTvName(myName)
-        // The launched check stores its result later, so showHealthConnect below gets the value
-        // held before this check ends.
-        GlobalScope.launch { healthConnectOpen = judgePermission() }
+        // The launched check stores its result on the main thread and shows it when the check ends.
+        GlobalScope.launch(Dispatchers.Main) {
+            healthConnectOpen = judgePermission()
+            mView.showHealthConnect(healthConnectOpen)
+        }
         googleFitOpen = AppPreferences.isGoogleFitOpen
         is12Hour = AppPreferences.is12HourFormat
-        mView.showHealthConnect(healthConnectOpen)
         mView.showImgTimeSystem(is12Hour)
     }
 
