@@ -12,6 +12,7 @@ import com.dradanor.oplayerlibrary.utils.DateHexUtils
 import com.yalantis.ucrop.v_2
 import app.config.EventType
 import app.event.EventMessage
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -64,14 +65,14 @@ class MinePresenter(val mView: NewMineView) : NewMinePresenter {
         mView.showTvGender(gender)
         mView.showTvName(userName)
 
-        // The permission check is a suspend call, so it runs in a coroutine and sets
-        // healthConnectOpen whenever it completes.
-        GlobalScope.launch {
+        // The permission check is a suspend call, so it runs in a coroutine on the main thread,
+        // sets healthConnectOpen and updates the view when it completes.
+        GlobalScope.launch(Dispatchers.Main) {
             healthConnectOpen = judgePermission()
+            mView.showHealthConnect(healthConnectOpen)
         }
         googleFitOpen = AppPreferences.isGoogleFitOpen
         is12Hour = AppPreferences.is12HourFormat
-        mView.showHealthConnect(healthConnectOpen)
         mView.showImgTimeSystem(is12Hour)
     }
 
