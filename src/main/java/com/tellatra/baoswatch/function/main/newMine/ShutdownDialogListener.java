@@ -17,6 +17,7 @@ public final class ShutdownDialogListener implements CommonDialog.OnClickBottomL
     @Override
     public void onOkClick() {
         BleDeviceManager2.Companion.getInstance().sendShutdown();
+        this.dialog.dismiss();
     }
 
     @Override
