@@ -74,7 +74,7 @@ class BluetoothCallActivity : BaseActivity<ActivitySettingsBtCallBinding>() {
                 // Ring state is applied only while Bluetooth calling is on and a call device name
                 // is known; otherwise the ring switch keeps its state.
                 if (AppPreferences.btSwitchState && AppPreferences.callBTName.isNotEmpty()){
-                    if (mBind.sbRing.isSelected != AppPreferences.deviceRingState) {
+                    if (mBind.sbRing.isChecked != AppPreferences.deviceRingState) {
                         mBind.sbRing.isChecked = AppPreferences.deviceRingState
                     }
                 }
