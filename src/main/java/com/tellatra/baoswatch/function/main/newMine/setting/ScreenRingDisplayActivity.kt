@@ -120,13 +120,15 @@ class ScreenRingDisplayActivity : BaseActivity<ActivitySettingsDisplayScreenRing
 
         mBind.rlRemindStar.setOnClickListener { // 时间间隔
             val title = getString(R.string.remind_interval)
-            showCommSelect(title, 0, hourValue, minValue, null, selectPostion1, selectPostion2)
+            val openTime = deviceDisplayConfig?.openTime ?: 0
+            showCommSelect(title, 0, hourValue, minValue, null, (openTime / 60) % 24, openTime % 60)
         }
 
         mBind.rlReminderSetEnd.setOnClickListener {
 
             val title = getString(R.string.remind_interval)
-            showCommSelect(title, 1, hourValue, minValue, null, selectPostion1, selectPostion2)
+            val closeTime = deviceDisplayConfig?.closeTime ?: 0
+            showCommSelect(title, 1, hourValue, minValue, null, (closeTime / 60) % 24, closeTime % 60)
 
         }
 
