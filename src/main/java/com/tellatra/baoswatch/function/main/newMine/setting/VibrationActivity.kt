@@ -37,7 +37,7 @@ class VibrationActivity : BaseActivity<ActivitySettingsVibrationBinding>() {
         initToolbar(mBind.includeToolbar,
             AppContext.getString(R.string.vibration), true)
 
-        setState(OFF)
+        showState(FeatureSwitch.getDeviceVibrationMode())
 
         mBind.offRl.setOnClickListener { setState(OFF) }
         mBind.weakRl.setOnClickListener { setState(WEAK) }
@@ -66,11 +66,15 @@ class VibrationActivity : BaseActivity<ActivitySettingsVibrationBinding>() {
     }
 
     /**
-     * Every call sends the mode to the device, including the one from initView. A state other than
+     * Every call sends the mode to the device; initView only shows the stored mode. A state other than
      * 0–2 is still sent but leaves the icons unchanged.
      */
     private fun setState(state: Int) {
         OtaManager.getInstance().setDeviceVibrationMode(state)
+        showState(state)
+    }
+
+    private fun showState(state: Int) {
         if (state == OFF) {
             mBind.ivSelect1.setBackgroundResource(R.drawable.me_select_icon)
             mBind.ivSelect2.setBackgroundResource(R.drawable.iv_noselect)
