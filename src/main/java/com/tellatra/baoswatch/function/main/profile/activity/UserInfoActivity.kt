@@ -53,6 +53,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScope by MainScope(){
@@ -460,7 +461,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
                 // 申请选择照片所需的权限
                 ActivityCompat.requestPermissions(
                     this,
-                    arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES),
+                    arrayOf(Manifest.permission.CAMERA, if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE),
                     REQUEST_CODE_CHOOSE
                 )
             }
@@ -552,10 +553,13 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
                         // In lb the whole part comes from strListIn: "154" + ".3" → 154.3 lb,
                         // which becomes 154.3 / 2.2045856 ≈ 69.99 kg.
                         var str_value = ""+int_strValue_2+int_strValue_3
+                        // The columns follow the unit the picker opened with: stone lists hold
+                        // stones, and the kg lists show pounds once stone is chosen.
+                        val pickedUnit = if (currWeightUnit == 2) 2 else if (options3 == 2) 1 else options3
                         // The unit chosen in the third column becomes the weight unit. It is also
                         // written to AppPreferences, so later labels and the next picker use it.
                         currWeightUnit = options3
-                        if (options3 == 1) {
+                        if (pickedUnit == 1) {
                             int_strValue_2 =
                                 if (ContextHolder.getLanguageStr() == "iw_IL") {
                                     strListIn?.let { list -> list[options2] }
@@ -564,7 +568,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
                                 }
                             str_value =
                                 ""+int_strValue_2+int_strValue_3
-                        } else if (options3 == 2) {
+                        } else if (pickedUnit == 2) {
                             if (ContextHolder.getLanguageStr() == "iw_IL") {
                                 int_strValue_2 = strListIn?.let { list -> list[options2] }
                                 int_strValue_3 = int_1_weight[options1]
@@ -586,9 +590,9 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
                             // the stone step below throws, weight keeps this raw number. If this
                             // parse itself fails, the 70 kg default stands.
                             weight = str_value.toFloat()
-                            if (currWeightUnit == 1) {
+                            if (pickedUnit == 1) {
                                 weight = str_value.toFloat() / 2.2045856f
-                            } else if (currWeightUnit == 2) {
+                            } else if (pickedUnit == 2) {
                                 // 英石换算成磅再换算成公斤
                                 val stoneLb: Float
                                 val tailLb: Float
@@ -729,6 +733,8 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
 
     override fun onDestroy() {
         super.onDestroy()
+        cancel()
+        timerTool?.stopTimerTask()
 
         // Dismissed here so the progress window is not left open after the activity.
         if (mProgressDialog.isShowing) {
@@ -841,9 +847,8 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
         intent.putExtra(Intent.EXTRA_SUBJECT, " Android " + ContextHolder.getAppName(this))
         val imageUris = ArrayList<Uri>()
         val filePathDirectory =
-            (AppConstants.SDPATH.absolutePath + File.separator
-                    + "Log" + File.separator)
-        val file = File(filePathDirectory, "Log.txt")
+            (AppConstants.SDPATH.absolutePath + File.separator)
+        val file = File(filePathDirectory, "AppDateExportLogs.txt")
         // A FileProvider content Uri under the AppConstants.URI_FOR_FILE authority lets the
         // receiving app read the file.
         val uri = Uri.parse(
@@ -858,9 +863,9 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
         // This list replaces the single Uri put under the same key just above.
         // ACTION_SEND_MULTIPLE reads EXTRA_STREAM as a list.
         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris)
-        Intent.createChooser(intent, getString(RU.string.choose_email))
+        val chooser = Intent.createChooser(intent, getString(RU.string.choose_email))
         if (isSend) {
-            startActivity(intent)
+            startActivity(chooser)
         }
     }
 
@@ -897,8 +902,10 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
                         Manifest.permission.READ_MEDIA_IMAGES
                     )
                 } else {
-                    // 低版本总是先弹出权限说明
-                    PackageManager.PERMISSION_DENIED
+                    // 低版本检查读取存储权限
+                    ContextCompat.checkSelfPermission(activity,
+                        Manifest.permission.READ_EXTERNAL_STORAGE
+                    )
                 }
             // If either permission is missing, the explanation dialog is shown, and it requests
             // both. The photo selector opens only when both are granted.
