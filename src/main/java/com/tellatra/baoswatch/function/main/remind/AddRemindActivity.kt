@@ -163,9 +163,7 @@ class AddRemindActivity : BaseActivity<ActivityAddRemindBinding>(), ReminderView
         // in place.
         val remindBean = intent.getParcelableExtra<RemindBean>("remind")
         if (remindBean != null) {
-            // The stored copy matching the passed reminder is deleted as soon as the screen opens
-            // for editing, not when it is saved.
-            RemindBean().delete(RemindDeleteQuery(remindBean))
+            // The stored copy matching the passed reminder is deleted only when the edit is saved.
 
             val repeat = remindBean.repeat
             showReminderDays(repeat!!)
@@ -361,11 +359,16 @@ class AddRemindActivity : BaseActivity<ActivityAddRemindBinding>(), ReminderView
     }
 
     /**
-     * The view is detached on every stop, but it is attached only once, at construction.
+     * The view is detached on every stop and attached again on restart.
      */
     override fun onStop() {
         super.onStop()
         mPresenter!!.detachView()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        mPresenter!!.attachView(this)
     }
 
 
@@ -416,6 +419,9 @@ class AddRemindActivity : BaseActivity<ActivityAddRemindBinding>(), ReminderView
          * the current time and days before the screen closes.
          */
         @JvmStatic fun onSaveClick(activity: AddRemindActivity, it: View) {
+            activity.intent.getParcelableExtra<RemindBean>("remind")?.let {
+                RemindBean().delete(RemindDeleteQuery(it))
+            }
             activity.mPresenter!!.saveReminder()
 
             val phoneName = ContextHolder.getPackageName(AppContextHolder.context)
