@@ -94,9 +94,8 @@ class RemindAdapter : BaseQuickAdapter<RemindBean, BaseViewHolder> {
                 helper?.setImageResource(ViewIds.img_list_reminder_type, DrawableIds.type_sleep_select)
             }
         }
-        // No "1" anywhere means a one-off reminder. A null repeat gives null, not -1, so it takes
-        // the else branch.
-        if (item.repeat?.indexOf("1") == -1) {
+        // No "1" anywhere means a one-off reminder. A null repeat is treated the same way.
+        if ((item.repeat?.indexOf("1") ?: -1) == -1) {
             helper?.setText(ViewIds.tv_list_reminder_repeat, AppContext.getString(RU.string.reminders_once))
         } else {
             // E.g. "0100010" lists Mon and Fri, each followed by a space.
