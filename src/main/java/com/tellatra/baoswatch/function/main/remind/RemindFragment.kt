@@ -198,7 +198,8 @@ class RemindFragment : BaseFragment<FragmentRemindBinding>(), RemindView {
     fun dismissAlarm(text: String) {
         // The label tells the clock app which alarm to dismiss.
         val intent = Intent(AlarmClock.ACTION_DISMISS_ALARM)
-        intent.putExtra("android.label", text)
+        intent.putExtra(AlarmClock.EXTRA_ALARM_SEARCH_MODE, AlarmClock.ALARM_SEARCH_MODE_LABEL)
+        intent.putExtra(AlarmClock.EXTRA_MESSAGE, text)
         startActivity(intent)
     }
 
