@@ -22,19 +22,20 @@ class SettingsAdapter(i: Int, data: List<SettingItem>) :
             helper?.setImageResource(ViewIds.iv_icon, item.recuseId)
             helper?.setText(ViewIds.tv_name, item.itemText)
             val switchButton = helper?.getView<SwitchButton>(ViewIds.sb_item) as SwitchButton
-            switchButton.setOnCheckedChangeListener { switchButton, isChecked ->
-                onSwitchChanged(
-                    item,
-                    switchButton,
-                    isChecked
-                )
-            }
+            switchButton.setOnCheckedChangeListener(null)
             // Rows without a switch hide it entirely, so their action runs on row tap instead.
             if (item.isShowSwitch) {
                 switchButton.visibility = View.VISIBLE
                 switchButton.isChecked = item.isEnable
             } else {
                 switchButton.visibility = View.GONE
+            }
+            switchButton.setOnCheckedChangeListener { switchButton, isChecked ->
+                onSwitchChanged(
+                    item,
+                    switchButton,
+                    isChecked
+                )
             }
         }
     }
