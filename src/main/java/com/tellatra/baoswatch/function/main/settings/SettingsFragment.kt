@@ -161,7 +161,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
             }
 
             "GOOGLEFIT_AUTHORIZE_FAILED", "GOOGLEFIT_AUTHORIZE_SUCCESS" -> {
-                // Requires an entry with the Google Fit icon to be present. With several matches
+                // Does nothing when no entry with the Google Fit icon is present. With several matches
                 // the last one wins.
                 val list = settingsAdapter.data
                 if(list.isNotEmpty()){
@@ -171,9 +171,10 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
                             googleItemIndex = list.indexOf(item)
                         }
                     }
-                    // Swaps only while the open variant is not shown. Once openGoogleFitItem sits
-                    // in the slot, later results leave it as is.
-                    if (list[googleItemIndex] != openGoogleFitItem) {
+                    // Swaps only when the shown variant differs from what the preference calls
+                    // for, so the switch follows every later result.
+                    val googleItem = if (AppPreferences.isGoogleFitOpen()) openGoogleFitItem else notOpenGoogleFitItem
+                    if (googleItemIndex != -1 && list[googleItemIndex] != googleItem) {
                         settingsAdapter.remove(googleItemIndex)
                         if (AppPreferences.isGoogleFitOpen()) {
                             settingsAdapter.addData(googleItemIndex, openGoogleFitItem)
