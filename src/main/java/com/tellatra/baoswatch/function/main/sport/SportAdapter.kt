@@ -110,6 +110,8 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
             // keeps its space, so the row layout does not shift.
             if (avgHeart < 10) {
                 tv_sport_hr2?.visibility = View.INVISIBLE
+            } else {
+                tv_sport_hr2?.visibility = View.VISIBLE
             }
 
             //定位imagev与轨迹
@@ -440,6 +442,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
 
             // The bundled icon and the title are set before any remote lookup. A row therefore
             // always has both, even when no image data exists or the remote load fails.
+            sportIcon?.let { Glide.with(AppContext.context).clear(it) }
             sportIcon?.setImageResource(iconDrawable)
             tv_sport_model?.setText(title)
             // With no remote image data the bind stops here, and the bundled icon and title from
