@@ -89,7 +89,7 @@ class HomeSportAdapter(
         } else {
             // Models 4 and 6 turn the stored pace into speed. For example, avgPace 360 gives 3600
             // / 360 = 10.00.
-            if ((item.model == 4 || item.model == 6) && item.avgPace != null) {
+            if ((item.model == 4 || item.model == 6) && item.avgPace != null && item.avgPace!! > 0) {
                 val speed: Float = 3600F / item.avgPace!!
                 helper?.setText(ViewIds.tv_sport_pace, FormatUtils.formatNum("0.00", speed))
             } else {
@@ -116,6 +116,7 @@ class HomeSportAdapter(
         if (helper != null) pace = helper.getView(ViewIds.tv_sport_pace)
         var runTime: ThemeTextView? = null
         if (helper != null) runTime = helper.getView(ViewIds.tv_sport_time)
+        runTime?.visibility = View.VISIBLE
         var date: ThemeTextView? = null
         if (helper != null) date = helper.getView(ViewIds.tv_sport_date)
         var traView: TrajectoryView? = null
@@ -315,7 +316,7 @@ class HomeSportAdapter(
             }
             SportMode.MODE_SKATING -> {
                 res = DrawableIds.sport_history_skating
-                iconName = ContextHolder.getString(v_2.sport_type_skipping)
+                iconName = ContextHolder.getString(v_2.sport_type_skating)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_CRICKET -> {
@@ -369,8 +370,9 @@ class HomeSportAdapter(
         // The local drawable is set first, so the row keeps it when there is no remote image or no
         // id matches. It also serves as Glide's placeholder and error image.
         icon?.setImageResource(res)
-        // Returning here also leaves kind untouched, because the sport name label is only written
-        // further down.
+        // The localized name is written first, so it shows when returning here. A remote name
+        // from osdMap may replace it further down.
+        kind?.text = iconName
         if (SportResourceUtils.imageData == null) return
         if (icon == null) return
         val name = BleConstants.getProtoSportType(item.model)
