@@ -1,6 +1,7 @@
 package com.tellatra.baoswatch.function.main.startSport
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.hardware.Sensor
@@ -336,6 +337,15 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>() {
         mBind.includeViewSportDetail.ivPause.visibility = View.VISIBLE
         mBind.includeViewSportDetail.ivRestart.visibility = View.GONE
         BleDeviceManager.instance.sendSportState(SportState.RESUME)
+    }
+
+    /** Location switched on in the settings dialog: the fixes start unless the session is paused or over. */
+    @SuppressLint("MissingPermission")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CHECK_SETTINGS && resultCode == Activity.RESULT_OK && !isPause && !isEnd) {
+            fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
+        }
     }
 
     override fun onBackPressed() {
