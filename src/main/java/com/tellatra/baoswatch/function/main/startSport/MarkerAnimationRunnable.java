@@ -49,8 +49,9 @@ public final class MarkerAnimationRunnable implements Runnable {
         // the target.
         double lng = t * location.longitude + (1 - t) * startLatLng.longitude;
         double lat = t * location.latitude + (1 - t) * startLatLng.latitude;
-        // Angles are blended as plain numbers, so going from 350 to 10 passes 180 at t of 0.5.
-        float rotation = t * bearing + (1 - t) * startRotation;
+        // Angles are blended the shorter way round, so going from 350 to 10 passes 0 at t of 0.5.
+        float delta = ((bearing - startRotation) % 360 + 540) % 360 - 180;
+        float rotation = startRotation + t * delta;
         marker.setPosition(new LatLng(lat, lng));
         marker.setRotation(rotation);
         // Reposting stops only when the interpolator returns 1 or more, so an interpolator that
