@@ -265,7 +265,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>()
             }
         }
 
-        dateList.add(SportTypeBean(SportMode.MODE_ALL, SportMode.MODE_WALKING== currModel))
+        dateList.add(SportTypeBean(SportMode.MODE_ALL, SportMode.MODE_ALL== currModel || SportMode.MODE_WALKING== currModel))
 
         LogUtils.d("dateList  ${dateList.size}")
         selectSportAdapter = SelectSportAdapter(R.layout.item_layout_sport, dateList)
