@@ -89,6 +89,7 @@ public class CalculateDistanceMeasurementActivity extends Activity implements AM
         //设置定位模式为高精度模式
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         mLocationOption.setInterval(1000);
+        mLocationClient.setLocationOption(mLocationOption);
 
         // The lists are created only after init() registers the camera listener, which is why
         // updatePolylineLast checks pointList for null.
@@ -134,6 +135,9 @@ public class CalculateDistanceMeasurementActivity extends Activity implements AM
             @Override
             public void onClick(View v) {
                 //首先设置地图的 中心点为 定位点 在根据 地图 手动缩放 找到合适的级别 ； 在位移动的时候会 根据 级别进行变化
+                if (latlnglast == null) {
+                    return;
+                }
                 aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(latlnglast.latitude, latlnglast.longitude), 16f, 0, 0)));//使用CameraUpdateFactory设置可视区域中心
                 Toast.makeText(CalculateDistanceMeasurementActivity.this, "xxxx", Toast.LENGTH_SHORT).show();
 
@@ -489,6 +493,7 @@ public class CalculateDistanceMeasurementActivity extends Activity implements AM
         super.onDestroy();
         // 销毁地图，保证地图的生命周期
         mapView.onDestroy();
+        deactivate();
     }
 
 }
