@@ -31,7 +31,7 @@ public class WalkSegmentListAdapter extends BaseQuickAdapter<WalkStep, BaseViewH
         ImageView segSplitLine = helper.getView(ViewIds.bus_seg_split_line);
         // Position 0 is checked before the last index, so a one-item list shows only the start
         // row.
-        int parentPosition = this.getParentPosition(item);
+        int parentPosition = helper.getLayoutPosition() - this.getHeaderLayoutCount();
         // Logs every step of the whole list each time any single row is bound.
         for (WalkStep walkStep : mItemList) {
             LogUtils.Companion.d("sc1mItemList+" + walkStep.getAction() +  "\ngetInstruction" + walkStep.getInstruction() + "\ngetRoad" +walkStep.getRoad() + "\ngetAssistantAction" + walkStep.getAssistantAction() + "\ngetOrientation" + walkStep.getOrientation() + "\ngetRoadType" + walkStep.getRoadType() + "\ngetPolyline" + walkStep.getPolyline() + "\ngetDistance" + walkStep.getDistance() + "\ngetDuration" + walkStep.getDuration());
