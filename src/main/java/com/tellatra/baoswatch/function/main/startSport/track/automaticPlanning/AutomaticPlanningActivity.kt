@@ -205,7 +205,7 @@ class AutomaticPlanningActivity : Activity(), AMapLocationListener, LocationSour
 
     /**
      * Only the first successful fix places the position marker, end marker and camera. Later fixes
-     * are ignored because locationMarker is no longer null.
+     * move the position marker and the stored location.
      */
     override fun onLocationChanged(amapLocation: AMapLocation) {
         if (amapLocation.errorCode == 0) {
@@ -218,10 +218,11 @@ class AutomaticPlanningActivity : Activity(), AMapLocationListener, LocationSour
                 )
                 setUpMap(newLatLng)
                 aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(newLatLng, 15f));
-                // latlnglast is set only here, so the center button returns to the first fix, not
-                // the latest one.
-                latlnglast = newLatLng
+            } else {
+                locationMarker!!.position = newLatLng
             }
+            // The center button returns to the latest fix.
+            latlnglast = newLatLng
         } else {
             Log.e("AmapErr", "定位失败," + amapLocation.errorCode + ": " + amapLocation.errorInfo)
         }
@@ -326,7 +327,7 @@ class AutomaticPlanningActivity : Activity(), AMapLocationListener, LocationSour
     class AutomaticPlanningRouteSearchListener(private val activity: AutomaticPlanningActivity) : RouteSearch.OnRouteSearchListener {
         override fun onWalkRouteSearched(result: WalkRouteResult?, rCode: Int) {
             if (rCode == AMapException.CODE_AMAP_SUCCESS) {
-                if (result != null && result.paths[0] != null) {
+                if (result != null && !result.paths.isNullOrEmpty() && result.paths[0] != null) {
 
                     val indoorSteps: List<Any>? = null // the served search SDK (9.7.1) has no WalkRouteResult.indoorSteps
                     Log.d(
@@ -483,13 +484,12 @@ class AutomaticPlanningActivity : Activity(), AMapLocationListener, LocationSour
             makerB!!.position = newLatLng
         }
         mBind.apply {
-            // Values pass through Float, which holds about 7 significant digits. A longitude such
-            // as 116.397128 is only exact to about 0.00001.
+            // Values keep full Double precision, so a longitude such as 116.397128 is shown exactly.
             tvLatlngLat.text = "${ContextHolder.formatNum("0.000000",
-                getMapCenterPoint().latitude.toFloat()
+                getMapCenterPoint().latitude
             )}"
             tvLatlngLng.text = "${ContextHolder.formatNum("0.000000",
-                getMapCenterPoint().longitude.toFloat()
+                getMapCenterPoint().longitude
             )}"
             tvMapZoom.text = "${ContextHolder.formatNum("0.0",
                 aMap!!.cameraPosition.zoom
@@ -517,10 +517,9 @@ class AutomaticPlanningActivity : Activity(), AMapLocationListener, LocationSour
                         .color(Color.parseColor("#F45A5A"))
                     polylines?.remove()
                     polylines = aMap!!.addPolyline(polylineOptions)
-                }else{
-                    // Reached when polylines already exists and pointList is empty. Because
-                    // onCameraChange stops throttling once polylines is set, each camera change
-                    // here rebuilds the whole map.
+                }else if (markerList!!.isNotEmpty() || historyLatlng != null){
+                    // Reached when polylines already exists and pointList is empty. The map is
+                    // rebuilt only while markers or a history point remain to be cleared.
                     clearMap()
                 }
 
@@ -635,7 +634,8 @@ class AutomaticPlanningActivity : Activity(), AMapLocationListener, LocationSour
         @JvmStatic
         fun moveToLastLocation(activity: AutomaticPlanningActivity, view: View?) = with(activity) {
             // latlnglast stays null until the first successful fix.
-            aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(latlnglast, 15f))
+            val last = latlnglast ?: return@with
+            aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(last, 15f))
         }
 
         /** AutomaticPlanningClickListener kind 1: the standard map picked in the map-type popup. */
