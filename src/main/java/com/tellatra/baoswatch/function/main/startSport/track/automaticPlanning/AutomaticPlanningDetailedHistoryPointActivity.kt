@@ -468,6 +468,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
 
             val fos = FileOutputStream(gpxFile)
             val writer = OutputStreamWriter(fos)
+            try {
             val xmlSerializer = Xml.newSerializer()
             xmlSerializer.setOutput(writer)
             xmlSerializer.startDocument("UTF-8", true)
@@ -498,9 +499,13 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
             writer.flush()
             writer.close()
             fos.close()
+            } finally {
+                writer.close()
+            }
             shareFile( savePath, "application/gpx+xml")
         } catch (e: IOException) {
             e.printStackTrace()
+            showMsg(AppContext.getString(v_2.error_code))
         }
     }
 
@@ -526,6 +531,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
 
             val fos = FileOutputStream(kmlFile)
             val writer = OutputStreamWriter(fos)
+            try {
             val xmlSerializer = Xml.newSerializer()
             xmlSerializer.setOutput(writer)
             xmlSerializer.startDocument("UTF-8", true)
@@ -556,9 +562,13 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
             writer.flush()
             writer.close()
             fos.close()
+            } finally {
+                writer.close()
+            }
             shareFile( savePath, "application/vnd.google-earth.kml+xml")
         } catch (e: IOException) {
             e.printStackTrace()
+            showMsg(AppContext.getString(v_2.error_code))
         }
     }
 
@@ -668,9 +678,10 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
     // 实现 LocationSource 接口
     override fun activate(onLocationChangedListener: LocationSource.OnLocationChangedListener) {
         this.mListener = onLocationChangedListener
-        if (mLocationClient == null && mLocationClient != null) {
-            mLocationClient!!.startLocation()
+        if (mLocationClient == null) {
+            initLocation()
         }
+        mLocationClient?.startLocation()
     }
     /**
      * The client is destroyed and nulled here, so onDestroy skips it after deactivation.
@@ -741,8 +752,9 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
         aMap.addPolyline(polylineOptions)
         // 调整地图视角，使所有轨迹点可见
         aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 10))
-        // markerPositions is appended to, not replaced. The route callbacks below append to the
-        // same list.
+        // markerPositions is replaced with the track points. The route callbacks below replace
+        // the same list.
+        markerPositions.clear()
         markerPositions.addAll(ContextHolder.convertRealmListToLatLngList(latLngList))
         LogUtils.d( "S输出totalDistance￥=$markerPositions")
         // The maximum is size - 1, so the highest seek value equals the last index of
@@ -983,7 +995,9 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
 
                     detailedCustom(getGpsAutomaticPlanningBean)
                     startRouteSearch()
-                    historyLabelPoint()
+                    if ((getGpsAutomaticPlanningBean?.latLngDataBean?.size ?: 0) < 2) {
+                        historyLabelPoint()
+                    }
                 }
 
             }
@@ -1075,7 +1089,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                     TrackUtils.getFriendlyTime(dur.toInt())
                     TrackUtils.getFriendlyLength(dis)
                     totalDistance = busPath.distance.toDouble()
-                } else if (result.paths == null) {
+                } else {
                     showMsg(AppContext.getString(v_2.sorry_no_data_found))
                 }
             }else{
@@ -1117,10 +1131,11 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                     val steps = drivePath.steps
                     // Step polylines are flattened in order, so seek positions follow the driving
                     // route.
+                    markerPositions.clear()
                     markerPositions.addAll(convertToLatLngListDriveStep(steps))
                     mBind.sbInterpunctionDetailed.setMax( markerPositions.size-1)
                     historyLabelPoint()
-                } else if (result.paths == null) {
+                } else {
                     showMsg(AppContext.getString(v_2.sorry_no_data_found))
                 }
             }else{
@@ -1160,12 +1175,13 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                     )
                     LogUtils.d( "S输出totalDistance￥$totalDistance")
 
+                    markerPositions.clear()
                     markerPositions.addAll(convertToLatLngListRideStep(ridePath.steps))
                     LogUtils.d( "S输出totalDistance￥=$markerPositions")
 
                     mBind.sbInterpunctionDetailed.setMax( markerPositions.size-1)
                     historyLabelPoint()
-                } else if (result.paths == null) {
+                } else {
                     showMsg(AppContext.getString(v_2.sorry_no_data_found))
                 }
             }else{
@@ -1197,8 +1213,9 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                     val distance = walkPath.distance.toInt()
                     val duration = walkPath.duration
                     totalDistance = walkPath.distance.toDouble()
-                    // The walking route's points are appended so the seek bar can move along the
+                    // The walking route's points replace the list so the seek bar can move along the
                     // planned path.
+                    markerPositions.clear()
                     markerPositions.addAll(convertToLatLngList(walkPath.steps))
                     mBind.sbInterpunctionDetailed.setMax( markerPositions.size-1)
                     LogUtils.d( "S输出totalDistance￥$totalDistance")
@@ -1212,7 +1229,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                     ContextHolder.formatNum(
                         "0.00",  totalDistance.toFloat()  / 1000
                     )
-                } else if (result.paths == null) {
+                } else {
                     showMsg(AppContext.getString(v_2.sorry_no_data_found))                }
             }else{
                 showMsg( AppContext.getString(v_2.sorry_no_data_found))
