@@ -40,6 +40,7 @@ import com.tellatra.baoswatch.function.childAward.addMarkerWithIcon
 import com.tellatra.baoswatch.function.childAward.newMarkerOptions
 import com.tellatra.baoswatch.utils.AppContext
 import com.tellatra.baoswatch.utils.AppPreferences
+import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.NumberFormatUtils
 
 import java.lang.ref.WeakReference
@@ -258,8 +259,8 @@ class AutomaticPlanningMeasurementActivity : Activity(), AMapLocationListener,
                     val markerOptionsB: MarkerOptions = newMarkerOptions(aMap).position(getMapCenterPoint()).draggable(false)
                     val marker = addMarkerWithIcon(R.drawable.icon_zhongjiandian, markerOptionsB, aMap)
                     // This branch is reached only when historyLatlng is still set but markerList
-                    // is empty, which happens after every point has been undone. In that case a
-                    // start marker is drawn here.
+                    // is empty. Undoing every point forgets historyLatlng (updatePolylineLast), so
+                    // this is not expected; a start marker is drawn here.
                     if (markerList.size < 1) {
                         //先打个A点
                         aMap!!.addMarker(
@@ -429,6 +430,7 @@ class AutomaticPlanningMeasurementActivity : Activity(), AMapLocationListener,
     * The end marker is placed at the first fix, and the camera is centred there at zoom 15.
     */
    private fun setUpMap(latLng:LatLng){
+        makerB?.remove()
         makerB = addMarkerWithIcon(
             R.drawable.icon_end,
             MarkerOptions().position(latLng).draggable(true),
@@ -508,10 +510,9 @@ class AutomaticPlanningMeasurementActivity : Activity(), AMapLocationListener,
         }
 
         //拿到当前的中心经纬度
-        mBind.tvLatlngLat?.text = NumberFormatUtils.formatNum("0.000000", getMapCenterPoint().latitude.toFloat())
-        // The coordinates are shown with six decimals after conversion to Float, and the zoom is
-        // shown with one decimal.
-        mBind.tvLatlngLng?.text = NumberFormatUtils.formatNum("0.000000", getMapCenterPoint().longitude.toFloat())
+        mBind.tvLatlngLat?.text = ContextHolder.formatNum("0.000000", getMapCenterPoint().latitude)
+        // The coordinates are shown with six decimals, and the zoom is shown with one decimal.
+        mBind.tvLatlngLng?.text = ContextHolder.formatNum("0.000000", getMapCenterPoint().longitude)
         //拿到当前层级
         mBind.tvMapZoom?.text = NumberFormatUtils.formatNum("0.0", aMap!!.cameraPosition.zoom)
 
@@ -538,9 +539,11 @@ class AutomaticPlanningMeasurementActivity : Activity(), AMapLocationListener,
                     polylines?.remove()
                     polylines = aMap!!.addPolyline(polylineOptions)
                 }else{
-                    // With no points left, every call ends here. clearMap wipes all overlays,
-                    // including the location marker, and re-adds a fresh end marker at the center.
-                    clearMap()
+                    // With no points left, every call ends here. Only the red line is removed and
+                    // the previous click is forgotten; the end marker already follows the center.
+                    polylines?.remove()
+                    polylines = null
+                    historyLatlng = null
                 }
 
             }
@@ -662,9 +665,10 @@ class AutomaticPlanningMeasurementActivity : Activity(), AMapLocationListener,
         @JvmStatic
         fun moveCameraToLastLocation(activity: AutomaticPlanningMeasurementActivity, v: View?) {
             // latlnglast comes only from the first successful fix.
+            val target = activity.latlnglast ?: return
             activity.aMap!!.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
-                    activity.latlnglast ,
+                    target ,
                     15f
                 )
             )
