@@ -140,8 +140,8 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
         super.onCreate(savedInstanceState)
         mBind= DataBindingUtil.setContentView(this, LayoutResources.activity_route_punctuation)
         // Runs before initMap so that activate(), which the map calls once my-location is enabled,
-        // finds a client to start. The startLocation() call below also relies on the client having
-        // been created.
+        // finds a client to start. The startLocation() call below is skipped when the client could
+        // not be created.
         initLocation()
         //初始化地图
         initMap(savedInstanceState)
@@ -156,7 +156,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
         endLatlng = LatLng(endlat!!.toDouble(), endlng!!.toDouble())
         mStartPoint = LatLonPoint(startLatlng!!.latitude, startLatlng!!.longitude)
         mEndPoint = LatLonPoint(endLatlng!!.latitude, endLatlng!!.longitude)
-        mLocationClient!!.startLocation()
+        mLocationClient?.startLocation()
 
         //初始化路径规划
         initRoute()
@@ -282,7 +282,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
                 val view = LayoutInflater.from(this)
                     .inflate(LayoutResources.layout_map_cicle_add_point_view, null)
                 val tvValue: ThemeTextView = view.findViewById(ViewIds.tv_index_add_point)
-                tvValue.setText(mLabelPointsName[i].toString())
+                tvValue.setText(bean.labelPointName?.getOrNull(i) ?: "")
                 val bitmapDescriptor = AppContextHolder.fromView2(this, view)
                 val markerOptions = MarkerOptions()
                 markerOptions.position(list[i])
@@ -318,14 +318,16 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
         } else if (event.messageType == "end_type_gps_count_favorite") {
             val collectionRecordBean =
                 event.message as GpsAutomaticPlanningRecordBean
-            // These three branches only record the destination and its name. No search runs until
-            // something else calls startRouteSearch, and addPoint reads latlnglast.
+            // These three branches record the destination and its name, make it the end point and
+            // search again. addPoint reads latlnglast.
             latlnglastName = collectionRecordBean.collectionRecordName
             collectionRecordName = collectionRecordBean.collectionRecordDetailName
             if (collectionRecordBean.collectionRecordLatLng != null) {
                 latlnglast =
                     ContextHolder.convertRealmListToLatLng(collectionRecordBean.collectionRecordLatLng)
                 mBind.etEndAddresss.setText(latlnglastName)
+                mEndPoint = LatLonPoint(latlnglast!!.latitude, latlnglast!!.longitude)
+                startRouteSearch()
             }
         } else if (event.messageType == "end_type_gps_count_my_location") {
             // Marker references are kept so they can be removed one by one, without clearing
@@ -347,6 +349,8 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
                     ContextHolder.convertRealmListToLatLng(startHistorySearchFamilyBean.historySearchFamilyLatLng)
                 mBind.etEndAddresss.setText(
                     startHistorySearchFamilyBean.historySearchFamilyName)
+                mEndPoint = LatLonPoint(latlnglast!!.latitude, latlnglast!!.longitude)
+                startRouteSearch()
             }
         } else if (event.messageType == "end_type_gps_count_corporation") {
             val count = GpsAutomaticPlanningHistorySearchCompanyBean().queryFirst()
@@ -355,6 +359,8 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
                 latlnglast =
                     ContextHolder.convertRealmListToLatLng(count.historySearchCompanyLatLng)
                 mBind.etEndAddresss.setText(count.historySearchCompanyName)
+                mEndPoint = LatLonPoint(latlnglast!!.latitude, latlnglast!!.longitude)
+                startRouteSearch()
             }
         } else if (event.messageType == "update_type_gps_point_name_points_save_points") {
             //更新岔点数据
@@ -446,8 +452,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
     private fun initLocation() {
         //初始化定位
         try {
-            // Left null if construction throws. Every later use of the client checks for null,
-            // apart from the startLocation() call in onCreate.
+            // Left null if construction throws. Every later use of the client checks for null.
             mLocationClient = AMapLocationClient(applicationContext)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -599,7 +604,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
         }
 
         //设置监听。
-        routeSearch!!.setRouteSearchListener(this)
+        routeSearch?.setRouteSearchListener(this)
     }
 
     /**
@@ -654,22 +659,22 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
             0 -> {
                 //步行模式
                 val query = RouteSearch.WalkRouteQuery(fromAndTo, 0)
-                routeSearch!!.calculateWalkRouteAsyn(query) //异步路径规划步行模式查询
+                routeSearch?.calculateWalkRouteAsyn(query) //异步路径规划步行模式查询
             }
             1 -> {
                 //骑行模式
                 val query1 = RouteSearch.RideRouteQuery(fromAndTo, 0)
-                routeSearch!!.calculateRideRouteAsyn(query1) //异步路径规划骑行模式查询
+                routeSearch?.calculateRideRouteAsyn(query1) //异步路径规划骑行模式查询
             }
             2 -> {
                 //驾车模式
                 val query2 = RouteSearch.DriveRouteQuery(fromAndTo, 0, null, null, "")
-                routeSearch!!.calculateDriveRouteAsyn(query2) //异步路径规划驾车模式查询
+                routeSearch?.calculateDriveRouteAsyn(query2) //异步路径规划驾车模式查询
             }
             3 -> {
                 //公交模式
                 val query3 = RouteSearch.BusRouteQuery(fromAndTo, RouteSearch.BusLeaseWalk, city, 0)
-                routeSearch!!.calculateBusRouteAsyn(query3) //异步路径规划公交模式查询
+                routeSearch?.calculateBusRouteAsyn(query3) //异步路径规划公交模式查询
             }
         }
     }
@@ -940,8 +945,16 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
             activity.run {
                 // totalDistance is in metres. toInt() drops the fraction, so 1234.7 m is stored as
                 // 1234.
+                if (locationAddress == null) {
+                    Toast.makeText(
+                        activity,
+                        AppContextHolder.getString(v_2.locating_please_again_later),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    return@run
+                }
                 if (totalDistance < 100000) {
-                    // locationAddress!! throws if no location result has arrived yet. The start and
+                    // locationAddress is non-null here, as checked above. The start and
                     // end points must also be non-null for the conversions to succeed.
                     val automaticPlanningBean = GpsAutomaticPlanningBean(
                         0, null, null, typeMode,
