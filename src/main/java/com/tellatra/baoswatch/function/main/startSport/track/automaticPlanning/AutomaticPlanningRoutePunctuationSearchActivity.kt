@@ -151,7 +151,7 @@ class AutomaticPlanningRoutePunctuationSearchActivity : AppCompatActivity(), AMa
             }
         val isMeasurement = Ref.BooleanRef()
         mBind.tvMapMeasurementBack.setOnClickListener { onMeasurementClick(isMeasurement, this, favoriteSearchBean, it) }
-        mBind.mapContainer.setOnClickListener { onMeasurementCancelClick(it) }
+        mBind.mapContainer.setOnClickListener { isMeasurement.element = false; onMeasurementCancelClick(it) }
         // Expanding and then clearing focus keeps both search views open without the start field
         // grabbing input. Focus is given to the end field at the end of onCreate.
         mBind.svCityAutomaticPianningToolbarCommon.onActionViewExpanded()// 直接弹出键盘
@@ -318,8 +318,8 @@ class AutomaticPlanningRoutePunctuationSearchActivity : AppCompatActivity(), AMa
      * 关闭此收藏页面
      */
     private fun onMeasurementCancelClick(v: View) {
-        // Hides the favorites panel and resets the collect icon. The toggle flag in onCreate is
-        // not reset, so the next tap on that icon may hide the panel again instead of showing it.
+        // Hides the favorites panel and resets the collect icon. The toggle flag lives in onCreate
+        // and is cleared by the map click listener there, so the next tap shows the panel.
         mBind.cvLanlngAutomaticPlanningMeasurementBottom.visibility = View.GONE
         mBind.tvMapMeasurementBack.setCompoundDrawablesWithIntrinsicBounds(
             0,
@@ -615,8 +615,8 @@ class AutomaticPlanningRoutePunctuationSearchActivity : AppCompatActivity(), AMa
                 mBind.ivRouteZhongdian.setBackgroundResource(R.drawable.zhongdian)
                 mStart.element = mEndPoint
                 mEnd.element = mStartPoint
-                mStartPoint = mEnd.element
-                mEndPoint = mStart.element
+                mStartPoint = mStart.element
+                mEndPoint = mEnd.element
             } else {
                 mBind.svCityAutomaticPianningToolbarCommon.setQuery(latlngStartName, false)
                 if (!TextUtils.isEmpty(latlnglastName)){
@@ -626,8 +626,8 @@ class AutomaticPlanningRoutePunctuationSearchActivity : AppCompatActivity(), AMa
                 }
                 mBind.ivRouteQidian.setBackgroundResource(R.drawable.zhongdian)
                 mBind.ivRouteZhongdian.setBackgroundResource(R.drawable.qidian)
-                mStart.element = mStartPoint
-                mEnd.element = mEndPoint
+                mStart.element = mEndPoint
+                mEnd.element = mStartPoint
                 mStartPoint = mStart.element
                 mEndPoint = mEnd.element
             }
