@@ -26,7 +26,7 @@ internal class AutomaticPlanningRouteSearchListener(private val activity: Automa
 
     override fun onWalkRouteSearched(result: WalkRouteResult, rCode: Int) {
         // Any code other than 1000 draws nothing and adds no points.
-        if (rCode == 1000) {
+        if (rCode == 1000 && !result.paths.isNullOrEmpty()) {
             //返回了结果
             val path = result.paths[0]
             //add polyline
