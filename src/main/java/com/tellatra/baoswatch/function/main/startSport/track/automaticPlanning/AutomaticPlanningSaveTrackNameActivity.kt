@@ -80,7 +80,7 @@ class AutomaticPlanningSaveTrackNameActivity : BaseActivity<ActivityAutomaticPla
                 // The name is trimmed before the lookup, so "  Park  " and "Park" count as the same
                 // name.
                 val trim = mBind.tvPleaseEnterTrackPointNameValue.text.toString().trim()
-                trim?.let {
+                trim.takeIf { it.isNotEmpty() }?.let {
                     //判断是否有名字重复的 名字
                     val queryFirst = GpsAutomaticPlanningBean().queryFirst { equalTo("name", trim) }
                     //没有重复，跳转
