@@ -130,8 +130,8 @@ class AutomaticPlanningSaveTrackPointActivity :
         mBind.rvExitPlanning.layoutManager = linearLayoutManager
         mBind.rvExitPlanning.adapter = selectExitPointAdapter
         // Outside select mode, row taps open the add-point screen. After a deletion, rows are
-        // rebound to onPointItemClick, and after a rename to onExitPointClick. All three share the
-        // same toggle rule.
+        // rebound to onPointItemClick, and after a rename to onExitPointClick. All three toggle the
+        // tapped entry itself.
         selectExitPointAdapter?.setOnItemClickListener { adapter, view, position ->
             onLabelPointClick(adapter, view, position)
         }
@@ -146,7 +146,7 @@ class AutomaticPlanningSaveTrackPointActivity :
             if (selectExitPointBean != null && selectExitPointBean.isSelect) {
                 if (selectExitPointBeanList?.contains(selectExitPointBean)!!) {
                     for (exitTimePointBean in selectExitPointBeanList!!) {
-                        if (exitTimePointBean?.name == selectExitPointBean.name) {
+                        if (exitTimePointBean === selectExitPointBean) {
                             exitTimePointBean?.distance = selectExitPointBean.distance
                             exitTimePointBean?.latLng = selectExitPointBean.latLng
                             exitTimePointBean?.isSelect = false
@@ -165,7 +165,7 @@ class AutomaticPlanningSaveTrackPointActivity :
             } else {
                 if (selectExitPointBeanList?.contains(selectExitPointBean) == true) {
                     for (exitTimePointBean in selectExitPointBeanList!!) {
-                        if (exitTimePointBean?.name == selectExitPointBean?.name) {
+                        if (exitTimePointBean === selectExitPointBean) {
                             exitTimePointBean?.distance = selectExitPointBean?.distance
                             exitTimePointBean?.latLng = selectExitPointBean?.latLng
                             exitTimePointBean?.isSelect = true
@@ -209,15 +209,14 @@ class AutomaticPlanningSaveTrackPointActivity :
         while (true) {
             if (iselect) {
                 LogUtils.d("输出selectExitPointBeanList2=" + selectExitPointBeanList + "  " + selectExitPointBean)
-                // Toggle rule: a selected row is cleared and an unselected row is set. The first
-                // list entry with the same name gets the flipped flag plus the tapped row's
-                // distance and position. With duplicate names only that first entry changes. If
+                // Toggle rule: a selected row is cleared and an unselected row is set. The tapped
+                // entry itself gets the flipped flag, so rows sharing a name stay independent. If
                 // the tapped object is not in the list, a copy with the flipped flag is appended
                 // instead.
                 if (selectExitPointBean != null && selectExitPointBean.isSelect) {
                     if (selectExitPointBeanList?.contains(selectExitPointBean)!!) {
                         for (exitTimePointBean in selectExitPointBeanList!!) {
-                            if (exitTimePointBean?.name == selectExitPointBean.name) {
+                            if (exitTimePointBean === selectExitPointBean) {
                                 exitTimePointBean?.distance = selectExitPointBean.distance
                                 exitTimePointBean?.latLng = selectExitPointBean.latLng
                                 exitTimePointBean?.isSelect = false
@@ -236,7 +235,7 @@ class AutomaticPlanningSaveTrackPointActivity :
                 } else {
                     if (selectExitPointBeanList?.contains(selectExitPointBean) == true) {
                         for (exitTimePointBean in selectExitPointBeanList!!) {
-                            if (exitTimePointBean?.name == selectExitPointBean?.name) {
+                            if (exitTimePointBean === selectExitPointBean) {
                                 exitTimePointBean?.distance = selectExitPointBean?.distance
                                 exitTimePointBean?.latLng = selectExitPointBean?.latLng
                                 exitTimePointBean?.isSelect = true
@@ -281,7 +280,7 @@ class AutomaticPlanningSaveTrackPointActivity :
             if (selectExitPointBean != null && selectExitPointBean.isSelect) {
                 if (selectExitPointBeanList?.contains(selectExitPointBean)!!) {
                     for (exitTimePointBean in selectExitPointBeanList!!) {
-                        if (exitTimePointBean?.name == selectExitPointBean.name) {
+                        if (exitTimePointBean === selectExitPointBean) {
                             exitTimePointBean?.distance = selectExitPointBean.distance
                             exitTimePointBean?.latLng = selectExitPointBean.latLng
                             exitTimePointBean?.isSelect = false
@@ -300,7 +299,7 @@ class AutomaticPlanningSaveTrackPointActivity :
             } else {
                 if (selectExitPointBeanList?.contains(selectExitPointBean) == true) {
                     for (exitTimePointBean in selectExitPointBeanList!!) {
-                        if (exitTimePointBean?.name == selectExitPointBean?.name) {
+                        if (exitTimePointBean === selectExitPointBean) {
                             exitTimePointBean?.distance = selectExitPointBean?.distance
                             exitTimePointBean?.latLng = selectExitPointBean?.latLng
                             exitTimePointBean?.isSelect = true
@@ -353,6 +352,7 @@ class AutomaticPlanningSaveTrackPointActivity :
         // Selected entries are collected first and then removed in one call. Removing them while
         // iterating would throw ConcurrentModificationException.
         selectExitPointBeanList?.removeAll(itemsToRemove)
+        rebuildListString()
         LogUtils.d("输出selectExitPointBeanList2==$selectExitPointBeanList itemsToRemove=$itemsToRemove")
         // A new adapter is bound instead of notifying the old one, and its row clicks go to
         // onPointItemClick.
@@ -366,6 +366,17 @@ class AutomaticPlanningSaveTrackPointActivity :
         mBind.rvExitPlanning.adapter = selectExitPointAdapter
         selectExitPointAdapter?.setOnItemClickListener { adapter, itemView, position ->
             onPointItemClick(adapter, itemView, position)
+        }
+    }
+
+    private fun rebuildListString() {
+        listString.clear()
+        selectExitPointBeanList?.forEach { bean ->
+            val row = HashMap<String, String>()
+            row["mLabelPointsName"] = bean?.name ?: ""
+            row["distance"] = bean?.distance.toString() + ""
+            row["latlng"] = bean?.latLng.toString() + ""
+            listString.add(row)
         }
     }
 
@@ -487,6 +498,7 @@ class AutomaticPlanningSaveTrackPointActivity :
                 // the one whose add-point screen sent this event. The value returned by set is not
                 // used.
                 val set = selectExitPointBeanList?.set(selectExitPointBeanIndex, selectExitPointBean)
+                rebuildListString()
                 LogUtils.d("输出selectExitPointBeanList2==$selectExitPointBeanList")
                 selectExitPointAdapter = SelectExitPointAdapter(
                     LayoutResources.item_automatic_planning_exit_layout,
