@@ -136,10 +136,10 @@ class AutomaticPlanningSearchFirstActivity : Activity(), AMap.OnCameraChangeList
         init()
         // Fixes are delivered to onLocationChanged, which was registered as the listener in
         // initLocation.
-        mLocationClient!!.startLocation()
-        mLocationOption!!.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
+        mLocationClient?.startLocation()
+        mLocationOption?.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
 // 设置定位间隔(单位毫秒)
-        mLocationOption!!.setInterval(2000)
+        mLocationOption?.setInterval(2000)
         pointList = ArrayList()
         markerList = ArrayList()
         // No event can have set latlnglast yet, because EventBus registration happens in onStart
@@ -344,6 +344,7 @@ class AutomaticPlanningSearchFirstActivity : Activity(), AMap.OnCameraChangeList
                     mBind.tvMapMeasurementBack.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_map_icon_collect_p, 0, 0)
                     return
                 }
+                isCollect = false
                 // This is reached for every record that does not match, so after the loop the icon
                 // shows "not collected" whenever no record matched.
                 mBind.tvMapMeasurementBack.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_map_collect, 0, 0)
@@ -365,6 +366,7 @@ class AutomaticPlanningSearchFirstActivity : Activity(), AMap.OnCameraChangeList
                 isHome = true
                 mBind.tvMapMeasurementAdd.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_map_home_p, 0, 0)
             } else {
+                isHome = false
                 mBind.tvMapMeasurementAdd.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_map_home, 0, 0)
             }
         }
@@ -384,6 +386,7 @@ class AutomaticPlanningSearchFirstActivity : Activity(), AMap.OnCameraChangeList
                 isConCompany = true
                 mBind.tvMapMeasurementClear.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_map_con_company_p, 0, 0)
             } else {
+                isConCompany = false
                 mBind.tvMapMeasurementClear.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_map_con_company, 0, 0)
             }
         }
@@ -396,8 +399,9 @@ class AutomaticPlanningSearchFirstActivity : Activity(), AMap.OnCameraChangeList
     override fun activate(onLocationChangedListener: LocationSource.OnLocationChangedListener) {
         mListener = onLocationChangedListener
         if (mLocationClient == null) {
-            mLocationClient!!.startLocation()
+            initLocation()
         }
+        mLocationClient?.startLocation()
     }
 
     /**
@@ -533,6 +537,7 @@ class AutomaticPlanningSearchFirstActivity : Activity(), AMap.OnCameraChangeList
      */
     override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         val newText = charSequence.toString().trim { it <= ' ' }
+        mSearch = newText
         // 创建 InputtipsQuery 对象，并设置搜索关键字和城市
         val inputquery = InputtipsQuery(newText, city)
         // 不限制在当前城市内搜索
@@ -676,6 +681,7 @@ class AutomaticPlanningSearchFirstActivity : Activity(), AMap.OnCameraChangeList
 
     private fun worldClockAddList(strValue: String) {
         val inputStr = strValue.trim { it <= ' ' }
+        mSearch = inputStr
 
         val inputquery = InputtipsQuery(inputStr, city)
         inputquery.cityLimit = false
@@ -841,6 +847,7 @@ class AutomaticPlanningSearchFirstActivity : Activity(), AMap.OnCameraChangeList
             // addPoint recreates makerC at latlnglast, so the setPosition above is replaced by the
             // new marker.
             addPoint()
+            isIconCollect()
             LogUtils.d("输出位置描述==$latlnglast")
         }
     }
@@ -972,8 +979,8 @@ class AutomaticPlanningSearchFirstActivity : Activity(), AMap.OnCameraChangeList
                 0,
                 date,
                 null,
-                activity.latlnglastName!!,
-                activity.collectionRecordName!!,
+                activity.latlnglastName,
+                activity.collectionRecordName,
                 RealmList(activity.latlnglast?.latitude, activity.latlnglast?.longitude)
             )
             if (activity.isCollect) {
