@@ -47,8 +47,8 @@ internal class DetailedPointSeekListener(private val activity: AutomaticPlanning
         }
 
         // 确保坐标点有足够的数据
-        if (activity.markerPositions != null && activity.markerPositions.size > 2 && i < activity.markerPositions.size - 1) {
-            // Runs only with at least three points and when i is not the last index, which keeps
+        if (activity.markerPositions != null && activity.markerPositions.size > 1 && i < activity.markerPositions.size - 1) {
+            // Runs only with at least two points and when i is not the last index, which keeps
             // index + 1 in range.
             animator = ValueAnimator.ofFloat(0f, 1f)
             animator!!.duration = 100
@@ -79,8 +79,8 @@ internal class DetailedPointSeekListener(private val activity: AutomaticPlanning
             val markerPosition = activity.interpolatePosition(activity.markerPositions[index], activity.markerPositions[index + 1], fraction)
             activity.marker?.let { it.setPosition(markerPosition) }
 
-            activity.mBind.tvLatlngLat.text = "" + WatchAppUtils.formatNum("0.000000", markerPosition.latitude.toFloat())
-            activity.mBind.tvLatlngLng.text = "" + WatchAppUtils.formatNum("0.000000", markerPosition.longitude.toFloat())
+            activity.mBind.tvLatlngLat.text = "" + WatchAppUtils.formatNum("0.000000", markerPosition.latitude)
+            activity.mBind.tvLatlngLng.text = "" + WatchAppUtils.formatNum("0.000000", markerPosition.longitude)
             // Updated every frame, so a cancelled animation leaves mLabelPoint at the last
             // in-between position.
             activity.mLabelPoint = markerPosition
