@@ -72,6 +72,8 @@ class MyTrackHistoryAdapter(layoutResId: Int, list: List<GpsAutomaticPlanningBea
         tvSportTimeMyTrack.text = item.siteName
         if (item.siteName == null || item.siteName == "") {
             tvSportTimeMyTrack.visibility = View.GONE
+        } else {
+            tvSportTimeMyTrack.visibility = View.VISIBLE
         }
         tvSportDateMyTrack.text = DateUtils2.date2Str(item.date, "yyyy-MM-dd")
         // Types outside 0–3 leave the label with whatever text the recycled view already had.
