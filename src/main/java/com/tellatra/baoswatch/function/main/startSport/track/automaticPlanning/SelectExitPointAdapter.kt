@@ -37,15 +37,15 @@ class SelectExitPointAdapter(layoutResId: Int, list: MutableList<SelectExitPoint
             var unit = AppPreferences.currUnit
             //Mi
             var distance = if (unit == 1) {
-                // distance must be non-null, or !! throws. With unit 1, 1500 becomes 932.0568 and
-                // shows as "932m"; the suffix stays "m" in both units.
-                item.distance!!.toFloat() * 0.6213712f
+                // distance must be non-null, or !! throws. With unit 1, metres are converted to
+                // miles and labelled with the imperial distance unit.
+                item.distance!!.toFloat() / 1000f * 0.6213712f
             } else {
                 item.distance!!.toFloat()
             }
             tvMyTrackName?.text = item.name
-            // Pattern "0" rounds to a whole number with no decimals.
-            tvSportName?.text= FormatUtils.formatNum("0", distance)+"m"
+            // Pattern "0" rounds metres to a whole number with no decimals; miles keep two decimals.
+            tvSportName?.text= if (unit == 1) FormatUtils.formatNum("0.00", distance)+units[1] else FormatUtils.formatNum("0", distance)+"m"
             if (item.isSelect){
                 ivSelector?.isSelected=true
             }else{
