@@ -13,12 +13,16 @@ import com.tellatra.baoswatch.function.childAward.newMarkerOptions
  * second.
  */
 class MeasurementSeekBarListener(private val activity: TrajectoryPlanningMeasurementActivity) : SeekBar.OnSeekBarChangeListener {
+    private var slideAnimator: ValueAnimator? = null
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         // 根据滑动条的进度更新所有标注点的位置
         Log.d("TAG", "onProgressChanged: 根据滑动条的进度更新所有标注点的位置"+progress+"--"+ activity.markerPositions!!.size)
         // The previous marker is removed first, so only one waypoint marker stays on the map.
+        slideAnimator?.cancel()
         activity.marker?.remove()
-        if (activity.markerPositions == null) {
+        // Before the first redraw the seek bar still has its default range, so progress can be past
+        // the last position; nothing is placed then.
+        if (progress >= activity.markerPositions!!.size) {
             return
         }
         // progress is used directly as an index into markerPositions.
@@ -27,12 +31,13 @@ class MeasurementSeekBarListener(private val activity: TrajectoryPlanningMeasure
         if (activity.markerPositions == null) {
             return
         }
-        // A slide needs a following point: more than two points and progress below the last index
+        // A slide needs a following point: at least two points and progress below the last index
         // keep progress + 1 in range.
-        if (activity.markerPositions!!.size > 2 && progress < (activity.markerPositions!!.size - 1)) {
-            // The animator is local, so a later progress change does not cancel a slide already
+        if (activity.markerPositions!!.size > 1 && progress < (activity.markerPositions!!.size - 1)) {
+            // The animator is kept, so a later progress change cancels a slide already
             // running.
             val logoAnimation = ValueAnimator.ofFloat(0f, 1f)
+            slideAnimator = logoAnimation
             logoAnimation.setDuration(1000)
             logoAnimation.setInterpolator(LinearInterpolator())
             //  动画更新监听器
