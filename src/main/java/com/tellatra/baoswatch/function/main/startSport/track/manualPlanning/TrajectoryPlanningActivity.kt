@@ -294,10 +294,11 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
         initLocation()
         init()
         context = this
-        // This must run after initLocation, which creates mLocationClient and mLocationOption.
-        mLocationClient!!.startLocation()
-        mLocationOption!!.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
-        mLocationOption!!.interval = 1000
+        // This must run after initLocation, which creates mLocationClient and mLocationOption
+        // unless the client could not be built.
+        mLocationClient?.startLocation()
+        mLocationOption?.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
+        mLocationOption?.interval = 1000
         pointList = ArrayList()
         polylinePointList = ArrayList()
         currentPolylinePointList = ArrayList()
@@ -377,9 +378,9 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
 
         val latLng = getMapCenterPoint()
         LogUtils.d("输出historyLatlng" + historyLatlng + "  latLng" + latLng)
-        // A point is accepted only when both latitude and longitude differ from the previous one.
-        // With (30.0, 120.0) placed before, (30.0, 120.5) is rejected as the same point.
-        if (historyLatlng != null && historyLatlng!!.latitude != getMapCenterPoint().latitude && historyLatlng!!.longitude != getMapCenterPoint().longitude) {
+        // A point is accepted when its latitude or longitude differs from the previous one.
+        // With (30.0, 120.0) placed before, (30.0, 120.5) is accepted as a new point.
+        if (historyLatlng != null && (historyLatlng!!.latitude != getMapCenterPoint().latitude || historyLatlng!!.longitude != getMapCenterPoint().longitude)) {
             pointList!!.add(latLng)
             polylinePointList!!.add(latLng)
             pathStack.push(latLng)
@@ -413,9 +414,9 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
 
     private fun addPointProject() {
         val latLng = getMapCenterPoint()
-        // This uses the same rule as addPoint: a centre sharing either coordinate with the last
-        // point is rejected.
-        if (historyLatlng != null && historyLatlng!!.latitude != getMapCenterPoint().latitude && historyLatlng!!.longitude != getMapCenterPoint().longitude) {
+        // This uses the same rule as addPoint: a centre equal to the last point in both
+        // coordinates is rejected.
+        if (historyLatlng != null && (historyLatlng!!.latitude != getMapCenterPoint().latitude || historyLatlng!!.longitude != getMapCenterPoint().longitude)) {
             pointList!!.add(latLng)
             pathStack.push(latLng)
             // Routed points are flagged showPolyline and are not added to polylinePointList.
@@ -456,6 +457,8 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
                 markerList!!.removeAt(markerList!!.size - 1).remove()
             }
             pathStack.pop()
+            showPolylineList.removeAt(showPolylineList.size - 1)
+            showLineList.removeAt(showLineList.size - 1)
             if (currentPolylineList.size > 1 || pointList!!.size >= 1) {
                 // aMap.clear() removes every overlay, including label markers and the location
                 // marker. Only the end marker is put back, at the map centre.
@@ -644,8 +647,6 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
                 pointList3.add(pointList2[i])
             }
 
-            // Computed before this call appends the new point to markerPositions below.
-            mBind.sbInterpunctionDetailedTrajectory.max = markerPositions!!.size - 1
         }
 
         // markerPositions collects only straight-line points and skips any already present. The
@@ -660,6 +661,10 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
                     markerPositions!!.add(pointList!![index])
                 }
             }
+        }
+        if (pointList!!.size >= 2) {
+            // Computed after the new point is appended to markerPositions above.
+            mBind.sbInterpunctionDetailedTrajectory.max = markerPositions!!.size - 1
         }
         val pointListSize = pointList?.size
         val showLineListSize = showLineList.size
@@ -814,7 +819,7 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
 
     /**
      * Stops one short of the end so that i + 1 is always valid. The last point's marker comes from
-     * revocationUpdatePolyline. Each routed point asks for a walk route to the next point, and
+     * revocationUpdatePolyline. Each routed point asks for a walk route from the point before it, and
      * results go to TrajectoryRouteSearchListener.
      */
     private fun revocationUpdatePointProject() {
@@ -823,7 +828,7 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
         // 重新画折线
         for (i in 0 until pointList!!.size - 1) {
             val latLng = pointList!![i]
-            val showPolyline = showPolylineList[i]
+            val showPolyline = showPolylineList[i + 1]
             val showLine = showLineList[i]
 
             val markerOptions = aMap!!.addMarker(MarkerOptions().position(latLng))
@@ -1185,7 +1190,7 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
             activity.run {
                 // latlnglast holds the first location fix only, so this returns to where the screen
                 // started.
-                aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(latlnglast, 15f))
+                latlnglast?.let { aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(it, 15f)) }
             }
         }
 
