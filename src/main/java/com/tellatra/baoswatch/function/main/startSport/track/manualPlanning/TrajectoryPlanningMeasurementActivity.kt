@@ -141,12 +141,12 @@ class TrajectoryPlanningMeasurementActivity : Activity(), AMap.OnCameraChangeLis
         init()
 
         context = this
-        // If initLocation could not build the client, mLocationClient is null here and this !!
-        // throws.
-        mLocationClient!!.startLocation()
-        mLocationOption!!.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
+        // If initLocation could not build the client, mLocationClient is null here and location
+        // is not started.
+        mLocationClient?.startLocation()
+        mLocationOption?.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
         // Interval is in milliseconds.
-        mLocationOption!!.setInterval(1000)
+        mLocationOption?.setInterval(1000)
 
         // These lists exist only from this point on, and every method that uses them with !!
         // depends on that.
@@ -297,26 +297,22 @@ class TrajectoryPlanningMeasurementActivity : Activity(), AMap.OnCameraChangeLis
     }
 
     /**
-     * A point is accepted only when both its latitude and its longitude differ from the previous
-     * accepted centre. If either one matches, the toast is shown and nothing is added.
+     * A point is accepted when its latitude or its longitude differs from the previous accepted
+     * centre. If both match, the toast is shown and nothing is added.
      */
     private fun addPoint() {
         val centerPoint = getMapCenterPoint()
         val lastLatLng = historyLatlng
         if (lastLatLng != null) {
-            if (lastLatLng.latitude != getMapCenterPoint().latitude) {
-                if (lastLatLng.longitude != getMapCenterPoint().longitude) {
-                    pointList!!.add(centerPoint)
-                    // showPolylineList and showLineList are read by the same index as pointList in
-                    // the redraw methods.
-                    showPolylineList.add(false)
-                    showLineList.add(true)
-                    val marker: Marker = aMap!!.addMarker(MarkerOptions().position(centerPoint))
-                    markerList!!.add(marker)
-                    updatePolyline()
-                } else {
-                    Toast.makeText(this, AppContextHolder.getString(v_2.sport_map_measurement_planned_path_no_same), Toast.LENGTH_SHORT).show()
-                }
+            if (lastLatLng.latitude != getMapCenterPoint().latitude || lastLatLng.longitude != getMapCenterPoint().longitude) {
+                pointList!!.add(centerPoint)
+                // showPolylineList and showLineList are read by the same index as pointList in
+                // the redraw methods.
+                showPolylineList.add(false)
+                showLineList.add(true)
+                val marker: Marker = aMap!!.addMarker(MarkerOptions().position(centerPoint))
+                markerList!!.add(marker)
+                updatePolyline()
             } else {
                 Toast.makeText(this, AppContextHolder.getString(v_2.sport_map_measurement_planned_path_no_same), Toast.LENGTH_SHORT).show()
             }
@@ -337,19 +333,15 @@ class TrajectoryPlanningMeasurementActivity : Activity(), AMap.OnCameraChangeLis
         val centerPoint = getMapCenterPoint()
         val lastLatLng = historyLatlng
         if (lastLatLng != null) {
-            if (lastLatLng.latitude != getMapCenterPoint().latitude) {
-                if (lastLatLng.longitude != getMapCenterPoint().longitude) {
-                    pointList!!.add(centerPoint)
-                    showPolylineList.add(true)
-                    showLineList.add(false)
+            if (lastLatLng.latitude != getMapCenterPoint().latitude || lastLatLng.longitude != getMapCenterPoint().longitude) {
+                pointList!!.add(centerPoint)
+                showPolylineList.add(true)
+                showLineList.add(false)
 
-                    val marker: Marker = aMap!!.addMarker(MarkerOptions().position(centerPoint))
+                val marker: Marker = aMap!!.addMarker(MarkerOptions().position(centerPoint))
 
-                    markerList!!.add(marker)
-                    updatePointProject()
-                } else {
-                    Toast.makeText(this, AppContextHolder.getString(v_2.sport_map_measurement_planned_path_no_same), Toast.LENGTH_SHORT).show()
-                }
+                markerList!!.add(marker)
+                updatePointProject()
             } else {
                 Toast.makeText(this, AppContextHolder.getString(v_2.sport_map_measurement_planned_path_no_same), Toast.LENGTH_SHORT).show()
             }
@@ -375,6 +367,8 @@ class TrajectoryPlanningMeasurementActivity : Activity(), AMap.OnCameraChangeLis
             pointList!!.removeAt(pointList!!.size - 1)
             // removeAt returns the Marker, and remove() then takes it off the map.
             markerList!!.removeAt(markerList!!.size - 1).remove()
+            showPolylineList.removeAt(showPolylineList.size - 1)
+            showLineList.removeAt(showLineList.size - 1)
             updatePolyline()
             updatePointProject()
             // Redraws the rubber-band line from the new last point. If no points remain, this can
@@ -393,6 +387,11 @@ class TrajectoryPlanningMeasurementActivity : Activity(), AMap.OnCameraChangeLis
         // aMap.clear() drops every overlay. init() runs again afterwards to re-register the
         // location source and camera listener and to reapply the UI settings.
         aMap!!.clear()
+        if (locationMarker != null && latlnglast != null) {
+            locationMarker = aMap!!.addMarker(MarkerOptions().position(latlnglast!!)
+                .icon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_position))
+                .anchor(0.5f, 0.5f))
+        }
         init()
         updatePolyline()
         updatePointProject()
@@ -475,7 +474,7 @@ class TrajectoryPlanningMeasurementActivity : Activity(), AMap.OnCameraChangeLis
         if (pointList!!.size >= 2) {
             val polylinePoints: MutableList<LatLng> = ArrayList()
             // 遍历点集合，重新添加所有需要显示的标记和折线
-            for (i in 0..<pointList!!.size - 1) {
+            for (i in pointList!!.indices) {
 
                 val point = pointList!![i]
                 val showPolyline = showPolylineList.get(i)
@@ -491,18 +490,15 @@ class TrajectoryPlanningMeasurementActivity : Activity(), AMap.OnCameraChangeLis
 
 
 
-            // Each kept point becomes its own one-point polyline. polylines ends up referring to
-            // the last one added.
-            for (i in polylinePoints.indices) {
-                val polylineOption = PolylineOptions().add(polylinePoints.get(i)).width(10f)
-                    .setDottedLine(true).color(Color.BLUE)
-                val addedPolyline = aMap!!.addPolyline(polylineOption)
-                polylines = addedPolyline
-                polylineList.add(addedPolyline)
-            }
-            // markerPositions is appended to, not replaced, so it grows with every redraw. With 3
-            // plain points it gains 2 entries, and the seek bar max becomes 1 after the first
-            // redraw and 3 after the second.
+            // The kept points form one dashed polyline, and polyline refers to it.
+            val polylineOption = PolylineOptions().addAll(polylinePoints).width(10f)
+                .setDottedLine(true).color(Color.BLUE)
+            val addedPolyline = aMap!!.addPolyline(polylineOption)
+            polyline = addedPolyline
+            polylineList.add(addedPolyline)
+            // markerPositions is replaced on every redraw. With 3 plain points it holds 3 entries,
+            // and the seek bar max becomes 2.
+            markerPositions.clear()
             markerPositions.addAll(polylinePoints)
             seekBar!!.max = markerPositions.size - 1
         }
