@@ -19,7 +19,7 @@ class TrajectoryRouteListener(private val activity: TrajectoryPlanningMeasuremen
 
         // 1000 is the AMap search success code; any other code leaves the map, the point lists and
         // the seek bar unchanged.
-        if (errorCode == 1000) {
+        if (errorCode == 1000 && !result.paths.isNullOrEmpty()) {
             val walkPath: WalkPath =   result.paths[0] as WalkPath
             val indoorLatLngs =
                 activity.convertToIndoorLatLngList(walkPath)
