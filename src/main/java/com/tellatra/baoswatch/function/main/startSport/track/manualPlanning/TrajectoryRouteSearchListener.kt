@@ -22,7 +22,7 @@ class TrajectoryRouteSearchListener(private val activity: TrajectoryPlanningActi
     @SuppressLint("SetTextI18n", "StringFormatInvalid", "Range")
     override fun onWalkRouteSearched(result: WalkRouteResult, rCode: Int) {
         // Only code 1000 counts as success; any other code leaves the map and points unchanged.
-        if (rCode == 1000) {  // 配置成功返回的code码
+        if (rCode == 1000 && !result.paths.isNullOrEmpty()) {  // 配置成功返回的code码
             // Only the first returned path is drawn.
             val walkPath = result.paths[0]
             val walkPaths: WalkPath = walkPath as WalkPath
