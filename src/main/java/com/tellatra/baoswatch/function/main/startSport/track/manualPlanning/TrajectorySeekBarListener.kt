@@ -44,9 +44,9 @@ class TrajectorySeekBarListener(private val activity: TrajectoryPlanningActivity
         if (activity.markerPositions == null) {
             return
         }
-        // A slide needs a following point: more than two points and progress below the last index
+        // A slide needs a following point: at least two points and progress below the last index
         // keep progress + 1 in range.
-        if (activity.markerPositions!!.size > 2 && progress < activity.markerPositions!!.size - 1) {
+        if (activity.markerPositions!!.size > 1 && progress < activity.markerPositions!!.size - 1) {
             animator = ValueAnimator.ofFloat(0f, 1f)
             animator?.run {
                 // Each frame of the 100 ms slide also refreshes the six-decimal coordinate text
@@ -79,8 +79,8 @@ class TrajectorySeekBarListener(private val activity: TrajectoryPlanningActivity
             // 根据动画进度更新logo对象的位置
             val newPosition = activity.interpolatePosition(startPosition, endPosition, fraction)
             activity.marker?.position = newPosition
-            activity.mBind.tvLatlngTrajectoryLat.text = "" + ContextHolder.formatNum("0.000000", newPosition.latitude.toFloat())
-            activity.mBind.tvLatlnTrajectorygLng.text = "" + ContextHolder.formatNum("0.000000", newPosition.longitude.toFloat())
+            activity.mBind.tvLatlngTrajectoryLat.text = "" + ContextHolder.formatNum("0.000000", newPosition.latitude)
+            activity.mBind.tvLatlnTrajectorygLng.text = "" + ContextHolder.formatNum("0.000000", newPosition.longitude)
             activity.mLabelPoint = newPosition
         }
     }
