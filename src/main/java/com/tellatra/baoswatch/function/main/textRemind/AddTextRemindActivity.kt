@@ -56,6 +56,10 @@ class AddTextRemindActivity :
      * While true, the key listener on etRemind swallows key-down events other than delete.
      */
     var isMaxByteExceeded = false
+    /**
+     * The stored reminder being edited; it is replaced only when the user saves.
+     */
+    private var editingRemind: RemindTextBean? = null
 
     /**
      * Runs at construction, before onCreate, so mPresenter exists and has the view attached before
@@ -71,7 +75,7 @@ class AddTextRemindActivity :
         // Only when editing. With no "remind" extra, the form keeps its defaults (sport, no repeat
         // days).
         remindTextBean?.let { byteRemind ->
-            RemindTextBean().delete(RemindDeleteQuery(byteRemind))
+            editingRemind = byteRemind
             // repeat must be non-null and at least 7 characters, or this throws; see
             // showReminderDays.
             showReminderDays(byteRemind.repeat!!)
@@ -333,9 +337,14 @@ class AddTextRemindActivity :
     }
 
     override fun onStop() {
-        // Detach pairs with the attachView done at construction.
+        // Detach pairs with the attachView done at construction and in onRestart.
         super.onStop()
         (mPresenter as ReminderPresenter2).detachView()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        (mPresenter as ReminderPresenter2).attachView(this)
     }
 
     override fun getLayoutId(): Int {
@@ -360,6 +369,7 @@ class AddTextRemindActivity :
                 if (isCustomize) {
                     (mPresenter as ReminderPresenter2).setCustom(mBind.etRemind.text.toString().trim())
                 }
+                editingRemind?.let { RemindTextBean().delete(RemindDeleteQuery(it)) }
                 (mPresenter as ReminderPresenter2).saveReminder()
                 // Closes right after saving. The presenter is detached in onStop.
                 finish()
