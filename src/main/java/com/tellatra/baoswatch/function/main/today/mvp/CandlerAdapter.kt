@@ -22,6 +22,7 @@ class CandlerAdapter(layoutResId: Int, data: List<Date>) : BaseQuickAdapter<Date
             AppContext.getString(v_2.shortfebruary),
             AppContext.getString(v_2.shortmarch),
             AppContext.getString(v_2.shortapril),
+            AppContext.getString(v_2.shortmay),
             AppContext.getString(v_2.shortjune),
             AppContext.getString(v_2.shortjuly),
             AppContext.getString(v_2.shortaugust),
