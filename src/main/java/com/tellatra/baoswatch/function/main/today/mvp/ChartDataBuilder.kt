@@ -30,9 +30,10 @@ object ChartDataBuilder {
         // A blank entry always comes first, so hour i sits at index i + 1 and the list holds 25
         // entries.
         dataList.add(HeartRateEntry())
-        // Unlike the other builders, empty input returns before initChatView, so the chart keeps
-        // whatever it showed before.
+        // Empty input draws 24 empty hours and returns early.
         if (mpaList.isEmpty()){
+            for (i in 0 until 24) dataList.add(HeartRateEntry(i, 0, 0, arrayListOf<ListHeartRate>()))
+            initChatView(dataList, bc, 4)
             return
         }
         for (i in 0 until 24) {
