@@ -13,6 +13,7 @@ import com.vicpin.krealmextensions.querySorted
 import com.yalantis.ucrop.R
 import io.realm.Sort
 import logging.LogHelper
+import java.util.Calendar
 import java.util.Date
 
 /**
@@ -45,7 +46,7 @@ class SportPresenterImpl : DatePresenter {
             // 天匹配
             equalTo("date", date)
             //地址匹配
-            equalTo("macAddress", mac)
+            beginGroup().equalTo("macAddress", mac).or().equalTo("macAddress", "").endGroup()
         }
         // Keeps only the first record for each date value. The query sorts by date descending, and
         // every row here matches the same date, so at most one record survives.
@@ -161,7 +162,7 @@ class SportPresenterImpl : DatePresenter {
             mTotal += it.sportTime
             mDistance += it.distance
             mCalorie += it.calories
-            dateList.add(it.day)
+            dateList.add(it.date?.let { d -> Calendar.getInstance().apply { time = d }.get(Calendar.DAY_OF_YEAR) } ?: it.day)
         }
         val dataCount = dateList.size
         val totalMileage =
