@@ -452,6 +452,7 @@ class TodayAdapter(data: MutableList<TodayCardItem>) : BaseMultiItemQuickAdapter
                     if (sportBean.avgHeart <= 0 || !hideHr) { //0 也不显示
                         llHr.visibility = View.GONE
                     } else {
+                        llHr.visibility = View.VISIBLE
                         holder.setText(R.id.tv_sport_hr, sportBean.avgHeart.toString())
                     }
 
