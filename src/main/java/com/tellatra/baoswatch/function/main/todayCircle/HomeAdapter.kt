@@ -67,7 +67,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                 // These are the values shown when the card has no SportBean. mainData is a string
                 // resource id that setText resolves. resId and txt start as the walking icon and
                 // label. Any model with no case below keeps them.
-                var mainData = v_2.sport_type_run
+                var mainData = v_2.sport_type_walk
                 holder.setText(ViewIds.tv_home_item_name, mainData)
                 holder.setImageResource(ViewIds.img_home_item_bg, DrawableIds.home_item_sport_bg)
                 holder.setImageResource(ViewIds.img_home_item_icon, DrawableIds.home_item_sport_icon)
