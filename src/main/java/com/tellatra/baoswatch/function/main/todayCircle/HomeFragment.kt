@@ -197,7 +197,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
                         val dateStr = DateUtils2.date2Str(currDate, "yyyy-MM-dd")
                         bundle.putString(SELECT_DATE, dateStr)
                         canDateFragment.arguments = bundle
-                        CoustemDateFragment().show(parentFragmentManager, "cust_date_fragment")
+                        canDateFragment.show(parentFragmentManager, "cust_date_fragment")
                     }
                 }
             } else {
@@ -227,7 +227,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
                         val dateStr = DateUtils2.date2Str(currDate, "yyyy-MM-dd")
                         bundle.putString(SELECT_DATE, dateStr)
                         canDateFragment.arguments = bundle
-                        CoustemDateFragment().show(parentFragmentManager, "cust_date_fragment")
+                        canDateFragment.show(parentFragmentManager, "cust_date_fragment")
                     }
                 }
             }
@@ -723,9 +723,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
         if (indexOf == -1) {
             val item = TodayCardItem(HealthModes.MODE_BLOOD_OXYGEN, listOf)
             // Inserted just before the last card: with 5 cards it goes to index 4, and the old
-            // last card moves to 5. An empty list gives index -1, which add rejects with an
-            // exception.
-            todayList.add(todayList.size - 1, item)
+            // last card moves to 5. An empty list gives index 0.
+            todayList.add((todayList.size - 1).coerceAtLeast(0), item)
             LogUtils.d("inside bo ")
             mainAdapter?.notifyDataSetChanged()
         } else {
@@ -751,7 +750,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
         LogUtils.d("inside BP   index $indexOf")
         if (indexOf == -1) {
             val item = TodayCardItem(HealthModes.MODE_BLOOD_PRESSURE, listOf)
-            todayList.add(todayList.size - 1, item)
+            todayList.add((todayList.size - 1).coerceAtLeast(0), item)
             LogUtils.d("inside bp ")
             mainAdapter?.notifyDataSetChanged()
         } else {
@@ -775,7 +774,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
         LogUtils.d("inside BP   index $indexOf")
         if (indexOf == -1) {
             val item = TodayCardItem(10, curr)
-            todayList.add(todayList.size - 1, item)
+            todayList.add((todayList.size - 1).coerceAtLeast(0), item)
             LogUtils.d("inside ecgBean ")
             mainAdapter?.notifyDataSetChanged()
         } else {
@@ -800,7 +799,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
         LogUtils.d("inside BP   index $indexOf")
         if (indexOf == -1) {
             val item = TodayCardItem(HealthModes.MODE_WOMENS_HEALTH, cycles)
-            todayList.add(todayList.size - 1, item)
+            todayList.add((todayList.size - 1).coerceAtLeast(0), item)
             LogUtils.d("inside bo ")
             mainAdapter?.notifyDataSetChanged()
         } else {
@@ -821,7 +820,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
         LogUtils.d("inside PRESSURE   index $indexOf")
         if (indexOf == -1) {
             val item = TodayCardItem(HealthModes.MODE_PRESSURE, pressur)
-            todayList.add(todayList.size - 1, item)
+            todayList.add((todayList.size - 1).coerceAtLeast(0), item)
             LogUtils.d("inside PRESSURE ")
             mainAdapter?.notifyDataSetChanged()
         } else {
