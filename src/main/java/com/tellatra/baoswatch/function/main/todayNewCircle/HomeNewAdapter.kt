@@ -835,7 +835,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                 // This name is replaced by sportName once a SportBean is present.
                                 // With a null payload, the card keeps it and no value or time is
                                 // written.
-                                helper.setText(ViewIds.tv_home_item_name, v_2.sport_type_run)
+                                helper.setText(ViewIds.tv_home_item_name, v_2.sport_type_walk)
                                 helper.setImageResource(
                                     ViewIds.img_home_item_bg,
                                     DrawableIds.home_item_sport_bg
@@ -1465,10 +1465,10 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                 val unit: String? = AppContextHolder.getString(
                                     v_2.unit_bp
                                 )
-                                // Shown as dbp then sbp, so dbp 80 and sbp 120 read "80/120". The
+                                // Shown as sbp then dbp, so sbp 120 and dbp 80 read "120/80". The
                                 // bar receives both values.
                                 helper.setText(
-                                    ViewIds.tv_home_item_value, "" + bpBean.dbp + "/" + bpBean.sbp
+                                    ViewIds.tv_home_item_value, "" + bpBean.sbp + "/" + bpBean.dbp
                                 )
                                 helper.setVisible(ViewIds.tv_home_item_unit, true)
                                 helper.setText(ViewIds.tv_home_item_unit, unit)
