@@ -722,8 +722,8 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
             if (-1 == bo) {
                 val boItem = TodayCardItem(HealthModes.MODE_BLOOD_OXYGEN, boList)
                 // A new card goes in before the last entry, so the last card always stays at the
-                // end. This needs a non-empty todayList: on an empty list the index would be -1.
-                todayList.add(todayList.size - 1, boItem)
+                // end. An empty list gives index 0.
+                todayList.add((todayList.size - 1).coerceAtLeast(0), boItem)
                 LogUtils.d("inside bo ")
                 mainAdapter?.notifyDataSetChanged()
             } else {
@@ -752,9 +752,9 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
         LogUtils.d("inside BP   index $bp")
         if (-1 == bp) {
             val bpItem = TodayCardItem(HealthModes.MODE_BLOOD_PRESSURE, boList)
-            // A new card goes in before the last entry, like the blood-oxygen card. This needs
-            // todayList to hold at least one card.
-            todayList.add(todayList.size - 1, bpItem)
+            // A new card goes in before the last entry, like the blood-oxygen card. An empty list
+            // gives index 0.
+            todayList.add((todayList.size - 1).coerceAtLeast(0), bpItem)
             LogUtils.d("inside bp ")
             mainAdapter?.notifyDataSetChanged()
         } else {
@@ -780,7 +780,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
             val ecgItem = TodayCardItem(10, ecgBean)
             // Both the lookup and the new card use item type 10, so the two values must stay the
             // same.
-            todayList.add(todayList.size - 1, ecgItem)
+            todayList.add((todayList.size - 1).coerceAtLeast(0), ecgItem)
             LogUtils.d("inside ecgBean ")
             mainAdapter?.notifyDataSetChanged()
         } else {
@@ -794,7 +794,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
             for (datum in todayList) {
                 if (datum.itemType == HealthModes.MODE_EMOTION) {
                     val index = todayList.indexOf(datum)
-                    val boList = datum
+                    val boList = emoBreathModel
                     datum.itemData = boList
                     mainAdapter?.notifyItemChanged(index)
                 }
@@ -815,8 +815,8 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
         LogUtils.d("inside BP   index $index")
         if (-1 == index) {
             val Item = TodayCardItem(HealthModes.MODE_WOMENS_HEALTH, femaleList)
-            // A new card goes in before the last entry. This needs a non-empty todayList.
-            todayList.add(todayList.size - 1, Item)
+            // A new card goes in before the last entry. An empty list gives index 0.
+            todayList.add((todayList.size - 1).coerceAtLeast(0), Item)
             LogUtils.d("inside bo ")
             mainAdapter?.notifyDataSetChanged()
         } else {
@@ -838,8 +838,8 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
         LogUtils.d("inside PRESSURE   index $mp")
         if (-1 == mp) {
             val mpItem = TodayCardItem(HealthModes.MODE_PRESSURE, pressur)
-            // A new card goes in before the last entry. This needs a non-empty todayList.
-            todayList.add(todayList.size - 1, mpItem)
+            // A new card goes in before the last entry. An empty list gives index 0.
+            todayList.add((todayList.size - 1).coerceAtLeast(0), mpItem)
             LogUtils.d("inside PRESSURE ")
             mainAdapter?.notifyDataSetChanged()
         } else {
@@ -861,7 +861,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
         recoveryTime: Float,
     ) {
         mBind.ttvD.text = ContextHolder.formatNum("0.00", totalDistance)
-        mBind.tvHomeSportDisTotalUnit.text = totalDUnit
+        mBind.tvHomeSportDisUnit.text = totalDUnit
         mBind.tvSportStartTime.text = totalStartTime
         mBind.ttvSportRateRecoveryTime.text = recoveryTime.toString()
         // Effects of zero or below are shown as 0.
