@@ -333,18 +333,17 @@ class HomeRing2Adapter(
                                             )
                                         }
                                     }
-                                    // These are reassigned on every pass of the loop. When the
-                                    // list has nothing after index 0 they are never set, and the
-                                    // side list keeps the adapter the reused view last had.
-                                    recyclerView.layoutManager =
-                                        LinearLayoutManager(mContext)
-                                    val adapter =
-                                        TodayHealthAdapter(
-                                            R.layout.item_health_type_level,
-                                            listItems,
-                                        )
-                                    recyclerView.adapter = adapter
                                 }
+                                // These are set once after the loop, so a list holding only
+                                // element 0 still clears the side list to no rows.
+                                recyclerView.layoutManager =
+                                    LinearLayoutManager(mContext)
+                                val adapter =
+                                    TodayHealthAdapter(
+                                        R.layout.item_health_type_level,
+                                        listItems,
+                                    )
+                                recyclerView.adapter = adapter
 
                                 val lineChart = llHeartRate
                                 // Element 0 must be a TodayData whose itemType picks the card; its
@@ -581,10 +580,12 @@ class HomeRing2Adapter(
                                         }
 
                                         // 设置平均值
-                                        bpListData.firstOrNull()?.let { bp ->
+                                        val validBp = bpListData.filter { bp -> bp.sbp > 0 }
+                                        if (validBp.isNotEmpty()) {
                                             holder.setText(
                                                 R.id.tv_avg,
-                                                bp.sbp.toString() + "/" + bp.dbp,
+                                                validBp.map { bp -> bp.sbp }.average().toInt().toString() + "/" +
+                                                    validBp.map { bp -> bp.dbp }.average().toInt(),
                                             )
                                         }
                                     }
@@ -644,12 +645,13 @@ class HomeRing2Adapter(
                                         val tvLabelState = holder.getView<ThemeTextView>(
                                             R.id.tv_label_state,
                                         )
-                                        UIUtils.setHrValueTextView(
-                                            tvLabelState,
-                                            tvLabelState,
-                                            breathRate,
-                                            null,
-                                        )
+                                        if (breathRate <= 11 && breathRate != 0) {
+                                            tvLabelState.text = UIUtils.getString(R.string.single_measurement_level_slow)
+                                            tvLabelState.setTextColor(UIUtils.getColor(R.color.pick_heart_color))
+                                        } else {
+                                            tvLabelState.text = UIUtils.getString(R.string.single_measurement_level_normal)
+                                            tvLabelState.setTextColor(UIUtils.getColor(R.color.colorLimitStep))
+                                        }
                                         holder.setText(
                                             R.id.tv_current,
                                             breathRate.toString(),
@@ -898,6 +900,12 @@ class HomeRing2Adapter(
                                 entries.add(Entry(hour.toFloat(), 0f))
                             }
                         }
+                        ChartDataBuilder.showLineChartData(
+                            "temp",
+                            lineChart,
+                            entries,
+                            UIUtils.getColor(R.color.calories_deep_red),
+                        )
                         var temp = tempBean.temp
                         LogUtils.d("")
                         // 1 表示华氏度
@@ -1181,9 +1189,7 @@ class HomeRing2Adapter(
                         }
 
                         SportMode.MODE_TENNIS -> {
-                            calorieView.text = UIUtils.getString(
-                                R.string.caloriesunit,
-                            ).uppercase()
+                            calorieView.text = calorieValue.toString()
                             sportResId = R.mipmap.sport_history_tennis
                             sportTitle = UIUtils.getString(R.string.sport_type_tennis)
                         }
@@ -1282,10 +1288,12 @@ class HomeRing2Adapter(
                     LogUtils.d(
                         "输出abstractImageUrl￥" + SportResourceUtils.imageData,
                     )
-                    // Returning here also skips the title below. Without image data,
-                    // tv_sport_ring_title keeps its previous text and the icon view is left
-                    // untouched.
-                    if (SportResourceUtils.imageData == null) return
+                    // Without image data the title is set here before returning, and the icon
+                    // view is left untouched.
+                    if (SportResourceUtils.imageData == null) {
+                        sportTypeTv.text = SportResourceUtils.osdMap?.get(abstractSportType.toString()) ?: sportTitle
+                        return
+                    }
                     SportResourceUtils.imageData?.let { imageData ->
                         imageData.data.forEach { urlBean ->
                             if (abstractSportType.toString() == urlBean.id) {
@@ -1756,7 +1764,7 @@ class HomeRing2Adapter(
                 item?.let {
                     val cycleList = it.itemData as? List<Any>
                     if (cycleList != null) {
-                        LogUtils.d("femaleCycleState=￥" + cycleList[0])
+                        LogUtils.d("femaleCycleState=￥" + cycleList.firstOrNull())
                         // Element 0 must be a FemaleCycleState value, and element 1 the value
                         // placed into the text. With fewer than two elements nothing changes. Only
                         // WOMEN_MENSTRUAL updates the card; the other states leave it as it was.
