@@ -225,8 +225,8 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
                             bottomUri = R.mipmap.sport_history_yoga
                             bottomStr = AppContextHolder.getString(R.string.sport_type_yoga)
                         } else if (it.model == SportMode.MODE_TENNIS) {
-                            holder.setText(R.id.tv_calories_unit, calori.toString())
-                            holder.setText(R.id.tv_calories, AppContextHolder.getString(R.string.caloriesunit).uppercase(Locale.ROOT))
+                            holder.setText(R.id.tv_calories_unit, AppContextHolder.getString(R.string.caloriesunit).uppercase(Locale.ROOT))
+                            holder.setText(R.id.tv_calories, calori.toString())
                             bottomUri = R.mipmap.sport_history_tennis
                             bottomStr = AppContextHolder.getString(R.string.sport_type_tennis)
                         } else if (it.model == SportMode.MODE_SPINNING) {
@@ -295,8 +295,8 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
                             bottomUri = R.mipmap.sport_history_running_big
                             bottomStr = AppContextHolder.getString(R.string.sport_type_marathon)
                         }  else {
-                            holder.setText(R.id.tv_calories_unit, calori.toString())
-                            holder.setText(R.id.tv_calories, AppContextHolder.getString(R.string.caloriesunit).uppercase(Locale.ROOT))
+                            holder.setText(R.id.tv_calories_unit, AppContextHolder.getString(R.string.caloriesunit).uppercase(Locale.ROOT))
+                            holder.setText(R.id.tv_calories, calori.toString())
                         }
 
                         val sportGoal = LocalDataManager.instance.currUser.stepGoal
@@ -1031,7 +1031,7 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
                     holder.setText(R.id.tv_home_item_name, R.string.hrv)
                     holder.setVisible(R.id.tv_home_item_state, false)
                     holder.setVisible(R.id.tv_home_item_unit, true)
-                    holder.setText(R.id.tv_home_item_unit, R.string.times_per_second)
+                    holder.setText(R.id.tv_home_item_unit, R.string.millisecond_unit)
                     val hcsvStep = holder.getView<LineChart>(R.id.lc_home_view)
                     hcsvStep.visibility = View.VISIBLE
                     if (listHrv.isNotEmpty()) {
