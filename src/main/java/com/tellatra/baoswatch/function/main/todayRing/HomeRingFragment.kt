@@ -224,7 +224,7 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
     //更新ECG集合
     override fun showECG(ecgBean: ECGBean?) {
         // Same pattern as showTemp, but the card type is 10 and the insert has no size guard.
-        // todayList must be non-empty, because size - 1 is the insert position.
+        // The card goes in before the last entry; an empty list gives index 0.
         if (ecgBean == null) return
         var index = -1
         todayList.forEach {
@@ -236,7 +236,7 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
         LogUtils.d("inside BP   index $index")
         if (index == -1) {
             val ecgItem = TodayData(10, ecgBean)
-            todayList.add(todayList.size - 1, ecgItem)
+            todayList.add((todayList.size - 1).coerceAtLeast(0), ecgItem)
             LogUtils.d("inside ecgBean ")
             mainAdapter?.notifyDataSetChanged()
         } else {
@@ -274,7 +274,7 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
         todayList.forEach {
             if (it.itemType == HealthModes.MODE_EMOTION) {
                 val position = todayList.indexOf(it)
-                it.itemData = it
+                it.itemData = model
 
                 mainAdapter?.notifyItemChanged(position)
 
@@ -330,8 +330,8 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
     /**
      * setDate already builds the adapter through initDSV, and initDSV builds it again here.
      * initOnClick must come after initDSV, because it attaches the button listener to whichever
-     * adapter exists at that moment. Adapters built by later setDate calls are not given that
-     * listener.
+     * adapter exists at that moment. Adapters built by later setDate calls get that listener
+     * from initDSV.
      */
     override fun initView() {
         initToolBar()
@@ -628,11 +628,11 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
         mBind.dsvDay.setListener {
             // A date after today, compared through DateUtils2.getDay, shows tips_2 and skips the
             // reload.
-            if (DateUtils2.getDay(Date()) < DateUtils2.getDay(currDate)) {
+            if (DateUtils2.getDay(Date()) < DateUtils2.getDay(it)) {
                 showToast(AppContextHolder.getString(v_2.tips_2))
                 return@setListener
             }
-            setDate(currDate)
+            setDate(it)
         }
 
         // Taps within 1000 ms of the last accepted share are ignored.
@@ -767,6 +767,19 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
         mainAdapter?.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
+        (mainAdapter as HomeRing2Adapter?)
+            ?.setOnButtonClickListener {
+                val intent = Intent(
+                    AppContextHolder.context,
+                    ManagerSpecificActivity::class.java
+                )
+                intent.putExtra(
+                    "TodayDataType",
+                    HealthModes.MODE_VERSION xor HealthModes.MODE_LOW
+                )
+                startActivity(intent)
+
+            }
         mBind.rvMainHome.adapter = mainAdapter
     }
 
