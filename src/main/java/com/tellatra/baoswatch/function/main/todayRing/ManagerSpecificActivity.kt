@@ -377,10 +377,10 @@ class ManagerSpecificActivity : BaseActivity<ActivityManagerSpecificBinding>(){
                         activity.saveEnableState = activity.saveEnableState(viewstate3, 2, activity.saveEnableState)
                         activity.saveEnableState = activity.saveEnableState(viewstate6, 5, activity.saveEnableState)
                         activity.saveEnableState = activity.saveEnableState(viewstate7, 6, activity.saveEnableState)
-                        // allsport is not updated by clicks, so this tests whether pressure was an
-                        // option when the screen opened. In that case bits 15 and 16 are cleared
+                        // This tests whether pressure was an option when the screen opened or was
+                        // moved to the options since. In that case bits 15 and 16 are cleared
                         // along with it.
-                        if (!viewstate7&&activity.allsport.contains(activity.homePressureType)){
+                        if (!viewstate7&&(activity.allsport.contains(activity.homePressureType) || activity.options.contains(-activity.homePressureType))){
                             activity.saveEnableState = activity.saveEnableState(false, 15, activity.saveEnableState)
                             activity.saveEnableState = activity.saveEnableState(false, 16, activity.saveEnableState)
                         }else if(viewstate7){
@@ -447,7 +447,7 @@ class ManagerSpecificActivity : BaseActivity<ActivityManagerSpecificBinding>(){
                 if (viewstate6){
                     AppPreferences.setFirstWomensHealthButtonOpen(true)
                     AppPreferences.setFirstSelectedMode("0")
-                }else{
+                }else if (activity.options.contains(-6)){
                     AppPreferences.setFirstWomensHealthButtonOpen(false)
                 }
 
