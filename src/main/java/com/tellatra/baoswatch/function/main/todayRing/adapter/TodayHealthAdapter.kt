@@ -13,11 +13,9 @@ class TodayHealthAdapter(layoutResId: Int, data: List<HealthItem>) : BaseQuickAd
     override fun convert(holder: BaseViewHolder, item: HealthItem) {
         holder.setText(R.id.item_type, item.type.toString())
         holder.setText(R.id.item_level, item.data.toString())
-        // When unit is null the view is left alone, so a recycled row keeps the unit text of its
-        // previous item.
-        item.unit?.let {
-            holder.setText(R.id.item_level_unit, it)
-        }
+        // When unit is null the unit text is cleared, so a recycled row does not keep the unit text
+        // of its previous item.
+        holder.setText(R.id.item_level_unit, item.unit ?: "")
         holder.setBackgroundRes(R.id.rl_item_level, R.drawable.bg_sort_step2)
     }
 }
