@@ -119,6 +119,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             // The database rewrite runs on a worker thread. The label, the adapter and the mask
             // below are updated without waiting for it.
             selectThread(pushSwitch);
+            AppPreferences.setReset(false);
             //            如果是全开 就把所有的选项变成全开 ，全关 就把所有选项变成全关
             if (pushSwitch) {
                 mBind.ttvSelectAll.text = this@NotifiManagerActivity.getString(R.string.notification_all_off)
@@ -317,11 +318,12 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
     }
 
     /**
-     * Each click starts a new thread. The field keeps only the latest one, and nothing waits for
-     * it.
+     * Each click starts a new thread. The field keeps only the latest one, and each new thread
+     * waits for the previous one before it runs.
      */
     private fun selectThread(pushSwitch: Boolean) {
-        thread = Thread(Runnable { updateAllNotification(pushSwitch) })
+        val previous = thread
+        thread = Thread(Runnable { previous?.join(); updateAllNotification(pushSwitch) })
         thread!!.start()
     }
 
@@ -331,6 +333,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
      * does. set() replaces entries at the same index, so the list size never changes during the
      * loop.
      */
+    @Synchronized
     private fun updateAllNotification(pushSwitch: Boolean) {
         notificationList.forEachIndexed { index, it ->
             it?.run {
@@ -420,15 +423,16 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
      * row, update the mask and sync the device, then refresh the select-all label. With no row for
      * the package, only the call-package branch below can still change the mask.
      */
+    @Synchronized
     fun updateNotification(pushSwitch: Boolean, pck: String) {
         var notificationBean = queryBeanFromList(pck);
         // The call package is the one case that reaches the device even when no row exists. It
-        // writes bit 0 from the cached mask and syncs the cached field, which has not been re-read
-        // after the write.
+        // writes bit 0 from the cached mask, re-reads the field after the write and syncs it.
         if (pck == ContextHolder.getCallPck()) {
             if (notificationBean == null) {
                 if (notificationSupport) {
                     AppPreferences.setNotificationSwitchLong(ContextHolder.saveEnableState(pushSwitch, 0, notification));
+                    notification = AppPreferences.getNotificationSwitchLong()
                     BleDeviceManager2.getInstance().syncisNotifiManger(notification)
                 }
             }
