@@ -2,6 +2,8 @@ package com.tellatra.baoswatch.function.pointer
 
 import android.graphics.BitmapFactory
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
@@ -67,8 +69,7 @@ class PointerActivity : BaseActivity<ActivityPointerBinding>()  {
         // OnBackInvokedCallback exists only from API 33; older versions rely on onKeyUp below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // type is read when back fires, so the value assigned from the intent further down
-            // applies. When type is not 1, this only sends homing off and does not finish the
-            // screen.
+            // applies. When type is not 1, this sends homing off and finishes the screen.
             backCallback = OnBackInvokedCallback { onBackInvoked(this) }
             onBackInvokedDispatcher.registerOnBackInvokedCallback(
                 OnBackInvokedDispatcher.PRIORITY_DEFAULT, backCallback!!)
@@ -133,8 +134,9 @@ class PointerActivity : BaseActivity<ActivityPointerBinding>()  {
                 // Confirm goes first and the current time 500 ms later; keep this order and gap
                 // between the two writes.
                 BleDeviceManager2.getInstance().pointerRegulateTimeAffirm(Date())
-                Thread.sleep(500L)
-                BleDeviceManager2.getInstance().pointerRegulateTime(Date())
+                Handler(Looper.getMainLooper()).postDelayed({
+                    BleDeviceManager2.getInstance().pointerRegulateTime(Date())
+                }, 500L)
             }
             if (type==1){
                 // Clearing the stack and starting in a new task leaves no setup screens behind
@@ -215,7 +217,7 @@ class PointerActivity : BaseActivity<ActivityPointerBinding>()  {
 
     // Called by name from the Java dispatchers.
     companion object {
-        // Back (API 33+): type 1 returns to the main screen, any other type only turns homing off.
+        // Back (API 33+): type 1 returns to the main screen, any other type turns homing off and leaves.
         @JvmStatic
         fun onBackInvoked(activity: PointerActivity) {
             with(activity) {
@@ -225,6 +227,7 @@ class PointerActivity : BaseActivity<ActivityPointerBinding>()  {
                     startTo(MainActivity::class.java)
                 }else{
                     BleDeviceManager2.getInstance().pointerRegulatePointerHoming(false)
+                    finish()
                 }
             }
         }
