@@ -17,7 +17,10 @@ object MapDownloader {
         val request = Request.Builder().url(url).build()
         val response = RegionMapNetwork.client.newCall(request).execute()
 
-        if (!response.isSuccessful) throw Exception("下载失败: ${response.code}")
+        if (!response.isSuccessful) {
+            response.close()
+            throw Exception("下载失败: ${response.code}")
+        }
 
         // Always the same file name, so each download overwrites the previous one.
         val tempFile = File(context.filesDir, "map_data.zip")
