@@ -104,6 +104,18 @@ class RegionMapActivity : BaseActivity<ActivityRegionMapBinding>() {
                 // The device tab shows the loading overlay until MAP_PUSH_STATE_END or the timeout
                 // hides it.
                 mBind.rlSportPushLoading.visibility = if (isLocalMap) View.GONE else View.VISIBLE
+                if (!isLocalMap) {
+                    if (timerTool == null) timerTool = TimerManager()
+                    timerTool?.stopTimerTask()
+                    timerTool?.startTimerTask(10 * 1000) {
+                        runOnUiThread {
+                            mBind.lvView.setFinish()
+                            mBind.rlSportPushLoading.visibility = View.GONE
+                            showToast(AppContextHolder.getString(RU.string.network_error))
+                        }
+                    }
+                    BleDeviceManager2.getInstance().getOfflineMapInformation()
+                }
 
             }
         })
@@ -178,9 +190,11 @@ class RegionMapActivity : BaseActivity<ActivityRegionMapBinding>() {
             delectCustomEntity?.let { it1 -> showDialogDeleteDial(it1) }
         }
 
-        getRegionMapDate(true)
-
+        isLocalMap = false
         getRegionMapDate(false)
+
+        isLocalMap = true
+        getRegionMapDate(true)
 
 
     }
@@ -416,11 +430,15 @@ class RegionMapActivity : BaseActivity<ActivityRegionMapBinding>() {
             mBind.llRegionMapLocalNull.visibility = View.VISIBLE
             mBind.llRegionMapLocal.visibility = View.GONE
 
+        } else {
+            mBind.llRegionMapLocalNull.visibility = View.GONE
+            mBind.llRegionMapLocal.visibility = View.GONE
         }
 
-        // A new list is built on each call, so selection flags start cleared, while
-        // delectCustomEntity keeps its old value.
+        // A new list is built on each call, so selection flags start cleared, and
+        // delectCustomEntity is cleared to match.
         mRegionMapInfoList = mutableListOf()
+        delectCustomEntity = null
 
         for (table in dbList) {
             mRegionMapInfoList.add(
