@@ -29,6 +29,8 @@ class RegionMapLocalAdapter(layoutResId: Int, data: List<RegionMapInfo>) : BaseQ
             item?.let {
                 if (!it.isLocalMap) {
                     iv.visibility = View.INVISIBLE
+                } else {
+                    iv.visibility = View.VISIBLE
                 }
             }
             if (item?.isSelect == true) {
