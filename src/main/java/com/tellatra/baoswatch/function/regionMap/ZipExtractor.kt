@@ -27,6 +27,7 @@ object ZipExtractor {
                     if (file.canonicalPath.startsWith(outputRoot)) {
                         // copyTo stops at the end of the current entry, not the end of the
                         // archive.
+                        file.parentFile?.mkdirs()
                         FileOutputStream(file).use { output ->
                             zipInput.copyTo(output)
                         }
