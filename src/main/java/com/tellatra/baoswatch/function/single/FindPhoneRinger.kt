@@ -23,6 +23,7 @@ class FindPhoneRinger internal constructor(private val mContext: Context) {
     private var mVibrator: Vibrator? = null
     internal var audioManager: AudioManager? = null
     private var mRingtoneDescriptor: AssetFileDescriptor? = null
+    private val mStopHandler = Handler(Looper.getMainLooper())
 
     /**
      * Losing focus pauses the tone and stops vibration, and a later full gain resumes both. NONE
@@ -89,7 +90,11 @@ class FindPhoneRinger internal constructor(private val mContext: Context) {
     fun stopRingAndVib() {
         if (DBG) Log.d(TAG, "stopRingAndVib")
         if (mMediaPlayer != null) {
-            mMediaPlayer!!.stop() // 停止播放
+            try {
+                mMediaPlayer!!.stop() // 停止播放
+            } catch (e: IllegalStateException) {
+                if (DBG) Log.e(TAG, "Media Player IllegalStateException on stop")
+            }
             val aM = mContext
                 .getSystemService(Context.AUDIO_SERVICE) as AudioManager
             // Focus is abandoned only when a player exists, which matches the request made after
@@ -163,8 +168,9 @@ class FindPhoneRinger internal constructor(private val mContext: Context) {
         }
         // This stops everything 10 s (10 * 1000 ms) after starting, even while the tone is still
         // looping.
+        mStopHandler.removeCallbacksAndMessages(null)
         val runable = Runnable { stopRingAndVibTask(this) }
-        val mHandler = Handler(Looper.getMainLooper())
+        val mHandler = mStopHandler
         mHandler.postDelayed(runable, (10 * 1000).toLong())
     }
 
@@ -177,6 +183,7 @@ class FindPhoneRinger internal constructor(private val mContext: Context) {
         {
             stopRingAndVib()
         } else if (state == "1") {  //"1"：开始响铃和振动
+            stopRingAndVib()
 
             val ringToneEnabler = true // 铃声的开关
             val vibEnabler = true // 震动的开关
@@ -234,7 +241,7 @@ class FindPhoneRinger internal constructor(private val mContext: Context) {
         // This stops only a player that is still playing after 5 s. The 10 s stop posted by
         // applyRingAndVib still runs afterwards.
         val runable = Runnable { stopIfPlaying(this) }
-        val mHandler = Handler(Looper.getMainLooper())
+        val mHandler = mStopHandler
         mHandler.postDelayed(runable, (5 * 1000).toLong())
     }
 
