@@ -18,6 +18,7 @@ class PhoneFinder internal constructor(private val mContext: Context) {
     private var mRingtoneDescriptor: AssetFileDescriptor? = null
     private var mMediaPlayer: MediaPlayer? = null
     private var mVibrator: Vibrator? = null
+    private val mHandler = Handler(Looper.getMainLooper())
 
     // Transient or full loss pauses, regaining focus resumes, other focus events stop playback
     var mAudioListener = AudioManager.OnAudioFocusChangeListener { focusChange -> onAudioFocusChanged(this, focusChange) }
@@ -163,7 +164,8 @@ class PhoneFinder internal constructor(private val mContext: Context) {
         mVibrator!!.vibrate(VIBRATE_PATTERN, 0)
 
         // Stop playback after 10 seconds
-        Handler(Looper.getMainLooper()).postDelayed({ stopAfterTimeout(this) }, 10000)
+        mHandler.removeCallbacksAndMessages(null)
+        mHandler.postDelayed({ stopAfterTimeout(this) }, 10000)
     }
 
     fun close() {
@@ -180,7 +182,7 @@ class PhoneFinder internal constructor(private val mContext: Context) {
         applyRingAndVib()
         // Cuts the ring to 5 seconds; the 10-second stop posted by applyRingAndVib still fires
         // later, but stopRingAndVib skips null fields.
-        Handler(Looper.getMainLooper()).postDelayed({ stopIfPlaying(this) }, 5000)
+        mHandler.postDelayed({ stopIfPlaying(this) }, 5000)
     }
 
     fun initAudioAsset() {
@@ -195,7 +197,11 @@ class PhoneFinder internal constructor(private val mContext: Context) {
     fun stopRingAndVib() {
         if (DBG) Log.d(TAG, "stopRingAndVib")
         if (mMediaPlayer != null) {
-            mMediaPlayer!!.stop()
+            try {
+                mMediaPlayer!!.stop()
+            } catch (e: IllegalStateException) {
+                if (DBG) Log.e(TAG, "Media Player IllegalStateException on stop")
+            }
             val audioManager =
                 mContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             // Focus is given up before release, so the listener gets no further changes for this
