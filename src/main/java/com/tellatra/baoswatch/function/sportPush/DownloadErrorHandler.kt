@@ -6,12 +6,14 @@ import com.yalantis.ucrop.R
 
 class DownloadErrorHandler(private val activity: SportPushActivity ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        activity.runOnUiThread { showNetworkError(activity) }
-        // Hides both progress views and turns the push button back on so the push can be retried.
-        activity.mBind.progressFirmwareData.visibility=View.GONE
-        activity.mBind.rlSportPushPb.visibility=View.GONE
-        activity.mBind.tvSportPush.isEnabled = true
-        activity.mBind.tvSportPush.isSelected = true
+        activity.runOnUiThread {
+            showNetworkError(activity)
+            // Hides both progress views and turns the push button back on so the push can be retried.
+            activity.mBind.progressFirmwareData.visibility=View.GONE
+            activity.mBind.rlSportPushPb.visibility=View.GONE
+            activity.mBind.tvSportPush.isEnabled = true
+            activity.mBind.tvSportPush.isSelected = true
+        }
     }
 
 
