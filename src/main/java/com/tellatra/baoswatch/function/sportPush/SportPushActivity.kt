@@ -263,9 +263,10 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
     }
 
     /**
-     * Every key-up is consumed. The screen closes only when no push is running.
+     * Every back key-up is consumed. The screen closes only when no push is running.
      */
     override fun onKeyUp(keyCode: Int, msg: KeyEvent?): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyUp(keyCode, msg)
         if (mBind.tvSportPush.isEnabled) {
             finish()
         } else {
