@@ -148,7 +148,7 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
             val bytes = CommandManager.getInstance().command_a2d_request_sport_push_count()
             OplayerManager.getInstance().sendSportPushCount(bytes)
         }
-        if (!isFinishing && !isDestroyed) {
+        if (deviceType == "DEVICE_OPLAYER" && !isFinishing && !isDestroyed) {
             dialog?.let {
                 it.show()
                 handler.postDelayed(timeout, 18000)
