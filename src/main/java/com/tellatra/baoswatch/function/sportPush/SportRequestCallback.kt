@@ -46,6 +46,7 @@ class SportRequestCallback(private val activity: SportPushActivity) : Callback {
                 EventBus.getDefault().post(EventMessage("zd_sport_response_accomplish"))
             }catch (e:Exception){
                 LogUtils.e(e)
+                activity.runOnUiThread { showRequestError(activity) }
             }
         }
     }
