@@ -332,6 +332,9 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
     }
 
     override fun onDestroy() {
+        if (popupWindow.isShowing) {
+            popupWindow.dismiss()
+        }
         super.onDestroy()
         // The presenter is set only in initView, so the check avoids touching an unset lateinit
         // field if the activity is destroyed first.
