@@ -75,6 +75,7 @@ class WeekStatisFragment() : BaseFragment<FragmentWeekStatisBinding>(), OnChartV
     var totalCount = 0 //total times
     var totalKcal = 0f // total Calories
     var totalpace = 0f
+    var paceCount = 0 // records that added a pace to totalpace
 
     companion object {
         private const  val Model_Type_Day = 0
@@ -167,6 +168,7 @@ class WeekStatisFragment() : BaseFragment<FragmentWeekStatisBinding>(), OnChartV
                 totalKcal = 0f
                 totalpace = 0f
                 sportSet.clear()
+                paceCount = 0
                 var monday = DateUtils.getWeekStart(currDate)
                 val vals = arrayListOf<SportBean>()
 
@@ -198,13 +200,13 @@ class WeekStatisFragment() : BaseFragment<FragmentWeekStatisBinding>(), OnChartV
                         // summing.
                         if (avgPace != null) {
                             totalpace += avgPace.toInt()
+                            paceCount++
                         }
                     }
-                    // totalDistance is the running total up to this day, divided by this day's
-                    // record count. For example, 3 km on day 0 and two 2 km records on day 1 give
-                    // bars of 3 and 3.5. Days without records get 0.
-                    if (totalDistance != 0f && vals.size != 0) {
-                        totalDistance / vals.size
+                    // Each bar is this day's total distance. Days without records get 0.
+                    val dayDistance = vals.sumOf { it.distance.toDouble() }.toFloat()
+                    if (dayDistance != 0f && vals.size != 0) {
+                        dayDistance
                     } else {
                         0f
                     }.run {
@@ -220,6 +222,7 @@ class WeekStatisFragment() : BaseFragment<FragmentWeekStatisBinding>(), OnChartV
                 totalKcal = 0f
                 totalpace = 0f
                 sportSet.clear()
+                paceCount = 0
                 var startDay = DateUtils.getMonthStartDay(currDate)
                 val vals = arrayListOf<SportBean>()
 
@@ -247,10 +250,13 @@ class WeekStatisFragment() : BaseFragment<FragmentWeekStatisBinding>(), OnChartV
                         val avgPace = it.avgPace
                         if (avgPace != null) {
                             totalpace += avgPace.toInt()
+                            paceCount++
                         }
                     }
-                    if (totalDistance != 0f && vals.size != 0) {
-                        totalDistance / vals.size
+                    // Each bar is this day's total distance. Days without records get 0.
+                    val dayDistance = vals.sumOf { it.distance.toDouble() }.toFloat()
+                    if (dayDistance != 0f && vals.size != 0) {
+                        dayDistance
                     } else {
                         0f
                     }.run {
@@ -266,6 +272,7 @@ class WeekStatisFragment() : BaseFragment<FragmentWeekStatisBinding>(), OnChartV
                 totalKcal = 0f
                 totalpace = 0f
                 sportSet.clear()
+                paceCount = 0
                 var startDay = DateUtils.getYearStartMonth(currDate)
                 val vals = arrayListOf<SportBean>()
 
@@ -294,10 +301,13 @@ class WeekStatisFragment() : BaseFragment<FragmentWeekStatisBinding>(), OnChartV
                         val avgPace = it.avgPace
                         if (avgPace != null) {
                             totalpace += avgPace.toInt()
+                            paceCount++
                         }
                     }
-                    if (totalDistance != 0f && vals.size != 0) {
-                        totalDistance / vals.size
+                    // Each bar is this month's total distance. Months without records get 0.
+                    val monthDistance = vals.sumOf { it.distance.toDouble() }.toFloat()
+                    if (monthDistance != 0f && vals.size != 0) {
+                        monthDistance
                     } else {
                         0f
                     }.run {
@@ -403,8 +413,9 @@ class WeekStatisFragment() : BaseFragment<FragmentWeekStatisBinding>(), OnChartV
         mBind.tvSportDetailsUnit.text =UnitConverter.getDistanceUnit()
         mBind.tvSportDetailsTimes.text = "$totalCount ${getString(com.yalantis.ucrop.R.string.sport_unit_times)}"
         mBind.tvSportDetailsCalories.text = "${totalKcal.toInt()} ${getString(com.yalantis.ucrop.R.string.caloriesunit)}"
-        // totalpace is the sum of the per-record paces.
-        mBind.tvSportDetailsPace.text = "${UnitConverter.pace2Str(totalpace)} /${UnitConverter.getDistanceUnit()} "
+        // totalpace is the sum of the per-record paces; the average over paceCount is shown.
+        val shownPace = if (paceCount > 0) totalpace / paceCount else totalpace
+        mBind.tvSportDetailsPace.text = "${UnitConverter.pace2Str(shownPace)} /${UnitConverter.getDistanceUnit()} "
     }
 
     override fun viewResume() {
