@@ -15,7 +15,10 @@ class StoryMp3DownloadCallback(
 
     override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
         // A non-2xx status throws before the file is opened, leaving any existing file untouched.
-        if (!response.isSuccessful) throw IOException("Unexpected code $response")
+        if (!response.isSuccessful) {
+            response.close()
+            throw IOException("Unexpected code $response")
+        }
 
         // 将响应内容保存到文件
         val file = File(newFilePath)
