@@ -182,7 +182,7 @@ class StorybooksActivity : BaseActivity<ActivityStorybooksBinding>() {
      */
     @SuppressLint("CheckResult")
     suspend fun checkStorybook(language: String): Boolean =
-        suspendCancellableCoroutine { continuation ->
+        suspendCancellableCoroutine<Boolean> { continuation ->
 
             val baseUrl = ConstantsHolder.baseUrl
 
@@ -195,9 +195,8 @@ class StorybooksActivity : BaseActivity<ActivityStorybooksBinding>() {
             val dioSizeWindth = if (width == 0) 240 else width
             val dioSizeHigh = if (high == 0) 284 else high
             var dioSizeSide = side
-            // lang is set before the request is sent. It becomes part of the story folder name
-            // used when pushing, even if this request fails.
-            lang = language
+            // lang takes the new language only once this request succeeded (below). It becomes
+            // part of the story folder name used when pushing.
             RetrofitUtil.getInstance().getRetrofit(false, baseUrl)
                 .create(StorybookApi::class.java)
                 .requestStorybook(
@@ -208,7 +207,7 @@ class StorybooksActivity : BaseActivity<ActivityStorybooksBinding>() {
                     dioSizeSide.toString()
                 )
                 .enqueue(WallpaperResponseCallback(this@StorybooksActivity, continuation))
-        }
+        }.also { if (it) lang = language }
 
     var list2: MutableList<String> = ArrayList()
 
@@ -413,7 +412,7 @@ class StorybooksActivity : BaseActivity<ActivityStorybooksBinding>() {
      */
     private fun checkVBVersion(story: Story, storyDirName: String) {
         val sdPath = StoragePaths.SDPATH
-        if (!sdPath.exists() && sdPath.isDirectory) {
+        if (!sdPath.exists()) {
             sdPath.mkdirs()
         }
         val dirPath = StoragePaths.SDPATH.absolutePath + File.separator + "STORY" + File.separator + storyDirName
@@ -499,7 +498,7 @@ class StorybooksActivity : BaseActivity<ActivityStorybooksBinding>() {
                 checkVBVersion(stories, storyDirName)
                 Thread.sleep(1500L)
                 val storyRoot = File(StoragePaths.SDPATH.absolutePath + File.separator + "STORY")
-                if (!storyRoot.exists() && storyRoot.isDirectory) {
+                if (!storyRoot.exists()) {
                     storyRoot.mkdirs()
                 }
                 val storyRootPath = "" + storyRoot.absoluteFile
