@@ -318,9 +318,11 @@ class StravaTcxExporter {
             // 把document转换成xml文档
             val domSource = DOMSource(document)
             // 目标输出
-            val result = StreamResult(FileOutputStream(fileTCX))
-            // 输出
-            transformer.transform(domSource, result)
+            FileOutputStream(fileTCX).use { out ->
+                val result = StreamResult(out)
+                // 输出
+                transformer.transform(domSource, result)
+            }
 
             // The upload uses blocking execute() calls, so this method does not return until
             // Strava has answered or an exception has been logged.
