@@ -16,7 +16,10 @@ class ImageDownloadCallback(private val newFilePath: String) : okhttp3.Callback 
     override fun onResponse(call: Call, response: Response) {
         // This check runs before the stream opens, so a non-2xx reply never creates or overwrites
         // the file.
-        if (!response.isSuccessful) throw IOException("Unexpected code $response")
+        if (!response.isSuccessful) {
+            response.close()
+            throw IOException("Unexpected code $response")
+        }
         // The whole body is read into memory and written in one call.
         FileOutputStream(File(newFilePath)).use { fos ->
             val data = response.body?.bytes()
