@@ -16,7 +16,10 @@ class Mp3DownloadCallback(private val newFilePath: String) : okhttp3.Callback {
     override fun onResponse(call: Call, response: Response) {
         // Checked before FileOutputStream opens, so an HTTP error never truncates an existing file
         // at newFilePath.
-        if (!response.isSuccessful) throw IOException("Unexpected code $response")
+        if (!response.isSuccessful) {
+            response.close()
+            throw IOException("Unexpected code $response")
+        }
         // The whole audio body is loaded into memory before writing.
         FileOutputStream(File(newFilePath)).use { fos ->
             val data = response.body?.bytes() // 将音频转换为字节数组
