@@ -186,7 +186,7 @@ class StudyCardsActivity : BaseActivity<ActivityStudyCardsBinding>() {
     private fun checkVBVersion(story: StoryCategory, dirName: String) {
 
         val sdDir = AppConstants.SDPATH
-        if (!sdDir.exists() && sdDir.isDirectory) {
+        if (!sdDir.exists()) {
             sdDir.mkdirs()
         }
         val sdPath = AppConstants.SDPATH.absolutePath
@@ -412,6 +412,7 @@ class StudyCardsActivity : BaseActivity<ActivityStudyCardsBinding>() {
             mBind.tvStory.text = value
             lifecycleScope.launch {
                 if (checkStorybook(lange)) {
+                    this@StudyCardsActivity.lang = lange
                     initDSV()
                     initDSVPush()
                 }
@@ -450,9 +451,8 @@ class StudyCardsActivity : BaseActivity<ActivityStudyCardsBinding>() {
         if (wacthHeight == 0) {
             wacthHeight = 284
         }
-        // This is set before the request, so pushes made after the reload build directory names
-        // with the new language.
-        this@StudyCardsActivity.lang = lang
+        // The caller stores the new language only after the request succeeds, so pushes keep
+        // using the language of the lists shown.
         val request = RetrofitUtil.getInstance().getRetrofit(false, baseUrl)
         val storybookApi = request.create(
             StorybookApi::class.java
@@ -526,7 +526,7 @@ class StudyCardsActivity : BaseActivity<ActivityStudyCardsBinding>() {
                 while (true) {
                     val sd_study_card = AppConstants.SDPATH.absolutePath + File.separator + "LD"
                     val sd_ld_file = File(sd_study_card)
-                    if (!sd_ld_file.exists() && sd_ld_file.isDirectory) {
+                    if (!sd_ld_file.exists()) {
                         sd_ld_file.mkdirs()
                     }
                     val sd_bin_path = sd_ld_file.absoluteFile.toString() + ""
@@ -539,7 +539,7 @@ class StudyCardsActivity : BaseActivity<ActivityStudyCardsBinding>() {
                     val transferItems = mutableListOf<TransferItem>();
                     transferItems.add(TransferItem(
                         FileType.THUMB,
-                        File(bgFile, watchFileName.substringBeforeLast(".")+"_"+lang+
+                        File(bgFile, dirName +
                                 "."+watchFileName.substringAfterLast(".")), null
                     ))
                     // Each card file adds two items, image then video, so n files give 2n + 1 items
