@@ -25,7 +25,7 @@ class BpInputClickListener(
         bpStr?.let {
             val numbers = bpStr.split("/")
             val number1 = numbers[0].toIntOrNull()
-            val number2 = numbers[1].toIntOrNull()
+            val number2 = numbers.getOrNull(1)?.toIntOrNull()
 
             // If either part fails to parse, such as "120/abc", nothing is saved, but the screen
             // still closes.
