@@ -22,9 +22,10 @@ class GeoLookupCallback(
     }
 
     override fun onSuccess(bean: GeoBean?) {
-        // Stays null when bean or its list is null, but first() throws on an empty list.
-        locationId.element = bean?.locationBean?.first()?.id
-        LogUtils.d("输出获取7天预报数据onError==" + bean?.locationBean?.first()?.id)
+        // Stays null when bean or its list is null or empty.
+        locationId.element = bean?.locationBean?.firstOrNull()?.id
+        LogUtils.d("输出获取7天预报数据onError==" + bean?.locationBean?.firstOrNull()?.id)
+        if (bean?.locationBean?.isEmpty() == true) return
 
         val weatherNow = Ref.ObjectRef<String?>()
         // Longitude first: lon 116.40, lat 39.90 gives "116.40,39.90". bean!! throws if the lookup
