@@ -70,15 +70,15 @@ class BirthdayFragment : BaseFragment<FragmentBirthdayBinding>(){
         mBind.wvOne.lineSpacingMultiplier = 2.0f
         mBind.wvOne.dividerType = WheelView.DividerType.FILL
         mBind.wvOne.setTextColorCenter(getIconColor())
-        mBind.wvOne.currentItem = 1
+        mBind.wvOne.currentItem = 0
         mBind.wvOne.adapter = ArrayWheelAdapter(dd)
-        mBind.wvOne.setOnItemSelectedListener { }
+        mBind.wvOne.setOnItemSelectedListener { day = it + 1 }
 
         mBind.wvTwo.setTextXOffset(10)
         mBind.wvTwo.lineSpacingMultiplier = 2.0f
         mBind.wvTwo.dividerType = WheelView.DividerType.FILL
         mBind.wvTwo.setTextColorCenter(getIconColor())
-        mBind.wvTwo.currentItem = 1
+        mBind.wvTwo.currentItem = 0
         mBind.wvTwo.adapter = ArrayWheelAdapter(mm)
         mBind.wvTwo.setOnItemSelectedListener {
             // The wheel index is 0-based and the month is 1-based, so index 2 becomes month 3.
