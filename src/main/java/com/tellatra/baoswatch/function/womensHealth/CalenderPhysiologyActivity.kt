@@ -3,6 +3,7 @@ package com.tellatra.baoswatch.function.womensHealth
 import android.annotation.SuppressLint
 import android.view.View
 
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 
@@ -74,8 +75,18 @@ class CalenderPhysiologyActivity : BaseActivity<ActivityCalenderPhysiologyBindin
             val BeforeNextDayNumbers = getNumberOfDaysMonthYear(DateUtils2.getYear(dateTimeBirth), DateUtils2.getMonth(dateTimeBirth) - 1)
 
             // Month is passed one below DateUtils2.getMonth, to match the `getMonth(...) - 1 ==
-            // Month` tests inside menstruationArithmetic. The fields it sets stay across calls;
-            // only the mode-2 branch below clears them.
+            // Month` tests inside menstruationArithmetic. The fields it sets are cleared before
+            // each call.
+            menstruationFirst = null
+            menstruationSecond = null
+            menstruationThird = null
+            menstruationNext = null
+            menstruationLast = null
+            ovulationFirst = null
+            ovulationSecond = null
+            ovulationThird = null
+            ovulationLast = null
+            ovulationPeriodNext = null
             menstruationArithmetic(timeDurationSp!!, monthSelectPostion, DateUtils2.getYear(dateTimeBirth), DateUtils2.getMonth(dateTimeBirth) - 1) //参数值：上次月经时间、经期周期、当前要生成的月份(都是和上次月经时间比较。)
             if (menstrualCycle == 2) {
                 //孕期模式：清空经期和排卵数据，按上次月经时间推算三个孕期
@@ -114,10 +125,10 @@ class CalenderPhysiologyActivity : BaseActivity<ActivityCalenderPhysiologyBindin
                 if (firstTrimester!!.before(dateTimeBirth) || secondTrimester!!.before(dateTimeBirth)) {
 
                 } else {
-                    if (DateUtils2.getDay(timeDurationSp) <= DateUtils2.getDay(dateTimeBirth) && DateUtils2.getMonth(timeDurationSp) == DateUtils2.getMonth(dateTimeBirth)) {
+                    if (DateUtils2.getDay(timeDurationSp) <= DateUtils2.getDay(dateTimeBirth) && DateUtils2.getMonth(timeDurationSp) == DateUtils2.getMonth(dateTimeBirth) && DateUtils2.getYear(timeDurationSp) == DateUtils2.getYear(dateTimeBirth)) {
                         pink = 4
                     }
-                    if (DateUtils2.getMonth(timeDurationSp) != DateUtils2.getMonth(dateTimeBirth)) {
+                    if (DateUtils2.getMonth(timeDurationSp) != DateUtils2.getMonth(dateTimeBirth) && dateTimeBirth.after(timeDurationSp!!)) {
                         pink = 4
                     }
                 }
@@ -155,7 +166,7 @@ class CalenderPhysiologyActivity : BaseActivity<ActivityCalenderPhysiologyBindin
             if (ovulationPeriodNext != null) {
                 if (dayNumbers - 5 < ovulationPeriodNext!!) {
                     if (ovulationPeriodNext!!.toInt() < (dayNumbers + 5)) {
-                        if (dayNumbers - (5 - (ovulationPeriodNext!! - dayNumbers)) < DateUtils2.getDay(dateTimeBirth) || DateUtils2.getDay(dateTimeBirth) < dayNumbers) {
+                        if (dayNumbers - (5 - (ovulationPeriodNext!! - dayNumbers)) < DateUtils2.getDay(dateTimeBirth) && DateUtils2.getDay(dateTimeBirth) < dayNumbers) {
 
                             pink = 3
                         }
@@ -164,9 +175,9 @@ class CalenderPhysiologyActivity : BaseActivity<ActivityCalenderPhysiologyBindin
             }
             //根据月经信息查询下次月经第一天
             if (menstruationSecond != null) {
-                // Marks days from the start day through start + selectPostion, but only when the
-                // start day is below selectPostion.
-                if (DateUtils2.getDay(menstruationSecond) + selectPostion >= DateUtils2.getDay(dateTimeBirth) && DateUtils2.getDay(dateTimeBirth) >= DateUtils2.getDay(menstruationSecond) && DateUtils2.getDay(menstruationSecond) < selectPostion) {
+                // Marks days from the start day up to, not including, start + selectPostion, but
+                // only when the start day is below selectPostion.
+                if (DateUtils2.getDay(menstruationSecond) + selectPostion > DateUtils2.getDay(dateTimeBirth) && DateUtils2.getDay(dateTimeBirth) >= DateUtils2.getDay(menstruationSecond) && DateUtils2.getDay(menstruationSecond) < selectPostion) {
                     menstruationDay = DateUtils2.getDay(dateTimeBirth) - DateUtils2.getDay(menstruationSecond) + 1
                     pink = 1
                 }
@@ -250,7 +261,7 @@ class CalenderPhysiologyActivity : BaseActivity<ActivityCalenderPhysiologyBindin
         //计算相邻月份的天数
         val CurrentNumbers = getNumberOfDaysMonthYear(Year, Month)
         val nextDayNumbers = getNumberOfDaysMonthYear(Year, Month + 1)
-        val BeforeNextDayNumbers = getNumberOfDaysMonthYear(Year, Month - 1)
+        val BeforeNextDayNumbers = getNumberOfDaysMonthYear(Year, Month)
         //判断查询的是不是应该所在年和月，就同一年同一月。不是就要处理进入else
         if (thisYearMonthState(Year, Month, lastMonthOvulation, PeriodDays)) {
             val calendar: Calendar = Calendar.getInstance()
@@ -316,9 +327,9 @@ class CalenderPhysiologyActivity : BaseActivity<ActivityCalenderPhysiologyBindin
                     if (DateUtils2.getDay(calendar.time) >= BeforeNextDayNumbers-selectPostion){
                         menstruationLast = selectPostion -(BeforeNextDayNumbers- DateUtils2.getDay(calendar.time))-1
                         // A zero here means the period ends exactly on the last day of the month,
-                        // as in day 26 of 30 with 5 days. In this branch only, it is raised to 2.
+                        // as in day 26 of 30 with 5 days. It stays 0, so no day is carried over.
                         if (menstruationLast ==0){
-                            menstruationLast =2
+                            menstruationLast =0
                         }
                     }
                 }
@@ -487,9 +498,9 @@ class CalenderPhysiologyActivity : BaseActivity<ActivityCalenderPhysiologyBindin
                     .setInitialDelay(cju, TimeUnit.MILLISECONDS)
                     .addTag("workMenstruationTag")
                     .build()
-            // This is a plain enqueue, not unique work, so each back press adds another request
-            // under the same tag.
-            WorkManager.getInstance(this).enqueue(workRequest)
+            // This is unique work, so each back press replaces the earlier request instead of
+            // adding another.
+            WorkManager.getInstance(this).enqueueUniqueWork("workMenstruationTag", ExistingWorkPolicy.REPLACE, workRequest)
         } catch (e: Exception) {
             LogUtils.d(e)
         }
