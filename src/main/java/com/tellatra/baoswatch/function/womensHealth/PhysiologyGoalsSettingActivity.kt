@@ -317,13 +317,12 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
                         }
 
                         override fun onNegtiveClick() {
-                            if (AppPreferences.menstrualCycleSetting == 1)
-                                startActivity(
-                                    Intent(
-                                        activity,
-                                        PhysiologyGoalsSettingActivity::class.java
-                                    )
+                            startActivity(
+                                Intent(
+                                    activity,
+                                    PhysiologyGoalsSettingRemindActivity::class.java
                                 )
+                            )
                             dialog.dismiss()
                         }
                     })
