@@ -813,7 +813,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
 
         val listDefaultSelectDate: Calendar = Calendar.getInstance()
         if (curDate != null) {
-            listDefaultSelectDate.setTime(endDate.time)
+            listDefaultSelectDate.setTime(curDate)
         }
         //时间选择器
         val pvTime =
