@@ -413,9 +413,10 @@ class PhysiologyGoalsSettingRemindActivity :
             delay = 1000
         }
 
-        // Each call enqueues another one-time request under the same tag. Only the switch-off path
-        // in onSwitchToggled cancels them, by that tag.
+        // Each call cancels any pending request under the same tag and enqueues a new one-time
+        // request. The switch-off path in onSwitchToggled also cancels them, by that tag.
         try {
+            WorkManager.getInstance(this).cancelAllWorkByTag("workMenstruationTag")
             val oneTimeWorkRequest = OneTimeWorkRequest.Builder(TimedTaskWorkMenstruation::class.java)
                 .setInitialDelay(delay, TimeUnit.MILLISECONDS)
                 .addTag("workMenstruationTag")
@@ -701,16 +702,17 @@ class PhysiologyGoalsSettingRemindActivity :
             // read the flag.
             getUpAlarmManagerStartWork()
             isFirstWomensHealthSetting = true
+            AppPreferences.setFirstWomensHealthSetting(true)
             menstruationBean.isOpen = true
             AppPreferences.setMenstrualCycleSetting(1)
             LogUtils.d("不是实时数据存储==1" + menstruationBean.isOpen)
             EventBus.getDefault().post(EventMessage("event_change_menstrual_cycle"))
             LocalDataManager.instance.saveMenstruation(menstruationBean)
         } else {
-            // The flag changes in memory here. It reaches AppPreferences only through
-            // onSaveMenstruationClick, so leaving via the back button keeps the bean's isOpen but
-            // not the preference.
+            // The flag is written to the bean and to AppPreferences here, so leaving via the back
+            // button keeps both.
             isFirstWomensHealthSetting = false
+            AppPreferences.setFirstWomensHealthSetting(false)
             menstruationBean.isOpen = false
             AppPreferences.setMenstrualCycleSetting(1)
             LogUtils.d("不是实时数据存储==12{menstruationBean.isOpen}")
@@ -741,7 +743,7 @@ class PhysiologyGoalsSettingRemindActivity :
 
     private fun onSaveMenstruationClick(view: View) { //Menstrual information logic storage
         AppPreferences.setFirstNotice(true)
-        // The only place the switch state is written to preferences; initView reads it back on the
+        // The switch state is also written to preferences here; initView reads it back on the
         // next open.
         AppPreferences.setFirstWomensHealthSetting(isFirstWomensHealthSetting)
         LocalDataManager.instance.saveMenstruation(menstruationBean)
