@@ -113,11 +113,16 @@ class TimedTaskWorkMenstruation(val context: Context, workerParams: WorkerParame
                 c.add(Calendar.DATE, periodMenstruation - i)
                 c.set(Calendar.HOUR_OF_DAY, endHour)
                 c.set(Calendar.MINUTE, endMinute)
+                // The reminder this run shows is already due, so the next one is a whole cycle
+                // later.
+                while (periodMenstruation > 0 && c.timeInMillis <= System.currentTimeMillis()) {
+                    c.add(Calendar.DATE, periodMenstruation)
+                }
 
                 // 创建下一次工作
                 val nextRequest: OneTimeWorkRequest =
                     OneTimeWorkRequest.Builder(TimedTaskWorkMenstruation::class.java)
-                        .setInitialDelay(c.timeInMillis, TimeUnit.MILLISECONDS)
+                        .setInitialDelay(c.timeInMillis - System.currentTimeMillis(), TimeUnit.MILLISECONDS)
                         .addTag("workMenstruationTag") // 设置标签
                         .build()
                 WorkManager.getInstance().enqueue(nextRequest)
