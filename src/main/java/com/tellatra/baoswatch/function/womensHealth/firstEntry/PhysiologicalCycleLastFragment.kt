@@ -14,6 +14,7 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.pickerView.adapter.ArrayWheelAdapter
 import com.tellatra.baoswatch.view.wheelView.view.WheelView
 import com.yalantis.ucrop.R
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -134,7 +135,7 @@ class PhysiologicalCycleLastFragment : BaseFragment<FragmentAboutPhysiologicalCy
         mBind.wvThree.setTextXOffset(10)
         mBind.wvThree.setLineSpacingMultiplier(2.0f)
         mBind.wvThree.setCyclic(false)
-        mBind.wvThree.currentItem = year  - 1930
+        mBind.wvThree.currentItem = years.size - 1
         mBind.wvThree.setDividerType(WheelView.DividerType.FILL)
         mBind.wvThree.setTextColorCenter(iconColor)
         mBind.wvThree.adapter = ArrayWheelAdapter(years)
@@ -151,9 +152,11 @@ class PhysiologicalCycleLastFragment : BaseFragment<FragmentAboutPhysiologicalCy
 
         @JvmStatic
         fun onSaveAndNextClick(fragment: PhysiologicalCycleLastFragment, view: View) {
-            // Built from the wheel fields as day-month-year. SimpleDateFormat is lenient by
-            // default, so an impossible day rolls forward: 31-2-2023 parses as 3 March 2023.
-            val date = SimpleDateFormat("dd-MM-yyyy").parse("${fragment.day}-${fragment.month}-${fragment.year}")
+            // Built from the wheel fields as day-month-year. Parsing is strict, so an impossible
+            // day such as 31-2-2023 gives no date and nothing is saved.
+            val format = SimpleDateFormat("dd-MM-yyyy")
+            format.isLenient = false
+            val date = format.parse("${fragment.day}-${fragment.month}-${fragment.year}", ParsePosition(0)) ?: return
             // 只接受早于当前时间的日期
             if (Date().compareTo(date) > 0) {
                 // The date is stored and saved only when accepted. A rejected date leaves the bean
