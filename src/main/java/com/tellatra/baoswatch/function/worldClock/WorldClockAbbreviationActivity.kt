@@ -65,8 +65,8 @@ class WorldClockAbbreviationActivity : BaseActivity<ActivityWorldClockAbbreviati
         mBind.includeToolbar.ivBack.setOnClickListener(WorldClockAbbreviationClickListener(this, 0))
 
         // This value is read once during setup, right after the field is filled, and not as the
-        // user types. The handlers replace it only when worldClockBean has an abbreviation.
-        // Otherwise they keep using this captured value.
+        // user types. The save handler always reads the field again. The restore handler replaces
+        // it only when worldClockBean has an abbreviation, and otherwise keeps this captured value.
         strWorldClockAbbreviation =
             mBind.etWorldClockAbbreviation.text.trim().toString()
 
@@ -139,9 +139,9 @@ class WorldClockAbbreviationActivity : BaseActivity<ActivityWorldClockAbbreviati
 
                 // 输出GMT时区偏移量
                 var tempName: String? = if (rawOffset >= 0) {
-                    "+" + Math.abs(rawOffset) / 60 + ":" + Math.abs(rawOffset) % 60
+                    "+" + Math.abs(rawOffset) / 60 + ":" + String.format(Locale.US, "%02d", Math.abs(rawOffset) % 60)
                 } else {
-                    "-" + Math.abs(rawOffset) / 60 + ":" + Math.abs(rawOffset) % 60
+                    "-" + Math.abs(rawOffset) / 60 + ":" + String.format(Locale.US, "%02d", Math.abs(rawOffset) % 60)
                 }
 
                 val name = it.id
@@ -515,11 +515,9 @@ class WorldClockAbbreviationActivity : BaseActivity<ActivityWorldClockAbbreviati
     }
 
     private fun onSave(it: View) {
-            // 已有缩写时读取输入框内容并转为大写
-            if (worldClockBean?.abbreviation != null) {
-                // The input is trimmed and uppercased, so " abc " is saved as "ABC".
-                strWorldClockAbbreviation = mBind.etWorldClockAbbreviation.text.trim().toString().uppercase()
-            }
+            // 读取输入框内容并转为大写
+            // The input is trimmed and uppercased, so " abc " is saved as "ABC".
+            strWorldClockAbbreviation = mBind.etWorldClockAbbreviation.text.trim().toString().uppercase()
 
             // abbreviation不为空且不为空字符串的情况
             if (strWorldClockAbbreviation != null && strWorldClockAbbreviation != "") {
