@@ -169,6 +169,7 @@ class WorldClockActivity : BaseActivity<ActivityWorldClockBinding>(){
                     val bean = adapter.data[p] as WorldClockBean
                     adapter.remove(p)
                     bean.delete { equalTo("id", bean.id) }
+                    mBind.rlWorldClockAdd.visibility = if (adapter.data.size > 4) View.GONE else View.VISIBLE
                 }
 
             }
