@@ -48,14 +48,14 @@ class WorldClockAdapter(layoutResId: Int, data: List<WorldClockBean>) :
             tvTime.timeZone = timeZone2?.id
 
             // Last segment of the zone name, e.g. "Asia/Tokyo" gives "Tokyo".
-            val str = item.name?.substringAfterLast("/")
+            var str = item.name?.substringAfterLast("/")
 
 
             val delimiters = Regex("[_-]")
             if (str!!.length > 6 &&  ( str.contains("-")||str.contains("_") ) ) {
-                str.split(delimiters).joinToString("") { it.replaceFirstChar { char -> char.uppercase() } }.uppercase()
+                str = str.split(delimiters).joinToString("") { it.replaceFirstChar { char -> char.uppercase() } }.uppercase()
             } else if (str.length > 6){
-                str.substring(0,3).uppercase()
+                str = str.substring(0,3).uppercase()
             }
             // Without an abbreviation the segment is shown twice, e.g. "Tokyo(Tokyo)".
             if (item.abbreviation == null){
@@ -82,6 +82,9 @@ class WorldClockAdapter(layoutResId: Int, data: List<WorldClockBean>) :
             }
 
             override fun onLeftViewGone(leftView: View) {
+                if (this@WorldClockAdapter.leftDeleteView === leftView) {
+                    isShowDeleteView = false
+                }
                 (helper.itemView as LeftDeleteView).setSlide(true)
             }
 
