@@ -43,6 +43,7 @@ class WorldClockAddActivity : BaseActivity<ActivityWorldClockAddBinding>() {
      */
     var position2 = 0
     private var backCallback: OnBackInvokedCallback? = null
+    private var markedName: String? = null
 
     override fun onClick(v: View?) {}
 
@@ -527,6 +528,13 @@ class WorldClockAddActivity : BaseActivity<ActivityWorldClockAddBinding>() {
     }
 
     private fun onSaveClick(v: View) {
+        val markedIndex = list2.indexOfFirst { markedName != null && it.name == markedName }
+        if (markedIndex < 0) {
+            this.startTo(WorldClockActivity::class.java)
+            this.finish()
+            return
+        }
+        position2 = markedIndex
         worldClockBean =
             WorldClockBean().queryFirst(QueryByAbbreviationAtPosition(this))
         // A new record is saved only when the marked row's abbreviation differs from that of the
@@ -572,6 +580,7 @@ class WorldClockAddActivity : BaseActivity<ActivityWorldClockAddBinding>() {
                 list2[position].isPitchOn = true
                 selectedAdapter?.setNewData(list2)
                 position2 = position
+                markedName = list2[position].name
                 LogUtils.d(
                     "TAG",
                     "iv_back===:" + result.name + " " + (list2[position].name == result.name) + "++" + list2
@@ -600,7 +609,7 @@ class WorldClockAddActivity : BaseActivity<ActivityWorldClockAddBinding>() {
                 )
                 worldClockBean.save() //保存到数据库
             }
-            LogUtils.d("onCreate==:===" + list2[position2] + "++" + cityTemp)
+            LogUtils.d("onCreate==:===" + list2.getOrNull(position2) + "++" + cityTemp)
             this.startTo(WorldClockActivity::class.java)
             this.finish()
         }
