@@ -164,7 +164,7 @@ object AgpsManager {
 
         // Any gpsVersion other than "0" or "1" downloads nothing.
         if (urlToFetch.isNotEmpty()) {
-            downloadAgpsFileA(urlToFetch, fileDir, obj.syncInterval ?: 0)
+            downloadAgpsFileA(urlToFetch, fileDir, (obj.syncInterval ?: 0) * 1000)
         }
 
 
