@@ -94,11 +94,12 @@ class BleDeviceManager private constructor() {
      * Scans for the given device and connects to the first advertisement whose MAC address
      * matches. The scan runs for at most about 19 s: intervalRange(0, 20, 0, 1 s) emits 0 at once,
      * then 1..19 one second apart, then completes. Calling this again disposes the previous timer
-     * first.
+     * and its scan first.
      */
     @Synchronized
     fun connectPairedDevice(bluetoothDevice: BluetoothDevice) {  //连接回连设备
         scanTimerDisposable?.dispose()
+        scanDisposable?.dispose()
         scanTimerDisposable = null
         val pairedAddress: String? = bluetoothDevice.address
         // Written from the scan callback and read in doFinally. Once true, later matching
@@ -156,6 +157,7 @@ class BleDeviceManager private constructor() {
     fun connectPairedDevice(address: String) {  //连接回连设备
 
         scanTimerDisposable?.dispose()
+        scanDisposable?.dispose()
         scanTimerDisposable = null
         var searched = false
         scanTimerDisposable = Flowable
@@ -621,6 +623,7 @@ class BleDeviceManager private constructor() {
     fun scanAllDevice(scanTime: Long) {
 
         scanTimerDisposable?.dispose()
+        scanDisposable?.dispose()
         scanTimerDisposable = null
 
         scanTimerDisposable = Flowable
@@ -888,7 +891,7 @@ class BleDeviceManager private constructor() {
 
     // 按测量模式开关手表主动测量
     fun sendActiveMeasurementStatus(type: Int, open: Boolean) {
-        if (currManager != null) {
+        if (currManager is OplayerManager) {
             when (type) {
                 // Watch measurement codes: heart 1, blood oxygen 2, blood pressure 3, pressure 4,
                 // breathing rate and emotion both 5, HRV 6. Other modes send nothing.
