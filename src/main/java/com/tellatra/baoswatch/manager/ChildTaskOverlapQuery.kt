@@ -9,6 +9,6 @@ class ChildTaskOverlapQuery(private val childId: Int, private val calendar: Cale
         query.equalTo("userId", childId)
         // Both comparisons are strict, so a task starting exactly at calendar or ending exactly at
         // calendar2 does not match either side.
-        query.lessThan("startDate", calendar.time).or().greaterThan("endDate", calendar2.time)
+        query.beginGroup().lessThan("startDate", calendar.time).or().greaterThan("endDate", calendar2.time).endGroup()
     }
 }
