@@ -55,7 +55,7 @@ internal class FirmwareDfuCallback(
 
     override fun onProgressChanged(info: DfuProgressInfo?) {
         super.onProgressChanged(info)
-        EventBus.getDefault().post(EventMessage("FIRMWARE_UPDATE_PROGRESS", info!!.progress + 100))
+        EventBus.getDefault().post(EventMessage("FIRMWARE_UPDATE_PROGRESS", info!!.progress))
     }
 
     override fun onStateChanged(prevState: Int) {
