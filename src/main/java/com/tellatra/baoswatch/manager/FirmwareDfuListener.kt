@@ -98,6 +98,6 @@ class FirmwareDfuListener : DfuProgressListener() {
         LogUtils.d(
             "DfuProgressListener: onProgressChanged  ${percent}"
         )
-        EventBus.getDefault().post(EventMessage("FIRMWARE_UPDATE_PROGRESS", 100))
+        EventBus.getDefault().post(EventMessage("FIRMWARE_UPDATE_PROGRESS", percent))
     }
 }
