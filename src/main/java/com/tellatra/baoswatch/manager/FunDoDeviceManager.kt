@@ -130,6 +130,10 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
      */
     private var intactData: ByteArray? = null
     /**
+     * 当前组装数据的帧头
+     */
+    private var intactHeader: ByteArray = ByteArray(0)
+    /**
      * 当前收到的总数据的长度
      */
     private var dataLength: Int = 0
@@ -366,11 +370,14 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
             dataLength = lengthHex.toInt(16)
             val buffer = ByteArray(dataLength)
             intactData = buffer
+            intactHeader = data.copyOf(8)
+            dataByteIndex = 0
             try {
                 System.arraycopy(data, 8, buffer, dataByteIndex, data.size - 8)
             } catch (e: Exception) {
                 e.printStackTrace()
-                isIntact = false
+                isIntact = true
+                dataByteIndex = 0
                 LogUtils.e("数组拷贝出错    $e  ", e)
                 return null
             }
@@ -385,6 +392,7 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
             }
             dataLength = 0
             dataByteIndex = 0
+            isIntact = true
         } else if (!isIntact) {
             System.arraycopy(data, 0, intactData, dataByteIndex, data.size)
             dataByteIndex += data.size
@@ -934,6 +942,7 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
         Handler(Looper.getMainLooper()).postDelayed({
             getManager.disConnect_a2d()
             getManager.unregisterListener(iconCallback)
+            isRegisterListener = false
             LogUtils.d("address $address")
             // Unpairing is skipped when no address is stored or the adapter is off.
             if (address.isNotEmpty()) {
@@ -1297,6 +1306,12 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
             }
 
             val file = OtaUtils.readSoureFileBin(filePath)
+            // An unreadable firmware file ends the update as failed before the watch is let go.
+            if (file == null) {
+                LogUtils.e("固件文件读取失败 $filePath")
+                EventBus.getDefault().post(EventMessage("FIRMWARE_UPDATE_END", false))
+                return
+            }
             OtaHelper.getInstance().setSourceFile(file)
 
             val bleStateHandler = BleOtaGattCallback()
@@ -1509,8 +1524,11 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
                 // receiveBTDada narrows that to the byte -81 and stores it in its -81 branch.
                 iReceiveListener.onReceive(cmd.toInt(), true, list)
             } else {
+                // The KCT parser reads whole frames, so an assembled payload gets its frame header
+                // back; a frame that needed no assembly goes as it came.
+                val frame = if (data === bytes) data else intactHeader + data
                 KCTBluetoothCommand.getInstance()
-                    .d2a_command_Parse(AppApplciation.sContext, bytes, iReceiveListener)
+                    .d2a_command_Parse(AppApplciation.sContext, frame, iReceiveListener)
             }
         } catch (e: Exception) {
             e.printStackTrace()
