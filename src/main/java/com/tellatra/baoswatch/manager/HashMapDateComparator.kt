@@ -14,11 +14,13 @@ class HashMapDateComparator : Comparator<HashMap<String, Any>> {
                         o1["year"] as Int, (o1["month"] as Int) - 1, o1["day"] as Int,
                         o1["hour"] as Int, o1["minute"] as Int, o1["second"] as Int
                     )
+                    it.set(Calendar.MILLISECOND, 0)
                 }.time, Calendar.getInstance().also {
                     it.set(
                         o2["year"] as Int, (o2["month"] as Int) - 1, o2["day"] as Int,
                         o2["hour"] as Int, o2["minute"] as Int, o2["second"] as Int
                     )
+                    it.set(Calendar.MILLISECOND, 0)
                 }.time
             )
 }
