@@ -610,7 +610,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
         val macAddress = LocalDataManager.instance.currDevice.bleAddress
         // Same delete-then-save rule: one gesture page-turn row per device.
         RemindBean().delete {
-            equalTo("macAddress", macAddress)
+            equalTo("bleMac", macAddress)
                 .equalTo("type", ReminderType.TIME_TYPE_GESTURE_TURN_PAGE)
         }
         RemindBean(
@@ -900,12 +900,12 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
         // code of the earliest one listed. The contains checks are case-sensitive. Text matching
         // none gives 0.
         return when {
-            textDay.contains("阴") -> WeatherCodes.WEATHER_SUNNY_CODE
-            textDay.contains("云") -> WeatherCodes.WEATHER_SUNNY_CODE
-            textDay.contains("Cloud") -> WeatherCodes.WEATHER_SUNNY_CODE
+            textDay.contains("阴") -> WeatherCodes.WEATHER_OVERCAST_CODE
+            textDay.contains("云") -> WeatherCodes.WEATHER_OVERCAST_CODE
+            textDay.contains("Cloud") -> WeatherCodes.WEATHER_OVERCAST_CODE
 
-            textDay.contains("晴") -> WeatherCodes.WEATHER_OVERCAST_CODE
-            textDay.contains("Sunny") -> WeatherCodes.WEATHER_OVERCAST_CODE
+            textDay.contains("晴") -> WeatherCodes.WEATHER_SUNNY_CODE
+            textDay.contains("Sunny") -> WeatherCodes.WEATHER_SUNNY_CODE
 
             textDay.contains("雨") -> WeatherCodes.WEATHER_RAIN_CODE
             textDay.contains("Rain") -> WeatherCodes.WEATHER_RAIN_CODE
@@ -1577,7 +1577,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
         val interval = tempRemind["interval"].toString().toInt()
         val devName = CurrentDeviceHolder.getInstance().currDevice.bleAddress
         // 删除原有的数据
-        RemindBean().delete { equalTo("type", ReminderType.TIME_TYPE_TEMP) }
+        RemindBean().delete { equalTo("bleMac", devName).equalTo("type", ReminderType.TIME_TYPE_TEMP) }
         // 添加体温提醒数据
         RemindBean(devName, true, ReminderType.TIME_TYPE_TEMP, checked, startHour, startMin, endHour, endMin,
             null, interval, null).save()
@@ -1610,9 +1610,9 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
         val repeatToInt = "${repeat!!.substring(6, 7)}${repeat.substring(0,6)}"
         val devName = CurrentDeviceHolder.getInstance().currDevice.bleAddress
         // 删除原有的数据
-        RemindBean().delete { equalTo("type", ReminderType.TIME_TYPE_SENDENTARY) }
+        RemindBean().delete { equalTo("bleMac", devName).equalTo("type", ReminderType.TIME_TYPE_SENDENTARY) }
         // 添加久坐提醒数据
-        RemindBean(devName, checked, ReminderType.TIME_TYPE_SENDENTARY, checked, startHour, null, endHour, null,
+        RemindBean(devName, true, ReminderType.TIME_TYPE_SENDENTARY, checked, startHour, null, endHour, null,
             repeatToInt, interval, threshold).save()
 
     }
