@@ -26,9 +26,9 @@ class HistoryHeartRateObserver : Observer<Array<Any>> {
 
     override fun onNext(anys: Array<Any>) {
         LogUtils.d("历史心率数据解析 $anys")
-        val heartsList = anys[0] as List<HashMap<String,Any>>
+        var heartsList = anys[0] as List<HashMap<String,Any>>
         val heartRateRecordList = mutableListOf<HeartRateRecord.Sample>()
-        heartsList.sortedWith(HashMapDateComparator())
+        heartsList = heartsList.sortedWith(HashMapDateComparator())
         for (everyHeartData in heartsList){
             val year = everyHeartData["year"] as Int
             val month = everyHeartData["month"]as Int
@@ -56,7 +56,8 @@ class HistoryHeartRateObserver : Observer<Array<Any>> {
                 }
             }
         }
-        // heartsList must be non-empty; first() and last() throw NoSuchElementException otherwise.
+        // An empty batch has nothing to write; first() and last() would throw NoSuchElementException.
+        if (heartsList.isEmpty()) return
         val firstHeart = heartsList.first()
         val lastHeart = heartsList.last()
 
