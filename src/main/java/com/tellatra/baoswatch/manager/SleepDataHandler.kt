@@ -34,7 +34,7 @@ class SleepDataHandler(private val device: DeviceInfo) : (Array<Any?>) -> Unit {
 
 
         if (list.isNotEmpty()) {
-            var startTimeMinutes = 0
+            var startTimeMinutes = -1
             var soberCount = 0
             var deepCount = 0
             var lightCount = 0
@@ -67,7 +67,7 @@ class SleepDataHandler(private val device: DeviceInfo) : (Array<Any?>) -> Unit {
                     minutes += 24 * 60
                 }
 
-                if (i != 0) {
+                if (startTimeMinutes >= 0) {
                     // Mode 3 is counted as light sleep.
                     if (lastMode == 3) lastMode = 1
                     val subTime = minutes - startTimeMinutes
