@@ -12,7 +12,7 @@ class UrlBytesFetcher(private val resultUrl: String) {
     fun fetch(): ByteArray {
         val request = UrlValidator.getOplayerOkHttpRequest(resultUrl, true)
         return try {
-            AgpsManager.client.newCall(request.build()).execute().takeIf { it.isSuccessful }?.body?.bytes() ?: byteArrayOf()
+            AgpsManager.client.newCall(request.build()).execute().use { response -> response.takeIf { it.isSuccessful }?.body?.bytes() } ?: byteArrayOf()
         } catch (_: IOException) {
             byteArrayOf()
         }
