@@ -226,7 +226,11 @@ class BleService : BaseService() {
             // previous value and no check is made.
             observable.subscribe(
                 { firmAuthorization -> AccessTimeLimit = firmAuthorization.time.toLong() },
-                { throwable -> throwable.printStackTrace() },
+                { throwable ->
+                    throwable.printStackTrace()
+                    EventBus.getDefault()
+                        .post(EventMessage("FIRMWARE_UPDATE_END", false))
+                },
                 { onServiceTimeReceived() }
             )
         }
@@ -467,7 +471,6 @@ class BleService : BaseService() {
             val workRequest = OneTimeWorkRequest.Builder(DownloadWorker::class.java)
                 .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
                 .build()
-            WorkManager.getInstance(this).enqueue(workRequest)
             WorkManager.getInstance(this).enqueueUniqueWork(
                 "download_worker",
                 ExistingWorkPolicy.REPLACE,
@@ -677,6 +680,7 @@ class BleService : BaseService() {
         LogUtils.d("服务停止")
         stopReconnectLoop()
         mCallService?.stopCallService()
+        mCallService31?.stopCallService()
         try {
             // unregisterReceiver throws if the receiver is not registered; that error is logged
             // and teardown continues.
