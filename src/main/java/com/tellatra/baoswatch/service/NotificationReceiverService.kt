@@ -51,6 +51,7 @@ class NotificationReceiverService : NotificationListenerService(),
     val TAG = NotificationReceiverService::class.java.simpleName
 
     private var mSessionCallback: MediaController.Callback? = null
+    private var mSessionListener: MediaSessionManager.OnActiveSessionsChangedListener? = null
     internal var mActiveSessions: List<MediaController>? = null
     var remoteController: RemoteController? = null
 
@@ -79,6 +80,14 @@ class NotificationReceiverService : NotificationListenerService(),
     override fun onDestroy() {
         super.onDestroy()
         unregisterEventBus(this)
+        mSessionListener?.let {
+            (getSystemService(Context.MEDIA_SESSION_SERVICE) as MediaSessionManager).removeOnActiveSessionsChangedListener(it)
+        }
+        mSessionListener = null
+        remoteController?.let {
+            (getSystemService(Context.AUDIO_SERVICE) as AudioManager).unregisterRemoteController(it)
+        }
+        remoteController = null
 
         LogUtils.i(TAG, "onDestroy: ")
     }
@@ -108,14 +117,16 @@ class NotificationReceiverService : NotificationListenerService(),
     }
 
     /**
-     * Each call adds another session listener. The session list is read and callbacks are
+     * Each call replaces the previous session listener. The session list is read and callbacks are
      * registered under the service lock, as one step.
      */
     private fun initMediaSessionManager() {
         val mediaSessionManager =
             getSystemService(Context.MEDIA_SESSION_SERVICE) as MediaSessionManager
         val componentName = ComponentName(this, NotificationReceiverService::class.java)
+        mSessionListener?.let { mediaSessionManager.removeOnActiveSessionsChangedListener(it) }
         val sessionListener = ActiveSessionsListener(this)
+        mSessionListener = sessionListener
         mediaSessionManager.addOnActiveSessionsChangedListener(sessionListener, componentName)
         synchronized(this) {
             mActiveSessions = mediaSessionManager.getActiveSessions(componentName)
@@ -124,6 +135,9 @@ class NotificationReceiverService : NotificationListenerService(),
     }
 
     fun registerRemoteController() {
+        remoteController?.let {
+            (getSystemService(Context.AUDIO_SERVICE) as AudioManager).unregisterRemoteController(it)
+        }
         remoteController = RemoteController(this, this)
         var registered = false
 
@@ -281,7 +295,7 @@ class NotificationReceiverService : NotificationListenerService(),
                     return;
                 }
             } else if (sbn.packageName == "com.viber.voip") { //viberApp去除tag判断
-                smsContent = extras["android.text"].toString()
+                smsContent = extras["android.text"]?.toString()
 
             } else if ((sbn.packageName == "com.whatsapp") ||
                 (sbn.packageName == "com.twitter.android") ||
@@ -426,11 +440,11 @@ class NotificationReceiverService : NotificationListenerService(),
     }
 
     override fun onClientMetadataUpdate(metadataEditor: RemoteController.MetadataEditor?) {
-        // Missing text keys come back as the string "null", and a missing duration comes back as
-        // -1.
-        val artist = metadataEditor!!.getString(MediaMetadataRetriever.METADATA_KEY_ARTIST, "null")
+        // Missing title and artist come back as null, a missing album as the string "null", and a
+        // missing duration comes back as -1.
+        val artist = metadataEditor!!.getString(MediaMetadataRetriever.METADATA_KEY_ARTIST, null)
         val album = metadataEditor.getString(MediaMetadataRetriever.METADATA_KEY_ALBUM, "null")
-        val title = metadataEditor.getString(MediaMetadataRetriever.METADATA_KEY_TITLE, "null")
+        val title = metadataEditor.getString(MediaMetadataRetriever.METADATA_KEY_TITLE, null)
         val duration = metadataEditor.getLong(MediaMetadataRetriever.METADATA_KEY_DURATION, -1)
         metadataEditor.getBitmap(
             RemoteControlClient.MetadataEditor.BITMAP_KEY_ARTWORK,
