@@ -29,9 +29,8 @@ public final class AddressLookup {
             UserInfo currUser = LocalDataManager.Companion.getInstance().getCurrUser();
             double latitude = currUser.getLatitude();
             double longitude = currUser.getLongitude();
-            // Only positive latitude and longitude are looked up, so southern or western positions
-            // and a 0,0 default are skipped.
-            if (latitude > 0.0d && longitude > 0.0d) {
+            // Any position is looked up except a 0,0 default, which is skipped.
+            if (latitude != 0.0d || longitude != 0.0d) {
                 // Blocking geocoder call; an IOException is logged and the stored city stays as it
                 // was.
                 List<Address> fromLocation = geocoder.getFromLocation(latitude, longitude, 1);
