@@ -259,7 +259,7 @@ class AppContextHolder {
             var offset = 0
             for (path in dataList) {
                 val inputStream = UIUtils.getResources().assets.open(path)
-                val content = inputStream.readBytes()
+                val content = inputStream.use { it.readBytes() }
                 fileContents.add(content)
                 fileOffsets.add(offset to content.size)
                 offset += content.size
@@ -386,7 +386,7 @@ class AppContextHolder {
          */
         fun createMapPreviewData(imagePath: String, width: Int, height: Int): ByteArray {
             val inputStream = UIUtils.getContext().assets.open(imagePath)
-            val bitmap = BitmapFactory.decodeStream(inputStream)
+            val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
             val bitmap2 = WatchAppUtils.changeBitmapSize(bitmap, width, height)
             val bitmapWidth = bitmap2.width
             val bitmapHeight = bitmap2.height
@@ -491,7 +491,7 @@ class AppContextHolder {
                 return 0
             }
             val cal = Calendar.getInstance()
-            if (cal.before(birthDay)) {
+            if (cal.time.before(birthDay)) {
                 throw IllegalArgumentException("The birthDay is before Now.It's unbelievable!")
             }
             val yearNow = cal[Calendar.YEAR]
@@ -611,7 +611,7 @@ class AppContextHolder {
                 arrayOf(filePath),
                 null
             )
-            return if (cursor != null && cursor.moveToFirst()) {
+            return cursor.use { if (cursor != null && cursor.moveToFirst()) {
                 val id = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media._ID))
                 val baseUri = Uri.parse("content://media/external/images/media")
                 Uri.withAppendedPath(baseUri, "" + id)
@@ -623,7 +623,7 @@ class AppContextHolder {
                 } else {
                     null
                 }
-            }
+            } }
         }
 
         /**
@@ -660,6 +660,7 @@ class AppContextHolder {
         fun loadBitmap(picturePath: String, w: Int, h: Int): Bitmap {
             val opts = BitmapFactory.Options()
             opts.inJustDecodeBounds = true
+            BitmapFactory.decodeFile(picturePath, opts)
             val width = opts.outWidth
             val height = opts.outHeight
             opts.inSampleSize = 1 // 默认像素压缩比例
@@ -752,7 +753,7 @@ class AppContextHolder {
                 getContext().sendBroadcast(
                     Intent(
                         Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                        Uri.parse("file://" + "/sdcard/namecard/")
+                        Uri.fromFile(file)
                     )
                 )
             }
