@@ -330,13 +330,16 @@ class ContextHolder {
         fun changeBitmapSize(bitmap: Bitmap, width: Int, height: Int): Bitmap =
             Bitmap.createScaledBitmap(bitmap, width, height, true)
 
+        private val flickerAnimators = java.util.WeakHashMap<View, ObjectAnimator>()
+
         /** Blinks [view] while [show] is set; otherwise stops and hides it. */
         fun setFlickerAnimation(view: View, show: Boolean) {
+            flickerAnimators.remove(view)?.cancel()
             view.animate().cancel()
             view.clearAnimation()
             if (show) {
                 view.visibility = View.VISIBLE
-                ObjectAnimator.ofFloat(view, "alpha", 1f, 0.2f, 1f).apply {
+                flickerAnimators[view] = ObjectAnimator.ofFloat(view, "alpha", 1f, 0.2f, 1f).apply {
                     duration = 1000
                     repeatCount = ValueAnimator.INFINITE
                     start()
