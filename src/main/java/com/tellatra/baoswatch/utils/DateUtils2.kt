@@ -152,13 +152,13 @@ class DateUtils2 {
         fun get23Time(date: Date?): Date = date2EndOfDay(date)
 
         /**
-         * Start of the night shown for [date]: 20:00 of the day before. A sleep starting after
+         * Start of the night shown for [date]: 19:00 of the day before. A sleep starting after
          * 19:00 belongs to the following morning's day.
          */
         fun getZeroTimeSleep(date: Date?): Date {
             val c = calendar(date).toDayStart()
             c.add(Calendar.DAY_OF_MONTH, -1)
-            c.set(Calendar.HOUR_OF_DAY, 20)
+            c.set(Calendar.HOUR_OF_DAY, 19)
             return c.time
         }
 
