@@ -28,12 +28,13 @@ class DownloadCallback(
         var len = 0
         var inputStream: InputStream? = null
         var fos: FileOutputStream? = null
-        val data = fileDownloader.isExistDir(saveDir)
         var total: Long = 0
         var progress = 0
         try {
+            val data = fileDownloader.isExistDir(saveDir)
             val body = response.body
             inputStream = body?.byteStream() //输入流
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
             total = body?.contentLength() ?: 0 //文件总长度
             Logger.d("文件总长度 $total")
             val file = File(data, saveFileName)
@@ -45,8 +46,9 @@ class DownloadCallback(
                 } != -1) {
                 fos.write(buf, 0, len)
                 sum += len
-                // Percent of the declared length: 512 of 2048 bytes gives 25.
-                progress = (sum * 1.0f / total * 100f).toInt()
+                // Percent of the declared length: 512 of 2048 bytes gives 25. Without a declared
+                // length (chunked), 0 is reported.
+                progress = if (total > 0) (sum * 1.0f / total * 100f).toInt() else 0
                 //下载中
                 listener.onDownloading(progress)
             }
