@@ -23,12 +23,14 @@ class FileDownloadCallback(
         var ins: InputStream? = null
         var fos: FileOutputStream? = null
         val buf = ByteArray(2 * 1024)
-        // The target directory is resolved before the body is read. The file name comes from the
-        // last path segment of the URL.
-        val savePath = downloader.isExistDir(saveDir)
-
+        // The target directory is resolved once the status is checked. The file name comes from
+        // the last path segment of the URL.
         try {
             ins = response.body!!.byteStream()
+            if (!response.isSuccessful) {
+                throw IOException("HTTP " + response.code)
+            }
+            val savePath = downloader.isExistDir(saveDir)
             val total = response.body!!.contentLength()
             Logger.d("文件总长度 $total")
             var sum = 0L
@@ -42,8 +44,8 @@ class FileDownloadCallback(
                 fos.write(buf, 0, len)
                 sum += len.toLong()
                 // Progress is a whole percentage of contentLength. For example, 512 of 2048 bytes
-                // reports 25.
-                listener.onDownloading(((sum * 1.0f / total) * 100).toInt())
+                // reports 25. Without a contentLength (chunked), 0 is reported.
+                listener.onDownloading(if (total > 0) ((sum * 1.0f / total) * 100).toInt() else 0)
             }
             fos.flush()
             // Success is reported before the streams are closed in the finally block.
