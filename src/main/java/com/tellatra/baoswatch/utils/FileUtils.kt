@@ -62,7 +62,7 @@ object FileUtils {
         if (uri.scheme == ContentResolver.SCHEME_FILE) return uri.path
         var name = "picked_" + System.currentTimeMillis()
         context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst() && !it.isNull(0)) name = it.getString(0)
+            if (it.moveToFirst() && !it.isNull(0)) name = File(it.getString(0)).name.takeIf { n -> n.isNotEmpty() && n != "." && n != ".." } ?: name
         }
         val target = File(context.cacheDir, name)
         return try {
