@@ -79,7 +79,9 @@ class PcmWavConverter(private val sampleRate: Int, private val channel: Int) {
 
     fun pcmToWav(inFilename: String, outFilename: String) {
         val inStream = FileInputStream(inFilename)
+        inStream.use {
         val outStream = FileOutputStream(outFilename)
+        outStream.use {
         val totalAudioLen: Long = inStream.channel.size()
         // The RIFF size counts everything after its own 8 bytes: the 36 remaining header bytes
         // plus the data. For example, 32000 bytes of PCM give 32036.
@@ -104,6 +106,8 @@ class PcmWavConverter(private val sampleRate: Int, private val channel: Int) {
         }
         inStream.close()
         outStream.close()
+        }
+        }
     }
 
 }
