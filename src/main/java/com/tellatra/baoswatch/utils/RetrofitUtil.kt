@@ -21,6 +21,10 @@ class RetrofitUtil private constructor() {
 
     private val clients = HashMap<String, Retrofit>()
 
+    private val httpCache: Cache by lazy {
+        Cache(File(AppContextHolder.getContext().cacheDir, "http"), 10L * 1024 * 1024)
+    }
+
     @Synchronized
     fun getRetrofit(useCache: Boolean, baseUrl: String): Retrofit {
         val key = "$useCache|$baseUrl"
@@ -30,8 +34,7 @@ class RetrofitUtil private constructor() {
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
             if (useCache) {
-                val dir = File(AppContextHolder.getContext().cacheDir, "http")
-                builder.cache(Cache(dir, 10L * 1024 * 1024))
+                builder.cache(httpCache)
                     .addInterceptor(CacheInterceptor())
                     .addNetworkInterceptor(CacheInterceptor())
             }
