@@ -26,7 +26,7 @@ suspend fun saveTrajectoryBinCoroutine(localPath: String, trackLatLng: MutableLi
                 val trackLatLngMin = AppContext.trackLatLngMin(trackLatLng)
                 val trackLatLngMax = AppContext.trackLatLngMax(trackLatLng)
 
-                val trackLatLngLength = trackLatLng.size
+                val trackLatLngLength = trackLatLng.count { !(it.latitude == 0.0 && it.longitude == 0.0) && CoordinateConverter2.isValidLatLng(it.latitude, it.longitude) }
                 // Two bytes, low byte first: 300 points give 0x2C, 0x01. Only the low 16 bits of
                 // the size are kept.
                 val trackLatLngLengthValue =  byteArrayOf(trackLatLngLength.toByte(), (trackLatLngLength shr 8).toByte())
@@ -38,7 +38,7 @@ suspend fun saveTrajectoryBinCoroutine(localPath: String, trackLatLng: MutableLi
                 trackLatLng.forEach {
                     Logger.d("输出trackLatLngtotalValue==="+it)
                 }
-                // The count is the full list size, taken before the skips below.
+                // The count is the number of points kept by the skips below.
                 dataOutputStream.write(trackLatLngLengthValue)
 
                 for (latLng in trackLatLng) {
