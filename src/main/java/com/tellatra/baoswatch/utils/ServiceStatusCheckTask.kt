@@ -4,9 +4,10 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 internal  suspend fun serviceStatusCheckTask(urlStr: String) {
+    var connection: HttpURLConnection? = null
     try {
         val url = URL(urlStr)
-        val connection = url.openConnection() as HttpURLConnection
+        connection = url.openConnection() as HttpURLConnection
         connection.requestMethod = "GET"
         connection.connectTimeout = 5000
 
@@ -22,5 +23,7 @@ internal  suspend fun serviceStatusCheckTask(urlStr: String) {
     } catch (e: Exception) {
         LogUtils.d("解析失败  " + e)
         e.printStackTrace()
+    } finally {
+        connection?.disconnect()
     }
 }
