@@ -72,11 +72,13 @@ object SportResourceUtils {
             LogUtils.d("image---3")
         } else {
             // Also reached after an age-based refresh when a record exists. urlData was read
-            // before that refresh, so the stored URLs overwrite the fields.
-            baseUrl = urlData.baseUrl ?: ""
-            iconUrl = urlData.iconUrl ?: ""
-            osdUrl = urlData.osdUrl ?: ""
-            binUrl = urlData.binUrl ?: ""
+            // before that refresh, so the stored URLs are applied only when no refresh was sent.
+            if (!isGetImageUrl) {
+                baseUrl = urlData.baseUrl ?: ""
+                iconUrl = urlData.iconUrl ?: ""
+                osdUrl = urlData.osdUrl ?: ""
+                binUrl = urlData.binUrl ?: ""
+            }
             getSportResourceData(onSuccess)
             LogUtils.d("image---4")
         }
