@@ -53,10 +53,14 @@ object StatusBarUtils {
         activity?.window?.also { w ->
             val params = w.attributes
             if (params != null) {
-                params.flags = params.flags or WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
+                params.flags = if (translate) {
+                    params.flags or WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
+                } else {
+                    params.flags and WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS.inv()
+                }
             }
             w.attributes = params
-            w.decorView?.systemUiVisibility = android.R.attr.windowLightStatusBar
+            w.decorView?.let { it.systemUiVisibility = it.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR }
         }
     }
 
