@@ -19,16 +19,18 @@ class WeatherFetchObserver(
     private val currWeather: LocalWeatherBean?
 ) :
     Observer<WeatherEntity> {
+    private var retrying = false
     override fun onSubscribe(d: Disposable) {}
     override fun onNext(weatherEntity: WeatherEntity) {
         AddressLookup.count++
         LogUtils.d("onNext weatherEntity :$weatherEntity")
         // 429 is the HTTP "Too Many Requests" status. AddressLookup.count is shared and rises on
-        // every onNext, so the fetch is retried at most while count stays below 3. onError and
-        // onComplete reset count to 0.
+        // every onNext, so the fetch is retried at most while count stays below 3. onError, and
+        // onComplete when no retry was started, reset count to 0.
         if (weatherEntity.cod.toInt() == 429) {
             ContextHolder.apiByRandom
             if (AddressLookup.count < 3) {
+                retrying = true
                 WeatherSync.synchWeather(lat, lon, null)
             } else {
                 onError(Throwable("Key blocked, invalid retry !! "))
@@ -113,6 +115,6 @@ class WeatherFetchObserver(
     }
 
     override fun onComplete() {
-        AddressLookup.count = 0
+        if (!retrying) AddressLookup.count = 0
     }
 }
