@@ -724,8 +724,8 @@ class WatchDialBuilder(previewBitmap: Bitmap, val screenWight: Int, val screenHi
             val startPosition: Int = fileBytes.size
 
             var imgBitmap = UIUtils.getContext().assets.run {
-                this.open(key.format(i)).run {
-                    BitmapFactory.decodeStream(this)                      //底图png
+                this.open(key.format(i)).use {
+                    BitmapFactory.decodeStream(it)                      //底图png
                 }
             }
 
@@ -873,12 +873,14 @@ class WatchDialBuilder(previewBitmap: Bitmap, val screenWight: Int, val screenHi
      *   设置数字
      */
     fun setNumberDialNumber(numberType: DialItemType, minOrHour: Boolean, numberX: Int, numberY: Int) {
-        // Requires setNumberDialNumberIcon with isMinute1HOUR0 false to have run first; otherwise
-        // this throws.
-        if (imageParamNumberHourPosition != 0) {
+        // A minute element (minOrHour true) takes the minute table when one was built, any other
+        // element the hour table; with neither table built this throws.
+        val numberPosition =
+            if (minOrHour && imageParamNumberMinutePosition != 0) imageParamNumberMinutePosition else imageParamNumberHourPosition
+        if (numberPosition != 0) {
             val item = DialItemBean(
                 numberType,
-                imageParamNumberHourPosition,
+                numberPosition,
                 numberX,
                 numberY
             )//item位置信息（item类型，索引位置，item位置x，y）
@@ -908,8 +910,8 @@ class WatchDialBuilder(previewBitmap: Bitmap, val screenWight: Int, val screenHi
 
             //设置图片到头部，为设置表盘组件初始化
             var imgBitmap = UIUtils.getContext().assets.run {
-                this.open("dialItem/number_%s.png".format(i)).run {
-                    BitmapFactory.decodeStream(this)                      //底图png
+                this.open("dialItem/number_%s.png".format(i)).use {
+                    BitmapFactory.decodeStream(it)                      //底图png
                 }
             }
             // Zero means no tint, so a colour value of exactly 0 cannot be applied.
@@ -999,8 +1001,8 @@ class WatchDialBuilder(previewBitmap: Bitmap, val screenWight: Int, val screenHi
 
             //设置图片到头部，为设置表盘组件初始化
             var imgBitmap = UIUtils.getContext().assets.run {
-                this.open("dialItem/number_%s.png".format(i)).run {
-                    BitmapFactory.decodeStream(this)                      //底图png
+                this.open("dialItem/number_%s.png".format(i)).use {
+                    BitmapFactory.decodeStream(it)                      //底图png
                 }
             }
             if (textColor != 0) {
@@ -1116,8 +1118,8 @@ class WatchDialBuilder(previewBitmap: Bitmap, val screenWight: Int, val screenHi
 
         //设置图片到头部，为设置表盘组件初始化
         val imgBitmap = UIUtils.getContext().assets.run {
-            this.open(fullPath).run {
-                BitmapFactory.decodeStream(this)                      //底图png
+            this.open(fullPath).use {
+                BitmapFactory.decodeStream(it)                      //底图png
             }
         }
         val width = imgBitmap.width
@@ -1217,8 +1219,8 @@ class WatchDialBuilder(previewBitmap: Bitmap, val screenWight: Int, val screenHi
 
         //设置图片到头部，为设置表盘组件初始化
         val imgBitmap = UIUtils.getContext().assets.run {
-            this.open(fullPath).run {
-                BitmapFactory.decodeStream(this)                      //底图png
+            this.open(fullPath).use {
+                BitmapFactory.decodeStream(it)                      //底图png
             }
         }
 
@@ -1292,7 +1294,8 @@ class WatchDialBuilder(previewBitmap: Bitmap, val screenWight: Int, val screenHi
                     ((screenWight == 320) && screenHigh == 385) -> {
                 "dialItem/pointer_second_hand_%s_320_385.png"
             }
-            (screenWight == 390 && screenHigh == 450) -> {
+            (screenWight == 390 && screenHigh == 450) ||
+                    (screenWight == 368 && screenHigh == 448) -> {
                 "dialItem/pointer_second_%s_390_450.png"
             }
             (screenWight == 312 && screenHigh == 312) -> {
@@ -1301,8 +1304,7 @@ class WatchDialBuilder(previewBitmap: Bitmap, val screenWight: Int, val screenHi
             (screenWight == 466 && screenHigh == 466) -> {
                 "RoundDialItem/pointer_second_hand_466_%s.png"
             }
-            (screenWight == 390 && screenHigh == 390) ||
-                    (screenWight == 368 && screenHigh == 448) -> {
+            (screenWight == 390 && screenHigh == 390) -> {
                 "RoundDialItem/pointer_second_hand_390_%s.png"
             }
             else -> {
@@ -1318,8 +1320,8 @@ class WatchDialBuilder(previewBitmap: Bitmap, val screenWight: Int, val screenHi
 
         //设置图片到头部，为设置表盘组件初始化
         var imgBitmap = UIUtils.getContext().assets.run {
-            this.open(fullPath).run {
-                BitmapFactory.decodeStream(this)                      //底图png
+            this.open(fullPath).use {
+                BitmapFactory.decodeStream(it)                      //底图png
             }
         }
         //着色
@@ -1393,8 +1395,8 @@ class WatchDialBuilder(previewBitmap: Bitmap, val screenWight: Int, val screenHi
 
             //设置图片到头部，为设置表盘组件初始化
             var imgBitmap = UIUtils.getContext().assets.run {
-                this.open(key).run {
-                    BitmapFactory.decodeStream(this)                      //底图png
+                this.open(key).use {
+                    BitmapFactory.decodeStream(it)                      //底图png
                 }
             }
 
