@@ -418,7 +418,7 @@ override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) 
      */
     override fun onDetach() {
         super.onDetach()
-        Aria.download(this).resumeAllTask()
+        Aria.download(this).stopAllTask()
         Aria.download(this).unRegister()
         timerTools.stopTimerTask()
 
