@@ -19,7 +19,7 @@ class AgpsDownloadCallback(private val fileDir: String, private val time: Long) 
         val listFiles = File(fileDir).listFiles()
         // Only the first entry is sent; listFiles gives null when fileDir is not a readable
         // directory.
-        val firstFile: File? = if (listFiles != null) listFiles.first() else null
+        val firstFile: File? = if (listFiles != null) listFiles.firstOrNull() else null
         if (firstFile != null) {
             LogUtils.d("表盘路径：" + firstFile.path)
             BleDeviceManager.getInstance().sendAGPS(firstFile.path)
