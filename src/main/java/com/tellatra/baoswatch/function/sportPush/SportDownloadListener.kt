@@ -15,7 +15,7 @@ class SportDownloadListener(private val localPath:Ref.ObjectRef<String>,private 
         LogUtils.d("下载完成")
         // The path is read as a directory and only its first entry is pushed. If it is not a
         // readable directory, listFiles() returns null and nothing is sent.
-        val f: File? = File(localPath.element).listFiles()?.first()
+        val f: File? = File(localPath.element).listFiles()?.firstOrNull()
         if (f != null) {
             LogUtils.d("推送运动bin文件路径：${f.path}")
             OtaManager.getInstance().sendSportPush(f.path)
