@@ -17,9 +17,9 @@ class AgpsDownloadCallback(
         }
         LogUtils.d("下载成功！！！")
         LogUtils.d("下载成功  -》文件路径：$fileDir")
-        // listFiles() returns null if the folder is missing, and then nothing is sent; first()
-        // throws on an empty folder.
-        File(fileDir).listFiles()?.first()?.let { firstFile ->
+        // listFiles() returns null if the folder is missing, and an empty folder gives no first
+        // file; in both cases nothing is sent.
+        File(fileDir).listFiles()?.firstOrNull()?.let { firstFile ->
             LogUtils.d("AGPS路径：${firstFile.path}")
             BleDeviceManager.getInstance().sendAGPS(firstFile.path)
         }
