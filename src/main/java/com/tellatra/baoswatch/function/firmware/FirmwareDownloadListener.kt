@@ -33,7 +33,7 @@ internal class FirmwareDownloadListener(
 
         // Only the first entry listed in fileDir is taken as the package.
         val files = File(fileDir).listFiles()
-        val firstFile = files?.first()
+        val firstFile = files?.firstOrNull()
         if (firstFile != null) {
             // The device is marked isDFU with the file path and saved before reconnecting, so the
             // path is stored before reconnecting.
