@@ -55,7 +55,7 @@ internal class MassiveDialDownloadCallback(
         // listFiles returns null if localPath is not a readable directory, and then nothing is
         // sent. The dial sent is whichever entry listFiles returns first.
         val listFiles = File(localPath).listFiles()
-        val file = listFiles?.first()
+        val file = listFiles?.firstOrNull()
         if (file != null) {
             LogHelper.log("表盘路径：", file.path, LogUtils)
             BleDeviceManager.getInstance().snedDial(file.path)
