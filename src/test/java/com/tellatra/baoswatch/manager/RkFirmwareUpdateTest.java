@@ -2,6 +2,7 @@ package com.tellatra.baoswatch.manager;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.tellatra.baoswatch.LaunchApp;
@@ -31,11 +32,14 @@ import watch.WatchRig;
 @RunWith(LaunchApp.Runner.class)
 public class RkFirmwareUpdateTest {
     private final List<Object> ends = new CopyOnWriteArrayList<>();
+    private final List<Object> progress = new CopyOnWriteArrayList<>();
 
     @Subscribe
     public void onEvent(EventMessage event) {
         if ("FIRMWARE_UPDATE_END".equals(event.getMessageType())) {
             ends.add(event.getMessage());
+        } else if ("FIRMWARE_UPDATE_PROGRESS".equals(event.getMessageType())) {
+            progress.add(event.getMessage());
         }
     }
 
@@ -64,5 +68,10 @@ public class RkFirmwareUpdateTest {
         assertEquals(List.of(true), ends);
         assertTrue(rk.isComplete());
         assertArrayEquals(image, rk.image.toByteArray());
+        // the progress the firmware screen shows is a percent
+        assertFalse(progress.isEmpty());
+        for (Object percent : progress) {
+            assertTrue(String.valueOf(percent), (Integer) percent >= 0 && (Integer) percent <= 100);
+        }
     }
 }
