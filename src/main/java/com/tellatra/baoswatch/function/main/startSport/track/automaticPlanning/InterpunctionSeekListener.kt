@@ -37,8 +37,8 @@ internal class InterpunctionSeekListener(private val activity: AutomaticPlanning
         }
 
         // 确保坐标点有足够的数据
-        if (activity.markerPositions != null && activity.markerPositions.size > 2 && i < activity.markerPositions.size - 1) {
-            // Needs at least three points and i below the last index so that point i + 1 exists;
+        if (activity.markerPositions != null && activity.markerPositions.size > 1 && i < activity.markerPositions.size - 1) {
+            // Needs at least two points and i below the last index so that point i + 1 exists;
             // the move takes 100 ms.
             animator = ValueAnimator.ofFloat(0f, 1f)
             animator!!.duration = 100
@@ -69,8 +69,8 @@ internal class InterpunctionSeekListener(private val activity: AutomaticPlanning
             val markerPosition = activity.interpolatePosition(activity.markerPositions[index], activity.markerPositions[index + 1], fraction)
             activity.marker?.let { it.setPosition(markerPosition) }
 
-            activity.mBind.tvLatlngLat.text = "" + WatchAppUtils.formatNum("0.000000", markerPosition.latitude.toFloat())
-            activity.mBind.tvLatlngLng.text = "" + WatchAppUtils.formatNum("0.000000", markerPosition.longitude.toFloat())
+            activity.mBind.tvLatlngLat.text = "" + WatchAppUtils.formatNum("0.000000", markerPosition.latitude)
+            activity.mBind.tvLatlngLng.text = "" + WatchAppUtils.formatNum("0.000000", markerPosition.longitude)
             activity.mLabelPoint = markerPosition
 
         }
