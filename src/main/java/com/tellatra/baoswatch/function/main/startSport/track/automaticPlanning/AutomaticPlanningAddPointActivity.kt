@@ -64,8 +64,8 @@ class AutomaticPlanningAddPointActivity() : BaseActivity<ActivityAutomaticPlanni
 
         // The coordinate and distance labels are filled only when a point was passed in.
         addPointPunctuationCoordinates?.let {
-            mBind.tvMapCorporationPunctuationCoordinateslat.text = WatchAppUtils.formatNum("0.000000", it.latitude.toFloat()) + "°N,"
-            mBind.tvMapCorporationPunctuationCoordinateslng.text = WatchAppUtils.formatNum("0.000000", it.longitude.toFloat()) + "°E"
+            mBind.tvMapCorporationPunctuationCoordinateslat.text = WatchAppUtils.formatNum("0.000000", it.latitude) + "°N,"
+            mBind.tvMapCorporationPunctuationCoordinateslng.text = WatchAppUtils.formatNum("0.000000", it.longitude) + "°E"
             mBind.tvMapCorporationLabelPointValue.setText(addPointDistance.toString() +"m")
         }
 
