@@ -144,6 +144,24 @@ public class HomeTodayTest {
         assertTrue(LaunchApp.texts(cards).toString(), LaunchApp.texts(cards).contains("08time_unit_h00minuteshort"));
     }
 
+    /** Issue 47: a blood-pressure reading while the home has no card gets a card of its own, shown systolic first. */
+    @Test
+    public void aReadingWithNoCardGetsItsCard() throws Exception {
+        MainActivity main = (MainActivity) LaunchApp.start(null, null).last();
+        HomeNewFragment home = main.getHomeNewFragment();
+        home.showTodayCard(new ArrayList<>());
+        com.tellatra.baoswatch.bean.BPBean bp = new com.tellatra.baoswatch.bean.BPBean();
+        bp.setSbp(120);
+        bp.setDbp(80);
+        home.showBP(bp, 120, 120);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        List<Integer> cards = home.getTodayList().stream().map(TodayCardItem::getItemType).collect(Collectors.toList());
+        assertEquals(Collections.singletonList(HealthModes.MODE_BLOOD_PRESSURE), cards);
+        android.view.View list = main.findViewById(com.tellatra.baoswatch.R.id.rv_main_home);
+        assertTrue(LaunchApp.texts(list).toString(), LaunchApp.texts(list).contains("120/80"));
+    }
+
     @After
     public void unlink() throws Exception {
         WatchRig.unlink();
