@@ -102,6 +102,34 @@ public class SportHistoryTest {
         assertEquals("0", count.getText().toString());
     }
 
+    /** Issue 47: with no remote sport images (none downloaded), a listed skating workout is named skating. */
+    @Test
+    public void aListedWorkoutNamesItsSport() throws Exception {
+        LaunchApp.start(null, null);
+        DetailsScreen.paired();
+        Calendar c = Calendar.getInstance();
+        HashMap<String, Object> skate = new HashMap<>();
+        Object[][] fields = {{"year", c.get(Calendar.YEAR)}, {"month", c.get(Calendar.MONTH) + 1}, {"day", c.get(Calendar.DAY_OF_MONTH)},
+                {"hour", 0}, {"minute", 0}, {"second", 0}, {"type", SportMode.Companion.getMODE_SKATING()},
+                {"sportTime", 1200}, {"sportCalorie", 150}};
+        for (Object[] f : fields) skate.put((String) f[0], f[1]);
+        BleDeviceManager2.Companion.getInstance().historyGPSSportDataReturn(skate);
+
+        SportHomeActivity history = Screens.open(SportHomeActivity.class, null);
+        List<String> names = new ArrayList<>();
+        sportNames(history.getWindow().getDecorView(), names);
+        assertEquals(Arrays.asList("sport_type_skating"), names);
+    }
+
+    /** The texts of the rows' sport-name labels. */
+    private static void sportNames(View view, List<String> names) {
+        if (view.getId() == R.id.tv_sport_model && view instanceof TextView) names.add(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) sportNames(group.getChildAt(i), names);
+        }
+    }
+
     /** A workout as the watch answers the workout query (0x0A 0xBA, package 1, the last; record 0xAA, 30 min, 5 km). */
     private static byte[] workout(Calendar start, int type) {
         return ByteBuffer.allocate(61).putShort((short) 1).put((byte) 0).put((byte) 0xAA).put((byte) 1).put((byte) type)
