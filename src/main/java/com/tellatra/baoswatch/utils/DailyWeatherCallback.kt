@@ -78,11 +78,11 @@ class DailyWeatherCallback(
                     // that branch. Text with none of them gives 0.
                     var weatherCode: Int =
                         if (mainWeather.contains("阴")) {
-                            WeatherCodes.WEATHER_SUNNY_CODE
-                        } else if (mainWeather.contains("云")) {
-                            WeatherCodes.WEATHER_SUNNY_CODE
-                        } else if (mainWeather.contains("晴")) {
                             WeatherCodes.WEATHER_OVERCAST_CODE
+                        } else if (mainWeather.contains("云")) {
+                            WeatherCodes.WEATHER_OVERCAST_CODE
+                        } else if (mainWeather.contains("晴")) {
+                            WeatherCodes.WEATHER_SUNNY_CODE
                         } else if (mainWeather.contains("雨")) {
                             WeatherCodes.WEATHER_RAIN_CODE
                         } else if (mainWeather.contains("雪")) {
