@@ -68,10 +68,10 @@ class DailyWeatherCallback2(private val isDistanceExceed: Boolean, private val c
                     // gets the first code. Text matching none maps to 0.
                     var icoId: Int = when {
                         weatherDesc.contains("阴") || weatherDesc.contains("云") -> {
-                            WeatherCodes.WEATHER_SUNNY_CODE
+                            WeatherCodes.WEATHER_OVERCAST_CODE
                         }
                         weatherDesc.contains("晴") -> {
-                            WeatherCodes.WEATHER_OVERCAST_CODE
+                            WeatherCodes.WEATHER_SUNNY_CODE
                         }
                         weatherDesc.contains("雨") -> {
                             WeatherCodes.WEATHER_RAIN_CODE
