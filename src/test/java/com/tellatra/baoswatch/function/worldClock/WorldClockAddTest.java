@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.audio.FundoCommandManager;
 import com.dradanor.oplayerlibrary.bean.WorldClockBean2;
 import com.tellatra.baoswatch.LaunchApp;
@@ -14,10 +15,12 @@ import com.tellatra.baoswatch.Screens;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 import watch.OplayerWatch;
 import watch.WatchRig;
 
@@ -36,6 +39,7 @@ public class WorldClockAddTest {
         assertTrue(clocks.isFinishing());
         WorldClockAddActivity cities = Robolectric.buildActivity(WorldClockAddActivity.class, add).setup().get();
         ((SearchView) cities.findViewById(R.id.sv_city_world_clock)).setQuery("Tokyo", true);
+        mark(cities, "Asia/Tokyo");
         Screens.press(cities, "tv_clock_save");
         Intent back = shadowOf(cities).getNextStartedActivity();
         Robolectric.buildActivity(WorldClockActivity.class, back).setup();
@@ -50,6 +54,35 @@ public class WorldClockAddTest {
         byte[] frame = commands.command_a2d_sendcontact_setting_world_clock(commands.command_a2d_sendContact_subcontract_world_clock(model));
         byte[] clock = Arrays.copyOfRange(frame, 8, frame.length);
         WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> Arrays.equals(c, clock)), 10_000);
+    }
+
+    /** A city marked in the whole list and then searched for is the one saved (issue 47: the list shrinks under it). */
+    @Test
+    public void cityMarkedBeforeASearchIsSaved() throws Exception {
+        LaunchApp.start(null, null);
+        WorldClockAddActivity cities = Screens.open(WorldClockAddActivity.class, null);
+        mark(cities, "Europe/Paris");
+        ((SearchView) cities.findViewById(R.id.sv_city_world_clock)).setQuery("Paris", true);
+        Screens.press(cities, "tv_clock_save");
+        try {
+            assertTrue(RealmExtensionsKt.queryAll(new WorldClockBean()).stream().anyMatch(c -> "Europe/Paris".equals(c.getName())));
+        } finally {
+            RealmExtensionsKt.deleteAll(new WorldClockBean()); // the other case counts the clocks it saves
+        }
+    }
+
+    /** Taps the mark of the city's row in the list the screen shows. */
+    private static void mark(WorldClockAddActivity cities, String name) {
+        RecyclerView rows = cities.findViewById(R.id.rl_world_clock_add);
+        List<WorldClockBean> data = cities.getSelectedAdapter().getData();
+        int at = -1;
+        for (int i = 0; i < data.size(); i++) {
+            if (name.equals(data.get(i).getName())) at = i;
+        }
+        rows.scrollToPosition(at);
+        ShadowLooper.idleMainLooper();
+        rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.rl_world_clock_add_img).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     @After
