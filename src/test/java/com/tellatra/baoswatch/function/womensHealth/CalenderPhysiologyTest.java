@@ -10,6 +10,7 @@ import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.tellatra.baoswatch.manager.LocalDataManager;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,28 @@ public class CalenderPhysiologyTest {
         CalenderPhysiologyActivity calendar = Screens.open(CalenderPhysiologyActivity.class, null);
         System.out.println("CAL " + LaunchApp.texts(calendar.getWindow().getDecorView()));
         assertEquals(1, calendar.getFemaleCycle(start.getTime()).get(0));
+    }
+
+    /** A day of a later month is judged by that month's cycle, not by the month looked at before (issue 47). */
+    @Test
+    public void laterMonthIsNotMarkedByTheMonthBefore() throws Exception {
+        LaunchApp.start(null, null);
+        MenstruationBean cycle = new MenstruationBean();
+        cycle.setLastTimeMenstruation(day(2025, 3, 3));
+        cycle.setPeriod(5);
+        cycle.setPeriodMenstruation(28);
+        LocalDataManager.Companion.getInstance().saveMenstruation(cycle);
+        CalenderPhysiologyActivity calendar = Screens.open(CalenderPhysiologyActivity.class, null);
+        assertEquals(1, calendar.getFemaleCycle(day(2025, 3, 3)).get(0));
+        // the next periods start on 31 March, 28 April and 26 May
+        assertEquals(0, calendar.getFemaleCycle(day(2025, 5, 3)).get(0));
+    }
+
+    private static Date day(int year, int month, int dayOfMonth) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(year, month - 1, dayOfMonth);
+        return c.getTime();
     }
 
     @After
