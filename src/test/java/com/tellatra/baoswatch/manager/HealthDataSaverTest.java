@@ -4,11 +4,14 @@ import static com.tellatra.baoswatch.function.details.DetailsScreen.MAC;
 import static com.tellatra.baoswatch.function.details.DetailsScreen.today;
 import static org.junit.Assert.assertEquals;
 
+import app.config.WeatherCodes;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.bean.SleepBean;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -55,6 +58,23 @@ public class HealthDataSaverTest {
         saver.saveTotalSleep(MAC, y, m, d - 1, 0, 60, 0, 0);
         long totals = RealmExtensionsKt.queryAll(new SleepBean()).stream().filter(s -> !s.getSubsection()).count();
         assertEquals(2, totals);
+    }
+
+    /** A weather text gets the watch's code of that weather: sunny is sunny, cloudy is overcast (issue 47). */
+    @Test
+    public void weatherTextGetsTheWatchCodeOfThatWeather() {
+        assertEquals(WeatherCodes.WEATHER_SUNNY_CODE, saver.weatherCode("Sunny"));
+        assertEquals(WeatherCodes.WEATHER_SUNNY_CODE, saver.weatherCode("晴"));
+        assertEquals(WeatherCodes.WEATHER_OVERCAST_CODE, saver.weatherCode("Cloudy"));
+        assertEquals(WeatherCodes.WEATHER_OVERCAST_CODE, saver.weatherCode("多云"));
+    }
+
+    /** A heart-rate history batch with no readings is taken without failing (issue 47). */
+    @Test
+    public void emptyHeartRateHistoryBatchIsTaken() {
+        int before = saver.queryHeartRateDay(today(12)).size();
+        saver.saveHistoryHeartRate(new Object[] {new ArrayList<HashMap<String, Object>>()});
+        assertEquals(before, saver.queryHeartRateDay(today(12)).size());
     }
 
     /** A page's day query while the history sync saves on another thread: it neither throws nor loses a reading. */
