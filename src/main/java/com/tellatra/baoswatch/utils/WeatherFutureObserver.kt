@@ -13,11 +13,13 @@ import java.util.Date
  * service answers 429.
  */
 class WeatherFutureObserver(private val lat: Double,private val lon: Double,private val currWeather: LocalWeatherBean?) : Observer<WeatherFutureEntity> {
+    private var retrying = false
 
     override fun onSubscribe(d: Disposable) {}
 
     override fun onNext(weatherEntity: WeatherFutureEntity) {
-        // Counts attempts across retries; onError and onComplete reset it to 0.
+        // Counts attempts across retries; onError, and onComplete when no retry was started,
+        // reset it to 0.
         AddressLookup.count++
         val code = weatherEntity.cod
         // Starting from 0, the first and second 429 switch key and retry; the third (count 3) ends
@@ -25,6 +27,7 @@ class WeatherFutureObserver(private val lat: Double,private val lon: Double,priv
         if (code == "429") {
             ApiKeyManager.getApiByIMEI()
             if (AddressLookup.count<3){
+                retrying = true
                 WeatherSync.synchWeather(lat, lon,currWeather)
             }else  onError(Throwable("Key blocked, invalid retry !! "))
         } else {
@@ -92,7 +95,7 @@ class WeatherFutureObserver(private val lat: Double,private val lon: Double,priv
 
     }
     override fun onComplete() {
-        AddressLookup.count =0
+        if (!retrying) AddressLookup.count =0
         LogUtils.d("requestWeatherHisByLocation  请求天气 根据位置")
     }
 }
