@@ -142,6 +142,58 @@ public class StartGpsSportTest {
         assertTrue(history.getSupportFragmentManager().findFragmentById(R.id.fragment_main) instanceof HomeSportFragment);
     }
 
+    /** Location off when the workout starts, switched on in the system's dialog: the fixes still make its distance. */
+    @Test
+    public void locationSwitchedOnInTheDialogStartsTheFixes() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        shadowOf(run.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager gps = run.application.getSystemService(LocationManager.class);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        GpsSportActivity sport = Robolectric.buildActivity(GpsSportActivity.class,
+                new Intent(run.application, GpsSportActivity.class).putExtra(StartSportFragment.SPORT_MODEL, 1)).setup().get();
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        sport.onActivityResult(0x20, android.app.Activity.RESULT_OK, null);
+        for (int i = 0; i < 4; i++) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(22.540 + i * 0.001);
+            fix.setLongitude(113.930);
+            fix.setTime(1_700_000_000_000L + i * 30_000L);
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos() + i * 30_000_000_000L);
+            shadowOf(gps).simulateLocation(fix);
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(0.333, sport.totalDistance, 0.002);
+    }
+
+    /** A tap on the sport entry ("all" modes) is kept: when the tab's view is built again, the entry is still marked. */
+    @Test
+    public void tappedSportEntryStaysMarked() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        MainActivity main = (MainActivity) run.last();
+        ((BottomNavigationView) main.findViewById(R.id.bnv_main)).setSelectedItemId(R.id.tab_sport);
+        ShadowLooper.idleMainLooper();
+        StartSportFragment fragment = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof StartSportFragment) fragment = (StartSportFragment) f;
+        java.util.List<com.tellatra.baoswatch.bean.SportTypeBean> entries = fragment.getDateList();
+        assertTrue(entries.get(entries.size() - 1).isSelect());
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
+                ((androidx.recyclerview.widget.RecyclerView) fragment.getView().findViewById(R.id.rv_sport_model)).getAdapter();
+        StartSportFragment.onSportItemClick(fragment, adapter, null, entries.size() - 1);
+        assertEquals(0, fragment.getCurrModel());
+        main.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        entries = fragment.getDateList();
+        assertTrue(entries.get(entries.size() - 1).isSelect());
+    }
+
     @After
     public void unlink() throws Exception {
         WatchRig.unlink();
