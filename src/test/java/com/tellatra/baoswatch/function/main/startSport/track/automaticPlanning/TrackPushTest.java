@@ -6,7 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import app.audio.FundoCommandManager;
 import app.audio.OtaUpgradeManager;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import com.dradanor.oplayerlibrary.utils.PushType;
+import com.tellatra.baoswatch.Screens;
+import com.tellatra.baoswatch.ShadowAMap;
+import android.content.Intent;
+import android.widget.TextView;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.tellatra.baoswatch.manager.BleDeviceManager2;
@@ -30,6 +38,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 import watch.OplayerWatch;
 import watch.WatchRig;
@@ -91,6 +101,72 @@ public class TrackPushTest {
         routes.layout(0, 0, 480, routes.getMeasuredHeight());
         assertTrue(routes.getChildAt(0) instanceof LeftDeleteView);
         assertTrue(LaunchApp.texts(routes).toString(), LaunchApp.texts(routes).containsAll(Arrays.asList("Lake", "4.20", "Delete")));
+    }
+
+    /** A fix as the AMap location client hands it to the screen. */
+    static AMapLocation fix(double lat, double lng) {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setErrorCode(0);
+        return fix;
+    }
+
+    /** Job 18, measuring: panning the map with no point added keeps the position marker. */
+    @Test
+    public void measurementPanKeepsThePositionMarker() throws Exception {
+        AutomaticPlanningMeasurementActivity screen = Screens.open(AutomaticPlanningMeasurementActivity.class, null);
+        com.amap.api.maps.AMap aMap = ((MapView) screen.findViewById(R.id.map_automatic_planning_measurement)).getMap();
+        ShadowAMap map = Shadow.extract(aMap);
+        screen.onLocationChanged(fix(22.540, 113.930));
+        ShadowLooper.idleMainLooper();
+        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(22.541, 113.931), 17f));
+        ShadowLooper.idleMainLooper();
+        assertTrue(map.markers.containsValue(screen.getLocationMarker()));
+    }
+
+    /** Job 18, measuring: every point undone, a new point can be measured and undone again. */
+    @Test
+    public void measurementUndoesEveryPointTwice() throws Exception {
+        AutomaticPlanningMeasurementActivity screen = Screens.open(AutomaticPlanningMeasurementActivity.class, null);
+        com.amap.api.maps.AMap aMap = ((MapView) screen.findViewById(R.id.map_automatic_planning_measurement)).getMap();
+        screen.onLocationChanged(fix(22.540, 113.930));
+        ShadowLooper.idleMainLooper();
+        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(22.541, 113.931), 17f));
+        Screens.press(screen, "tv_map_measurement_add");
+        Screens.press(screen, "tv_map_measurement_back");
+        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(22.542, 113.932), 17f));
+        Screens.press(screen, "tv_map_measurement_add");
+        Screens.press(screen, "tv_map_measurement_back");
+        assertEquals("0m", ((TextView) screen.findViewById(R.id.iv_sport_manual_measurement_mi)).getText().toString());
+    }
+
+    /** Job 18, planning: the centre button goes back to the latest fix, and the centre shows its exact coordinates. */
+    @Test
+    public void centreButtonGoesToTheLatestFix() throws Exception {
+        AutomaticPlanningActivity screen = Screens.open(AutomaticPlanningActivity.class, null);
+        com.amap.api.maps.AMap aMap = ((MapView) screen.findViewById(R.id.map_automatic_planning)).getMap();
+        screen.onLocationChanged(fix(22.540, 113.930));
+        screen.onLocationChanged(fix(22.545, 113.935));
+        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(22.5, 113.9), 15f));
+        Screens.press(screen, "cv_icon_zhongxin_automatic");
+        assertEquals(22.545, aMap.getCameraPosition().target.latitude, 1e-9);
+        assertEquals(113.935, aMap.getCameraPosition().target.longitude, 1e-9);
+
+        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(22.543217, 116.397128), 15f));
+        ShadowLooper.idleMainLooper();
+        assertEquals("116.397128", ((TextView) screen.findViewById(R.id.tv_latlng_lng)).getText().toString());
+    }
+
+    /** Job 18: saving a planned route before the phone is located asks to wait rather than closing the app. */
+    @Test
+    public void saveBeforeLocatedAsksToWait() throws Exception {
+        Intent route = new Intent().putExtra("startlat", "22.540").putExtra("startlng", "113.930")
+                .putExtra("endlat", "22.550").putExtra("endlng", "113.940");
+        AutomaticPlanningRoutePunctuationActivity screen = Screens.open(AutomaticPlanningRoutePunctuationActivity.class, route);
+        assertEquals(null, Screens.press(screen, "iv_sport_manual_planning_automatic"));
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.yalantis.ucrop.R.string.locating_please_again_later),
+                ShadowToast.getTextOfLatestToast());
     }
 
     @After
