@@ -112,10 +112,16 @@ public class TrackPushTest {
         return fix;
     }
 
+    /** The measuring screen, opened as the planning screen's measure button opens it (after the map consent). */
+    static AutomaticPlanningMeasurementActivity measurement() throws Exception {
+        AutomaticPlanningActivity planning = Screens.open(AutomaticPlanningActivity.class, null);
+        return Screens.open(AutomaticPlanningMeasurementActivity.class, Screens.press(planning, "cv_icon_ceju_automatic"));
+    }
+
     /** Job 18, measuring: panning the map with no point added keeps the position marker. */
     @Test
     public void measurementPanKeepsThePositionMarker() throws Exception {
-        AutomaticPlanningMeasurementActivity screen = Screens.open(AutomaticPlanningMeasurementActivity.class, null);
+        AutomaticPlanningMeasurementActivity screen = measurement();
         com.amap.api.maps.AMap aMap = ((MapView) screen.findViewById(R.id.map_automatic_planning_measurement)).getMap();
         ShadowAMap map = Shadow.extract(aMap);
         screen.onLocationChanged(fix(22.540, 113.930));
@@ -128,7 +134,7 @@ public class TrackPushTest {
     /** Job 18, measuring: every point undone, a new point can be measured and undone again. */
     @Test
     public void measurementUndoesEveryPointTwice() throws Exception {
-        AutomaticPlanningMeasurementActivity screen = Screens.open(AutomaticPlanningMeasurementActivity.class, null);
+        AutomaticPlanningMeasurementActivity screen = measurement();
         com.amap.api.maps.AMap aMap = ((MapView) screen.findViewById(R.id.map_automatic_planning_measurement)).getMap();
         screen.onLocationChanged(fix(22.540, 113.930));
         ShadowLooper.idleMainLooper();
