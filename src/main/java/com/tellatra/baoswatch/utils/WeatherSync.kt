@@ -188,6 +188,7 @@ object WeatherSync {
                     object : GeoCallback {
                         override fun onError(e: Throwable) = Logger.d("输出7天预报数据城市onError==$e")
                         override fun onSuccess(geoCityLookupBean: GeoBean?) {
+                            if (geoCityLookupBean?.locationBean?.isEmpty() == true) return
                             //当前城市
                             Logger.d("输出7天预报数据城市onSuccess==" + geoCityLookupBean?.locationBean!![0]?.name)
                             // Only the first match of the city lookup is used.
