@@ -180,10 +180,11 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
     }
 
     /**
-     * Any key release closes the screen unless a push is running. It always returns true, so the
-     * key is consumed either way.
+     * A back key release closes the screen unless a push is running. It always returns true, so
+     * the back key is consumed either way.
      */
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyUp(keyCode, event)
         if (!isStart) {
             finish()
         }
