@@ -74,6 +74,27 @@ public class FindPhoneTest {
         assertEquals(State.END, players.get(players.size() - 1).getState());
     }
 
+    /** The watch asks for the phone again 3 s after the first request: the second ring lasts its own 5 s. */
+    @Test
+    public void repeatedFindPhoneRingsItsOwnFiveSeconds() throws Exception {
+        List<ShadowMediaPlayer> players = new CopyOnWriteArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(1000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        WatchRig.connect(run);
+        // what the app does on the watch's find-phone request (0x05 0x51), twice, 3 s apart
+        FindPhoneRinger ringer = FindPhoneRinger.getInstance(run.application);
+        ringer.findPhoneApplyRing();
+        assertTrue(players.get(0).isReallyPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ringer.findPhoneApplyRing();
+        assertEquals(State.END, players.get(0).getState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(State.STARTED, players.get(1).getState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(State.END, players.get(1).getState());
+    }
+
     private static MainActivity main(LaunchApp.Run run) {
         return (MainActivity) run.opened.stream().filter(a -> a instanceof MainActivity).findFirst().get();
     }
