@@ -15,6 +15,7 @@ import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.view.navigationtabstrip.NavigationTabStrip
+import com.vicpin.krealmextensions.delete
 import com.vicpin.krealmextensions.save
 import logging.currentMac
 import org.junit.After
@@ -97,6 +98,63 @@ class RegionMapListTest {
         val texts = LaunchApp.texts(list)
         assertTrue(texts.toString(), texts.contains("Lisbon") && texts.contains("0.005M"))
         shown.destroy() // as Android does once the user leaves it; a live one would still take the next test's events
+    }
+
+    /** The map host's archive keeps the map in a folder: it is unpacked there and listed with its size. */
+    @Test
+    fun mapInAFolderOfTheArchiveIsUnpackedAndListed() {
+        LaunchApp.start(null, null)
+        RegionMapNetwork.client.connectionPool.evictAll() // a tunnel an earlier test's host left open
+        val map = ByteArray(6 * 1024) { (it % 241).toByte() }
+        val zip = java.io.ByteArrayOutputStream().also { bytes ->
+            java.util.zip.ZipOutputStream(bytes).use { it.putNextEntry(java.util.zip.ZipEntry("porto/porto.bin")); it.write(map); it.closeEntry() }
+        }.toByteArray()
+        val host = stubserver.Service { exchange ->
+            if (exchange.path.endsWith("generateFile")) stubserver.Reply.json("{\"code\":0,\"data\":\"https://map.iipii.net/files/porto.zip\"}")
+            else stubserver.Reply.bytes("application/zip", zip)
+        }
+        stubserver.LoopbackServer().route("map.iipii.net", host).start().install().use {
+            val screen = Robolectric.buildActivity(RegionMapChooseActivity::class.java).setup().visible().get()
+            Screens.press(screen, "btn_download_map")
+            val dialog = ShadowDialog.getLatestDialog() as com.tellatra.baoswatch.view.CommonDialog
+            dialog.editText!!.setText("Porto")
+            dialog.findViewById<android.view.View>(ViewIds.positive).performClick()
+            WatchRig.waitFor({ screen.isFinishing }, 20_000)
+        }
+
+        val shown = Robolectric.buildActivity(RegionMapActivity::class.java).setup()
+        val list = shown.get().findViewById<RecyclerView>(R.id.rv_region_map_local)
+        list.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 800)
+        val texts = LaunchApp.texts(list)
+        assertTrue(texts.toString(), texts.contains("Porto") && texts.contains("0.006M"))
+        shown.destroy()
+    }
+
+    /**
+     * Opened again once the watch's maps are stored: the device tab counts them from the start, and a switch to it
+     * after the watch answered asks the watch again and ends its loading with the answer.
+     */
+    @Test
+    fun deviceTabCountsTheWatchMapsAndEndsItsLoading() {
+        val run = LaunchApp.start(null, null)
+        run.watch.setMaps(2048, arrayOf("Faro", "Braga"), intArrayOf(256, 128))
+        WatchRig.connect(run)
+        val first = Robolectric.buildActivity(RegionMapActivity::class.java).setup()
+        WatchRig.waitFor({ first.get().findViewById<android.view.View>(R.id.rl_sport_push_loading).visibility == android.view.View.GONE }, 10_000)
+        first.destroy()
+
+        val shown = Robolectric.buildActivity(RegionMapActivity::class.java).setup()
+        val tabs = shown.get().findViewById<NavigationTabStrip>(R.id.nts_sport_dial_select)
+        val counted = tabs.titles[1]
+        val loading = shown.get().findViewById<android.view.View>(R.id.rl_sport_push_loading)
+        WatchRig.waitFor({ loading.visibility == android.view.View.GONE }, 10_000)
+        tabs.setTabIndex(1, true)
+        val ended = runCatching { WatchRig.waitFor({ loading.visibility == android.view.View.GONE }, 10_000) }.isSuccess
+        shown.destroy()
+        RegionMapModel().delete { equalTo("isLocalMap", false) } // the watch's maps are not the next test's
+        assertTrue("device tab title: $counted, loading ended: $ended",
+            counted.startsWith(shown.get().getString(com.yalantis.ucrop.R.string.device_maps) + "(2)") && ended)
     }
 
     @After
