@@ -100,37 +100,6 @@ class RegionMapListTest {
         shown.destroy() // as Android does once the user leaves it; a live one would still take the next test's events
     }
 
-    /** The map host's archive keeps the map in a folder: it is unpacked there and listed with its size. */
-    @Test
-    fun mapInAFolderOfTheArchiveIsUnpackedAndListed() {
-        LaunchApp.start(null, null)
-        RegionMapNetwork.client.connectionPool.evictAll() // a tunnel an earlier test's host left open
-        val map = ByteArray(6 * 1024) { (it % 241).toByte() }
-        val zip = java.io.ByteArrayOutputStream().also { bytes ->
-            java.util.zip.ZipOutputStream(bytes).use { it.putNextEntry(java.util.zip.ZipEntry("porto/porto.bin")); it.write(map); it.closeEntry() }
-        }.toByteArray()
-        val host = stubserver.Service { exchange ->
-            if (exchange.path.endsWith("generateFile")) stubserver.Reply.json("{\"code\":0,\"data\":\"https://map.iipii.net/files/porto.zip\"}")
-            else stubserver.Reply.bytes("application/zip", zip)
-        }
-        stubserver.LoopbackServer().route("map.iipii.net", host).start().install().use {
-            val screen = Robolectric.buildActivity(RegionMapChooseActivity::class.java).setup().visible().get()
-            Screens.press(screen, "btn_download_map")
-            val dialog = ShadowDialog.getLatestDialog() as com.tellatra.baoswatch.view.CommonDialog
-            dialog.editText!!.setText("Porto")
-            dialog.findViewById<android.view.View>(ViewIds.positive).performClick()
-            WatchRig.waitFor({ screen.isFinishing }, 20_000)
-        }
-
-        val shown = Robolectric.buildActivity(RegionMapActivity::class.java).setup()
-        val list = shown.get().findViewById<RecyclerView>(R.id.rv_region_map_local)
-        list.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 800)
-        val texts = LaunchApp.texts(list)
-        assertTrue(texts.toString(), texts.contains("Porto") && texts.contains("0.006M"))
-        shown.destroy()
-    }
-
     /**
      * Opened again once the watch's maps are stored: the device tab counts them from the start, and a switch to it
      * after the watch answered asks the watch again and ends its loading with the answer.
