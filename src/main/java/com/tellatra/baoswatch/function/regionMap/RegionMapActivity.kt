@@ -55,15 +55,7 @@ class RegionMapActivity : BaseActivity<ActivityRegionMapBinding>() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // 超时定时器工具
         timerTool = TimerManager()
-        // If MAP_PUSH_STATE_END has not stopped this timer within 10 seconds, the loading view is
-        // ended and a network error is shown.
-        timerTool?.startTimerTask(10 * 1000) {
-            runOnUiThread {
-                mBind.lvView.setFinish()
-                mBind.rlSportPushLoading.visibility = View.GONE
-                showToast(AppContextHolder.getString(RU.string.network_error))
-            }
-        }
+        startLoadingTimeout()
 
 
         initProgressBar()
@@ -107,13 +99,7 @@ class RegionMapActivity : BaseActivity<ActivityRegionMapBinding>() {
                 if (!isLocalMap) {
                     if (timerTool == null) timerTool = TimerManager()
                     timerTool?.stopTimerTask()
-                    timerTool?.startTimerTask(10 * 1000) {
-                        runOnUiThread {
-                            mBind.lvView.setFinish()
-                            mBind.rlSportPushLoading.visibility = View.GONE
-                            showToast(AppContextHolder.getString(RU.string.network_error))
-                        }
-                    }
+                    startLoadingTimeout()
                     BleDeviceManager2.getInstance().getOfflineMapInformation()
                 }
 
@@ -197,6 +183,20 @@ class RegionMapActivity : BaseActivity<ActivityRegionMapBinding>() {
         getRegionMapDate(true)
 
 
+    }
+
+    /**
+     * If MAP_PUSH_STATE_END has not stopped this timer within 10 seconds, the loading view is
+     * ended and a network error is shown.
+     */
+    private fun startLoadingTimeout() {
+        timerTool?.startTimerTask(10 * 1000) {
+            runOnUiThread {
+                mBind.lvView.setFinish()
+                mBind.rlSportPushLoading.visibility = View.GONE
+                showToast(AppContextHolder.getString(RU.string.network_error))
+            }
+        }
     }
 
     override fun initData() {

@@ -327,10 +327,7 @@ class CalenderPhysiologyActivity : BaseActivity<ActivityCalenderPhysiologyBindin
                     if (DateUtils2.getDay(calendar.time) >= BeforeNextDayNumbers-selectPostion){
                         menstruationLast = selectPostion -(BeforeNextDayNumbers- DateUtils2.getDay(calendar.time))-1
                         // A zero here means the period ends exactly on the last day of the month,
-                        // as in day 26 of 30 with 5 days. It stays 0, so no day is carried over.
-                        if (menstruationLast ==0){
-                            menstruationLast =0
-                        }
+                        // as in day 26 of 30 with 5 days, so no day is carried over.
                     }
                 }
 

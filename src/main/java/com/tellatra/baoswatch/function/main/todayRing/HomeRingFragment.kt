@@ -329,9 +329,7 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
 
     /**
      * setDate already builds the adapter through initDSV, and initDSV builds it again here.
-     * initOnClick must come after initDSV, because it attaches the button listener to whichever
-     * adapter exists at that moment. Adapters built by later setDate calls get that listener
-     * from initDSV.
+     * Each adapter initDSV builds gets the button listener there.
      */
     override fun initView() {
         initToolBar()
@@ -649,20 +647,6 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
                 }, 1000)
             }
         }
-        //添加监听
-        (mainAdapter as HomeRing2Adapter?)
-            ?.setOnButtonClickListener {
-                val intent = Intent(
-                    AppContextHolder.context,
-                    ManagerSpecificActivity::class.java
-                )
-                intent.putExtra(
-                    "TodayDataType",
-                    HealthModes.MODE_VERSION xor HealthModes.MODE_LOW
-                )
-                startActivity(intent)
-
-            }
     }
 
     //权限检测

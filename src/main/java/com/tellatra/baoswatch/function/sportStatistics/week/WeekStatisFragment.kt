@@ -205,13 +205,7 @@ class WeekStatisFragment() : BaseFragment<FragmentWeekStatisBinding>(), OnChartV
                     }
                     // Each bar is this day's total distance. Days without records get 0.
                     val dayDistance = vals.sumOf { it.distance.toDouble() }.toFloat()
-                    if (dayDistance != 0f && vals.size != 0) {
-                        dayDistance
-                    } else {
-                        0f
-                    }.run {
-                        sportSet.add(BarEntry(i.toFloat(), this))
-                    }
+                    sportSet.add(BarEntry(i.toFloat(), dayDistance))
                     monday = DateUtils.getNextDay(monday)
                 }
             }
@@ -255,13 +249,7 @@ class WeekStatisFragment() : BaseFragment<FragmentWeekStatisBinding>(), OnChartV
                     }
                     // Each bar is this day's total distance. Days without records get 0.
                     val dayDistance = vals.sumOf { it.distance.toDouble() }.toFloat()
-                    if (dayDistance != 0f && vals.size != 0) {
-                        dayDistance
-                    } else {
-                        0f
-                    }.run {
-                        sportSet.add(BarEntry(i.toFloat(), this))
-                    }
+                    sportSet.add(BarEntry(i.toFloat(), dayDistance))
                     startDay = DateUtils.getNextDay(startDay)
                 }
             }
@@ -306,13 +294,7 @@ class WeekStatisFragment() : BaseFragment<FragmentWeekStatisBinding>(), OnChartV
                     }
                     // Each bar is this month's total distance. Months without records get 0.
                     val monthDistance = vals.sumOf { it.distance.toDouble() }.toFloat()
-                    if (monthDistance != 0f && vals.size != 0) {
-                        monthDistance
-                    } else {
-                        0f
-                    }.run {
-                        sportSet.add(BarEntry(i.toFloat(), this))
-                    }
+                    sportSet.add(BarEntry(i.toFloat(), monthDistance))
                     startDay = DateUtils.getNextMonth(startDay)
                 }
             }
