@@ -104,15 +104,23 @@ object WeatherSync {
             var countryName = localBean?.countryName ?: ""
             var cityId = localBean?.cityId ?: 0
             var weatherNow: WeatherNowBean? = null
+            var nowDone = false
+            var pendingDaily: (() -> Unit)? = null
 
             // This call only records the current conditions. The daily callbacks read weatherNow,
             // and if it is still null, the current temperature falls back to 0.0 and the weather
             // code to 0.
             WeatherApi.getWeatherNow(AppContext.getContext(), "$longitude,$latitude", object : WeatherNowCallback {
-                override fun onError(e: Throwable) = Logger.d("输出7天预报数据onError==$e")
+                override fun onError(e: Throwable) {
+                    Logger.d("输出7天预报数据onError==$e")
+                    nowDone = true
+                    pendingDaily?.invoke()
+                }
                 override fun onSuccess(weatherNowBean: WeatherNowBean?) {
                     Logger.d("输出7天预报数据==" + weatherNowBean?.toString())
                     weatherNow = weatherNowBean
+                    nowDone = true
+                    pendingDaily?.invoke()
                 }
             })
 
@@ -127,6 +135,10 @@ object WeatherSync {
                         null, object : WeatherDailyCallback {
                             override fun onError(e: Throwable) = Logger.d("输出获取7天预报数据onError==$e")
                             override fun onSuccess(daily: WeatherDailyBean?) {
+                                if (!nowDone) {
+                                    pendingDaily = { onSuccess(daily) }
+                                    return
+                                }
                                 val now = weatherNow?.now
                                 var localBean = LocalWeatherBean()
 
@@ -190,11 +202,12 @@ object WeatherSync {
                         override fun onSuccess(geoCityLookupBean: GeoBean?) {
                             if (geoCityLookupBean?.locationBean?.isEmpty() == true) return
                             //当前城市
-                            Logger.d("输出7天预报数据城市onSuccess==" + geoCityLookupBean?.locationBean!![0]?.name)
+                            val first = geoCityLookupBean?.locationBean?.firstOrNull()
+                            Logger.d("输出7天预报数据城市onSuccess==" + first?.name)
                             // Only the first match of the city lookup is used.
-                            cityName = geoCityLookupBean?.locationBean!![0]?.name!!
-                            cityId = geoCityLookupBean?.locationBean!![0]?.id!!.toInt()
-                            countryName = geoCityLookupBean?.locationBean!![0]?.country!!
+                            cityName = first?.name ?: cityName
+                            cityId = first?.id?.toIntOrNull() ?: cityId
+                            countryName = first?.country ?: countryName
                             Logger.d("输出7天预报数据7天预报==" + cityName)
                             try {
                                 WeatherApi.getWeather7D(
@@ -204,6 +217,10 @@ object WeatherSync {
                                     null, object : WeatherDailyCallback {
                                         override fun onError(e: Throwable) = Logger.d("输出获取7天预报数据onError==$e")
                                         override fun onSuccess(daily: WeatherDailyBean?) {
+                                            if (!nowDone) {
+                                                pendingDaily = { onSuccess(daily) }
+                                                return
+                                            }
                                             Logger.d("Weather daily Data success: \n" + daily?.toString())
                                             val now = weatherNow?.now
 

@@ -6,13 +6,16 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import app.config.WeatherCodes;
+import com.qweather.sdk.http.HttpClient;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
 import com.tellatra.baoswatch.bean.LocalWeatherBean;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.tellatra.baoswatch.utils.AppPreferences;
 import com.tellatra.baoswatch.utils.DateUtils2;
+import com.tellatra.baoswatch.utils.WeatherSync;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Map;
 import org.junit.After;
@@ -23,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import stubserver.LoopbackServer;
 import stubserver.QWeatherServer;
+import stubserver.Service;
 import watch.OplayerWatch;
 import watch.WatchRig;
 
@@ -66,6 +70,29 @@ public class WeatherSyncCodeTest {
             ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
             WatchRig.waitFor(() -> new ArrayList<>(watch.getReceived()).stream().anyMatch(c -> c[0] == 0x03 && c[2] == 0x30
                     && c[5 + 2] == WeatherCodes.WEATHER_RAIN_CODE), 10_000);
+        }
+    }
+
+    /** The current conditions answered after the forecast still go into the stored city (16 degrees, not 0). */
+    @Test
+    public void currentConditionsAnsweredLastAreStored() throws Exception {
+        LaunchApp.start(null, null);
+        String today = DateUtils2.Companion.currentDate();
+        QWeatherServer weather = new QWeatherServer()
+                .addPlace(new QWeatherServer.Place("101020100", "Shanghai", "31.23", "121.47", "Shanghai", "Shanghai", "China"))
+                .setNow("101020100", Map.of("obsTime", today + "T08:00+08:00", "temp", "16", "icon", "305", "text", "Light Rain"))
+                .addDay("101020100", Map.of("fxDate", today, "tempMax", "21", "tempMin", "15", "iconDay", "305", "textDay", "Light Rain"));
+        Service slowNow = e -> {
+            if (e.path.endsWith("/weather/now")) Thread.sleep(2_000); // answered after the forecast
+            return weather.handle(e);
+        };
+        Field instance = HttpClient.class.getDeclaredField("instance"); // a new client, trusting this test's server
+        instance.setAccessible(true);
+        instance.set(null, null);
+        try (LoopbackServer server = new LoopbackServer().route("*.qweather.net", slowNow).start().install()) {
+            WeatherSync.INSTANCE.synchWeather(31.23, 121.47, null);
+            WatchRig.waitFor(() -> RealmExtensionsKt.queryAll(new LocalWeatherBean()).stream()
+                    .anyMatch(w -> "Shanghai".equals(w.getCityName()) && w.getCurrTemp() == 16.0), 20_000);
         }
     }
 }
