@@ -398,10 +398,10 @@ class CircleDialCustomView : ViewGroup {
             height / 2 + pointerHourView.measuredHeight / 2
         )
         pointerSecondView.layout(
-            width / 2 - pointerHourView.measuredWidth / 2,
-            height / 2 - pointerHourView.measuredHeight / 2,
-            width / 2 + pointerHourView.measuredWidth / 2,
-            height / 2 + pointerHourView.measuredHeight / 2
+            width / 2 - pointerSecondView.measuredWidth / 2,
+            height / 2 - pointerSecondView.measuredHeight / 2,
+            width / 2 + pointerSecondView.measuredWidth / 2,
+            height / 2 + pointerSecondView.measuredHeight / 2
         )
 
         //刻度
@@ -852,14 +852,14 @@ class CircleDialCustomView : ViewGroup {
             DialCustomView.Element.HOUR_H,
             false,
             true,
-            width = (hourW / scaledHeight / 2.0).toInt(),
+            width = (hourW / scaledWidth / 2.0).toInt(),
             height = (hourH / scaledHeight).toInt()
         )
         val hourLState = DialElementState(
             DialCustomView.Element.HOUR_L,
             false,
             true,
-            width = (hourW / scaledHeight / 2.0).toInt(),
+            width = (hourW / scaledWidth / 2.0).toInt(),
             height = (hourH / scaledHeight).toInt()
         )
         val minuteH = mBind.roundDialMinuteImg.height
@@ -868,14 +868,14 @@ class CircleDialCustomView : ViewGroup {
             DialCustomView.Element.MINUTE_H,
             false,
             true,
-            width = (minuteW / scaledHeight / 2.0).toInt(),
+            width = (minuteW / scaledWidth / 2.0).toInt(),
             height = (minuteH / scaledHeight).toInt()
         )
         val minuteLState = DialElementState(
             DialCustomView.Element.MINUTE_L,
             false,
             true,
-            width = (minuteW / scaledHeight / 2.0).toInt(),
+            width = (minuteW / scaledWidth / 2.0).toInt(),
             height = (minuteH / scaledHeight).toInt()
         )
         val numH: Int

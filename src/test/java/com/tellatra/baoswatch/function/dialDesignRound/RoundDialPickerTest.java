@@ -27,6 +27,8 @@ import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.tellatra.baoswatch.function.dialDesign.ElementStyle;
 import com.tellatra.baoswatch.function.dialDesign.ItemType;
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder;
+import com.tellatra.baoswatch.view.CircleDialCustomView;
+import com.tellatra.baoswatch.view.DialCustomView;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.io.ByteArrayOutputStream;
@@ -130,6 +132,21 @@ public class RoundDialPickerTest {
         // and its background (the first item) is the photo: red, RGB565 big-endian, at the dial's centre
         int centre = head.getInt(list + 32) + 2 * (120 * 240 + 120);
         assertEquals(0xF800, (file[centre] & 0xff) << 8 | (file[centre + 1] & 0xff));
+    }
+
+    @Test
+    public void numberDialDigitsAreAsWideAsTheirStep() throws Exception {
+        LaunchApp.start(null, null);
+        DialDesignRoundActivity screen = Robolectric.buildActivity(DialDesignRoundActivity.class).setup().visible().get();
+        screen.setNumberDialType(0, 5); // the number dial with five elements, the one that shows the digits
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView picker = screen.findViewById(ViewIds.scroll_picker_round_dial_design);
+        CircleDialCustomView dial = picker.findViewWithTag(4);
+        List<DialCustomView.DialElementState> states = dial.getDialElementStateList(240, 240);
+        // the preview is taller than wide, so x and y scale apart on the 240 x 240 watch; the high and low hour digits
+        // sit side by side: each is as wide as the step between them
+        DialCustomView.DialElementState high = states.get(states.size() - 4), low = states.get(states.size() - 3);
+        assertEquals(low.getRowX() - high.getRowX(), high.getWidth(), 1);
     }
 
     private static <T extends Fragment> T fragment(DialDesignRoundActivity screen, Class<T> cls) {
