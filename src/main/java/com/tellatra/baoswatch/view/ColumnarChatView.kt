@@ -263,10 +263,9 @@ class ColumnarChatView @JvmOverloads constructor(
             height-100F,
             mPaint
         )
-        // Integer division, so bars scale in whole pixels per unit. For example, height 500 and
-        // maxHr 185 give 400 / 185 = 2. If the chart is shorter than maxHr, this is 0 and every
-        // bar top sits at 10.
-        val pixPerUnit = (height -100) / (maxHr)
+        // Float division, so bars scale in fractional pixels per unit. For example, height 500 and
+        // maxHr 185 give 400 / 185 ≈ 2.16 px per unit.
+        val pixPerUnit = (height -100) / (maxHr.toFloat())
         mSize = width / mTypeWidthSize
         // This overrides the clamped value above. For example, width 1080 in type 1 gives mSize 72
         // and a first bar offset of 135 - 72 = 63.
@@ -294,7 +293,7 @@ class ColumnarChatView @JvmOverloads constructor(
                     // For example, maxHr 185 and maxValue 120 at 2 px per unit give a top of 130 +
                     // 10 = 140. Values above maxHr clamp to 0 and then land on the top grid line
                     // at 10.
-                    top    = ((maxHr -data.maxValue) * pixPerUnit).coerceAtLeast(0).toFloat()+10
+                    top    = ((maxHr -data.maxValue) * pixPerUnit).coerceAtLeast(0f)+10
                     if (data.maxValue<=10){
                         top -=10
                     }
