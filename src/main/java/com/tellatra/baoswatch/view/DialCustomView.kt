@@ -210,6 +210,9 @@ class DialCustomView : LinearLayout {
         // objects held in that field.
         val elementList = ArrayList<DialElementState>()
         elementList.addAll(numDialElementList)
+        if (numDialElementCount > 2) {
+            elementList.removeAll { it.elementType === Element.DATE || it.elementType === Element.ELECTRICITY }
+        }
         val locationList = ArrayList<ElementLocation>()
         locationList.addAll(numDialElementLocationList)
 
@@ -590,7 +593,7 @@ class DialCustomView : LinearLayout {
                 copyElement.removeAt(date)
             }
             if (battery != -1) {
-                copyElement.removeAt(battery)
+                copyElement.removeAt(if (date != -1 && date < battery) battery - 1 else battery)
             }
         }
 
@@ -679,10 +682,10 @@ class DialCustomView : LinearLayout {
         }
 
         if (dateElement != null && !copyElement.contains(dateElement)) {
-            copyElement.add(date, dateElement)
+            copyElement.add(date.coerceAtMost(copyElement.size), dateElement)
         }
         if (electricityElement != null && !copyElement.contains(electricityElement)) {
-            copyElement.add(battery, electricityElement)
+            copyElement.add(battery.coerceAtMost(copyElement.size), electricityElement)
         }
         LogUtils.d( "数字表盘的元素duibi：$copyElement")
     }
@@ -835,10 +838,11 @@ class DialCustomView : LinearLayout {
             rl_dial_layout_element_pointer.visibility = visibility
         }
         else {
-            val minSize = numDialElementList.size.coerceAtMost(numDialElementLocationList.size)
+            val elementList = if (numDialElementCount > 2) numDialElementList.filter { it.elementType !== Element.DATE && it.elementType !== Element.ELECTRICITY } else numDialElementList
+            val minSize = elementList.size.coerceAtMost(numDialElementLocationList.size)
             for (i in 0 until minSize) {
                 val elementLocation = numDialElementLocationList[i]
-                val element = numDialElementList[i]
+                val element = elementList[i]
                 val isIcon = element.isVariableIcon
 
                 if (isIcon) {
@@ -1088,6 +1092,7 @@ class DialCustomView : LinearLayout {
             img_dial_layout_preview_square_bg.setImageBitmap(bg)
             img_dial_layout_preview_square_num_bg.setImageBitmap(bg)
         }else{
+            bgBitmap = null
             val dialBg: Int = DrawableIds.dial_design_scale_item_bg
             img_dial_layout_preview_square_bg.setImageResource(dialBg)
             img_dial_layout_preview_square_num_bg.setImageResource(dialBg)
