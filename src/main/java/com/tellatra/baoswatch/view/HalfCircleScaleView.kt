@@ -71,10 +71,9 @@ class HalfCircleScaleView @JvmOverloads constructor(
             this.iconId = typedArray.getResourceId(StyleableResourceIds.ProgressCircle_pc_icon, DrawableIds.today_steps_big)
             this.centerTextSize = typedArray.getDimension(StyleableResourceIds.ProgressCircle_pc_text_center_size, 80.0f)
             this.bottomTextSize = typedArray.getDimension(StyleableResourceIds.ProgressCircle_pc_text_bottom_size, 50.0f)
-            // When the attribute is absent, getString gives null and toString() turns it into the
-            // text "null".
-            this.centerText = typedArray.getString(StyleableResourceIds.ProgressCircle_pc_text_center).toString()
-            this.bottomText = typedArray.getString(StyleableResourceIds.ProgressCircle_pc_text_bottom).toString()
+            // When the attribute is absent, getString gives null and the text is left empty.
+            this.centerText = typedArray.getString(StyleableResourceIds.ProgressCircle_pc_text_center) ?: ""
+            this.bottomText = typedArray.getString(StyleableResourceIds.ProgressCircle_pc_text_bottom) ?: ""
         } finally {
             typedArray?.recycle()
             init()
@@ -241,11 +240,12 @@ class HalfCircleScaleView @JvmOverloads constructor(
     }
 
     /**
-     * centerText must already hold an integer string, because toInt() throws otherwise. The text
-     * counts to the target over 1 s, and this returns the view for chaining.
+     * centerText must already hold an integer string or be empty (counted from 0), because toInt()
+     * throws otherwise. The text counts to the target over 1 s, and this returns the view for
+     * chaining.
      */
     fun setCenterInt(centerText: Int): HalfCircleScaleView {
-        val num = this.centerText.toInt()
+        val num = if (this.centerText.isEmpty()) 0 else this.centerText.toInt()
         val ofInt = ValueAnimator.ofInt(num, centerText)
         ofInt.duration = 1000
         ofInt.addUpdateListener { valueAnimator -> onCenterIntAnimationUpdate(num, this, valueAnimator) }
