@@ -201,7 +201,7 @@ class PointerView(context: Context, attrs: AttributeSet) : View(context, attrs) 
         // draw.
         viewHalfWidth = (canvas.width / 2).toFloat()
         viewHalfHeight = (canvas.height / 2).toFloat()
-        rectF = RectF(left.toFloat(), 0f, right.toFloat(), 500f)
+        rectF = RectF(0f, 0f, canvas.width.toFloat(), canvas.height.toFloat())
         viewCenter[viewHalfWidth] = viewHalfHeight
     }
 
