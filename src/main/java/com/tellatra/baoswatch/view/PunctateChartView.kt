@@ -368,9 +368,9 @@ class PunctateChartView @JvmOverloads constructor(
             }
         }
 
-        // Integer pixels per value unit. For example, height 520 and maxHr 210 give 420 / 210 = 2.
-        // When height - 100 is smaller than maxHr this is 0 and every bar collapses onto y = 10.
-        var distance = (height - 100) / maxHr
+        // Pixels per value unit. For example, height 520 and maxHr 210 give 420 / 210 = 2.
+        // When height - 100 is smaller than maxHr this is below 1 and the bars are compressed.
+        var distance = (height - 100) / maxHr.toFloat()
 
 
         // Column geometry is reset on every draw, so the loop always starts at the first column.
@@ -400,17 +400,17 @@ class PunctateChartView @JvmOverloads constructor(
                 // With distance 2, min 60 gives bottom = 10 + 150 * 2 = 310, and max 120 gives top
                 // = 190.
                 rectF.bottom =
-                    10 + (maxHr - mHeartRateEntry.minValue).toFloat() * distance.coerceAtLeast(0)
+                    10 + (maxHr - mHeartRateEntry.minValue).toFloat() * distance.coerceAtLeast(0f)
                 rectF.top =
-                    10 + (maxHr - mHeartRateEntry.maxValue).toFloat() * distance.coerceAtLeast(0)
+                    10 + (maxHr - mHeartRateEntry.maxValue).toFloat() * distance.coerceAtLeast(0f)
 
                 // A range under 10 is too short for a rounded bar, so a circle of radius mSize / 3
                 // is drawn instead, nudged sideways by distanceX for the current model.
                 if (abs(mHeartRateEntry.maxValue - mHeartRateEntry.minValue) < 10 && mHeartRateEntry.maxValue > 0) {
                     // 如果最大值和最小值相差小于 10，通过圆形的方式绘制
                     val centerY =
-                        10 + (maxHr - (mHeartRateEntry.maxValue + mHeartRateEntry.maxValue) / 2f).toFloat() * distance.coerceAtLeast(
-                            0
+                        10 + (maxHr - (mHeartRateEntry.minValue + mHeartRateEntry.maxValue) / 2f).toFloat() * distance.coerceAtLeast(
+                            0f
                         )
                     canvas.drawCircle(
                         mChartWidth.toFloat() + mSize + distanceX,
