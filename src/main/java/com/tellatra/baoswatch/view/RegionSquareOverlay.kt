@@ -41,7 +41,7 @@ class RegionSquareOverlay @JvmOverloads constructor(
     
     private val arrowPaint = Paint().apply {
         color = Color.parseColor("#FF5722")
-        style = Paint.Style.FILL
+        style = Paint.Style.STROKE
         isAntiAlias = true
     }
     
