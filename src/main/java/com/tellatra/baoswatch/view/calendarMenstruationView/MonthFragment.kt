@@ -299,6 +299,7 @@ class MonthFragment : BaseFragment<FragmentMenstruationBinding>(), CalendarAdapt
         // this one.
         menstruationFirst = null
         menstruationSecond = null
+        menstruationThird = null
         menstruationLast = null
         ovulationFirst = null
         ovulationSecond = null
@@ -320,7 +321,7 @@ class MonthFragment : BaseFragment<FragmentMenstruationBinding>(), CalendarAdapt
             )
             val nextMonthStart = SimpleDateFormat("dd-MM-yyyy").parse("1-" + (month + 2) + "-" + year)
             val lastMonthStart = SimpleDateFormat("dd-MM-yyyy").parse(
-                (DateUtils2.getMonthLastDay(year, month - 1) - 21).toString() + "-" + (month - 1) + "-" + year
+                (DateUtils2.getMonthLastDay(year, month) - 21).toString() + "-" + month + "-" + year
             )
             val monthStart = SimpleDateFormat("dd-MM-yyyy").parse("1-" + (month + 1) + "-" + year)
             // History entries from the end of the previous month up to the first of the next
@@ -460,7 +461,7 @@ class MonthFragment : BaseFragment<FragmentMenstruationBinding>(), CalendarAdapt
                 if (menstruationSecond != null) {
                     val day1 = DateUtils2.getDay(menstruationSecond).toInt()
 
-                    if ((day1 <= i) && (i < day1 + selectPostion - 1)) {
+                    if ((day1 <= i) && (i <= day1 + selectPostion - 1)) {
                         setMenstruation(day, true)
                     }
                 }
@@ -774,6 +775,7 @@ class MonthFragment : BaseFragment<FragmentMenstruationBinding>(), CalendarAdapt
         // Seven columns, one per weekday, matching the Sunday-first cells from fillUpMonth.
         recyclerViewDays!!.layoutManager = GridLayoutManager(context, 7)
         val position = arguments!!.getInt(MONTH)
+        days.clear()
         fillUpMonth(position, arguments!!.getInt(YEAR))
         lastmenstruationTime =
             rootView.findViewById<View>(R.id.tv_time_lastmenstruation) as ThemeTextView
@@ -823,6 +825,7 @@ class MonthFragment : BaseFragment<FragmentMenstruationBinding>(), CalendarAdapt
             days.clear()
             val month = arguments!!.getInt(MONTH)
             fillUpMonth(month, arguments!!.getInt(YEAR))
+            calendarAdapter?.notifyDataSetChanged()
         } else if (messageType == "event_change_menstrual_cycle") {
             val menstruation = LocalDataManager.instance.menstruation
             monthSelectPostion = menstruation.periodMenstruation
@@ -865,10 +868,9 @@ class MonthFragment : BaseFragment<FragmentMenstruationBinding>(), CalendarAdapt
         tv_menstrualperiod?.text = timeFormatWeekData(historyDate)
         val month = arguments!!.getInt(MONTH)
         val year = arguments!!.getInt(YEAR)
-        // History editing state is read only for months up to the one holding the last period
-        // start.
-        if (DateUtils2.getYear(timeDurationSp) == year && DateUtils2.getMonth(timeDurationSp) - 1 >= month ||
-            DateUtils2.getYear(timeDurationSp) > year
+        // History editing state is read only for months up to the current one.
+        if (DateUtils2.getYear(Date()) == year && DateUtils2.getMonth(Date()) - 1 >= month ||
+            DateUtils2.getYear(Date()) > year
         ) {
             if (MenstruationHistoryBean().queryAll().isNotEmpty()) {
                 val query =
@@ -940,6 +942,7 @@ class MonthFragment : BaseFragment<FragmentMenstruationBinding>(), CalendarAdapt
                     * thisHistoryDate2 != null && thisHistoryDate3 == null  直接添加
                     * thisHistoryDate2 == null && thisHistoryDate3 == null  添加为经期开始日期
                     * */
+                    notSelected = false
 
                     if (thisHistoryDate2 != null && thisHistoryDate3 != null) {
                         // A start exists both before and after within 21 days, so the day is saved
@@ -1060,6 +1063,7 @@ class MonthFragment : BaseFragment<FragmentMenstruationBinding>(), CalendarAdapt
                                 ), "1"
                             ).save()
                             periodMenstruat()
+                            monthSelectPostion = menstruationBean.periodMenstruation
                             LogUtils.d("不为空")
                             days.clear()
                             fillUpMonth(month, year)
@@ -1088,6 +1092,7 @@ class MonthFragment : BaseFragment<FragmentMenstruationBinding>(), CalendarAdapt
                     val month = arguments!!.getInt(MONTH)
                     fillUpMonth(month, arguments!!.getInt(YEAR))
                     calendarAdapter?.notifyDataSetChanged()
+                    thisHistory = true
                 } else {
                     LogUtils.d("不为空isChecked" + isChecked + thisHistory)
 
@@ -1163,6 +1168,7 @@ class MonthFragment : BaseFragment<FragmentMenstruationBinding>(), CalendarAdapt
                         }
 
                         notSelectedFirst = queryHistory.isNotEmpty()
+                        thisHistory = false
 
                         days.clear()
                         val month = arguments!!.getInt(MONTH)

@@ -7,7 +7,10 @@ import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.Screens;
 import com.tellatra.baoswatch.bean.MenstruationBean;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
+import com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean;
 import com.tellatra.baoswatch.manager.LocalDataManager;
+import com.tellatra.baoswatch.view.calendarMenstruationView.MonthFragment;
+import io.realm.Realm;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
@@ -53,6 +56,31 @@ public class CalenderPhysiologyTest {
         assertEquals(1, calendar.getFemaleCycle(day(2025, 3, 3)).get(0));
         // the next periods start on 31 March, 28 April and 26 May
         assertEquals(0, calendar.getFemaleCycle(day(2025, 5, 3)).get(0));
+    }
+
+    /** A past day switched on and straight off again keeps no record (issue 49). */
+    @Test
+    public void daySwitchedOnAndOffKeepsNoRecord() throws Exception {
+        LaunchApp.start(null, null);
+        Calendar first = Calendar.getInstance();
+        first.add(Calendar.MONTH, -1);
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int year = first.get(Calendar.YEAR), month = first.get(Calendar.MONTH);
+        MenstruationBean cycle = new MenstruationBean();
+        cycle.setLastTimeMenstruation(day(year, month + 1, 3));
+        cycle.setPeriod(5);
+        cycle.setPeriodMenstruation(28);
+        LocalDataManager.Companion.getInstance().saveMenstruation(cycle);
+        CalenderPhysiologyActivity calendar = Screens.open(CalenderPhysiologyActivity.class, null);
+        MonthFragment page = (MonthFragment) calendar.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MonthFragment && f.getArguments().getInt(MonthFragment.MONTH) == month)
+                .findFirst().get();
+        int cell = first.get(Calendar.DAY_OF_WEEK) - 1 + 9; // the 10th, after the leading days of the month before
+        page.dayOnClick(page.getDays().get(cell), cell);
+        page.getSwitchButton2().toggle(false);
+        page.getSwitchButton2().toggle(false);
+        assertEquals(0, Realm.getDefaultInstance().where(MenstruationHistoryBean.class)
+                .equalTo("date", day(year, month + 1, 10)).count());
     }
 
     private static Date day(int year, int month, int dayOfMonth) {
