@@ -122,7 +122,7 @@ class pressureLevelProgressBar : ProgressBar {
 
         val typedArray = context.obtainStyledAttributes(attrs, StyleableResourceIds.LevelProgressBar)
         TextSize = typedArray.getInteger(StyleableResourceIds.LevelProgressBar_levelTextSize, 30)
-        TextColor = typedArray.getResourceId(StyleableResourceIds.LevelProgressBar_levelTextColor, -0x777778)
+        TextColor = typedArray.getColor(StyleableResourceIds.LevelProgressBar_levelTextColor, -0x777778)
         progressHeight = typedArray.getInteger(StyleableResourceIds.LevelProgressBar_levelProgressHeight, 20)
         modelType = typedArray.getInteger(StyleableResourceIds.LevelProgressBar_levelProgressModel, 1)
         isRectangle = typedArray.getBoolean(StyleableResourceIds.LevelProgressBar_rectangle, false)
@@ -279,6 +279,7 @@ class pressureLevelProgressBar : ProgressBar {
         super.onDraw(canvas)
 
 
+        val saveCount = canvas.saveCount
         try {
             canvas.save()
 
@@ -494,7 +495,7 @@ class pressureLevelProgressBar : ProgressBar {
 
                             val stageEnd: Float
                             if (i == 0) {
-                                canvas.drawLine(0 + progressHeight / 2.0f, lineY.toFloat(), getSleepCurrProX(proportion) * sleepStageTime, lineY.toFloat(), mPaint)
+                                canvas.drawLine(0 + progressHeight / 2.0f, lineY.toFloat(), sleepStageTime * proportion, lineY.toFloat(), mPaint)
                                 stageEnd = sleepStageTime * proportion - 0 + lastStageSpacePro
 
                             } else {
@@ -786,7 +787,7 @@ class pressureLevelProgressBar : ProgressBar {
             }
         } finally {
 
-            canvas.restore()
+            canvas.restoreToCount(saveCount)
         }
 
     }
