@@ -50,6 +50,7 @@ class pressureProgressCircle : View {
     private var bottomText = "steps"
     private var iconId : Int = DrawableIds.stress_zone
     private val rectF: RectF = RectF()
+    private var percentAnimator: ValueAnimator? = null
 
     constructor(context: Context) : super(context) {
         init(context, null)
@@ -156,7 +157,7 @@ class pressureProgressCircle : View {
         textPaint1 .setTextAlign(Paint.Align.CENTER)
         textPaint1 .setStyle(Paint.Style.FILL)
         textPaint1 .setTextSize(bottomTextSize)
-        textPaint.setTypeface(getTypeFace("fonts/HelveticaLT65Medium.ttf"))
+        textPaint1.setTypeface(getTypeFace("fonts/HelveticaLT65Medium.ttf"))
 
         // The deltas must come from the final start and end colours before the gradient arrays are
         // built.
@@ -269,7 +270,9 @@ class pressureProgressCircle : View {
     fun setPercent(f: Float) {
         // Each call animates from 0 up to f over 3000 ms, never from the current percent. Values
         // are clamped to 0..1, and the view redraws only when the clamped value changes.
+        percentAnimator?.cancel()
         val ofFloat = ValueAnimator.ofFloat(0.0f, f)
+        percentAnimator = ofFloat
         ofFloat.setDuration(3000)
         ofFloat.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
             public override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
