@@ -103,7 +103,7 @@ class LevelProgressBar : ProgressBar {
     private fun obtainStyledAttributes(attrs: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attrs, StyleableResourceIds.LevelProgressBar)
         TextSize = typedArray.getInteger(StyleableResourceIds.LevelProgressBar_levelTextSize, 30)
-        TextColor = typedArray.getResourceId(StyleableResourceIds.LevelProgressBar_levelTextColor, Color.GRAY)
+        TextColor = typedArray.getColor(StyleableResourceIds.LevelProgressBar_levelTextColor, Color.GRAY)
         progressHeight = typedArray.getInteger(StyleableResourceIds.LevelProgressBar_levelProgressHeight, 20)
         modelType=typedArray.getInteger(StyleableResourceIds.LevelProgressBar_levelProgressModel, 1)
         isRectangle = typedArray.getBoolean(StyleableResourceIds.LevelProgressBar_rectangle, false)
@@ -138,10 +138,10 @@ class LevelProgressBar : ProgressBar {
     @Synchronized
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        // Saves once before drawing so the finally block can restore the canvas and undo the
+        // padding translation, even if a branch throws.
+        val saveCount = canvas.save()
         try {
-            // Saves once before drawing so the finally block can restore the canvas and undo the
-            // padding translation, even if a branch throws.
-            canvas.save()
             when(modelType){
                 // Mode 1 draws nothing unless StrArr has at least four entries.
                 1->  if (StrArr!!.size > 3) {
@@ -365,15 +365,15 @@ class LevelProgressBar : ProgressBar {
                             // sleepStateColor is used directly as a colour value; it is not
                             // resolved through AppContextHolder as in the other modes.
                             mPaint.color = sleepList.get(i_).sleepStateColor;
-                            currSleepTime = getSleepCurrProX(sleepLengthOfTime) * sleepTmp;
-                            // The end of the first segment is scaled through getSleepCurrProX.
+                            currSleepTime = sleepLengthOfTime * sleepTmp;
+                            // The end of the first segment uses the plain scale.
                             // sumx always advances by the plain scale, so every later segment
                             // starts at the running sum of the earlier widths.
                             if (i_ == 0) {
                                 canvas.drawLine(
                                     0f + progressHeight / 2.0f,
                                     lineY.toFloat(),
-                                    (sleepTmp * getSleepCurrProX(sleepLengthOfTime)),
+                                    (sleepTmp * sleepLengthOfTime),
                                     lineY.toFloat(),
                                     mPaint
                                 );
@@ -906,7 +906,7 @@ class LevelProgressBar : ProgressBar {
                 }
             }
         } finally {
-            canvas.restore()
+            canvas.restoreToCount(saveCount)
         }
     }
 

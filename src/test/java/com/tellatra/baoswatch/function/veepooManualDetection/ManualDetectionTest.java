@@ -82,6 +82,21 @@ public class ManualDetectionTest {
         }
     }
 
+    /** Drawing the SpO2 level bar leaves the canvas as it found it: no save and no padding shift stays behind. */
+    @Test
+    public void levelBarDrawRestoresTheCanvas() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        ManualDetectionActivity a = Robolectric.buildActivity(ManualDetectionActivity.class,
+                new Intent().putExtra("ManualType", HealthModes.MODE_BLOOD_OXYGEN)).setup().visible().get();
+        run.opened.add(a);
+        View bar = a.findViewById(R.id.lpb_manual);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        bar.layout(0, 0, 480, bar.getMeasuredHeight());
+        Canvas canvas = new Canvas(Bitmap.createBitmap(480, Math.max(1, bar.getMeasuredHeight()), Bitmap.Config.ARGB_8888));
+        bar.draw(canvas);
+        assertEquals(1, canvas.getSaveCount());
+    }
+
     @After
     public void unlink() throws Exception {
         WatchRig.unlink();
