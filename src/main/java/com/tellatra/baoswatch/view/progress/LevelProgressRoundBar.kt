@@ -238,8 +238,8 @@ class LevelProgressRoundBar : ProgressBar {
         // Every case repeats the same steps: set colours, move past padding, size the pointer
         // strip, draw the segments left to right, then draw the pointer triangle on top.
         super.onDraw(canvas)
+        val saveCount = canvas.save()
         try {
-            canvas.save()
             // Numbered cases refill colorArr with fixed colour ids and fixed boundaries. Only the
             // else branch uses levelDataArr and whatever colorArr the caller supplied.
             when (modelType) {
@@ -310,7 +310,8 @@ class LevelProgressRoundBar : ProgressBar {
                         PointY = pointerX * 2
                         PointX = 0f
                     } else if (PointY > mTotalWidth) {
-                        PointX = PointY - pointerX
+                        PointY = mTotalWidth.toFloat()
+                        PointX = pointerX * 2 - mTotalWidth
                     }
                     // Unflipped, the apex touches the bar top at y = tempHight and the base lies
                     // on y = 0, so the pointer points down. Flipped, the apex is at the bar bottom
@@ -366,7 +367,8 @@ class LevelProgressRoundBar : ProgressBar {
                         PointY = pointerX * 2
                         PointX = 0f
                     } else if (PointY > mTotalWidth) {
-                        PointX = PointY - pointerX
+                        PointY = mTotalWidth.toFloat()
+                        PointX = pointerX * 2 - mTotalWidth
                     }
                     path.moveTo(pointerX, if (flip) lineYBottom else tempHight)
                     path.lineTo(PointX, if (flip) lineYBottom + tempHight else 0f)
@@ -421,7 +423,8 @@ class LevelProgressRoundBar : ProgressBar {
                         PointY = pointerX * 2
                         PointX = 0f
                     } else if (PointY > mTotalWidth) {
-                        PointX = PointY - pointerX
+                        PointY = mTotalWidth.toFloat()
+                        PointX = pointerX * 2 - mTotalWidth
                     }
                     path.moveTo(pointerX, if (flip) lineYBottom else tempHight)
                     path.lineTo(PointX, if (flip) lineYBottom + tempHight else 0f)
@@ -482,7 +485,8 @@ class LevelProgressRoundBar : ProgressBar {
                         PointY = pointerX * 2
                         PointX = 0f
                     } else if (PointY > mTotalWidth) {
-                        PointX = PointY - pointerX
+                        PointY = mTotalWidth.toFloat()
+                        PointX = pointerX * 2 - mTotalWidth
                     }
                     path.moveTo(pointerX, if (flip) lineYBottom else tempHight)
                     path.lineTo(PointX, if (flip) lineYBottom + tempHight else 0f)
@@ -544,7 +548,8 @@ class LevelProgressRoundBar : ProgressBar {
                         PointY = pointerX * 2
                         PointX = 0f
                     } else if (PointY > mTotalWidth) {
-                        PointX = PointY - pointerX
+                        PointY = mTotalWidth.toFloat()
+                        PointX = pointerX * 2 - mTotalWidth
                     }
                     path.moveTo(pointerX, if (flip) lineYBottom else tempHight)
                     path.lineTo(PointX, if (flip) lineYBottom + tempHight else 0f)
@@ -594,7 +599,8 @@ class LevelProgressRoundBar : ProgressBar {
                         PointY = pointerX * 2
                         PointX = 0f
                     } else if (PointY > mTotalWidth) {
-                        PointX = PointY - pointerX
+                        PointY = mTotalWidth.toFloat()
+                        PointX = pointerX * 2 - mTotalWidth
                     }
                     path.moveTo(pointerX, if (flip) lineYBottom else tempHight)
                     path.lineTo(PointX, if (flip) lineYBottom + tempHight else 0f)
@@ -649,7 +655,8 @@ class LevelProgressRoundBar : ProgressBar {
                         PointY = pointerX * 2
                         PointX = 0f
                     } else if (PointY > mTotalWidth) {
-                        PointX = PointY - pointerX
+                        PointY = mTotalWidth.toFloat()
+                        PointX = pointerX * 2 - mTotalWidth
                     }
                     path.moveTo(pointerX, if (flip) lineYBottom else tempHight)
                     path.lineTo(PointX, if (flip) lineYBottom + tempHight else 0f)
@@ -702,7 +709,8 @@ class LevelProgressRoundBar : ProgressBar {
                         PointY = pointerX * 2
                         PointX = 0f
                     } else if (PointY > mTotalWidth) {
-                        PointX = PointY - pointerX
+                        PointY = mTotalWidth.toFloat()
+                        PointX = pointerX * 2 - mTotalWidth
                     }
                     path.moveTo(pointerX, if (flip) lineYBottom else tempHight)
                     path.lineTo(PointX, if (flip) lineYBottom + tempHight else 0f)
@@ -754,7 +762,8 @@ class LevelProgressRoundBar : ProgressBar {
                         PointY = pointerX * 2
                         PointX = 0f
                     } else if (PointY > mTotalWidth) {
-                        PointX = PointY - pointerX
+                        PointY = mTotalWidth.toFloat()
+                        PointX = pointerX * 2 - mTotalWidth
                     }
                     path.moveTo(pointerX, if (flip) lineYBottom else tempHight)
                     path.lineTo(PointX, if (flip) lineYBottom + tempHight else 0f)
@@ -804,7 +813,8 @@ class LevelProgressRoundBar : ProgressBar {
                         PointY = pointerX * 2
                         PointX = 0f
                     } else if (PointY > mTotalWidth) {
-                        PointX = PointY - pointerX
+                        PointY = mTotalWidth.toFloat()
+                        PointX = pointerX * 2 - mTotalWidth
                     }
                     path.moveTo(pointerX, if (flip) lineYBottom else tempHight)
                     path.lineTo(PointX, if (flip) lineYBottom + tempHight else 0f)
@@ -859,7 +869,8 @@ class LevelProgressRoundBar : ProgressBar {
                         PointY = pointerX * 2
                         PointX = 0f
                     } else if (PointY > mTotalWidth) {
-                        PointX = PointY - pointerX
+                        PointY = mTotalWidth.toFloat()
+                        PointX = pointerX * 2 - mTotalWidth
                     }
                     path.moveTo(pointerX, if (flip) lineYBottom else tempHight)
                     path.lineTo(PointX, if (flip) lineYBottom + tempHight else 0f)
@@ -917,7 +928,8 @@ class LevelProgressRoundBar : ProgressBar {
                         PointY = pointerX * 2
                         PointX = 0f
                     } else if (PointY > mTotalWidth) {
-                        PointX = PointY - pointerX
+                        PointY = mTotalWidth.toFloat()
+                        PointX = pointerX * 2 - mTotalWidth
                     }
                     path.moveTo(pointerX, if (flip) lineYBottom else tempHight)
                     path.lineTo(PointX, if (flip) lineYBottom + tempHight else 0f)
@@ -972,7 +984,8 @@ class LevelProgressRoundBar : ProgressBar {
                         PointY = pointerX * 2
                         PointX = 0f
                     } else if (PointY > mTotalWidth) {
-                        PointX = PointY - pointerX
+                        PointY = mTotalWidth.toFloat()
+                        PointX = pointerX * 2 - mTotalWidth
                     }
                     path.moveTo(pointerX, if (flip) lineYBottom else tempHight)
                     path.lineTo(PointX, if (flip) lineYBottom + tempHight else 0f)
@@ -1037,7 +1050,8 @@ class LevelProgressRoundBar : ProgressBar {
                         PointY = pointerX * 2
                         PointX = 0f
                     } else if (PointY > mTotalWidth) {
-                        PointX = PointY - pointerX
+                        PointY = mTotalWidth.toFloat()
+                        PointX = pointerX * 2 - mTotalWidth
                     }
                     path.moveTo(pointerX, if (flip) lineYBottom else tempHight)
                     path.lineTo(PointX, if (flip) lineYBottom + tempHight else 0f)
@@ -1098,7 +1112,8 @@ class LevelProgressRoundBar : ProgressBar {
                         PointY = pointerX * 2
                         PointX = 0f
                     } else if (PointY > mTotalWidth) {
-                        PointX = PointY - pointerX
+                        PointY = mTotalWidth.toFloat()
+                        PointX = pointerX * 2 - mTotalWidth
                     }
                     path.moveTo(pointerX, if (flip) lineYBottom else tempHight)
                     path.lineTo(PointX, if (flip) lineYBottom + tempHight else 0f)
@@ -1111,7 +1126,7 @@ class LevelProgressRoundBar : ProgressBar {
         } finally {
             // Runs even when a lookup above throws. The exception still propagates, since nothing
             // catches it.
-            canvas.restore()
+            canvas.restoreToCount(saveCount)
         }
     }
 
