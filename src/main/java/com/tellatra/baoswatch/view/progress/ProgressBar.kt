@@ -29,6 +29,7 @@ class ProgressBar : View {
     private var textPaint: Paint? = null
     private val rectF = RectF()
     private var isRectangle = false
+    private var percentAnimator: ValueAnimator? = null
 
     constructor(context: Context?) : super(context) {
         init(context, null)
@@ -53,7 +54,7 @@ class ProgressBar : View {
     }
 
     private fun init(context: Context?, attrs: AttributeSet?) {
-        if (context == null || attrs == null) {
+        if (context == null) {
             return
         }
 
@@ -75,8 +76,8 @@ class ProgressBar : View {
             // throws.
             a.recycle()
         }
-        // Paints are only created after attributes were read; without attrs the method returns
-        // first and the colors stay 0.
+        // Paints are only created after attributes were read; without attrs the default colors
+        // are used.
         fillPaint = Paint()
         fillPaint?.color = fillColor
         fillPaint?.isAntiAlias = true
@@ -115,6 +116,7 @@ class ProgressBar : View {
         // This save is paired with the restore in the finally block, which also undoes the clip
         // set for the right cap in flat mode.
         canvas.save()
+        canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
         val height = measuredHeight - paddingTop - paddingBottom
         val width = measuredWidth - paddingLeft - paddingRight
         // Fill width in pixels, e.g. width 200 and percent 0.25 give 50.
@@ -173,6 +175,9 @@ class ProgressBar : View {
                 }
                 canvas.restore()
                 if (progressWidth <= halfProgressHeight) {
+                    if(isDrawText){
+                        canvas.drawText(drawText, halfProgressHeight, halfProgressHeight+10, textPaint!!)
+                    }
                     return
                 }
                 val right = width - halfProgressHeight
@@ -183,6 +188,9 @@ class ProgressBar : View {
                 rectF.right = percent
                 canvas.drawRect(rectF, fillPaint!!)
                 if (progressWidth <= right) {
+                    if(isDrawText){
+                        canvas.drawText(drawText, halfProgressHeight, halfProgressHeight+10, textPaint!!)
+                    }
                     return
                 }
                 rectF.left = right - halfProgressHeight
@@ -217,7 +225,7 @@ class ProgressBar : View {
             canvas.restore()
         }
         if(isDrawText){
-            canvas.drawText(drawText, halfProgressHeight, halfProgressHeight+10, textPaint!!)
+            canvas.drawText(drawText, paddingLeft + halfProgressHeight, paddingTop + halfProgressHeight+10, textPaint!!)
         }
     }
 
@@ -253,14 +261,18 @@ class ProgressBar : View {
     fun setPercent(percent: Float) {
         // Animates from the current value over one second; the two-argument variants always
         // restart from 0 over two seconds.
+        percentAnimator?.cancel()
         val animator = ValueAnimator.ofFloat(this.percent, percent)
+        percentAnimator = animator
         animator.duration = 1000
         animator.addUpdateListener(PercentUpdateListener(this, 1))
         animator.start()
     }
 
     fun setPercent(percent: Float, text: String){
+        percentAnimator?.cancel()
         val animator = ValueAnimator.ofFloat(0f,percent)
+        percentAnimator = animator
         animator.duration = 2000
         this.drawText = text
         animator.addUpdateListener(PercentUpdateListener(this, 2))
@@ -268,7 +280,9 @@ class ProgressBar : View {
     }
 
     fun setPercent(percent: Float, text: String, backgroundTextColor: Int){
+        percentAnimator?.cancel()
         val animator = ValueAnimator.ofFloat(0f,percent)
+        percentAnimator = animator
         animator.duration = 2000
         this.drawText = text
         // Only the paint is recolored; the backgroundTextColor field keeps its previous value.
