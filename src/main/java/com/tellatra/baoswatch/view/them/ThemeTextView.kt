@@ -38,6 +38,7 @@ class ThemeTextView : AppCompatTextView {
         // Size is read as a plain float in dp and converted to pixels. The default 18 gives 54px
         // at density 3.0.
         val textSize = array.getFloat(R.styleable.ThemeTextView_textSize, 18f)
+        array.recycle()
         // textClor holds a color resource id, which is resolved to a color value here.
         setTextColor(ContextCompat.getColor(this.context,textClor))
         setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context,textSize))
