@@ -38,6 +38,7 @@ class ToolbarTextView : AppCompatTextView {
         // Size is read as a plain float in dp and converted to pixels. The default 20 gives 60px
         // at density 3.0.
         val textSize = array.getFloat(R.styleable.ToolbarTextView_tb_textSize, 20f)
+        array.recycle()
         // textClor holds a color resource id, which is resolved to a color value here.
         setTextColor(ContextCompat.getColor(this.context,textClor))
         setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(context,textSize))
