@@ -259,6 +259,7 @@ public class WheelView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 if (animator != null) {
+                    animator.removeAllListeners();
                     animator.cancel();
                 }
                 lastY = event.getY();
