@@ -151,7 +151,7 @@ public class BleConnection extends GattConnection {
 
     public void connect() {
         synchronized (this) {
-            if (closed || gatt != null) return;
+            if (closed || gatt != null || bondReceiver != null) return;
         }
         BluetoothDevice device = getDevice().getDevice();
         handler.postAtTime(new ConnectionTask(this, 2), TIMEOUT_TOKEN,
