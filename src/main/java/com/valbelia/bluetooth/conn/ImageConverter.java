@@ -281,6 +281,7 @@ public class ImageConverter {
                             os.write(sameTimes);
                             os.write(latest >> 8); os.write(latest);
                             sameTimes = 0;
+                            latest = -1;
                         }
                     }
                     else {
@@ -342,6 +343,7 @@ public class ImageConverter {
                             os.write(sameTimes);
                             os.write(latest >> 8); os.write(latest);
                             sameTimes = 0;
+                            latest = -1;
                         }
                     }
                     else {

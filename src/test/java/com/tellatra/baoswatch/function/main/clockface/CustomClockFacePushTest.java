@@ -94,6 +94,16 @@ public class CustomClockFacePushTest {
         assertEquals(0xF800, (background[29] & 0xff) << 8 | (background[30] & 0xff));
     }
 
+    @Test
+    public void fullRunThenNewColourGivesTwoRuns() {
+        Bitmap row = Bitmap.createBitmap(256, 1, Bitmap.Config.ARGB_8888);
+        row.eraseColor(Color.RED);
+        row.setPixel(255, 0, Color.BLUE);
+        byte[] encoded = new ImageConverter(row, true, 20).encode(ColorMode.RGB565);
+        // after the heads: a full run of 255 red, then 1 blue, with no empty run between them
+        assertArrayEquals(new byte[] {(byte) 255, (byte) 0xF8, 0, 1, 0, 0x1F}, Arrays.copyOfRange(encoded, 28, encoded.length));
+    }
+
     private static MassiveDialFragment dialTab(FragmentActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             for (Fragment c : f.isAdded() ? f.getChildFragmentManager().getFragments() : Collections.<Fragment>emptyList()) {
