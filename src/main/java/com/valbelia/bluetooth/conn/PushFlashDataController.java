@@ -129,7 +129,7 @@ public class PushFlashDataController {
                 }
                 break;
             case STEP_DATA:
-                if (complete) {
+                if (complete || result != null) {
                     int len = Math.min(PACKET_SIZE, data.length - offset);
                     offset += len;
                     packetIndex++;
