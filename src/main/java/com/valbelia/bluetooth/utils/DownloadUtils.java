@@ -22,11 +22,12 @@ public final class DownloadUtils {
      * @throws IOException on a network error or a status other than 2xx
      */
     public static void download(String url, OutputStream out, boolean closeOutput) throws IOException {
-        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-        conn.setConnectTimeout(TIMEOUT_MS);
-        conn.setReadTimeout(TIMEOUT_MS);
-        conn.setInstanceFollowRedirects(true);
+        HttpURLConnection conn = null;
         try {
+            conn = (HttpURLConnection) new URL(url).openConnection();
+            conn.setConnectTimeout(TIMEOUT_MS);
+            conn.setReadTimeout(TIMEOUT_MS);
+            conn.setInstanceFollowRedirects(true);
             int code = conn.getResponseCode();
             if (code < 200 || code >= 300) {
                 throw new IOException("HTTP " + code + " for " + url);
@@ -40,7 +41,9 @@ public final class DownloadUtils {
             }
             out.flush();
         } finally {
-            conn.disconnect();
+            if (conn != null) {
+                conn.disconnect();
+            }
             if (closeOutput) {
                 IoUtils.closeQuietly(out);
             }
