@@ -14,7 +14,8 @@ public final class ShortRealmResults extends RealmResultsBase<Short> {
     @Override
     public Short get(int index) {
         // Stored values are Longs; shortValue keeps only the low 16 bits.
-        return ((Long) osResults.getValue(index)).shortValue();
+        Long longValue = (Long) osResults.getValue(index);
+        return longValue == null ? null : longValue.shortValue();
     }
 
     @Override
