@@ -25,7 +25,8 @@ public final class i3_2 implements Runnable {
         this.transaction = transaction;
         this.canDeliverNotification = canDeliverNotification;
         this.realmNotifier = notifier;
-
+        this.onSuccess = onSuccess;
+        this.onError = onError;
     }
 
     @Override
