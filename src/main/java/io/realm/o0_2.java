@@ -20,6 +20,9 @@ public final class o0_2 implements Runnable {
         this.val$realmConfiguration = realmConfiguration;
         this.val$canDeliverNotification = canDeliverNotification;
         this.val$realmNotifier = realmNotifier;
+        this.val$transaction = transaction;
+        this.val$onSuccess = onSuccess;
+        this.val$onError = onError;
     }
 
     @Override
