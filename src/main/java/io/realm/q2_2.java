@@ -10,7 +10,8 @@ public final class q2_2 extends u2_2 {
   @Override
   public Byte get(int location) {
     // Values are stored as Long
-    return ((Long) osResults.getValue(location)).byteValue();
+    Long value = (Long) osResults.getValue(location);
+    return value == null ? null : value.byteValue();
   }
 
   @Override
