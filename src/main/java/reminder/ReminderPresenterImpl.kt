@@ -50,7 +50,6 @@ class ReminderPresenterImpl : ReminderPresenter {
         val currMin = DateUtils2.getMinute(calendar)
 
         var currWeekIndex = DateUtils2.getWeek(calendar)
-        currWeekIndex --
 
         Logger.d("currWeekIndex $currWeekIndex")
 
@@ -128,7 +127,6 @@ class ReminderPresenterImpl : ReminderPresenter {
         val currMin = DateUtils2.getMinute(calendar)
 
         var currWeekIndex = DateUtils2.getWeek(calendar)
-        currWeekIndex --
 
         Logger.d("currWeekIndex $currWeekIndex")
 
