@@ -232,8 +232,8 @@ class ReminderPresenter2 : ReminderPresenter {
                     val currHour = DateUtils2.getHour(calendar)
                     val currMin = DateUtils2.getMinute(calendar)
 
-            // This index is one less than getWeek, and is then looked up in the same day table.
-            val i = DateUtils2.getWeek(calendar) - 1
+            // This index is the same getWeek value that saveReminder uses, looked up in the same day table.
+            val i = DateUtils2.getWeek(calendar)
 
             LogHelper.logInt("currWeekIndex ", i, LogUtils)
             LogUtils.d("isRepeatWed $isRepeatWed")
