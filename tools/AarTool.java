@@ -150,10 +150,14 @@ public class AarTool {
             try (DirectoryStream<Path> ds = Files.newDirectoryStream(res)) { for (Path d : ds) dirs.add(d); }
             // macros are defined in values and used anywhere: collect them first
             Map<String, String> macros = new HashMap<>();
+            Set<String> declaredIds = new HashSet<>();
             for (Path d : dirs) if (d.getFileName().toString().startsWith("values"))
                 try (DirectoryStream<Path> fs = Files.newDirectoryStream(d, "*.xml")) {
                     for (Path f : fs) { Document doc = parse(f); NodeList nl = doc.getElementsByTagName("macro");
-                        for (int i = 0; i < nl.getLength(); i++) { Element e = (Element) nl.item(i); macros.put(e.getAttribute("name"), e.getTextContent().trim()); } }
+                        for (int i = 0; i < nl.getLength(); i++) { Element e = (Element) nl.item(i); macros.put(e.getAttribute("name"), e.getTextContent().trim()); }
+                        if (tooNew(d.getFileName().toString())) continue;
+                        NodeList il = doc.getElementsByTagName("id");
+                        for (int i = 0; i < il.getLength(); i++) declaredIds.add(((Element) il.item(i)).getAttribute("name")); }
                 }
             for (Path d : dirs) {
                 String dn = d.getFileName().toString();
@@ -170,6 +174,7 @@ public class AarTool {
                     }
                 }
             }
+            ids.removeAll(declaredIds);
             Files.createDirectories(dst.resolve("values"));
             StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
             for (String id : ids) sb.append("  <item type=\"id\" name=\"").append(id).append("\"/>\n");
