@@ -25,6 +25,7 @@ class LevelProgressBar : ProgressBar {
     private var rect: Rect? = null
     private var mTotalWidth = 0
     private var CurrX = 0
+    private var currXAnimator: ValueAnimator? = null
     private var CurrXHight = 0
     private var CurrXLow = 0
     private var lastWidth = 0
@@ -992,14 +993,16 @@ class LevelProgressBar : ProgressBar {
 
     /**
      * Animates from the current CurrX to the new value over 1000 ms. It redraws only when the
-     * integer value actually changes. Each call starts its own animator, so a call made while
-     * another is running leaves both writing CurrX until the older one ends.
+     * integer value actually changes. A call made while another is running cancels the older
+     * animator, so only the newest one writes CurrX.
      */
     fun setCurrX(CurrX: Int): LevelProgressBar {
+        currXAnimator?.cancel()
         val valueAnimator = ValueAnimator.ofInt(
             this.CurrX,
             CurrX
         )
+        currXAnimator = valueAnimator
         valueAnimator.duration = 1000
         valueAnimator.addUpdateListener { animation ->
             val currX = (animation.animatedValue as Int)
