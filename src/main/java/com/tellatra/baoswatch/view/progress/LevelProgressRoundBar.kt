@@ -32,6 +32,7 @@ class LevelProgressRoundBar : ProgressBar {
      * pixels, and setCurrX animates it while capping it at 95.
      */
     private var CurrX = 0
+    private var currXAnimator: ValueAnimator? = null
     private var CurrXLow = 0
     private var CurrXHight = 0
 
@@ -1168,9 +1169,11 @@ class LevelProgressRoundBar : ProgressBar {
      */
     fun setCurrX(currX: Int): LevelProgressRoundBar {
         // Only the upper bound is capped, at 95, so negative values pass through. Animates from
-        // the current CurrX over 1000 ms. An animator already running is not cancelled, so both
-        // keep writing CurrX until they finish.
+        // the current CurrX over 1000 ms. An animator already running is cancelled, so only the
+        // newest one writes CurrX.
+        currXAnimator?.cancel()
         val animator = ValueAnimator.ofInt(CurrX, if (currX > 95) 95 else currX)
+        currXAnimator = animator
         animator.duration = 1000
         animator.addUpdateListener { valueAnimator ->
             val anmiatorValue = valueAnimator.animatedValue as Int
