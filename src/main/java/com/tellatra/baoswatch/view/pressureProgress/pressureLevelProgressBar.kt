@@ -44,6 +44,7 @@ class pressureLevelProgressBar : ProgressBar {
 
     private var weightX: Float = 0.toFloat()
     private var CurrX: Int = 0
+    private var currXAnimator: ValueAnimator? = null
 
     private var CurrXLow: Int = 0
     private var CurrXHight: Int = 0
@@ -173,7 +174,9 @@ class pressureLevelProgressBar : ProgressBar {
      * needed.
      */
     fun setCurrX(CurrX: Int): pressureLevelProgressBar {
+        currXAnimator?.cancel()
         val bpAni = ValueAnimator.ofInt(this.CurrX, CurrX)
+        currXAnimator = bpAni
         bpAni.duration = 1000
         bpAni.addUpdateListener { animation ->
             val updatedCurrX = animation.animatedValue as Int
