@@ -33,6 +33,7 @@ class HalfCircleScaleView @JvmOverloads constructor(
 ) : View(context, attributeSet, defStyleAttr) {
     private var bottomIcon: Boolean = false
     private var currentPercent: Float = 0.0f
+    private var percentAnimator: ValueAnimator? = null
     private var defaultColor: Int = AppContextHolder.getColor(ColorRes2.toolbarTabDefault)
     private var iconId: Int = DrawableIds.today_steps_big
     private var lightColor: Int = AppContextHolder.getColor(ColorRes2.toolbarTabDefault)
@@ -97,7 +98,9 @@ class HalfCircleScaleView @JvmOverloads constructor(
         if (this.currentPercent > percent) {
             this.currentPercent = 0.0f
         }
+        percentAnimator?.cancel()
         val ofFloat = ValueAnimator.ofFloat(this.currentPercent, percent)
+        percentAnimator = ofFloat
         ofFloat.duration = 3000
         ofFloat.addUpdateListener { valueAnimator: android.animation.ValueAnimator ->
             val value = valueAnimator.animatedValue as Float
