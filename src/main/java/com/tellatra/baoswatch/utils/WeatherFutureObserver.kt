@@ -37,14 +37,14 @@ class WeatherFutureObserver(private val lat: Double,private val lon: Double,priv
             if(city!=null){
                 AppPreferences.lastCityId = city.id
             }
-            if (items != null) {
+            if (items != null && city?.name != null && city.country != null && city.coord != null) {
                 val locBean = currWeather
                 for (item in items) {
                     val main: WeatherFutureEntity.ListBean.MainBean? = item.main
                     val weather: List<WeatherFutureEntity.ListBean.WeatherBean>? = item.weather
                     val futureBean = LocalWeatherBean()
                     futureBean.id = futureBean.IncrementaID()
-                    // A null main, city name, country, coord or weather throws
+                    // A null main or weather throws
                     // NullPointerException and stops the loop; rows already saved stay.
                     futureBean.currTemp = main!!.temp
                     futureBean.maxTemp = main.temp_max
@@ -83,7 +83,7 @@ class WeatherFutureObserver(private val lat: Double,private val lon: Double,priv
                     futureBean.save()
                 }
                     LogUtils.d("请求城市天气成功   " + items)
-                // Only set after a non-429 response that carries a list.
+                // Only set after a non-429 response that carries a list and a complete city.
                 AppPreferences.futureWeatherSyncTime = DateUtils2.seconds()
                 WeatherSync.sendWeather(locBean)
             }

@@ -9,11 +9,14 @@ import com.dradanor.oplayerlibrary.bean.WeatherDataEntity;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
 import com.tellatra.baoswatch.bean.LocalWeatherBean;
+import com.tellatra.baoswatch.bean.WeatherFutureEntity;
 import com.tellatra.baoswatch.utils.AppPreferences;
 import com.tellatra.baoswatch.utils.ContextHolder;
 import com.tellatra.baoswatch.utils.DateUtils2;
+import com.tellatra.baoswatch.utils.WeatherFutureObserver;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
 import org.junit.After;
@@ -76,6 +79,22 @@ public class WeatherSelectTest {
             WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> c[0] == 0x03 && c[2] == 0x37
                     && Arrays.equals(Arrays.copyOfRange(c, 9, c.length), days)), 20_000);
         }
+    }
+
+    /** A forecast reply with items but no city is taken as one without items: nothing is saved, nothing thrown. */
+    @Test
+    public void forecastWithoutCitySavesNothing() throws Exception {
+        LaunchApp.start(null, null);
+        WeatherFutureEntity.ListBean item = new WeatherFutureEntity.ListBean();
+        item.setMain(new WeatherFutureEntity.ListBean.MainBean());
+        item.setWeather(Collections.emptyList());
+        WeatherFutureEntity reply = new WeatherFutureEntity();
+        reply.setList(Collections.singletonList(item));
+        int before = RealmExtensionsKt.queryAll(new LocalWeatherBean()).size();
+        WeatherFutureObserver observer = new WeatherFutureObserver(38.72, -9.14, null);
+        observer.onNext(reply);
+        observer.onComplete();
+        assertEquals(before, RealmExtensionsKt.queryAll(new LocalWeatherBean()).size());
     }
 
     private static FutureWeatherBean day(WeatherDataEntity forecast, int min, int max, int type, int temp) {
