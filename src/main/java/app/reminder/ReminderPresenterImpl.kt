@@ -191,8 +191,8 @@ class ReminderPresenterImpl : ReminderPresenter {
         currHour = DateUtils2.getHour(date)
         currMin = DateUtils2.getMinute(date)
 
-        // The week index is shifted down by one before the same day mapping is applied.
-        val type = DateUtils2.getWeek(date) - 1
+        // The week index is the same getWeek value that saveReminder uses, in the same day mapping.
+        val type = DateUtils2.getWeek(date)
         var isSelectCurr = false
         LogHelper.logValue("currWeekIndex ",type, LogUtils)
         LogUtils.d("isRepeatWed "+isRepeatWed)
