@@ -33,19 +33,20 @@ class GeoLookupCallback(
         WeatherApi.getWeatherNow(
             AppContext.context,
             "${bean!!.locationBean.first().lon},${bean.locationBean.first().lat}",
-            WeatherNowCallback(weatherNow)
-        )
-
-        LogUtils.d("输出获取7天预报数据onError===" + lang.element)
-        // The daily callback gets the same holder that WeatherNowCallback fills.
-        WeatherApi.getWeather7D(
-            AppContext.context,
-            locationId.element,
-            lang.element,
-            null,
-            WeatherDailyCallback(
-                bean, weatherNow, presenter
-            )
+            WeatherNowCallback(weatherNow) {
+                LogUtils.d("输出获取7天预报数据onError===" + lang.element)
+                // Asked once the current conditions have answered, so the daily callback reads the
+                // holder that WeatherNowCallback filled.
+                WeatherApi.getWeather7D(
+                    AppContext.context,
+                    locationId.element,
+                    lang.element,
+                    null,
+                    WeatherDailyCallback(
+                        bean, weatherNow, presenter
+                    )
+                )
+            }
         )
     }
 }

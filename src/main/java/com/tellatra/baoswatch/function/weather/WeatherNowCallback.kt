@@ -5,14 +5,15 @@ import com.qweather.sdk.bean.weather.WeatherNowBean
 import kotlin.jvm.internal.Ref
 import listener.OnWeatherNowListener
 
-class WeatherNowCallback(private val thisTemp: Ref.ObjectRef<String?>) : OnWeatherNowListener {
+class WeatherNowCallback(private val thisTemp: Ref.ObjectRef<String?>, private val then: () -> Unit = {}) : OnWeatherNowListener {
 
 
     /**
-     * An error leaves the shared ref unchanged.
+     * An error leaves the shared ref unchanged; then runs after either answer.
      */
     override fun onError(weatherBeanError: Throwable?) {
         LogUtils.d("输出获取实时天预报数据onError==$weatherBeanError")
+        then()
     }
 
 
@@ -21,6 +22,7 @@ class WeatherNowCallback(private val thisTemp: Ref.ObjectRef<String?>) : OnWeath
         thisTemp.element = weather?.now?.temp
 
         LogUtils.d("输出获取实时天预报数据==${thisTemp.element}")
+        then()
     }
 
 
