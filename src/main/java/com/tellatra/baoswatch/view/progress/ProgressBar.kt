@@ -138,10 +138,7 @@ class ProgressBar : View {
             // The negated comparison also catches a NaN progress width, so only a positive width
             // reaches the fill code.
             if (fillColor == 0 || !(progressWidth > 0)) {
-                // Nothing to fill, but the text is still shown
-                if(isDrawText){
-                    canvas.drawText(drawText, halfProgressHeight, halfProgressHeight+10, textPaint!!)
-                }
+                // Nothing to fill, but the text is still shown (drawn in finally)
                 return
             }
             // Exact equality, so only percent 1 takes this path; any other value goes through the
@@ -152,9 +149,6 @@ class ProgressBar : View {
                     canvas.drawRect(rectF, fillPaint!!)
                 } else {
                     canvas.drawRoundRect(rectF, halfProgressHeight, halfProgressHeight, fillPaint!!)
-                }
-                if(isDrawText){
-                    canvas.drawText(drawText, halfProgressHeight, halfProgressHeight+10, textPaint!!)
                 }
                 return
             }
@@ -175,9 +169,6 @@ class ProgressBar : View {
                 }
                 canvas.restore()
                 if (progressWidth <= halfProgressHeight) {
-                    if(isDrawText){
-                        canvas.drawText(drawText, halfProgressHeight, halfProgressHeight+10, textPaint!!)
-                    }
                     return
                 }
                 val right = width - halfProgressHeight
@@ -188,9 +179,6 @@ class ProgressBar : View {
                 rectF.right = percent
                 canvas.drawRect(rectF, fillPaint!!)
                 if (progressWidth <= right) {
-                    if(isDrawText){
-                        canvas.drawText(drawText, halfProgressHeight, halfProgressHeight+10, textPaint!!)
-                    }
                     return
                 }
                 rectF.left = right - halfProgressHeight
@@ -223,9 +211,10 @@ class ProgressBar : View {
             }
         } finally {
             canvas.restore()
-        }
-        if(isDrawText){
-            canvas.drawText(drawText, paddingLeft + halfProgressHeight, paddingTop + halfProgressHeight+10, textPaint!!)
+            // In finally, so the early returns above show the text too.
+            if(isDrawText){
+                canvas.drawText(drawText, paddingLeft + halfProgressHeight, paddingTop + halfProgressHeight+10, textPaint!!)
+            }
         }
     }
 
