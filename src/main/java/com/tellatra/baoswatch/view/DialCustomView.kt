@@ -209,10 +209,7 @@ class DialCustomView : LinearLayout {
         // numDialElementList, so the locations and coordinates written below also change the
         // objects held in that field.
         val elementList = ArrayList<DialElementState>()
-        elementList.addAll(numDialElementList)
-        if (numDialElementCount > 2) {
-            elementList.removeAll { it.elementType === Element.DATE || it.elementType === Element.ELECTRICITY }
-        }
+        elementList.addAll(shownNumElements())
         val locationList = ArrayList<ElementLocation>()
         locationList.addAll(numDialElementLocationList)
 
@@ -363,6 +360,11 @@ class DialCustomView : LinearLayout {
     /**
      * 指针表盘的元素状态
      */
+    /** The number dial's elements as laid out: with more than two, the date and battery are left out. */
+    private fun shownNumElements(): List<DialElementState> =
+        if (numDialElementCount > 2) numDialElementList.filter { it.elementType !== Element.DATE && it.elementType !== Element.ELECTRICITY }
+        else numDialElementList
+
     private fun getPointerDialElementStateList(screenWidth : Int, screenHigh : Int): List<DialElementState> {
         val location = intArrayOf(0, 0)
         view.getLocationOnScreen(location)
@@ -838,7 +840,7 @@ class DialCustomView : LinearLayout {
             rl_dial_layout_element_pointer.visibility = visibility
         }
         else {
-            val elementList = if (numDialElementCount > 2) numDialElementList.filter { it.elementType !== Element.DATE && it.elementType !== Element.ELECTRICITY } else numDialElementList
+            val elementList = shownNumElements()
             val minSize = elementList.size.coerceAtMost(numDialElementLocationList.size)
             for (i in 0 until minSize) {
                 val elementLocation = numDialElementLocationList[i]
