@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Each control a screen of the app offers to be pressed shows a word (or a picture, or a field to type in) (jobs 1-43). */
+/** Each control a screen of the app offers to be pressed shows a word (or a picture, or a field to type in). */
 @RunWith(LaunchApp.Runner.class)
 public class ButtonWordsTest {
     @Test

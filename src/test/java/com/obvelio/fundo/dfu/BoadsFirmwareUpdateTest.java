@@ -16,7 +16,7 @@ import watch.FundoUpdate;
 import watch.FundoWatch;
 
 /**
- * Job 22, FUNDO braceletType "0": the firmware screen starts the DFU service, which finds the
+ * FUNDO braceletType "0": the firmware screen starts the DFU service, which finds the
  * Boads CMD/DATA characteristics on the watch and uploads the image through the OTA engine (the
  * stand-in in stubs/boads-otalib) to the DATA TX characteristic, then sends the reset command; the
  * stand-in watch restarts on it and the update reaches its completed stage.

@@ -17,7 +17,7 @@ import watch.FundoWatch;
 import watch.NordicLegacyRoute;
 
 /**
- * Job 22, FUNDO braceletType "0", a watch with none of the vendor DFU services but Nordic's legacy
+ * FUNDO braceletType "0", a watch with none of the vendor DFU services but Nordic's legacy
  * DFU bootloader: the DFU service leaves the update to Nordic's DFU library, which sends the zip's
  * application image to the DFU packet characteristic, has it validated and activated; the watch
  * restarts and the update reaches its completed stage.

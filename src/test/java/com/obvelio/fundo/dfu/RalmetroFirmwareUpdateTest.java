@@ -17,7 +17,7 @@ import watch.FundoWatch;
 import watch.RalmetroRoute;
 
 /**
- * Job 22, FUNDO braceletType "0", a watch with the Ralmetro DFU service: the DFU service marks the
+ * FUNDO braceletType "0", a watch with the Ralmetro DFU service: the DFU service marks the
  * watch for DFU over its KCT channel (it restarts), finds the Ralmetro characteristics and the
  * fast-DFU engine writes the zip's application image to the DFU write characteristic; the watch
  * restarts into it and the update reaches its completed stage; a watch with a separate DFU core is

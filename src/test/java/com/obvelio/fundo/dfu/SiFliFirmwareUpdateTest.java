@@ -16,7 +16,7 @@ import watch.FundoWatch;
 import watch.SiFliRoute;
 
 /**
- * Job 22, FUNDO braceletType "0": the firmware screen starts the DFU service, which finds the SiFli
+ * FUNDO braceletType "0": the firmware screen starts the DFU service, which finds the SiFli
  * DFU service on the watch and sends the zip's application image to its control characteristic in
  * body packets, through to the update's completed stage (the stand-in answers each request and
  * restarts after end-DFU).

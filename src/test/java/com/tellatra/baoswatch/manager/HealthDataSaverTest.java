@@ -60,7 +60,7 @@ public class HealthDataSaverTest {
         assertEquals(2, totals);
     }
 
-    /** A weather text gets the watch's code of that weather: sunny is sunny, cloudy is overcast (issue 47). */
+    /** A weather text gets the watch's code of that weather: sunny is sunny, cloudy is overcast. */
     @Test
     public void weatherTextGetsTheWatchCodeOfThatWeather() {
         assertEquals(WeatherCodes.WEATHER_SUNNY_CODE, saver.weatherCode("Sunny"));
@@ -69,7 +69,7 @@ public class HealthDataSaverTest {
         assertEquals(WeatherCodes.WEATHER_OVERCAST_CODE, saver.weatherCode("多云"));
     }
 
-    /** A heart-rate history batch with no readings is taken without failing (issue 47). */
+    /** A heart-rate history batch with no readings is taken without failing. */
     @Test
     public void emptyHeartRateHistoryBatchIsTaken() {
         int before = saver.queryHeartRateDay(today(12)).size();

@@ -36,7 +36,7 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Jobs 5-13: with the watch linked, a sync (the home's pull-to-refresh, the detail screens' day queries) brings the
+ * With the watch linked, a sync (the home's pull-to-refresh, the detail screens' day queries) brings the
  * watch's history records of several days, and each mode's detail screen shows them for each day.
  */
 @RunWith(LaunchApp.Runner.class)
@@ -121,7 +121,7 @@ public class HistorySyncTest {
     }
 
     /**
-     * Job 5: the watch's steps of the day with today's day of the month in an earlier month (4400) are stored as that
+     * The watch's steps of the day with today's day of the month in an earlier month (4400) are stored as that
      * day's total, which the steps month page, stepped back to that month, shows.
      */
     @Test
@@ -150,7 +150,7 @@ public class HistorySyncTest {
     }
 
     /**
-     * Job 16: a workout the watch recorded (0x0A 0xBA, one package), which the open sport history asks for (kind 4),
+     * A workout the watch recorded (0x0A 0xBA, one package), which the open sport history asks for (kind 4),
      * is stored in km, the open history lists it, and it counts in the home's week of sport.
      */
     @Test

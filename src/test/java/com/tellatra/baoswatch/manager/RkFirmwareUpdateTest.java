@@ -25,7 +25,7 @@ import watch.RkRoute;
 import watch.WatchRig;
 
 /**
- * Job 22, FUNDO braceletType "20" (the watch's firmware info): the firmware screen's update drops the KCT link and hands the
+ * FUNDO braceletType "20" (the watch's firmware info): the firmware screen's update drops the KCT link and hands the
  * file to the RK OTA manager, which links to the watch and sends the image in START/DATA/END
  * frames; the app ends the update as done.
  */

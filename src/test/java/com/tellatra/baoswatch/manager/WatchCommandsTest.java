@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import watch.OplayerWatch;
 import watch.WatchRig;
 
-/** Commands the settings screens, the ICE card and the media listener send the linked watch (jobs 2, 24, 25, 40). */
+/** Commands the settings screens, the ICE card and the media listener send the linked watch. */
 @RunWith(LaunchApp.Runner.class)
 public class WatchCommandsTest {
     @After
@@ -48,7 +48,7 @@ public class WatchCommandsTest {
         DetailsScreen.closeRealm();
     }
 
-    /** Job 40: choosing 12 h sets the watch's time with the 12-hour flag; a picked screen-on time goes out in the system settings. */
+    /** Choosing 12 h sets the watch's time with the 12-hour flag; a picked screen-on time goes out in the system settings. */
     @Test
     public void hourFormatAndScreenTimeReachTheWatch() throws Exception {
         OplayerWatch watch = WatchRig.connect(LaunchApp.start(null, null));
@@ -65,7 +65,7 @@ public class WatchCommandsTest {
         awaitCommand(watch, c -> c[0] == 0x02 && c[2] == 0x27 && c[5 + 2] == 15);
     }
 
-    /** Job 40: in a half-hour time zone (UTC+5:30) the time set on the watch carries the zone as 55 tenths of an hour. */
+    /** In a half-hour time zone (UTC+5:30) the time set on the watch carries the zone as 55 tenths of an hour. */
     @Test
     public void halfHourTimeZoneReachesTheWatch() throws Exception {
         TimeZone zone = TimeZone.getDefault();
@@ -79,7 +79,7 @@ public class WatchCommandsTest {
         }
     }
 
-    /** Job 2: the ring settings' shutdown, confirmed, sends the watch the shutdown command. */
+    /** The ring settings' shutdown, confirmed, sends the watch the shutdown command. */
     @Test
     public void confirmedShutdownReachesTheWatch() throws Exception {
         OplayerWatch watch = WatchRig.connect(LaunchApp.start(null, null));
@@ -91,7 +91,7 @@ public class WatchCommandsTest {
     }
 
     /**
-     * Job 24: the title and artist of the track a player's media session reports reach the watch as its music info
+     * The title and artist of the track a player's media session reports reach the watch as its music info
      * (MUSIC_INFO is set here: nothing in the app sets it yet).
      */
     @Test
@@ -111,7 +111,7 @@ public class WatchCommandsTest {
         awaitCommand(watch, c -> Arrays.equals(c, info));
     }
 
-    /** Job 25: a saved ICE contact goes to the watch, and the watch's acknowledgement does not send the list again. */
+    /** A saved ICE contact goes to the watch, and the watch's acknowledgement does not send the list again. */
     @Test
     public void savedIceContactReachesTheWatchOnce() throws Exception {
         OplayerWatch watch = WatchRig.connect(LaunchApp.start(null, null));

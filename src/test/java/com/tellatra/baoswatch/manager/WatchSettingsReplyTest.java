@@ -15,7 +15,7 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 24: on connect the app asks the watch for its settings (0x02 0x2E), and the answer (new read system, 0x02 0x3F)
+ * On connect the app asks the watch for its settings (0x02 0x2E), and the answer (new read system, 0x02 0x3F)
  * is stored: do-not-disturb, screen time and the notification switches.
  */
 @RunWith(LaunchApp.Runner.class)

@@ -23,7 +23,7 @@ import stubserver.LoopbackServer;
 import watch.WatchRig;
 
 /**
- * Job 23, its download: the AGPS host answers 404 to the sync the tap starts, so the download fails (the sync time goes
+ * The AGPS download: the AGPS host answers 404 to the sync the tap starts, so the download fails (the sync time goes
  * back by the interval, so the next sync retries) and the error page is not taken as the AGPS file. A class of its own:
  * the app's one download client keeps the TLS trust of the first loopback host it met (AgpsSyncTest's).
  */

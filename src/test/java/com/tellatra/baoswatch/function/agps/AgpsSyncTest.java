@@ -37,7 +37,7 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 23: the app, brought to the front with the watch linked, asks it for its AGPS state (0x01 0xCA) and, once the
+ * The app, brought to the front with the watch linked, asks it for its AGPS state (0x01 0xCA) and, once the
  * watch takes AGPS, for its AGPS type with the phone's altitude (0x02 0x51, on the next return). With the type the
  * watch answers (0x02 0x52), a tap on sync with an expired AGPS interval records the sync on the watch's record, fetches the AGPS file
  * (loopback host) and starts pushing it to the linked watch: the watch gets the app's push request (0x01/0xc0) with

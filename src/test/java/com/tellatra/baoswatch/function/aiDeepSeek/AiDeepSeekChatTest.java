@@ -26,7 +26,7 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 36: a typed question goes to the AI host and its answer shows as the next chat bubble; a question spoken on
+ * A typed question goes to the AI host and its answer shows as the next chat bubble; a question spoken on
  * the linked watch (an Opus recording it streams to the app) is transcribed by the host, answered, and the
  * transcript and the answer go back to the watch as the app's text frames.
  */

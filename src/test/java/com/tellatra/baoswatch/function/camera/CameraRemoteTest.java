@@ -42,7 +42,7 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 38: with the watch linked, the watch's shutter command (0x04 0x47) opens the camera screen; pressed again while
+ * With the watch linked, the watch's shutter command (0x04 0x47) opens the camera screen; pressed again while
  * the screen is in front, it counts 1..4 on screen and then takes the photo, which goes into the album.
  */
 @RunWith(LaunchApp.Runner.class)

@@ -26,9 +26,9 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 2 end to end with the stand-in watch: from the app's start the scan finds it, a tap binds it with this
+ * End to end with the stand-in watch: from the app's start the scan finds it, a tap binds it with this
  * phone's UUID and the app moves on through ConnectingActivity to MainActivity (HomeTodayTest goes on from
- * there: the home screen's sync request reaches the watch and its answer shows). Job 42: the user's profile,
+ * there: the home screen's sync request reaches the watch and its answer shows). The user's profile,
  * set before, reaches the watch on linking.
  */
 @RunWith(LaunchApp.Runner.class)

@@ -27,7 +27,7 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 2, password pairing: a watch that asks for its pairing password gets the prompt shown on the screen in front while
+ * Password pairing: a watch that asks for its pairing password gets the prompt shown on the screen in front while
  * linking; the digits typed (at most six: a seventh is not taken) reach it as the pairing command 0x84 0x01, and the
  * link counts as connected only once the watch accepts them (0x84 0x02): ConnectActivity then moves on to MainActivity.
  */

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The week and month pages of the details screen (jobs 5-10) read the days of their period; their pickers and the sport history's year picker (job 16) show and step their period. */
+/** The week and month pages of the details screen read the days of their period; their pickers and the sport history's year picker show and step their period. */
 @RunWith(LaunchApp.Runner.class)
 public class DetailPeriodsTest {
     final HealthDataSaver.Companion saver = HealthDataSaver.Companion;
@@ -76,7 +76,7 @@ public class DetailPeriodsTest {
         assertEquals(102f, at(((BPDetailFragment) DetailsScreen.page(HealthModes.MODE_BLOOD_PRESSURE, wednesday, 2)).getHrSet(), 7), 0);
     }
 
-    /** The sleep week page, Monday the 7th to Sunday the 13th, holds the night stored on Sunday the 13th (issue 34, job 6). */
+    /** The sleep week page, Monday the 7th to Sunday the 13th, holds the night stored on Sunday the 13th. */
     @Test
     public void sleepWeekPageHoldsItsSunday() {
         saver.saveTotalSleep(december(13), 300, 150, 20);

@@ -25,7 +25,7 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 20: the dial list shows the dials the linked watch reports; tapping one makes it the current dial in the stored dial info, and the linked watch
+ * The dial list shows the dials the linked watch reports; tapping one makes it the current dial in the stored dial info, and the linked watch
  * gets the app's dial switch command for it.
  */
 @RunWith(LaunchApp.Runner.class)

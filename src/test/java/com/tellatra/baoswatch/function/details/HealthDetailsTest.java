@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Records saved through the app's own savers show on the details screen of their mode (jobs 5-13). */
+/** Records saved through the app's own savers show on the details screen of their mode. */
 @RunWith(LaunchApp.Runner.class)
 public class HealthDetailsTest {
     final HealthDataSaver.Companion saver = HealthDataSaver.Companion;
@@ -94,7 +94,7 @@ public class HealthDetailsTest {
     public void bloodOxygen() {
         saver.saveHistoryBO(MAC, 96, at8);
         shows(open(HealthModes.MODE_BLOOD_OXYGEN, at8), "96", "96-96%");
-        // opened with the home on another day (job 8): that day's figures under that day's date
+        // opened with the home on another day: that day's figures under that day's date
         Calendar c = Calendar.getInstance();
         c.setTime(at8);
         c.add(Calendar.DAY_OF_MONTH, -3);
@@ -103,7 +103,7 @@ public class HealthDetailsTest {
                 c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.DAY_OF_MONTH));
     }
 
-    /** The day pages offer "measure" only where device_active_measurement (or a ring) is set; no reply sets it (job 14). */
+    /** The day pages offer "measure" only where device_active_measurement (or a ring) is set; no reply sets it. */
     @Test
     public void noMeasureButtonWithoutActiveMeasurement() {
         String measure = RuntimeEnvironment.getApplication().getString(R.string.label_measure);

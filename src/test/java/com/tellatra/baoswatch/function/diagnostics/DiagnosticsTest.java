@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 43: the home screen's permission tip opens the diagnostics, whose permission check flags the one grant
+ * The home screen's permission tip opens the diagnostics, whose permission check flags the one grant
  * missing; its checklist names it with its Fix button, and once it is granted the checklist closes and the check passes.
  */
 @RunWith(LaunchApp.Runner.class)

@@ -52,7 +52,7 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 21: with the watch linked, a round dial designed on the picker (swiped to the two-element dial, step count and
+ * With the watch linked, a round dial designed on the picker (swiped to the two-element dial, step count and
  * distance picked, a cropped photo as wallpaper) and pushed reaches the watch whole, as the file the screen built for it.
  */
 @RunWith(LaunchApp.Runner.class)

@@ -23,7 +23,7 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 21: a dial designed with hands for the linked watch's screen (the size it reports) is announced to the watch
+ * A dial designed with hands for the linked watch's screen (the size it reports) is announced to the watch
  * (0x16 0x03 with its slot and size); once the watch has set the slot, the app sends the built dial as a file push;
  * a watch that refuses the slot gets no dial and the user is told.
  */

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 21: the dial builders find each image they open, for every screen size they know: digits, hands, battery, weather. */
+/** The dial builders find each image they open, for every screen size they know: digits, hands, battery, weather. */
 @RunWith(LaunchApp.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DialAssetsTest {

@@ -37,7 +37,7 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 22: the linked watch reports its firmware version; the app's check asks the vendor server (loopback), which
+ * The linked watch reports its firmware version; the app's check asks the vendor server (loopback), which
  * holds a newer release, and the main screen offers it; accepted, the firmware screen shows the watch's version and
  * address and the new version, and confirmed it downloads the release from the server and sends it to the watch: the
  * OTA request with the file's header, then, once the watch allows it, the image after the header. A file picked on

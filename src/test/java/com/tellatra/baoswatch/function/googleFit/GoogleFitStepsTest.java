@@ -41,7 +41,7 @@ import org.junit.runner.RunWith;
 import watch.WatchRig;
 
 /**
- * Job 37, Google Fit leg: the Google Fit switch's action (GoogleFitHistory.hasPermissions, from SettingsFragment,
+ * The Google Fit switch's action (GoogleFitHistory.hasPermissions, from SettingsFragment,
  * which present code builds in MainActivity but shows nowhere, so the test calls it on MainActivity) asks Google
  * sign-in for the Fitness write scopes; the sign-in screen (played here: it stores the signed-in account and answers
  * RESULT_OK, as Google's sign-in screen does) hands back to MainActivity, which turns the Google Fit setting on.

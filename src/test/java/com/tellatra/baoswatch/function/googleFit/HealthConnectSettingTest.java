@@ -42,7 +42,7 @@ import healthconnect.HealthConnectStandIn;
 import watch.WatchRig;
 
 /**
- * Job 37: with the watch linked, Health Connect's switch (Mine tab) leads through the app's guide to Health
+ * With the watch linked, Health Connect's switch (Mine tab) leads through the app's guide to Health
  * Connect's permission screen (the stand-in's); once the user allows, the app's step sync (StepSyncCoroutine)
  * writes the watch's steps of the hour to Health Connect, a second sync of the same hour updates that record
  * instead of adding one, the app reads them back, and the settings screen shows the switch on with the hand-over

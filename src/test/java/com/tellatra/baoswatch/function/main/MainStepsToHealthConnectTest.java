@@ -30,7 +30,7 @@ import playservices.PlayServicesStandIn;
 import watch.WatchRig;
 
 /**
- * Job 37, MainActivity's own Health Connect write: on a phone with Google Play services, the main screen writes the
+ * MainActivity's own Health Connect write: on a phone with Google Play services, the main screen writes the
  * watch's step hours of today to Health Connect each time it comes back to the front while the watch is linked and
  * Health Connect is switched on. At the start the watch is not linked yet, so that pass writes nothing; once the user
  * has linked it and switched Health Connect on (its screens over the main screen), the main screen's return does.

@@ -25,7 +25,7 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 24: the notification settings seed one switch per app; with the watch linked, a message posted to the app's
+ * The notification settings seed one switch per app; with the watch linked, a message posted to the app's
  * notification listener whose switch is on reaches the watch as the app's notification frame.
  */
 @RunWith(LaunchApp.Runner.class)

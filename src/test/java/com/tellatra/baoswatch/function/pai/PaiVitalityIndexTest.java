@@ -25,7 +25,7 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 15: with the watch linked, the PAI screen asks the watch for its PAI scores (0x0A 0xA0 kind 14) as it opens
+ * With the watch linked, the PAI screen asks the watch for its PAI scores (0x0A 0xA0 kind 14) as it opens
  * and at each change of week; the scores the watch answers are stored and the screen shows the latest with its level.
  */
 @RunWith(LaunchApp.Runner.class)

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import watch.WatchRig
 
 /**
- * Job 19, the map download with an archive that keeps its map in a folder. A class of its own: the map download's
+ * The map download with an archive that keeps its map in a folder. A class of its own: the map download's
  * HTTP clients are built once a process (RegionMapNetwork, RegionMapApiHolder) and keep the TLS trust of the first
  * loopback host, so a second download test in RegionMapListTest's process cannot reach its own host.
  */

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Job 19: with the map moved to a place at zoom 15, the region shown for download is the square under the overlay's
+ * With the map moved to a place at zoom 15, the region shown for download is the square under the overlay's
  * 250 dp hole: its four corners lie around the map's centre, a side as long as 250 dp are on the ground there
  * (156543 m per pixel at zoom 0 on the equator, times cos(latitude), halved per zoom step).
  */

@@ -30,7 +30,7 @@ import java.io.File
 import java.util.Date
 
 /**
- * Job 19: the offline-map screen lists the maps the linked watch reports on its device tab, and a map saved on the
+ * The offline-map screen lists the maps the linked watch reports on its device tab, and a map saved on the
  * phone for the watch on its local tab with its size; selected and pushed (it fits the room the watch reports), the linked watch receives the push request with the map file's header.
  */
 @RunWith(LaunchApp.Runner::class)

@@ -31,7 +31,7 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 39 with the watch linked from the app's start: Find in the watch settings sends the find command to the
+ * With the watch linked from the app's start: Find in the watch settings sends the find command to the
  * watch; the watch's find-phone request rings and vibrates the phone until the 5 s cut; the watch's SOS shows the
  * alert, which rings until it is tapped.
  */

@@ -36,7 +36,7 @@ import stubserver.StravaServer;
 import watch.WatchRig;
 
 /**
- * Job 16, Strava: on a GPS workout's details screen the Strava icon first sends the user to Strava's consent page;
+ * Strava: on a GPS workout's details screen the Strava icon first sends the user to Strava's consent page;
  * Strava's redirect (the app's deep link) hands StravaResponeActivity a code, which it trades at /oauth/token
  * (loopback Strava); the icon then refreshes the token and uploads the workout as the app's TCX, which holds the
  * workout's start, duration and its track points (position and time) as the exporter writes them.

@@ -26,7 +26,7 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 14: with the watch linked, the heart-rate measurement screen (opened as the HR details' "measure" button does)
+ * With the watch linked, the heart-rate measurement screen (opened as the HR details' "measure" button does)
  * starts a measurement on the watch, the heart rate the watch then reports shows as the live value (and the level
  * bar draws), and once stopped the user's "save" stores it.
  */

@@ -31,7 +31,7 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 29: the city the automatic sync (QWeather, started by the watch's firmware report) stored, tapped on the weather
+ * The city the automatic sync (QWeather, started by the watch's firmware report) stored, tapped on the weather
  * screen, reaches the watch with the watch's code for its weather (rain 2), not QWeather's icon (305).
  */
 @RunWith(LaunchApp.Runner.class)

@@ -43,7 +43,7 @@ public class CalenderPhysiologyTest {
         assertEquals(1, calendar.getFemaleCycle(start.getTime()).get(0));
     }
 
-    /** A day of a later month is judged by that month's cycle, not by the month looked at before (issue 47). */
+    /** A day of a later month is judged by that month's cycle, not by the month looked at before. */
     @Test
     public void laterMonthIsNotMarkedByTheMonthBefore() throws Exception {
         LaunchApp.start(null, null);
@@ -58,7 +58,7 @@ public class CalenderPhysiologyTest {
         assertEquals(0, calendar.getFemaleCycle(day(2025, 5, 3)).get(0));
     }
 
-    /** A past day switched on and straight off again keeps no record (issue 49). */
+    /** A past day switched on and straight off again keeps no record. */
     @Test
     public void daySwitchedOnAndOffKeepsNoRecord() throws Exception {
         LaunchApp.start(null, null);

@@ -56,7 +56,7 @@ public class WorldClockAddTest {
         WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> Arrays.equals(c, clock)), 10_000);
     }
 
-    /** A city marked in the whole list and then searched for is the one saved (issue 47: the list shrinks under it). */
+    /** A city marked in the whole list and then searched for is the one saved (the list shrinks under it). */
     @Test
     public void cityMarkedBeforeASearchIsSaved() throws Exception {
         LaunchApp.start(null, null);

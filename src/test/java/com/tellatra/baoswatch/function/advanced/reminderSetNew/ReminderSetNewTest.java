@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import watch.OplayerWatch;
 import watch.WatchRig;
 
-/** Job 27: the sedentary alert switched in the health alert list reaches the watch with the threshold the watch reported. */
+/** The sedentary alert switched in the health alert list reaches the watch with the threshold the watch reported. */
 @RunWith(LaunchApp.Runner.class)
 public class ReminderSetNewTest {
     @Test
@@ -57,7 +57,7 @@ public class ReminderSetNewTest {
                 .anyMatch(c -> c[0] == 0x02 && c[2] == 0x25 && c[5] == 0 && c[5 + 6] == 80), 10_000);
     }
 
-    /** Job 27: a sedentary step threshold above 255 (500 steps) goes to the watch low byte first, as 80 steps does. */
+    /** A sedentary step threshold above 255 (500 steps) goes to the watch low byte first, as 80 steps does. */
     @Test
     public void sedentaryThresholdAbove255GoesLowByteFirst() throws Exception {
         LaunchApp.start(null, null);

@@ -16,7 +16,7 @@ import watch.PxiRoute;
 import watch.WatchRig;
 
 /**
- * Job 22, FUNDO braceletType "10" (the watch's firmware info): with the watch linked, the firmware screen's update drops the
+ * FUNDO braceletType "10" (the watch's firmware info): with the watch linked, the firmware screen's update drops the
  * KCT link and opens the PXI OTA link; the image goes to the watch object by object and the
  * upgrade command (size and byte sum) is followed by the reset.
  */

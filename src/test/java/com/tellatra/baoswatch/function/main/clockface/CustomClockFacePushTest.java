@@ -42,7 +42,7 @@ import watch.FundoWatch;
 import watch.WatchRig;
 
 /**
- * Job 21, the FUNDO photo dial: with a FUNDO watch linked, the dial tab's custom button opens the photo screen; the
+ * The FUNDO photo dial: with a FUNDO watch linked, the dial tab's custom button opens the photo screen; the
  * photo picked there is pushed when start is pressed, and the watch takes it as its custom dial's background: the
  * data the app's encoder makes of the photo in the watch's format, under the head the watch checks.
  */

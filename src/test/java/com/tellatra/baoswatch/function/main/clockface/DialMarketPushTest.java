@@ -32,7 +32,7 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 20, the market: with a dial-capable watch linked (it reports its platform and screen size), the dial tab lists
+ * The dial market: with a dial-capable watch linked (it reports its platform and screen size), the dial tab lists
  * the dials the vendor server has for the watch (company "zd"; another company's dial is left out); downloading the one listed pushes its file to the
  * watch: the watch gets the app's dial-push request with the head of the file as the app frames it.
  */
@@ -80,7 +80,7 @@ public class DialMarketPushTest {
         }
     }
 
-    /** Jobs 20-21: a watch of dial version 1 (its dial replies' first byte) gets the dial list screen on the dial tab, not the market. */
+    /** A watch of dial version 1 (its dial replies' first byte) gets the dial list screen on the dial tab, not the market. */
     @Test
     public void dialVersionPicksTheWatchsDialList() throws Exception {
         LaunchApp.Run run = LaunchApp.start(null, null);

@@ -117,7 +117,7 @@ public class StartGpsSportTest {
         assertEquals("00:02:00", ((android.widget.TextView) details.findViewById(ViewIds.tv_sport_details_time)).getText().toString());
         assertEquals("06'00\"", ((android.widget.TextView) details.findViewById(ViewIds.tv_sport_details_pace)).getText().toString());
 
-        // job 17: with the watch linked, the sport history (the tab's total) lists it
+        // with the watch linked, the sport history (the tab's total) lists it
         main.findViewById(R.id.ttv_total).performClick();
         SportHistoryActivity history = Robolectric.buildActivity(SportHistoryActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().visible().get();
@@ -126,7 +126,7 @@ public class StartGpsSportTest {
         assertTrue(listed.toString(), listed.contains("0.33"));
     }
 
-    /** Job 17: the Sport tab's total opens the sport history, which shows the history of the year (HomeSportFragment). */
+    /** The Sport tab's total opens the sport history, which shows the history of the year (HomeSportFragment). */
     @Test
     public void totalOpensTheSportHistory() throws Exception {
         LaunchApp.Run run = LaunchApp.start(null, null);

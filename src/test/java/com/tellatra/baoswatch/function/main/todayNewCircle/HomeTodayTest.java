@@ -24,7 +24,7 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 4: with the watch linked, a pull-to-refresh on the home dashboard sends the day's sync queries to the watch,
+ * With the watch linked, a pull-to-refresh on the home dashboard sends the day's sync queries to the watch,
  * and the watch's answer to its step-total query (the day's steps, calories and distance) shows on the home cards
  * and today's step page.
  */
@@ -118,7 +118,7 @@ public class HomeTodayTest {
         assertEquals("0", steps.getText().toString());
     }
 
-    /** Issue 34: the night the watch holds (light 5 h, deep 3 h, up at 7:00) shows on the home sleep card after one pull-down. */
+    /** The night the watch holds (light 5 h, deep 3 h, up at 7:00) shows on the home sleep card after one pull-down. */
     @Test
     public void refreshShowsLastNightsSleepOnTheCard() throws Exception {
         LaunchApp.Run run = LaunchApp.start(null, null);
@@ -144,7 +144,7 @@ public class HomeTodayTest {
         assertTrue(LaunchApp.texts(cards).toString(), LaunchApp.texts(cards).contains("08time_unit_h00minuteshort"));
     }
 
-    /** Issue 47: a blood-pressure reading while the home has no card gets a card of its own, shown systolic first. */
+    /** A blood-pressure reading while the home has no card gets a card of its own, shown systolic first. */
     @Test
     public void aReadingWithNoCardGetsItsCard() throws Exception {
         MainActivity main = (MainActivity) LaunchApp.start(null, null).last();

@@ -32,7 +32,7 @@ import watch.OplayerWatch;
 import watch.WatchRig;
 
 /**
- * Job 16: a workout the watch reports, with its GPS track recorded outside China (Lisbon), is stored with the
+ * A workout the watch reports, with its GPS track recorded outside China (Lisbon), is stored with the
  * track as recorded and shows in the sport history (SportHomeActivity) with its time and count.
  */
 @RunWith(LaunchApp.Runner.class)
@@ -66,7 +66,7 @@ public class SportHistoryTest {
     }
 
     /**
-     * Job 16, with the watch linked: the open history, empty this year, asks the watch, and the two runs it newly stores
+     * With the watch linked: the open history, empty this year, asks the watch, and the two runs it newly stores
      * (each in a reply of its own, parsed in turn) are listed. Filtered then to a sport with no workout this year
      * (cycling, ridden last year), it asks again; the answer holds only those runs, already stored, and the history asks
      * once, not again on every answer.
@@ -102,7 +102,7 @@ public class SportHistoryTest {
         assertEquals("0", count.getText().toString());
     }
 
-    /** Issue 47: with no remote sport images (none downloaded), a listed skating workout is named skating. */
+    /** With no remote sport images (none downloaded), a listed skating workout is named skating. */
     @Test
     public void aListedWorkoutNamesItsSport() throws Exception {
         LaunchApp.start(null, null);

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: naming a route hands a new name on to the save screen and refuses the name of a saved route. */
+/** Naming a route hands a new name on to the save screen and refuses the name of a saved route. */
 @RunWith(LaunchApp.Runner.class)
 public class TrackNameTest {
     @Test

@@ -76,7 +76,7 @@ public class TrackPushTest {
         }
     }
 
-    /** Job 18: a saved route shows as a row of the Sport tab's "my routes" list, a row that slides to its delete button. */
+    /** A saved route shows as a row of the Sport tab's "my routes" list, a row that slides to its delete button. */
     @Test
     public void savedRouteShowsInMyRoutes() throws Exception {
         LaunchApp.Run run = LaunchApp.start(null, null);
@@ -118,7 +118,7 @@ public class TrackPushTest {
         return Screens.open(AutomaticPlanningMeasurementActivity.class, Screens.press(planning, "cv_icon_ceju_automatic"));
     }
 
-    /** Job 18, measuring: panning the map with no point added keeps the position marker. */
+    /** Measuring: panning the map with no point added keeps the position marker. */
     @Test
     public void measurementPanKeepsThePositionMarker() throws Exception {
         AutomaticPlanningMeasurementActivity screen = measurement();
@@ -131,7 +131,7 @@ public class TrackPushTest {
         assertTrue(map.markers.containsValue(screen.getLocationMarker()));
     }
 
-    /** Job 18, measuring: every point undone, a new point can be measured and undone again. */
+    /** Measuring: every point undone, a new point can be measured and undone again. */
     @Test
     public void measurementUndoesEveryPointTwice() throws Exception {
         AutomaticPlanningMeasurementActivity screen = measurement();
@@ -147,7 +147,7 @@ public class TrackPushTest {
         assertEquals("0m", ((TextView) screen.findViewById(R.id.iv_sport_manual_measurement_mi)).getText().toString());
     }
 
-    /** Job 18, planning: the centre button goes back to the latest fix, and the centre shows its exact coordinates. */
+    /** Planning: the centre button goes back to the latest fix, and the centre shows its exact coordinates. */
     @Test
     public void centreButtonGoesToTheLatestFix() throws Exception {
         AutomaticPlanningActivity screen = Screens.open(AutomaticPlanningActivity.class, null);
@@ -164,7 +164,7 @@ public class TrackPushTest {
         assertEquals("116.397128", ((TextView) screen.findViewById(R.id.tv_latlng_lng)).getText().toString());
     }
 
-    /** Job 18: saving a planned route before the phone is located asks to wait rather than closing the app. */
+    /** Saving a planned route before the phone is located asks to wait rather than closing the app. */
     @Test
     public void saveBeforeLocatedAsksToWait() throws Exception {
         Intent route = new Intent().putExtra("startlat", "22.540").putExtra("startlng", "113.930")

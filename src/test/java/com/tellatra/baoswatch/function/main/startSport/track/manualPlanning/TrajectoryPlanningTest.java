@@ -23,7 +23,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 18, manual planning in straight lines: the map is moved under the centre mark to four points in turn and
+ * Manual planning in straight lines: the map is moved under the centre mark to four points in turn and
  * each is added; the planned distance is the sum of the three legs (each 111 m north and 103 m east: 151 m).
  */
 @RunWith(LaunchApp.Runner.class)
