@@ -284,9 +284,9 @@ public class AarTool {
     }
 
     static Document parse(Path f) throws Exception {
-        DocumentBuilderFactory f0 = DocumentBuilderFactory.newInstance();
-        f0.setNamespaceAware(false);
-        return f0.newDocumentBuilder().parse(f.toFile());
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(false);
+        return factory.newDocumentBuilder().parse(f.toFile());
     }
 
     static void write(Document doc, Path f) throws Exception {
