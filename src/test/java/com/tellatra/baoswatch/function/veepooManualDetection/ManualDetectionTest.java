@@ -46,7 +46,7 @@ public class ManualDetectionTest {
         WatchRig.waitFor(() -> new ArrayList<>(watch.getReceived()).stream().anyMatch(c -> Arrays.equals(c, sent)), 5_000);
 
         // the watch measures and reports the heart rate it reads (one unsigned byte)
-        watch.send(OplayerWatch.command((byte) 0x0a, (byte) 0xab, new byte[] {(byte) 95}));
+        watch.send(OplayerWatch.command((byte) 0x0a, (byte) 0xab, new byte[] {95}));
         String live = "95" + a.getString(com.yalantis.ucrop.R.string.times_per_second);
         WatchRig.waitFor(() -> LaunchApp.texts(a.getWindow().getDecorView()).contains(live), 5_000);
         View bar = a.findViewById(R.id.lpb_manual);
