@@ -1166,15 +1166,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // expects. clazz.cast then returns the result typed as E. Each cast is tied to its own
             // branch: moving one to another branch compiles but fails at run time with
             // ClassCastException.
-            return clazz.cast(io.realm.com_tellatra_baoswatch_function_worldClock_WorldClockBeanRealmProxy.copyOrUpdate(realm, (rb) realm.getSchema().getColumnInfo(WorldClockBean.class), (WorldClockBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_function_worldClock_WorldClockBeanRealmProxy.copyOrUpdate(realm, (WorldClockBeanColumnInfo) realm.getSchema().getColumnInfo(WorldClockBean.class), (WorldClockBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(MenstruationHistoryBean.class)) {
             // This model lives outside the bean package. Its proxy name follows the package it is
             // declared in, not the package of most other models.
-            return clazz.cast(io.realm.com_tellatra_baoswatch_function_womensHealth_history_MenstruationHistoryBeanRealmProxy.copyOrUpdate(realm, (pb) realm.getSchema().getColumnInfo(MenstruationHistoryBean.class), (MenstruationHistoryBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_function_womensHealth_history_MenstruationHistoryBeanRealmProxy.copyOrUpdate(realm, (MenstruationHistoryBeanColumnInfo) realm.getSchema().getColumnInfo(MenstruationHistoryBean.class), (MenstruationHistoryBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(ZdDialModel.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ZdDialModelRealmProxy.copyOrUpdate(realm, (nb) realm.getSchema().getColumnInfo(ZdDialModel.class), (ZdDialModel) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ZdDialModelRealmProxy.copyOrUpdate(realm, (ZdDialModelColumnInfo) realm.getSchema().getColumnInfo(ZdDialModel.class), (ZdDialModel) realmObject, update, cache, flags));
         }
         else if (clazz.equals(ZdDialInfo.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ZdDialInfoRealmProxy.copyOrUpdate(realm, (ZdDialInfoColumnInfo) realm.getSchema().getColumnInfo(ZdDialInfo.class), (ZdDialInfo) realmObject, update, cache, flags));
@@ -1191,19 +1191,19 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         else if (clazz.equals(UserInfo.class)) {
             // Worked example of the naming rule: com.tellatra.baoswatch.bean.UserInfo maps to
             // com_tellatra_baoswatch_bean_UserInfoRealmProxy.
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_UserInfoRealmProxy.copyOrUpdate(realm, (db_2) realm.getSchema().getColumnInfo(UserInfo.class), (UserInfo) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_UserInfoRealmProxy.copyOrUpdate(realm, (UserInfoColumnInfo) realm.getSchema().getColumnInfo(UserInfo.class), (UserInfo) realmObject, update, cache, flags));
         }
         else if (clazz.equals(TriathlonBean.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_TriathlonBeanRealmProxy.copyOrUpdate(realm, (TriathlonBeanColumnInfo) realm.getSchema().getColumnInfo(TriathlonBean.class), (TriathlonBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(TempBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_TempBeanRealmProxy.copyOrUpdate(realm, (za_2) realm.getSchema().getColumnInfo(TempBean.class), (TempBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_TempBeanRealmProxy.copyOrUpdate(realm, (TempBeanColumnInfo) realm.getSchema().getColumnInfo(TempBean.class), (TempBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(StepBean.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_StepBeanRealmProxy.copyOrUpdate(realm, (StepBeanColumnInfo) realm.getSchema().getColumnInfo(StepBean.class), (StepBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(SportSwimBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportSwimBeanRealmProxy.copyOrUpdate(realm, (va_2) realm.getSchema().getColumnInfo(SportSwimBean.class), (SportSwimBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportSwimBeanRealmProxy.copyOrUpdate(realm, (SportSwimBeanColumnInfo) realm.getSchema().getColumnInfo(SportSwimBean.class), (SportSwimBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(SportStepBean.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportStepBeanRealmProxy.copyOrUpdate(realm, (SportStepBeanColumnInfo) realm.getSchema().getColumnInfo(SportStepBean.class), (SportStepBean) realmObject, update, cache, flags));
@@ -1211,37 +1211,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         else if (clazz.equals(SportPushUrlBean.class)) {
             // SportPushUrlBean, SportPushOSDBean, SportPushImageUrlBean and SportPushBean share a
             // prefix but never match each other, because equals compares whole classes, not names.
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxy.copyOrUpdate(realm, (ra_2) realm.getSchema().getColumnInfo(SportPushUrlBean.class), (SportPushUrlBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxy.copyOrUpdate(realm, (SportPushUrlBeanColumnInfo) realm.getSchema().getColumnInfo(SportPushUrlBean.class), (SportPushUrlBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(SportPushOSDBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportPushOSDBeanRealmProxy.copyOrUpdate(realm, (pa_2) realm.getSchema().getColumnInfo(SportPushOSDBean.class), (SportPushOSDBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportPushOSDBeanRealmProxy.copyOrUpdate(realm, (SportPushOSDBeanColumnInfo) realm.getSchema().getColumnInfo(SportPushOSDBean.class), (SportPushOSDBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(SportPushImageUrlBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportPushImageUrlBeanRealmProxy.copyOrUpdate(realm, (na_2) realm.getSchema().getColumnInfo(SportPushImageUrlBean.class), (SportPushImageUrlBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportPushImageUrlBeanRealmProxy.copyOrUpdate(realm, (SportPushImageUrlBeanColumnInfo) realm.getSchema().getColumnInfo(SportPushImageUrlBean.class), (SportPushImageUrlBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(SportPushBean.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportPushBeanRealmProxy.copyOrUpdate(realm, (SportPushBeanColumnInfo) realm.getSchema().getColumnInfo(SportPushBean.class), (SportPushBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(SportOneLapBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportOneLapBeanRealmProxy.copyOrUpdate(realm, (ja_2) realm.getSchema().getColumnInfo(SportOneLapBean.class), (SportOneLapBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportOneLapBeanRealmProxy.copyOrUpdate(realm, (SportOneLapBeanColumnInfo) realm.getSchema().getColumnInfo(SportOneLapBean.class), (SportOneLapBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(SportKilometerBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportKilometerBeanRealmProxy.copyOrUpdate(realm, (ha_2) realm.getSchema().getColumnInfo(SportKilometerBean.class), (SportKilometerBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportKilometerBeanRealmProxy.copyOrUpdate(realm, (SportKilometerBeanColumnInfo) realm.getSchema().getColumnInfo(SportKilometerBean.class), (SportKilometerBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(SportHrBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportHrBeanRealmProxy.copyOrUpdate(realm, (fa_2) realm.getSchema().getColumnInfo(SportHrBean.class), (SportHrBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportHrBeanRealmProxy.copyOrUpdate(realm, (SportHrBeanColumnInfo) realm.getSchema().getColumnInfo(SportHrBean.class), (SportHrBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(SportBean.class)) {
             // getColumnInfo is called with the literal model class rather than clazz. This is
             // equivalent only because the equals test above has just proved they are the same
             // class.
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportBeanRealmProxy.copyOrUpdate(realm, (da_2) realm.getSchema().getColumnInfo(SportBean.class), (SportBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportBeanRealmProxy.copyOrUpdate(realm, (SportBeanColumnInfo) realm.getSchema().getColumnInfo(SportBean.class), (SportBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(SportAltitudeBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportAltitudeBeanRealmProxy.copyOrUpdate(realm, (ba_2) realm.getSchema().getColumnInfo(SportAltitudeBean.class), (SportAltitudeBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SportAltitudeBeanRealmProxy.copyOrUpdate(realm, (SportAltitudeBeanColumnInfo) realm.getSchema().getColumnInfo(SportAltitudeBean.class), (SportAltitudeBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(SporadicNapsModel.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy.copyOrUpdate(realm, (z9_2) realm.getSchema().getColumnInfo(SporadicNapsModel.class), (SporadicNapsModel) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy.copyOrUpdate(realm, (SporadicNapsModelColumnInfo) realm.getSchema().getColumnInfo(SporadicNapsModel.class), (SporadicNapsModel) realmObject, update, cache, flags));
         }
         else if (clazz.equals(SleepBean.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_SleepBeanRealmProxy.copyOrUpdate(realm, (SleepBeanColumnInfo) realm.getSchema().getColumnInfo(SleepBean.class), (SleepBean) realmObject, update, cache, flags));
@@ -1250,37 +1250,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_RemindTextBeanRealmProxy.copyOrUpdate(realm, (RemindTextBeanColumnInfo) realm.getSchema().getColumnInfo(RemindTextBean.class), (RemindTextBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(RemindBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_RemindBeanRealmProxy.copyOrUpdate(realm, (t9_2) realm.getSchema().getColumnInfo(RemindBean.class), (RemindBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_RemindBeanRealmProxy.copyOrUpdate(realm, (RemindBeanColumnInfo) realm.getSchema().getColumnInfo(RemindBean.class), (RemindBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(RegionMapModel.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_RegionMapModelRealmProxy.copyOrUpdate(realm, (r9_2) realm.getSchema().getColumnInfo(RegionMapModel.class), (RegionMapModel) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_RegionMapModelRealmProxy.copyOrUpdate(realm, (RegionMapModelColumnInfo) realm.getSchema().getColumnInfo(RegionMapModel.class), (RegionMapModel) realmObject, update, cache, flags));
         }
         else if (clazz.equals(PressureBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_PressureBeanRealmProxy.copyOrUpdate(realm, (p9_2) realm.getSchema().getColumnInfo(PressureBean.class), (PressureBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_PressureBeanRealmProxy.copyOrUpdate(realm, (PressureBeanColumnInfo) realm.getSchema().getColumnInfo(PressureBean.class), (PressureBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(PrefabDialBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_PrefabDialBeanRealmProxy.copyOrUpdate(realm, (n9_2) realm.getSchema().getColumnInfo(PrefabDialBean.class), (PrefabDialBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_PrefabDialBeanRealmProxy.copyOrUpdate(realm, (PrefabDialBeanColumnInfo) realm.getSchema().getColumnInfo(PrefabDialBean.class), (PrefabDialBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(PatriarchBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_PatriarchBeanRealmProxy.copyOrUpdate(realm, (l9_2) realm.getSchema().getColumnInfo(PatriarchBean.class), (PatriarchBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_PatriarchBeanRealmProxy.copyOrUpdate(realm, (PatriarchBeanColumnInfo) realm.getSchema().getColumnInfo(PatriarchBean.class), (PatriarchBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(PAIModel.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_PAIModelRealmProxy.copyOrUpdate(realm, (PAIModelColumnInfo) realm.getSchema().getColumnInfo(PAIModel.class), (PAIModel) realmObject, update, cache, flags));
         }
         else if (clazz.equals(NotificationBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_NotificationBeanRealmProxy.copyOrUpdate(realm, (h9_2) realm.getSchema().getColumnInfo(NotificationBean.class), (NotificationBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_NotificationBeanRealmProxy.copyOrUpdate(realm, (NotificationBeanColumnInfo) realm.getSchema().getColumnInfo(NotificationBean.class), (NotificationBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(MenstruationBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_MenstruationBeanRealmProxy.copyOrUpdate(realm, (f9_2) realm.getSchema().getColumnInfo(MenstruationBean.class), (MenstruationBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_MenstruationBeanRealmProxy.copyOrUpdate(realm, (MenstruationBeanColumnInfo) realm.getSchema().getColumnInfo(MenstruationBean.class), (MenstruationBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(LocalWeatherBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_LocalWeatherBeanRealmProxy.copyOrUpdate(realm, (d9_2) realm.getSchema().getColumnInfo(LocalWeatherBean.class), (LocalWeatherBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_LocalWeatherBeanRealmProxy.copyOrUpdate(realm, (LocalWeatherBeanColumnInfo) realm.getSchema().getColumnInfo(LocalWeatherBean.class), (LocalWeatherBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(LocalDialBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_LocalDialBeanRealmProxy.copyOrUpdate(realm, (b9_2) realm.getSchema().getColumnInfo(LocalDialBean.class), (LocalDialBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_LocalDialBeanRealmProxy.copyOrUpdate(realm, (LocalDialBeanColumnInfo) realm.getSchema().getColumnInfo(LocalDialBean.class), (LocalDialBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(IceBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_IceBeanRealmProxy.copyOrUpdate(realm, (z8_2) realm.getSchema().getColumnInfo(IceBean.class), (IceBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_IceBeanRealmProxy.copyOrUpdate(realm, (IceBeanColumnInfo) realm.getSchema().getColumnInfo(IceBean.class), (IceBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(HrvModel.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_HrvModelRealmProxy.copyOrUpdate(realm, (HrvModelColumnInfo) realm.getSchema().getColumnInfo(HrvModel.class), (HrvModel) realmObject, update, cache, flags));
@@ -1289,64 +1289,64 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_HeartRateBeanRealmProxy.copyOrUpdate(realm, (HeartRateBeanColumnInfo) realm.getSchema().getColumnInfo(HeartRateBean.class), (HeartRateBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(GpsBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_GpsBeanRealmProxy.copyOrUpdate(realm, (t8_2) realm.getSchema().getColumnInfo(GpsBean.class), (GpsBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_GpsBeanRealmProxy.copyOrUpdate(realm, (GpsBeanColumnInfo) realm.getSchema().getColumnInfo(GpsBean.class), (GpsBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(GpsAutomaticPlanningRecordBean.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_GpsAutomaticPlanningRecordBeanRealmProxy.copyOrUpdate(realm, (GpsAutomaticPlanningRecordBeanColumnInfo) realm.getSchema().getColumnInfo(GpsAutomaticPlanningRecordBean.class), (GpsAutomaticPlanningRecordBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(GpsAutomaticPlanningHistorySearchFamilyBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchFamilyBeanRealmProxy.copyOrUpdate(realm, (p8_2) realm.getSchema().getColumnInfo(GpsAutomaticPlanningHistorySearchFamilyBean.class), (GpsAutomaticPlanningHistorySearchFamilyBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchFamilyBeanRealmProxy.copyOrUpdate(realm, (GpsAutomaticPlanningHistorySearchFamilyBeanColumnInfo) realm.getSchema().getColumnInfo(GpsAutomaticPlanningHistorySearchFamilyBean.class), (GpsAutomaticPlanningHistorySearchFamilyBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(GpsAutomaticPlanningHistorySearchCompanyBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchCompanyBeanRealmProxy.copyOrUpdate(realm, (n8_2) realm.getSchema().getColumnInfo(GpsAutomaticPlanningHistorySearchCompanyBean.class), (GpsAutomaticPlanningHistorySearchCompanyBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchCompanyBeanRealmProxy.copyOrUpdate(realm, (GpsAutomaticPlanningHistorySearchCompanyBeanColumnInfo) realm.getSchema().getColumnInfo(GpsAutomaticPlanningHistorySearchCompanyBean.class), (GpsAutomaticPlanningHistorySearchCompanyBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(GpsAutomaticPlanningHistorySearchBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchBeanRealmProxy.copyOrUpdate(realm, (l8_2) realm.getSchema().getColumnInfo(GpsAutomaticPlanningHistorySearchBean.class), (GpsAutomaticPlanningHistorySearchBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchBeanRealmProxy.copyOrUpdate(realm, (GpsAutomaticPlanningHistorySearchBeanColumnInfo) realm.getSchema().getColumnInfo(GpsAutomaticPlanningHistorySearchBean.class), (GpsAutomaticPlanningHistorySearchBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(GpsAutomaticPlanningBean.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_GpsAutomaticPlanningBeanRealmProxy.copyOrUpdate(realm, (GpsAutomaticPlanningBeanColumnInfo) realm.getSchema().getColumnInfo(GpsAutomaticPlanningBean.class), (GpsAutomaticPlanningBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(FreshPressureBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_FreshPressureBeanRealmProxy.copyOrUpdate(realm, (h8_2) realm.getSchema().getColumnInfo(FreshPressureBean.class), (FreshPressureBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_FreshPressureBeanRealmProxy.copyOrUpdate(realm, (FreshPressureBeanColumnInfo) realm.getSchema().getColumnInfo(FreshPressureBean.class), (FreshPressureBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(FatigueModel.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_FatigueModelRealmProxy.copyOrUpdate(realm, (f8_2) realm.getSchema().getColumnInfo(FatigueModel.class), (FatigueModel) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_FatigueModelRealmProxy.copyOrUpdate(realm, (FatigueModelColumnInfo) realm.getSchema().getColumnInfo(FatigueModel.class), (FatigueModel) realmObject, update, cache, flags));
         }
         else if (clazz.equals(EmoBreathModel.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_EmoBreathModelRealmProxy.copyOrUpdate(realm, (d8_2) realm.getSchema().getColumnInfo(EmoBreathModel.class), (EmoBreathModel) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_EmoBreathModelRealmProxy.copyOrUpdate(realm, (EmoBreathModelColumnInfo) realm.getSchema().getColumnInfo(EmoBreathModel.class), (EmoBreathModel) realmObject, update, cache, flags));
         }
         else if (clazz.equals(ECGBean.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ECGBeanRealmProxy.copyOrUpdate(realm, (ECGBeanColumnInfo) realm.getSchema().getColumnInfo(ECGBean.class), (ECGBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(DeviceInfo.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_DeviceInfoRealmProxy.copyOrUpdate(realm, (z7_2) realm.getSchema().getColumnInfo(DeviceInfo.class), (DeviceInfo) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_DeviceInfoRealmProxy.copyOrUpdate(realm, (DeviceInfoColumnInfo) realm.getSchema().getColumnInfo(DeviceInfo.class), (DeviceInfo) realmObject, update, cache, flags));
         }
         else if (clazz.equals(ContactBean.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ContactBeanRealmProxy.copyOrUpdate(realm, (ContactBeanColumnInfo) realm.getSchema().getColumnInfo(ContactBean.class), (ContactBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(ChildTaskHistoryBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ChildTaskHistoryBeanRealmProxy.copyOrUpdate(realm, (v7_2) realm.getSchema().getColumnInfo(ChildTaskHistoryBean.class), (ChildTaskHistoryBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ChildTaskHistoryBeanRealmProxy.copyOrUpdate(realm, (ChildTaskHistoryBeanColumnInfo) realm.getSchema().getColumnInfo(ChildTaskHistoryBean.class), (ChildTaskHistoryBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(ChildTaskBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ChildTaskBeanRealmProxy.copyOrUpdate(realm, (t7_2) realm.getSchema().getColumnInfo(ChildTaskBean.class), (ChildTaskBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ChildTaskBeanRealmProxy.copyOrUpdate(realm, (ChildTaskBeanColumnInfo) realm.getSchema().getColumnInfo(ChildTaskBean.class), (ChildTaskBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(ChildRewardBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ChildRewardBeanRealmProxy.copyOrUpdate(realm, (r7_2) realm.getSchema().getColumnInfo(ChildRewardBean.class), (ChildRewardBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ChildRewardBeanRealmProxy.copyOrUpdate(realm, (ChildRewardBeanColumnInfo) realm.getSchema().getColumnInfo(ChildRewardBean.class), (ChildRewardBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(ChildRedeemHistory.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ChildRedeemHistoryRealmProxy.copyOrUpdate(realm, (p7_2) realm.getSchema().getColumnInfo(ChildRedeemHistory.class), (ChildRedeemHistory) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_ChildRedeemHistoryRealmProxy.copyOrUpdate(realm, (ChildRedeemHistoryColumnInfo) realm.getSchema().getColumnInfo(ChildRedeemHistory.class), (ChildRedeemHistory) realmObject, update, cache, flags));
         }
         else if (clazz.equals(BPBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_BPBeanRealmProxy.copyOrUpdate(realm, (n7_2) realm.getSchema().getColumnInfo(BPBean.class), (BPBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_BPBeanRealmProxy.copyOrUpdate(realm, (BPBeanColumnInfo) realm.getSchema().getColumnInfo(BPBean.class), (BPBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(BOBean.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_BOBeanRealmProxy.copyOrUpdate(realm, (l7_2) realm.getSchema().getColumnInfo(BOBean.class), (BOBean) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_BOBeanRealmProxy.copyOrUpdate(realm, (BOBeanColumnInfo) realm.getSchema().getColumnInfo(BOBean.class), (BOBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(AiDeepSeekBean.class)) {
             return clazz.cast(io.realm.com_tellatra_baoswatch_bean_AiDeepSeekBeanRealmProxy.copyOrUpdate(realm, (AiDeepSeekBeanColumnInfo) realm.getSchema().getColumnInfo(AiDeepSeekBean.class), (AiDeepSeekBean) realmObject, update, cache, flags));
         }
         else if (clazz.equals(AiAnalyticsModel.class)) {
-            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy.copyOrUpdate(realm, (h7_2) realm.getSchema().getColumnInfo(AiAnalyticsModel.class), (AiAnalyticsModel) realmObject, update, cache, flags));
+            return clazz.cast(io.realm.com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy.copyOrUpdate(realm, (AiAnalyticsModelColumnInfo) realm.getSchema().getColumnInfo(AiAnalyticsModel.class), (AiAnalyticsModel) realmObject, update, cache, flags));
         }
         else {
             // Reached for any class with no branch above. getMissingProxyClassException builds the

@@ -42,7 +42,7 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
      * has to stay in step with the column keys and accessors in this class.
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-    private h7_2 columnInfo;
+    private AiAnalyticsModelColumnInfo columnInfo;
     private ProxyState<AiAnalyticsModel> proxyState;
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -68,7 +68,7 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (h7_2) context.getColumnInfo();
+        this.columnInfo = (AiAnalyticsModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<AiAnalyticsModel>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -347,7 +347,7 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
         }
         Table table = realm.getTable(AiAnalyticsModel.class);
         long tableNativePtr = table.getNativePtr();
-        h7_2 columnInfo = (h7_2) realm.getSchema().getColumnInfo(AiAnalyticsModel.class);
+        AiAnalyticsModelColumnInfo columnInfo = (AiAnalyticsModelColumnInfo) realm.getSchema().getColumnInfo(AiAnalyticsModel.class);
         long pkColumnKey = columnInfo.idColKey;
         Integer primaryKeyValue = object.realmGet$id();
         long rowIndex = Table.NO_MATCH;
@@ -405,7 +405,7 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
         }
         Table table = realm.getTable(AiAnalyticsModel.class);
         long tableNativePtr = table.getNativePtr();
-        h7_2 columnInfo = (h7_2) realm.getSchema().getColumnInfo(AiAnalyticsModel.class);
+        AiAnalyticsModelColumnInfo columnInfo = (AiAnalyticsModelColumnInfo) realm.getSchema().getColumnInfo(AiAnalyticsModel.class);
         long pkColumnKey = columnInfo.idColKey;
         int primaryKeyValue = object.realmGet$id();
         long rowIndex = Table.NO_MATCH;
@@ -465,7 +465,7 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
                               Map<RealmModel, Long> cache) {
         Table table = realm.getTable(AiAnalyticsModel.class);
         long tableNativePtr = table.getNativePtr();
-        h7_2 columnInfo = (h7_2) realm.getSchema().getColumnInfo(AiAnalyticsModel.class);
+        AiAnalyticsModelColumnInfo columnInfo = (AiAnalyticsModelColumnInfo) realm.getSchema().getColumnInfo(AiAnalyticsModel.class);
         long pkColumnKey = columnInfo.idColKey;
         AiAnalyticsModel object = null;
         while (objects.hasNext()) {
@@ -525,7 +525,7 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
                                       Map<RealmModel, Long> cache) {
         Table table = realm.getTable(AiAnalyticsModel.class);
         long tableNativePtr = table.getNativePtr();
-        h7_2 columnInfo = (h7_2) realm.getSchema().getColumnInfo(AiAnalyticsModel.class);
+        AiAnalyticsModelColumnInfo columnInfo = (AiAnalyticsModelColumnInfo) realm.getSchema().getColumnInfo(AiAnalyticsModel.class);
         long pkColumnKey = columnInfo.idColKey;
         AiAnalyticsModel object = null;
         while (objects.hasNext()) {
@@ -624,7 +624,7 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
      * Writes every field of newObject onto the existing row whose id matches, through one builder
      * call. The managed realmObject passed in is returned, not newObject.
      */
-    public static AiAnalyticsModel update(Realm realm, h7_2 columnInfo, AiAnalyticsModel realmObject, AiAnalyticsModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AiAnalyticsModel update(Realm realm, AiAnalyticsModelColumnInfo columnInfo, AiAnalyticsModel realmObject, AiAnalyticsModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(AiAnalyticsModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addInteger(columnInfo.idColKey, newObject.realmGet$id());
@@ -642,7 +642,7 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
      * Returns a managed counterpart of object, updating the row with the same id when update is
      * true and a row exists.
      */
-    public static AiAnalyticsModel copyOrUpdate(Realm realm, h7_2 columnInfo, AiAnalyticsModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AiAnalyticsModel copyOrUpdate(Realm realm, AiAnalyticsModelColumnInfo columnInfo, AiAnalyticsModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (!RealmObject.isFrozen(object)
@@ -697,7 +697,7 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
      * Creates a new row from newObject's fields. A hit in the cache returns the copy made earlier
      * in the same operation, so one source object never yields two rows.
      */
-    public static AiAnalyticsModel copy(Realm realm, h7_2 columnInfo, AiAnalyticsModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AiAnalyticsModel copy(Realm realm, AiAnalyticsModelColumnInfo columnInfo, AiAnalyticsModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (AiAnalyticsModel) cachedRealmObject;
@@ -731,8 +731,8 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
         return builder.build();
     }
 
-    public static h7_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new h7_2(schemaInfo);
+    public static AiAnalyticsModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new AiAnalyticsModelColumnInfo(schemaInfo);
     }
 
     /**
@@ -745,7 +745,7 @@ public class com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy extends AiAn
         com_tellatra_baoswatch_bean_AiAnalyticsModelRealmProxy obj = null;
         if (update) {
             Table table = realm.getTable(AiAnalyticsModel.class);
-            h7_2 columnInfo = (h7_2) realm.getSchema().getColumnInfo(AiAnalyticsModel.class);
+            AiAnalyticsModelColumnInfo columnInfo = (AiAnalyticsModelColumnInfo) realm.getSchema().getColumnInfo(AiAnalyticsModel.class);
             long pkColumnKey = columnInfo.idColKey;
             long rowIndex = Table.NO_MATCH;
             // A JSON null id skips the lookup, so a null key always takes the creation path below.

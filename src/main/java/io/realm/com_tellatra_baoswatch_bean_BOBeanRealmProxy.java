@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_BOBeanRealmProxy extends com.tellatra.b
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private l7_2 columnInfo;
+    private BOBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.BOBean> proxyState;
 
     com_tellatra_baoswatch_bean_BOBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_BOBeanRealmProxy extends com.tellatra.b
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (l7_2) context.getColumnInfo();
+        this.columnInfo = (BOBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.BOBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -346,8 +346,8 @@ public class com_tellatra_baoswatch_bean_BOBeanRealmProxy extends com.tellatra.b
         return expectedObjectSchemaInfo;
     }
 
-    public static l7_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new l7_2(schemaInfo);
+    public static BOBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new BOBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -559,7 +559,7 @@ public class com_tellatra_baoswatch_bean_BOBeanRealmProxy extends com.tellatra.b
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.BOBean copyOrUpdate(Realm realm, l7_2 columnInfo, com.tellatra.baoswatch.bean.BOBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.BOBean copyOrUpdate(Realm realm, BOBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.BOBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -578,7 +578,7 @@ public class com_tellatra_baoswatch_bean_BOBeanRealmProxy extends com.tellatra.b
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.BOBean copy(Realm realm, l7_2 columnInfo, com.tellatra.baoswatch.bean.BOBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.BOBean copy(Realm realm, BOBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.BOBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.BOBean) cachedRealmObject;
@@ -617,7 +617,7 @@ public class com_tellatra_baoswatch_bean_BOBeanRealmProxy extends com.tellatra.b
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.BOBean.class);
         long tableNativePtr = table.getNativePtr();
-        l7_2 columnInfo = (l7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.BOBean.class);
+        BOBeanColumnInfo columnInfo = (BOBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.BOBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$macAddress = ((com.tellatra.baoswatch.bean.BOBean) object).realmGet$macAddress();
@@ -643,7 +643,7 @@ public class com_tellatra_baoswatch_bean_BOBeanRealmProxy extends com.tellatra.b
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.BOBean.class);
         long tableNativePtr = table.getNativePtr();
-        l7_2 columnInfo = (l7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.BOBean.class);
+        BOBeanColumnInfo columnInfo = (BOBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.BOBean.class);
         com.tellatra.baoswatch.bean.BOBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.BOBean) objects.next();
@@ -682,7 +682,7 @@ public class com_tellatra_baoswatch_bean_BOBeanRealmProxy extends com.tellatra.b
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.BOBean.class);
         long tableNativePtr = table.getNativePtr();
-        l7_2 columnInfo = (l7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.BOBean.class);
+        BOBeanColumnInfo columnInfo = (BOBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.BOBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$macAddress = ((com.tellatra.baoswatch.bean.BOBean) object).realmGet$macAddress();
@@ -712,7 +712,7 @@ public class com_tellatra_baoswatch_bean_BOBeanRealmProxy extends com.tellatra.b
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.BOBean.class);
         long tableNativePtr = table.getNativePtr();
-        l7_2 columnInfo = (l7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.BOBean.class);
+        BOBeanColumnInfo columnInfo = (BOBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.BOBean.class);
         com.tellatra.baoswatch.bean.BOBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.BOBean) objects.next();

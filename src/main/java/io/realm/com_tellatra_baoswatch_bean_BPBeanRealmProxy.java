@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_BPBeanRealmProxy extends com.tellatra.b
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private n7_2 columnInfo;
+    private BPBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.BPBean> proxyState;
 
     com_tellatra_baoswatch_bean_BPBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_BPBeanRealmProxy extends com.tellatra.b
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (n7_2) context.getColumnInfo();
+        this.columnInfo = (BPBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.BPBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -300,8 +300,8 @@ public class com_tellatra_baoswatch_bean_BPBeanRealmProxy extends com.tellatra.b
         return expectedObjectSchemaInfo;
     }
 
-    public static n7_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new n7_2(schemaInfo);
+    public static BPBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new BPBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -485,7 +485,7 @@ public class com_tellatra_baoswatch_bean_BPBeanRealmProxy extends com.tellatra.b
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.BPBean copyOrUpdate(Realm realm, n7_2 columnInfo, com.tellatra.baoswatch.bean.BPBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.BPBean copyOrUpdate(Realm realm, BPBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.BPBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -504,7 +504,7 @@ public class com_tellatra_baoswatch_bean_BPBeanRealmProxy extends com.tellatra.b
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.BPBean copy(Realm realm, n7_2 columnInfo, com.tellatra.baoswatch.bean.BPBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.BPBean copy(Realm realm, BPBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.BPBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.BPBean) cachedRealmObject;
@@ -541,7 +541,7 @@ public class com_tellatra_baoswatch_bean_BPBeanRealmProxy extends com.tellatra.b
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.BPBean.class);
         long tableNativePtr = table.getNativePtr();
-        n7_2 columnInfo = (n7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.BPBean.class);
+        BPBeanColumnInfo columnInfo = (BPBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.BPBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$macAddress = ((com.tellatra.baoswatch.bean.BPBean) object).realmGet$macAddress();
@@ -565,7 +565,7 @@ public class com_tellatra_baoswatch_bean_BPBeanRealmProxy extends com.tellatra.b
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.BPBean.class);
         long tableNativePtr = table.getNativePtr();
-        n7_2 columnInfo = (n7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.BPBean.class);
+        BPBeanColumnInfo columnInfo = (BPBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.BPBean.class);
         com.tellatra.baoswatch.bean.BPBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.BPBean) objects.next();
@@ -602,7 +602,7 @@ public class com_tellatra_baoswatch_bean_BPBeanRealmProxy extends com.tellatra.b
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.BPBean.class);
         long tableNativePtr = table.getNativePtr();
-        n7_2 columnInfo = (n7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.BPBean.class);
+        BPBeanColumnInfo columnInfo = (BPBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.BPBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$macAddress = ((com.tellatra.baoswatch.bean.BPBean) object).realmGet$macAddress();
@@ -630,7 +630,7 @@ public class com_tellatra_baoswatch_bean_BPBeanRealmProxy extends com.tellatra.b
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.BPBean.class);
         long tableNativePtr = table.getNativePtr();
-        n7_2 columnInfo = (n7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.BPBean.class);
+        BPBeanColumnInfo columnInfo = (BPBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.BPBean.class);
         com.tellatra.baoswatch.bean.BPBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.BPBean) objects.next();

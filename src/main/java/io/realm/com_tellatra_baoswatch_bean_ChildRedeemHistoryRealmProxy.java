@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_ChildRedeemHistoryRealmProxy extends co
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private p7_2 columnInfo;
+    private ChildRedeemHistoryColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.ChildRedeemHistory> proxyState;
 
     com_tellatra_baoswatch_bean_ChildRedeemHistoryRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_ChildRedeemHistoryRealmProxy extends co
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (p7_2) context.getColumnInfo();
+        this.columnInfo = (ChildRedeemHistoryColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.ChildRedeemHistory>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -243,8 +243,8 @@ public class com_tellatra_baoswatch_bean_ChildRedeemHistoryRealmProxy extends co
         return expectedObjectSchemaInfo;
     }
 
-    public static p7_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new p7_2(schemaInfo);
+    public static ChildRedeemHistoryColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ChildRedeemHistoryColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -390,7 +390,7 @@ public class com_tellatra_baoswatch_bean_ChildRedeemHistoryRealmProxy extends co
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.ChildRedeemHistory copyOrUpdate(Realm realm, p7_2 columnInfo, com.tellatra.baoswatch.bean.ChildRedeemHistory object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.ChildRedeemHistory copyOrUpdate(Realm realm, ChildRedeemHistoryColumnInfo columnInfo, com.tellatra.baoswatch.bean.ChildRedeemHistory object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -409,7 +409,7 @@ public class com_tellatra_baoswatch_bean_ChildRedeemHistoryRealmProxy extends co
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.ChildRedeemHistory copy(Realm realm, p7_2 columnInfo, com.tellatra.baoswatch.bean.ChildRedeemHistory newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.ChildRedeemHistory copy(Realm realm, ChildRedeemHistoryColumnInfo columnInfo, com.tellatra.baoswatch.bean.ChildRedeemHistory newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.ChildRedeemHistory) cachedRealmObject;
@@ -444,7 +444,7 @@ public class com_tellatra_baoswatch_bean_ChildRedeemHistoryRealmProxy extends co
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.ChildRedeemHistory.class);
         long tableNativePtr = table.getNativePtr();
-        p7_2 columnInfo = (p7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildRedeemHistory.class);
+        ChildRedeemHistoryColumnInfo columnInfo = (ChildRedeemHistoryColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildRedeemHistory.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.userIdColKey, objKey, ((com.tellatra.baoswatch.bean.ChildRedeemHistory) object).realmGet$userId(), false);
@@ -463,7 +463,7 @@ public class com_tellatra_baoswatch_bean_ChildRedeemHistoryRealmProxy extends co
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.ChildRedeemHistory.class);
         long tableNativePtr = table.getNativePtr();
-        p7_2 columnInfo = (p7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildRedeemHistory.class);
+        ChildRedeemHistoryColumnInfo columnInfo = (ChildRedeemHistoryColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildRedeemHistory.class);
         com.tellatra.baoswatch.bean.ChildRedeemHistory object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.ChildRedeemHistory) objects.next();
@@ -495,7 +495,7 @@ public class com_tellatra_baoswatch_bean_ChildRedeemHistoryRealmProxy extends co
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.ChildRedeemHistory.class);
         long tableNativePtr = table.getNativePtr();
-        p7_2 columnInfo = (p7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildRedeemHistory.class);
+        ChildRedeemHistoryColumnInfo columnInfo = (ChildRedeemHistoryColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildRedeemHistory.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.userIdColKey, objKey, ((com.tellatra.baoswatch.bean.ChildRedeemHistory) object).realmGet$userId(), false);
@@ -516,7 +516,7 @@ public class com_tellatra_baoswatch_bean_ChildRedeemHistoryRealmProxy extends co
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.ChildRedeemHistory.class);
         long tableNativePtr = table.getNativePtr();
-        p7_2 columnInfo = (p7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildRedeemHistory.class);
+        ChildRedeemHistoryColumnInfo columnInfo = (ChildRedeemHistoryColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildRedeemHistory.class);
         com.tellatra.baoswatch.bean.ChildRedeemHistory object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.ChildRedeemHistory) objects.next();

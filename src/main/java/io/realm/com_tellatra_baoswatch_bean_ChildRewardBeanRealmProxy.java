@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_ChildRewardBeanRealmProxy extends com.t
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private r7_2 columnInfo;
+    private ChildRewardBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.ChildRewardBean> proxyState;
 
     com_tellatra_baoswatch_bean_ChildRewardBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_ChildRewardBeanRealmProxy extends com.t
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (r7_2) context.getColumnInfo();
+        this.columnInfo = (ChildRewardBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.ChildRewardBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -224,8 +224,8 @@ public class com_tellatra_baoswatch_bean_ChildRewardBeanRealmProxy extends com.t
         return expectedObjectSchemaInfo;
     }
 
-    public static r7_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new r7_2(schemaInfo);
+    public static ChildRewardBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ChildRewardBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -243,7 +243,7 @@ public class com_tellatra_baoswatch_bean_ChildRewardBeanRealmProxy extends com.t
         com.tellatra.baoswatch.bean.ChildRewardBean obj = null;
         if (update) {
             Table table = realm.getTable(com.tellatra.baoswatch.bean.ChildRewardBean.class);
-            r7_2 columnInfo = (r7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildRewardBean.class);
+            ChildRewardBeanColumnInfo columnInfo = (ChildRewardBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildRewardBean.class);
             long pkColumnKey = columnInfo.idColKey;
             long objKey = Table.NO_MATCH;
             if (!json.isNull("id")) {
@@ -384,7 +384,7 @@ public class com_tellatra_baoswatch_bean_ChildRewardBeanRealmProxy extends com.t
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.ChildRewardBean copyOrUpdate(Realm realm, r7_2 columnInfo, com.tellatra.baoswatch.bean.ChildRewardBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.ChildRewardBean copyOrUpdate(Realm realm, ChildRewardBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.ChildRewardBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -422,7 +422,7 @@ public class com_tellatra_baoswatch_bean_ChildRewardBeanRealmProxy extends com.t
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.ChildRewardBean copy(Realm realm, r7_2 columnInfo, com.tellatra.baoswatch.bean.ChildRewardBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.ChildRewardBean copy(Realm realm, ChildRewardBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.ChildRewardBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.ChildRewardBean) cachedRealmObject;
@@ -456,7 +456,7 @@ public class com_tellatra_baoswatch_bean_ChildRewardBeanRealmProxy extends com.t
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.ChildRewardBean.class);
         long tableNativePtr = table.getNativePtr();
-        r7_2 columnInfo = (r7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildRewardBean.class);
+        ChildRewardBeanColumnInfo columnInfo = (ChildRewardBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildRewardBean.class);
         long pkColumnKey = columnInfo.idColKey;
         long objKey = Table.NO_MATCH;
         Object primaryKeyValue = ((com.tellatra.baoswatch.bean.ChildRewardBean) object).realmGet$id();
@@ -486,7 +486,7 @@ public class com_tellatra_baoswatch_bean_ChildRewardBeanRealmProxy extends com.t
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.ChildRewardBean.class);
         long tableNativePtr = table.getNativePtr();
-        r7_2 columnInfo = (r7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildRewardBean.class);
+        ChildRewardBeanColumnInfo columnInfo = (ChildRewardBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildRewardBean.class);
         long pkColumnKey = columnInfo.idColKey;
         com.tellatra.baoswatch.bean.ChildRewardBean object = null;
         while (objects.hasNext()) {
@@ -529,7 +529,7 @@ public class com_tellatra_baoswatch_bean_ChildRewardBeanRealmProxy extends com.t
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.ChildRewardBean.class);
         long tableNativePtr = table.getNativePtr();
-        r7_2 columnInfo = (r7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildRewardBean.class);
+        ChildRewardBeanColumnInfo columnInfo = (ChildRewardBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildRewardBean.class);
         long pkColumnKey = columnInfo.idColKey;
         long objKey = Table.NO_MATCH;
         Object primaryKeyValue = ((com.tellatra.baoswatch.bean.ChildRewardBean) object).realmGet$id();
@@ -561,7 +561,7 @@ public class com_tellatra_baoswatch_bean_ChildRewardBeanRealmProxy extends com.t
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.ChildRewardBean.class);
         long tableNativePtr = table.getNativePtr();
-        r7_2 columnInfo = (r7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildRewardBean.class);
+        ChildRewardBeanColumnInfo columnInfo = (ChildRewardBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildRewardBean.class);
         long pkColumnKey = columnInfo.idColKey;
         com.tellatra.baoswatch.bean.ChildRewardBean object = null;
         while (objects.hasNext()) {
@@ -630,7 +630,7 @@ public class com_tellatra_baoswatch_bean_ChildRewardBeanRealmProxy extends com.t
         return unmanagedObject;
     }
 
-    static com.tellatra.baoswatch.bean.ChildRewardBean update(Realm realm, r7_2 columnInfo, com.tellatra.baoswatch.bean.ChildRewardBean realmObject, com.tellatra.baoswatch.bean.ChildRewardBean newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static com.tellatra.baoswatch.bean.ChildRewardBean update(Realm realm, ChildRewardBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.ChildRewardBean realmObject, com.tellatra.baoswatch.bean.ChildRewardBean newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         com.tellatra.baoswatch.bean.ChildRewardBean realmObjectTarget = (com.tellatra.baoswatch.bean.ChildRewardBean) realmObject;
         com.tellatra.baoswatch.bean.ChildRewardBean realmObjectSource = (com.tellatra.baoswatch.bean.ChildRewardBean) newObject;
         Table table = realm.getTable(com.tellatra.baoswatch.bean.ChildRewardBean.class);

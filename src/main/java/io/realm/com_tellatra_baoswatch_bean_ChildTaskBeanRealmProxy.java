@@ -36,7 +36,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskBeanRealmProxy extends com.tel
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private t7_2 columnInfo;
+    private ChildTaskBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.ChildTaskBean> proxyState;
 
     public com_tellatra_baoswatch_bean_ChildTaskBeanRealmProxy() {
@@ -53,7 +53,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskBeanRealmProxy extends com.tel
         // The realm, row and column keys come from the thread-local context. Every construction in
         // this class sets that context just before new and clears it just after.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (t7_2) context.getColumnInfo();
+        this.columnInfo = (ChildTaskBeanColumnInfo) context.getColumnInfo();
 
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.ChildTaskBean>(this);
         proxyState.setRealm$realm(context.getRealm());
@@ -338,8 +338,8 @@ public class com_tellatra_baoswatch_bean_ChildTaskBeanRealmProxy extends com.tel
         return expectedObjectSchemaInfo;
     }
 
-    public static t7_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new t7_2(schemaInfo);
+    public static ChildTaskBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ChildTaskBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -352,7 +352,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskBeanRealmProxy extends com.tel
         com.tellatra.baoswatch.bean.ChildTaskBean obj = null;
         if (update) {
             Table table = realm.getTable(com.tellatra.baoswatch.bean.ChildTaskBean.class);
-            t7_2 columnInfo = (t7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildTaskBean.class);
+            ChildTaskBeanColumnInfo columnInfo = (ChildTaskBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildTaskBean.class);
             long pkColumnKey = columnInfo.idColKey;
             long colKey = Table.NO_MATCH;
             // JSONObject.isNull is also true for a missing key, so a missing or null id leaves
@@ -574,7 +574,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskBeanRealmProxy extends com.tel
         return realm.copyToRealmOrUpdate(obj);
     }
 
-    public static com.tellatra.baoswatch.bean.ChildTaskBean copyOrUpdate(Realm realm, t7_2 columnInfo, com.tellatra.baoswatch.bean.ChildTaskBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.ChildTaskBean copyOrUpdate(Realm realm, ChildTaskBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.ChildTaskBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live managed object from this thread and this realm file is returned unchanged, and
         // one from another thread is refused. Frozen objects always fall through and are copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -627,7 +627,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskBeanRealmProxy extends com.tel
      * Writes every field of newObject into one new row and returns a managed proxy for it; the
      * source object is only read.
      */
-    public static com.tellatra.baoswatch.bean.ChildTaskBean copy(Realm realm, t7_2 columnInfo, com.tellatra.baoswatch.bean.ChildTaskBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.ChildTaskBean copy(Realm realm, ChildTaskBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.ChildTaskBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.ChildTaskBean) cachedRealmObject;
@@ -659,7 +659,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskBeanRealmProxy extends com.tel
      * Overwrites every column of the row found by primary key, the id included with its unchanged
      * value, and returns the existing proxy rather than a new one.
      */
-    public static com.tellatra.baoswatch.bean.ChildTaskBean update(Realm realm, t7_2 columnInfo, com.tellatra.baoswatch.bean.ChildTaskBean realmObject, com.tellatra.baoswatch.bean.ChildTaskBean newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.ChildTaskBean update(Realm realm, ChildTaskBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.ChildTaskBean realmObject, com.tellatra.baoswatch.bean.ChildTaskBean newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.ChildTaskBean.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addInteger(columnInfo.idColKey, newObject.realmGet$id());
@@ -777,7 +777,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskBeanRealmProxy extends com.tel
         }
         Table table = realm.getTable(ChildTaskBean.class);
         long tableNativePtr = table.getNativePtr();
-        t7_2 columnInfo = (t7_2) realm.getSchema().getColumnInfo(ChildTaskBean.class);
+        ChildTaskBeanColumnInfo columnInfo = (ChildTaskBeanColumnInfo) realm.getSchema().getColumnInfo(ChildTaskBean.class);
         long pkColumnKey = columnInfo.idColKey;
         Long primaryKeyValue = object.realmGet$id();
         long colKey = Table.NO_MATCH;
@@ -833,7 +833,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskBeanRealmProxy extends com.tel
         }
         Table table = realm.getTable(ChildTaskBean.class);
         long tableNativePtr = table.getNativePtr();
-        t7_2 columnInfo = (t7_2) realm.getSchema().getColumnInfo(ChildTaskBean.class);
+        ChildTaskBeanColumnInfo columnInfo = (ChildTaskBeanColumnInfo) realm.getSchema().getColumnInfo(ChildTaskBean.class);
         long pkColumnKey = columnInfo.idColKey;
         Object primaryKeyValue = object.realmGet$id();
         long colKey = Table.NO_MATCH;
@@ -883,7 +883,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskBeanRealmProxy extends com.tel
         // object.
         Table table = realm.getTable(ChildTaskBean.class);
         long tableNativePtr = table.getNativePtr();
-        t7_2 columnInfo = (t7_2) realm.getSchema().getColumnInfo(ChildTaskBean.class);
+        ChildTaskBeanColumnInfo columnInfo = (ChildTaskBeanColumnInfo) realm.getSchema().getColumnInfo(ChildTaskBean.class);
         long pkColumnKey = columnInfo.idColKey;
         while (objects.hasNext()) {
             ChildTaskBean object = (ChildTaskBean) objects.next();
@@ -941,7 +941,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskBeanRealmProxy extends com.tel
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(ChildTaskBean.class);
         long tableNativePtr = table.getNativePtr();
-        t7_2 columnInfo = (t7_2) realm.getSchema().getColumnInfo(ChildTaskBean.class);
+        ChildTaskBeanColumnInfo columnInfo = (ChildTaskBeanColumnInfo) realm.getSchema().getColumnInfo(ChildTaskBean.class);
         long pkColumnKey = columnInfo.idColKey;
         while (objects.hasNext()) {
             ChildTaskBean object = (ChildTaskBean) objects.next();

@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskHistoryBeanRealmProxy extends 
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private v7_2 columnInfo;
+    private ChildTaskHistoryBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.ChildTaskHistoryBean> proxyState;
 
     com_tellatra_baoswatch_bean_ChildTaskHistoryBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskHistoryBeanRealmProxy extends 
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (v7_2) context.getColumnInfo();
+        this.columnInfo = (ChildTaskHistoryBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.ChildTaskHistoryBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -231,8 +231,8 @@ public class com_tellatra_baoswatch_bean_ChildTaskHistoryBeanRealmProxy extends 
         return expectedObjectSchemaInfo;
     }
 
-    public static v7_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new v7_2(schemaInfo);
+    public static ChildTaskHistoryBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ChildTaskHistoryBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -250,7 +250,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskHistoryBeanRealmProxy extends 
         com.tellatra.baoswatch.bean.ChildTaskHistoryBean obj = null;
         if (update) {
             Table table = realm.getTable(com.tellatra.baoswatch.bean.ChildTaskHistoryBean.class);
-            v7_2 columnInfo = (v7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildTaskHistoryBean.class);
+            ChildTaskHistoryBeanColumnInfo columnInfo = (ChildTaskHistoryBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildTaskHistoryBean.class);
             long pkColumnKey = columnInfo.idColKey;
             long objKey = Table.NO_MATCH;
             if (!json.isNull("id")) {
@@ -405,7 +405,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskHistoryBeanRealmProxy extends 
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.ChildTaskHistoryBean copyOrUpdate(Realm realm, v7_2 columnInfo, com.tellatra.baoswatch.bean.ChildTaskHistoryBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.ChildTaskHistoryBean copyOrUpdate(Realm realm, ChildTaskHistoryBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.ChildTaskHistoryBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -443,7 +443,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskHistoryBeanRealmProxy extends 
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.ChildTaskHistoryBean copy(Realm realm, v7_2 columnInfo, com.tellatra.baoswatch.bean.ChildTaskHistoryBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.ChildTaskHistoryBean copy(Realm realm, ChildTaskHistoryBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.ChildTaskHistoryBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.ChildTaskHistoryBean) cachedRealmObject;
@@ -478,7 +478,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskHistoryBeanRealmProxy extends 
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.ChildTaskHistoryBean.class);
         long tableNativePtr = table.getNativePtr();
-        v7_2 columnInfo = (v7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildTaskHistoryBean.class);
+        ChildTaskHistoryBeanColumnInfo columnInfo = (ChildTaskHistoryBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildTaskHistoryBean.class);
         long pkColumnKey = columnInfo.idColKey;
         long objKey = Table.NO_MATCH;
         Object primaryKeyValue = ((com.tellatra.baoswatch.bean.ChildTaskHistoryBean) object).realmGet$id();
@@ -503,7 +503,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskHistoryBeanRealmProxy extends 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.ChildTaskHistoryBean.class);
         long tableNativePtr = table.getNativePtr();
-        v7_2 columnInfo = (v7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildTaskHistoryBean.class);
+        ChildTaskHistoryBeanColumnInfo columnInfo = (ChildTaskHistoryBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildTaskHistoryBean.class);
         long pkColumnKey = columnInfo.idColKey;
         com.tellatra.baoswatch.bean.ChildTaskHistoryBean object = null;
         while (objects.hasNext()) {
@@ -541,7 +541,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskHistoryBeanRealmProxy extends 
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.ChildTaskHistoryBean.class);
         long tableNativePtr = table.getNativePtr();
-        v7_2 columnInfo = (v7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildTaskHistoryBean.class);
+        ChildTaskHistoryBeanColumnInfo columnInfo = (ChildTaskHistoryBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildTaskHistoryBean.class);
         long pkColumnKey = columnInfo.idColKey;
         long objKey = Table.NO_MATCH;
         Object primaryKeyValue = ((com.tellatra.baoswatch.bean.ChildTaskHistoryBean) object).realmGet$id();
@@ -564,7 +564,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskHistoryBeanRealmProxy extends 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.ChildTaskHistoryBean.class);
         long tableNativePtr = table.getNativePtr();
-        v7_2 columnInfo = (v7_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildTaskHistoryBean.class);
+        ChildTaskHistoryBeanColumnInfo columnInfo = (ChildTaskHistoryBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.ChildTaskHistoryBean.class);
         long pkColumnKey = columnInfo.idColKey;
         com.tellatra.baoswatch.bean.ChildTaskHistoryBean object = null;
         while (objects.hasNext()) {
@@ -625,7 +625,7 @@ public class com_tellatra_baoswatch_bean_ChildTaskHistoryBeanRealmProxy extends 
         return unmanagedObject;
     }
 
-    static com.tellatra.baoswatch.bean.ChildTaskHistoryBean update(Realm realm, v7_2 columnInfo, com.tellatra.baoswatch.bean.ChildTaskHistoryBean realmObject, com.tellatra.baoswatch.bean.ChildTaskHistoryBean newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static com.tellatra.baoswatch.bean.ChildTaskHistoryBean update(Realm realm, ChildTaskHistoryBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.ChildTaskHistoryBean realmObject, com.tellatra.baoswatch.bean.ChildTaskHistoryBean newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         com.tellatra.baoswatch.bean.ChildTaskHistoryBean realmObjectTarget = (com.tellatra.baoswatch.bean.ChildTaskHistoryBean) realmObject;
         com.tellatra.baoswatch.bean.ChildTaskHistoryBean realmObjectSource = (com.tellatra.baoswatch.bean.ChildTaskHistoryBean) newObject;
         Table table = realm.getTable(com.tellatra.baoswatch.bean.ChildTaskHistoryBean.class);

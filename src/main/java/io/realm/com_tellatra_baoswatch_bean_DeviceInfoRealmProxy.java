@@ -36,7 +36,7 @@ public class com_tellatra_baoswatch_bean_DeviceInfoRealmProxy extends DeviceInfo
   private static final String NO_ALIAS = "";
   private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-  private z7_2 columnInfo;
+  private DeviceInfoColumnInfo columnInfo;
   private ProxyState<DeviceInfo> proxyState;
 
   public com_tellatra_baoswatch_bean_DeviceInfoRealmProxy() {
@@ -54,7 +54,7 @@ public class com_tellatra_baoswatch_bean_DeviceInfoRealmProxy extends DeviceInfo
     // Reads the context that newProxyInstance or the update paths placed on this thread just
     // before construction.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.columnInfo = (z7_2) context.getColumnInfo();
+    this.columnInfo = (DeviceInfoColumnInfo) context.getColumnInfo();
 
     this.proxyState = new ProxyState<DeviceInfo>(this);
     proxyState.setRealm$realm(context.getRealm());
@@ -556,8 +556,8 @@ public class com_tellatra_baoswatch_bean_DeviceInfoRealmProxy extends DeviceInfo
     return expectedObjectSchemaInfo;
   }
 
-  public static z7_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-    return new z7_2(schemaInfo);
+  public static DeviceInfoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new DeviceInfoColumnInfo(schemaInfo);
   }
 
   public static String getSimpleClassName() {
@@ -585,7 +585,7 @@ public class com_tellatra_baoswatch_bean_DeviceInfoRealmProxy extends DeviceInfo
     io.realm.com_tellatra_baoswatch_bean_DeviceInfoRealmProxy obj = null;
     if (update) {
       Table table = realm.getTable(DeviceInfo.class);
-      final z7_2 columnInfo = (z7_2) realm.getSchema().getColumnInfo(DeviceInfo.class);
+      final DeviceInfoColumnInfo columnInfo = (DeviceInfoColumnInfo) realm.getSchema().getColumnInfo(DeviceInfo.class);
       long pkColumnKey = columnInfo.idColKey;
       long objKey = Table.NO_MATCH;
       // A JSON null id is matched against the row whose key is null, not treated as missing.
@@ -900,7 +900,7 @@ public class com_tellatra_baoswatch_bean_DeviceInfoRealmProxy extends DeviceInfo
     return realm.copyToRealmOrUpdate(obj);
   }
 
-  public static DeviceInfo copyOrUpdate(Realm realm, z7_2 columnInfo,
+  public static DeviceInfo copyOrUpdate(Realm realm, DeviceInfoColumnInfo columnInfo,
       DeviceInfo object, boolean update, Map<RealmModel,RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     // Frozen objects skip this shortcut and are always copied, even when they come from the same
@@ -969,7 +969,7 @@ public class com_tellatra_baoswatch_bean_DeviceInfoRealmProxy extends DeviceInfo
     }
   }
 
-  public static DeviceInfo copy(Realm realm, z7_2 columnInfo,
+  public static DeviceInfo copy(Realm realm, DeviceInfoColumnInfo columnInfo,
       DeviceInfo newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -1021,7 +1021,7 @@ public class com_tellatra_baoswatch_bean_DeviceInfoRealmProxy extends DeviceInfo
     long tableNativePtr = table.getNativePtr();
     // The native table pointer and column keys are fetched once and reused for every column write
     // below.
-    z7_2 columnInfo = (z7_2) realm.getSchema().getColumnInfo(DeviceInfo.class);
+    DeviceInfoColumnInfo columnInfo = (DeviceInfoColumnInfo) realm.getSchema().getColumnInfo(DeviceInfo.class);
     long pkColumnKey = columnInfo.idColKey;
     long objKey = Table.NO_MATCH;
     String primaryKeyValue = object.realmGet$id();
@@ -1104,7 +1104,7 @@ public class com_tellatra_baoswatch_bean_DeviceInfoRealmProxy extends DeviceInfo
     // element.
     Table table = realm.getTable(DeviceInfo.class);
     long tableNativePtr = table.getNativePtr();
-    z7_2 columnInfo = (z7_2) realm.getSchema().getColumnInfo(DeviceInfo.class);
+    DeviceInfoColumnInfo columnInfo = (DeviceInfoColumnInfo) realm.getSchema().getColumnInfo(DeviceInfo.class);
     long pkColumnKey = columnInfo.idColKey;
     DeviceInfo object = null;
     while (objects.hasNext()) {
@@ -1204,7 +1204,7 @@ public class com_tellatra_baoswatch_bean_DeviceInfoRealmProxy extends DeviceInfo
     }
     Table table = realm.getTable(DeviceInfo.class);
     long tableNativePtr = table.getNativePtr();
-    z7_2 columnInfo = (z7_2) realm.getSchema().getColumnInfo(DeviceInfo.class);
+    DeviceInfoColumnInfo columnInfo = (DeviceInfoColumnInfo) realm.getSchema().getColumnInfo(DeviceInfo.class);
     long pkColumnKey = columnInfo.idColKey;
     long objKey = Table.NO_MATCH;
     String primaryKeyValue = object.realmGet$id();
@@ -1305,7 +1305,7 @@ public class com_tellatra_baoswatch_bean_DeviceInfoRealmProxy extends DeviceInfo
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
     Table table = realm.getTable(DeviceInfo.class);
     long tableNativePtr = table.getNativePtr();
-    z7_2 columnInfo = (z7_2) realm.getSchema().getColumnInfo(DeviceInfo.class);
+    DeviceInfoColumnInfo columnInfo = (DeviceInfoColumnInfo) realm.getSchema().getColumnInfo(DeviceInfo.class);
     long pkColumnKey = columnInfo.idColKey;
     DeviceInfo object = null;
     while (objects.hasNext()) {
@@ -1460,7 +1460,7 @@ public class com_tellatra_baoswatch_bean_DeviceInfoRealmProxy extends DeviceInfo
    * updateExistingTopLevelObject then writes them onto the row found by copyOrUpdate, and that
    * proxy is returned unchanged.
    */
-  public static DeviceInfo update(Realm realm, z7_2 columnInfo, DeviceInfo realmObject,
+  public static DeviceInfo update(Realm realm, DeviceInfoColumnInfo columnInfo, DeviceInfo realmObject,
       DeviceInfo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.getTable(DeviceInfo.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);

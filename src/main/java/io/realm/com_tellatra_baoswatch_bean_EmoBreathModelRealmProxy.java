@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_EmoBreathModelRealmProxy extends com.te
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private d8_2 columnInfo;
+    private EmoBreathModelColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.EmoBreathModel> proxyState;
 
     com_tellatra_baoswatch_bean_EmoBreathModelRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_EmoBreathModelRealmProxy extends com.te
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (d8_2) context.getColumnInfo();
+        this.columnInfo = (EmoBreathModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.EmoBreathModel>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -231,8 +231,8 @@ public class com_tellatra_baoswatch_bean_EmoBreathModelRealmProxy extends com.te
         return expectedObjectSchemaInfo;
     }
 
-    public static d8_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new d8_2(schemaInfo);
+    public static EmoBreathModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new EmoBreathModelColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -374,7 +374,7 @@ public class com_tellatra_baoswatch_bean_EmoBreathModelRealmProxy extends com.te
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.EmoBreathModel copyOrUpdate(Realm realm, d8_2 columnInfo, com.tellatra.baoswatch.bean.EmoBreathModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.EmoBreathModel copyOrUpdate(Realm realm, EmoBreathModelColumnInfo columnInfo, com.tellatra.baoswatch.bean.EmoBreathModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -393,7 +393,7 @@ public class com_tellatra_baoswatch_bean_EmoBreathModelRealmProxy extends com.te
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.EmoBreathModel copy(Realm realm, d8_2 columnInfo, com.tellatra.baoswatch.bean.EmoBreathModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.EmoBreathModel copy(Realm realm, EmoBreathModelColumnInfo columnInfo, com.tellatra.baoswatch.bean.EmoBreathModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.EmoBreathModel) cachedRealmObject;
@@ -427,7 +427,7 @@ public class com_tellatra_baoswatch_bean_EmoBreathModelRealmProxy extends com.te
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.EmoBreathModel.class);
         long tableNativePtr = table.getNativePtr();
-        d8_2 columnInfo = (d8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.EmoBreathModel.class);
+        EmoBreathModelColumnInfo columnInfo = (EmoBreathModelColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.EmoBreathModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$mac = ((com.tellatra.baoswatch.bean.EmoBreathModel) object).realmGet$mac();
@@ -448,7 +448,7 @@ public class com_tellatra_baoswatch_bean_EmoBreathModelRealmProxy extends com.te
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.EmoBreathModel.class);
         long tableNativePtr = table.getNativePtr();
-        d8_2 columnInfo = (d8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.EmoBreathModel.class);
+        EmoBreathModelColumnInfo columnInfo = (EmoBreathModelColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.EmoBreathModel.class);
         com.tellatra.baoswatch.bean.EmoBreathModel object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.EmoBreathModel) objects.next();
@@ -482,7 +482,7 @@ public class com_tellatra_baoswatch_bean_EmoBreathModelRealmProxy extends com.te
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.EmoBreathModel.class);
         long tableNativePtr = table.getNativePtr();
-        d8_2 columnInfo = (d8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.EmoBreathModel.class);
+        EmoBreathModelColumnInfo columnInfo = (EmoBreathModelColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.EmoBreathModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$mac = ((com.tellatra.baoswatch.bean.EmoBreathModel) object).realmGet$mac();
@@ -507,7 +507,7 @@ public class com_tellatra_baoswatch_bean_EmoBreathModelRealmProxy extends com.te
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.EmoBreathModel.class);
         long tableNativePtr = table.getNativePtr();
-        d8_2 columnInfo = (d8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.EmoBreathModel.class);
+        EmoBreathModelColumnInfo columnInfo = (EmoBreathModelColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.EmoBreathModel.class);
         com.tellatra.baoswatch.bean.EmoBreathModel object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.EmoBreathModel) objects.next();

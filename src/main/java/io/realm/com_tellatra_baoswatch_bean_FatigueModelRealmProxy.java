@@ -38,7 +38,7 @@ public class com_tellatra_baoswatch_bean_FatigueModelRealmProxy extends FatigueM
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private f8_2 columnInfo;
+    private FatigueModelColumnInfo columnInfo;
     private ProxyState<FatigueModel> proxyState;
 
     private static final String NO_ALIAS = "";
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_FatigueModelRealmProxy extends FatigueM
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (f8_2) context.getColumnInfo();
+        this.columnInfo = (FatigueModelColumnInfo) context.getColumnInfo();
         
         ProxyState<FatigueModel> proxyState = new ProxyState<FatigueModel>(this);
         proxyState.setRealm$realm(context.getRealm());
@@ -235,8 +235,8 @@ public class com_tellatra_baoswatch_bean_FatigueModelRealmProxy extends FatigueM
         return expectedObjectSchemaInfo;
     }
 
-    public static f8_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new f8_2(schemaInfo);
+    public static FatigueModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new FatigueModelColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -366,7 +366,7 @@ public class com_tellatra_baoswatch_bean_FatigueModelRealmProxy extends FatigueM
         return obj;
     }
 
-    public static FatigueModel copyOrUpdate(Realm realm, f8_2 columnInfo, FatigueModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static FatigueModel copyOrUpdate(Realm realm, FatigueModelColumnInfo columnInfo, FatigueModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects, and proxies with no Realm, fall through and are copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
@@ -394,7 +394,7 @@ public class com_tellatra_baoswatch_bean_FatigueModelRealmProxy extends FatigueM
         }
     }
 
-    public static FatigueModel copy(Realm realm, f8_2 columnInfo, FatigueModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static FatigueModel copy(Realm realm, FatigueModelColumnInfo columnInfo, FatigueModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (FatigueModel) cachedRealmObject;
@@ -431,7 +431,7 @@ public class com_tellatra_baoswatch_bean_FatigueModelRealmProxy extends FatigueM
         long tableNativePtr = table.getNativePtr();
         // Column keys come from this Realm's schema, not from fixed values, because they belong to
         // the opened file.
-        f8_2 columnInfo = (f8_2) realm.getSchema().getColumnInfo(FatigueModel.class);
+        FatigueModelColumnInfo columnInfo = (FatigueModelColumnInfo) realm.getSchema().getColumnInfo(FatigueModel.class);
         long objectKey = OsObject.createRow(table);
         // The key is cached before any field is written.
         cache.put(object, objectKey);
@@ -454,7 +454,7 @@ public class com_tellatra_baoswatch_bean_FatigueModelRealmProxy extends FatigueM
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(FatigueModel.class);
         long tableNativePtr = table.getNativePtr();
-        f8_2 columnInfo = (f8_2) realm.getSchema().getColumnInfo(FatigueModel.class);
+        FatigueModelColumnInfo columnInfo = (FatigueModelColumnInfo) realm.getSchema().getColumnInfo(FatigueModel.class);
         FatigueModel object = null;
         while (objects.hasNext()) {
             object = (FatigueModel) objects.next();
@@ -500,7 +500,7 @@ public class com_tellatra_baoswatch_bean_FatigueModelRealmProxy extends FatigueM
         }
         Table table = realm.getTable(FatigueModel.class);
         long tableNativePtr = table.getNativePtr();
-        f8_2 columnInfo = (f8_2) realm.getSchema().getColumnInfo(FatigueModel.class);
+        FatigueModelColumnInfo columnInfo = (FatigueModelColumnInfo) realm.getSchema().getColumnInfo(FatigueModel.class);
         long objectKey = OsObject.createRow(table);
         cache.put(object, objectKey);
         String realmGet$mac = object.realmGet$mac();
@@ -524,7 +524,7 @@ public class com_tellatra_baoswatch_bean_FatigueModelRealmProxy extends FatigueM
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(FatigueModel.class);
         long tableNativePtr = table.getNativePtr();
-        f8_2 columnInfo = (f8_2) realm.getSchema().getColumnInfo(FatigueModel.class);
+        FatigueModelColumnInfo columnInfo = (FatigueModelColumnInfo) realm.getSchema().getColumnInfo(FatigueModel.class);
         FatigueModel object = null;
         while (objects.hasNext()) {
             object = (FatigueModel) objects.next();

@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_FreshPressureBeanRealmProxy extends com
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private h8_2 columnInfo;
+    private FreshPressureBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.FreshPressureBean> proxyState;
 
     com_tellatra_baoswatch_bean_FreshPressureBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_FreshPressureBeanRealmProxy extends com
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (h8_2) context.getColumnInfo();
+        this.columnInfo = (FreshPressureBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.FreshPressureBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -300,8 +300,8 @@ public class com_tellatra_baoswatch_bean_FreshPressureBeanRealmProxy extends com
         return expectedObjectSchemaInfo;
     }
 
-    public static h8_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new h8_2(schemaInfo);
+    public static FreshPressureBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new FreshPressureBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -485,7 +485,7 @@ public class com_tellatra_baoswatch_bean_FreshPressureBeanRealmProxy extends com
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.FreshPressureBean copyOrUpdate(Realm realm, h8_2 columnInfo, com.tellatra.baoswatch.bean.FreshPressureBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.FreshPressureBean copyOrUpdate(Realm realm, FreshPressureBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.FreshPressureBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -504,7 +504,7 @@ public class com_tellatra_baoswatch_bean_FreshPressureBeanRealmProxy extends com
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.FreshPressureBean copy(Realm realm, h8_2 columnInfo, com.tellatra.baoswatch.bean.FreshPressureBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.FreshPressureBean copy(Realm realm, FreshPressureBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.FreshPressureBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.FreshPressureBean) cachedRealmObject;
@@ -541,7 +541,7 @@ public class com_tellatra_baoswatch_bean_FreshPressureBeanRealmProxy extends com
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.FreshPressureBean.class);
         long tableNativePtr = table.getNativePtr();
-        h8_2 columnInfo = (h8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.FreshPressureBean.class);
+        FreshPressureBeanColumnInfo columnInfo = (FreshPressureBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.FreshPressureBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$macAddress = ((com.tellatra.baoswatch.bean.FreshPressureBean) object).realmGet$macAddress();
@@ -565,7 +565,7 @@ public class com_tellatra_baoswatch_bean_FreshPressureBeanRealmProxy extends com
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.FreshPressureBean.class);
         long tableNativePtr = table.getNativePtr();
-        h8_2 columnInfo = (h8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.FreshPressureBean.class);
+        FreshPressureBeanColumnInfo columnInfo = (FreshPressureBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.FreshPressureBean.class);
         com.tellatra.baoswatch.bean.FreshPressureBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.FreshPressureBean) objects.next();
@@ -602,7 +602,7 @@ public class com_tellatra_baoswatch_bean_FreshPressureBeanRealmProxy extends com
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.FreshPressureBean.class);
         long tableNativePtr = table.getNativePtr();
-        h8_2 columnInfo = (h8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.FreshPressureBean.class);
+        FreshPressureBeanColumnInfo columnInfo = (FreshPressureBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.FreshPressureBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$macAddress = ((com.tellatra.baoswatch.bean.FreshPressureBean) object).realmGet$macAddress();
@@ -630,7 +630,7 @@ public class com_tellatra_baoswatch_bean_FreshPressureBeanRealmProxy extends com
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.FreshPressureBean.class);
         long tableNativePtr = table.getNativePtr();
-        h8_2 columnInfo = (h8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.FreshPressureBean.class);
+        FreshPressureBeanColumnInfo columnInfo = (FreshPressureBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.FreshPressureBean.class);
         com.tellatra.baoswatch.bean.FreshPressureBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.FreshPressureBean) objects.next();

@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchBeanRe
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private l8_2 columnInfo;
+    private GpsAutomaticPlanningHistorySearchBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean> proxyState;
     private RealmList<Double> historySearchLatLngRealmList;
 
@@ -58,7 +58,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchBeanRe
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (l8_2) context.getColumnInfo();
+        this.columnInfo = (GpsAutomaticPlanningHistorySearchBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -265,8 +265,8 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchBeanRe
         return expectedObjectSchemaInfo;
     }
 
-    public static l8_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new l8_2(schemaInfo);
+    public static GpsAutomaticPlanningHistorySearchBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new GpsAutomaticPlanningHistorySearchBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -400,7 +400,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchBeanRe
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean copyOrUpdate(Realm realm, l8_2 columnInfo, com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean copyOrUpdate(Realm realm, GpsAutomaticPlanningHistorySearchBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -419,7 +419,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchBeanRe
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean copy(Realm realm, l8_2 columnInfo, com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean copy(Realm realm, GpsAutomaticPlanningHistorySearchBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean) cachedRealmObject;
@@ -453,7 +453,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchBeanRe
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean.class);
         long tableNativePtr = table.getNativePtr();
-        l8_2 columnInfo = (l8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean.class);
+        GpsAutomaticPlanningHistorySearchBeanColumnInfo columnInfo = (GpsAutomaticPlanningHistorySearchBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.gpsIndexColKey, objKey, ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean) object).realmGet$gpsIndex(), false);
@@ -491,7 +491,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchBeanRe
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean.class);
         long tableNativePtr = table.getNativePtr();
-        l8_2 columnInfo = (l8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean.class);
+        GpsAutomaticPlanningHistorySearchBeanColumnInfo columnInfo = (GpsAutomaticPlanningHistorySearchBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean.class);
         com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean) objects.next();
@@ -542,7 +542,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchBeanRe
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean.class);
         long tableNativePtr = table.getNativePtr();
-        l8_2 columnInfo = (l8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean.class);
+        GpsAutomaticPlanningHistorySearchBeanColumnInfo columnInfo = (GpsAutomaticPlanningHistorySearchBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.gpsIndexColKey, objKey, ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean) object).realmGet$gpsIndex(), false);
@@ -590,7 +590,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchBeanRe
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean.class);
         long tableNativePtr = table.getNativePtr();
-        l8_2 columnInfo = (l8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean.class);
+        GpsAutomaticPlanningHistorySearchBeanColumnInfo columnInfo = (GpsAutomaticPlanningHistorySearchBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean.class);
         com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchBean) objects.next();

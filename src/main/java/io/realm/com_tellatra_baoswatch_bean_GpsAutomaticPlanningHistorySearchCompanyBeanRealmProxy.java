@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchCompan
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private n8_2 columnInfo;
+    private GpsAutomaticPlanningHistorySearchCompanyBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean> proxyState;
     private RealmList<Double> historySearchCompanyLatLngRealmList;
 
@@ -58,7 +58,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchCompan
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (n8_2) context.getColumnInfo();
+        this.columnInfo = (GpsAutomaticPlanningHistorySearchCompanyBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -265,8 +265,8 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchCompan
         return expectedObjectSchemaInfo;
     }
 
-    public static n8_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new n8_2(schemaInfo);
+    public static GpsAutomaticPlanningHistorySearchCompanyBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new GpsAutomaticPlanningHistorySearchCompanyBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -400,7 +400,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchCompan
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean copyOrUpdate(Realm realm, n8_2 columnInfo, com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean copyOrUpdate(Realm realm, GpsAutomaticPlanningHistorySearchCompanyBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -419,7 +419,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchCompan
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean copy(Realm realm, n8_2 columnInfo, com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean copy(Realm realm, GpsAutomaticPlanningHistorySearchCompanyBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean) cachedRealmObject;
@@ -453,7 +453,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchCompan
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean.class);
         long tableNativePtr = table.getNativePtr();
-        n8_2 columnInfo = (n8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean.class);
+        GpsAutomaticPlanningHistorySearchCompanyBeanColumnInfo columnInfo = (GpsAutomaticPlanningHistorySearchCompanyBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.gpsIndexColKey, objKey, ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean) object).realmGet$gpsIndex(), false);
@@ -491,7 +491,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchCompan
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean.class);
         long tableNativePtr = table.getNativePtr();
-        n8_2 columnInfo = (n8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean.class);
+        GpsAutomaticPlanningHistorySearchCompanyBeanColumnInfo columnInfo = (GpsAutomaticPlanningHistorySearchCompanyBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean.class);
         com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean) objects.next();
@@ -542,7 +542,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchCompan
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean.class);
         long tableNativePtr = table.getNativePtr();
-        n8_2 columnInfo = (n8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean.class);
+        GpsAutomaticPlanningHistorySearchCompanyBeanColumnInfo columnInfo = (GpsAutomaticPlanningHistorySearchCompanyBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.gpsIndexColKey, objKey, ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean) object).realmGet$gpsIndex(), false);
@@ -590,7 +590,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchCompan
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean.class);
         long tableNativePtr = table.getNativePtr();
-        n8_2 columnInfo = (n8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean.class);
+        GpsAutomaticPlanningHistorySearchCompanyBeanColumnInfo columnInfo = (GpsAutomaticPlanningHistorySearchCompanyBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean.class);
         com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean) objects.next();

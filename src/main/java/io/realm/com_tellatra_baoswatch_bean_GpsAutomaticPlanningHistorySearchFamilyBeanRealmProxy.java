@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchFamily
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private p8_2 columnInfo;
+    private GpsAutomaticPlanningHistorySearchFamilyBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean> proxyState;
     private RealmList<Double> historySearchFamilyLatLngRealmList;
 
@@ -58,7 +58,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchFamily
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (p8_2) context.getColumnInfo();
+        this.columnInfo = (GpsAutomaticPlanningHistorySearchFamilyBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -265,8 +265,8 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchFamily
         return expectedObjectSchemaInfo;
     }
 
-    public static p8_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new p8_2(schemaInfo);
+    public static GpsAutomaticPlanningHistorySearchFamilyBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new GpsAutomaticPlanningHistorySearchFamilyBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -400,7 +400,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchFamily
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean copyOrUpdate(Realm realm, p8_2 columnInfo, com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean copyOrUpdate(Realm realm, GpsAutomaticPlanningHistorySearchFamilyBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -419,7 +419,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchFamily
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean copy(Realm realm, p8_2 columnInfo, com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean copy(Realm realm, GpsAutomaticPlanningHistorySearchFamilyBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) cachedRealmObject;
@@ -453,7 +453,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchFamily
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class);
         long tableNativePtr = table.getNativePtr();
-        p8_2 columnInfo = (p8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class);
+        GpsAutomaticPlanningHistorySearchFamilyBeanColumnInfo columnInfo = (GpsAutomaticPlanningHistorySearchFamilyBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.gpsIndexColKey, objKey, ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$gpsIndex(), false);
@@ -491,7 +491,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchFamily
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class);
         long tableNativePtr = table.getNativePtr();
-        p8_2 columnInfo = (p8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class);
+        GpsAutomaticPlanningHistorySearchFamilyBeanColumnInfo columnInfo = (GpsAutomaticPlanningHistorySearchFamilyBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class);
         com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) objects.next();
@@ -542,7 +542,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchFamily
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class);
         long tableNativePtr = table.getNativePtr();
-        p8_2 columnInfo = (p8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class);
+        GpsAutomaticPlanningHistorySearchFamilyBeanColumnInfo columnInfo = (GpsAutomaticPlanningHistorySearchFamilyBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.gpsIndexColKey, objKey, ((com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) object).realmGet$gpsIndex(), false);
@@ -590,7 +590,7 @@ public class com_tellatra_baoswatch_bean_GpsAutomaticPlanningHistorySearchFamily
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class);
         long tableNativePtr = table.getNativePtr();
-        p8_2 columnInfo = (p8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class);
+        GpsAutomaticPlanningHistorySearchFamilyBeanColumnInfo columnInfo = (GpsAutomaticPlanningHistorySearchFamilyBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean.class);
         com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchFamilyBean) objects.next();

@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_GpsBeanRealmProxy extends com.tellatra.
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private t8_2 columnInfo;
+    private GpsBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.GpsBean> proxyState;
 
     com_tellatra_baoswatch_bean_GpsBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_GpsBeanRealmProxy extends com.tellatra.
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (t8_2) context.getColumnInfo();
+        this.columnInfo = (GpsBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.GpsBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -335,8 +335,8 @@ public class com_tellatra_baoswatch_bean_GpsBeanRealmProxy extends com.tellatra.
         return expectedObjectSchemaInfo;
     }
 
-    public static t8_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new t8_2(schemaInfo);
+    public static GpsBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new GpsBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -506,7 +506,7 @@ public class com_tellatra_baoswatch_bean_GpsBeanRealmProxy extends com.tellatra.
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.GpsBean copyOrUpdate(Realm realm, t8_2 columnInfo, com.tellatra.baoswatch.bean.GpsBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.GpsBean copyOrUpdate(Realm realm, GpsBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.GpsBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -525,7 +525,7 @@ public class com_tellatra_baoswatch_bean_GpsBeanRealmProxy extends com.tellatra.
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.GpsBean copy(Realm realm, t8_2 columnInfo, com.tellatra.baoswatch.bean.GpsBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.GpsBean copy(Realm realm, GpsBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.GpsBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.GpsBean) cachedRealmObject;
@@ -561,7 +561,7 @@ public class com_tellatra_baoswatch_bean_GpsBeanRealmProxy extends com.tellatra.
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.GpsBean.class);
         long tableNativePtr = table.getNativePtr();
-        t8_2 columnInfo = (t8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsBean.class);
+        GpsBeanColumnInfo columnInfo = (GpsBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Number realmGet$gpsIndex = ((com.tellatra.baoswatch.bean.GpsBean) object).realmGet$gpsIndex();
@@ -599,7 +599,7 @@ public class com_tellatra_baoswatch_bean_GpsBeanRealmProxy extends com.tellatra.
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.GpsBean.class);
         long tableNativePtr = table.getNativePtr();
-        t8_2 columnInfo = (t8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsBean.class);
+        GpsBeanColumnInfo columnInfo = (GpsBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsBean.class);
         com.tellatra.baoswatch.bean.GpsBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.GpsBean) objects.next();
@@ -650,7 +650,7 @@ public class com_tellatra_baoswatch_bean_GpsBeanRealmProxy extends com.tellatra.
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.GpsBean.class);
         long tableNativePtr = table.getNativePtr();
-        t8_2 columnInfo = (t8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsBean.class);
+        GpsBeanColumnInfo columnInfo = (GpsBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Number realmGet$gpsIndex = ((com.tellatra.baoswatch.bean.GpsBean) object).realmGet$gpsIndex();
@@ -702,7 +702,7 @@ public class com_tellatra_baoswatch_bean_GpsBeanRealmProxy extends com.tellatra.
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.GpsBean.class);
         long tableNativePtr = table.getNativePtr();
-        t8_2 columnInfo = (t8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsBean.class);
+        GpsBeanColumnInfo columnInfo = (GpsBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.GpsBean.class);
         com.tellatra.baoswatch.bean.GpsBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.GpsBean) objects.next();

@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_IceBeanRealmProxy extends com.tellatra.
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private z8_2 columnInfo;
+    private IceBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.IceBean> proxyState;
 
     com_tellatra_baoswatch_bean_IceBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_IceBeanRealmProxy extends com.tellatra.
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (z8_2) context.getColumnInfo();
+        this.columnInfo = (IceBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.IceBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -178,8 +178,8 @@ public class com_tellatra_baoswatch_bean_IceBeanRealmProxy extends com.tellatra.
         return expectedObjectSchemaInfo;
     }
 
-    public static z8_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new z8_2(schemaInfo);
+    public static IceBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new IceBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -197,7 +197,7 @@ public class com_tellatra_baoswatch_bean_IceBeanRealmProxy extends com.tellatra.
         com.tellatra.baoswatch.bean.IceBean obj = null;
         if (update) {
             Table table = realm.getTable(com.tellatra.baoswatch.bean.IceBean.class);
-            z8_2 columnInfo = (z8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.IceBean.class);
+            IceBeanColumnInfo columnInfo = (IceBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.IceBean.class);
             long pkColumnKey = columnInfo.idColKey;
             long objKey = Table.NO_MATCH;
             if (!json.isNull("id")) {
@@ -310,7 +310,7 @@ public class com_tellatra_baoswatch_bean_IceBeanRealmProxy extends com.tellatra.
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.IceBean copyOrUpdate(Realm realm, z8_2 columnInfo, com.tellatra.baoswatch.bean.IceBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.IceBean copyOrUpdate(Realm realm, IceBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.IceBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -348,7 +348,7 @@ public class com_tellatra_baoswatch_bean_IceBeanRealmProxy extends com.tellatra.
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.IceBean copy(Realm realm, z8_2 columnInfo, com.tellatra.baoswatch.bean.IceBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.IceBean copy(Realm realm, IceBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.IceBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.IceBean) cachedRealmObject;
@@ -380,7 +380,7 @@ public class com_tellatra_baoswatch_bean_IceBeanRealmProxy extends com.tellatra.
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.IceBean.class);
         long tableNativePtr = table.getNativePtr();
-        z8_2 columnInfo = (z8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.IceBean.class);
+        IceBeanColumnInfo columnInfo = (IceBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.IceBean.class);
         long pkColumnKey = columnInfo.idColKey;
         long objKey = Table.NO_MATCH;
         Object primaryKeyValue = ((com.tellatra.baoswatch.bean.IceBean) object).realmGet$id();
@@ -408,7 +408,7 @@ public class com_tellatra_baoswatch_bean_IceBeanRealmProxy extends com.tellatra.
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.IceBean.class);
         long tableNativePtr = table.getNativePtr();
-        z8_2 columnInfo = (z8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.IceBean.class);
+        IceBeanColumnInfo columnInfo = (IceBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.IceBean.class);
         long pkColumnKey = columnInfo.idColKey;
         com.tellatra.baoswatch.bean.IceBean object = null;
         while (objects.hasNext()) {
@@ -449,7 +449,7 @@ public class com_tellatra_baoswatch_bean_IceBeanRealmProxy extends com.tellatra.
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.IceBean.class);
         long tableNativePtr = table.getNativePtr();
-        z8_2 columnInfo = (z8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.IceBean.class);
+        IceBeanColumnInfo columnInfo = (IceBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.IceBean.class);
         long pkColumnKey = columnInfo.idColKey;
         long objKey = Table.NO_MATCH;
         Object primaryKeyValue = ((com.tellatra.baoswatch.bean.IceBean) object).realmGet$id();
@@ -479,7 +479,7 @@ public class com_tellatra_baoswatch_bean_IceBeanRealmProxy extends com.tellatra.
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.IceBean.class);
         long tableNativePtr = table.getNativePtr();
-        z8_2 columnInfo = (z8_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.IceBean.class);
+        IceBeanColumnInfo columnInfo = (IceBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.IceBean.class);
         long pkColumnKey = columnInfo.idColKey;
         com.tellatra.baoswatch.bean.IceBean object = null;
         while (objects.hasNext()) {
@@ -544,7 +544,7 @@ public class com_tellatra_baoswatch_bean_IceBeanRealmProxy extends com.tellatra.
         return unmanagedObject;
     }
 
-    static com.tellatra.baoswatch.bean.IceBean update(Realm realm, z8_2 columnInfo, com.tellatra.baoswatch.bean.IceBean realmObject, com.tellatra.baoswatch.bean.IceBean newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static com.tellatra.baoswatch.bean.IceBean update(Realm realm, IceBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.IceBean realmObject, com.tellatra.baoswatch.bean.IceBean newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         com.tellatra.baoswatch.bean.IceBean realmObjectTarget = (com.tellatra.baoswatch.bean.IceBean) realmObject;
         com.tellatra.baoswatch.bean.IceBean realmObjectSource = (com.tellatra.baoswatch.bean.IceBean) newObject;
         Table table = realm.getTable(com.tellatra.baoswatch.bean.IceBean.class);

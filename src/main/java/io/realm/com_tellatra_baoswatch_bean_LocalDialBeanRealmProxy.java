@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_LocalDialBeanRealmProxy extends com.tel
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private b9_2 columnInfo;
+    private LocalDialBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.LocalDialBean> proxyState;
 
     com_tellatra_baoswatch_bean_LocalDialBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_LocalDialBeanRealmProxy extends com.tel
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (b9_2) context.getColumnInfo();
+        this.columnInfo = (LocalDialBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.LocalDialBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -322,8 +322,8 @@ public class com_tellatra_baoswatch_bean_LocalDialBeanRealmProxy extends com.tel
         return expectedObjectSchemaInfo;
     }
 
-    public static b9_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new b9_2(schemaInfo);
+    public static LocalDialBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new LocalDialBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -483,7 +483,7 @@ public class com_tellatra_baoswatch_bean_LocalDialBeanRealmProxy extends com.tel
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.LocalDialBean copyOrUpdate(Realm realm, b9_2 columnInfo, com.tellatra.baoswatch.bean.LocalDialBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.LocalDialBean copyOrUpdate(Realm realm, LocalDialBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.LocalDialBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -502,7 +502,7 @@ public class com_tellatra_baoswatch_bean_LocalDialBeanRealmProxy extends com.tel
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.LocalDialBean copy(Realm realm, b9_2 columnInfo, com.tellatra.baoswatch.bean.LocalDialBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.LocalDialBean copy(Realm realm, LocalDialBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.LocalDialBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.LocalDialBean) cachedRealmObject;
@@ -538,7 +538,7 @@ public class com_tellatra_baoswatch_bean_LocalDialBeanRealmProxy extends com.tel
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.LocalDialBean.class);
         long tableNativePtr = table.getNativePtr();
-        b9_2 columnInfo = (b9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.LocalDialBean.class);
+        LocalDialBeanColumnInfo columnInfo = (LocalDialBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.LocalDialBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$id = ((com.tellatra.baoswatch.bean.LocalDialBean) object).realmGet$id();
@@ -579,7 +579,7 @@ public class com_tellatra_baoswatch_bean_LocalDialBeanRealmProxy extends com.tel
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.LocalDialBean.class);
         long tableNativePtr = table.getNativePtr();
-        b9_2 columnInfo = (b9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.LocalDialBean.class);
+        LocalDialBeanColumnInfo columnInfo = (LocalDialBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.LocalDialBean.class);
         com.tellatra.baoswatch.bean.LocalDialBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.LocalDialBean) objects.next();
@@ -633,7 +633,7 @@ public class com_tellatra_baoswatch_bean_LocalDialBeanRealmProxy extends com.tel
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.LocalDialBean.class);
         long tableNativePtr = table.getNativePtr();
-        b9_2 columnInfo = (b9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.LocalDialBean.class);
+        LocalDialBeanColumnInfo columnInfo = (LocalDialBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.LocalDialBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$id = ((com.tellatra.baoswatch.bean.LocalDialBean) object).realmGet$id();
@@ -690,7 +690,7 @@ public class com_tellatra_baoswatch_bean_LocalDialBeanRealmProxy extends com.tel
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.LocalDialBean.class);
         long tableNativePtr = table.getNativePtr();
-        b9_2 columnInfo = (b9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.LocalDialBean.class);
+        LocalDialBeanColumnInfo columnInfo = (LocalDialBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.LocalDialBean.class);
         com.tellatra.baoswatch.bean.LocalDialBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.LocalDialBean) objects.next();

@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_LocalWeatherBeanRealmProxy extends com.
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private d9_2 columnInfo;
+    private LocalWeatherBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.LocalWeatherBean> proxyState;
 
     com_tellatra_baoswatch_bean_LocalWeatherBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_LocalWeatherBeanRealmProxy extends com.
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (d9_2) context.getColumnInfo();
+        this.columnInfo = (LocalWeatherBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.LocalWeatherBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -436,8 +436,8 @@ public class com_tellatra_baoswatch_bean_LocalWeatherBeanRealmProxy extends com.
         return expectedObjectSchemaInfo;
     }
 
-    public static d9_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new d9_2(schemaInfo);
+    public static LocalWeatherBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new LocalWeatherBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -681,7 +681,7 @@ public class com_tellatra_baoswatch_bean_LocalWeatherBeanRealmProxy extends com.
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.LocalWeatherBean copyOrUpdate(Realm realm, d9_2 columnInfo, com.tellatra.baoswatch.bean.LocalWeatherBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.LocalWeatherBean copyOrUpdate(Realm realm, LocalWeatherBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.LocalWeatherBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -700,7 +700,7 @@ public class com_tellatra_baoswatch_bean_LocalWeatherBeanRealmProxy extends com.
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.LocalWeatherBean copy(Realm realm, d9_2 columnInfo, com.tellatra.baoswatch.bean.LocalWeatherBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.LocalWeatherBean copy(Realm realm, LocalWeatherBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.LocalWeatherBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.LocalWeatherBean) cachedRealmObject;
@@ -742,7 +742,7 @@ public class com_tellatra_baoswatch_bean_LocalWeatherBeanRealmProxy extends com.
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.LocalWeatherBean.class);
         long tableNativePtr = table.getNativePtr();
-        d9_2 columnInfo = (d9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.LocalWeatherBean.class);
+        LocalWeatherBeanColumnInfo columnInfo = (LocalWeatherBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.LocalWeatherBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.idColKey, objKey, ((com.tellatra.baoswatch.bean.LocalWeatherBean) object).realmGet$id(), false);
@@ -780,7 +780,7 @@ public class com_tellatra_baoswatch_bean_LocalWeatherBeanRealmProxy extends com.
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.LocalWeatherBean.class);
         long tableNativePtr = table.getNativePtr();
-        d9_2 columnInfo = (d9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.LocalWeatherBean.class);
+        LocalWeatherBeanColumnInfo columnInfo = (LocalWeatherBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.LocalWeatherBean.class);
         com.tellatra.baoswatch.bean.LocalWeatherBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.LocalWeatherBean) objects.next();
@@ -831,7 +831,7 @@ public class com_tellatra_baoswatch_bean_LocalWeatherBeanRealmProxy extends com.
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.LocalWeatherBean.class);
         long tableNativePtr = table.getNativePtr();
-        d9_2 columnInfo = (d9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.LocalWeatherBean.class);
+        LocalWeatherBeanColumnInfo columnInfo = (LocalWeatherBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.LocalWeatherBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.idColKey, objKey, ((com.tellatra.baoswatch.bean.LocalWeatherBean) object).realmGet$id(), false);
@@ -879,7 +879,7 @@ public class com_tellatra_baoswatch_bean_LocalWeatherBeanRealmProxy extends com.
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.LocalWeatherBean.class);
         long tableNativePtr = table.getNativePtr();
-        d9_2 columnInfo = (d9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.LocalWeatherBean.class);
+        LocalWeatherBeanColumnInfo columnInfo = (LocalWeatherBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.LocalWeatherBean.class);
         com.tellatra.baoswatch.bean.LocalWeatherBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.LocalWeatherBean) objects.next();

@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_MenstruationBeanRealmProxy extends com.
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private f9_2 columnInfo;
+    private MenstruationBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.MenstruationBean> proxyState;
 
     com_tellatra_baoswatch_bean_MenstruationBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_MenstruationBeanRealmProxy extends com.
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (f9_2) context.getColumnInfo();
+        this.columnInfo = (MenstruationBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.MenstruationBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -579,8 +579,8 @@ public class com_tellatra_baoswatch_bean_MenstruationBeanRealmProxy extends com.
         return expectedObjectSchemaInfo;
     }
 
-    public static f9_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new f9_2(schemaInfo);
+    public static MenstruationBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new MenstruationBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -934,7 +934,7 @@ public class com_tellatra_baoswatch_bean_MenstruationBeanRealmProxy extends com.
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.MenstruationBean copyOrUpdate(Realm realm, f9_2 columnInfo, com.tellatra.baoswatch.bean.MenstruationBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.MenstruationBean copyOrUpdate(Realm realm, MenstruationBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.MenstruationBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -953,7 +953,7 @@ public class com_tellatra_baoswatch_bean_MenstruationBeanRealmProxy extends com.
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.MenstruationBean copy(Realm realm, f9_2 columnInfo, com.tellatra.baoswatch.bean.MenstruationBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.MenstruationBean copy(Realm realm, MenstruationBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.MenstruationBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.MenstruationBean) cachedRealmObject;
@@ -1000,7 +1000,7 @@ public class com_tellatra_baoswatch_bean_MenstruationBeanRealmProxy extends com.
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.MenstruationBean.class);
         long tableNativePtr = table.getNativePtr();
-        f9_2 columnInfo = (f9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.MenstruationBean.class);
+        MenstruationBeanColumnInfo columnInfo = (MenstruationBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.MenstruationBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$name = ((com.tellatra.baoswatch.bean.MenstruationBean) object).realmGet$name();
@@ -1049,7 +1049,7 @@ public class com_tellatra_baoswatch_bean_MenstruationBeanRealmProxy extends com.
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.MenstruationBean.class);
         long tableNativePtr = table.getNativePtr();
-        f9_2 columnInfo = (f9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.MenstruationBean.class);
+        MenstruationBeanColumnInfo columnInfo = (MenstruationBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.MenstruationBean.class);
         com.tellatra.baoswatch.bean.MenstruationBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.MenstruationBean) objects.next();
@@ -1111,7 +1111,7 @@ public class com_tellatra_baoswatch_bean_MenstruationBeanRealmProxy extends com.
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.MenstruationBean.class);
         long tableNativePtr = table.getNativePtr();
-        f9_2 columnInfo = (f9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.MenstruationBean.class);
+        MenstruationBeanColumnInfo columnInfo = (MenstruationBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.MenstruationBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$name = ((com.tellatra.baoswatch.bean.MenstruationBean) object).realmGet$name();
@@ -1174,7 +1174,7 @@ public class com_tellatra_baoswatch_bean_MenstruationBeanRealmProxy extends com.
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.MenstruationBean.class);
         long tableNativePtr = table.getNativePtr();
-        f9_2 columnInfo = (f9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.MenstruationBean.class);
+        MenstruationBeanColumnInfo columnInfo = (MenstruationBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.MenstruationBean.class);
         com.tellatra.baoswatch.bean.MenstruationBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.MenstruationBean) objects.next();

@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_NotificationBeanRealmProxy extends com.
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private h9_2 columnInfo;
+    private NotificationBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.NotificationBean> proxyState;
 
     com_tellatra_baoswatch_bean_NotificationBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_NotificationBeanRealmProxy extends com.
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (h9_2) context.getColumnInfo();
+        this.columnInfo = (NotificationBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.NotificationBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -139,8 +139,8 @@ public class com_tellatra_baoswatch_bean_NotificationBeanRealmProxy extends com.
         return expectedObjectSchemaInfo;
     }
 
-    public static h9_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new h9_2(schemaInfo);
+    public static NotificationBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new NotificationBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -216,7 +216,7 @@ public class com_tellatra_baoswatch_bean_NotificationBeanRealmProxy extends com.
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.NotificationBean copyOrUpdate(Realm realm, h9_2 columnInfo, com.tellatra.baoswatch.bean.NotificationBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.NotificationBean copyOrUpdate(Realm realm, NotificationBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.NotificationBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -235,7 +235,7 @@ public class com_tellatra_baoswatch_bean_NotificationBeanRealmProxy extends com.
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.NotificationBean copy(Realm realm, h9_2 columnInfo, com.tellatra.baoswatch.bean.NotificationBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.NotificationBean copy(Realm realm, NotificationBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.NotificationBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.NotificationBean) cachedRealmObject;
@@ -265,7 +265,7 @@ public class com_tellatra_baoswatch_bean_NotificationBeanRealmProxy extends com.
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.NotificationBean.class);
         long tableNativePtr = table.getNativePtr();
-        h9_2 columnInfo = (h9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.NotificationBean.class);
+        NotificationBeanColumnInfo columnInfo = (NotificationBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.NotificationBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$pkg = ((com.tellatra.baoswatch.bean.NotificationBean) object).realmGet$pkg();
@@ -282,7 +282,7 @@ public class com_tellatra_baoswatch_bean_NotificationBeanRealmProxy extends com.
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.NotificationBean.class);
         long tableNativePtr = table.getNativePtr();
-        h9_2 columnInfo = (h9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.NotificationBean.class);
+        NotificationBeanColumnInfo columnInfo = (NotificationBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.NotificationBean.class);
         com.tellatra.baoswatch.bean.NotificationBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.NotificationBean) objects.next();
@@ -312,7 +312,7 @@ public class com_tellatra_baoswatch_bean_NotificationBeanRealmProxy extends com.
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.NotificationBean.class);
         long tableNativePtr = table.getNativePtr();
-        h9_2 columnInfo = (h9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.NotificationBean.class);
+        NotificationBeanColumnInfo columnInfo = (NotificationBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.NotificationBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$pkg = ((com.tellatra.baoswatch.bean.NotificationBean) object).realmGet$pkg();
@@ -333,7 +333,7 @@ public class com_tellatra_baoswatch_bean_NotificationBeanRealmProxy extends com.
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.NotificationBean.class);
         long tableNativePtr = table.getNativePtr();
-        h9_2 columnInfo = (h9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.NotificationBean.class);
+        NotificationBeanColumnInfo columnInfo = (NotificationBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.NotificationBean.class);
         com.tellatra.baoswatch.bean.NotificationBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.NotificationBean) objects.next();

@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_PatriarchBeanRealmProxy extends com.tel
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private l9_2 columnInfo;
+    private PatriarchBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.PatriarchBean> proxyState;
 
     com_tellatra_baoswatch_bean_PatriarchBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_PatriarchBeanRealmProxy extends com.tel
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (l9_2) context.getColumnInfo();
+        this.columnInfo = (PatriarchBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.PatriarchBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -309,8 +309,8 @@ public class com_tellatra_baoswatch_bean_PatriarchBeanRealmProxy extends com.tel
         return expectedObjectSchemaInfo;
     }
 
-    public static l9_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new l9_2(schemaInfo);
+    public static PatriarchBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new PatriarchBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -328,7 +328,7 @@ public class com_tellatra_baoswatch_bean_PatriarchBeanRealmProxy extends com.tel
         com.tellatra.baoswatch.bean.PatriarchBean obj = null;
         if (update) {
             Table table = realm.getTable(com.tellatra.baoswatch.bean.PatriarchBean.class);
-            l9_2 columnInfo = (l9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PatriarchBean.class);
+            PatriarchBeanColumnInfo columnInfo = (PatriarchBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PatriarchBean.class);
             long pkColumnKey = columnInfo.idColKey;
             long objKey = Table.NO_MATCH;
             if (!json.isNull("id")) {
@@ -511,7 +511,7 @@ public class com_tellatra_baoswatch_bean_PatriarchBeanRealmProxy extends com.tel
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.PatriarchBean copyOrUpdate(Realm realm, l9_2 columnInfo, com.tellatra.baoswatch.bean.PatriarchBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.PatriarchBean copyOrUpdate(Realm realm, PatriarchBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.PatriarchBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -549,7 +549,7 @@ public class com_tellatra_baoswatch_bean_PatriarchBeanRealmProxy extends com.tel
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.PatriarchBean copy(Realm realm, l9_2 columnInfo, com.tellatra.baoswatch.bean.PatriarchBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.PatriarchBean copy(Realm realm, PatriarchBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.PatriarchBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.PatriarchBean) cachedRealmObject;
@@ -586,7 +586,7 @@ public class com_tellatra_baoswatch_bean_PatriarchBeanRealmProxy extends com.tel
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.PatriarchBean.class);
         long tableNativePtr = table.getNativePtr();
-        l9_2 columnInfo = (l9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PatriarchBean.class);
+        PatriarchBeanColumnInfo columnInfo = (PatriarchBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PatriarchBean.class);
         long pkColumnKey = columnInfo.idColKey;
         long objKey = Table.NO_MATCH;
         Object primaryKeyValue = ((com.tellatra.baoswatch.bean.PatriarchBean) object).realmGet$id();
@@ -625,7 +625,7 @@ public class com_tellatra_baoswatch_bean_PatriarchBeanRealmProxy extends com.tel
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.PatriarchBean.class);
         long tableNativePtr = table.getNativePtr();
-        l9_2 columnInfo = (l9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PatriarchBean.class);
+        PatriarchBeanColumnInfo columnInfo = (PatriarchBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PatriarchBean.class);
         long pkColumnKey = columnInfo.idColKey;
         com.tellatra.baoswatch.bean.PatriarchBean object = null;
         while (objects.hasNext()) {
@@ -677,7 +677,7 @@ public class com_tellatra_baoswatch_bean_PatriarchBeanRealmProxy extends com.tel
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.PatriarchBean.class);
         long tableNativePtr = table.getNativePtr();
-        l9_2 columnInfo = (l9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PatriarchBean.class);
+        PatriarchBeanColumnInfo columnInfo = (PatriarchBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PatriarchBean.class);
         long pkColumnKey = columnInfo.idColKey;
         long objKey = Table.NO_MATCH;
         Object primaryKeyValue = ((com.tellatra.baoswatch.bean.PatriarchBean) object).realmGet$id();
@@ -722,7 +722,7 @@ public class com_tellatra_baoswatch_bean_PatriarchBeanRealmProxy extends com.tel
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.PatriarchBean.class);
         long tableNativePtr = table.getNativePtr();
-        l9_2 columnInfo = (l9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PatriarchBean.class);
+        PatriarchBeanColumnInfo columnInfo = (PatriarchBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PatriarchBean.class);
         long pkColumnKey = columnInfo.idColKey;
         com.tellatra.baoswatch.bean.PatriarchBean object = null;
         while (objects.hasNext()) {
@@ -807,7 +807,7 @@ public class com_tellatra_baoswatch_bean_PatriarchBeanRealmProxy extends com.tel
         return unmanagedObject;
     }
 
-    static com.tellatra.baoswatch.bean.PatriarchBean update(Realm realm, l9_2 columnInfo, com.tellatra.baoswatch.bean.PatriarchBean realmObject, com.tellatra.baoswatch.bean.PatriarchBean newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static com.tellatra.baoswatch.bean.PatriarchBean update(Realm realm, PatriarchBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.PatriarchBean realmObject, com.tellatra.baoswatch.bean.PatriarchBean newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         com.tellatra.baoswatch.bean.PatriarchBean realmObjectTarget = (com.tellatra.baoswatch.bean.PatriarchBean) realmObject;
         com.tellatra.baoswatch.bean.PatriarchBean realmObjectSource = (com.tellatra.baoswatch.bean.PatriarchBean) newObject;
         Table table = realm.getTable(com.tellatra.baoswatch.bean.PatriarchBean.class);

@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_PrefabDialBeanRealmProxy extends com.te
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private n9_2 columnInfo;
+    private PrefabDialBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.PrefabDialBean> proxyState;
 
     com_tellatra_baoswatch_bean_PrefabDialBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_PrefabDialBeanRealmProxy extends com.te
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (n9_2) context.getColumnInfo();
+        this.columnInfo = (PrefabDialBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.PrefabDialBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -291,8 +291,8 @@ public class com_tellatra_baoswatch_bean_PrefabDialBeanRealmProxy extends com.te
         return expectedObjectSchemaInfo;
     }
 
-    public static n9_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new n9_2(schemaInfo);
+    public static PrefabDialBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new PrefabDialBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -438,7 +438,7 @@ public class com_tellatra_baoswatch_bean_PrefabDialBeanRealmProxy extends com.te
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.PrefabDialBean copyOrUpdate(Realm realm, n9_2 columnInfo, com.tellatra.baoswatch.bean.PrefabDialBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.PrefabDialBean copyOrUpdate(Realm realm, PrefabDialBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.PrefabDialBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -457,7 +457,7 @@ public class com_tellatra_baoswatch_bean_PrefabDialBeanRealmProxy extends com.te
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.PrefabDialBean copy(Realm realm, n9_2 columnInfo, com.tellatra.baoswatch.bean.PrefabDialBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.PrefabDialBean copy(Realm realm, PrefabDialBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.PrefabDialBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.PrefabDialBean) cachedRealmObject;
@@ -492,7 +492,7 @@ public class com_tellatra_baoswatch_bean_PrefabDialBeanRealmProxy extends com.te
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.PrefabDialBean.class);
         long tableNativePtr = table.getNativePtr();
-        n9_2 columnInfo = (n9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PrefabDialBean.class);
+        PrefabDialBeanColumnInfo columnInfo = (PrefabDialBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PrefabDialBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$id = ((com.tellatra.baoswatch.bean.PrefabDialBean) object).realmGet$id();
@@ -529,7 +529,7 @@ public class com_tellatra_baoswatch_bean_PrefabDialBeanRealmProxy extends com.te
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.PrefabDialBean.class);
         long tableNativePtr = table.getNativePtr();
-        n9_2 columnInfo = (n9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PrefabDialBean.class);
+        PrefabDialBeanColumnInfo columnInfo = (PrefabDialBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PrefabDialBean.class);
         com.tellatra.baoswatch.bean.PrefabDialBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.PrefabDialBean) objects.next();
@@ -579,7 +579,7 @@ public class com_tellatra_baoswatch_bean_PrefabDialBeanRealmProxy extends com.te
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.PrefabDialBean.class);
         long tableNativePtr = table.getNativePtr();
-        n9_2 columnInfo = (n9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PrefabDialBean.class);
+        PrefabDialBeanColumnInfo columnInfo = (PrefabDialBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PrefabDialBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$id = ((com.tellatra.baoswatch.bean.PrefabDialBean) object).realmGet$id();
@@ -630,7 +630,7 @@ public class com_tellatra_baoswatch_bean_PrefabDialBeanRealmProxy extends com.te
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.PrefabDialBean.class);
         long tableNativePtr = table.getNativePtr();
-        n9_2 columnInfo = (n9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PrefabDialBean.class);
+        PrefabDialBeanColumnInfo columnInfo = (PrefabDialBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PrefabDialBean.class);
         com.tellatra.baoswatch.bean.PrefabDialBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.PrefabDialBean) objects.next();

@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_PressureBeanRealmProxy extends com.tell
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private p9_2 columnInfo;
+    private PressureBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.PressureBean> proxyState;
 
     com_tellatra_baoswatch_bean_PressureBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_PressureBeanRealmProxy extends com.tell
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (p9_2) context.getColumnInfo();
+        this.columnInfo = (PressureBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.PressureBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -181,8 +181,8 @@ public class com_tellatra_baoswatch_bean_PressureBeanRealmProxy extends com.tell
         return expectedObjectSchemaInfo;
     }
 
-    public static p9_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new p9_2(schemaInfo);
+    public static PressureBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new PressureBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -200,7 +200,7 @@ public class com_tellatra_baoswatch_bean_PressureBeanRealmProxy extends com.tell
         com.tellatra.baoswatch.bean.PressureBean obj = null;
         if (update) {
             Table table = realm.getTable(com.tellatra.baoswatch.bean.PressureBean.class);
-            p9_2 columnInfo = (p9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PressureBean.class);
+            PressureBeanColumnInfo columnInfo = (PressureBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PressureBean.class);
             long pkColumnKey = columnInfo.idColKey;
             long objKey = Table.NO_MATCH;
             if (!json.isNull("id")) {
@@ -323,7 +323,7 @@ public class com_tellatra_baoswatch_bean_PressureBeanRealmProxy extends com.tell
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.PressureBean copyOrUpdate(Realm realm, p9_2 columnInfo, com.tellatra.baoswatch.bean.PressureBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.PressureBean copyOrUpdate(Realm realm, PressureBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.PressureBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -361,7 +361,7 @@ public class com_tellatra_baoswatch_bean_PressureBeanRealmProxy extends com.tell
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.PressureBean copy(Realm realm, p9_2 columnInfo, com.tellatra.baoswatch.bean.PressureBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.PressureBean copy(Realm realm, PressureBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.PressureBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.PressureBean) cachedRealmObject;
@@ -393,7 +393,7 @@ public class com_tellatra_baoswatch_bean_PressureBeanRealmProxy extends com.tell
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.PressureBean.class);
         long tableNativePtr = table.getNativePtr();
-        p9_2 columnInfo = (p9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PressureBean.class);
+        PressureBeanColumnInfo columnInfo = (PressureBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PressureBean.class);
         long pkColumnKey = columnInfo.idColKey;
         long objKey = Table.NO_MATCH;
         Object primaryKeyValue = ((com.tellatra.baoswatch.bean.PressureBean) object).realmGet$id();
@@ -421,7 +421,7 @@ public class com_tellatra_baoswatch_bean_PressureBeanRealmProxy extends com.tell
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.PressureBean.class);
         long tableNativePtr = table.getNativePtr();
-        p9_2 columnInfo = (p9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PressureBean.class);
+        PressureBeanColumnInfo columnInfo = (PressureBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PressureBean.class);
         long pkColumnKey = columnInfo.idColKey;
         com.tellatra.baoswatch.bean.PressureBean object = null;
         while (objects.hasNext()) {
@@ -462,7 +462,7 @@ public class com_tellatra_baoswatch_bean_PressureBeanRealmProxy extends com.tell
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.PressureBean.class);
         long tableNativePtr = table.getNativePtr();
-        p9_2 columnInfo = (p9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PressureBean.class);
+        PressureBeanColumnInfo columnInfo = (PressureBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PressureBean.class);
         long pkColumnKey = columnInfo.idColKey;
         long objKey = Table.NO_MATCH;
         Object primaryKeyValue = ((com.tellatra.baoswatch.bean.PressureBean) object).realmGet$id();
@@ -492,7 +492,7 @@ public class com_tellatra_baoswatch_bean_PressureBeanRealmProxy extends com.tell
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.PressureBean.class);
         long tableNativePtr = table.getNativePtr();
-        p9_2 columnInfo = (p9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PressureBean.class);
+        PressureBeanColumnInfo columnInfo = (PressureBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.PressureBean.class);
         long pkColumnKey = columnInfo.idColKey;
         com.tellatra.baoswatch.bean.PressureBean object = null;
         while (objects.hasNext()) {
@@ -557,7 +557,7 @@ public class com_tellatra_baoswatch_bean_PressureBeanRealmProxy extends com.tell
         return unmanagedObject;
     }
 
-    static com.tellatra.baoswatch.bean.PressureBean update(Realm realm, p9_2 columnInfo, com.tellatra.baoswatch.bean.PressureBean realmObject, com.tellatra.baoswatch.bean.PressureBean newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static com.tellatra.baoswatch.bean.PressureBean update(Realm realm, PressureBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.PressureBean realmObject, com.tellatra.baoswatch.bean.PressureBean newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         com.tellatra.baoswatch.bean.PressureBean realmObjectTarget = (com.tellatra.baoswatch.bean.PressureBean) realmObject;
         com.tellatra.baoswatch.bean.PressureBean realmObjectSource = (com.tellatra.baoswatch.bean.PressureBean) newObject;
         Table table = realm.getTable(com.tellatra.baoswatch.bean.PressureBean.class);

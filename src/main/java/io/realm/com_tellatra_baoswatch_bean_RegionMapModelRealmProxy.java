@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_RegionMapModelRealmProxy extends com.te
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private r9_2 columnInfo;
+    private RegionMapModelColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.RegionMapModel> proxyState;
 
     com_tellatra_baoswatch_bean_RegionMapModelRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_RegionMapModelRealmProxy extends com.te
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (r9_2) context.getColumnInfo();
+        this.columnInfo = (RegionMapModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.RegionMapModel>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -305,8 +305,8 @@ public class com_tellatra_baoswatch_bean_RegionMapModelRealmProxy extends com.te
         return expectedObjectSchemaInfo;
     }
 
-    public static r9_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new r9_2(schemaInfo);
+    public static RegionMapModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new RegionMapModelColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -324,7 +324,7 @@ public class com_tellatra_baoswatch_bean_RegionMapModelRealmProxy extends com.te
         com.tellatra.baoswatch.bean.RegionMapModel obj = null;
         if (update) {
             Table table = realm.getTable(com.tellatra.baoswatch.bean.RegionMapModel.class);
-            r9_2 columnInfo = (r9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.RegionMapModel.class);
+            RegionMapModelColumnInfo columnInfo = (RegionMapModelColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.RegionMapModel.class);
             long pkColumnKey = columnInfo.idColKey;
             long objKey = Table.NO_MATCH;
             if (!json.isNull("id")) {
@@ -503,7 +503,7 @@ public class com_tellatra_baoswatch_bean_RegionMapModelRealmProxy extends com.te
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.RegionMapModel copyOrUpdate(Realm realm, r9_2 columnInfo, com.tellatra.baoswatch.bean.RegionMapModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.RegionMapModel copyOrUpdate(Realm realm, RegionMapModelColumnInfo columnInfo, com.tellatra.baoswatch.bean.RegionMapModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -541,7 +541,7 @@ public class com_tellatra_baoswatch_bean_RegionMapModelRealmProxy extends com.te
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.RegionMapModel copy(Realm realm, r9_2 columnInfo, com.tellatra.baoswatch.bean.RegionMapModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.RegionMapModel copy(Realm realm, RegionMapModelColumnInfo columnInfo, com.tellatra.baoswatch.bean.RegionMapModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.RegionMapModel) cachedRealmObject;
@@ -577,7 +577,7 @@ public class com_tellatra_baoswatch_bean_RegionMapModelRealmProxy extends com.te
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.RegionMapModel.class);
         long tableNativePtr = table.getNativePtr();
-        r9_2 columnInfo = (r9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.RegionMapModel.class);
+        RegionMapModelColumnInfo columnInfo = (RegionMapModelColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.RegionMapModel.class);
         long pkColumnKey = columnInfo.idColKey;
         long objKey = Table.NO_MATCH;
         Object primaryKeyValue = ((com.tellatra.baoswatch.bean.RegionMapModel) object).realmGet$id();
@@ -621,7 +621,7 @@ public class com_tellatra_baoswatch_bean_RegionMapModelRealmProxy extends com.te
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.RegionMapModel.class);
         long tableNativePtr = table.getNativePtr();
-        r9_2 columnInfo = (r9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.RegionMapModel.class);
+        RegionMapModelColumnInfo columnInfo = (RegionMapModelColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.RegionMapModel.class);
         long pkColumnKey = columnInfo.idColKey;
         com.tellatra.baoswatch.bean.RegionMapModel object = null;
         while (objects.hasNext()) {
@@ -678,7 +678,7 @@ public class com_tellatra_baoswatch_bean_RegionMapModelRealmProxy extends com.te
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.RegionMapModel.class);
         long tableNativePtr = table.getNativePtr();
-        r9_2 columnInfo = (r9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.RegionMapModel.class);
+        RegionMapModelColumnInfo columnInfo = (RegionMapModelColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.RegionMapModel.class);
         long pkColumnKey = columnInfo.idColKey;
         long objKey = Table.NO_MATCH;
         Object primaryKeyValue = ((com.tellatra.baoswatch.bean.RegionMapModel) object).realmGet$id();
@@ -732,7 +732,7 @@ public class com_tellatra_baoswatch_bean_RegionMapModelRealmProxy extends com.te
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.RegionMapModel.class);
         long tableNativePtr = table.getNativePtr();
-        r9_2 columnInfo = (r9_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.RegionMapModel.class);
+        RegionMapModelColumnInfo columnInfo = (RegionMapModelColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.RegionMapModel.class);
         long pkColumnKey = columnInfo.idColKey;
         com.tellatra.baoswatch.bean.RegionMapModel object = null;
         while (objects.hasNext()) {
@@ -825,7 +825,7 @@ public class com_tellatra_baoswatch_bean_RegionMapModelRealmProxy extends com.te
         return unmanagedObject;
     }
 
-    static com.tellatra.baoswatch.bean.RegionMapModel update(Realm realm, r9_2 columnInfo, com.tellatra.baoswatch.bean.RegionMapModel realmObject, com.tellatra.baoswatch.bean.RegionMapModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static com.tellatra.baoswatch.bean.RegionMapModel update(Realm realm, RegionMapModelColumnInfo columnInfo, com.tellatra.baoswatch.bean.RegionMapModel realmObject, com.tellatra.baoswatch.bean.RegionMapModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         com.tellatra.baoswatch.bean.RegionMapModel realmObjectTarget = (com.tellatra.baoswatch.bean.RegionMapModel) realmObject;
         com.tellatra.baoswatch.bean.RegionMapModel realmObjectSource = (com.tellatra.baoswatch.bean.RegionMapModel) newObject;
         Table table = realm.getTable(com.tellatra.baoswatch.bean.RegionMapModel.class);

@@ -41,7 +41,7 @@ public class com_tellatra_baoswatch_bean_RemindBeanRealmProxy extends RemindBean
         // This must run while newProxyInstance still holds the thread-local context set. Reading
         // it after clear() would bind the proxy to no row.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (t9_2) context.getColumnInfo();
+        this.columnInfo = (RemindBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<RemindBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -407,7 +407,7 @@ public class com_tellatra_baoswatch_bean_RemindBeanRealmProxy extends RemindBean
      * Column keys are taken from the thread-local context at injection time. Every getter and
      * setter indexes the row through them.
      */
-    private t9_2 columnInfo;
+    private RemindBeanColumnInfo columnInfo;
 
     /**
      * Binds this proxy to its Realm and row. It stays null until realm$injectObjectContext runs.
@@ -427,7 +427,7 @@ public class com_tellatra_baoswatch_bean_RemindBeanRealmProxy extends RemindBean
      * each source object to the proxy already made for it in this operation, so the same object
      * passed twice yields one row.
      */
-    public static RemindBean copy(Realm realm, t9_2 columnInfo, RemindBean newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RemindBean copy(Realm realm, RemindBeanColumnInfo columnInfo, RemindBean newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (RemindBean) cachedRealmObject;
@@ -463,7 +463,7 @@ public class com_tellatra_baoswatch_bean_RemindBeanRealmProxy extends RemindBean
      * files are copied. The schema has no primary key, so the only outcomes are the same object, a
      * cached proxy, or a new row.
      */
-    public static RemindBean copyOrUpdate(Realm realm, t9_2 columnInfo, RemindBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RemindBean copyOrUpdate(Realm realm, RemindBeanColumnInfo columnInfo, RemindBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -489,8 +489,8 @@ public class com_tellatra_baoswatch_bean_RemindBeanRealmProxy extends RemindBean
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static t9_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new t9_2(schemaInfo);
+    public static RemindBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new RemindBeanColumnInfo(schemaInfo);
     }
 
     /**
@@ -783,7 +783,7 @@ public class com_tellatra_baoswatch_bean_RemindBeanRealmProxy extends RemindBean
 
         Table table = realm.getTable(RemindBean.class);
         long tableNativePtr = table.getNativePtr();
-        t9_2 columnInfo = (t9_2) realm.getSchema().getColumnInfo(RemindBean.class);
+        RemindBeanColumnInfo columnInfo = (RemindBeanColumnInfo) realm.getSchema().getColumnInfo(RemindBean.class);
         long objectKey = OsObject.createRow(table);
         cache.put(object, objectKey);
         String realmGet$bleMac = object.realmGet$bleMac();
@@ -836,7 +836,7 @@ public class com_tellatra_baoswatch_bean_RemindBeanRealmProxy extends RemindBean
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(RemindBean.class);
         long tableNativePtr = table.getNativePtr();
-        t9_2 columnInfo = (t9_2) realm.getSchema().getColumnInfo(RemindBean.class);
+        RemindBeanColumnInfo columnInfo = (RemindBeanColumnInfo) realm.getSchema().getColumnInfo(RemindBean.class);
         RemindBean object = null;
         while (objects.hasNext()) {
             object = (RemindBean) objects.next();
@@ -909,7 +909,7 @@ public class com_tellatra_baoswatch_bean_RemindBeanRealmProxy extends RemindBean
 
         Table table = realm.getTable(RemindBean.class);
         long tableNativePtr = table.getNativePtr();
-        t9_2 columnInfo = (t9_2) realm.getSchema().getColumnInfo(RemindBean.class);
+        RemindBeanColumnInfo columnInfo = (RemindBeanColumnInfo) realm.getSchema().getColumnInfo(RemindBean.class);
         long objectKey = OsObject.createRow(table);
         cache.put(object, objectKey);
         String realmGet$bleMac = object.realmGet$bleMac();
@@ -979,7 +979,7 @@ public class com_tellatra_baoswatch_bean_RemindBeanRealmProxy extends RemindBean
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(RemindBean.class);
         long tableNativePtr = table.getNativePtr();
-        t9_2 columnInfo = (t9_2) realm.getSchema().getColumnInfo(RemindBean.class);
+        RemindBeanColumnInfo columnInfo = (RemindBeanColumnInfo) realm.getSchema().getColumnInfo(RemindBean.class);
         RemindBean object = null;
         while (objects.hasNext()) {
             object = (RemindBean) objects.next();

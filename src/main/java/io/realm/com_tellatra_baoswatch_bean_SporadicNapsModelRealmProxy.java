@@ -37,14 +37,14 @@ public class com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy extends Spo
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private z9_2 columnInfo;
+    private SporadicNapsModelColumnInfo columnInfo;
     private ProxyState proxyState;
 
     public com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
-    public static com.tellatra.baoswatch.bean.SporadicNapsModel copyOrUpdate(Realm dynRealm, z9_2 columnInfo, SporadicNapsModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> updatePolicies) {
+    public static com.tellatra.baoswatch.bean.SporadicNapsModel copyOrUpdate(Realm dynRealm, SporadicNapsModelColumnInfo columnInfo, SporadicNapsModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> updatePolicies) {
     // Only a live managed object can be returned as it is; a frozen object falls through and is
     // copied like an unmanaged one.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -100,7 +100,7 @@ public class com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy extends Spo
             return (canUpdate) ? update(dynRealm, columnInfo, realmObject, object, cache, updatePolicies) : copy(dynRealm, columnInfo, object, update, cache, updatePolicies);
     }
 
-    public static com.tellatra.baoswatch.bean.SporadicNapsModel copy(Realm dynRealm, z9_2 columnInfo, SporadicNapsModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> updatePolicies) {
+    public static com.tellatra.baoswatch.bean.SporadicNapsModel copy(Realm dynRealm, SporadicNapsModelColumnInfo columnInfo, SporadicNapsModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> updatePolicies) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
             if (cachedRealmObject != null) {
                     return (SporadicNapsModel) cachedRealmObject;
@@ -142,7 +142,7 @@ public class com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy extends Spo
         }
         Table table = realm.getTable(SporadicNapsModel.class);
         long tableNativePtr = table.getNativePtr();
-        z9_2 columnInfo = (z9_2) realm.getSchema().getColumnInfo(SporadicNapsModel.class);
+        SporadicNapsModelColumnInfo columnInfo = (SporadicNapsModelColumnInfo) realm.getSchema().getColumnInfo(SporadicNapsModel.class);
         long pkColumnKey = columnInfo.idColKey;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.realmGet$id();
@@ -186,7 +186,7 @@ public class com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy extends Spo
         }
         Table table = realm.getTable(SporadicNapsModel.class);
         long tableNativePtr = table.getNativePtr();
-        z9_2 columnInfo = (z9_2) realm.getSchema().getColumnInfo(SporadicNapsModel.class);
+        SporadicNapsModelColumnInfo columnInfo = (SporadicNapsModelColumnInfo) realm.getSchema().getColumnInfo(SporadicNapsModel.class);
         long pkColumnKey = columnInfo.idColKey;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.realmGet$id();
@@ -220,7 +220,7 @@ public class com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy extends Spo
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(SporadicNapsModel.class);
         long tableNativePtr = table.getNativePtr();
-        z9_2 columnInfo = (z9_2) realm.getSchema().getColumnInfo(SporadicNapsModel.class);
+        SporadicNapsModelColumnInfo columnInfo = (SporadicNapsModelColumnInfo) realm.getSchema().getColumnInfo(SporadicNapsModel.class);
         long pkColumnKey = columnInfo.idColKey;
         SporadicNapsModel object = null;
         while (objects.hasNext()) {
@@ -270,7 +270,7 @@ public class com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy extends Spo
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(SporadicNapsModel.class);
         long tableNativePtr = table.getNativePtr();
-        z9_2 columnInfo = (z9_2) realm.getSchema().getColumnInfo(SporadicNapsModel.class);
+        SporadicNapsModelColumnInfo columnInfo = (SporadicNapsModelColumnInfo) realm.getSchema().getColumnInfo(SporadicNapsModel.class);
         long pkColumnKey = columnInfo.idColKey;
         SporadicNapsModel object = null;
         while (objects.hasNext()) {
@@ -343,7 +343,7 @@ public class com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy extends Spo
         return unmanagedObject;
     }
 
-    public static com.tellatra.baoswatch.bean.SporadicNapsModel update(Realm dynRealm, z9_2 columnInfo, SporadicNapsModel realmObject, SporadicNapsModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> updatePolicies) {
+    public static com.tellatra.baoswatch.bean.SporadicNapsModel update(Realm dynRealm, SporadicNapsModelColumnInfo columnInfo, SporadicNapsModel realmObject, SporadicNapsModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> updatePolicies) {
     Table table = dynRealm.getTable(SporadicNapsModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, updatePolicies);
 
@@ -419,7 +419,7 @@ public class com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy extends Spo
         }
         // Reads the thread-local context that the caller set just before constructing this proxy.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        this.columnInfo = (z9_2) objectContext.getColumnInfo();
+        this.columnInfo = (SporadicNapsModelColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.SporadicNapsModel>(this);
         proxyState.setRealm$realm(objectContext.getRealm());
         proxyState.setRow$realm(objectContext.getRow());
@@ -567,8 +567,8 @@ public class com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy extends Spo
         return builder.build();
     }
 
-    public static z9_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new z9_2(schemaInfo);
+    public static SporadicNapsModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SporadicNapsModelColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -581,7 +581,7 @@ public class com_tellatra_baoswatch_bean_SporadicNapsModelRealmProxy extends Spo
         SporadicNapsModel obj = null;
         if (update) {
             Table table = realm.getTable(SporadicNapsModel.class);
-            z9_2 columnInfo = (z9_2) realm.getSchema().getColumnInfo(SporadicNapsModel.class);
+            SporadicNapsModelColumnInfo columnInfo = (SporadicNapsModelColumnInfo) realm.getSchema().getColumnInfo(SporadicNapsModel.class);
             long pkColumnKey = columnInfo.idColKey;
             long rowIndex = Table.NO_MATCH;
             // isNull is also true for a missing key, so a JSON object with no id skips the lookup

@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_SportAltitudeBeanRealmProxy extends com
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private ba_2 columnInfo;
+    private SportAltitudeBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.SportAltitudeBean> proxyState;
 
     com_tellatra_baoswatch_bean_SportAltitudeBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_SportAltitudeBeanRealmProxy extends com
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (ba_2) context.getColumnInfo();
+        this.columnInfo = (SportAltitudeBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.SportAltitudeBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -189,8 +189,8 @@ public class com_tellatra_baoswatch_bean_SportAltitudeBeanRealmProxy extends com
         return expectedObjectSchemaInfo;
     }
 
-    public static ba_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new ba_2(schemaInfo);
+    public static SportAltitudeBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SportAltitudeBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -308,7 +308,7 @@ public class com_tellatra_baoswatch_bean_SportAltitudeBeanRealmProxy extends com
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.SportAltitudeBean copyOrUpdate(Realm realm, ba_2 columnInfo, com.tellatra.baoswatch.bean.SportAltitudeBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.SportAltitudeBean copyOrUpdate(Realm realm, SportAltitudeBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.SportAltitudeBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -327,7 +327,7 @@ public class com_tellatra_baoswatch_bean_SportAltitudeBeanRealmProxy extends com
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.SportAltitudeBean copy(Realm realm, ba_2 columnInfo, com.tellatra.baoswatch.bean.SportAltitudeBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.SportAltitudeBean copy(Realm realm, SportAltitudeBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.SportAltitudeBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.SportAltitudeBean) cachedRealmObject;
@@ -360,7 +360,7 @@ public class com_tellatra_baoswatch_bean_SportAltitudeBeanRealmProxy extends com
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportAltitudeBean.class);
         long tableNativePtr = table.getNativePtr();
-        ba_2 columnInfo = (ba_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportAltitudeBean.class);
+        SportAltitudeBeanColumnInfo columnInfo = (SportAltitudeBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportAltitudeBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.indexColKey, objKey, ((com.tellatra.baoswatch.bean.SportAltitudeBean) object).realmGet$index(), false);
@@ -374,7 +374,7 @@ public class com_tellatra_baoswatch_bean_SportAltitudeBeanRealmProxy extends com
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportAltitudeBean.class);
         long tableNativePtr = table.getNativePtr();
-        ba_2 columnInfo = (ba_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportAltitudeBean.class);
+        SportAltitudeBeanColumnInfo columnInfo = (SportAltitudeBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportAltitudeBean.class);
         com.tellatra.baoswatch.bean.SportAltitudeBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.SportAltitudeBean) objects.next();
@@ -401,7 +401,7 @@ public class com_tellatra_baoswatch_bean_SportAltitudeBeanRealmProxy extends com
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportAltitudeBean.class);
         long tableNativePtr = table.getNativePtr();
-        ba_2 columnInfo = (ba_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportAltitudeBean.class);
+        SportAltitudeBeanColumnInfo columnInfo = (SportAltitudeBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportAltitudeBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.indexColKey, objKey, ((com.tellatra.baoswatch.bean.SportAltitudeBean) object).realmGet$index(), false);
@@ -415,7 +415,7 @@ public class com_tellatra_baoswatch_bean_SportAltitudeBeanRealmProxy extends com
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportAltitudeBean.class);
         long tableNativePtr = table.getNativePtr();
-        ba_2 columnInfo = (ba_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportAltitudeBean.class);
+        SportAltitudeBeanColumnInfo columnInfo = (SportAltitudeBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportAltitudeBean.class);
         com.tellatra.baoswatch.bean.SportAltitudeBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.SportAltitudeBean) objects.next();

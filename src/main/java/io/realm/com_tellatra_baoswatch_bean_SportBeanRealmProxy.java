@@ -41,7 +41,7 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
   /**
    * Assigned only in realm$injectObjectContext; every getter and setter reads column keys from it.
    */
-  private da_2 columnInfo;
+  private SportBeanColumnInfo columnInfo;
   /**
    * Null until realm$injectObjectContext runs; the accessors and hashCode all dereference it.
    */
@@ -68,7 +68,7 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The cast expects column info created for SportBean; column info for another class fails here
     // with ClassCastException.
-    this.columnInfo = (da_2) context.getColumnInfo();
+    this.columnInfo = (SportBeanColumnInfo) context.getColumnInfo();
 
     this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.SportBean>(this);
     proxyState.setRealm$realm(context.getRealm());
@@ -1570,8 +1570,8 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
    * Column keys are resolved against the schema given here. Proxies built with column info from a
    * different schema would read the wrong columns.
    */
-  public static da_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-    return new da_2(schemaInfo);
+  public static SportBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new SportBeanColumnInfo(schemaInfo);
   }
 
   /**
@@ -1595,7 +1595,7 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
     com.tellatra.baoswatch.bean.SportBean obj = null;
     if (update) {
       Table table = realm.getTable(com.tellatra.baoswatch.bean.SportBean.class);
-      da_2 columnInfo = (da_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportBean.class);
+      SportBeanColumnInfo columnInfo = (SportBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportBean.class);
       long pkColumnKey = columnInfo.idColKey;
       long rowIndex = Table.NO_MATCH;
       // A null id never matches a row, so a null id always leads to creation below.
@@ -2415,7 +2415,7 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
    * when update is true and such a row exists, and copied into a new row in every other case.
    */
   public static com.tellatra.baoswatch.bean.SportBean copyOrUpdate(Realm realm,
-      da_2 columnInfo, com.tellatra.baoswatch.bean.SportBean object, boolean update,
+      SportBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.SportBean object, boolean update,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen and unmanaged objects skip these checks and are always copied, never returned as they
     // are.
@@ -2470,7 +2470,7 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
    * Creates a new row holding every field of newObject and returns its proxy. A cached result is
    * returned instead when newObject was copied earlier in this import.
    */
-  public static com.tellatra.baoswatch.bean.SportBean copy(Realm realm, da_2 columnInfo,
+  public static com.tellatra.baoswatch.bean.SportBean copy(Realm realm, SportBeanColumnInfo columnInfo,
       com.tellatra.baoswatch.bean.SportBean newObject, boolean update,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -2630,7 +2630,7 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
    * Overwrites the existing row for newObject's id with every field of newObject, nulls included,
    * and returns the proxy already bound to that row.
    */
-  public static com.tellatra.baoswatch.bean.SportBean update(Realm realm, da_2 columnInfo,
+  public static com.tellatra.baoswatch.bean.SportBean update(Realm realm, SportBeanColumnInfo columnInfo,
       com.tellatra.baoswatch.bean.SportBean realmObject, com.tellatra.baoswatch.bean.SportBean newObject,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.getTable(com.tellatra.baoswatch.bean.SportBean.class);
@@ -2709,7 +2709,7 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
     }
     Table table = realm.getTable(com.tellatra.baoswatch.bean.SportBean.class);
     long tableNativePtr = table.getNativePtr();
-    da_2 columnInfo = (da_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportBean.class);
+    SportBeanColumnInfo columnInfo = (SportBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportBean.class);
     long pkColumnKey = columnInfo.idColKey;
     Integer primaryKeyValue = object.realmGet$id();
     long rowIndex = Table.NO_MATCH;
@@ -2834,7 +2834,7 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
     Table table = realm.getTable(com.tellatra.baoswatch.bean.SportBean.class);
     long tableNativePtr = table.getNativePtr();
-    da_2 columnInfo = (da_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportBean.class);
+    SportBeanColumnInfo columnInfo = (SportBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportBean.class);
     long pkColumnKey = columnInfo.idColKey;
     com.tellatra.baoswatch.bean.SportBean object = null;
     while (objects.hasNext()) {
@@ -2969,7 +2969,7 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
     }
     Table table = realm.getTable(com.tellatra.baoswatch.bean.SportBean.class);
     long tableNativePtr = table.getNativePtr();
-    da_2 columnInfo = (da_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportBean.class);
+    SportBeanColumnInfo columnInfo = (SportBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportBean.class);
     long pkColumnKey = columnInfo.idColKey;
     long rowIndex = Table.NO_MATCH;
     Integer primaryKeyValue = object.realmGet$id();
@@ -3118,7 +3118,7 @@ public class com_tellatra_baoswatch_bean_SportBeanRealmProxy extends com.tellatr
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
     Table table = realm.getTable(com.tellatra.baoswatch.bean.SportBean.class);
     long tableNativePtr = table.getNativePtr();
-    da_2 columnInfo = (da_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportBean.class);
+    SportBeanColumnInfo columnInfo = (SportBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportBean.class);
     long pkColumnKey = columnInfo.idColKey;
     com.tellatra.baoswatch.bean.SportBean object = null;
     while (objects.hasNext()) {

@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_SportHrBeanRealmProxy extends com.tella
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private fa_2 columnInfo;
+    private SportHrBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.SportHrBean> proxyState;
 
     com_tellatra_baoswatch_bean_SportHrBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_SportHrBeanRealmProxy extends com.tella
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (fa_2) context.getColumnInfo();
+        this.columnInfo = (SportHrBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.SportHrBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -166,8 +166,8 @@ public class com_tellatra_baoswatch_bean_SportHrBeanRealmProxy extends com.tella
         return expectedObjectSchemaInfo;
     }
 
-    public static fa_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new fa_2(schemaInfo);
+    public static SportHrBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SportHrBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -271,7 +271,7 @@ public class com_tellatra_baoswatch_bean_SportHrBeanRealmProxy extends com.tella
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.SportHrBean copyOrUpdate(Realm realm, fa_2 columnInfo, com.tellatra.baoswatch.bean.SportHrBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.SportHrBean copyOrUpdate(Realm realm, SportHrBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.SportHrBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -290,7 +290,7 @@ public class com_tellatra_baoswatch_bean_SportHrBeanRealmProxy extends com.tella
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.SportHrBean copy(Realm realm, fa_2 columnInfo, com.tellatra.baoswatch.bean.SportHrBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.SportHrBean copy(Realm realm, SportHrBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.SportHrBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.SportHrBean) cachedRealmObject;
@@ -322,7 +322,7 @@ public class com_tellatra_baoswatch_bean_SportHrBeanRealmProxy extends com.tella
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportHrBean.class);
         long tableNativePtr = table.getNativePtr();
-        fa_2 columnInfo = (fa_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportHrBean.class);
+        SportHrBeanColumnInfo columnInfo = (SportHrBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportHrBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.indexColKey, objKey, ((com.tellatra.baoswatch.bean.SportHrBean) object).realmGet$index(), false);
@@ -335,7 +335,7 @@ public class com_tellatra_baoswatch_bean_SportHrBeanRealmProxy extends com.tella
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportHrBean.class);
         long tableNativePtr = table.getNativePtr();
-        fa_2 columnInfo = (fa_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportHrBean.class);
+        SportHrBeanColumnInfo columnInfo = (SportHrBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportHrBean.class);
         com.tellatra.baoswatch.bean.SportHrBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.SportHrBean) objects.next();
@@ -361,7 +361,7 @@ public class com_tellatra_baoswatch_bean_SportHrBeanRealmProxy extends com.tella
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportHrBean.class);
         long tableNativePtr = table.getNativePtr();
-        fa_2 columnInfo = (fa_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportHrBean.class);
+        SportHrBeanColumnInfo columnInfo = (SportHrBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportHrBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.indexColKey, objKey, ((com.tellatra.baoswatch.bean.SportHrBean) object).realmGet$index(), false);
@@ -374,7 +374,7 @@ public class com_tellatra_baoswatch_bean_SportHrBeanRealmProxy extends com.tella
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportHrBean.class);
         long tableNativePtr = table.getNativePtr();
-        fa_2 columnInfo = (fa_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportHrBean.class);
+        SportHrBeanColumnInfo columnInfo = (SportHrBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportHrBean.class);
         com.tellatra.baoswatch.bean.SportHrBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.SportHrBean) objects.next();

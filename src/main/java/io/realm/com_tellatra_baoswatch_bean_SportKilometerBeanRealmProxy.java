@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_SportKilometerBeanRealmProxy extends co
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private ha_2 columnInfo;
+    private SportKilometerBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.SportKilometerBean> proxyState;
 
     com_tellatra_baoswatch_bean_SportKilometerBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_SportKilometerBeanRealmProxy extends co
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (ha_2) context.getColumnInfo();
+        this.columnInfo = (SportKilometerBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.SportKilometerBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -189,8 +189,8 @@ public class com_tellatra_baoswatch_bean_SportKilometerBeanRealmProxy extends co
         return expectedObjectSchemaInfo;
     }
 
-    public static ha_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new ha_2(schemaInfo);
+    public static SportKilometerBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SportKilometerBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -308,7 +308,7 @@ public class com_tellatra_baoswatch_bean_SportKilometerBeanRealmProxy extends co
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.SportKilometerBean copyOrUpdate(Realm realm, ha_2 columnInfo, com.tellatra.baoswatch.bean.SportKilometerBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.SportKilometerBean copyOrUpdate(Realm realm, SportKilometerBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.SportKilometerBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -327,7 +327,7 @@ public class com_tellatra_baoswatch_bean_SportKilometerBeanRealmProxy extends co
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.SportKilometerBean copy(Realm realm, ha_2 columnInfo, com.tellatra.baoswatch.bean.SportKilometerBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.SportKilometerBean copy(Realm realm, SportKilometerBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.SportKilometerBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.SportKilometerBean) cachedRealmObject;
@@ -360,7 +360,7 @@ public class com_tellatra_baoswatch_bean_SportKilometerBeanRealmProxy extends co
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportKilometerBean.class);
         long tableNativePtr = table.getNativePtr();
-        ha_2 columnInfo = (ha_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportKilometerBean.class);
+        SportKilometerBeanColumnInfo columnInfo = (SportKilometerBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportKilometerBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.indexColKey, objKey, ((com.tellatra.baoswatch.bean.SportKilometerBean) object).realmGet$index(), false);
@@ -374,7 +374,7 @@ public class com_tellatra_baoswatch_bean_SportKilometerBeanRealmProxy extends co
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportKilometerBean.class);
         long tableNativePtr = table.getNativePtr();
-        ha_2 columnInfo = (ha_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportKilometerBean.class);
+        SportKilometerBeanColumnInfo columnInfo = (SportKilometerBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportKilometerBean.class);
         com.tellatra.baoswatch.bean.SportKilometerBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.SportKilometerBean) objects.next();
@@ -401,7 +401,7 @@ public class com_tellatra_baoswatch_bean_SportKilometerBeanRealmProxy extends co
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportKilometerBean.class);
         long tableNativePtr = table.getNativePtr();
-        ha_2 columnInfo = (ha_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportKilometerBean.class);
+        SportKilometerBeanColumnInfo columnInfo = (SportKilometerBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportKilometerBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.indexColKey, objKey, ((com.tellatra.baoswatch.bean.SportKilometerBean) object).realmGet$index(), false);
@@ -415,7 +415,7 @@ public class com_tellatra_baoswatch_bean_SportKilometerBeanRealmProxy extends co
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportKilometerBean.class);
         long tableNativePtr = table.getNativePtr();
-        ha_2 columnInfo = (ha_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportKilometerBean.class);
+        SportKilometerBeanColumnInfo columnInfo = (SportKilometerBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportKilometerBean.class);
         com.tellatra.baoswatch.bean.SportKilometerBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.SportKilometerBean) objects.next();

@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_SportOneLapBeanRealmProxy extends com.t
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private ja_2 columnInfo;
+    private SportOneLapBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.SportOneLapBean> proxyState;
 
     com_tellatra_baoswatch_bean_SportOneLapBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_SportOneLapBeanRealmProxy extends com.t
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (ja_2) context.getColumnInfo();
+        this.columnInfo = (SportOneLapBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.SportOneLapBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -166,8 +166,8 @@ public class com_tellatra_baoswatch_bean_SportOneLapBeanRealmProxy extends com.t
         return expectedObjectSchemaInfo;
     }
 
-    public static ja_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new ja_2(schemaInfo);
+    public static SportOneLapBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SportOneLapBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -271,7 +271,7 @@ public class com_tellatra_baoswatch_bean_SportOneLapBeanRealmProxy extends com.t
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.SportOneLapBean copyOrUpdate(Realm realm, ja_2 columnInfo, com.tellatra.baoswatch.bean.SportOneLapBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.SportOneLapBean copyOrUpdate(Realm realm, SportOneLapBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.SportOneLapBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -290,7 +290,7 @@ public class com_tellatra_baoswatch_bean_SportOneLapBeanRealmProxy extends com.t
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.SportOneLapBean copy(Realm realm, ja_2 columnInfo, com.tellatra.baoswatch.bean.SportOneLapBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.SportOneLapBean copy(Realm realm, SportOneLapBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.SportOneLapBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.SportOneLapBean) cachedRealmObject;
@@ -322,7 +322,7 @@ public class com_tellatra_baoswatch_bean_SportOneLapBeanRealmProxy extends com.t
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportOneLapBean.class);
         long tableNativePtr = table.getNativePtr();
-        ja_2 columnInfo = (ja_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportOneLapBean.class);
+        SportOneLapBeanColumnInfo columnInfo = (SportOneLapBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportOneLapBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.indexColKey, objKey, ((com.tellatra.baoswatch.bean.SportOneLapBean) object).realmGet$index(), false);
@@ -335,7 +335,7 @@ public class com_tellatra_baoswatch_bean_SportOneLapBeanRealmProxy extends com.t
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportOneLapBean.class);
         long tableNativePtr = table.getNativePtr();
-        ja_2 columnInfo = (ja_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportOneLapBean.class);
+        SportOneLapBeanColumnInfo columnInfo = (SportOneLapBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportOneLapBean.class);
         com.tellatra.baoswatch.bean.SportOneLapBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.SportOneLapBean) objects.next();
@@ -361,7 +361,7 @@ public class com_tellatra_baoswatch_bean_SportOneLapBeanRealmProxy extends com.t
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportOneLapBean.class);
         long tableNativePtr = table.getNativePtr();
-        ja_2 columnInfo = (ja_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportOneLapBean.class);
+        SportOneLapBeanColumnInfo columnInfo = (SportOneLapBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportOneLapBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.indexColKey, objKey, ((com.tellatra.baoswatch.bean.SportOneLapBean) object).realmGet$index(), false);
@@ -374,7 +374,7 @@ public class com_tellatra_baoswatch_bean_SportOneLapBeanRealmProxy extends com.t
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportOneLapBean.class);
         long tableNativePtr = table.getNativePtr();
-        ja_2 columnInfo = (ja_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportOneLapBean.class);
+        SportOneLapBeanColumnInfo columnInfo = (SportOneLapBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportOneLapBean.class);
         com.tellatra.baoswatch.bean.SportOneLapBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.SportOneLapBean) objects.next();

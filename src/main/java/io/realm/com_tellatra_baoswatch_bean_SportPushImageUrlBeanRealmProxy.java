@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_SportPushImageUrlBeanRealmProxy extends
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private na_2 columnInfo;
+    private SportPushImageUrlBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.SportPushImageUrlBean> proxyState;
 
     com_tellatra_baoswatch_bean_SportPushImageUrlBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_SportPushImageUrlBeanRealmProxy extends
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (na_2) context.getColumnInfo();
+        this.columnInfo = (SportPushImageUrlBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.SportPushImageUrlBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -124,8 +124,8 @@ public class com_tellatra_baoswatch_bean_SportPushImageUrlBeanRealmProxy extends
         return expectedObjectSchemaInfo;
     }
 
-    public static na_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new na_2(schemaInfo);
+    public static SportPushImageUrlBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SportPushImageUrlBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -143,7 +143,7 @@ public class com_tellatra_baoswatch_bean_SportPushImageUrlBeanRealmProxy extends
         com.tellatra.baoswatch.bean.SportPushImageUrlBean obj = null;
         if (update) {
             Table table = realm.getTable(com.tellatra.baoswatch.bean.SportPushImageUrlBean.class);
-            na_2 columnInfo = (na_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportPushImageUrlBean.class);
+            SportPushImageUrlBeanColumnInfo columnInfo = (SportPushImageUrlBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportPushImageUrlBean.class);
             long pkColumnKey = columnInfo.idColKey;
             long objKey = Table.NO_MATCH;
             if (!json.isNull("id")) {
@@ -228,7 +228,7 @@ public class com_tellatra_baoswatch_bean_SportPushImageUrlBeanRealmProxy extends
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.SportPushImageUrlBean copyOrUpdate(Realm realm, na_2 columnInfo, com.tellatra.baoswatch.bean.SportPushImageUrlBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.SportPushImageUrlBean copyOrUpdate(Realm realm, SportPushImageUrlBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.SportPushImageUrlBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -266,7 +266,7 @@ public class com_tellatra_baoswatch_bean_SportPushImageUrlBeanRealmProxy extends
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.SportPushImageUrlBean copy(Realm realm, na_2 columnInfo, com.tellatra.baoswatch.bean.SportPushImageUrlBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.SportPushImageUrlBean copy(Realm realm, SportPushImageUrlBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.SportPushImageUrlBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.SportPushImageUrlBean) cachedRealmObject;
@@ -296,7 +296,7 @@ public class com_tellatra_baoswatch_bean_SportPushImageUrlBeanRealmProxy extends
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportPushImageUrlBean.class);
         long tableNativePtr = table.getNativePtr();
-        na_2 columnInfo = (na_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportPushImageUrlBean.class);
+        SportPushImageUrlBeanColumnInfo columnInfo = (SportPushImageUrlBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportPushImageUrlBean.class);
         long pkColumnKey = columnInfo.idColKey;
         long objKey = Table.NO_MATCH;
         Object primaryKeyValue = ((com.tellatra.baoswatch.bean.SportPushImageUrlBean) object).realmGet$id();
@@ -319,7 +319,7 @@ public class com_tellatra_baoswatch_bean_SportPushImageUrlBeanRealmProxy extends
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportPushImageUrlBean.class);
         long tableNativePtr = table.getNativePtr();
-        na_2 columnInfo = (na_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportPushImageUrlBean.class);
+        SportPushImageUrlBeanColumnInfo columnInfo = (SportPushImageUrlBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportPushImageUrlBean.class);
         long pkColumnKey = columnInfo.idColKey;
         com.tellatra.baoswatch.bean.SportPushImageUrlBean object = null;
         while (objects.hasNext()) {
@@ -355,7 +355,7 @@ public class com_tellatra_baoswatch_bean_SportPushImageUrlBeanRealmProxy extends
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportPushImageUrlBean.class);
         long tableNativePtr = table.getNativePtr();
-        na_2 columnInfo = (na_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportPushImageUrlBean.class);
+        SportPushImageUrlBeanColumnInfo columnInfo = (SportPushImageUrlBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportPushImageUrlBean.class);
         long pkColumnKey = columnInfo.idColKey;
         long objKey = Table.NO_MATCH;
         Object primaryKeyValue = ((com.tellatra.baoswatch.bean.SportPushImageUrlBean) object).realmGet$id();
@@ -378,7 +378,7 @@ public class com_tellatra_baoswatch_bean_SportPushImageUrlBeanRealmProxy extends
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportPushImageUrlBean.class);
         long tableNativePtr = table.getNativePtr();
-        na_2 columnInfo = (na_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportPushImageUrlBean.class);
+        SportPushImageUrlBeanColumnInfo columnInfo = (SportPushImageUrlBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportPushImageUrlBean.class);
         long pkColumnKey = columnInfo.idColKey;
         com.tellatra.baoswatch.bean.SportPushImageUrlBean object = null;
         while (objects.hasNext()) {
@@ -434,7 +434,7 @@ public class com_tellatra_baoswatch_bean_SportPushImageUrlBeanRealmProxy extends
         return unmanagedObject;
     }
 
-    static com.tellatra.baoswatch.bean.SportPushImageUrlBean update(Realm realm, na_2 columnInfo, com.tellatra.baoswatch.bean.SportPushImageUrlBean realmObject, com.tellatra.baoswatch.bean.SportPushImageUrlBean newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static com.tellatra.baoswatch.bean.SportPushImageUrlBean update(Realm realm, SportPushImageUrlBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.SportPushImageUrlBean realmObject, com.tellatra.baoswatch.bean.SportPushImageUrlBean newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         com.tellatra.baoswatch.bean.SportPushImageUrlBean realmObjectTarget = (com.tellatra.baoswatch.bean.SportPushImageUrlBean) realmObject;
         com.tellatra.baoswatch.bean.SportPushImageUrlBean realmObjectSource = (com.tellatra.baoswatch.bean.SportPushImageUrlBean) newObject;
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportPushImageUrlBean.class);

@@ -35,7 +35,7 @@ public class com_tellatra_baoswatch_bean_SportPushOSDBeanRealmProxy extends Spor
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private static final String NO_ALIAS = "";
 
-    private pa_2 columnInfo;
+    private SportPushOSDBeanColumnInfo columnInfo;
     private ProxyState<SportPushOSDBean> proxyState;
 
     public com_tellatra_baoswatch_bean_SportPushOSDBeanRealmProxy() {
@@ -55,7 +55,7 @@ public class com_tellatra_baoswatch_bean_SportPushOSDBeanRealmProxy extends Spor
         // proxy. The column keys, row and flags all come from it, so it must be set before `new`
         // and cleared after.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (pa_2) context.getColumnInfo();
+        this.columnInfo = (SportPushOSDBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<SportPushOSDBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -152,8 +152,8 @@ public class com_tellatra_baoswatch_bean_SportPushOSDBeanRealmProxy extends Spor
         return expectedObjectSchemaInfo;
     }
 
-    public static pa_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new pa_2(schemaInfo);
+    public static SportPushOSDBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SportPushOSDBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -189,7 +189,7 @@ public class com_tellatra_baoswatch_bean_SportPushOSDBeanRealmProxy extends Spor
         // so a new object is created.
         if (update) {
             Table table = realm.getTable(SportPushOSDBean.class);
-            pa_2 columnInfo = (pa_2) realm.getSchema().getColumnInfo(SportPushOSDBean.class);
+            SportPushOSDBeanColumnInfo columnInfo = (SportPushOSDBeanColumnInfo) realm.getSchema().getColumnInfo(SportPushOSDBean.class);
             long pkColumnKey = columnInfo.idColKey;
             long rowIndex = Table.NO_MATCH;
             if (!json.isNull("id")) {
@@ -284,7 +284,7 @@ public class com_tellatra_baoswatch_bean_SportPushOSDBeanRealmProxy extends Spor
         return realm.copyToRealmOrUpdate(obj);
     }
 
-    public static SportPushOSDBean copyOrUpdate(Realm realm, pa_2 columnInfo, SportPushOSDBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SportPushOSDBean copyOrUpdate(Realm realm, SportPushOSDBeanColumnInfo columnInfo, SportPushOSDBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live proxy that already belongs to this realm file is returned unchanged. One from
         // another thread throws. Frozen objects always fall through and are copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -331,7 +331,7 @@ public class com_tellatra_baoswatch_bean_SportPushOSDBeanRealmProxy extends Spor
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static SportPushOSDBean copy(Realm realm, pa_2 columnInfo, SportPushOSDBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SportPushOSDBean copy(Realm realm, SportPushOSDBeanColumnInfo columnInfo, SportPushOSDBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (SportPushOSDBean) cachedRealmObject;
@@ -362,7 +362,7 @@ public class com_tellatra_baoswatch_bean_SportPushOSDBeanRealmProxy extends Spor
         }
         Table table = realm.getTable(SportPushOSDBean.class);
         long tableNativePtr = table.getNativePtr();
-        pa_2 columnInfo = (pa_2) realm.getSchema().getColumnInfo(SportPushOSDBean.class);
+        SportPushOSDBeanColumnInfo columnInfo = (SportPushOSDBeanColumnInfo) realm.getSchema().getColumnInfo(SportPushOSDBean.class);
         long pkColumnKey = columnInfo.idColKey;
         long objectKey = Table.NO_MATCH;
         Object primaryKeyValue = object.realmGet$id();
@@ -399,7 +399,7 @@ public class com_tellatra_baoswatch_bean_SportPushOSDBeanRealmProxy extends Spor
         }
         Table table = realm.getTable(SportPushOSDBean.class);
         long tableNativePtr = table.getNativePtr();
-        pa_2 columnInfo = (pa_2) realm.getSchema().getColumnInfo(SportPushOSDBean.class);
+        SportPushOSDBeanColumnInfo columnInfo = (SportPushOSDBeanColumnInfo) realm.getSchema().getColumnInfo(SportPushOSDBean.class);
         long pkColumnKey = columnInfo.idColKey;
         long objectKey = Table.NO_MATCH;
         Object primaryKeyValue = object.realmGet$id();
@@ -429,7 +429,7 @@ public class com_tellatra_baoswatch_bean_SportPushOSDBeanRealmProxy extends Spor
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(SportPushOSDBean.class);
         long tableNativePtr = table.getNativePtr();
-        pa_2 columnInfo = (pa_2) realm.getSchema().getColumnInfo(SportPushOSDBean.class);
+        SportPushOSDBeanColumnInfo columnInfo = (SportPushOSDBeanColumnInfo) realm.getSchema().getColumnInfo(SportPushOSDBean.class);
         long pkColumnKey = columnInfo.idColKey;
         SportPushOSDBean object = null;
         while (objects.hasNext()) {
@@ -472,7 +472,7 @@ public class com_tellatra_baoswatch_bean_SportPushOSDBeanRealmProxy extends Spor
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(SportPushOSDBean.class);
         long tableNativePtr = table.getNativePtr();
-        pa_2 columnInfo = (pa_2) realm.getSchema().getColumnInfo(SportPushOSDBean.class);
+        SportPushOSDBeanColumnInfo columnInfo = (SportPushOSDBeanColumnInfo) realm.getSchema().getColumnInfo(SportPushOSDBean.class);
         long pkColumnKey = columnInfo.idColKey;
         SportPushOSDBean object = null;
         while (objects.hasNext()) {
@@ -537,7 +537,7 @@ public class com_tellatra_baoswatch_bean_SportPushOSDBeanRealmProxy extends Spor
         return unmanagedObject;
     }
 
-    public static SportPushOSDBean update(Realm realm, pa_2 columnInfo, SportPushOSDBean realmObject, SportPushOSDBean newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SportPushOSDBean update(Realm realm, SportPushOSDBeanColumnInfo columnInfo, SportPushOSDBean realmObject, SportPushOSDBean newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(SportPushOSDBean.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 

@@ -33,7 +33,7 @@ public class com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxy extends Spor
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private ra_2 columnInfo;
+    private SportPushUrlBeanColumnInfo columnInfo;
     private ProxyState<SportPushUrlBean> proxyState;
 
     public com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxy() {
@@ -52,7 +52,7 @@ public class com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxy extends Spor
         // The context is a thread-local filled by whoever constructs the proxy, and it is read
         // once here.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (ra_2) context.getColumnInfo();
+        this.columnInfo = (SportPushUrlBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<SportPushUrlBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -219,8 +219,8 @@ public class com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxy extends Spor
         return expectedObjectSchemaInfo;
     }
 
-    public static ra_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new ra_2(schemaInfo);
+    public static SportPushUrlBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SportPushUrlBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -236,7 +236,7 @@ public class com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxy extends Spor
         }
         Table table = realm.getTable(SportPushUrlBean.class);
         long tableNativePtr = table.getNativePtr();
-        ra_2 columnInfo = (ra_2) realm.getSchema().getColumnInfo(SportPushUrlBean.class);
+        SportPushUrlBeanColumnInfo columnInfo = (SportPushUrlBeanColumnInfo) realm.getSchema().getColumnInfo(SportPushUrlBean.class);
         long objKey;
         long pkColumnKey = columnInfo.idColKey;
         Integer primaryKeyValue = (object).realmGet$id();
@@ -284,7 +284,7 @@ public class com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxy extends Spor
         }
         Table table = realm.getTable(SportPushUrlBean.class);
         long tableNativePtr = table.getNativePtr();
-        ra_2 columnInfo = (ra_2) realm.getSchema().getColumnInfo(SportPushUrlBean.class);
+        SportPushUrlBeanColumnInfo columnInfo = (SportPushUrlBeanColumnInfo) realm.getSchema().getColumnInfo(SportPushUrlBean.class);
         long pkColumnKey = columnInfo.idColKey;
         long objKey = Table.NO_MATCH;
         Integer primaryKeyValue = (object).realmGet$id();
@@ -329,7 +329,7 @@ public class com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxy extends Spor
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(SportPushUrlBean.class);
         long tableNativePtr = table.getNativePtr();
-        ra_2 columnInfo = (ra_2) realm.getSchema().getColumnInfo(SportPushUrlBean.class);
+        SportPushUrlBeanColumnInfo columnInfo = (SportPushUrlBeanColumnInfo) realm.getSchema().getColumnInfo(SportPushUrlBean.class);
         long pkColumnKey = columnInfo.idColKey;
         SportPushUrlBean object = null;
         while (objects.hasNext()) {
@@ -382,7 +382,7 @@ public class com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxy extends Spor
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(SportPushUrlBean.class);
         long tableNativePtr = table.getNativePtr();
-        ra_2 columnInfo = (ra_2) realm.getSchema().getColumnInfo(SportPushUrlBean.class);
+        SportPushUrlBeanColumnInfo columnInfo = (SportPushUrlBeanColumnInfo) realm.getSchema().getColumnInfo(SportPushUrlBean.class);
         long pkColumnKey = columnInfo.idColKey;
         SportPushUrlBean object = null;
         while (objects.hasNext()) {
@@ -464,7 +464,7 @@ public class com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxy extends Spor
         return unmanagedObject;
     }
 
-    public static SportPushUrlBean update(Realm realm, ra_2 columnInfo, SportPushUrlBean realmObject, SportPushUrlBean newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SportPushUrlBean update(Realm realm, SportPushUrlBeanColumnInfo columnInfo, SportPushUrlBean realmObject, SportPushUrlBean newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(SportPushUrlBean.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -540,7 +540,7 @@ public class com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxy extends Spor
         SportPushUrlBean obj = null;
         if (update) {
             Table table = realm.getTable(SportPushUrlBean.class);
-            ra_2 columnInfo = (ra_2) realm.getSchema().getColumnInfo(SportPushUrlBean.class);
+            SportPushUrlBeanColumnInfo columnInfo = (SportPushUrlBeanColumnInfo) realm.getSchema().getColumnInfo(SportPushUrlBean.class);
             long pkColumnKey = columnInfo.idColKey;
             long objKey = -1L;
             // Without an id value there is nothing to look up, so objKey stays -1 and a new object
@@ -684,7 +684,7 @@ public class com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxy extends Spor
         return obj;
     }
 
-    public static SportPushUrlBean copyOrUpdate(Realm realm, ra_2 columnInfo, SportPushUrlBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SportPushUrlBean copyOrUpdate(Realm realm, SportPushUrlBeanColumnInfo columnInfo, SportPushUrlBean object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm cachedRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
@@ -732,7 +732,7 @@ public class com_tellatra_baoswatch_bean_SportPushUrlBeanRealmProxy extends Spor
         }
     }
 
-    public static SportPushUrlBean copy(Realm realm, ra_2 columnInfo, SportPushUrlBean newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SportPushUrlBean copy(Realm realm, SportPushUrlBeanColumnInfo columnInfo, SportPushUrlBean newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (SportPushUrlBean) cachedRealmObject;

@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_SportSwimBeanRealmProxy extends com.tel
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private va_2 columnInfo;
+    private SportSwimBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.SportSwimBean> proxyState;
 
     com_tellatra_baoswatch_bean_SportSwimBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_SportSwimBeanRealmProxy extends com.tel
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (va_2) context.getColumnInfo();
+        this.columnInfo = (SportSwimBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.SportSwimBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -235,8 +235,8 @@ public class com_tellatra_baoswatch_bean_SportSwimBeanRealmProxy extends com.tel
         return expectedObjectSchemaInfo;
     }
 
-    public static va_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new va_2(schemaInfo);
+    public static SportSwimBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SportSwimBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -382,7 +382,7 @@ public class com_tellatra_baoswatch_bean_SportSwimBeanRealmProxy extends com.tel
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.SportSwimBean copyOrUpdate(Realm realm, va_2 columnInfo, com.tellatra.baoswatch.bean.SportSwimBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.SportSwimBean copyOrUpdate(Realm realm, SportSwimBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.SportSwimBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -401,7 +401,7 @@ public class com_tellatra_baoswatch_bean_SportSwimBeanRealmProxy extends com.tel
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.SportSwimBean copy(Realm realm, va_2 columnInfo, com.tellatra.baoswatch.bean.SportSwimBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.SportSwimBean copy(Realm realm, SportSwimBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.SportSwimBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.SportSwimBean) cachedRealmObject;
@@ -436,7 +436,7 @@ public class com_tellatra_baoswatch_bean_SportSwimBeanRealmProxy extends com.tel
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportSwimBean.class);
         long tableNativePtr = table.getNativePtr();
-        va_2 columnInfo = (va_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportSwimBean.class);
+        SportSwimBeanColumnInfo columnInfo = (SportSwimBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportSwimBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.indexColKey, objKey, ((com.tellatra.baoswatch.bean.SportSwimBean) object).realmGet$index(), false);
@@ -452,7 +452,7 @@ public class com_tellatra_baoswatch_bean_SportSwimBeanRealmProxy extends com.tel
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportSwimBean.class);
         long tableNativePtr = table.getNativePtr();
-        va_2 columnInfo = (va_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportSwimBean.class);
+        SportSwimBeanColumnInfo columnInfo = (SportSwimBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportSwimBean.class);
         com.tellatra.baoswatch.bean.SportSwimBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.SportSwimBean) objects.next();
@@ -481,7 +481,7 @@ public class com_tellatra_baoswatch_bean_SportSwimBeanRealmProxy extends com.tel
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportSwimBean.class);
         long tableNativePtr = table.getNativePtr();
-        va_2 columnInfo = (va_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportSwimBean.class);
+        SportSwimBeanColumnInfo columnInfo = (SportSwimBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportSwimBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.indexColKey, objKey, ((com.tellatra.baoswatch.bean.SportSwimBean) object).realmGet$index(), false);
@@ -497,7 +497,7 @@ public class com_tellatra_baoswatch_bean_SportSwimBeanRealmProxy extends com.tel
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.SportSwimBean.class);
         long tableNativePtr = table.getNativePtr();
-        va_2 columnInfo = (va_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportSwimBean.class);
+        SportSwimBeanColumnInfo columnInfo = (SportSwimBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.SportSwimBean.class);
         com.tellatra.baoswatch.bean.SportSwimBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.SportSwimBean) objects.next();

@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_TempBeanRealmProxy extends com.tellatra
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private za_2 columnInfo;
+    private TempBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.TempBean> proxyState;
 
     com_tellatra_baoswatch_bean_TempBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_TempBeanRealmProxy extends com.tellatra
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (za_2) context.getColumnInfo();
+        this.columnInfo = (TempBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.TempBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -346,8 +346,8 @@ public class com_tellatra_baoswatch_bean_TempBeanRealmProxy extends com.tellatra
         return expectedObjectSchemaInfo;
     }
 
-    public static za_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new za_2(schemaInfo);
+    public static TempBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new TempBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -559,7 +559,7 @@ public class com_tellatra_baoswatch_bean_TempBeanRealmProxy extends com.tellatra
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.TempBean copyOrUpdate(Realm realm, za_2 columnInfo, com.tellatra.baoswatch.bean.TempBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.TempBean copyOrUpdate(Realm realm, TempBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.TempBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -578,7 +578,7 @@ public class com_tellatra_baoswatch_bean_TempBeanRealmProxy extends com.tellatra
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.TempBean copy(Realm realm, za_2 columnInfo, com.tellatra.baoswatch.bean.TempBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.TempBean copy(Realm realm, TempBeanColumnInfo columnInfo, com.tellatra.baoswatch.bean.TempBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.TempBean) cachedRealmObject;
@@ -617,7 +617,7 @@ public class com_tellatra_baoswatch_bean_TempBeanRealmProxy extends com.tellatra
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.TempBean.class);
         long tableNativePtr = table.getNativePtr();
-        za_2 columnInfo = (za_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.TempBean.class);
+        TempBeanColumnInfo columnInfo = (TempBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.TempBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$macAddress = ((com.tellatra.baoswatch.bean.TempBean) object).realmGet$macAddress();
@@ -643,7 +643,7 @@ public class com_tellatra_baoswatch_bean_TempBeanRealmProxy extends com.tellatra
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.TempBean.class);
         long tableNativePtr = table.getNativePtr();
-        za_2 columnInfo = (za_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.TempBean.class);
+        TempBeanColumnInfo columnInfo = (TempBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.TempBean.class);
         com.tellatra.baoswatch.bean.TempBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.TempBean) objects.next();
@@ -682,7 +682,7 @@ public class com_tellatra_baoswatch_bean_TempBeanRealmProxy extends com.tellatra
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.TempBean.class);
         long tableNativePtr = table.getNativePtr();
-        za_2 columnInfo = (za_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.TempBean.class);
+        TempBeanColumnInfo columnInfo = (TempBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.TempBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$macAddress = ((com.tellatra.baoswatch.bean.TempBean) object).realmGet$macAddress();
@@ -712,7 +712,7 @@ public class com_tellatra_baoswatch_bean_TempBeanRealmProxy extends com.tellatra
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.TempBean.class);
         long tableNativePtr = table.getNativePtr();
-        za_2 columnInfo = (za_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.TempBean.class);
+        TempBeanColumnInfo columnInfo = (TempBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.TempBean.class);
         com.tellatra.baoswatch.bean.TempBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.TempBean) objects.next();

@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_bean_UserInfoRealmProxy extends com.tellatra
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private db_2 columnInfo;
+    private UserInfoColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.bean.UserInfo> proxyState;
 
     com_tellatra_baoswatch_bean_UserInfoRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_bean_UserInfoRealmProxy extends com.tellatra
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (db_2) context.getColumnInfo();
+        this.columnInfo = (UserInfoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.bean.UserInfo>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -454,8 +454,8 @@ public class com_tellatra_baoswatch_bean_UserInfoRealmProxy extends com.tellatra
         return expectedObjectSchemaInfo;
     }
 
-    public static db_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new db_2(schemaInfo);
+    public static UserInfoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new UserInfoColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -723,7 +723,7 @@ public class com_tellatra_baoswatch_bean_UserInfoRealmProxy extends com.tellatra
         return obj;
     }
 
-    public static com.tellatra.baoswatch.bean.UserInfo copyOrUpdate(Realm realm, db_2 columnInfo, com.tellatra.baoswatch.bean.UserInfo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.UserInfo copyOrUpdate(Realm realm, UserInfoColumnInfo columnInfo, com.tellatra.baoswatch.bean.UserInfo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -742,7 +742,7 @@ public class com_tellatra_baoswatch_bean_UserInfoRealmProxy extends com.tellatra
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.bean.UserInfo copy(Realm realm, db_2 columnInfo, com.tellatra.baoswatch.bean.UserInfo newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.bean.UserInfo copy(Realm realm, UserInfoColumnInfo columnInfo, com.tellatra.baoswatch.bean.UserInfo newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.bean.UserInfo) cachedRealmObject;
@@ -785,7 +785,7 @@ public class com_tellatra_baoswatch_bean_UserInfoRealmProxy extends com.tellatra
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.UserInfo.class);
         long tableNativePtr = table.getNativePtr();
-        db_2 columnInfo = (db_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.UserInfo.class);
+        UserInfoColumnInfo columnInfo = (UserInfoColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.UserInfo.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$name = ((com.tellatra.baoswatch.bean.UserInfo) object).realmGet$name();
@@ -821,7 +821,7 @@ public class com_tellatra_baoswatch_bean_UserInfoRealmProxy extends com.tellatra
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.UserInfo.class);
         long tableNativePtr = table.getNativePtr();
-        db_2 columnInfo = (db_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.UserInfo.class);
+        UserInfoColumnInfo columnInfo = (UserInfoColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.UserInfo.class);
         com.tellatra.baoswatch.bean.UserInfo object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.UserInfo) objects.next();
@@ -870,7 +870,7 @@ public class com_tellatra_baoswatch_bean_UserInfoRealmProxy extends com.tellatra
         }
         Table table = realm.getTable(com.tellatra.baoswatch.bean.UserInfo.class);
         long tableNativePtr = table.getNativePtr();
-        db_2 columnInfo = (db_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.UserInfo.class);
+        UserInfoColumnInfo columnInfo = (UserInfoColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.UserInfo.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$name = ((com.tellatra.baoswatch.bean.UserInfo) object).realmGet$name();
@@ -914,7 +914,7 @@ public class com_tellatra_baoswatch_bean_UserInfoRealmProxy extends com.tellatra
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.bean.UserInfo.class);
         long tableNativePtr = table.getNativePtr();
-        db_2 columnInfo = (db_2) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.UserInfo.class);
+        UserInfoColumnInfo columnInfo = (UserInfoColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.bean.UserInfo.class);
         com.tellatra.baoswatch.bean.UserInfo object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.bean.UserInfo) objects.next();

@@ -59,7 +59,7 @@ public class com_tellatra_baoswatch_bean_ZdDialModelRealmProxy extends ZdDialMod
     return builder.build();
   }
 
-  private nb columnInfo;
+  private ZdDialModelColumnInfo columnInfo;
   private ProxyState<ZdDialModel> proxyState;
 
   /**
@@ -82,7 +82,7 @@ public class com_tellatra_baoswatch_bean_ZdDialModelRealmProxy extends ZdDialMod
     }
 
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.columnInfo = (nb) context.getColumnInfo();
+    this.columnInfo = (ZdDialModelColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<ZdDialModel>(this);
     proxyState.setRealm$realm(context.getRealm());
     proxyState.setRow$realm(context.getRow());
@@ -371,8 +371,8 @@ public class com_tellatra_baoswatch_bean_ZdDialModelRealmProxy extends ZdDialMod
     return expectedObjectSchemaInfo;
   }
 
-  public static nb createColumnInfo(OsSchemaInfo schemaInfo) {
-    return new nb(schemaInfo);
+  public static ZdDialModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new ZdDialModelColumnInfo(schemaInfo);
   }
 
   public static String getSimpleClassName() {
@@ -390,7 +390,7 @@ public class com_tellatra_baoswatch_bean_ZdDialModelRealmProxy extends ZdDialMod
     com_tellatra_baoswatch_bean_ZdDialModelRealmProxy obj = null;
     if (update) {
       Table table = realm.getTable(ZdDialModel.class);
-      long pkColumnKey = ((nb) realm.getSchema().getColumnInfo(ZdDialModel.class)).dialIdColKey;
+      long pkColumnKey = ((ZdDialModelColumnInfo) realm.getSchema().getColumnInfo(ZdDialModel.class)).dialIdColKey;
       // If dialId is JSON null, no lookup is done and the code falls through to creation.
       long objKey = Table.NO_MATCH;
       if (!json.isNull("dialId")) {
@@ -599,7 +599,7 @@ public class com_tellatra_baoswatch_bean_ZdDialModelRealmProxy extends ZdDialMod
    * Returns a managed ZdDialModel for the given object. With update true, an existing row with the
    * same dialId is overwritten. Otherwise a new row is created.
    */
-  public static ZdDialModel copyOrUpdate(Realm realm, nb columnInfo, ZdDialModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static ZdDialModel copyOrUpdate(Realm realm, ZdDialModelColumnInfo columnInfo, ZdDialModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
@@ -653,7 +653,7 @@ public class com_tellatra_baoswatch_bean_ZdDialModelRealmProxy extends ZdDialMod
    * Writes every field in one builder call, so the new row never exists with only some columns
    * filled.
    */
-  public static ZdDialModel copy(Realm realm, nb columnInfo, ZdDialModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static ZdDialModel copy(Realm realm, ZdDialModelColumnInfo columnInfo, ZdDialModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (ZdDialModel) cachedRealmObject;
@@ -699,7 +699,7 @@ public class com_tellatra_baoswatch_bean_ZdDialModelRealmProxy extends ZdDialMod
     }
     Table table = realm.getTable(ZdDialModel.class);
     long tableNativePtr = table.getNativePtr();
-    nb columnInfo = (nb) realm.getSchema().getColumnInfo(ZdDialModel.class);
+    ZdDialModelColumnInfo columnInfo = (ZdDialModelColumnInfo) realm.getSchema().getColumnInfo(ZdDialModel.class);
     long pkColumnKey = columnInfo.dialIdColKey;
     Long primaryKeyValue = object.realmGet$dialId();
     long rowIndex = Table.NO_MATCH;
@@ -755,7 +755,7 @@ public class com_tellatra_baoswatch_bean_ZdDialModelRealmProxy extends ZdDialMod
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
     Table table = realm.getTable(ZdDialModel.class);
     long tableNativePtr = table.getNativePtr();
-    nb columnInfo = (nb) realm.getSchema().getColumnInfo(ZdDialModel.class);
+    ZdDialModelColumnInfo columnInfo = (ZdDialModelColumnInfo) realm.getSchema().getColumnInfo(ZdDialModel.class);
     long pkColumnKey = columnInfo.dialIdColKey;
     ZdDialModel object = null;
     while (objects.hasNext()) {
@@ -825,7 +825,7 @@ public class com_tellatra_baoswatch_bean_ZdDialModelRealmProxy extends ZdDialMod
     }
     Table table = realm.getTable(ZdDialModel.class);
     long tableNativePtr = table.getNativePtr();
-    nb columnInfo = (nb) realm.getSchema().getColumnInfo(ZdDialModel.class);
+    ZdDialModelColumnInfo columnInfo = (ZdDialModelColumnInfo) realm.getSchema().getColumnInfo(ZdDialModel.class);
     long pkColumnKey = columnInfo.dialIdColKey;
     long rowIndex = Table.NO_MATCH;
     Object primaryKeyValue = object.realmGet$dialId();
@@ -890,7 +890,7 @@ public class com_tellatra_baoswatch_bean_ZdDialModelRealmProxy extends ZdDialMod
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
     Table table = realm.getTable(ZdDialModel.class);
     long tableNativePtr = table.getNativePtr();
-    nb columnInfo = (nb) realm.getSchema().getColumnInfo(ZdDialModel.class);
+    ZdDialModelColumnInfo columnInfo = (ZdDialModelColumnInfo) realm.getSchema().getColumnInfo(ZdDialModel.class);
     long pkColumnKey = columnInfo.dialIdColKey;
     ZdDialModel object = null;
     while (objects.hasNext()) {
@@ -1001,7 +1001,7 @@ public class com_tellatra_baoswatch_bean_ZdDialModelRealmProxy extends ZdDialMod
    * Overwrites every column of the existing row, including dialId with the same value, from
    * newObject. It returns the managed realmObject, not newObject.
    */
-  public static ZdDialModel update(Realm realm, nb columnInfo, ZdDialModel realmObject, ZdDialModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static ZdDialModel update(Realm realm, ZdDialModelColumnInfo columnInfo, ZdDialModel realmObject, ZdDialModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     ZdDialModel realmObjectSource = newObject;
     Table table = realm.getTable(ZdDialModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);

@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_function_womensHealth_history_MenstruationHi
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private pb columnInfo;
+    private MenstruationHistoryBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean> proxyState;
 
     com_tellatra_baoswatch_function_womensHealth_history_MenstruationHistoryBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_function_womensHealth_history_MenstruationHi
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (pb) context.getColumnInfo();
+        this.columnInfo = (MenstruationHistoryBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -263,8 +263,8 @@ public class com_tellatra_baoswatch_function_womensHealth_history_MenstruationHi
         return expectedObjectSchemaInfo;
     }
 
-    public static pb createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new pb(schemaInfo);
+    public static MenstruationHistoryBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new MenstruationHistoryBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -406,7 +406,7 @@ public class com_tellatra_baoswatch_function_womensHealth_history_MenstruationHi
         return obj;
     }
 
-    public static com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean copyOrUpdate(Realm realm, pb columnInfo, com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean copyOrUpdate(Realm realm, MenstruationHistoryBeanColumnInfo columnInfo, com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -425,7 +425,7 @@ public class com_tellatra_baoswatch_function_womensHealth_history_MenstruationHi
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean copy(Realm realm, pb columnInfo, com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean copy(Realm realm, MenstruationHistoryBeanColumnInfo columnInfo, com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean) cachedRealmObject;
@@ -459,7 +459,7 @@ public class com_tellatra_baoswatch_function_womensHealth_history_MenstruationHi
         }
         Table table = realm.getTable(com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean.class);
         long tableNativePtr = table.getNativePtr();
-        pb columnInfo = (pb) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean.class);
+        MenstruationHistoryBeanColumnInfo columnInfo = (MenstruationHistoryBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$id = ((com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean) object).realmGet$id();
@@ -492,7 +492,7 @@ public class com_tellatra_baoswatch_function_womensHealth_history_MenstruationHi
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean.class);
         long tableNativePtr = table.getNativePtr();
-        pb columnInfo = (pb) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean.class);
+        MenstruationHistoryBeanColumnInfo columnInfo = (MenstruationHistoryBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean.class);
         com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean) objects.next();
@@ -538,7 +538,7 @@ public class com_tellatra_baoswatch_function_womensHealth_history_MenstruationHi
         }
         Table table = realm.getTable(com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean.class);
         long tableNativePtr = table.getNativePtr();
-        pb columnInfo = (pb) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean.class);
+        MenstruationHistoryBeanColumnInfo columnInfo = (MenstruationHistoryBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$id = ((com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean) object).realmGet$id();
@@ -583,7 +583,7 @@ public class com_tellatra_baoswatch_function_womensHealth_history_MenstruationHi
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean.class);
         long tableNativePtr = table.getNativePtr();
-        pb columnInfo = (pb) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean.class);
+        MenstruationHistoryBeanColumnInfo columnInfo = (MenstruationHistoryBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean.class);
         com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean object = null;
         while (objects.hasNext()) {
             object = (com.tellatra.baoswatch.function.womensHealth.history.MenstruationHistoryBean) objects.next();

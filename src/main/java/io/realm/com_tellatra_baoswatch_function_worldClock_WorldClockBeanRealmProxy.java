@@ -44,7 +44,7 @@ public class com_tellatra_baoswatch_function_worldClock_WorldClockBeanRealmProxy
     private static final String NO_ALIAS = "";
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private rb columnInfo;
+    private WorldClockBeanColumnInfo columnInfo;
     private ProxyState<com.tellatra.baoswatch.function.worldClock.WorldClockBean> proxyState;
 
     com_tellatra_baoswatch_function_worldClock_WorldClockBeanRealmProxy() {
@@ -57,7 +57,7 @@ public class com_tellatra_baoswatch_function_worldClock_WorldClockBeanRealmProxy
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (rb) context.getColumnInfo();
+        this.columnInfo = (WorldClockBeanColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.tellatra.baoswatch.function.worldClock.WorldClockBean>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -286,8 +286,8 @@ public class com_tellatra_baoswatch_function_worldClock_WorldClockBeanRealmProxy
         return expectedObjectSchemaInfo;
     }
 
-    public static rb createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new rb(schemaInfo);
+    public static WorldClockBeanColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new WorldClockBeanColumnInfo(schemaInfo);
     }
 
     public static String getSimpleClassName() {
@@ -305,7 +305,7 @@ public class com_tellatra_baoswatch_function_worldClock_WorldClockBeanRealmProxy
         com.tellatra.baoswatch.function.worldClock.WorldClockBean obj = null;
         if (update) {
             Table table = realm.getTable(com.tellatra.baoswatch.function.worldClock.WorldClockBean.class);
-            rb columnInfo = (rb) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.function.worldClock.WorldClockBean.class);
+            WorldClockBeanColumnInfo columnInfo = (WorldClockBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.function.worldClock.WorldClockBean.class);
             long pkColumnKey = columnInfo.idColKey;
             long objKey = Table.NO_MATCH;
             if (!json.isNull("id")) {
@@ -474,7 +474,7 @@ public class com_tellatra_baoswatch_function_worldClock_WorldClockBeanRealmProxy
         return obj;
     }
 
-    public static com.tellatra.baoswatch.function.worldClock.WorldClockBean copyOrUpdate(Realm realm, rb columnInfo, com.tellatra.baoswatch.function.worldClock.WorldClockBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.function.worldClock.WorldClockBean copyOrUpdate(Realm realm, WorldClockBeanColumnInfo columnInfo, com.tellatra.baoswatch.function.worldClock.WorldClockBean object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
@@ -512,7 +512,7 @@ public class com_tellatra_baoswatch_function_worldClock_WorldClockBeanRealmProxy
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.tellatra.baoswatch.function.worldClock.WorldClockBean copy(Realm realm, rb columnInfo, com.tellatra.baoswatch.function.worldClock.WorldClockBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.tellatra.baoswatch.function.worldClock.WorldClockBean copy(Realm realm, WorldClockBeanColumnInfo columnInfo, com.tellatra.baoswatch.function.worldClock.WorldClockBean newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.tellatra.baoswatch.function.worldClock.WorldClockBean) cachedRealmObject;
@@ -548,7 +548,7 @@ public class com_tellatra_baoswatch_function_worldClock_WorldClockBeanRealmProxy
         }
         Table table = realm.getTable(com.tellatra.baoswatch.function.worldClock.WorldClockBean.class);
         long tableNativePtr = table.getNativePtr();
-        rb columnInfo = (rb) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.function.worldClock.WorldClockBean.class);
+        WorldClockBeanColumnInfo columnInfo = (WorldClockBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.function.worldClock.WorldClockBean.class);
         long pkColumnKey = columnInfo.idColKey;
         long objKey = Table.NO_MATCH;
         Object primaryKeyValue = ((com.tellatra.baoswatch.function.worldClock.WorldClockBean) object).realmGet$id();
@@ -586,7 +586,7 @@ public class com_tellatra_baoswatch_function_worldClock_WorldClockBeanRealmProxy
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.function.worldClock.WorldClockBean.class);
         long tableNativePtr = table.getNativePtr();
-        rb columnInfo = (rb) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.function.worldClock.WorldClockBean.class);
+        WorldClockBeanColumnInfo columnInfo = (WorldClockBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.function.worldClock.WorldClockBean.class);
         long pkColumnKey = columnInfo.idColKey;
         com.tellatra.baoswatch.function.worldClock.WorldClockBean object = null;
         while (objects.hasNext()) {
@@ -637,7 +637,7 @@ public class com_tellatra_baoswatch_function_worldClock_WorldClockBeanRealmProxy
         }
         Table table = realm.getTable(com.tellatra.baoswatch.function.worldClock.WorldClockBean.class);
         long tableNativePtr = table.getNativePtr();
-        rb columnInfo = (rb) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.function.worldClock.WorldClockBean.class);
+        WorldClockBeanColumnInfo columnInfo = (WorldClockBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.function.worldClock.WorldClockBean.class);
         long pkColumnKey = columnInfo.idColKey;
         long objKey = Table.NO_MATCH;
         Object primaryKeyValue = ((com.tellatra.baoswatch.function.worldClock.WorldClockBean) object).realmGet$id();
@@ -681,7 +681,7 @@ public class com_tellatra_baoswatch_function_worldClock_WorldClockBeanRealmProxy
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.tellatra.baoswatch.function.worldClock.WorldClockBean.class);
         long tableNativePtr = table.getNativePtr();
-        rb columnInfo = (rb) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.function.worldClock.WorldClockBean.class);
+        WorldClockBeanColumnInfo columnInfo = (WorldClockBeanColumnInfo) realm.getSchema().getColumnInfo(com.tellatra.baoswatch.function.worldClock.WorldClockBean.class);
         long pkColumnKey = columnInfo.idColKey;
         com.tellatra.baoswatch.function.worldClock.WorldClockBean object = null;
         while (objects.hasNext()) {
@@ -764,7 +764,7 @@ public class com_tellatra_baoswatch_function_worldClock_WorldClockBeanRealmProxy
         return unmanagedObject;
     }
 
-    static com.tellatra.baoswatch.function.worldClock.WorldClockBean update(Realm realm, rb columnInfo, com.tellatra.baoswatch.function.worldClock.WorldClockBean realmObject, com.tellatra.baoswatch.function.worldClock.WorldClockBean newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static com.tellatra.baoswatch.function.worldClock.WorldClockBean update(Realm realm, WorldClockBeanColumnInfo columnInfo, com.tellatra.baoswatch.function.worldClock.WorldClockBean realmObject, com.tellatra.baoswatch.function.worldClock.WorldClockBean newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         com.tellatra.baoswatch.function.worldClock.WorldClockBean realmObjectTarget = (com.tellatra.baoswatch.function.worldClock.WorldClockBean) realmObject;
         com.tellatra.baoswatch.function.worldClock.WorldClockBean realmObjectSource = (com.tellatra.baoswatch.function.worldClock.WorldClockBean) newObject;
         Table table = realm.getTable(com.tellatra.baoswatch.function.worldClock.WorldClockBean.class);

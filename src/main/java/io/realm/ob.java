@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Accessors for the columns registered in nb. dialId is a long, while both colors and
+ * Accessors for the columns registered in ZdDialModelColumnInfo. dialId is a long, while both colors and
  * dialPointerSerial are ints.
  */
 public interface ob {

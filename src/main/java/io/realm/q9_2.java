@@ -3,7 +3,7 @@ package io.realm;
 import java.util.Date;
 
 /**
- * Has the same fields as the four columns keyed in p9_2. The int fields cannot hold null.
+ * Has the same fields as the four columns keyed in PressureBeanColumnInfo. The int fields cannot hold null.
  */
 public interface q9_2 {
     public int realmGet$id();

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Has the same fields as the columns keyed in pa_2: id, lang and osdJson.
+ * Has the same fields as the columns keyed in SportPushOSDBeanColumnInfo: id, lang and osdJson.
  */
 public interface qa_2 {
     public int realmGet$id();

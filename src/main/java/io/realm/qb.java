@@ -3,7 +3,7 @@ package io.realm;
 import java.util.Date;
 
 /**
- * Here id and userId are String, not numeric. The fields match the six columns keyed in pb.
+ * Here id and userId are String, not numeric. The fields match the six columns keyed in MenstruationHistoryBeanColumnInfo.
  */
 public interface qb {
     public String realmGet$id();
