@@ -4,7 +4,7 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 
 /**
- * Column keys for the TriathlonBean schema, one per property in cb. The first constructor fills
+ * Column keys for the TriathlonBean schema, one per property in TriathlonBeanRealmInterface. The first constructor fills
  * them from the schema and the second copies them from another instance.
  */
 public final class TriathlonBeanColumnInfo extends io.realm.internal.ColumnInfo {
@@ -55,7 +55,7 @@ public final class TriathlonBeanColumnInfo extends io.realm.internal.ColumnInfo 
         // This name must match the schema class exactly, or no column keys can be found for it.
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TriathlonBean");
         // Both arguments are the same property name. Keep them and the field in step with the
-        // matching accessor pair in cb.
+        // matching accessor pair in TriathlonBeanRealmInterface.
         this.idColKey = this.addColumnDetails("id", "id", objectSchemaInfo);
         this.indexColKey = this.addColumnDetails("index", "index", objectSchemaInfo);
         this.macColKey = this.addColumnDetails("mac", "mac", objectSchemaInfo);

@@ -6,7 +6,7 @@ import java.util.Date;
  * Accessors for a stored record. Year, month, day and week are kept as separate ints next to the
  * Date.
  */
-public interface o7_2 {
+public interface BPBeanRealmInterface {
     String realmGet$macAddress();
 
     void realmSet$macAddress(String value);

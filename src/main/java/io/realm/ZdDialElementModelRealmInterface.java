@@ -4,7 +4,7 @@ package io.realm;
  * Text item fields; inParentX and inParentY are int positions, and dialId and macAddress sit
  * beside the styling fields.
  */
-public interface ib_2 {
+public interface ZdDialElementModelRealmInterface {
     String realmGet$textContent();
     void realmSet$textContent(String value);
 

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The getter and setter of each field must keep matching names and types.
  */
-public interface k9_2 {
+public interface PAIModelRealmInterface {
     public String realmGet$mac();
     public void realmSet$mac(String value);
     public java.util.Date realmGet$date();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Every field, including id and dialSize, is read and written as a String.
  */
-public interface o9_2 {
+public interface PrefabDialBeanRealmInterface {
     String realmGet$id();
 
     void realmSet$id(String value);

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Each field has a realmGet$/realmSet$ pair of the same type; add, rename or retype both together.
  */
-public interface k7_2 {
+public interface AiDeepSeekBeanRealmInterface {
     public String realmGet$mac();
     public void realmSet$mac(String value);
     public String realmGet$questions();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * id and dialId are long while dialType is int; keep each getter and setter on the same type.
  */
-public interface kb_2 {
+public interface ZdDialEntityRealmInterface {
     public long realmGet$id();
     public void realmSet$id(long value);
     public long realmGet$dialId();

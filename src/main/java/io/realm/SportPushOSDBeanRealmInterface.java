@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Has the same fields as the columns keyed in SportPushOSDBeanColumnInfo: id, lang and osdJson.
  */
-public interface qa_2 {
+public interface SportPushOSDBeanRealmInterface {
     public int realmGet$id();
     public void realmSet$id(int value);
     public String realmGet$lang();

@@ -6,7 +6,7 @@ import java.util.Date;
  * The time is held twice: as separate int year, month, week, day, hour and minute fields and as a
  * full date.
  */
-public interface i8_2 {
+public interface FreshPressureBeanRealmInterface {
     String realmGet$macAddress();
     void realmSet$macAddress(String value);
 

@@ -1,6 +1,6 @@
 package io.realm;
 
-public interface oa_2 {
+public interface SportPushImageUrlBeanRealmInterface {
     int realmGet$id();
 
     void realmSet$id(int value);

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessor pairs for five numeric properties.
  */
-public interface ca_2 {
+public interface SportAltitudeBeanRealmInterface {
     public int realmGet$index();
     public void realmSet$index(int value);
     /**

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessor contract for a stored object's four fields. Getters and setters come in matching pairs.
  */
-public interface ma_2 {
+public interface SportPushBeanRealmInterface {
     public boolean realmGet$openSwitch();
     public int realmGet$sportUiType();
     public String realmGet$iconUrl();

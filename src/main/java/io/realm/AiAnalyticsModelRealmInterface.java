@@ -6,7 +6,7 @@ import java.util.Date;
  * Each realmGet$/realmSet$ pair reads and writes one field; lastDate and date are separate Date
  * fields.
  */
-public interface i7_2 {
+public interface AiAnalyticsModelRealmInterface {
     int realmGet$id();
     void realmSet$id(int value);
 

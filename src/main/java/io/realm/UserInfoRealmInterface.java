@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Profile fields: goals and body sizes are floats, while coordinates are doubles.
  */
-public interface eb_2 {
+public interface UserInfoRealmInterface {
     float realmGet$weight();
     double realmGet$longitude();
     String realmGet$iconPath();

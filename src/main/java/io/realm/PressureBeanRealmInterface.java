@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Has the same fields as the four columns keyed in PressureBeanColumnInfo. The int fields cannot hold null.
  */
-public interface q9_2 {
+public interface PressureBeanRealmInterface {
     public int realmGet$id();
     public void realmSet$id(int value);
 

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * All four fields are plain int, so each defaults to 0 when unset.
  */
-public interface ka_2 {
+public interface SportOneLapBeanRealmInterface {
     public int realmGet$index();
     public void realmSet$index(int value);
     public int realmGet$oneLapPack();

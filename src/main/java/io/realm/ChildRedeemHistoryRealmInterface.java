@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Each realmGet$/realmSet$ pair reads or writes one field of the persisted object.
  */
-public interface q7_2 {
+public interface ChildRedeemHistoryRealmInterface {
     public long realmGet$userId();
     public void realmSet$userId(long value);
     public long realmGet$rewardId();

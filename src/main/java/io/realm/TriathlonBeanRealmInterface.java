@@ -5,9 +5,9 @@ package io.realm;
  * order. A property added or removed here needs its column key added or removed there too, along
  * with the count passed to its constructor.
  */
-public interface cb {
+public interface TriathlonBeanRealmInterface {
     /**
-     * id is a long, unlike the String id in c9_2.
+     * id is a long, unlike the String id in LocalDialBeanRealmInterface.
      */
     public long realmGet$id();
     public void realmSet$id(long value);

@@ -6,7 +6,7 @@ import java.util.Date;
  * Each persisted field has a realmGet$ and a realmSet$ of the same type, so adding or retyping a
  * field means changing both.
  */
-public interface ea_2 {
+public interface SportBeanRealmInterface {
     int realmGet$averageSpeed();
     long realmGet$sportTime();
     int realmGet$effectiveExerciseTime();

@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Accessor pairs for one stored object, one getter and setter per property.
  */
-public interface c8_2 {
+public interface ECGBeanRealmInterface {
     public int realmGet$healthBodyIndex();
     public void realmSet$healthBodyIndex(int value);
     public int realmGet$healthLoadIndex();

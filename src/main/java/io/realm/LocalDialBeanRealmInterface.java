@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessor pairs for a set of properties that are all Strings, so every getter may return null.
  */
-public interface c9_2 {
+public interface LocalDialBeanRealmInterface {
     public java.lang.String realmGet$adapterID();
     public void realmSet$adapterID(java.lang.String value);
     public java.lang.String realmGet$appDescribe();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * lon and lat are stored as long values, not floating-point.
  */
-public interface ia_2 {
+public interface SportKilometerBeanRealmInterface {
     long realmGet$time();
     void realmSet$time(long value);
 

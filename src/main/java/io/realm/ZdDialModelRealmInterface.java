@@ -4,7 +4,7 @@ package io.realm;
  * Accessors for the columns registered in ZdDialModelColumnInfo. dialId is a long, while both colors and
  * dialPointerSerial are ints.
  */
-public interface ob {
+public interface ZdDialModelRealmInterface {
     long realmGet$dialId();
 
     void realmSet$dialId(long value);

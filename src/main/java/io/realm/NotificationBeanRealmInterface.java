@@ -3,7 +3,7 @@ package io.realm;
 /**
  * isOpen is a Boolean, not a boolean, so it can hold null.
  */
-public interface i9_2 {
+public interface NotificationBeanRealmInterface {
     String realmGet$pkg();
     void realmSet$pkg(String value);
 

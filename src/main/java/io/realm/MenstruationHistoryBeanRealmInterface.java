@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Here id and userId are String, not numeric. The fields match the six columns keyed in MenstruationHistoryBeanColumnInfo.
  */
-public interface qb {
+public interface MenstruationHistoryBeanRealmInterface {
     public String realmGet$id();
     public void realmSet$id(String value);
     public String realmGet$blueId();

@@ -4,7 +4,7 @@ package io.realm;
  * Accessor contract for a stored object. Every field has a realmGet$ and realmSet$ pair, and the
  * two lists must stay in step.
  */
-public interface m9_2 {
+public interface PatriarchBeanRealmInterface {
     public int realmGet$id();
     public String realmGet$name();
     public String realmGet$macBleName();
