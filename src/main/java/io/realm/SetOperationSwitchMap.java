@@ -1,6 +1,6 @@
 package io.realm;
 
-public abstract class r6_2 {
+public abstract class SetOperationSwitchMap {
     // Maps each set operation to its case index in a switch.
     static final int[] $SwitchMap$io$realm$internal$OsSet$ExternalCollectionOperation = new int[io.realm.internal.OsSet.ExternalCollectionOperation.values().length];
 

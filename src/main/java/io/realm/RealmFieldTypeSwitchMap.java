@@ -1,7 +1,7 @@
 package io.realm;
 
 // Maps RealmFieldType ordinals to switch case labels.
-public abstract class c6_2 {
+public abstract class RealmFieldTypeSwitchMap {
     /**
      * Sized to every RealmFieldType constant. Types not set below keep 0, which falls to the
      * default branch.
