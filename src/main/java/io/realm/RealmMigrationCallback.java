@@ -3,10 +3,10 @@ package io.realm;
 import app.database.AppRealmMigration;
 import io.realm.internal.OsSharedRealm;
 
-public final class f implements OsSharedRealm.MigrationCallback {
+public final class RealmMigrationCallback implements OsSharedRealm.MigrationCallback {
     final RealmMigration migration;
 
-    public f(RealmMigration migration) {
+    public RealmMigrationCallback(RealmMigration migration) {
         this.migration = migration;
     }
 
