@@ -19,5 +19,5 @@ public interface o2_2 {
 
     Throwable getError();
 
-    n2_2 getState();
+    OrderedCollectionChangeSet.State getState();
 }
