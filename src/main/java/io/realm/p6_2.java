@@ -2,15 +2,15 @@ package io.realm;
 
 public final class p6_2 implements m6_2 {
 	final s6_2 managedSetBase;
-	final k4_2 listener;
+	final RealmChangeListener listener;
 
-	public p6_2(s6_2 managedSetBase, k4_2 listener) {
+	public p6_2(s6_2 managedSetBase, RealmChangeListener listener) {
 		this.managedSetBase = managedSetBase;
 		this.listener = listener;
 	}
 
 	@Override
-	public void onChange(k6_2 changeSource, n6_2 collectionChanges) {
+	public void onChange(k6_2 changeSource, SetChangeSet collectionChanges) {
 			// The change details are dropped, so the listener only receives the changed source.
 			this.listener.onChange(changeSource);
 	}

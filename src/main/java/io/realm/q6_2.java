@@ -2,11 +2,11 @@ package io.realm;
 
 public final class q6_2 implements m6_2 {
     final s6_2 this$0;
-    final k4_2 val$listener;
+    final RealmChangeListener val$listener;
 
 
 
-    public q6_2(s6_2 owner, k4_2 listener) {
+    public q6_2(s6_2 owner, RealmChangeListener listener) {
         this.this$0 = owner;
         this.val$listener = listener;
     }
@@ -15,7 +15,7 @@ public final class q6_2 implements m6_2 {
      * Calls the single-argument listener, so the change details in returnData are dropped.
      */
     @Override
-    public void onChange(k6_2 source, n6_2 returnData) {
+    public void onChange(k6_2 source, SetChangeSet returnData) {
         val$listener.onChange(source);
     }
 }
