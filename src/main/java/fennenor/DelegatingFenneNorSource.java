@@ -5,7 +5,7 @@ import io.realm.e6_2;
 import io.realm.internal.coroutines.s0_2;
 import io.realm.o3_2;
 import io.realm.r4_2;
-import io.realm.r5_2;
+import io.realm.RealmModel;
 import io.realm.t0_2;
 
 import kotlinx.coroutines.flow.Flow;
@@ -26,7 +26,7 @@ public final class DelegatingFenneNorSource implements FenneNorSource {
     }
 
     @Override
-    public <T extends r5_2> Flow from(o3_2 realm, T obj) {
+    public <T extends RealmModel> Flow from(o3_2 realm, T obj) {
         // Each call is bound to an s0_2 overload by the static types of its arguments. Changing a
         // parameter type here can route the call to a different factory method without any error.
         return factory.from(realm,obj);
@@ -61,7 +61,7 @@ public final class DelegatingFenneNorSource implements FenneNorSource {
      * Despite its name, dynamicRealm is an o3_2, the same realm kind as the other o3_2 overloads.
      */
     @Override
-    public <T extends r5_2> Flow changesetFrom(o3_2 dynamicRealm, T t) {
+    public <T extends RealmModel> Flow changesetFrom(o3_2 dynamicRealm, T t) {
         return factory.changesetFrom(dynamicRealm,t);
     }
 

@@ -4,5 +4,5 @@ public interface RealmChangeListener {
     /**
      * Invoked on a change with the object and its changeInfo.
      */
-    void onChange(r5_2 object, h2_2 changeInfo);
+    void onChange(RealmModel object, h2_2 changeInfo);
 }

@@ -198,7 +198,7 @@ public final class n4_2 extends w4_2<String, Object> {
     /**
      * Selector for model values, keyed by String like every map in this class.
      */
-    private static <V extends r5_2> q1_2 getRealmSelector(final Class<V> valueClass,
+    private static <V extends RealmModel> q1_2 getRealmSelector(final Class<V> valueClass,
                                                           final j_2 realm,
                                                           final OsMap osMap) {
         return new q1_2<>(realm, osMap, String.class, valueClass);

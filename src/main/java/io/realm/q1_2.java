@@ -16,18 +16,18 @@ public final class q1_2 extends l6_2 {
     public Object putRealmModel(j_2 realm, OsMap map, Object key,
                                 Object value) {
 
-        return putRealmModel(realm, map, key, (r5_2) value);
+        return putRealmModel(realm, map, key, (RealmModel) value);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public r5_2 getRealmModel(j_2 realm, long rowIndex) {
+    public RealmModel getRealmModel(j_2 realm, long rowIndex) {
         return realm.get(valueClass, null, rowIndex);
     }
 
     @SuppressWarnings("unchecked")
-    public r5_2 putRealmModel(j_2 realm, OsMap map,
-                              Object key, r5_2 value) {
+    public RealmModel putRealmModel(j_2 realm, OsMap map,
+                              Object key, RealmModel value) {
         // The previous row is read before it is overwritten so it can be returned. A value of -1
         // means the key had no value.
         long rowIndex = map.getModelRowKey(key);
@@ -47,20 +47,20 @@ public final class q1_2 extends l6_2 {
         }
         // Returns the object stored before, or null when the key was new.
         return (rowIndex == -1) ? null
-                : (r5_2) realm.get(valueClass, rowIndex, false,
+                : (RealmModel) realm.get(valueClass, rowIndex, false,
                                    new ArrayList<>());
     }
 
     public q1_2(j_2 baseRealm, OsMap osDictionary,
                 Class<Object> keyClass,
-                Class<r5_2> valueClass) {
+                Class<RealmModel> valueClass) {
         super(baseRealm, osDictionary, keyClass, valueClass);
     }
 
     @Override
-    public Map.Entry<Object, r5_2> getModelEntry(
+    public Map.Entry<Object, RealmModel> getModelEntry(
             j_2 baseRealm, long rowIndex, Object key) {
-        r5_2 realmModel = baseRealm.get(valueClass, null, rowIndex);
+        RealmModel realmModel = baseRealm.get(valueClass, null, rowIndex);
         return new AbstractMap.SimpleImmutableEntry<>(key, realmModel);
     }
 }
