@@ -11,7 +11,7 @@ public final class i3_2 implements Runnable {
     final boolean canDeliverNotification;
     final RealmNotifier realmNotifier;
     m3_2 onSuccess;
-    l3_2 onError;
+    Realm.Transaction.OnError onError;
 
     public i3_2(final o3_2 realm,
                 final m4_2 realmConfiguration,
@@ -19,7 +19,7 @@ public final class i3_2 implements Runnable {
                 final boolean canDeliverNotification,
                 final m3_2 onSuccess,
                 final RealmNotifier notifier,
-                final l3_2 onError) {
+                final Realm.Transaction.OnError onError) {
         this.realm = realm;
         this.realmConfiguration = realmConfiguration;
         this.transaction = transaction;
