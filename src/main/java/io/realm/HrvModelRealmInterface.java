@@ -6,7 +6,7 @@ import java.util.Date;
  * Only mac and date are reference types that can hold null. week, hrv and isHistory are
  * primitives.
  */
-public interface HrvBeanRealmInterface {
+public interface HrvModelRealmInterface {
     public String realmGet$mac();
 
     public void realmSet$mac(String value);
