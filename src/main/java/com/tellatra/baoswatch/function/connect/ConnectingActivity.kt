@@ -45,7 +45,7 @@ class ConnectingActivity : BaseActivity<ActivityConnectingBinding>() {
         mBind.ctvDevice.showConnecting(deviceName)
         // Runs a 15-second timer (15 * 1000 ms). Every navigation path in onGetEvent and onDestroy
         // stops it.
-        timerTools.startTimerTask((15 * 1000).toLong(), androidx.camera.core.impl.b_2(this, 20))
+        timerTools.startTimerTask((15 * 1000).toLong(), androidx.camera.core.impl.ConnectTimeoutCallback(this, 20))
     }
 
     public override fun initData() {
@@ -121,7 +121,7 @@ class ConnectingActivity : BaseActivity<ActivityConnectingBinding>() {
 
         @JvmStatic
         fun postNavigateToMain(connectingActivity: ConnectingActivity) {
-            connectingActivity.runOnUiThread(androidx.camera.core.impl.d(connectingActivity, 16))
+            connectingActivity.runOnUiThread(androidx.camera.core.impl.NavigateToMainRunnable(connectingActivity, 16))
         }
     }
 }

@@ -6,20 +6,20 @@ import com.tellatra.baoswatch.function.connect.ConnectingActivity;
  * Runnable that forwards to a screen's static handler, chosen by mode. Mode 16 moves the
  * connecting screen on to the main screen unless a pointer-calibration screen is on top.
  */
-public final class d implements Runnable {
-    public final int i;
-    public final Object j;
+public final class NavigateToMainRunnable implements Runnable {
+    public final int mode;
+    public final Object target;
 
-    public d(Object obj, int mode) {
-        this.i = mode;
-        this.j = obj;
+    public NavigateToMainRunnable(Object obj, int mode) {
+        this.mode = mode;
+        this.target = obj;
     }
 
     @Override
     public final void run() {
-        switch (this.i) {
+        switch (this.mode) {
             default:
-                ConnectingActivity.navigateToMainIfIdle((ConnectingActivity) this.j);
+                ConnectingActivity.navigateToMainIfIdle((ConnectingActivity) this.target);
                 return;
         }
     }

@@ -8,20 +8,20 @@ import com.tellatra.baoswatch.utils.TimerCallback;
  * connecting screen's 15-second timeout: it runs on the timer thread and posts the move to the
  * main screen onto the UI thread.
  */
-public final class b_2 implements TimerCallback {
-    public final int i;
-    public final Object j;
+public final class ConnectTimeoutCallback implements TimerCallback {
+    public final int mode;
+    public final Object target;
 
-    public b_2(Object obj, int mode) {
-        this.i = mode;
-        this.j = obj;
+    public ConnectTimeoutCallback(Object obj, int mode) {
+        this.mode = mode;
+        this.target = obj;
     }
 
     @Override
     public final void run() {
-        switch (this.i) {
+        switch (this.mode) {
             default:
-                ConnectingActivity.postNavigateToMain((ConnectingActivity) this.j);
+                ConnectingActivity.postNavigateToMain((ConnectingActivity) this.target);
                 return;
         }
     }
