@@ -30,7 +30,7 @@ import com.dradanor.oplayerlibrary.bean.TriathlonBean2;
 import android.util.Log;
 import com.dradanor.oplayerlibrary.bean.TrackPoint;
 import com.dradanor.oplayerlibrary.bean.TrackBean;
-import androidx.constraintlayout.core.widgets.analyzer.a_2;
+import androidx.constraintlayout.core.widgets.analyzer.LogTextBuilder;
 import com.tellatra.baoswatch.manager.ReceiveDataRunnable;
 import com.dradanor.oplayerlibrary.bean.RemindBean2;
 import com.dradanor.oplayerlibrary.bean.RemindTextBean2;
@@ -1991,8 +1991,8 @@ public byte[] commandCheck(byte[] b){
                                 e.printStackTrace();
                                 contactsName_newNameStr = null;
                             }
-                            StringBuilder builder = a_2.r("\u8f93\u51facontactsName=", contactsName_newNameStr, "--", c1, "---");
-                            a_2.w(builder, c2, "---", contactsName_length, "---");
+                            StringBuilder builder = LogTextBuilder.of("\u8f93\u51facontactsName=", contactsName_newNameStr, "--", c1, "---");
+                            LogTextBuilder.append(builder, c2, "---", contactsName_length, "---");
                             LogUtil.d(builder.append(contactsNumber_length).append("--").append(ByteUtils.bin2HexStr(contactsName))
                                     .append("--").append(VersionInfo.Companion.intDecodeToString(contactsName))
                                     .append("--").append(ByteUtils.bin2HexStr(contactsNumber)).toString());
@@ -2852,7 +2852,7 @@ public byte[] commandCheck(byte[] b){
                                 newTextRemindData = null;
                                 newTextRemindData2 = null;
                                 StringBuilder s = new StringBuilder("\u8f93\u51fatextRemindArr.length=+=");
-                                a_2.w(s, data[0], "--", dataCommand, "--");
+                                LogTextBuilder.append(s, data[0], "--", dataCommand, "--");
                                 LogUtil.d(s.append(textRemindMapsSum).append("--").append(bean).append("--").toString());
                             }
                             if (!textRemindMapsSum.isEmpty()) {

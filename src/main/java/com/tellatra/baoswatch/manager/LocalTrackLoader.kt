@@ -1,6 +1,6 @@
 package com.tellatra.baoswatch.manager
 
-import androidx.constraintlayout.core.widgets.analyzer.a_2
+import androidx.constraintlayout.core.widgets.analyzer.LogTextBuilder
 import com.tellatra.baoswatch.bean.GpsAutomaticPlanningBean
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.TextExtractUtils
@@ -45,7 +45,7 @@ internal class LocalTrackLoader(
             if (scenicSpot == null) {
                 missingCount++
                 val size = otaManager.mTrackList.size
-                LogHelper.logValues(a_2.r("获取本地轨迹信息未存在", str, " ", missingCount, "  "), size, LogUtils)
+                LogHelper.logValues(LogTextBuilder.of("获取本地轨迹信息未存在", str, " ", missingCount, "  "), size, LogUtils)
                 hashMapOf<String, Any>(
                     "fileLength" to fileLength,
                     "name" to name,
@@ -91,7 +91,7 @@ internal class LocalTrackLoader(
         otaManager.sendInstruction(contactsBytes2)
 
         LogHelper.logValues(
-            a_2.r("获取本地轨迹信息响应namecontactsBytes2 name", name, " fileLength", fileLength, " notModify"),
+            LogTextBuilder.of("获取本地轨迹信息响应namecontactsBytes2 name", name, " fileLength", fileLength, " notModify"),
             notModify,
             LogUtils
         )
