@@ -36,8 +36,8 @@ public final class ChildTaskHistoryBeanColumnInfo extends ColumnInfo {
     @Override
     public final void copy(ColumnInfo rawSrcColumnInfo, ColumnInfo rawDstColumnInfo) {
         // Both arguments must be ChildTaskHistoryBeanColumnInfo; any other ColumnInfo throws ClassCastException.
-        ChildTaskHistoryBeanColumnInfo src = (ChildTaskHistoryBeanColumnInfo)((ChildTaskHistoryBeanColumnInfo)rawSrcColumnInfo);
-        ChildTaskHistoryBeanColumnInfo dst = (ChildTaskHistoryBeanColumnInfo)((ChildTaskHistoryBeanColumnInfo)rawDstColumnInfo);
+        ChildTaskHistoryBeanColumnInfo src = (ChildTaskHistoryBeanColumnInfo)rawSrcColumnInfo;
+        ChildTaskHistoryBeanColumnInfo dst = (ChildTaskHistoryBeanColumnInfo)rawDstColumnInfo;
         dst.idColKey = src.idColKey;
         dst.isOpenColKey = src.isOpenColKey;
         dst.userIdColKey = src.userIdColKey;

@@ -44,8 +44,8 @@ public final class HeartRateBeanColumnInfo extends ColumnInfo {
     @Override
     public final void copy(ColumnInfo rawSrcColumnInfo, ColumnInfo rawDstColumnInfo) {
         // Both arguments must be HeartRateBeanColumnInfo; any other ColumnInfo throws ClassCastException.
-        HeartRateBeanColumnInfo src = (HeartRateBeanColumnInfo)((HeartRateBeanColumnInfo)rawSrcColumnInfo);
-        HeartRateBeanColumnInfo dst = (HeartRateBeanColumnInfo)((HeartRateBeanColumnInfo)rawDstColumnInfo);
+        HeartRateBeanColumnInfo src = (HeartRateBeanColumnInfo)rawSrcColumnInfo;
+        HeartRateBeanColumnInfo dst = (HeartRateBeanColumnInfo)rawDstColumnInfo;
         dst.macAddressColKey = src.macAddressColKey;
         dst.heartrateColKey = src.heartrateColKey;
         dst.isHistoryColKey = src.isHistoryColKey;

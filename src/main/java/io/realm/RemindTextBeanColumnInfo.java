@@ -50,8 +50,8 @@ public final class RemindTextBeanColumnInfo extends ColumnInfo {
     @Override
     public final void copy(ColumnInfo rawSrcColumnInfo, ColumnInfo rawDstColumnInfo) {
         // Both arguments must be RemindTextBeanColumnInfo; any other ColumnInfo throws ClassCastException.
-        RemindTextBeanColumnInfo src = (RemindTextBeanColumnInfo)((RemindTextBeanColumnInfo)rawSrcColumnInfo);
-        RemindTextBeanColumnInfo dst = (RemindTextBeanColumnInfo)((RemindTextBeanColumnInfo)rawDstColumnInfo);
+        RemindTextBeanColumnInfo src = (RemindTextBeanColumnInfo)rawSrcColumnInfo;
+        RemindTextBeanColumnInfo dst = (RemindTextBeanColumnInfo)rawDstColumnInfo;
         dst.bleMacColKey = src.bleMacColKey;
         dst.remindColKey = src.remindColKey;
         dst.typeColKey = src.typeColKey;

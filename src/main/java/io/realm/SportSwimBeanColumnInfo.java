@@ -36,8 +36,8 @@ public final class SportSwimBeanColumnInfo extends ColumnInfo {
     @Override
     public final void copy(ColumnInfo rawSrcColumnInfo, ColumnInfo rawDstColumnInfo) {
         // Both arguments must be SportSwimBeanColumnInfo; any other ColumnInfo throws ClassCastException.
-        SportSwimBeanColumnInfo src = (SportSwimBeanColumnInfo)((SportSwimBeanColumnInfo)rawSrcColumnInfo);
-        SportSwimBeanColumnInfo dst = (SportSwimBeanColumnInfo)((SportSwimBeanColumnInfo)rawDstColumnInfo);
+        SportSwimBeanColumnInfo src = (SportSwimBeanColumnInfo)rawSrcColumnInfo;
+        SportSwimBeanColumnInfo dst = (SportSwimBeanColumnInfo)rawDstColumnInfo;
         dst.indexColKey = src.indexColKey;
         dst.timeColKey = src.timeColKey;
         dst.backstrokeCountColKey = src.backstrokeCountColKey;
