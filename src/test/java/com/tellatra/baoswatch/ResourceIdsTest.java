@@ -10,7 +10,7 @@ import org.junit.Test;
 public class ResourceIdsTest {
     static final String[][] HOLDERS = {
         {"ViewIds", "id"}, {"LayoutResources", "layout"}, {"DrawableIds", "mipmap"}, {"DrawableRes2", "drawable"},
-        {"ColorRes2", "color"}, {"DimenRes2", "dimen"}, {"StringResources", "string"}, {"ThemeLayoutResourceIds", "style"},
+        {"ColorResources", "color"}, {"DimenRes2", "dimen"}, {"StringResources", "string"}, {"ThemeLayoutResourceIds", "style"},
         {"MenuResources", "menu"}, {"AttrIds", "array"}, {"AnimationResIds", "anim"},
     };
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.function.welcome.InitUserInfoActivity
 import com.tellatra.baoswatch.function.womensHealth.firstEntry.InitUserWomensHealthActivity
 import com.tellatra.baoswatch.manager.BleDeviceManager
@@ -289,33 +289,33 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), MvpView {
     }
 
     fun getBGColor(): Int {
-        return ContextCompat.getColor(mActivity, ColorRes2.colorPrimary)    //主色调
+        return ContextCompat.getColor(mActivity, ColorResources.colorPrimary)    //主色调
     }
 
     /**
      * 获取暗灰色
      */
     val BGGrayColor: Int
-        get() = ContextCompat.getColor(mActivity, ColorRes2.gray_date_text_color)
+        get() = ContextCompat.getColor(mActivity, ColorResources.gray_date_text_color)
 
     /**
      * 获取暗灰色
      */
     val grayLightColor: Int
-        get() = ContextCompat.getColor(mActivity, ColorRes2.bt_grey_color)
+        get() = ContextCompat.getColor(mActivity, ColorResources.bt_grey_color)
 
     /**
      * 获取文字颜色 白色
      */
     fun getTextColor(): Int {
-        return ContextCompat.getColor(mActivity, ColorRes2.white_date_text_color)
+        return ContextCompat.getColor(mActivity, ColorResources.white_date_text_color)
     }
 
     /**
      * 返回图标 绿色
      */
     fun getIconColor(): Int {
-        return ContextCompat.getColor(mActivity, ColorRes2.icon_green_color)
+        return ContextCompat.getColor(mActivity, ColorResources.icon_green_color)
     }
     // Kotlin screens read these colours as properties (iconColor, textColor)
     val textColor: Int @JvmName("textColorValue") get() = getTextColor()
@@ -325,7 +325,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), MvpView {
      * 透明的
      */
     fun getTransparentColor(): Int {
-        return ContextCompat.getColor(mActivity, ColorRes2.transparent_color)
+        return ContextCompat.getColor(mActivity, ColorResources.transparent_color)
     }
 
     /**

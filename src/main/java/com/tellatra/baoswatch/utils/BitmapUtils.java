@@ -9,7 +9,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import com.tellatra.baoswatch.ColorRes2;
+import com.tellatra.baoswatch.ColorResources;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -117,7 +117,7 @@ public final class BitmapUtils {
         Paint paintLightBlue = new Paint(1);
         Paint paintText = new Paint(1);
         Rect textBounds = new Rect();
-        paintLightBlue.setColor(AppContextHolder.Companion.getColor(ColorRes2.remind_repeat_selected));
+        paintLightBlue.setColor(AppContextHolder.Companion.getColor(ColorResources.remind_repeat_selected));
         float roundPx = width / 2;
         canvas.drawCircle(roundPx, roundPx, roundPx, paintLightBlue);
         int color2 = 0xFFFFFFFF;
@@ -143,7 +143,7 @@ public final class BitmapUtils {
         Paint paintLightBlue = new Paint(1);
         Paint paintText = new Paint(1);
         Rect textBounds = new Rect();
-        paintLightBlue.setColor(AppContextHolder.Companion.getColor(ColorRes2.red_heart_color));
+        paintLightBlue.setColor(AppContextHolder.Companion.getColor(ColorResources.red_heart_color));
         float roundPx = width / 2;
         canvas.drawCircle(roundPx, roundPx, roundPx, paintLightBlue);
         int color2 = 0xFFFFFFFF;

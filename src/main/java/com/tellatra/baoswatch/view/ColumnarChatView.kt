@@ -11,7 +11,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.StyleableResourceIds
 import com.tellatra.baoswatch.bean.HeartRateEntry
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -346,32 +346,32 @@ class ColumnarChatView @JvmOverloads constructor(
             0 -> {
                 // Each model maps value bands to colors. Unknown models fall back to
                 // selectRightColor.
-                mChartPaint.color = if (value < 30) AppContextHolder.getColor(ColorRes2.colorLimitStep)
-                else if (value < 60) AppContextHolder.getColor(ColorRes2.scale_nomal)
-                else if (value < 80) AppContextHolder.getColor(ColorRes2.chartViewPurple)
-                else AppContextHolder.getColor(ColorRes2.colorBred)
+                mChartPaint.color = if (value < 30) AppContextHolder.getColor(ColorResources.colorLimitStep)
+                else if (value < 60) AppContextHolder.getColor(ColorResources.scale_nomal)
+                else if (value < 80) AppContextHolder.getColor(ColorResources.chartViewPurple)
+                else AppContextHolder.getColor(ColorResources.colorBred)
             }
             1 -> {
-                mChartPaint.color = if (value<34) AppContextHolder.getColor(ColorRes2.colorBred)
-                else if(value<67) AppContextHolder.getColor(ColorRes2.scale_nomal)
-                else AppContextHolder.getColor(ColorRes2.colorLimitStep)
+                mChartPaint.color = if (value<34) AppContextHolder.getColor(ColorResources.colorBred)
+                else if(value<67) AppContextHolder.getColor(ColorResources.scale_nomal)
+                else AppContextHolder.getColor(ColorResources.colorLimitStep)
             }
             2 -> {
-                mChartPaint.color = if (value < 25) AppContextHolder.getColor(ColorRes2.colorBred)
-                else if (value < 50) AppContextHolder.getColor(ColorRes2.chartViewPurple)
-                else if (value < 80) AppContextHolder.getColor(ColorRes2.scale_nomal)
-                else AppContextHolder.getColor(ColorRes2.colorLimitStep)
+                mChartPaint.color = if (value < 25) AppContextHolder.getColor(ColorResources.colorBred)
+                else if (value < 50) AppContextHolder.getColor(ColorResources.chartViewPurple)
+                else if (value < 80) AppContextHolder.getColor(ColorResources.scale_nomal)
+                else AppContextHolder.getColor(ColorResources.colorLimitStep)
             }
             3 -> {
-                mChartPaint.color = if (value < 30) AppContextHolder.getColor(ColorRes2.scale_relax)
-                else if (value < 60) AppContextHolder.getColor(ColorRes2.colorLimitStep)
-                else if (value < 80) AppContextHolder.getColor(ColorRes2.scale_medium)
-                else AppContextHolder.getColor(ColorRes2.scale_high)
+                mChartPaint.color = if (value < 30) AppContextHolder.getColor(ColorResources.scale_relax)
+                else if (value < 60) AppContextHolder.getColor(ColorResources.colorLimitStep)
+                else if (value < 80) AppContextHolder.getColor(ColorResources.scale_medium)
+                else AppContextHolder.getColor(ColorResources.scale_high)
             }
             4 -> {
-                mChartPaint.color = if (value < 90) AppContextHolder.getColor(ColorRes2.calories_light_red)
-                else if (value < 95) AppContextHolder.getColor(ColorRes2.scale_medium)
-                else AppContextHolder.getColor(ColorRes2.scale_nomal)
+                mChartPaint.color = if (value < 90) AppContextHolder.getColor(ColorResources.calories_light_red)
+                else if (value < 95) AppContextHolder.getColor(ColorResources.scale_medium)
+                else AppContextHolder.getColor(ColorResources.scale_nomal)
                 }else -> {
                     mChartPaint.color = selectRightColor
 

@@ -13,7 +13,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.StyleableResourceIds
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -34,9 +34,9 @@ class HalfCircleScaleView @JvmOverloads constructor(
     private var bottomIcon: Boolean = false
     private var currentPercent: Float = 0.0f
     private var percentAnimator: ValueAnimator? = null
-    private var defaultColor: Int = AppContextHolder.getColor(ColorRes2.toolbarTabDefault)
+    private var defaultColor: Int = AppContextHolder.getColor(ColorResources.toolbarTabDefault)
     private var iconId: Int = DrawableIds.today_steps_big
-    private var lightColor: Int = AppContextHolder.getColor(ColorRes2.toolbarTabDefault)
+    private var lightColor: Int = AppContextHolder.getColor(ColorResources.toolbarTabDefault)
     private var mBound: Rect = Rect()
     private var mPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var mPaint2: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -45,7 +45,7 @@ class HalfCircleScaleView @JvmOverloads constructor(
     private var percent: Float = 0.0f
     private var strokeWidth: Int = 0
     private var text: String = ""
-    private var textColor: Int = AppContextHolder.getColor(ColorRes2.toolbarTabDefault)
+    private var textColor: Int = AppContextHolder.getColor(ColorResources.toolbarTabDefault)
     private var centerTextSize: Float = 0.0f
     private var bottomTextSize: Float = 0.0f
     private var centerText: String = ""
@@ -62,12 +62,12 @@ class HalfCircleScaleView @JvmOverloads constructor(
             this.percent = typedArray.getFloat(StyleableResourceIds.ProgressCircle_mpc_percent, 0.0f)
             // getDimension returns pixels. The default is 5 px.
             this.strokeWidth = typedArray.getDimension(StyleableResourceIds.ProgressCircle_mpc_stroke_width, 5.0f).toInt()
-            this.lightColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_mpc_start_color, AppContextHolder.getColor(ColorRes2.colorLimitStep))
-            this.textColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_mpc_end_color, AppContextHolder.getColor(AppContextHolder.getContext(), ColorRes2.toolbarTabDefault))
+            this.lightColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_mpc_start_color, AppContextHolder.getColor(ColorResources.colorLimitStep))
+            this.textColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_mpc_end_color, AppContextHolder.getColor(AppContextHolder.getContext(), ColorResources.toolbarTabDefault))
             if (AppPreferences.isNight()) {
                 this.defaultColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_mpc_default_color, AppContextHolder.getColor(AppContextHolder.getContext(), R.color.white))
             } else {
-                this.defaultColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_mpc_default_color, AppContextHolder.getColor(AppContextHolder.getContext(), ColorRes2.toolbarTabDefault))
+                this.defaultColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_mpc_default_color, AppContextHolder.getColor(AppContextHolder.getContext(), ColorResources.toolbarTabDefault))
             }
             this.iconId = typedArray.getResourceId(StyleableResourceIds.ProgressCircle_pc_icon, DrawableIds.today_steps_big)
             this.centerTextSize = typedArray.getDimension(StyleableResourceIds.ProgressCircle_pc_text_center_size, 80.0f)

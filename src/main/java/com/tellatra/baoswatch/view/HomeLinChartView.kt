@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.WindowManager
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.AppPreferences
@@ -118,19 +118,19 @@ class HomeLinChartView : View {
                     // An awake segment longer than 90 minutes gets a different colour from a short
                     // one.
                     if (sleep.sleepTypeTime > 90)
-                        arcPaint!!.color = AppContextHolder.getColor(ColorRes2.ecg_bg_clolor)
+                        arcPaint!!.color = AppContextHolder.getColor(ColorResources.ecg_bg_clolor)
                     else
-                        arcPaint!!.color = AppContextHolder.getColor(ColorRes2.sleep_details_awake)
+                        arcPaint!!.color = AppContextHolder.getColor(ColorResources.sleep_details_awake)
                     mChartBottom = mChartH1
                     top1 = mChartTop1.toInt()
                 }
                 SLEEP_TYPE_LIGHT -> {
-                    arcPaint!!.color = AppContextHolder.getColor(ColorRes2.sleep_details_light)
+                    arcPaint!!.color = AppContextHolder.getColor(ColorResources.sleep_details_light)
                     mChartBottom = mChartH2
                     top1 = mChartTop2.toInt()
                 }
                 SLEEP_TYPE_DEEP -> {
-                    arcPaint!!.color = AppContextHolder.getColor(ColorRes2.sleep_details_deep)
+                    arcPaint!!.color = AppContextHolder.getColor(ColorResources.sleep_details_deep)
                     mChartBottom = mChartH3
                     top1 = mChartTop3.toInt()
                 }
@@ -170,19 +170,19 @@ class HomeLinChartView : View {
             when (type) {
                 SLEEP_TYPE_AWAKE -> {
                     if (sleep.sleepTypeTime > 90)
-                        arcPaint!!.color = AppContextHolder.getColor(ColorRes2.ecg_bg_clolor)
+                        arcPaint!!.color = AppContextHolder.getColor(ColorResources.ecg_bg_clolor)
                     else
-                        arcPaint!!.color = AppContextHolder.getColor(ColorRes2.sleep_details_awake)
+                        arcPaint!!.color = AppContextHolder.getColor(ColorResources.sleep_details_awake)
                     mChartBottom = mChartH1
                     top1 = mChartTop1.toInt()
                 }
                 SLEEP_TYPE_LIGHT -> {
-                    arcPaint!!.color = AppContextHolder.getColor(ColorRes2.sleep_details_light)
+                    arcPaint!!.color = AppContextHolder.getColor(ColorResources.sleep_details_light)
                     mChartBottom = mChartH2
                     top1 = mChartTop2.toInt()
                 }
                 SLEEP_TYPE_DEEP -> {
-                    arcPaint!!.color = AppContextHolder.getColor(ColorRes2.colorViolet)
+                    arcPaint!!.color = AppContextHolder.getColor(ColorResources.colorViolet)
                     mChartBottom = mChartH3
                     top1 = mChartTop3.toInt()
                 }
@@ -216,19 +216,19 @@ class HomeLinChartView : View {
             when (type) {
                 SLEEP_TYPE_AWAKE -> {
                     if (sleep.sleepTypeTime > 90)
-                        arcPaint!!.color = AppContextHolder.getColor(ColorRes2.ecg_bg_clolor)
+                        arcPaint!!.color = AppContextHolder.getColor(ColorResources.ecg_bg_clolor)
                     else
-                        arcPaint!!.color = AppContextHolder.getColor(ColorRes2.sleep_details_awake)
+                        arcPaint!!.color = AppContextHolder.getColor(ColorResources.sleep_details_awake)
                     mChartBottom = mChartH1
                     top1 = mChartTop1.toInt()
                 }
                 SLEEP_TYPE_LIGHT -> {
-                    arcPaint!!.color = AppContextHolder.getColor(ColorRes2.sleep_details_light)
+                    arcPaint!!.color = AppContextHolder.getColor(ColorResources.sleep_details_light)
                     mChartBottom = mChartH2
                     top1 = mChartTop2.toInt()
                 }
                 SLEEP_TYPE_DEEP -> {
-                    arcPaint!!.color = AppContextHolder.getColor(ColorRes2.colorViolet)
+                    arcPaint!!.color = AppContextHolder.getColor(ColorResources.colorViolet)
                     mChartBottom = mChartH3
                     top1 = mChartTop3.toInt()
                 }
@@ -254,7 +254,7 @@ class HomeLinChartView : View {
      */
     private fun drawTextDate(canvas: Canvas) {
         val mPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-        mPaint.color = resources.getColor(ColorRes2.white_date_text_color)  //设置虚线颜色
+        mPaint.color = resources.getColor(ColorResources.white_date_text_color)  //设置虚线颜色
         mPaint.strokeWidth = 0.8f
         // This draws 3 px dashes with 3 px gaps.
         mPaint.pathEffect = DashPathEffect(floatArrayOf(3f, 3f), 0f) //设置虚线的间隔和点的长度

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableRes2
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
@@ -14,9 +14,9 @@ import com.tellatra.baoswatch.view.them.ThemeTextView
 
 class SelectBar : RelativeLayout {
     var onClickListener: OnClickListener? = null
-    val colorGreen: Int = AppContextHolder.getColor(ColorRes2.icon_green_color)
-    val colorprimary: Int = AppContextHolder.getColor(ColorRes2.colorPrimary)
-    val colorblack: Int = AppContextHolder.getColor(ColorRes2.white_date_text_color)
+    val colorGreen: Int = AppContextHolder.getColor(ColorResources.icon_green_color)
+    val colorprimary: Int = AppContextHolder.getColor(ColorResources.colorPrimary)
+    val colorblack: Int = AppContextHolder.getColor(ColorResources.white_date_text_color)
 
     fun interface OnClickListener {
         fun onClick(position: Int)

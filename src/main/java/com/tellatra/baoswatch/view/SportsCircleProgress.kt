@@ -14,7 +14,7 @@ import android.view.View
 
 import androidx.annotation.FloatRange
 
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.StyleableResourceIds
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.AppPreferences
@@ -273,15 +273,15 @@ class SportsCircleProgress @JvmOverloads constructor(
         mMarkDistance = ta.getDimension(StyleableResourceIds.ProgressCircle_pc_text_center, 1f)
         mArcStartColor = ta.getColor(
             StyleableResourceIds.ProgressCircle_pc_text_center,
-            AppContextHolder.getColor(ColorRes2.icon_green_color)
+            AppContextHolder.getColor(ColorResources.icon_green_color)
         )
         mArcEndColor = ta.getColor(
             StyleableResourceIds.ProgressCircle_pc_text_center,
-            AppContextHolder.getColor(ColorRes2.icon_green_color)
+            AppContextHolder.getColor(ColorResources.icon_green_color)
         )
         mBgArcColor = ta.getColor(
             StyleableResourceIds.ProgressCircle_mpc_default_color,
-            AppContextHolder.getColor(ColorRes2.bt_grey_color_c0)
+            AppContextHolder.getColor(ColorResources.bt_grey_color_c0)
         )
         mArcWidth =
             ta.getDimension(StyleableResourceIds.ProgressCircle_pc_text_center, 25f)

@@ -10,7 +10,7 @@ import android.widget.ScrollView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.config.HealthModes
 import language.LanguageUtils
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
@@ -120,8 +120,8 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
     private var healthIndicatorsAdapter: HealthIndicatorsAdapter? = null
     private var todayOverviewAdapter: TodayOverviewAdapter? = null
 
-    private var BGColor2 = ColorRes2.colorPrimary
-    private var TextColor2 = ColorRes2.white_date_text_color
+    private var BGColor2 = ColorResources.colorPrimary
+    private var TextColor2 = ColorResources.white_date_text_color
 
     private fun healthIndicatorsView() {
         mBind.rvAiAnalyticsHealthIndicators.layoutManager = GridLayoutManager(this, 3)
@@ -445,10 +445,10 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
         //========================================= 完成度百分比计算 ===============================
         LogUtils.d("beforeStep: ${stepDifference} ${beforeStep},stepModel:$step")
         val todayOverviewData = arrayListOf<TodayOverviewData>()
-        todayOverviewData.add(TodayOverviewData(DrawableIds.today_steps1, stepDifference > 0, "${stepProgress}%", ColorRes2.chartViewBlue,  (steps?.step?:0).toString(), AppContextHolder.getString(RU.string.steps_unit), AppContextHolder.getString(RU.string.dailygoal), currUser.stepGoal.toString(), AppContextHolder.getString(RU.string.steps_unit)))
-        todayOverviewData.add(TodayOverviewData(DrawableIds.today_calories, calorieDifference > 0.0f, "${calorieProgress}%",ColorRes2.manual_temp, ContextHolder.formatNum("0.00", steps?.calorie ?: 0f), AppContextHolder.getString(RU.string.caloriesunit), AppContextHolder.getString(RU.string.dailygoal), currUser.caloriesGoal.toString() , AppContextHolder.getString(RU.string.caloriesunit) ))
-        todayOverviewData.add(TodayOverviewData(DrawableIds.today_distance, distanceDifference > 0.0f, "${distanceProgress}%", ColorRes2.detail_color2, UnitConverter.getDistanceStrByKm(steps?.distance ?:0f), distanceStr[AppPreferences.currUnit], AppContextHolder.getString(RU.string.dailygoal) , currUser.distanceGoal.toString() , distanceStr[AppPreferences.currUnit]))
-        todayOverviewData.add(TodayOverviewData(DrawableIds.sport_time, sportMintesDifference > 0, "${sportMintesProgress}%",ColorRes2.chartViewPurple, mSportDifference.toString(), AppContextHolder.getString(RU.string.minute), AppContextHolder.getString(RU.string.dailygoal) , "60" , AppContextHolder.getString(RU.string.minute)))
+        todayOverviewData.add(TodayOverviewData(DrawableIds.today_steps1, stepDifference > 0, "${stepProgress}%", ColorResources.chartViewBlue,  (steps?.step?:0).toString(), AppContextHolder.getString(RU.string.steps_unit), AppContextHolder.getString(RU.string.dailygoal), currUser.stepGoal.toString(), AppContextHolder.getString(RU.string.steps_unit)))
+        todayOverviewData.add(TodayOverviewData(DrawableIds.today_calories, calorieDifference > 0.0f, "${calorieProgress}%",ColorResources.manual_temp, ContextHolder.formatNum("0.00", steps?.calorie ?: 0f), AppContextHolder.getString(RU.string.caloriesunit), AppContextHolder.getString(RU.string.dailygoal), currUser.caloriesGoal.toString() , AppContextHolder.getString(RU.string.caloriesunit) ))
+        todayOverviewData.add(TodayOverviewData(DrawableIds.today_distance, distanceDifference > 0.0f, "${distanceProgress}%", ColorResources.detail_color2, UnitConverter.getDistanceStrByKm(steps?.distance ?:0f), distanceStr[AppPreferences.currUnit], AppContextHolder.getString(RU.string.dailygoal) , currUser.distanceGoal.toString() , distanceStr[AppPreferences.currUnit]))
+        todayOverviewData.add(TodayOverviewData(DrawableIds.sport_time, sportMintesDifference > 0, "${sportMintesProgress}%",ColorResources.chartViewPurple, mSportDifference.toString(), AppContextHolder.getString(RU.string.minute), AppContextHolder.getString(RU.string.dailygoal) , "60" , AppContextHolder.getString(RU.string.minute)))
 
         todayOverviewAdapter = TodayOverviewAdapter(LayoutResources.item_today_overview, todayOverviewData)
         mBind.rvAiAnalyticsTodayOverview.adapter = todayOverviewAdapter
@@ -1483,9 +1483,9 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
         yAxis.setLabelCount(10, false)
         yAxis.setDrawAxisLine(false)
         yAxis.enableGridDashedLine(5f, 5f, 0f)
-        var mColor: Int = AppContextHolder.getColor(ColorRes2.green_heart_color)
+        var mColor: Int = AppContextHolder.getColor(ColorResources.green_heart_color)
         if (mode == HealthModes.MODE_WEIGHT) {
-            mColor = AppContextHolder.getColor(ColorRes2.green_heart_color)
+            mColor = AppContextHolder.getColor(ColorResources.green_heart_color)
             val unit = AppPreferences.getCurrUnitWeight()
             when (unit) {
                 0 -> {
@@ -1502,59 +1502,59 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
                 }
             }
         } else if (mode == HealthModes.MODE_STEP) {
-            mColor = AppContextHolder.getColor(ColorRes2.green_heart_color)
+            mColor = AppContextHolder.getColor(ColorResources.green_heart_color)
             yAxis.axisMinimum = 0f
             yAxis.axisMaximum = values.filter { it.y > 0 }.maxOfOrNull { it.y }?: currUser.stepGoal.toFloat()
         } else if (mode == HealthModes.MODE_DISTANCE) {
-            mColor = AppContextHolder.getColor(ColorRes2.distance_color)
+            mColor = AppContextHolder.getColor(ColorResources.distance_color)
             yAxis.axisMinimum = 0f
             yAxis.axisMaximum = values.filter { it.y > 0 }.maxOfOrNull { it.y }?: currUser.distanceGoal.toFloat()
         } else if (mode == HealthModes.MODE_CALORIES) {
-            mColor = AppContextHolder.getColor(ColorRes2.calories_deep_red)
+            mColor = AppContextHolder.getColor(ColorResources.calories_deep_red)
             yAxis.axisMinimum = 0f
             yAxis.axisMaximum = values.filter { it.y > 0 }.maxOfOrNull { it.y }?: currUser.caloriesGoal.toFloat()
         } else if (mode == HealthModes.MODE_HEART) {
-            mColor = AppContextHolder.getColor(ColorRes2.pick_heart_color)
+            mColor = AppContextHolder.getColor(ColorResources.pick_heart_color)
             yAxis.axisMinimum = 0f
             yAxis.axisMaximum =  200f
         } else if (mode == HealthModes.MODE_SLEEP) {
-            mColor = AppContextHolder.getColor(ColorRes2.purple_sleep_color)
+            mColor = AppContextHolder.getColor(ColorResources.purple_sleep_color)
             yAxis.axisMinimum = 0f
             yAxis.axisMaximum = values.filter { it.y > 0 }.maxOfOrNull { it.y } ?: 100f
         } else if (mode == HealthModes.MODE_TEMP) {
-            mColor = AppContextHolder.getColor(ColorRes2.manual_temp)
+            mColor = AppContextHolder.getColor(ColorResources.manual_temp)
             yAxis.axisMinimum = 0f
             yAxis.axisMaximum = 42f
         } else if (mode == HealthModes.MODE_BLOOD_OXYGEN) {
-            mColor = AppContextHolder.getColor(ColorRes2.green_heart_color)
+            mColor = AppContextHolder.getColor(ColorResources.green_heart_color)
             yAxis.axisMinimum = 0f
             yAxis.axisMaximum = 100f
         } else if (mode == HealthModes.MODE_BLOOD_PRESSURE) {
-            mColor = AppContextHolder.getColor(ColorRes2.manual_temp)
+            mColor = AppContextHolder.getColor(ColorResources.manual_temp)
             yAxis.axisMinimum = 0f
             yAxis.axisMaximum = 180f
         } else if (mode == HealthModes.MODE_HRV) {
-            mColor = AppContextHolder.getColor(ColorRes2.chartViewRed)
+            mColor = AppContextHolder.getColor(ColorResources.chartViewRed)
             yAxis.axisMinimum = 0f
             yAxis.axisMaximum = 100f
         } else if (mode == HealthModes.MODE_PRESSURE) {
-            mColor = AppContextHolder.getColor(ColorRes2.scale_nomal)
+            mColor = AppContextHolder.getColor(ColorResources.scale_nomal)
             yAxis.axisMinimum = 0f
             yAxis.axisMaximum = 100f
         } else if (mode == HealthModes.MODE_EMOTION) {
-            mColor = AppContextHolder.getColor(ColorRes2.chartViewBlue)
+            mColor = AppContextHolder.getColor(ColorResources.chartViewBlue)
             yAxis.axisMinimum = 0f
             yAxis.axisMaximum = 100f
         } else if (mode == HealthModes.MODE_FATIGUE) {
-            mColor = AppContextHolder.getColor(ColorRes2.chartViewBlue)
+            mColor = AppContextHolder.getColor(ColorResources.chartViewBlue)
             yAxis.axisMinimum = 0f
             yAxis.axisMaximum = 100f
         } else if (mode == HealthModes.MODE_PAI) {
-            mColor = AppContextHolder.getColor(ColorRes2.chartViewOrange)
+            mColor = AppContextHolder.getColor(ColorResources.chartViewOrange)
             yAxis.axisMinimum = 0f
             yAxis.axisMaximum = 100f
         } else if (mode == HealthModes.MODE_BREATHING_RATE) {
-            mColor = AppContextHolder.getColor(ColorRes2.chartViewBlue)
+            mColor = AppContextHolder.getColor(ColorResources.chartViewBlue)
             yAxis.axisMinimum = 0f
             yAxis.axisMaximum = 40f
         }
@@ -1588,20 +1588,20 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
         lineChart.axisLeft.setLabelCount(5, true)
         if (AppPreferences.isNight()) {
             yAxis.textColor = AppContextHolder.getColor(com.just.agentweb.filechooser.R.color.white)
-            yAxis.gridColor = AppContextHolder.getColor(ColorRes2.textLight)
+            yAxis.gridColor = AppContextHolder.getColor(ColorResources.textLight)
             yAxis.axisLineColor = AppContextHolder.getColor(com.just.agentweb.filechooser.R.color.white)
         }else {
-            yAxis.textColor = AppContextHolder.getColor(ColorRes2.textLight)
-            yAxis.gridColor = AppContextHolder.getColor(ColorRes2.textLight)
-            yAxis.axisLineColor = AppContextHolder.getColor(ColorRes2.textLight)
+            yAxis.textColor = AppContextHolder.getColor(ColorResources.textLight)
+            yAxis.gridColor = AppContextHolder.getColor(ColorResources.textLight)
+            yAxis.axisLineColor = AppContextHolder.getColor(ColorResources.textLight)
         }
 
         if(AppPreferences.isNight()){
             xAxis.textColor = AppContextHolder.getColor(com.just.agentweb.filechooser.R.color.white)
             xAxis.axisLineColor = AppContextHolder.getColor(com.just.agentweb.filechooser.R.color.white)
         }else{
-            xAxis.textColor = AppContextHolder.getColor(ColorRes2.textLight)
-            xAxis.axisLineColor = AppContextHolder.getColor(ColorRes2.textLight)
+            xAxis.textColor = AppContextHolder.getColor(ColorResources.textLight)
+            xAxis.axisLineColor = AppContextHolder.getColor(ColorResources.textLight)
         }
 
 

@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.childAward
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.bean.ChildRewardBean
 import com.tellatra.baoswatch.bean.ChildTaskHistoryBean
@@ -28,7 +28,7 @@ class AwardAdapter(
             if (item.coinAmount <= coinTotal) {
                 setTextColor(ViewIds.tv_redeem, AppContext.getColor(R.color.black))
             } else {
-                setTextColor(ViewIds.tv_redeem, AppContext.getColor(ColorRes2.gray_a_date_text_color))
+                setTextColor(ViewIds.tv_redeem, AppContext.getColor(ColorResources.gray_a_date_text_color))
             }
         }
     }

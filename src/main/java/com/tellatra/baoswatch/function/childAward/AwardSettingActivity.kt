@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.childAward
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
@@ -121,8 +121,8 @@ class AwardSettingActivity : BaseActivity<ActivityAwardSettingBinding>() {
 
     private val coinNumTextList = mutableListOf<Int>()
 
-    private var PopBgColor = ColorRes2.colorPrimary
-    private var PopTextColor = ColorRes2.white_date_text_color
+    private var PopBgColor = ColorResources.colorPrimary
+    private var PopTextColor = ColorResources.white_date_text_color
 
     private var coin = 1
 

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import app.config.AppConstants
 import app.event.DialEvent
 import app.event.EventMessage
-import com.tellatra.baoswatch.ColorRes
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.base.BaseActivity
@@ -87,7 +87,7 @@ class DialDesignActivity : BaseActivity<ActivityDialDesignBinding>(), DialDesign
         initToolbar(mBind.includeToolbar, getString(v_2.watchface_mydesign), true)
         val progressBuilder = g_2(this)
         progressBuilder.progressColor = AppContextHolder.getColor(
-            ColorRes.colorPrimary
+            ColorResources.colorPrimary
         )
         mProgressBarDialog = h_2(this, progressBuilder)
 
@@ -292,7 +292,7 @@ class DialDesignActivity : BaseActivity<ActivityDialDesignBinding>(), DialDesign
         for (i in 0 until dialElementStateListSize) {
             val dialElementState = dialElementStateList[i]
             val color =
-                dialDesignEntity?.dialElementTintColor ?: AppContextHolder.getColor(ColorRes.textValue)
+                dialDesignEntity?.dialElementTintColor ?: AppContextHolder.getColor(ColorResources.textValue)
             dialElementState.tintColor = color //设置表盘元素颜色
             LogUtils.d("自定义表盘数据: dialElementState $dialElementState")
             val variableIcon = dialElementState.isVariableIcon

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.event.DialEvent
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
@@ -68,42 +68,42 @@ class NumberFragment(val dialDesign: DialDesignRoundActivity) :
             ScaleItemDial(
                 true, 0, 0,
                 DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_no, 0,
-                AppContextHolder.getColor(ColorRes2.dial_design_no)
+                AppContextHolder.getColor(ColorResources.dial_design_no)
             ),
             ScaleItemDial(
                 false, 1, 0,
                 DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_black, 0,
-                AppContextHolder.getColor(ColorRes2.dial_design_black)
+                AppContextHolder.getColor(ColorResources.dial_design_black)
             ),
             ScaleItemDial(
                 false, 2, 0,
                 DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_red, 0,
-                AppContextHolder.getColor(ColorRes2.dial_design_red)
+                AppContextHolder.getColor(ColorResources.dial_design_red)
             ),
             ScaleItemDial(
                 false, 3, 0,
                 DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_blue, 0,
-                AppContextHolder.getColor(ColorRes2.dial_design_blue)
+                AppContextHolder.getColor(ColorResources.dial_design_blue)
             ),
             ScaleItemDial(
                 false, 4, 0,
                 DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_gree, 0,
-                AppContextHolder.getColor(ColorRes2.dial_design_gree)
+                AppContextHolder.getColor(ColorResources.dial_design_gree)
             ),
             ScaleItemDial(
                 false, 5, 0,
                 DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_magenta, 0,
-                AppContextHolder.getColor(ColorRes2.dial_design_magenta)
+                AppContextHolder.getColor(ColorResources.dial_design_magenta)
             ),
             ScaleItemDial(
                 false, 6, 0,
                 DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_yellow, 0,
-                AppContextHolder.getColor(ColorRes2.dial_design_yellow)
+                AppContextHolder.getColor(ColorResources.dial_design_yellow)
             ),
             ScaleItemDial(
                 false, 7, 0,
                 DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_navyblue, 0,
-                AppContextHolder.getColor(ColorRes2.dial_design_navyblue)
+                AppContextHolder.getColor(ColorResources.dial_design_navyblue)
             )
         ).toMutableList().also { list -> list.forEachIndexed { i, item -> item.selected = i == selectedColorIndex } }
 

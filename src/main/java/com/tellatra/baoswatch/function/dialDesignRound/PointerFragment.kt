@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
@@ -42,56 +42,56 @@ class PointerFragment(val dialDesign: DialDesignRoundActivity) : BaseFragment<Fr
                 0,
                 selectIconRees = DrawableIds.dial_design_color_select,
                 iconRes1 = DrawableIds.dial_design_color_no,
-                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_no)
+                tintColor = AppContextHolder.getColor(ColorResources.dial_design_no)
             ),
             ScaleItemDial(
                 false,
                 1,
                 selectIconRees = DrawableIds.dial_design_color_select,
                 iconRes1 = DrawableIds.dial_design_color_black,
-                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_black)
+                tintColor = AppContextHolder.getColor(ColorResources.dial_design_black)
             ),
             ScaleItemDial(
                 false,
                 2,
                 selectIconRees = DrawableIds.dial_design_color_select,
                 iconRes1 = DrawableIds.dial_design_color_red,
-                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_red)
+                tintColor = AppContextHolder.getColor(ColorResources.dial_design_red)
             ),
             ScaleItemDial(
                 false,
                 3,
                 selectIconRees = DrawableIds.dial_design_color_select,
                 iconRes1 = DrawableIds.dial_design_color_blue,
-                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_blue)
+                tintColor = AppContextHolder.getColor(ColorResources.dial_design_blue)
             ),
             ScaleItemDial(
                 false,
                 4,
                 selectIconRees = DrawableIds.dial_design_color_select,
                 iconRes1 = DrawableIds.dial_design_color_gree,
-                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_gree)
+                tintColor = AppContextHolder.getColor(ColorResources.dial_design_gree)
             ),
             ScaleItemDial(
                 false,
                 5,
                 selectIconRees = DrawableIds.dial_design_color_select,
                 iconRes1 = DrawableIds.dial_design_color_magenta,
-                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_magenta)
+                tintColor = AppContextHolder.getColor(ColorResources.dial_design_magenta)
             ),
             ScaleItemDial(
                 false,
                 6,
                 selectIconRees = DrawableIds.dial_design_color_select,
                 iconRes1 = DrawableIds.dial_design_color_yellow,
-                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_yellow)
+                tintColor = AppContextHolder.getColor(ColorResources.dial_design_yellow)
             ),
             ScaleItemDial(
                 false,
                 7,
                 selectIconRees = DrawableIds.dial_design_color_select,
                 iconRes1 = DrawableIds.dial_design_color_navyblue,
-                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_navyblue)
+                tintColor = AppContextHolder.getColor(ColorResources.dial_design_navyblue)
             ),
         )
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.WindowManager
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
@@ -71,7 +71,7 @@ class CustomDialBorderView : View {
         paint.reset()
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = 12f
-        paint.color = AppContextHolder.getColor(ColorRes2.icon_green_color)
+        paint.color = AppContextHolder.getColor(ColorResources.icon_green_color)
 
         if (dialScreenType == 0) {
             // Inset by half the 12 px stroke, because the stroke is centred on the rect edge and

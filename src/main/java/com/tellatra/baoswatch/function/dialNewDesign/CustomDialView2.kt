@@ -19,7 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.ContextHolder
@@ -102,8 +102,8 @@ class CustomDialView2 : ViewGroup {
         LogUtils.d("表盘屏幕类型：$dialScreenType")
         LogUtils.d("表盘屏幕 宽：$w  高：$h")
 
-        sTintColor = AppContextHolder.getColor(ColorRes2.white_bg_color)
-        scaleColor = AppContextHolder.getColor(ColorRes2.white_bg_color)
+        sTintColor = AppContextHolder.getColor(ColorResources.white_bg_color)
+        scaleColor = AppContextHolder.getColor(ColorResources.white_bg_color)
         paint = Paint(Paint.ANTI_ALIAS_FLAG)
         bgPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         circlePath = Path()
@@ -147,8 +147,8 @@ class CustomDialView2 : ViewGroup {
         LogUtils.d("表盘屏幕类型：$dialScreenType")
         LogUtils.d("表盘屏幕 宽：$w  高：$h")
 
-        sTintColor = AppContextHolder.getColor(ColorRes2.white_bg_color)
-        scaleColor = AppContextHolder.getColor(ColorRes2.white_bg_color)
+        sTintColor = AppContextHolder.getColor(ColorResources.white_bg_color)
+        scaleColor = AppContextHolder.getColor(ColorResources.white_bg_color)
         paint = Paint(Paint.ANTI_ALIAS_FLAG)
         bgPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         circlePath = Path()
@@ -190,8 +190,8 @@ class CustomDialView2 : ViewGroup {
         LogUtils.d("表盘屏幕类型：$dialScreenType")
         LogUtils.d("表盘屏幕 宽：$w  高：$h")
 
-        sTintColor = AppContextHolder.getColor(ColorRes2.white_bg_color)
-        scaleColor = AppContextHolder.getColor(ColorRes2.white_bg_color)
+        sTintColor = AppContextHolder.getColor(ColorResources.white_bg_color)
+        scaleColor = AppContextHolder.getColor(ColorResources.white_bg_color)
         paint = Paint(Paint.ANTI_ALIAS_FLAG)
         bgPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         circlePath = Path()
@@ -337,7 +337,7 @@ class CustomDialView2 : ViewGroup {
             }
             paint.reset()
             paint.style = Paint.Style.FILL
-            paint.color = AppContextHolder.getColor(ColorRes2.colorLgray)
+            paint.color = AppContextHolder.getColor(ColorResources.colorLgray)
             canvas.drawCircle(
                 width / 2f,
                 height / 2f,
@@ -439,7 +439,7 @@ class CustomDialView2 : ViewGroup {
             }
             paint.reset()
             paint.style = Paint.Style.FILL
-            paint.color = AppContextHolder.getColor(ColorRes2.colorLgray)
+            paint.color = AppContextHolder.getColor(ColorResources.colorLgray)
             canvas.drawRoundRect(
                 RectF(0f, 0f, width.toFloat(), height.toFloat()),
                 80f,

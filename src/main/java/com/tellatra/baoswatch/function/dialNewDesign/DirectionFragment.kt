@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
@@ -214,7 +214,7 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
                 dialElementSerial = item,
                 selectIconRees = DrawableIds.dial_design_color_select,
                 iconRes1 = DrawableIds.dial_design_color_no,
-                tintColor = appContext.getColor(ColorRes2.dial_design_no),
+                tintColor = appContext.getColor(ColorResources.dial_design_no),
             ),
         )
         colorList.add(
@@ -223,7 +223,7 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
                 dialElementSerial = 1,
                 selectIconRees = DrawableIds.dial_design_color_select,
                 iconRes1 = DrawableIds.dial_design_color_black,
-                tintColor = appContext.getColor(ColorRes2.dial_design_black),
+                tintColor = appContext.getColor(ColorResources.dial_design_black),
             ),
         )
         colorList.add(
@@ -232,7 +232,7 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
                 dialElementSerial = 2,
                 selectIconRees = DrawableIds.dial_design_color_select,
                 iconRes1 = DrawableIds.dial_design_color_red,
-                tintColor = appContext.getColor(ColorRes2.dial_design_red),
+                tintColor = appContext.getColor(ColorResources.dial_design_red),
             ),
         )
         colorList.add(
@@ -241,7 +241,7 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
                 dialElementSerial = 3,
                 selectIconRees = DrawableIds.dial_design_color_select,
                 iconRes1 = DrawableIds.dial_design_color_blue,
-                tintColor = appContext.getColor(ColorRes2.dial_design_blue),
+                tintColor = appContext.getColor(ColorResources.dial_design_blue),
             ),
         )
         colorList.add(
@@ -250,7 +250,7 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
                 dialElementSerial = 4,
                 selectIconRees = DrawableIds.dial_design_color_select,
                 iconRes1 = DrawableIds.dial_design_color_gree,
-                tintColor = appContext.getColor(ColorRes2.dial_design_gree),
+                tintColor = appContext.getColor(ColorResources.dial_design_gree),
             ),
         )
         colorList.add(
@@ -259,7 +259,7 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
                 dialElementSerial = 5,
                 selectIconRees = DrawableIds.dial_design_color_select,
                 iconRes1 = DrawableIds.dial_design_color_magenta,
-                tintColor = appContext.getColor(ColorRes2.dial_design_magenta),
+                tintColor = appContext.getColor(ColorResources.dial_design_magenta),
             ),
         )
         colorList.add(
@@ -268,7 +268,7 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
                 dialElementSerial = 6,
                 selectIconRees = DrawableIds.dial_design_color_select,
                 iconRes1 = DrawableIds.dial_design_color_yellow,
-                tintColor = appContext.getColor(ColorRes2.dial_design_yellow),
+                tintColor = appContext.getColor(ColorResources.dial_design_yellow),
             ),
         )
         colorList.add(
@@ -277,7 +277,7 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
                 dialElementSerial = 7,
                 selectIconRees = DrawableIds.dial_design_color_select,
                 iconRes1 = DrawableIds.dial_design_color_navyblue,
-                tintColor = appContext.getColor(ColorRes2.dial_design_navyblue),
+                tintColor = appContext.getColor(ColorResources.dial_design_navyblue),
             ),
         )
         return colorList

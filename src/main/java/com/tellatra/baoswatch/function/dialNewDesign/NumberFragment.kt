@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
@@ -64,7 +64,7 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 true,
                 0,
-                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_no),
+                tintColor = AppContextHolder.getColor(ColorResources.dial_design_no),
                 iconRes1 = DrawableIds.dial_design_color_no,
                 selectIconRees = DrawableIds.dial_design_color_select
             )
@@ -74,7 +74,7 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 1,
-                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_black),
+                tintColor = AppContextHolder.getColor(ColorResources.dial_design_black),
                 iconRes1 = DrawableIds.dial_design_color_black,
                 selectIconRees = DrawableIds.dial_design_color_select
             )
@@ -84,7 +84,7 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 2,
-                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_red),
+                tintColor = AppContextHolder.getColor(ColorResources.dial_design_red),
                 iconRes1 = DrawableIds.dial_design_color_red,
                 selectIconRees = DrawableIds.dial_design_color_select
             )
@@ -94,7 +94,7 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 3,
-                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_blue),
+                tintColor = AppContextHolder.getColor(ColorResources.dial_design_blue),
                 iconRes1 = DrawableIds.dial_design_color_blue,
                 selectIconRees = DrawableIds.dial_design_color_select
             )
@@ -104,7 +104,7 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 4,
-                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_gree),
+                tintColor = AppContextHolder.getColor(ColorResources.dial_design_gree),
                 iconRes1 = DrawableIds.dial_design_color_gree,
                 selectIconRees = DrawableIds.dial_design_color_select
             )
@@ -114,7 +114,7 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 5,
-                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_magenta),
+                tintColor = AppContextHolder.getColor(ColorResources.dial_design_magenta),
                 iconRes1 = DrawableIds.dial_design_color_magenta,
                 selectIconRees = DrawableIds.dial_design_color_select
             )
@@ -124,7 +124,7 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 6,
-                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_yellow),
+                tintColor = AppContextHolder.getColor(ColorResources.dial_design_yellow),
                 iconRes1 = DrawableIds.dial_design_color_yellow,
                 selectIconRees = DrawableIds.dial_design_color_select
             )
@@ -134,7 +134,7 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 7,
-                tintColor = AppContextHolder.getColor(ColorRes2.dial_design_navyblue),
+                tintColor = AppContextHolder.getColor(ColorResources.dial_design_navyblue),
                 iconRes1 = DrawableIds.dial_design_color_navyblue,
                 selectIconRees = DrawableIds.dial_design_color_select
             )

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
@@ -559,7 +559,7 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
             dialElementSerial = 0,
             selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_no,
-            tintColor =  AppContext.getColor(ColorRes2.dial_design_no))
+            tintColor =  AppContext.getColor(ColorResources.dial_design_no))
         mList.add(item)
 
         item = ScaleItemDial(
@@ -567,7 +567,7 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
             dialElementSerial = 1,
             selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_black,
-            tintColor = AppContext.getColor(ColorRes2.dial_design_black)
+            tintColor = AppContext.getColor(ColorResources.dial_design_black)
         )
         mList.add(item)
 
@@ -576,7 +576,7 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
             dialElementSerial = 2,
             selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_red,
-            tintColor =  AppContext.getColor(ColorRes2.dial_design_red)
+            tintColor =  AppContext.getColor(ColorResources.dial_design_red)
         )
         mList.add(item)
 
@@ -585,7 +585,7 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
             dialElementSerial = 3,
             selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_blue,
-            tintColor = AppContext.getColor(ColorRes2.dial_design_blue),
+            tintColor = AppContext.getColor(ColorResources.dial_design_blue),
         )
         mList.add(item)
 
@@ -594,7 +594,7 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
             dialElementSerial = 4,
             selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_gree,
-            tintColor = AppContext.getColor(ColorRes2.dial_design_gree),
+            tintColor = AppContext.getColor(ColorResources.dial_design_gree),
         )
         mList.add(item)
 
@@ -603,7 +603,7 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
             dialElementSerial = 5,
             selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_magenta,
-            tintColor =  AppContext.getColor(ColorRes2.dial_design_magenta)
+            tintColor =  AppContext.getColor(ColorResources.dial_design_magenta)
         )
         mList.add(item)
 
@@ -612,7 +612,7 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
             dialElementSerial = 6,
             selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_yellow,
-            tintColor = AppContext.getColor(ColorRes2.dial_design_yellow)
+            tintColor = AppContext.getColor(ColorResources.dial_design_yellow)
         )
         mList.add(item)
 
@@ -621,7 +621,7 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
             dialElementSerial = 7,
             selectIconRees = DrawableIds.dial_design_color_select,
             iconRes1 = DrawableIds.dial_design_color_navyblue,
-            tintColor =  AppContext.getColor(ColorRes2.dial_design_navyblue)
+            tintColor =  AppContext.getColor(ColorResources.dial_design_navyblue)
         )
         mList.add(item)
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
@@ -56,7 +56,7 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
             val itemList: MutableList<ScaleItemDial> = ArrayList<ScaleItemDial>()
             val dial_design_color_no = DrawableIds.dial_design_color_no
             val dial_design_color_select = DrawableIds.dial_design_color_select
-            val dial_design_no = AppContextHolder.getColor(ColorRes2.dial_design_no)
+            val dial_design_no = AppContextHolder.getColor(ColorResources.dial_design_no)
             itemList.add(
                 ScaleItemDial(
                     true,
@@ -70,7 +70,7 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
             )
             val dial_design_color_black = DrawableIds.dial_design_color_black
             val dial_design_color_select1 = DrawableIds.dial_design_color_select
-            val dial_design_black = AppContextHolder.getColor(ColorRes2.dial_design_black)
+            val dial_design_black = AppContextHolder.getColor(ColorResources.dial_design_black)
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -84,7 +84,7 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
             )
             val dial_design_color_red = DrawableIds.dial_design_color_red
             val dial_design_color_select2 = DrawableIds.dial_design_color_select
-            val dial_design_red = AppContextHolder.getColor(ColorRes2.dial_design_red)
+            val dial_design_red = AppContextHolder.getColor(ColorResources.dial_design_red)
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -98,7 +98,7 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
             )
             val dial_design_color_blue = DrawableIds.dial_design_color_blue
             val dial_design_color_select3 = DrawableIds.dial_design_color_select
-            val dial_design_blue = AppContextHolder.getColor(ColorRes2.dial_design_blue)
+            val dial_design_blue = AppContextHolder.getColor(ColorResources.dial_design_blue)
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -112,7 +112,7 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
             )
             val dial_design_color_gree = DrawableIds.dial_design_color_gree
             val dial_design_color_select4 = DrawableIds.dial_design_color_select
-            val dial_design_gree = AppContextHolder.getColor(ColorRes2.dial_design_gree)
+            val dial_design_gree = AppContextHolder.getColor(ColorResources.dial_design_gree)
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -126,7 +126,7 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
             )
             val dial_design_color_magenta = DrawableIds.dial_design_color_magenta
             val dial_design_color_select5 = DrawableIds.dial_design_color_select
-            val dial_design_magenta = AppContextHolder.getColor(ColorRes2.dial_design_magenta)
+            val dial_design_magenta = AppContextHolder.getColor(ColorResources.dial_design_magenta)
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -140,7 +140,7 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
             )
             val dial_design_color_yellow = DrawableIds.dial_design_color_yellow
             val dial_design_color_select6 = DrawableIds.dial_design_color_select
-            val dial_design_yellow = AppContextHolder.getColor(ColorRes2.dial_design_yellow)
+            val dial_design_yellow = AppContextHolder.getColor(ColorResources.dial_design_yellow)
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -154,7 +154,7 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
             )
             val dial_design_color_navyblue = DrawableIds.dial_design_color_navyblue
             val dial_design_color_select7 = DrawableIds.dial_design_color_select
-            val dial_design_navyblue = AppContextHolder.getColor(ColorRes2.dial_design_navyblue)
+            val dial_design_navyblue = AppContextHolder.getColor(ColorResources.dial_design_navyblue)
             itemList.add(
                 ScaleItemDial(
                     false,

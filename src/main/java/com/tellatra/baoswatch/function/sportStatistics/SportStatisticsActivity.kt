@@ -15,7 +15,7 @@ import app.config.SportMode
 import app.event.EventMessage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
@@ -301,9 +301,9 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
 
 
         // All three toolbar icons use the same tint so they match the toolbar theme.
-        mBind.ivOpen.setColorFilter(AppContextHolder.getColor(ColorRes2.toolbarIconColor))
-        mBind.ivShare.setColorFilter(AppContextHolder.getColor(ColorRes2.toolbarIconColor))
-        mBind.ivBack.setColorFilter(AppContextHolder.getColor(ColorRes2.toolbarIconColor))
+        mBind.ivOpen.setColorFilter(AppContextHolder.getColor(ColorResources.toolbarIconColor))
+        mBind.ivShare.setColorFilter(AppContextHolder.getColor(ColorResources.toolbarIconColor))
+        mBind.ivBack.setColorFilter(AppContextHolder.getColor(ColorResources.toolbarIconColor))
     }
 
     /**

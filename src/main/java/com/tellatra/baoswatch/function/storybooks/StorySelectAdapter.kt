@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.storybooks
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.view.them.ThemeTextView
@@ -26,10 +26,10 @@ class StorySelectAdapter(layoutResId: Int, data: List<StorySelectBean>) :
             // for unselected rows.
             if (item.isSelect){
                 lineView.visibility = View.VISIBLE
-                dateView.setTextColor(AppContextHolder.getColor(ColorRes2.textValue))
+                dateView.setTextColor(AppContextHolder.getColor(ColorResources.textValue))
             }else{
                 lineView.visibility = View.GONE
-                dateView.setTextColor(AppContextHolder.getColor(ColorRes2.textLight))
+                dateView.setTextColor(AppContextHolder.getColor(ColorResources.textLight))
             }
         }
     }

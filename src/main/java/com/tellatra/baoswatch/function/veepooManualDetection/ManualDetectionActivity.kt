@@ -8,7 +8,7 @@ import android.widget.ImageView
 import app.ble2.BleConstants
 import app.config.HealthModes
 import app.event.EventMessage
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
@@ -555,12 +555,12 @@ class ManualDetectionActivity :
         if (manualType == HealthModes.MODE_HEART) {
 
             mBind.pcManual.visibility = View.GONE
-            mBind.pcManual.setStartColor(AppContext.getColor(ColorRes2.pick_heart_color))
-            mBind.pcManual.setEndColor(AppContext.getColor(ColorRes2.pick_heart_color))
-            mBind.pcManual.setDefaultColor(AppContext.getColor(ColorRes2.calories_light_red))
+            mBind.pcManual.setStartColor(AppContext.getColor(ColorResources.pick_heart_color))
+            mBind.pcManual.setEndColor(AppContext.getColor(ColorResources.pick_heart_color))
+            mBind.pcManual.setDefaultColor(AppContext.getColor(ColorResources.calories_light_red))
             mBind.pcManual.setIconAndColor(
                 DrawableIds.today_hrv,
-                AppContext.getColor(ColorRes2.calories_light_red)
+                AppContext.getColor(ColorResources.calories_light_red)
             )
             mBind.pcManual.setCenterAndBottom(AppContext.getString(RU.string.today_bpm_oneup))
             mBind.toolbarTitle.text = AppContext.getString(RU.string.manage_hr)
@@ -569,18 +569,18 @@ class ManualDetectionActivity :
             mBind.llManualChart.visibility = View.VISIBLE
             mBind.tvManualOperationTitle.text =
                 AppContext.getString(RU.string.heartrate_manual_title)
-            mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorRes2.pick_heart_color))
+            mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorResources.pick_heart_color))
             mBind.ivManualIcon.setImageResource(DrawableIds.today_hrv)
-            mBind.manualChart.setColorValue(AppContext.getColor(ColorRes2.pick_heart_color))
+            mBind.manualChart.setColorValue(AppContext.getColor(ColorResources.pick_heart_color))
 
         } else if (manualType == HealthModes.MODE_TEMP) {
 
-            mBind.pcManual.setStartColor(AppContext.getColor(ColorRes2.yellow_heart_color))
-            mBind.pcManual.setEndColor(AppContext.getColor(ColorRes2.yellow_heart_color))
-            mBind.pcManual.setDefaultColor(AppContext.getColor(ColorRes2.yellow_heart_color))
+            mBind.pcManual.setStartColor(AppContext.getColor(ColorResources.yellow_heart_color))
+            mBind.pcManual.setEndColor(AppContext.getColor(ColorResources.yellow_heart_color))
+            mBind.pcManual.setDefaultColor(AppContext.getColor(ColorResources.yellow_heart_color))
             mBind.pcManual.setIconAndColor(
                 DrawableIds.temp,
-                AppContext.getColor(ColorRes2.yellow_heart_color)
+                AppContext.getColor(ColorResources.yellow_heart_color)
             )
             // A stored unit of 1 selects the Fahrenheit label, and any other value selects the
             // default label.
@@ -593,17 +593,17 @@ class ManualDetectionActivity :
             mBind.tvManualOperationTitle.text =
                 AppContext.getString(RU.string.body_temperature_manual_title)
             mBind.lpbManual.setModelType(8)
-            mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorRes2.yellow_heart_color))
+            mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorResources.yellow_heart_color))
             mBind.ivManualIcon.setImageResource(DrawableIds.temp)
 
         } else if (manualType == HealthModes.MODE_BLOOD_OXYGEN) {
 
-            mBind.pcManual.setStartColor(AppContext.getColor(ColorRes2.red_heart_color))
-            mBind.pcManual.setEndColor(AppContext.getColor(ColorRes2.red_heart_color))
-            mBind.pcManual.setDefaultColor(AppContext.getColor(ColorRes2.calories_light_red))
+            mBind.pcManual.setStartColor(AppContext.getColor(ColorResources.red_heart_color))
+            mBind.pcManual.setEndColor(AppContext.getColor(ColorResources.red_heart_color))
+            mBind.pcManual.setDefaultColor(AppContext.getColor(ColorResources.calories_light_red))
             mBind.pcManual.setIconAndColor(
                 DrawableIds.level_manual_spo2_bigs,
-                AppContext.getColor(ColorRes2.calories_light_red)
+                AppContext.getColor(ColorResources.calories_light_red)
             )
             mBind.pcManual.setCenterAndBottom("%")
             mBind.ivManualIcon.setImageResource(DrawableIds.level_manual_spo2_bigs)
@@ -616,17 +616,17 @@ class ManualDetectionActivity :
             mBind.llManualChart.visibility = View.GONE
             mBind.ivManualGif.visibility = View.VISIBLE
             mBind.ivManualGif.setBackgroundResource(DrawableIds.spo2_1)
-            mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorRes2.red_heart_color))
+            mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorResources.red_heart_color))
             mBind.ivManualIcon.setImageResource(DrawableIds.level_manual_spo2_bigs)
 
         } else if (manualType == HealthModes.MODE_BLOOD_PRESSURE) {
 
-            mBind.pcManual.setStartColor(AppContext.getColor(ColorRes2.red_heart_color))
-            mBind.pcManual.setEndColor(AppContext.getColor(ColorRes2.red_heart_color))
-            mBind.pcManual.setDefaultColor(AppContext.getColor(ColorRes2.calories_light_red))
+            mBind.pcManual.setStartColor(AppContext.getColor(ColorResources.red_heart_color))
+            mBind.pcManual.setEndColor(AppContext.getColor(ColorResources.red_heart_color))
+            mBind.pcManual.setDefaultColor(AppContext.getColor(ColorResources.calories_light_red))
             mBind.pcManual.setIconAndColor(
                 DrawableIds.bp,
-                AppContext.getColor(ColorRes2.calories_light_red)
+                AppContext.getColor(ColorResources.calories_light_red)
             )
             mBind.pcManual.setCenterAndBottom(AppContext.getString(RU.string.unit_bp))
             mBind.toolbarTitle.text = AppContext.getString(RU.string.str_main_bp)
@@ -636,12 +636,12 @@ class ManualDetectionActivity :
 
             mBind.ivManualIcon.setImageResource(DrawableIds.bp)
         } else if (manualType == HealthModes.MODE_PRESSURE) {
-            mBind.pcManual.setStartColor(AppContext.getColor(ColorRes2.blue_heart_color))
-            mBind.pcManual.setEndColor(AppContext.getColor(ColorRes2.blue_heart_color))
-            mBind.pcManual.setDefaultColor(AppContext.getColor(ColorRes2.calories_light_red))
+            mBind.pcManual.setStartColor(AppContext.getColor(ColorResources.blue_heart_color))
+            mBind.pcManual.setEndColor(AppContext.getColor(ColorResources.blue_heart_color))
+            mBind.pcManual.setDefaultColor(AppContext.getColor(ColorResources.calories_light_red))
             mBind.pcManual.setIconAndColor(
                 DrawableIds.stress,
-                AppContext.getColor(ColorRes2.calories_light_red)
+                AppContext.getColor(ColorResources.calories_light_red)
             )
             mBind.pcManual.setCenterAndBottom("")
             mBind.toolbarTitle.text = AppContext.getString(RU.string.home_stress)
@@ -653,19 +653,19 @@ class ManualDetectionActivity :
             mBind.llManualChart.visibility = View.GONE
             mBind.ivManualGif.visibility = View.VISIBLE
             mBind.ivManualGif.setBackgroundResource(DrawableIds.stress_1)
-            mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorRes2.blue_heart_color))
+            mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorResources.blue_heart_color))
             mBind.ivManualIcon.setImageResource(DrawableIds.stress)
-            mBind.manualChart.setColorValue(AppContext.getColor(ColorRes2.blue_heart_color))
+            mBind.manualChart.setColorValue(AppContext.getColor(ColorResources.blue_heart_color))
 
         } else if (manualType == HealthModes.MODE_HRV) {
 
             mBind.pcManual.visibility = View.GONE
-            mBind.pcManual.setStartColor(AppContext.getColor(ColorRes2.pick_heart_color))
-            mBind.pcManual.setEndColor(AppContext.getColor(ColorRes2.pick_heart_color))
-            mBind.pcManual.setDefaultColor(AppContext.getColor(ColorRes2.calories_light_red))
+            mBind.pcManual.setStartColor(AppContext.getColor(ColorResources.pick_heart_color))
+            mBind.pcManual.setEndColor(AppContext.getColor(ColorResources.pick_heart_color))
+            mBind.pcManual.setDefaultColor(AppContext.getColor(ColorResources.calories_light_red))
             mBind.pcManual.setIconAndColor(
                 DrawableIds.today_hrv,
-                AppContext.getColor(ColorRes2.calories_light_red)
+                AppContext.getColor(ColorResources.calories_light_red)
             )
             mBind.pcManual.setCenterAndBottom(AppContext.getString(RU.string.today_bpm_oneup))
             mBind.lpbManual.setModelType(15)
@@ -676,17 +676,17 @@ class ManualDetectionActivity :
             mBind.llManualChart.visibility = View.VISIBLE
             mBind.tvManualOperationTitle.text =
                 AppContext.getString(RU.string.hrv)
-            mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorRes2.pick_heart_color))
+            mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorResources.pick_heart_color))
             mBind.ivManualIcon.setImageResource(DrawableIds.today_hrv)
-            mBind.manualChart.setColorValue(AppContext.getColor(ColorRes2.pick_heart_color))
+            mBind.manualChart.setColorValue(AppContext.getColor(ColorResources.pick_heart_color))
 
         } else if (manualType == HealthModes.MODE_FATIGUE) {
-            mBind.pcManual.setStartColor(AppContext.getColor(ColorRes2.blue_heart_color))
-            mBind.pcManual.setEndColor(AppContext.getColor(ColorRes2.blue_heart_color))
-            mBind.pcManual.setDefaultColor(AppContext.getColor(ColorRes2.calories_light_red))
+            mBind.pcManual.setStartColor(AppContext.getColor(ColorResources.blue_heart_color))
+            mBind.pcManual.setEndColor(AppContext.getColor(ColorResources.blue_heart_color))
+            mBind.pcManual.setDefaultColor(AppContext.getColor(ColorResources.calories_light_red))
             mBind.pcManual.setIconAndColor(
                 DrawableIds.today_fatigue,
-                AppContext.getColor(ColorRes2.calories_light_red)
+                AppContext.getColor(ColorResources.calories_light_red)
             )
             mBind.pcManual.setCenterAndBottom("")
             mBind.toolbarTitle.text =
@@ -699,17 +699,17 @@ class ManualDetectionActivity :
             mBind.llManualChart.visibility = View.GONE
             mBind.ivManualGif.visibility = View.VISIBLE
             mBind.ivManualGif.setBackgroundResource(DrawableIds.fatigue_1)
-            mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorRes2.blue_heart_color))
+            mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorResources.blue_heart_color))
             mBind.ivManualIcon.setImageResource(DrawableIds.today_fatigue)
-            mBind.manualChart.setColorValue(AppContext.getColor(ColorRes2.blue_heart_color))
+            mBind.manualChart.setColorValue(AppContext.getColor(ColorResources.blue_heart_color))
 
         } else if (manualType == HealthModes.MODE_BREATHING_RATE) {
-            mBind.pcManual.setStartColor(AppContext.getColor(ColorRes2.blue_heart_color))
-            mBind.pcManual.setEndColor(AppContext.getColor(ColorRes2.blue_heart_color))
-            mBind.pcManual.setDefaultColor(AppContext.getColor(ColorRes2.calories_light_red))
+            mBind.pcManual.setStartColor(AppContext.getColor(ColorResources.blue_heart_color))
+            mBind.pcManual.setEndColor(AppContext.getColor(ColorResources.blue_heart_color))
+            mBind.pcManual.setDefaultColor(AppContext.getColor(ColorResources.calories_light_red))
             mBind.pcManual.setIconAndColor(
                 DrawableIds.today_breathing_rate,
-                AppContext.getColor(ColorRes2.calories_light_red)
+                AppContext.getColor(ColorResources.calories_light_red)
             )
             mBind.pcManual.setCenterAndBottom("")
             mBind.toolbarTitle.text =
@@ -720,17 +720,17 @@ class ManualDetectionActivity :
             mBind.pcManual.visibility = View.GONE
             mBind.radarLineIv.visibility = View.GONE
             mBind.llManualChart.visibility = View.VISIBLE
-            mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorRes2.blue_heart_color))
+            mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorResources.blue_heart_color))
             mBind.ivManualIcon.setImageResource(DrawableIds.today_breathing_rate)
-            mBind.manualChart.setColorValue(AppContext.getColor(ColorRes2.blue_heart_color))
+            mBind.manualChart.setColorValue(AppContext.getColor(ColorResources.blue_heart_color))
 
         } else if (manualType == HealthModes.MODE_EMOTION) {
-            mBind.pcManual.setStartColor(AppContext.getColor(ColorRes2.blue_heart_color))
-            mBind.pcManual.setEndColor(AppContext.getColor(ColorRes2.blue_heart_color))
-            mBind.pcManual.setDefaultColor(AppContext.getColor(ColorRes2.calories_light_red))
+            mBind.pcManual.setStartColor(AppContext.getColor(ColorResources.blue_heart_color))
+            mBind.pcManual.setEndColor(AppContext.getColor(ColorResources.blue_heart_color))
+            mBind.pcManual.setDefaultColor(AppContext.getColor(ColorResources.calories_light_red))
             mBind.pcManual.setIconAndColor(
                 DrawableIds.today_emotion,
-                AppContext.getColor(ColorRes2.calories_light_red)
+                AppContext.getColor(ColorResources.calories_light_red)
             )
             mBind.pcManual.setCenterAndBottom("")
             mBind.toolbarTitle.text =
@@ -743,9 +743,9 @@ class ManualDetectionActivity :
             mBind.llManualChart.visibility = View.GONE
             mBind.ivManualGif.visibility = View.VISIBLE
             mBind.ivManualGif.setBackgroundResource(DrawableIds.motion_1)
-            mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorRes2.blue_heart_color))
+            mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorResources.blue_heart_color))
             mBind.ivManualIcon.setImageResource(DrawableIds.today_emotion)
-            mBind.manualChart.setColorValue(AppContext.getColor(ColorRes2.blue_heart_color))
+            mBind.manualChart.setColorValue(AppContext.getColor(ColorResources.blue_heart_color))
         }
         mBind.ivShare.setOnClickListener {
             ManualDetectionActivity.showLeaveDialog(this, it)

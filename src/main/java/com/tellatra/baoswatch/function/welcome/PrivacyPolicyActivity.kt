@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
 import android.util.Log
 import android.view.View
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.databinding.ActivityPrivacyPolicyBinding
@@ -73,7 +73,7 @@ class PrivacyPolicyActivity : BaseActivity<ActivityPrivacyPolicyBinding>() {
         // Exclusive-exclusive means text inserted at either edge doesn't join the span.
         mSpannedString.setSpan(PrivacyPolicySpan(this), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         mSpannedString.setSpan(UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        mSpannedString.setSpan(ForegroundColorSpan(ColorRes2.icon_green_color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        mSpannedString.setSpan(ForegroundColorSpan(ColorResources.icon_green_color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Same half-length search for the agreement label.
         start = content.indexOf(userAgreement, content.length / 2, false)
         end = start + userAgreement.length
@@ -82,7 +82,7 @@ class PrivacyPolicyActivity : BaseActivity<ActivityPrivacyPolicyBinding>() {
         try {
             mSpannedString.setSpan(UserAgreementSpan(this), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             mSpannedString.setSpan(UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            mSpannedString.setSpan(ForegroundColorSpan(ColorRes2.icon_green_color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mSpannedString.setSpan(ForegroundColorSpan(ColorResources.icon_green_color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -7,7 +7,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.MenstruationBean
@@ -31,8 +31,8 @@ import java.util.GregorianCalendar
 import java.util.concurrent.TimeUnit
 
 class CalenderPhysiologyActivity : BaseActivity<ActivityCalenderPhysiologyBinding>() {
-    private var BGColor2 = ColorRes2.colorPrimary
-    private var TextColor2 = ColorRes2.white_date_text_color
+    private var BGColor2 = ColorResources.colorPrimary
+    private var TextColor2 = ColorResources.white_date_text_color
     /**
      * These are read once when the activity is built, so later changes in LocalDataManager are not
      * seen here.

@@ -9,7 +9,7 @@ import androidx.work.WorkManager
 import app.config.HealthModeValues
 import app.event.EventMessage
 import com.tellatra.baoswatch.bean.MenstruationBean
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
@@ -49,8 +49,8 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
      * BGColor2 and TextColor2 hold resource ids until initView replaces them with resolved color
      * ints. The pickers read them as colors, so they must only be built after initView.
      */
-    var BGColor2 = ColorRes2.colorPrimary
-    var TextColor2 = ColorRes2.white_date_text_color
+    var BGColor2 = ColorResources.colorPrimary
+    var TextColor2 = ColorResources.white_date_text_color
     val hourValue: MutableList<String> = ArrayList()
     val minValue: MutableList<String> = ArrayList()
     val dayValue: MutableList<String> = ArrayList()
@@ -440,8 +440,8 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
         // pageByValue must run first because it fills the picker lists and attaches listeners. Any
         // listener set later in initView on the same view replaces the earlier one.
         pageByValue()
-        BGColor2 = ContextCompat.getColor(this, ColorRes2.colorPrimary)
-        TextColor2 = ContextCompat.getColor(this, ColorRes2.white_date_text_color)
+        BGColor2 = ContextCompat.getColor(this, ColorResources.colorPrimary)
+        TextColor2 = ContextCompat.getColor(this, ColorResources.white_date_text_color)
         if (LocalDataManager.instance.currDevice.isBind && FeatureSwitch.isWomenCycleWatch) {
             mBind.rlTimeSettingPregnancyType.visibility = View.VISIBLE
         } else {

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.config.HealthModeValues
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.MenstruationBean
@@ -40,8 +40,8 @@ class PhysiologyGoalsSettingRemindActivity :
     val day = AppContextHolder.getString(RU.string.physiological_days)
     val month = AppContextHolder.getString(RU.string.month)
     var isFirstWomensHealthSetting = false
-    var BGColor2: Int = ColorRes2.colorPrimary
-    var TextColor2 = ColorRes2.white_date_text_color
+    var BGColor2: Int = ColorResources.colorPrimary
+    var TextColor2 = ColorResources.white_date_text_color
     var startHour = 0
     var startMinute = 0
     var endHour = 0
@@ -79,8 +79,8 @@ class PhysiologyGoalsSettingRemindActivity :
     @SuppressLint("SetTextI18n")
     override fun initView() {
         pageByValue()
-        BGColor2 = ContextCompat.getColor(this, ColorRes2.colorPrimary)
-        TextColor2 = ContextCompat.getColor(this, ColorRes2.white_date_text_color)
+        BGColor2 = ContextCompat.getColor(this, ColorResources.colorPrimary)
+        TextColor2 = ContextCompat.getColor(this, ColorResources.white_date_text_color)
         // The time setting type row is shown only when a device is bound and it supports the
         // women's cycle feature.
         if (LocalDataManager.instance.currDevice.isBind && AppPreferences.isWomenCycleWatch) { //如果有这个功能，就打开，如果则隐藏

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.StyleableResourceIds
 import com.tellatra.baoswatch.databinding.ViewDateSwitchBinding
 import com.tellatra.baoswatch.function.childAward.joinIntsWithSeparators
@@ -139,7 +139,7 @@ open class DateSelectView @JvmOverloads constructor(
         } else {
             View.GONE
         }
-        setImgColor(AppContextHolder.getColor(ColorRes2.calendar_day_item1_text1_color))
+        setImgColor(AppContextHolder.getColor(ColorResources.calendar_day_item1_text1_color))
         // mListen is lateinit. setIconListeren must be called before the icon can be clicked, or
         // reading it throws.
         mBind.rvCandler.setOnClickListener {

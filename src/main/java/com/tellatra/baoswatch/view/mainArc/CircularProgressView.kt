@@ -16,7 +16,7 @@ import android.view.animation.OvershootInterpolator
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.StyleableResourceIds
 import com.tellatra.baoswatch.utils.AppContextHolder
 
@@ -51,7 +51,7 @@ class CircularProgressView @JvmOverloads constructor(context: Context, attrs: At
         mProgPaint.isDither = false
         mProgPaint.strokeWidth = array.getDimension(StyleableResourceIds.CircularProgressView_progWidth, 30f)
         mProgPaint.color = array.getColor(StyleableResourceIds.CircularProgressView_progColor,
-            AppContextHolder.getColor(ColorRes2.yellow_progress_color)
+            AppContextHolder.getColor(ColorResources.yellow_progress_color)
         )
         // -1 marks an unset color. Opaque white also has the value -1, so white given here counts
         // as unset.

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.OvershootInterpolator
 
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.StyleableResourceIds
 import com.tellatra.baoswatch.utils.AppContextHolder
 
@@ -33,7 +33,7 @@ class HeartProgressView @JvmOverloads constructor(context: Context, attrs: Attri
         val array = context.obtainStyledAttributes(attrs, StyleableResourceIds.CircularProgressView)
         mTrianglePaint = Paint()
         mTrianglePaint.isAntiAlias = true
-        mTrianglePaint.color = AppContextHolder.getColor(ColorRes2.icon_green_color)
+        mTrianglePaint.color = AppContextHolder.getColor(ColorResources.icon_green_color)
         mTrianglePaint.style = Paint.Style.FILL
         mTrianglePaint.strokeWidth = 3f
         mProgPaint = Paint()
@@ -43,7 +43,7 @@ class HeartProgressView @JvmOverloads constructor(context: Context, attrs: Attri
         mProgPaint.isDither = false
         mProgPaint.strokeWidth = array.getDimension(StyleableResourceIds.CircularProgressView_progWidth, 15f)
         mProgPaint.color = array.getColor(StyleableResourceIds.CircularProgressView_progColor,
-            AppContextHolder.getColor(ColorRes2.yellow_progress_color)
+            AppContextHolder.getColor(ColorResources.yellow_progress_color)
         )
         mProgress = array.getInteger(StyleableResourceIds.CircularProgressView_progress, 0)
         array.recycle()
@@ -85,19 +85,19 @@ class HeartProgressView @JvmOverloads constructor(context: Context, attrs: Attri
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         //red
-        mProgPaint.color = AppContextHolder.getColor(ColorRes2.red_heart_color)
+        mProgPaint.color = AppContextHolder.getColor(ColorResources.red_heart_color)
         canvas.drawArc(mRectF!!, 5f, 50f, false, mProgPaint)
         //gray
-        mProgPaint.color = AppContextHolder.getColor(ColorRes2.gray_heart_color)
+        mProgPaint.color = AppContextHolder.getColor(ColorResources.gray_heart_color)
         canvas.drawArc(mRectF!!, 125f, 50f, false, mProgPaint)
         //blue
-        mProgPaint.color = AppContextHolder.getColor(ColorRes2.blue_heart_color)
+        mProgPaint.color = AppContextHolder.getColor(ColorResources.blue_heart_color)
         canvas.drawArc(mRectF!!, 185f, 50f, false, mProgPaint)
         //green
-        mProgPaint.color = AppContextHolder.getColor(ColorRes2.green_heart_color)
+        mProgPaint.color = AppContextHolder.getColor(ColorResources.green_heart_color)
         canvas.drawArc(mRectF!!, 245f, 50f, false, mProgPaint)
         //yellow
-        mProgPaint.color = AppContextHolder.getColor(ColorRes2.yellow_heart_color)
+        mProgPaint.color = AppContextHolder.getColor(ColorResources.yellow_heart_color)
         canvas.drawArc(mRectF!!, 305f, 50f, false, mProgPaint)
     }
 

@@ -13,7 +13,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import android.widget.ProgressBar
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.StyleableResourceIds
 import com.tellatra.baoswatch.bean.SleepChart
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -294,7 +294,7 @@ class pressureLevelProgressBar : ProgressBar {
                 1 -> if (StrArr!!.size > 3) {
                     colorArr.clear()
 
-                    colorArr.add(ColorRes2.colorQblue)
+                    colorArr.add(ColorResources.colorQblue)
 
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
 
@@ -361,9 +361,9 @@ class pressureLevelProgressBar : ProgressBar {
                 // below the bar.
                 10 -> {
                     colorArr.clear()
-                    colorArr.add(ColorRes2.colorBred)
-                    colorArr.add(ColorRes2.colorLorenge)
-                    colorArr.add(ColorRes2.colorLgreen)
+                    colorArr.add(ColorResources.colorBred)
+                    colorArr.add(ColorResources.colorLorenge)
+                    colorArr.add(ColorResources.colorLgreen)
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
                     lineY = progressHeight / 2 + textHeight + dpTopx(10)
                     mPaint.color = -0x777778
@@ -409,9 +409,9 @@ class pressureLevelProgressBar : ProgressBar {
                 // above the bar.
                 11 -> {
                     colorArr.clear()
-                    colorArr.add(ColorRes2.colorBred)
-                    colorArr.add(ColorRes2.colorLorenge)
-                    colorArr.add(ColorRes2.colorLgreen)
+                    colorArr.add(ColorResources.colorBred)
+                    colorArr.add(ColorResources.colorLorenge)
+                    colorArr.add(ColorResources.colorLgreen)
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
                     // Unlike the other modes, this position ignores textHeight.
                     lineY = progressHeight / 2 + 50
@@ -428,11 +428,11 @@ class pressureLevelProgressBar : ProgressBar {
                     // The text paint centres each label on its x. The threshold labels sit on the
                     // band edges at 34 and 71, and the word labels sit inside the bands, all 60 px
                     // below the bar.
-                    canvas.drawText("70", getCurrProX(34).toFloat(), (lineY + 60).toFloat(), getTextPaint(40, AppContextHolder.getColor(ColorRes2.white_date_text_color)))
-                    canvas.drawText("90", getCurrProX(71).toFloat(), (lineY + 60).toFloat(), getTextPaint(40, AppContextHolder.getColor(ColorRes2.white_date_text_color)))
-                    canvas.drawText(AppContextHolder.getString(v_2.settings_general), getCurrProX(10).toFloat(), (lineY + 60).toFloat(), getTextPaint(40, AppContextHolder.getColor(ColorRes2.white_date_text_color)))
-                    canvas.drawText(AppContextHolder.getString(v_2.good), getCurrProX(50).toFloat(), (lineY + 60).toFloat(), getTextPaint(40, AppContextHolder.getColor(ColorRes2.white_date_text_color)))
-                    canvas.drawText(AppContextHolder.getString(v_2.optimal), getCurrProX(90).toFloat(), (lineY + 60).toFloat(), getTextPaint(40, AppContextHolder.getColor(ColorRes2.white_date_text_color)))
+                    canvas.drawText("70", getCurrProX(34).toFloat(), (lineY + 60).toFloat(), getTextPaint(40, AppContextHolder.getColor(ColorResources.white_date_text_color)))
+                    canvas.drawText("90", getCurrProX(71).toFloat(), (lineY + 60).toFloat(), getTextPaint(40, AppContextHolder.getColor(ColorResources.white_date_text_color)))
+                    canvas.drawText(AppContextHolder.getString(v_2.settings_general), getCurrProX(10).toFloat(), (lineY + 60).toFloat(), getTextPaint(40, AppContextHolder.getColor(ColorResources.white_date_text_color)))
+                    canvas.drawText(AppContextHolder.getString(v_2.good), getCurrProX(50).toFloat(), (lineY + 60).toFloat(), getTextPaint(40, AppContextHolder.getColor(ColorResources.white_date_text_color)))
+                    canvas.drawText(AppContextHolder.getString(v_2.optimal), getCurrProX(90).toFloat(), (lineY + 60).toFloat(), getTextPaint(40, AppContextHolder.getColor(ColorResources.white_date_text_color)))
 
 
                     markerPaint = Paint()
@@ -518,12 +518,12 @@ class pressureLevelProgressBar : ProgressBar {
                 // minus 20 px. The marker is drawn below the bar.
                 3 -> {
                     colorArr.clear()
-                    colorArr.add(ColorRes2.colorLgray)
-                    colorArr.add(ColorRes2.colorBgray)
-                    colorArr.add(ColorRes2.colorQblue)
-                    colorArr.add(ColorRes2.colorQgreen)
-                    colorArr.add(ColorRes2.colorLyellow)
-                    colorArr.add(ColorRes2.colorBred)
+                    colorArr.add(ColorResources.colorLgray)
+                    colorArr.add(ColorResources.colorBgray)
+                    colorArr.add(ColorResources.colorQblue)
+                    colorArr.add(ColorResources.colorQgreen)
+                    colorArr.add(ColorResources.colorLyellow)
+                    colorArr.add(ColorResources.colorBred)
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
                     lineY = progressHeight / 2
                     mPaint.color = Color.BLACK
@@ -579,23 +579,23 @@ class pressureLevelProgressBar : ProgressBar {
                     if (isRectangle)
                         mPaint.strokeCap = Paint.Cap.ROUND
                     canvas.drawLine((0 + progressHeight / 2).toFloat() + dpTopx(5), lineY.toFloat(), (mTotalWidth - progressHeight / 2 - 20).toFloat(), lineY.toFloat(), mPaint)
-                    mPaint.color = AppContextHolder.getColor(ColorRes2.colorLgray)
+                    mPaint.color = AppContextHolder.getColor(ColorResources.colorLgray)
                     canvas.drawLine((0 + progressHeight / 2).toFloat() + dpTopx(5), lineY.toFloat(), getCurrProX(10).toFloat(), lineY.toFloat(), mPaint)
-                    mPaint.color = AppContextHolder.getColor(ColorRes2.colorViolet)
+                    mPaint.color = AppContextHolder.getColor(ColorResources.colorViolet)
                     canvas.drawLine(getCurrProX(10).toFloat(), lineY.toFloat(), getCurrProX(30).toFloat(), lineY.toFloat(), mPaint)
                     // The text colour comes from the attribute read in obtainStyledAttributes and
                     // is used as is.
                     canvas.drawText("60", getCurrProX(9).toFloat(), (lineY + 40).toFloat(), getTextPaint(TextSize, TextColor))
-                    mPaint.color = AppContextHolder.getColor(ColorRes2.colorQblue)
+                    mPaint.color = AppContextHolder.getColor(ColorResources.colorQblue)
                     canvas.drawLine(getCurrProX(30).toFloat(), lineY.toFloat(), getCurrProX(40).toFloat(), lineY.toFloat(), mPaint)
                     canvas.drawText("80", getCurrProX(29).toFloat(), (lineY + 40).toFloat(), getTextPaint(TextSize, TextColor))
-                    mPaint.color = AppContextHolder.getColor(ColorRes2.colorQgreen)
+                    mPaint.color = AppContextHolder.getColor(ColorResources.colorQgreen)
                     canvas.drawLine(getCurrProX(40).toFloat(), lineY.toFloat(), getCurrProX(70).toFloat(), lineY.toFloat(), mPaint)
                     canvas.drawText("90", getCurrProX(39).toFloat(), (lineY + 40).toFloat(), getTextPaint(TextSize, TextColor))
-                    mPaint.color = AppContextHolder.getColor(ColorRes2.colorLyellow)
+                    mPaint.color = AppContextHolder.getColor(ColorResources.colorLyellow)
                     canvas.drawLine(getCurrProX(70).toFloat(), lineY.toFloat(), getCurrProX(90).toFloat(), lineY.toFloat(), mPaint)
                     canvas.drawText("120", getCurrProX(69).toFloat(), (lineY + 40).toFloat(), getTextPaint(TextSize, TextColor))
-                    mPaint.color = AppContextHolder.getColor(ColorRes2.colorBred)
+                    mPaint.color = AppContextHolder.getColor(ColorResources.colorBred)
                     canvas.drawLine(getCurrProX(90).toFloat(), lineY.toFloat(), (getCurrProX(100) - 20).toFloat(), lineY.toFloat(), mPaint)
                     canvas.drawText("140", getCurrProX(89).toFloat(), (lineY + 40).toFloat(), getTextPaint(TextSize, TextColor))
 
@@ -684,10 +684,10 @@ class pressureLevelProgressBar : ProgressBar {
                 // moved down by 10 dp.
                 8 -> {
                     colorArr.clear()
-                    colorArr.add(ColorRes2.colorLblue)
+                    colorArr.add(ColorResources.colorLblue)
 
-                    colorArr.add(ColorRes2.distance_deep_green)
-                    colorArr.add(ColorRes2.colorBred)
+                    colorArr.add(ColorResources.distance_deep_green)
+                    colorArr.add(ColorResources.colorBred)
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
                     lineY = progressHeight / 2 + textHeight
                     mPaint.color = -0x777778
@@ -749,13 +749,13 @@ class pressureLevelProgressBar : ProgressBar {
                     mPaint.strokeWidth = progressHeight.toFloat()
 
                     canvas.drawLine((progressHeight / 2).toFloat() + dpTopx(5), lineY.toFloat(), (mTotalWidth - progressHeight / 2 - 20).toFloat(), lineY.toFloat(), mPaint)
-                    mPaint.color = this@pressureLevelProgressBar.resources.getColor(ColorRes2.colorBred)
+                    mPaint.color = this@pressureLevelProgressBar.resources.getColor(ColorResources.colorBred)
                     canvas.drawLine((progressHeight / 2).toFloat() + dpTopx(5), lineY.toFloat(), getCurrProX(34).toFloat(), lineY.toFloat(), mPaint)
-                    mPaint.color = this@pressureLevelProgressBar.resources.getColor(ColorRes2.colorLyellow)
+                    mPaint.color = this@pressureLevelProgressBar.resources.getColor(ColorResources.colorLyellow)
                     // This band is drawn after the previous one, so it covers that band from 10 to
                     // 34.
                     canvas.drawLine(getCurrProX(10).toFloat(), lineY.toFloat(), getCurrProX(71).toFloat(), lineY.toFloat(), mPaint)
-                    mPaint.color = this@pressureLevelProgressBar.resources.getColor(ColorRes2.distance_deep_green)
+                    mPaint.color = this@pressureLevelProgressBar.resources.getColor(ColorResources.distance_deep_green)
                     canvas.drawLine(getCurrProX(71).toFloat(), lineY.toFloat(), getCurrProX(99).toFloat(), lineY.toFloat(), mPaint)
 
                     markerPaint = Paint()

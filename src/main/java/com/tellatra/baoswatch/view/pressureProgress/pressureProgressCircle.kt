@@ -14,7 +14,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.StyleableResourceIds
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -110,24 +110,24 @@ class pressureProgressCircle : View {
         if (context == null || attributeSet == null) {
             strokeWidth = f2.toInt()
             percent = f
-            startColor = AppContextHolder.getColor(ColorRes2.red_heart_color)
-            endColor = AppContextHolder.getColor(ColorRes2.yellow_heart_color)
-            defaultColor = AppContextHolder.getColor(ColorRes2.green_heart_color)
+            startColor = AppContextHolder.getColor(ColorResources.red_heart_color)
+            endColor = AppContextHolder.getColor(ColorResources.yellow_heart_color)
+            defaultColor = AppContextHolder.getColor(ColorResources.green_heart_color)
         } else {
             typedArray = context.obtainStyledAttributes(attributeSet, StyleableResourceIds.ProgressCircle)
             try {
             percent =typedArray.getFloat(StyleableResourceIds.ProgressCircle_mpc_percent, f )
             strokeWidth = typedArray.getDimension(StyleableResourceIds.ProgressCircle_mpc_stroke_width, f2.toInt().toFloat()).toInt()
-            startColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_mpc_start_color, AppContextHolder.getColor(ColorRes2.red_heart_color))
-            endColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_mpc_end_color, AppContextHolder.getColor(ColorRes2.yellow_heart_color))
-            defaultColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_mpc_default_color, AppContextHolder.getColor(ColorRes2.green_heart_color))
+            startColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_mpc_start_color, AppContextHolder.getColor(ColorResources.red_heart_color))
+            endColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_mpc_end_color, AppContextHolder.getColor(ColorResources.yellow_heart_color))
+            defaultColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_mpc_default_color, AppContextHolder.getColor(ColorResources.green_heart_color))
             isFootOverHead = typedArray.getBoolean(StyleableResourceIds.ProgressCircle_mpc_foot_over_head, false)
             iconId = typedArray.getResourceId(StyleableResourceIds.ProgressCircle_pc_icon, DrawableIds.stress_zone)
             centerTextSize = typedArray.getDimension(StyleableResourceIds.ProgressCircle_pc_text_center_size, 80.0F)
             bottomTextSize = typedArray.getDimension(StyleableResourceIds.ProgressCircle_pc_text_bottom_size, 50.0F)
             centerText =  "" + typedArray.getString(StyleableResourceIds.ProgressCircle_pc_text_center)
             bottomText = "" + typedArray.getString(StyleableResourceIds.ProgressCircle_pc_text_bottom)
-            centerTextColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_pc_text_center_color, AppContextHolder.getColor(ColorRes2.white_date_text_color))
+            centerTextColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_pc_text_center_color, AppContextHolder.getColor(ColorResources.white_date_text_color))
             } finally {
                 // The recycle sits in finally so the TypedArray goes back to the pool even if a
                 // getter throws.

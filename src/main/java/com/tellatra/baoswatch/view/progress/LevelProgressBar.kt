@@ -12,7 +12,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.ProgressBar
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.StyleableResourceIds
 import com.tellatra.baoswatch.bean.SleepChart
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -148,10 +148,10 @@ class LevelProgressBar : ProgressBar {
                 1->  if (StrArr!!.size > 3) {
                     val mTotalWidth = mTotalWidth
                     colorArr.clear()
-                    colorArr.add(ColorRes2.colorQblue)
-                    colorArr.add(ColorRes2.colorQgreen)
-                    colorArr.add(ColorRes2.colorLyellow)
-                    colorArr.add(ColorRes2.colorBred)
+                    colorArr.add(ColorResources.colorQblue)
+                    colorArr.add(ColorResources.colorQgreen)
+                    colorArr.add(ColorResources.colorLyellow)
+                    colorArr.add(ColorResources.colorBred)
                     // Shifts the origin by the padding so all coordinates below are content
                     // coordinates.
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
@@ -242,12 +242,12 @@ class LevelProgressBar : ProgressBar {
                 }
                 3-> {
                     colorArr.clear()
-                    colorArr.add(ColorRes2.colorLgray)
-                    colorArr.add(ColorRes2.colorBgray)
-                    colorArr.add(ColorRes2.colorQblue)
-                    colorArr.add(ColorRes2.colorQgreen)
-                    colorArr.add(ColorRes2.colorLyellow)
-                    colorArr.add(ColorRes2.colorBred)
+                    colorArr.add(ColorResources.colorLgray)
+                    colorArr.add(ColorResources.colorBgray)
+                    colorArr.add(ColorResources.colorQblue)
+                    colorArr.add(ColorResources.colorQgreen)
+                    colorArr.add(ColorResources.colorLyellow)
+                    colorArr.add(ColorResources.colorBred)
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
                     lineY = progressHeight / 2;
                     mPaint.color = Color.BLACK;
@@ -413,7 +413,7 @@ class LevelProgressBar : ProgressBar {
                         lineY.toFloat(),
                         mPaint
                     );
-                    mPaint.color = AppContextHolder.getColor(ColorRes2.colorLgray)
+                    mPaint.color = AppContextHolder.getColor(ColorResources.colorLgray)
                     canvas.drawLine(
                         0f + progressHeight / 2 + dpTopx(5),
                         lineY.toFloat(),
@@ -421,7 +421,7 @@ class LevelProgressBar : ProgressBar {
                         lineY.toFloat(),
                         mPaint
                     );
-                    mPaint.color = AppContextHolder.getColor(ColorRes2.colorViolet)
+                    mPaint.color = AppContextHolder.getColor(ColorResources.colorViolet)
                     canvas.drawLine(
                         getCurrProX(10).toFloat(),
                         lineY.toFloat(),
@@ -437,7 +437,7 @@ class LevelProgressBar : ProgressBar {
                         lineY.toFloat() + 40,
                         getTextPaint(TextSize, TextColor)
                     )
-                    mPaint.color = AppContextHolder.getColor(ColorRes2.colorQblue)
+                    mPaint.color = AppContextHolder.getColor(ColorResources.colorQblue)
                     canvas.drawLine(
                         getCurrProX(30).toFloat(),
                         lineY.toFloat(),
@@ -451,7 +451,7 @@ class LevelProgressBar : ProgressBar {
                         lineY.toFloat() + 40,
                         getTextPaint(TextSize, TextColor)
                     )
-                    mPaint.color = AppContextHolder.getColor(ColorRes2.colorQgreen)
+                    mPaint.color = AppContextHolder.getColor(ColorResources.colorQgreen)
                     canvas.drawLine(
                         getCurrProX(40).toFloat(),
                         lineY.toFloat(),
@@ -465,7 +465,7 @@ class LevelProgressBar : ProgressBar {
                         lineY.toFloat() + 40,
                         getTextPaint(TextSize, TextColor)
                     )
-                    mPaint.color = AppContextHolder.getColor(ColorRes2.colorLyellow)
+                    mPaint.color = AppContextHolder.getColor(ColorResources.colorLyellow)
                     canvas.drawLine(
                         getCurrProX(70).toFloat(),
                         lineY.toFloat(),
@@ -479,7 +479,7 @@ class LevelProgressBar : ProgressBar {
                         lineY.toFloat() + 40,
                         getTextPaint(TextSize, TextColor)
                     )
-                    mPaint.color = AppContextHolder.getColor(ColorRes2.colorBred)
+                    mPaint.color = AppContextHolder.getColor(ColorResources.colorBred)
                     canvas.drawLine(
                         getCurrProX(90).toFloat(),
                         lineY.toFloat(),
@@ -615,9 +615,9 @@ class LevelProgressBar : ProgressBar {
                 }
                 8->{
                     colorArr.clear()
-                    colorArr.add(ColorRes2.colorLblue)
-                    colorArr.add(ColorRes2.distance_deep_green)
-                    colorArr.add(ColorRes2.colorBred)
+                    colorArr.add(ColorResources.colorLblue)
+                    colorArr.add(ColorResources.distance_deep_green)
+                    colorArr.add(ColorResources.colorBred)
                     var mTotalWidth_ = mTotalWidth;
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
                     lineY = progressHeight / 2 + textHeight;
@@ -697,7 +697,7 @@ class LevelProgressBar : ProgressBar {
                         lineY.toFloat(),
                         mPaint
                     )
-                    mPaint.color = resources.getColor(ColorRes2.colorBred)
+                    mPaint.color = resources.getColor(ColorResources.colorBred)
                     canvas.drawLine(
                         (0f + progressHeight / 2 + dpTopx(5)),
                         lineY.toFloat(),
@@ -705,7 +705,7 @@ class LevelProgressBar : ProgressBar {
                         lineY.toFloat(),
                         mPaint
                     )
-                    mPaint.color = resources.getColor(ColorRes2.colorLyellow)
+                    mPaint.color = resources.getColor(ColorResources.colorLyellow)
                     canvas.drawLine(
                         getCurrProX(10).toFloat(),
                         lineY.toFloat(),
@@ -713,7 +713,7 @@ class LevelProgressBar : ProgressBar {
                         lineY.toFloat(),
                         mPaint
                     )
-                    mPaint.color = resources.getColor(ColorRes2.distance_deep_green)
+                    mPaint.color = resources.getColor(ColorResources.distance_deep_green)
                     canvas.drawLine(
                         getCurrProX(71).toFloat(),
                         lineY.toFloat(),
@@ -747,9 +747,9 @@ class LevelProgressBar : ProgressBar {
                 }
                 10 -> {
                     colorArr.clear()
-                    colorArr.add(ColorRes2.colorBred)
-                    colorArr.add(ColorRes2.colorLorenge)
-                    colorArr.add(ColorRes2.colorLgreen)
+                    colorArr.add(ColorResources.colorBred)
+                    colorArr.add(ColorResources.colorLorenge)
+                    colorArr.add(ColorResources.colorLgreen)
                     val mTotalWidth_ = mTotalWidth
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
                     lineY = textHeight + progressHeight / 2
@@ -812,9 +812,9 @@ class LevelProgressBar : ProgressBar {
                 }
                 11 -> {
                     colorArr.clear()
-                    colorArr.add(ColorRes2.colorBred)
-                    colorArr.add(ColorRes2.colorLorenge)
-                    colorArr.add(ColorRes2.colorLgreen)
+                    colorArr.add(ColorResources.colorBred)
+                    colorArr.add(ColorResources.colorLorenge)
+                    colorArr.add(ColorResources.colorLgreen)
                     val mTotalWidth_ = mTotalWidth
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
                     lineY = progressHeight / 2
@@ -859,31 +859,31 @@ class LevelProgressBar : ProgressBar {
                         "70",
                         getCurrProX(34).toFloat(),
                         lineY.toFloat() + 60,
-                        getTextPaint(40, AppContextHolder.getColor(ColorRes2.white_date_text_color))
+                        getTextPaint(40, AppContextHolder.getColor(ColorResources.white_date_text_color))
                     )
                     canvas.drawText(
                         "90",
                         getCurrProX(71).toFloat(),
                         lineY.toFloat() + 60,
-                        getTextPaint(40, AppContextHolder.getColor(ColorRes2.white_date_text_color))
+                        getTextPaint(40, AppContextHolder.getColor(ColorResources.white_date_text_color))
                     )
                     canvas.drawText(
                         AppContextHolder.getString(v_2.settings_general),
                         getCurrProX(10).toFloat(),
                         lineY.toFloat() + 60,
-                        getTextPaint(40, AppContextHolder.getColor(ColorRes2.white_date_text_color))
+                        getTextPaint(40, AppContextHolder.getColor(ColorResources.white_date_text_color))
                     )
                     canvas.drawText(
                         AppContextHolder.getString(v_2.good),
                         getCurrProX(50).toFloat(),
                         lineY.toFloat() + 60,
-                        getTextPaint(40, AppContextHolder.getColor(ColorRes2.white_date_text_color))
+                        getTextPaint(40, AppContextHolder.getColor(ColorResources.white_date_text_color))
                     )
                     canvas.drawText(
                         AppContextHolder.getString(v_2.optimal),
                         getCurrProX(90).toFloat(),
                         lineY.toFloat() + 60,
-                        getTextPaint(40, AppContextHolder.getColor(ColorRes2.white_date_text_color))
+                        getTextPaint(40, AppContextHolder.getColor(ColorResources.white_date_text_color))
                     )
                     p = Paint()
                     p.isAntiAlias = true

@@ -13,7 +13,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import android.widget.ProgressBar
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.StyleableResourceIds
 import com.tellatra.baoswatch.bean.SleepChart
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -69,7 +69,7 @@ class LevelProgressRoundBar : ProgressBar {
      * AppContextHolder.getColor on every draw.
      */
     private var colorArr = mutableListOf<Int>()
-    private var textColor = AppContextHolder.getColor(ColorRes2.white_date_text_color)
+    private var textColor = AppContextHolder.getColor(ColorResources.white_date_text_color)
     private var StrArr: Array<String>? = arrayOf("", "", "", "")
     /**
      * Property initializers run after the ProgressBar constructor, so resources is already
@@ -202,7 +202,7 @@ class LevelProgressRoundBar : ProgressBar {
             if (AppPreferences.isNight())
                 R.color.white
             else
-                ColorRes2.white_date_text_color
+                ColorResources.white_date_text_color
         )
     }
 
@@ -249,10 +249,10 @@ class LevelProgressRoundBar : ProgressBar {
                     // numbered case. A list given to setColorArr is therefore overwritten in place
                     // while modelType selects a fixed layout.
                     colorArr.clear()
-                    colorArr.add(ColorRes2.scale_relax)
-                    colorArr.add(ColorRes2.scale_nomal)
-                    colorArr.add(ColorRes2.scale_medium)
-                    colorArr.add(ColorRes2.scale_high)
+                    colorArr.add(ColorResources.scale_relax)
+                    colorArr.add(ColorResources.scale_nomal)
+                    colorArr.add(ColorResources.scale_medium)
+                    colorArr.add(ColorResources.scale_high)
                     // Moves the origin to the inner corner of the padding. From here on, x runs
                     // from 0 to mTotalWidth.
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
@@ -326,9 +326,9 @@ class LevelProgressRoundBar : ProgressBar {
                 }
                 16 -> {
                     colorArr.clear()
-                    colorArr.add(ColorRes2.colorBred)
-                    colorArr.add(ColorRes2.colorLblue)
-                    colorArr.add(ColorRes2.colorLimitStep)
+                    colorArr.add(ColorResources.colorBred)
+                    colorArr.add(ColorResources.colorLblue)
+                    colorArr.add(ColorResources.colorLimitStep)
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
 
                     //准备画笔
@@ -381,10 +381,10 @@ class LevelProgressRoundBar : ProgressBar {
                 // Same boundaries as mode 12, with a different colour order.
                 13 -> {
                     colorArr.clear()
-                    colorArr.add(ColorRes2.scale_nomal)
-                    colorArr.add(ColorRes2.colorLimitStep)
-                    colorArr.add(ColorRes2.scale_medium)
-                    colorArr.add(ColorRes2.scale_high)
+                    colorArr.add(ColorResources.scale_nomal)
+                    colorArr.add(ColorResources.colorLimitStep)
+                    colorArr.add(ColorResources.scale_medium)
+                    colorArr.add(ColorResources.scale_high)
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
 
                     //准备画笔
@@ -437,12 +437,12 @@ class LevelProgressRoundBar : ProgressBar {
                 // Six segments at roughly sixths: 16.6%, 33%, 50%, 66% and 83%.
                 3 -> {
                     colorArr.clear()
-                    colorArr.add(ColorRes2.colorLgray)
-                    colorArr.add(ColorRes2.colorBgray)
-                    colorArr.add(ColorRes2.colorLblue)
-                    colorArr.add(ColorRes2.colorLgreen)
-                    colorArr.add(ColorRes2.colorSportRunInDoor)
-                    colorArr.add(ColorRes2.colorBred)
+                    colorArr.add(ColorResources.colorLgray)
+                    colorArr.add(ColorResources.colorBgray)
+                    colorArr.add(ColorResources.colorLblue)
+                    colorArr.add(ColorResources.colorLgreen)
+                    colorArr.add(ColorResources.colorSportRunInDoor)
+                    colorArr.add(ColorResources.colorBred)
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
 
                     //准备画笔
@@ -500,12 +500,12 @@ class LevelProgressRoundBar : ProgressBar {
                 // ending at 16%.
                 4 -> {
                     colorArr.clear()
-                    colorArr.add(ColorRes2.colorLgray)
-                    colorArr.add(ColorRes2.colorViolet)
-                    colorArr.add(ColorRes2.colorLblue)
-                    colorArr.add(ColorRes2.colorLgreen)
-                    colorArr.add(ColorRes2.colorSportRunInDoor)
-                    colorArr.add(ColorRes2.colorBred)
+                    colorArr.add(ColorResources.colorLgray)
+                    colorArr.add(ColorResources.colorViolet)
+                    colorArr.add(ColorResources.colorLblue)
+                    colorArr.add(ColorResources.colorLgreen)
+                    colorArr.add(ColorResources.colorSportRunInDoor)
+                    colorArr.add(ColorResources.colorBred)
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
 
                     //准备画笔
@@ -563,8 +563,8 @@ class LevelProgressRoundBar : ProgressBar {
                 // width 400 and interval 2: 0–50, then 52–400.
                 15 -> {
                     colorArr.clear()
-                    colorArr.add(ColorRes2.colorBred)
-                    colorArr.add(ColorRes2.colorLimitStep)
+                    colorArr.add(ColorResources.colorBred)
+                    colorArr.add(ColorResources.colorLimitStep)
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
 
                     //准备画笔
@@ -613,10 +613,10 @@ class LevelProgressRoundBar : ProgressBar {
                 // Four segments on the same 29/59/79% boundaries as mode 12.
                 17 -> {
                     colorArr.clear()
-                    colorArr.add(ColorRes2.colorLimitStep)
-                    colorArr.add(ColorRes2.colorLblue)
-                    colorArr.add(ColorRes2.chartViewPurple)
-                    colorArr.add(ColorRes2.colorBred)
+                    colorArr.add(ColorResources.colorLimitStep)
+                    colorArr.add(ColorResources.colorLblue)
+                    colorArr.add(ColorResources.chartViewPurple)
+                    colorArr.add(ColorResources.colorBred)
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
 
                     //准备画笔
@@ -670,9 +670,9 @@ class LevelProgressRoundBar : ProgressBar {
                 // 0–20, 22–142, 144–200.
                 9 -> {
                     colorArr.clear()
-                    colorArr.add(ColorRes2.colorBred)
-                    colorArr.add(ColorRes2.colorLyellow)
-                    colorArr.add(ColorRes2.distance_deep_green)
+                    colorArr.add(ColorResources.colorBred)
+                    colorArr.add(ColorResources.colorLyellow)
+                    colorArr.add(ColorResources.distance_deep_green)
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
 
                     //准备画笔
@@ -723,9 +723,9 @@ class LevelProgressRoundBar : ProgressBar {
                 // Three segments split at 34% and 71%.
                 8 -> {
                     colorArr.clear()
-                    colorArr.add(ColorRes2.colorLblue)
-                    colorArr.add(ColorRes2.colorLimitStep)
-                    colorArr.add(ColorRes2.colorBred)
+                    colorArr.add(ColorResources.colorLblue)
+                    colorArr.add(ColorResources.colorLimitStep)
+                    colorArr.add(ColorResources.colorBred)
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
 
                     //准备画笔
@@ -777,8 +777,8 @@ class LevelProgressRoundBar : ProgressBar {
                 // Float division. For example, width 350 gives a boundary at 110.
                 18 -> {
                     colorArr.clear()
-                    colorArr.add(ColorRes2.colorBred)
-                    colorArr.add(ColorRes2.colorLimitStep)
+                    colorArr.add(ColorResources.colorBred)
+                    colorArr.add(ColorResources.colorLimitStep)
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
 
                     //准备画笔
@@ -827,10 +827,10 @@ class LevelProgressRoundBar : ProgressBar {
                 // Four equal quarters.
                 21 -> {
                     colorArr.clear()
-                    colorArr.add(ColorRes2.red_heart_color_bgk)
-                    colorArr.add(ColorRes2.colorLgray)
-                    colorArr.add(ColorRes2.sleep_details_goal)
-                    colorArr.add(ColorRes2.colorLgray)
+                    colorArr.add(ColorResources.red_heart_color_bgk)
+                    colorArr.add(ColorResources.colorLgray)
+                    colorArr.add(ColorResources.sleep_details_goal)
+                    colorArr.add(ColorResources.colorLgray)
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
 
                     //准备画笔
@@ -883,11 +883,11 @@ class LevelProgressRoundBar : ProgressBar {
                 // Five equal fifths at 20%, 40%, 60% and 80%.
                 20 -> {
                     colorArr.clear()
-                    colorArr.add(ColorRes2.colorLblue)
-                    colorArr.add(ColorRes2.colorLimitStep)
-                    colorArr.add(ColorRes2.scale_medium)
-                    colorArr.add(ColorRes2.colorSportRunInDoor)
-                    colorArr.add(ColorRes2.colorBred)
+                    colorArr.add(ColorResources.colorLblue)
+                    colorArr.add(ColorResources.colorLimitStep)
+                    colorArr.add(ColorResources.scale_medium)
+                    colorArr.add(ColorResources.colorSportRunInDoor)
+                    colorArr.add(ColorResources.colorBred)
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
 
                     //准备画笔
@@ -942,10 +942,10 @@ class LevelProgressRoundBar : ProgressBar {
                 // Four segments split at 24%, 49% and 79%.
                 19 -> {
                     colorArr.clear()
-                    colorArr.add(ColorRes2.colorBred)
-                    colorArr.add(ColorRes2.chartViewPurple)
-                    colorArr.add(ColorRes2.colorLblue)
-                    colorArr.add(ColorRes2.colorLimitStep)
+                    colorArr.add(ColorResources.colorBred)
+                    colorArr.add(ColorResources.chartViewPurple)
+                    colorArr.add(ColorResources.colorLblue)
+                    colorArr.add(ColorResources.colorLimitStep)
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
 
                     //准备画笔
@@ -999,13 +999,13 @@ class LevelProgressRoundBar : ProgressBar {
                 // example, width 700 gives boundaries at 100, 200 … 600.
                 22 -> {
                     colorArr.clear()
-                    colorArr.add(ColorRes2.chartViewPurple)
-                    colorArr.add(ColorRes2.colorQblue)
-                    colorArr.add(ColorRes2.colorLblue)
-                    colorArr.add(ColorRes2.colorSportHiking)
-                    colorArr.add(ColorRes2.colorLimitStep)
-                    colorArr.add(ColorRes2.colorSportCyc)
-                    colorArr.add(ColorRes2.scale_medium)
+                    colorArr.add(ColorResources.chartViewPurple)
+                    colorArr.add(ColorResources.colorQblue)
+                    colorArr.add(ColorResources.colorLblue)
+                    colorArr.add(ColorResources.colorSportHiking)
+                    colorArr.add(ColorResources.colorLimitStep)
+                    colorArr.add(ColorResources.colorSportCyc)
+                    colorArr.add(ColorResources.scale_medium)
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
 
                     //准备画笔

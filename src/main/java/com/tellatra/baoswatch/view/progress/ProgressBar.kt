@@ -10,7 +10,7 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.View
 
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.StyleableResourceIds
 import com.tellatra.baoswatch.utils.AppContextHolder
 
@@ -63,11 +63,11 @@ class ProgressBar : View {
         try {
             percent = a.getFloat(StyleableResourceIds.ProgressBar_pb_percent, 0f)
             fillColor = a.getColor(StyleableResourceIds.ProgressBar_pb_fill_color
-                , AppContextHolder.getColor(ColorRes2.icon_green_color))
+                , AppContextHolder.getColor(ColorResources.icon_green_color))
             backgroundColor = a.getColor(StyleableResourceIds.ProgressBar_pb_background_color
-                , AppContextHolder.getColor(ColorRes2.transparent_color2))
+                , AppContextHolder.getColor(ColorResources.transparent_color2))
             backgroundTextColor = a.getColor(StyleableResourceIds.ProgressBar_pb_background_text_color
-                , AppContextHolder.getColor(ColorRes2.white_date_bg_color))
+                , AppContextHolder.getColor(ColorResources.white_date_bg_color))
             isFlat = a.getBoolean(StyleableResourceIds.ProgressBar_pb_flat, false)
             isDrawText = a.getBoolean(StyleableResourceIds.ProgressBar_pb_show_text, false)
             isRectangle = a.getBoolean(StyleableResourceIds.ProgressBar_pb_rectangle, false)

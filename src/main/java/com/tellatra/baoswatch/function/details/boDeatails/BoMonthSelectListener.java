@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.details.boDeatails;
 
 import android.annotation.SuppressLint;
 
-import com.tellatra.baoswatch.ColorRes2;
+import com.tellatra.baoswatch.ColorResources;
 import com.tellatra.baoswatch.databinding.FragmentBoDetailsBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.utils.DateUtils2;
@@ -50,7 +50,7 @@ public final class BoMonthSelectListener implements OnChartValueSelectedListener
             // numbers.
             boolean z = y == 0.0f;
             ((FragmentBoDetailsBinding) fragment.getMBind()).tvBoAvg2.setText(z ? "--" : String.valueOf((int) y));
-            AppContextHolder.Companion.addVerticalLine(barChart, x, ColorRes2.blue_heart_color);
+            AppContextHolder.Companion.addVerticalLine(barChart, x, ColorResources.blue_heart_color);
         }
     }
 }

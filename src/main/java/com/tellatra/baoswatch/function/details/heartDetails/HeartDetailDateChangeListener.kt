@@ -1,6 +1,6 @@
 package com.tellatra.baoswatch.function.details.heartDetails
 
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.manager.BleDeviceManager2
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
@@ -16,7 +16,7 @@ class HeartDetailDateChangeListener(private val fragment: HeartDetailFragment) :
         fragment.initBarChartSetting(fragment.mBind.ccHeart)
         fragment.getChartSet(fragment.currDate)
         fragment.setData(date)
-        fragment.setData2(fragment.mBind.ccHeart, fragment.hrSet, AppContextHolder.getColor(ColorRes2.calories_deep_red))
+        fragment.setData2(fragment.mBind.ccHeart, fragment.hrSet, AppContextHolder.getColor(ColorResources.calories_deep_red))
         // Only the day view asks the device to sync data for the chosen date.
         if (fragment.modelType == HeartDetailModelTypes.Model_Type_Day) {
             BleDeviceManager2.getInstance().sendSynchroData(2.toByte(), fragment.currDate)

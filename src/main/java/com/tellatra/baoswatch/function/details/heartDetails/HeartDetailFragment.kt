@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.HeartRateBean
@@ -121,7 +121,7 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
             initBarChartSetting(barChart = barChart)
             getChartSet(currDate)
 
-            setData2(mBarChart = barChart, hrSet, AppContextHolder.getColor(ColorRes2.calories_deep_red))
+            setData2(mBarChart = barChart, hrSet, AppContextHolder.getColor(ColorResources.calories_deep_red))
             setData(currDate)
         }
     }
@@ -359,22 +359,22 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
         }
         //心率
         yVals.add(PieEntry(restingCount)) //静息
-        addColor(AppContextHolder, ColorRes2.gray_heart_color, colories)
+        addColor(AppContextHolder, ColorResources.gray_heart_color, colories)
 
         // 心率
         yVals.add(PieEntry(fatBurningCount)) //燃脂
-        addColor(AppContextHolder, ColorRes2.colorSportAltitude, colories)
+        addColor(AppContextHolder, ColorResources.colorSportAltitude, colories)
 
         yVals.add(PieEntry(aerobicCount)) //有氧
-        addColor(AppContextHolder, ColorRes2.green_heart_color, colories)
+        addColor(AppContextHolder, ColorResources.green_heart_color, colories)
 
         yVals.add(PieEntry(anaerobicCount))  //无氧
-        addColor(AppContextHolder, ColorRes2.yellow_heart_color, colories)
+        addColor(AppContextHolder, ColorResources.yellow_heart_color, colories)
 
         yVals.add(PieEntry(extremeCount))  //极限
         // The fifth colour is added directly, but it still has to land at index 4 to match the
         // extreme entry.
-        colories.add(AppContextHolder.getColor(ColorRes2.red_heart_color))
+        colories.add(AppContextHolder.getColor(ColorResources.red_heart_color))
 
         // Each percentage is shown only when at least one value exists; otherwise it shows
         // "--%".
@@ -440,8 +440,8 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
         barChart.setDrawGridBackground(false)
         //x坐标轴
         val xAxis = barChart.xAxis
-        xAxis.textColor = AppContextHolder.getColor(requireContext(),ColorRes2.white_date_text_color)
-        xAxis.axisLineColor = AppContextHolder.getColor(requireContext(),ColorRes2.white_date_text_color)
+        xAxis.textColor = AppContextHolder.getColor(requireContext(),ColorResources.white_date_text_color)
+        xAxis.axisLineColor = AppContextHolder.getColor(requireContext(),ColorResources.white_date_text_color)
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.setDrawGridLines(false)
         if (modelType == Model_Type_Day) {
@@ -478,11 +478,11 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
         leftAxis.axisMinimum = 0f //从0 开始
         // Fixed scale of 0..200, independent of the data.
         leftAxis.axisMaximum = 200f
-        leftAxis.axisLineColor = ColorRes2.calories_deep_red
+        leftAxis.axisLineColor = ColorResources.calories_deep_red
         leftAxis.enableGridDashedLine(5f,5f,5f)
-        leftAxis.textColor = AppContextHolder.getColor(requireContext(),ColorRes2.white_date_text_color)
-        leftAxis.gridColor = AppContextHolder.getColor(requireContext(),ColorRes2.white_date_text_color)
-        leftAxis.axisLineColor = AppContextHolder.getColor(requireContext(),ColorRes2.white_date_text_color)
+        leftAxis.textColor = AppContextHolder.getColor(requireContext(),ColorResources.white_date_text_color)
+        leftAxis.gridColor = AppContextHolder.getColor(requireContext(),ColorResources.white_date_text_color)
+        leftAxis.axisLineColor = AppContextHolder.getColor(requireContext(),ColorResources.white_date_text_color)
         // 不绘制右侧Y轴
         barChart.axisRight.isEnabled = false
         val legend = barChart.legend
@@ -507,7 +507,7 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
         }
 
         LogHelper.logMessage("输出hrSet==", hrSet, LogUtils)
-        val colorVlue = AppContextHolder.getColor(ColorRes2.calories_deep_red)
+        val colorVlue = AppContextHolder.getColor(ColorResources.calories_deep_red)
         val set = LineDataSet(entries, "")
         set.color = colorVlue
         set.setCircleColor(colorVlue)
@@ -526,8 +526,8 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
         xAxis.setDrawAxisLine(true)
         xAxis.setDrawGridLines(false)
         xAxis.axisMinimum = -0.5f
-        xAxis.textColor = AppContextHolder.getColor(requireContext(),ColorRes2.white_date_text_color)
-        xAxis.axisLineColor = AppContextHolder.getColor(requireContext(),ColorRes2.white_date_text_color)
+        xAxis.textColor = AppContextHolder.getColor(requireContext(),ColorResources.white_date_text_color)
+        xAxis.axisLineColor = AppContextHolder.getColor(requireContext(),ColorResources.white_date_text_color)
         mBind.ccHeart2.description.isEnabled = false
         val leftAxis = mBind.ccHeart2.axisLeft
         leftAxis.setLabelCount(10, false)
@@ -535,10 +535,10 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
         leftAxis.enableGridDashedLine(5f, 5f, 0f)
         leftAxis.axisMinimum = 0f //从0 开始
         leftAxis.axisMaximum = 200f
-        leftAxis.textColor = AppContextHolder.getColor(requireContext(),ColorRes2.white_date_text_color)
+        leftAxis.textColor = AppContextHolder.getColor(requireContext(),ColorResources.white_date_text_color)
 
-        leftAxis.gridColor = AppContextHolder.getColor(requireContext(),ColorRes2.white_date_text_color)
-        leftAxis.axisLineColor = AppContextHolder.getColor(requireContext(),ColorRes2.white_date_text_color)
+        leftAxis.gridColor = AppContextHolder.getColor(requireContext(),ColorResources.white_date_text_color)
+        leftAxis.axisLineColor = AppContextHolder.getColor(requireContext(),ColorResources.white_date_text_color)
         val data = LineData(set)
         data.setDrawValues(false)
         mBind.ccHeart2.setEnabled(false)

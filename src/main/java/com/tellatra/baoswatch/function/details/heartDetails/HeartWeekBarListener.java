@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.details.heartDetails;
 
 import android.annotation.SuppressLint;
 
-import com.tellatra.baoswatch.ColorRes2;
+import com.tellatra.baoswatch.ColorResources;
 import com.tellatra.baoswatch.databinding.FragmentHeartDetailsBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.utils.AppContextHolder;
@@ -75,7 +75,7 @@ public final class HeartWeekBarListener implements OnChartValueSelectedListener 
             } else {
                 ((FragmentHeartDetailsBinding) this.fragment.getMBind()).tvHrAvg2.setText(String.valueOf((int) y));
             }
-            AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorRes2.yellow_heart_color);
+            AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorResources.yellow_heart_color);
         }
     }
 }

@@ -28,7 +28,7 @@ import com.amap.api.maps.CoordinateConverter
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.PolylineOptions
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
@@ -287,7 +287,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
                 mOriginPolyline = aMap!!.addPolyline(
                     PolylineOptions()
                         .addAll(mOriginList)
-                        .color(getColor(ColorRes2.icon_green_color))
+                        .color(getColor(ColorResources.icon_green_color))
                 )
 
                 aMap!!.moveCamera(CameraUpdateFactory.newLatLngBounds(getBounds(mOriginList), 200))
@@ -701,7 +701,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
         // on this return.
         if (altitudeEntries.isEmpty()) return
 
-        val chartColor = AppContext.getColor(ColorRes2.colorSportAltitude)
+        val chartColor = AppContext.getColor(ColorResources.colorSportAltitude)
         val leftDataSetGuji = LineDataSet(altitudeEntries, "")
         leftDataSetGuji.color = chartColor
         leftDataSetGuji.setCircleColor(chartColor)
@@ -786,7 +786,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
         // With no cadence data the chart is left unconfigured and empty.
         if (cadenceEntries.isEmpty()) return
 
-        val colorSportWalking = AppContext.getColor(ColorRes2.colorSportWalk)
+        val colorSportWalking = AppContext.getColor(ColorResources.colorSportWalk)
         val leftDataSetGuji = LineDataSet(cadenceEntries, "")
         leftDataSetGuji.color = colorSportWalking
         leftDataSetGuji.setCircleColor(colorSportWalking)
@@ -955,7 +955,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
     }
 
     private fun initTopBar() {
-        mBind.ntsDate.setActiveColor(AppContext.getColor(ColorRes2.icon_green_color))
+        mBind.ntsDate.setActiveColor(AppContext.getColor(ColorResources.icon_green_color))
         mBind.ntsDate.setTabIndex(0, true)
         mBind.ntsDate.setOnTabStripSelectedIndexListener(SportTabSelectListener(this))
     }
@@ -2436,9 +2436,9 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
         mBind = DataBindingUtil.setContentView(this, LayoutResources.activity_sport_details)
         SPORT_DATE_ID = intent.getIntExtra("SPORT_DATE_ID", 0)
         whiteDateTextColor = if (!AppPreferences.isNight()) {
-            AppContextHolder.run { getColor(ColorRes2.white_date_text_color) }
+            AppContextHolder.run { getColor(ColorResources.white_date_text_color) }
         } else {
-            AppContextHolder.run { getColor(ColorRes2.textWhite) }
+            AppContextHolder.run { getColor(ColorResources.textWhite) }
         }
 
          // The AMap privacy calls must run before the MapView below is created, or the SDK will
@@ -2503,11 +2503,11 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
         // delivered inside this register call, on this thread. That can set sportBean before the
         // log below.
         registerEventBus(this)
-        mBind.ivBack.setColorFilter(AppContextHolder.run {  getColor(ColorRes2.toolbarIconColor)})
+        mBind.ivBack.setColorFilter(AppContextHolder.run {  getColor(ColorResources.toolbarIconColor)})
         // A View holds one click listener, so this replaces the action-5 listener set in onCreate.
         mBind.ivBack.setOnClickListener(SportClickListener(this,0))
         LogUtils.d( "运动详情 " + sportBean.toString() + " ")
-        mBind.ivStrava.setColorFilter(AppContextHolder.run {  getColor(ColorRes2.toolbarIconColor)})
+        mBind.ivStrava.setColorFilter(AppContextHolder.run {  getColor(ColorResources.toolbarIconColor)})
         mBind.ivStrava.setOnClickListener(SportClickListener(this,1))
         mBind.ntsDate.setTitles(RU.string.overview)
         initTopBar()
@@ -2700,7 +2700,7 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
         val pathoptimizeList = mpathSmoothTool!!.pathOptimize(originlist)
         mkalmanPolyline = aMap!!.addPolyline(
             PolylineOptions().addAll(pathoptimizeList)
-                .color(getColor(ColorRes2.icon_green_color))
+                .color(getColor(ColorResources.icon_green_color))
         )
         return pathoptimizeList
     }

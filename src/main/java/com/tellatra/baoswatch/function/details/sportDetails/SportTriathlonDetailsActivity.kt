@@ -19,7 +19,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.tapadoo.alerter.Alerter
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.R
@@ -139,7 +139,7 @@ class SportTriathlonDetailsActivity : AppCompatActivity() {
             elapsed += it.consumeTime
             Entry(elapsed.toFloat(), if (it.consumeTime > 0) it.step * 60f / it.consumeTime else 0f)
         }
-        setLineChart(mBind.llCadence.lcCadenceChart, cadenceEntries, AppContextHolder.getColor(ColorRes2.colorSportWalk))
+        setLineChart(mBind.llCadence.lcCadenceChart, cadenceEntries, AppContextHolder.getColor(ColorResources.colorSportWalk))
 
         // Altitude: each value at the summed consume time, as the sport's altitude report does.
         val altitudes = SportAltitudeBean().query(TriathlonAltitudeQuery(this))
@@ -148,7 +148,7 @@ class SportTriathlonDetailsActivity : AppCompatActivity() {
             s += it.consumeTime.toLong()
             Entry(s.toFloat(), it.altitudeValue.toFloat())
         }
-        setLineChart(mBind.llAltitude.lcAltitudeChart, altitudeEntries, AppContextHolder.getColor(ColorRes2.colorSportAltitude))
+        setLineChart(mBind.llAltitude.lcAltitudeChart, altitudeEntries, AppContextHolder.getColor(ColorResources.colorSportAltitude))
     }
 
     private fun setLineChart(chart: LineChart, entries: List<Entry>, color: Int) {

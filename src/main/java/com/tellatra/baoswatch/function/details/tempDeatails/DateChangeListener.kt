@@ -1,6 +1,6 @@
 package com.tellatra.baoswatch.function.details.tempDeatails
 
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.function.childAward.logDateMessage
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
@@ -17,7 +17,7 @@ class DateChangeListener(private val fragment: TempDetailFragment) : DateSelectV
         fragment.currDate = date
         fragment.initBarChartSetting(fragment.mBind.ccHeart)
         fragment.getChartSet(fragment.currDate)
-        fragment.setData2(fragment.mBind.ccHeart, fragment.hrSet, AppContextHolder.getColor(ColorRes2.yellow_heart_color))
+        fragment.setData2(fragment.mBind.ccHeart, fragment.hrSet, AppContextHolder.getColor(ColorResources.yellow_heart_color))
         fragment.setData(fragment.currDate)
     }
 }

@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.function.details.tempDeatails
 
 import android.annotation.SuppressLint
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.function.childAward.joinStrFloatStrFloat
 import com.tellatra.baoswatch.function.childAward.setCombinedText
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -29,7 +29,7 @@ class MonthBarSelectListener(private val fragment: TempDetailFragment) : OnChart
             // Zero means no reading and shows "--". Other values are truncated toward zero.
             fragment.mBind.tvBoAvg2.text =
                 if (yValue != 0f) yValue.toInt().toString() else "--"
-            AppContextHolder.addVerticalLine(fragment.mBind.ccHeart, xValue, ColorRes2.blue_heart_color)
+            AppContextHolder.addVerticalLine(fragment.mBind.ccHeart, xValue, ColorResources.blue_heart_color)
         }
 
     }

@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.function.details.tempDeatails
 
 import android.annotation.SuppressLint
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.function.childAward.joinStrFloatStrFloat
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
@@ -40,7 +40,7 @@ class WeekBarSelectListener(private val fragment: TempDetailFragment) : OnChartV
             fragment.mBind.tvBoAvg2.text =
                 if (yValue != 0f) yValue.toInt().toString() else "--"
             // The deselect path below clears the left-axis limit lines and redraws.
-            AppContextHolder.addVerticalLine(fragment.mBind.ccHeart, xValue, ColorRes2.blue_heart_color)
+            AppContextHolder.addVerticalLine(fragment.mBind.ccHeart, xValue, ColorResources.blue_heart_color)
         }
     }
 

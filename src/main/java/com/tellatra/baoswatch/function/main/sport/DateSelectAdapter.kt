@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.bean.SportMonthBean
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -50,10 +50,10 @@ class DateSelectAdapter : BaseQuickAdapter<SportMonthBean, BaseViewHolder> {
             // reset on rebind.
             if (item.isSelect) {
                 lineView.visibility = View.VISIBLE
-                monthText.setTextColor(AppContextHolder.getColor(ColorRes2.textValue))
+                monthText.setTextColor(AppContextHolder.getColor(ColorResources.textValue))
             } else {
                 lineView.visibility = View.GONE
-                monthText.setTextColor(AppContextHolder.getColor(ColorRes2.textLight))
+                monthText.setTextColor(AppContextHolder.getColor(ColorResources.textLight))
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.tellatra.baoswatch.function.main.startSport
 
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.ContextHolder
@@ -79,7 +79,7 @@ class GpsLocationCallback(private val activity: GpsSportActivity) : LocationCall
             activity.map?.addPolyline(
                 PolylineOptions().addAll(activity.latlons)
                     .width(20f)
-                    .color(AppContextHolder.getColor(ColorRes2.icon_green_color))
+                    .color(AppContextHolder.getColor(ColorResources.icon_green_color))
             )
 
         }

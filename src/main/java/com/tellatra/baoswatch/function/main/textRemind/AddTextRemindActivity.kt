@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
@@ -50,8 +50,8 @@ class AddTextRemindActivity :
     private var isRepeatThu = false
     private var isRepeatFri = false
     private var isRepeatSat = false
-    var PopBgColor: Int = ColorRes2.colorPrimary
-    var PopTextColor: Int = ColorRes2.white_date_text_color
+    var PopBgColor: Int = ColorResources.colorPrimary
+    var PopTextColor: Int = ColorResources.white_date_text_color
     /**
      * While true, the key listener on etRemind swallows key-down events other than delete.
      */
@@ -119,7 +119,7 @@ class AddTextRemindActivity :
         mBind.imgAddRemindersCustomize.setOnClickListener { onCustomizeTypeClick(this, it) }
         // One tinted drawable instance is shared as the background of every selected day button.
         val drawableSelect = AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.reminder_custom_select)
-        drawableSelect.setTint(AppContextHolder.getColor(ColorRes2.remind_repeat_selected))
+        drawableSelect.setTint(AppContextHolder.getColor(ColorResources.remind_repeat_selected))
         mBind.tvReminderAddRepeatSun.setOnClickListener { toggleRepeatSun(this, drawableSelect, it) }
         mBind.tvReminderAddRepeatMon.setOnClickListener { toggleRepeatMon(this, drawableSelect, it) }
         mBind.tvReminderAddRepeatTue.setOnClickListener { toggleRepeatTue(this, drawableSelect, it) }
@@ -278,7 +278,7 @@ class AddTextRemindActivity :
             AppContextHolder.getContext(),
             DrawableIds.reminder_custom_select
         )
-        drawableSelect.setTint(AppContextHolder.getColor(ColorRes2.remind_repeat_selected))
+        drawableSelect.setTint(AppContextHolder.getColor(ColorResources.remind_repeat_selected))
         // Each day is written back to the presenter as well as drawn, so the presenter's repeat
         // days match the loaded string even if it held other values before.
         if (isRepeatSun) {

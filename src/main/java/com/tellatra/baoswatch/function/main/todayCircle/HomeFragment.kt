@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tellatra.baoswatch.AppApplciation
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
@@ -280,7 +280,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
 
     private fun initSRL() {
         mBind.srlMain.apply {
-            setPrimaryColorsId(ColorRes2.colorPrimary)
+            setPrimaryColorsId(ColorResources.colorPrimary)
             setEnableLoadMore(false)
             setOnRefreshListener { onRefreshed(this@HomeFragment, it) }
         }

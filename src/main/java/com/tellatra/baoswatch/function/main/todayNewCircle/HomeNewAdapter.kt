@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DimenRes2
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
@@ -283,7 +283,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                         "heart",
                                                         mChart,
                                                         values,
-                                                        AppContextHolder.getColor(ColorRes2.pick_heart_color)
+                                                        AppContextHolder.getColor(ColorResources.pick_heart_color)
                                                     )
                                                 } else {
                                                     helper.setText(ViewIds.tv_home_item_value, "--")
@@ -327,7 +327,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                         )
                                                         helper.setTextColor(
                                                             ViewIds.tv_home_item_state,
-                                                            AppContextHolder.getColor(ColorRes2.colorBred)
+                                                            AppContextHolder.getColor(ColorResources.colorBred)
                                                         )
                                                     } else if (it < 50) {
                                                         helper.setText(
@@ -336,7 +336,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                         )
                                                         helper.setTextColor(
                                                             ViewIds.tv_home_item_state,
-                                                            AppContextHolder.getColor(ColorRes2.chartViewPurple)
+                                                            AppContextHolder.getColor(ColorResources.chartViewPurple)
                                                         )
                                                     } else if (it < 80) {
                                                         helper.setText(
@@ -345,7 +345,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                         )
                                                         helper.setTextColor(
                                                             ViewIds.tv_home_item_state,
-                                                            AppContextHolder.getColor(ColorRes2.colorLblue)
+                                                            AppContextHolder.getColor(ColorResources.colorLblue)
                                                         )
                                                     } else {
                                                         helper.setText(
@@ -354,7 +354,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                         )
                                                         helper.setTextColor(
                                                             ViewIds.tv_home_item_state,
-                                                            AppContextHolder.getColor(ColorRes2.colorLimitStep)
+                                                            AppContextHolder.getColor(ColorResources.colorLimitStep)
                                                         )
                                                     }
                                                 }
@@ -364,7 +364,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 helper.setText(ViewIds.tv_home_item_state, "--")
                                                 helper.setTextColor(
                                                     ViewIds.tv_home_item_state,
-                                                    AppContextHolder.getColor(ColorRes2.chartViewPurple)
+                                                    AppContextHolder.getColor(ColorResources.chartViewPurple)
                                                 )
                                                 progressRoundBar.setCurrX(0)
                                             }
@@ -423,7 +423,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
-                                                        AppContextHolder.getColor(ColorRes2.pick_heart_color)
+                                                        AppContextHolder.getColor(ColorResources.pick_heart_color)
                                                     )
                                                 } else {
                                                     helper.setText(
@@ -432,7 +432,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
-                                                        AppContextHolder.getColor(ColorRes2.colorLimitStep)
+                                                        AppContextHolder.getColor(ColorResources.colorLimitStep)
                                                     )
                                                 }
 
@@ -569,7 +569,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
-                                                        AppContextHolder.getColor(ColorRes2.colorLimitStep)
+                                                        AppContextHolder.getColor(ColorResources.colorLimitStep)
                                                     )
                                                 } else if (emotionModel.emo <= 33 && emotionModel.emo != 0) {
                                                     helper.setText(
@@ -578,7 +578,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
-                                                        AppContextHolder.getColor(ColorRes2.colorBred)
+                                                        AppContextHolder.getColor(ColorResources.colorBred)
                                                     )
                                                 } else {
                                                     helper.setText(
@@ -587,7 +587,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
-                                                        AppContextHolder.getColor(ColorRes2.colorLblue)
+                                                        AppContextHolder.getColor(ColorResources.colorLblue)
                                                     )
                                                 }
                                                 // The chart is drawn from the day's entries queried
@@ -601,7 +601,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 helper.setText(ViewIds.tv_home_item_time, "--:--")
                                                 helper.setTextColor(
                                                     ViewIds.tv_home_item_state,
-                                                    AppContextHolder.getColor(ColorRes2.colorLblue)
+                                                    AppContextHolder.getColor(ColorResources.colorLblue)
                                                 )
 
                                                 // With no model, a list holding one empty
@@ -653,7 +653,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
-                                                        AppContextHolder.getColor(ColorRes2.colorLimitStep)
+                                                        AppContextHolder.getColor(ColorResources.colorLimitStep)
                                                     )
                                                 } else if (fatigueModel.fatigue < 60) {
                                                     helper.setText(
@@ -662,7 +662,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
-                                                        AppContextHolder.getColor(ColorRes2.colorLblue)
+                                                        AppContextHolder.getColor(ColorResources.colorLblue)
                                                     )
                                                 } else if (fatigueModel.fatigue < 80) {
                                                     helper.setText(
@@ -671,7 +671,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
-                                                        AppContextHolder.getColor(ColorRes2.chartViewPurple)
+                                                        AppContextHolder.getColor(ColorResources.chartViewPurple)
                                                     )
                                                 } else {
                                                     helper.setText(
@@ -680,7 +680,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
-                                                        AppContextHolder.getColor(ColorRes2.colorBred)
+                                                        AppContextHolder.getColor(ColorResources.colorBred)
                                                     )
                                                 }
                                                 // The chart is drawn from the day's fatigue entries,
@@ -694,7 +694,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 helper.setText(ViewIds.tv_home_item_time, "--:--")
                                                 helper.setTextColor(
                                                     ViewIds.tv_home_item_state,
-                                                    AppContextHolder.getColor(ColorRes2.colorLimitStep)
+                                                    AppContextHolder.getColor(ColorResources.colorLimitStep)
                                                 )
 
                                                 // With no model, a list holding one empty
@@ -767,7 +767,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
-                                                        AppContextHolder.getColor(ColorRes2.scale_relax)
+                                                        AppContextHolder.getColor(ColorResources.scale_relax)
                                                     )
                                                 } else if (freshPressureBean.pressureValue < 60) {
                                                     helper.setText(
@@ -777,7 +777,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
-                                                        AppContextHolder.getColor(ColorRes2.scale_nomal)
+                                                        AppContextHolder.getColor(ColorResources.scale_nomal)
                                                     )
                                                 } else if (freshPressureBean.pressureValue < 80) {
                                                     helper.setText(
@@ -787,7 +787,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
-                                                        AppContextHolder.getColor(ColorRes2.scale_medium)
+                                                        AppContextHolder.getColor(ColorResources.scale_medium)
                                                     )
                                                 } else {
                                                     helper.setText(
@@ -797,7 +797,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
-                                                        AppContextHolder.getColor(ColorRes2.scale_high)
+                                                        AppContextHolder.getColor(ColorResources.scale_high)
                                                     )
                                                 }
                                                 // The chart gets the whole day of pressure readings,
@@ -816,7 +816,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 helper.setText(ViewIds.tv_home_item_time, "--:--")
                                                 helper.setTextColor(
                                                     ViewIds.tv_home_item_state,
-                                                    AppContextHolder.getColor(ColorRes2.scale_nomal)
+                                                    AppContextHolder.getColor(ColorResources.scale_nomal)
                                                 )
                                                 TodayCompanionHolder.getChartSetPressure(
                                                     freshPressureList,
@@ -1529,7 +1529,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                             )
                             helper.setTextColor(
                                 ViewIds.tv_home_item_state,
-                                AppContextHolder.getColor(ColorRes2.chartViewRed)
+                                AppContextHolder.getColor(ColorResources.chartViewRed)
                             )
                         } else if (boBean.bloodOxygen < 95) {
                             helper.setText(
@@ -1538,7 +1538,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                             )
                             helper.setTextColor(
                                 ViewIds.tv_home_item_state,
-                                AppContextHolder.getColor(ColorRes2.scale_medium)
+                                AppContextHolder.getColor(ColorResources.scale_medium)
                             )
                         } else {
                             helper.setText(
@@ -1547,7 +1547,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                             )
                             helper.setTextColor(
                                 ViewIds.tv_home_item_state,
-                                AppContextHolder.getColor(ColorRes2.scale_nomal)
+                                AppContextHolder.getColor(ColorResources.scale_nomal)
                             )
                         }
                         // The chart gets the whole day of readings, while the headline shows only
@@ -1558,7 +1558,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                         helper.setText(ViewIds.tv_home_item_time, "--:--")
                         helper.setTextColor(
                             ViewIds.tv_home_item_state,
-                            AppContextHolder.getColor(ColorRes2.scale_nomal)
+                            AppContextHolder.getColor(ColorResources.scale_nomal)
                         )
 
                         // With no reading, a list holding one empty BOBean is charted, so the
@@ -1650,7 +1650,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                             "temp",
                             lineChart,
                             hl,
-                            AppContextHolder.getColor(ColorRes2.dial_design_yellow)
+                            AppContextHolder.getColor(ColorResources.dial_design_yellow)
                         )
 
                         LogUtils.d("")
@@ -1748,7 +1748,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                             "heart",
                             mChart,
                             values,
-                            AppContextHolder.getColor(ColorRes2.calories_deep_red)
+                            AppContextHolder.getColor(ColorResources.calories_deep_red)
                         )
                     } else {
                         helper.setText(ViewIds.tv_home_item_value, "--")

@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tellatra.baoswatch.AppApplciation
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
@@ -285,7 +285,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
     }
 
     private fun initSRL() {
-        mBind.srlMain.setPrimaryColorsId(ColorRes2.colorPrimary)
+        mBind.srlMain.setPrimaryColorsId(ColorResources.colorPrimary)
 
         //禁止加载更多
         mBind.srlMain.setEnableLoadMore(false)
@@ -320,7 +320,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
         unwrappedDrawable.setTint(
             AppContextHolder.getColor(
                 requireContext(),
-                ColorRes2.white_date_text_color
+                ColorResources.white_date_text_color
             )
         )
 

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
@@ -109,7 +109,7 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
             DrawableIds.today_calendar_selected
         );
         drawable.setTint(
-            AppContextHolder.getColor(requireContext(), ColorRes2.white_date_text_color)
+            AppContextHolder.getColor(requireContext(), ColorResources.white_date_text_color)
         )
         mBind.tvCurrentTime.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
     }
@@ -607,7 +607,7 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
 
     private fun initSRL() {
         mBind.srlMain.apply {
-            setPrimaryColorsId(ColorRes2.colorPrimary)
+            setPrimaryColorsId(ColorResources.colorPrimary)
             setEnableLoadMore(false)
             setOnRefreshListener { onRefreshed(this@HomeRingFragment, it) }
         }

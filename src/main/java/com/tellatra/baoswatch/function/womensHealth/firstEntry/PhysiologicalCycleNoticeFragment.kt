@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.womensHealth.firstEntry
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.MenstruationBean
@@ -30,9 +30,9 @@ class PhysiologicalCycleNoticeFragment : BaseFragment<FragmentPhysiologicalCycle
      * Holds a color resource id until initView replaces it with the resolved color. showDateSelect
      * hands these values to the picker as colors.
      */
-    var BGColor2: Int = ColorRes2.colorPrimary
+    var BGColor2: Int = ColorResources.colorPrimary
     var TextColor2: Int =
-        ColorRes2.white_date_text_color
+        ColorResources.white_date_text_color
 
 
     override fun getLayoutId(): Int = LayoutResources.fragment_physiological_cycle_notice
@@ -46,8 +46,8 @@ class PhysiologicalCycleNoticeFragment : BaseFragment<FragmentPhysiologicalCycle
         mBind!!.ivMenstrualCycleNoticeBack.setOnClickListener { goToPrevious(this, it) }
         mBind!!.ivMenstrualCyclePreviousNotice.setOnClickListener { goToNext(this, it) }
         // Resolved here because requireContext() needs the fragment to be attached.
-        BGColor2 = ContextCompat.getColor(requireContext(), ColorRes2.colorPrimary)
-        TextColor2 = ContextCompat.getColor(requireContext(), ColorRes2.white_date_text_color)
+        BGColor2 = ContextCompat.getColor(requireContext(), ColorResources.colorPrimary)
+        TextColor2 = ContextCompat.getColor(requireContext(), ColorResources.white_date_text_color)
     }
 
     /**

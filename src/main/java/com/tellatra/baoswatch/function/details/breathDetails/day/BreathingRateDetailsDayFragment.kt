@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.config.HealthModes
 import app.event.EventMessage
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.HeartRateEntry
@@ -149,8 +149,8 @@ class BreathingRateDetailsDayFragment : BaseFragment<FragmentBreathingDetailsDay
 
     private fun initChatView() {
         mBind.myChartView.setCharViewValue(40, 40, 10)
-        mBind.myChartView.setLineColor(resources.getColor(ColorRes2.white_date_text_color))
-        mBind.myChartView.setSelectRightColor(resources.getColor(ColorRes2.chartViewBlue))
+        mBind.myChartView.setLineColor(resources.getColor(ColorResources.white_date_text_color))
+        mBind.myChartView.setSelectRightColor(resources.getColor(ColorResources.chartViewBlue))
         var llChart: LinearLayout? = null
         val rlHrDetailsTitle2 = mBind.rlHrDetailsTitle2
         // Removes any popup left over from the previously shown date.

@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.details.caloriesDeatails.day;
 
 import android.annotation.SuppressLint;
 
-import com.tellatra.baoswatch.ColorRes2;
+import com.tellatra.baoswatch.ColorResources;
 import com.tellatra.baoswatch.databinding.FragmentCaloriesDeatailDayBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.utils.LogUtils;
@@ -52,7 +52,7 @@ public final class CaloriesDayHourSelectListener implements OnChartValueSelected
             // Unlike the BO listeners, a 0 value has no "--" case. y is truncated first, so 120.9
             // passes 120.
             AwardHelpersKt.setIntText(((int) y), ((FragmentCaloriesDeatailDayBinding) fragment.getMBind()).tvDistanceSelectValue);
-            AppContextHolder.Companion.addVerticalLine(barChart, x, ColorRes2.calories_deep_red);
+            AppContextHolder.Companion.addVerticalLine(barChart, x, ColorResources.calories_deep_red);
         }
     }
 }

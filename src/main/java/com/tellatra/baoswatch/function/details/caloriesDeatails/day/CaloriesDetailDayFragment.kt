@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.function.details.caloriesDeatails.day
 
 import android.annotation.SuppressLint
-import com.tellatra.baoswatch.ColorRes
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.databinding.FragmentCaloriesDeatailDayBinding
@@ -88,7 +88,7 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
     fun setChartData() {
         val chart = mBind. bcDistanceDetail
         initBarChartSetting(chart)
-        setData(chart, distanceSet, AppContextHolder.getColor(ColorRes.calories_deep_red))
+        setData(chart, distanceSet, AppContextHolder.getColor(ColorResources.calories_deep_red))
         //卡路里目标完成的比列
         var caloriesGoalProportion =
             totalCalories / goalCalories * 100
@@ -160,8 +160,8 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
         xAxisRenderer.setRadius(10) // 更新渲染器半径
         bcDistanceDetail.renderer = xAxisRenderer
         val xAxis = bcDistanceDetail.xAxis
-        xAxis.textColor = AppContextHolder.getColor(requireContext(), ColorRes.white_date_text_color)
-        xAxis.axisLineColor = AppContextHolder.getColor(requireContext(), ColorRes.white_date_text_color)
+        xAxis.textColor = AppContextHolder.getColor(requireContext(), ColorResources.white_date_text_color)
+        xAxis.axisLineColor = AppContextHolder.getColor(requireContext(), ColorResources.white_date_text_color)
         bcDistanceDetail.setScaleEnabled(false)
         val mv = CaloriesDayHourSelectListener(this, bcDistanceDetail)
         // The chart holds a single listener, so this replaces the fragment set earlier.
@@ -188,9 +188,9 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
             // gives a maximum of 550.
             axisMaximum = if (totalCalories < goalCalories) goalCalories else totalCalories + 100
             enableGridDashedLine(5f, 5f, 0f)
-            textColor = AppContextHolder.getColor(requireContext(), ColorRes.white_date_text_color)
-            gridColor = AppContextHolder.getColor(requireContext(), ColorRes.white_date_text_color)
-            axisLineColor = AppContextHolder.getColor(requireContext(), ColorRes.white_date_text_color)
+            textColor = AppContextHolder.getColor(requireContext(), ColorResources.white_date_text_color)
+            gridColor = AppContextHolder.getColor(requireContext(), ColorResources.white_date_text_color)
+            axisLineColor = AppContextHolder.getColor(requireContext(), ColorResources.white_date_text_color)
         }
         val rightAxis = bcDistanceDetail.axisRight
         rightAxis.isEnabled = false

@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.details.caloriesDeatails.month
 
 import android.annotation.SuppressLint
 import app.event.EventMessage
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.StepBean
@@ -123,8 +123,8 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
         customBarChartRender.setRadius(10) // 点击柱状图是否要设置圆角，设置圆角的半径，不需要可以不传
         chart.renderer = customBarChartRender
         val xAxis = chart.xAxis
-        xAxis.textColor = AppContext.getColor(requireContext(), ColorRes2.white_date_text_color)
-        xAxis.axisLineColor = AppContext.getColor(requireContext(), ColorRes2.white_date_text_color)
+        xAxis.textColor = AppContext.getColor(requireContext(), ColorResources.white_date_text_color)
+        xAxis.axisLineColor = AppContext.getColor(requireContext(), ColorResources.white_date_text_color)
         chart.setScaleEnabled(false) //是否可以缩放
         // The chart keeps one listener, so this replaces the fragment set earlier and selections
         // go to CaloriesMonthChartListener.
@@ -152,9 +152,9 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
         } else (maxDayCalories + 1).toFloat()
 
         axisLeft.enableGridDashedLine(5f, 5f, 0f)
-        axisLeft.textColor = AppContext.getColor(requireContext(), ColorRes2.white_date_text_color)
-        axisLeft.gridColor = AppContext.getColor(requireContext(), ColorRes2.white_date_text_color)
-        axisLeft.axisLineColor = AppContext.getColor(requireContext(), ColorRes2.white_date_text_color)
+        axisLeft.textColor = AppContext.getColor(requireContext(), ColorResources.white_date_text_color)
+        axisLeft.gridColor = AppContext.getColor(requireContext(), ColorResources.white_date_text_color)
+        axisLeft.axisLineColor = AppContext.getColor(requireContext(), ColorResources.white_date_text_color)
 
         //隐藏右侧y轴
         val axisRight = chart.axisRight
@@ -170,7 +170,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
     @SuppressLint("SetTextI18n")
     fun setChartData() {
         initBarChartSetting(mBind.bcStepMonthDetail)
-        setData(mBind.bcStepMonthDetail, stepSet, AppContext.getColor(ColorRes2.calories_deep_red))//设置数据
+        setData(mBind.bcStepMonthDetail, stepSet, AppContext.getColor(ColorResources.calories_deep_red))//设置数据
         //获取有卡路里的天数的日历
         val dayCount=this.stepSet.filter { it.y>0 }.size
 

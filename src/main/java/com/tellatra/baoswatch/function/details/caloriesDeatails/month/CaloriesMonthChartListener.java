@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.tellatra.baoswatch.databinding.FragmentCaloriesDeatailMonthBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
-import com.tellatra.baoswatch.ColorRes2;
+import com.tellatra.baoswatch.ColorResources;
 import com.tellatra.baoswatch.utils.LogUtils;
 import com.tellatra.baoswatch.utils.DateUtils2;
 import com.tellatra.baoswatch.utils.AppContextHolder;
@@ -54,7 +54,7 @@ public final class CaloriesMonthChartListener implements OnChartValueSelectedLis
          AwardHelpersKt.setCombinedText(dateUtils.getMonth(currDate), "/", (int)x + 1, tvActivityGoalTime);
          // Truncates toward zero, so 312.9 shows as 312.
          AwardHelpersKt.setIntText((int)y, ((FragmentCaloriesDeatailMonthBinding)this.fragment.getMBind()).tvDistanceSelectValue);
-         AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorRes2.calories_deep_red);
+         AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorResources.calories_deep_red);
       }
 
    }

@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.function.details.caloriesDeatails.week
 
 import android.annotation.SuppressLint
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.StepBean
 import com.tellatra.baoswatch.databinding.FragmentCaloriesDeatailWeekBinding
@@ -145,8 +145,8 @@ class CaloriesDetailWeekFragment: BaseFragment<FragmentCaloriesDeatailWeekBindin
         chart.renderer = customRenderer
 
         val xAxis = chart.xAxis
-        xAxis.textColor = AppContext.getColor(requireContext(),ColorRes2.white_date_text_color)
-        xAxis.axisLineColor = AppContext.getColor(requireContext(),ColorRes2.white_date_text_color)
+        xAxis.textColor = AppContext.getColor(requireContext(),ColorResources.white_date_text_color)
+        xAxis.axisLineColor = AppContext.getColor(requireContext(),ColorResources.white_date_text_color)
         chart.setScaleEnabled(false)
         chart.setOnChartValueSelectedListener(CaloriesWeekChartListener(this, chart))
 
@@ -172,9 +172,9 @@ class CaloriesDetailWeekFragment: BaseFragment<FragmentCaloriesDeatailWeekBindin
         leftAxis.axisMaximum =
             if (maxDayCalories < goalCalories) goalCalories else (maxDayCalories + 1)
         leftAxis.enableGridDashedLine(5f, 5f, 0f)
-        leftAxis.textColor = AppContext.getColor(requireContext(),ColorRes2.white_date_text_color)
-        leftAxis.gridColor = AppContext.getColor(requireContext(),ColorRes2.white_date_text_color)
-        leftAxis.axisLineColor = AppContext.getColor(requireContext(),ColorRes2.white_date_text_color)
+        leftAxis.textColor = AppContext.getColor(requireContext(),ColorResources.white_date_text_color)
+        leftAxis.gridColor = AppContext.getColor(requireContext(),ColorResources.white_date_text_color)
+        leftAxis.axisLineColor = AppContext.getColor(requireContext(),ColorResources.white_date_text_color)
 
         val rightAxis = chart.axisRight
         rightAxis.isEnabled = false
@@ -191,7 +191,7 @@ class CaloriesDetailWeekFragment: BaseFragment<FragmentCaloriesDeatailWeekBindin
         initBarChartSetting(mBind.bcStepWeekDetail, xLable)
 
         setData(mBind.bcStepWeekDetail, stepSet,
-            AppContext.getColor(ColorRes2.calories_deep_red)
+            AppContext.getColor(ColorResources.calories_deep_red)
         )
 
         //获得有值得个数的数据 用于求平均值

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.tellatra.baoswatch.databinding.FragmentCaloriesDeatailWeekBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
-import com.tellatra.baoswatch.ColorRes2;
+import com.tellatra.baoswatch.ColorResources;
 import com.tellatra.baoswatch.utils.LogUtils;
 import com.tellatra.baoswatch.utils.AppContextHolder;
 import com.github.mikephil.charting.charts.BarChart;
@@ -70,7 +70,7 @@ public final class CaloriesWeekChartListener implements OnChartValueSelectedList
          ((FragmentCaloriesDeatailWeekBinding)this.fragment.getMBind()).tvActivityGoalTime.setText(date);
          // The value is truncated, so 312.9 shows as 312.
          AwardHelpersKt.setIntText((int)y, ((FragmentCaloriesDeatailWeekBinding)this.fragment.getMBind()).tvDistanceSelectValue);
-         AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorRes2.calories_deep_red);
+         AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorResources.calories_deep_red);
       }
 
    }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.tellatra.baoswatch.databinding.FragmentDistanceDeatailDayBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
-import com.tellatra.baoswatch.ColorRes2;
+import com.tellatra.baoswatch.ColorResources;
 import com.tellatra.baoswatch.utils.UnitConverter;
 import com.tellatra.baoswatch.utils.LogUtils;
 import com.tellatra.baoswatch.utils.AppContextHolder;
@@ -57,7 +57,7 @@ public final class DistanceDayChartListener implements OnChartValueSelectedListe
 
          ((FragmentDistanceDeatailDayBinding)this.fragment.getMBind()).tvDistanceSelectValue.setText(UnitConverter.INSTANCE.getDistanceStrByKm(y));
          // Passes the raw float x, so the line sits on the bar rather than on the truncated hour.
-         AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorRes2.calories_deep_red);
+         AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorResources.calories_deep_red);
       }
 
    }

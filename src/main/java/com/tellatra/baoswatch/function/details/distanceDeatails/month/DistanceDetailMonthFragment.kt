@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.details.distanceDeatails.month
 
 import android.annotation.SuppressLint
 import app.event.EventMessage
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.databinding.FragmentDistanceDeatailMonthBinding
@@ -47,7 +47,7 @@ class DistanceDetailMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBin
     @SuppressLint("SetTextI18n")
     fun setChartData() {
         initBarChartSetting(mBind.bcStepMonthDetail)
-        setData(mBind.bcStepMonthDetail, stepSet, AppContextHolder.getColor( ColorRes2.calories_deep_red))
+        setData(mBind.bcStepMonthDetail, stepSet, AppContextHolder.getColor( ColorResources.calories_deep_red))
         val distanceUnit = arrayOf(AppContextHolder.getString( v_2.kmdistanceunit),AppContextHolder.getString( v_2.imdistanceunit))
         val sortData=stepSet.filter {
             it.y>0
@@ -188,8 +188,8 @@ class DistanceDetailMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBin
         renderer.setRadius(10)
         mBarChart.renderer = renderer
         val xAxis: XAxis = mBarChart.getXAxis()
-        xAxis.textColor = AppContextHolder.getColor(requireContext(), ColorRes2.white_date_text_color)
-        xAxis.axisLineColor = AppContextHolder.getColor(requireContext(),ColorRes2.white_date_text_color)
+        xAxis.textColor = AppContextHolder.getColor(requireContext(), ColorResources.white_date_text_color)
+        xAxis.axisLineColor = AppContextHolder.getColor(requireContext(),ColorResources.white_date_text_color)
         mBarChart.setScaleEnabled(false)
         // This replaces the listener set above, so onValueSelected here is not the one called.
         mBarChart.setOnChartValueSelectedListener(DistanceMonthChartListener(this,mBarChart))
@@ -218,9 +218,9 @@ class DistanceDetailMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBin
         }
         yl.axisMaximum = maxDistance
         yl.enableGridDashedLine(5f, 5f, 0f)
-        yl.textColor = AppContextHolder.getColor(requireContext(),ColorRes2.white_date_text_color)
-        yl.gridColor = AppContextHolder.getColor(requireContext(),ColorRes2.white_date_text_color)
-        yl.axisLineColor = AppContextHolder.getColor(requireContext(),ColorRes2.white_date_text_color)
+        yl.textColor = AppContextHolder.getColor(requireContext(),ColorResources.white_date_text_color)
+        yl.gridColor = AppContextHolder.getColor(requireContext(),ColorResources.white_date_text_color)
+        yl.axisLineColor = AppContextHolder.getColor(requireContext(),ColorResources.white_date_text_color)
         val yr = mBarChart.getAxisRight()
         yr.isEnabled = false
         val ll = mBarChart.legend

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.tellatra.baoswatch.databinding.FragmentDistanceDeatailMonthBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
-import com.tellatra.baoswatch.ColorRes2;
+import com.tellatra.baoswatch.ColorResources;
 import com.tellatra.baoswatch.utils.LogUtils;
 import com.tellatra.baoswatch.utils.UnitConverter;
 import com.tellatra.baoswatch.utils.DateUtils2;
@@ -57,7 +57,7 @@ public final class DistanceMonthChartListener implements OnChartValueSelectedLis
                .tvDistanceSelectValue
                .setText(UnitConverter.INSTANCE.getDistanceStrByKm(y));
          // Marks the tapped bar at its raw x position, not the truncated day.
-         AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorRes2.calories_deep_red);
+         AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorResources.calories_deep_red);
       }
 
    }

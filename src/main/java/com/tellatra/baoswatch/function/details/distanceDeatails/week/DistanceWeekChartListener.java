@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.tellatra.baoswatch.databinding.FragmentDistanceDeatailWeekBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
-import com.tellatra.baoswatch.ColorRes2;
+import com.tellatra.baoswatch.ColorResources;
 import com.tellatra.baoswatch.utils.LogUtils;
 import com.tellatra.baoswatch.utils.UnitConverter;
 import com.tellatra.baoswatch.utils.AppContextHolder;
@@ -73,7 +73,7 @@ public final class DistanceWeekChartListener implements OnChartValueSelectedList
                .tvDistanceSelectValue
                .setText(UnitConverter.INSTANCE.getDistanceStrByKm(y));
          // Uses the raw float x, so the line sits on the bar, not on the truncated index.
-         AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorRes2.calories_deep_red);
+         AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorResources.calories_deep_red);
       }
 
    }

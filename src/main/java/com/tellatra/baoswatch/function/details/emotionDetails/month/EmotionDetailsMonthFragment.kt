@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.HeartRateEntry
@@ -193,8 +193,8 @@ class EmotionDetailsMonthFragment : BaseFragment<FragmentEmotionDetailsMonthBind
 
     private fun initChatView() {
         mBind.myChartView.setCharViewValue(100, 100, 25)
-        mBind.myChartView.setLineColor(resources.getColor(ColorRes2.white_date_text_color))
-        mBind.myChartView.setSelectRightColor(resources.getColor(ColorRes2.red_heart_color))
+        mBind.myChartView.setLineColor(resources.getColor(ColorResources.white_date_text_color))
+        mBind.myChartView.setSelectRightColor(resources.getColor(ColorResources.red_heart_color))
         mBind.myChartView.setModel(1)
 
 

@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.details.fatigueDetails.day
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.FatigueModel
@@ -175,8 +175,8 @@ class FatigueDetailsDayFragment : BaseFragment<FragmentFatigueDetailsDayBinding>
 
     private fun initChatView() {
         mBind.myChartView.setCharViewValue(100, 100, 25)
-        mBind.myChartView.setLineColor(resources.getColor(ColorRes2.white_date_text_color))
-        mBind.myChartView.setSelectRightColor(resources.getColor(ColorRes2.red_heart_color))
+        mBind.myChartView.setLineColor(resources.getColor(ColorResources.white_date_text_color))
+        mBind.myChartView.setSelectRightColor(resources.getColor(ColorResources.red_heart_color))
         mBind.myChartView.setModel(0)
         val stopLst = Ref.ObjectRef<android.widget.LinearLayout?>()
         val listView = mBind.rlHrDetailsTitle2
@@ -275,7 +275,7 @@ class FatigueDetailsDayFragment : BaseFragment<FragmentFatigueDetailsDayBinding>
                 val x1: Int = fatigue_normal*100/sum
                 // A slice and its color are added together, and only for non-zero bands, so both
                 // lists stay the same length and in the same order.
-                values.add(PieEntry(x1.toFloat(), ""));colors.add(AppContextHolder.getColor(ColorRes2.colorLimitStep))
+                values.add(PieEntry(x1.toFloat(), ""));colors.add(AppContextHolder.getColor(ColorResources.colorLimitStep))
                 mBind.tvFatigueNomalBar.setProgress(x1)
                 mBind.tvFatigueNomalPercent.text = "$x1%"
             } else {
@@ -284,7 +284,7 @@ class FatigueDetailsDayFragment : BaseFragment<FragmentFatigueDetailsDayBinding>
             }
             if (fatigue_slight != 0) {
                 val x1: Int = fatigue_slight*100/sum
-                values.add(PieEntry(x1.toFloat(), ""));colors.add(AppContextHolder.getColor(ColorRes2.scale_nomal))
+                values.add(PieEntry(x1.toFloat(), ""));colors.add(AppContextHolder.getColor(ColorResources.scale_nomal))
                 mBind.tvFatigueSlightBar.setProgress(x1)
                 mBind.tvFatigueSlightPercent.text = "$x1%"
             } else {
@@ -293,7 +293,7 @@ class FatigueDetailsDayFragment : BaseFragment<FragmentFatigueDetailsDayBinding>
             }
             if (fatigue_medium != 0) {
                 val x1: Int = fatigue_medium*100/sum
-                values.add(PieEntry(x1.toFloat(), ""));colors.add(AppContextHolder.getColor(ColorRes2.chartViewPurple))
+                values.add(PieEntry(x1.toFloat(), ""));colors.add(AppContextHolder.getColor(ColorResources.chartViewPurple))
                 mBind.tvFatigueMediumBar.setProgress(x1)
                 mBind.tvFatigueMediumPercent.text = "$x1%"
             } else {
@@ -302,7 +302,7 @@ class FatigueDetailsDayFragment : BaseFragment<FragmentFatigueDetailsDayBinding>
             }
             if (fatigue_heavy != 0) {
                 val x1: Int = fatigue_heavy*100/sum
-                values.add(PieEntry(x1.toFloat(), ""));colors.add(AppContextHolder.getColor(ColorRes2.colorBred))
+                values.add(PieEntry(x1.toFloat(), ""));colors.add(AppContextHolder.getColor(ColorResources.colorBred))
                 mBind.tvFatigueSevereBar.setProgress(x1)
                 mBind.tvFatigueSeverePercent.text = "$x1%"
             } else {
@@ -311,7 +311,7 @@ class FatigueDetailsDayFragment : BaseFragment<FragmentFatigueDetailsDayBinding>
             }
         } else {
             // With no data at all, a single full slice in the first band's color fills the ring.
-            values.add(PieEntry(100f, ""));colors.add(AppContextHolder.getColor(ColorRes2.colorLimitStep))
+            values.add(PieEntry(100f, ""));colors.add(AppContextHolder.getColor(ColorResources.colorLimitStep))
             mBind.tvFatigueNomalBar.setProgress(0)
             mBind.tvFatigueNomalPercent.text = "0%"
             mBind.tvFatigueSlightBar.setProgress(0)

@@ -4,7 +4,7 @@ import android.view.View
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.widget.LinearLayout
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.HeartRateEntry
@@ -226,8 +226,8 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
 
     private fun initChatView() {
         mBind.myChartView.setCharViewValue(100, 100, 25)
-        mBind.myChartView.setLineColor(resources.getColor(ColorRes2.white_date_text_color))
-        mBind.myChartView.setSelectRightColor(resources.getColor(ColorRes2.red_heart_color))
+        mBind.myChartView.setLineColor(resources.getColor(ColorResources.white_date_text_color))
+        mBind.myChartView.setSelectRightColor(resources.getColor(ColorResources.red_heart_color))
         mBind.myChartView.setModel(0)
         // A fresh holder per chart load, so the new listener never removes a popup from an older
         // one.
@@ -274,7 +274,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
         // With no data, a single full grey slice keeps the ring visible.
         if (all == 0) {
             pieEntries.add(PieEntry(100f, ""))
-            colors.add(AppContextHolder.getColor(ColorRes2.colorLimitStep))
+            colors.add(AppContextHolder.getColor(ColorResources.colorLimitStep))
             mBind.tvFatigueNomalBar.setProgress(0)
             mBind.tvFatigueNomalPercent.text = "0%"
             mBind.tvFatigueSlightBar.setProgress(0)
@@ -289,7 +289,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
             if (normal != 0) {
                 val nomalPercent = (normal * 100 / all)
                 pieEntries.add(PieEntry(nomalPercent.toFloat(), ""))
-                colors.add(AppContextHolder.getColor(ColorRes2.colorLimitStep))
+                colors.add(AppContextHolder.getColor(ColorResources.colorLimitStep))
                 mBind.tvFatigueNomalBar.setProgress(nomalPercent)
                 setIntWithSuffix(nomalPercent, "%", mBind.tvFatigueNomalPercent)
             } else {
@@ -299,7 +299,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
             if (advance != 0) {
                 val advancePercent = (advance * 100 / all)
                 pieEntries.add(PieEntry(advancePercent.toFloat(), ""))
-                colors.add(AppContextHolder.getColor(ColorRes2.scale_nomal))
+                colors.add(AppContextHolder.getColor(ColorResources.scale_nomal))
                 mBind.tvFatigueSlightBar.setProgress(advancePercent)
                 setIntWithSuffix(advancePercent, "%", mBind.tvFatigueSlightPercent)
             } else {
@@ -309,7 +309,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
             if (mid != 0) {
                 val midPercent = (mid * 100 / all)
                 pieEntries.add(PieEntry(midPercent.toFloat(), ""))
-                colors.add(AppContextHolder.getColor(ColorRes2.chartViewPurple))
+                colors.add(AppContextHolder.getColor(ColorResources.chartViewPurple))
                 mBind.tvFatigueMediumBar.setProgress(midPercent)
                 setIntWithSuffix(midPercent, "%", mBind.tvFatigueMediumPercent)
             } else {
@@ -319,7 +319,7 @@ class FatigueDetailsWeekFragment : BaseFragment<FragmentFatigueDetailsWeekBindin
             if (danger != 0) {
                 val dangerPercent = (danger * 100 / all)
                 pieEntries.add(PieEntry(dangerPercent.toFloat(), ""))
-                colors.add(AppContextHolder.getColor(ColorRes2.colorBred))
+                colors.add(AppContextHolder.getColor(ColorResources.colorBred))
                 mBind.tvFatigueSevereBar.setProgress(dangerPercent)
                 setIntWithSuffix(dangerPercent, "%", mBind.tvFatigueSeverePercent)
             } else {

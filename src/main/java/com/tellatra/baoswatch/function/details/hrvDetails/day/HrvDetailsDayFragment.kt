@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
 import app.config.HealthModes
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.HeartRateEntry
@@ -156,8 +156,8 @@ class HrvDetailsDayFragment : BaseFragment<FragmentHrvDetailsDayBinding>(), OnCh
 
 
     private fun initChatView() {
-        mBind.myChartView.setLineColor(resources.getColor(ColorRes2.white_date_text_color))
-        mBind.myChartView.setSelectRightColor(resources.getColor(ColorRes2.chartViewRed))
+        mBind.myChartView.setLineColor(resources.getColor(ColorResources.white_date_text_color))
+        mBind.myChartView.setSelectRightColor(resources.getColor(ColorResources.chartViewRed))
 
         // The popup ref is shared with the chart listener so each tap can remove the previous
         // popup.
@@ -227,7 +227,7 @@ class HrvDetailsDayFragment : BaseFragment<FragmentHrvDetailsDayBinding>(), OnCh
         }
         // The upper bound matches the 200 scale used in setData.
         level.add(200)
-        mBind.lpbHrvBar.setColorAndLevel(listOf(ColorRes2.colorBred, ColorRes2.colorLimitStep), level.toList())
+        mBind.lpbHrvBar.setColorAndLevel(listOf(ColorResources.colorBred, ColorResources.colorLimitStep), level.toList())
     }
 
     override fun getLayoutId(): Int = LayoutResources.fragment_hrv_details_day

@@ -4,7 +4,7 @@ import android.view.View
 import android.annotation.SuppressLint
 import android.widget.LinearLayout
 
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.HeartRateEntry
@@ -163,8 +163,8 @@ class HrvDetailsMonthFragment : BaseFragment<FragmentHrvDetailsMonthBinding>(),
 
     private fun initChatView() {
 
-        mBind.myChartView.setLineColor(resources.getColor(ColorRes2.white_date_text_color))
-        mBind.myChartView.setSelectRightColor(resources.getColor(ColorRes2.chartViewRed))
+        mBind.myChartView.setLineColor(resources.getColor(ColorResources.white_date_text_color))
+        mBind.myChartView.setSelectRightColor(resources.getColor(ColorResources.chartViewRed))
         //初始化数据
         val llChart = Ref.ObjectRef<LinearLayout?>()
         val rlHrDetailsTitle2 = mBind.rlHrDetailsTitle2

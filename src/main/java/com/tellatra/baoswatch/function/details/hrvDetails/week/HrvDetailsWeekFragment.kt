@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.details.hrvDetails.week
 import android.view.View
 import android.widget.LinearLayout
 import app.event.EventMessage
-import com.tellatra.baoswatch.ColorRes
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutRes
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.HeartRateEntry
@@ -251,8 +251,8 @@ class HrvDetailsWeekFragment : BaseFragment<FragmentHrvDetailsWeekBinding>(),
 
 
     private fun initChatView() {
-        mBind.myChartView.setLineColor(resources.getColor(ColorRes.white_date_text_color))
-        mBind.myChartView.setSelectRightColor(resources.getColor(ColorRes.chartViewRed))
+        mBind.myChartView.setLineColor(resources.getColor(ColorResources.white_date_text_color))
+        mBind.myChartView.setSelectRightColor(resources.getColor(ColorResources.chartViewRed))
         val llChart = Ref.ObjectRef<LinearLayout?>()
         val rlHrDetailsTitle2 = mBind.rlHrDetailsTitle2
         rlHrDetailsTitle2.removeAllViews()

@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.details.pecificDetails.day;
 
 import android.annotation.SuppressLint;
 
-import com.tellatra.baoswatch.ColorRes2;
+import com.tellatra.baoswatch.ColorResources;
 import com.tellatra.baoswatch.databinding.FragmentPressureDayBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.utils.AppContextHolder;
@@ -45,7 +45,7 @@ public final class PressureDayBarListener implements OnChartValueSelectedListene
             // The average is y truncated, with no placeholder, so zero shows as 0.
             float y = barEntry.getY();
             LogUtils.Companion.d("BarChart", AwardHelpersKt.joinStrFloatStrFloat("点击的值: x=", x, ", y=", y));
-            int color = ColorRes2.green_heart_color;
+            int color = ColorResources.green_heart_color;
             AppContextHolder.Companion.addVerticalLine(this.barChart, x, color);
             // Single-digit hours get a leading zero at both ends of the range.
             if (x < 10.0f) {

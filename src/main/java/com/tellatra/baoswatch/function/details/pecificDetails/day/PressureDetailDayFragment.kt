@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.View
 import app.config.HealthModes
 import app.event.EventMessage
-import com.tellatra.baoswatch.ColorRes
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.FreshPressureBean
@@ -98,9 +98,9 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
 
         val xAxis = mBarChart.xAxis;
         xAxis.textColor =
-            AppContextHolder.getColor(requireContext(), ColorRes.white_date_text_color)
+            AppContextHolder.getColor(requireContext(), ColorResources.white_date_text_color)
         xAxis.axisLineColor =
-            AppContextHolder.getColor(requireContext(), ColorRes.white_date_text_color)
+            AppContextHolder.getColor(requireContext(), ColorResources.white_date_text_color)
         xAxis.position = XAxis.XAxisPosition.BOTTOM;// 在底部显示x轴标签
         xAxis.setDrawGridLines(false);
         xAxis.granularity = 1f;// 设置最小间隔，防止当放大时，出现重复标签
@@ -121,11 +121,11 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
         axisLeft.setDrawAxisLine(false);
         axisLeft.isEnabled = true;
         axisLeft.textColor =
-            AppContextHolder.getColor(requireContext(), ColorRes.white_date_text_color)
+            AppContextHolder.getColor(requireContext(), ColorResources.white_date_text_color)
         axisLeft.gridColor =
-            AppContextHolder.getColor(requireContext(), ColorRes.white_date_text_color)
+            AppContextHolder.getColor(requireContext(), ColorResources.white_date_text_color)
         axisLeft.axisLineColor =
-            AppContextHolder.getColor(requireContext(), ColorRes.white_date_text_color)
+            AppContextHolder.getColor(requireContext(), ColorResources.white_date_text_color)
 
         mBarChart.axisRight.isEnabled = false
         mBarChart.legend.isEnabled = false
@@ -169,19 +169,19 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
                 totalPressure += hourAvg
                 if (hourAvg < 30) {
                     yVals1.add(BarEntry(index.toFloat(), hourAvg))
-                    lineColorInt.add(AppContextHolder.getColor(ColorRes.scale_nomal))
+                    lineColorInt.add(AppContextHolder.getColor(ColorResources.scale_nomal))
                     i1++
                 } else if (hourAvg < 60) {
                     yVals1.add(BarEntry(index.toFloat(), hourAvg))
-                    lineColorInt.add(AppContextHolder.getColor(ColorRes.green_heart_color))
+                    lineColorInt.add(AppContextHolder.getColor(ColorResources.green_heart_color))
                     h++
                 } else if (hourAvg < 80) {
                     yVals1.add(BarEntry(index.toFloat(), hourAvg))
-                    lineColorInt.add(AppContextHolder.getColor(ColorRes.scale_medium))
+                    lineColorInt.add(AppContextHolder.getColor(ColorResources.scale_medium))
                     j++
                 } else {
                     yVals1.add(BarEntry(index.toFloat(), hourAvg))
-                    lineColorInt.add(AppContextHolder.getColor(ColorRes.calories_deep_red))
+                    lineColorInt.add(AppContextHolder.getColor(ColorResources.calories_deep_red))
                     i++
                 }
             }
@@ -191,7 +191,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
         if (validHour == 0 || totalPressure == 0f) {
             yVals2.clear()
             yVals2.add(PieEntry(100f, ""));
-            lineColorInt2.add(AppContextHolder.getColor(ColorRes.scale_nomal))
+            lineColorInt2.add(AppContextHolder.getColor(ColorResources.scale_nomal))
             mBind.tvDistance.text = "--"
             mBind.tvStressNormal2.text = "--%"
             mBind.tvWrapContent2.text = "--%"
@@ -208,7 +208,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
                 // 33.
                 i1 = i1 * 100 / validHour;
                 yVals2.add(PieEntry(i1.toFloat(), ""));
-                lineColorInt2.add(AppContextHolder.getColor(ColorRes.scale_relax));
+                lineColorInt2.add(AppContextHolder.getColor(ColorResources.scale_relax));
                 setIntWithSuffix(i1, "%", mBind.tvWrapContent2)
             } else {
                 mBind.tvWrapContent2.text = "0%"
@@ -216,7 +216,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
             if (j != 0) {
                 j = j * 100 / validHour;
                 yVals2.add(PieEntry(j.toFloat(), ""));
-                lineColorInt2.add(AppContextHolder.getColor(ColorRes.scale_medium));
+                lineColorInt2.add(AppContextHolder.getColor(ColorResources.scale_medium));
                 setIntWithSuffix(j, "%", mBind.tvStressMedium2)
             } else {
                 mBind.tvStressMedium2.text = "0%"
@@ -225,7 +225,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
             if (i != 0) {
                 i = i * 100 / validHour;
                 yVals2.add(PieEntry(i.toFloat(), ""));
-                lineColorInt2.add(AppContextHolder.getColor(ColorRes.calories_deep_red));
+                lineColorInt2.add(AppContextHolder.getColor(ColorResources.calories_deep_red));
                 setIntWithSuffix(i, "%", mBind.tvStressHigh2)
             } else {
                 mBind.tvStressHigh2.text = "0%"
@@ -237,7 +237,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(),
                 // the normal share takes the remainder so the pie adds up to 100
                 h = 100 - i1 - j - i
                 yVals2.add(PieEntry(h.toFloat(), ""));
-                lineColorInt2.add(AppContextHolder.getColor(ColorRes.green_heart_color));
+                lineColorInt2.add(AppContextHolder.getColor(ColorResources.green_heart_color));
                 if (i1 == 0 && j == 0 && i == 0) h = 100
                 setIntWithSuffix(h, "%", mBind.tvStressNormal2)
             } else {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import androidx.annotation.ColorInt
 import app.event.EventMessage
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.FreshPressureBean
@@ -106,11 +106,11 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
 
         xAxis.textColor = AppContext.getColor(
             requireContext(),
-            ColorRes2.white_date_text_color
+            ColorResources.white_date_text_color
         ) // 设置字体颜色
         xAxis.axisLineColor = AppContext.getColor(
             requireContext(),
-            ColorRes2.white_date_text_color
+            ColorResources.white_date_text_color
         ) // 轴线颜色
         // 调整x，y的轴文字和数据
         xAxis.position = XAxisPosition.BOTTOM // x轴数据在底层显示
@@ -140,15 +140,15 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
 
         leftAxis.textColor = AppContext.getColor(
             requireContext(),
-            ColorRes2.white_date_text_color
+            ColorResources.white_date_text_color
         ) // 设置字体颜色
         leftAxis.gridColor = AppContext.getColor(
             requireContext(),
-            ColorRes2.white_date_text_color
+            ColorResources.white_date_text_color
         ) // 网格线颜色
         leftAxis.axisLineColor = AppContext.getColor(
             requireContext(),
-            ColorRes2.white_date_text_color
+            ColorResources.white_date_text_color
         ) // 轴线颜色
         leftAxis.setEnabled(true) //显示y坐标轴
 
@@ -239,7 +239,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
 
             if (relax != 0) {
                 val relaxResult = relax * 100 / effectiveDays
-                color = AppContext.getColor(ColorRes2.scale_relax)
+                color = AppContext.getColor(ColorResources.scale_relax)
                 // Bar colours and pie entries are appended in the same band order, and zero-count
                 // bands add neither, so the i-th slice gets the i-th colour.
                 colorsBar.add(color)
@@ -253,7 +253,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
                 // Example: 31 days with relax 10, medium 6 and high 4 gives 32, 19 and 12, so
                 // normal is 37.
                 val resultNormal = 100 - relax * 100 / effectiveDays - medium * 100 / effectiveDays - high * 100 / effectiveDays
-                color = AppContext.getColor(ColorRes2.green_heart_color)
+                color = AppContext.getColor(ColorResources.green_heart_color)
                 colorsBar.add(color)
                 colorsPie.add(PieEntry(resultNormal.toFloat(), ""))
 
@@ -265,7 +265,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
 
             if (medium != 0) {
                 val resultMedium = medium * 100 / effectiveDays
-                color = AppContext.getColor(ColorRes2.scale_medium)
+                color = AppContext.getColor(ColorResources.scale_medium)
                 colorsBar.add(color)
                 colorsPie.add(PieEntry(resultMedium.toFloat(), ""))
 
@@ -277,7 +277,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
 
             if (high != 0) {
                 val resultDeepMedium = high * 100 / effectiveDays
-                color = AppContext.getColor(ColorRes2.calories_deep_red)
+                color = AppContext.getColor(ColorResources.calories_deep_red)
                 colorsBar.add(color)
                 colorsPie.add(PieEntry(resultDeepMedium.toFloat(), ""))
 
@@ -298,7 +298,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
             entries.clear()
             colorsPie.clear()
             colorsPie.add(PieEntry(100f, ""))
-            colorsBar.add(AppContext.getColor(ColorRes2.scale_nomal))
+            colorsBar.add(AppContext.getColor(ColorResources.scale_nomal))
         }
         // Rerun on every refresh so the x-axis maximum follows the selected month's length.
         initBarChartSetting(mBind.bcDistanceDetailMonth)

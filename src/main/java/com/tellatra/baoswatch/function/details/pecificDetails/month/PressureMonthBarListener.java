@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.details.pecificDetails.month;
 
 import android.annotation.SuppressLint;
 
-import com.tellatra.baoswatch.ColorRes2;
+import com.tellatra.baoswatch.ColorResources;
 import com.tellatra.baoswatch.databinding.FragmentPressureMonthBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.utils.AppContextHolder;
@@ -50,7 +50,7 @@ public final class PressureMonthBarListener implements OnChartValueSelectedListe
             // 3.0 uses day 3.
             AwardHelpersKt.setCombinedText(DateUtils2.Companion.getMonth(this.fragment.getCurrDate()), "/", (int) x, themeTextView);
             ((FragmentPressureMonthBinding) this.fragment.getMBind()).tvPressureAvg2.setText(String.valueOf((int) y));
-            AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorRes2.green_heart_color);
+            AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorResources.green_heart_color);
         }
     }
 }

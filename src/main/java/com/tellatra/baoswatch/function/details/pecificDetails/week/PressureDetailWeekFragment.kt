@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.details.pecificDetails.week
 
 import android.annotation.SuppressLint
 import android.graphics.Color
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.FreshPressureBean
@@ -126,13 +126,13 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(),
         xAxis.setTextColor(
             AppContextHolder.getColor(
                 requireContext(),
-                ColorRes2.white_date_text_color
+                ColorResources.white_date_text_color
             )
         )
         xAxis.setAxisLineColor(
             AppContextHolder.getColor(
                 requireContext(),
-                ColorRes2.white_date_text_color
+                ColorResources.white_date_text_color
             )
         )
         xAxis.position = XAxis.XAxisPosition.BOTTOM
@@ -185,12 +185,12 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(),
         axisLeft.setAxisMaximum(100f)
         axisLeft.enableGridDashedLine(5f, 5f, 0f) //虚线
         axisLeft.textColor =
-            AppContextHolder.getColor(requireContext(), ColorRes2.white_date_text_color)
+            AppContextHolder.getColor(requireContext(), ColorResources.white_date_text_color)
 
         axisLeft.gridColor =
-            AppContextHolder.getColor(requireContext(), ColorRes2.white_date_text_color)
+            AppContextHolder.getColor(requireContext(), ColorResources.white_date_text_color)
         axisLeft.axisLineColor =
-            AppContextHolder.getColor(requireContext(), ColorRes2.white_date_text_color)
+            AppContextHolder.getColor(requireContext(), ColorResources.white_date_text_color)
         axisLeft.setEnabled(true)
 
         val rightAxis = chart!!.getAxisRight()
@@ -279,13 +279,13 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(),
                 // There is one colour per day in index order, and the list is shared by the bars
                 // and the pie slices.
                 if (toInt < 30) {
-                    pieColorInt.add(index, AppContextHolder.getColor(ColorRes2.scale_nomal))
+                    pieColorInt.add(index, AppContextHolder.getColor(ColorResources.scale_nomal))
                 } else if (toInt < 60) {
-                    pieColorInt.add(index, AppContextHolder.getColor(ColorRes2.green_heart_color))
+                    pieColorInt.add(index, AppContextHolder.getColor(ColorResources.green_heart_color))
                 } else if (toInt < 80) {
-                    pieColorInt.add(index, AppContextHolder.getColor(ColorRes2.scale_medium))
+                    pieColorInt.add(index, AppContextHolder.getColor(ColorResources.scale_medium))
                 } else {
-                    pieColorInt.add(index, AppContextHolder.getColor(ColorRes2.calories_deep_red))
+                    pieColorInt.add(index, AppContextHolder.getColor(ColorResources.calories_deep_red))
                 }
 
                 // Cleared so the next day's average covers only its own records.
@@ -370,7 +370,7 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(),
             mBind.tvPressureAvg2.text = "--"
             yVals2.clear()
             yVals2.add(PieEntry(100f, ""))
-            pieColorInt.add(AppContextHolder.getColor(ColorRes2.scale_relax))
+            pieColorInt.add(AppContextHolder.getColor(ColorResources.scale_relax))
         }
 
 

@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.details.pecificDetails.week;
 
 import android.annotation.SuppressLint;
 
-import com.tellatra.baoswatch.ColorRes2;
+import com.tellatra.baoswatch.ColorResources;
 import com.tellatra.baoswatch.databinding.FragmentPressureWeekBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.utils.AppContextHolder;
@@ -68,7 +68,7 @@ public final class PressureWeekBarListener implements OnChartValueSelectedListen
             }
             ((FragmentPressureWeekBinding) this.fragment.getMBind()).tvPressureTime.setText(string);
             ((FragmentPressureWeekBinding) this.fragment.getMBind()).tvPressureAvg2.setText(String.valueOf((int) y));
-            int color = ColorRes2.green_heart_color;
+            int color = ColorResources.green_heart_color;
             AppContextHolder.Companion.addVerticalLine(this.barChart, x, color);
         }
     }

@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.details.sleepDetails.month;
 import android.annotation.SuppressLint;
 import android.widget.TextView;
 
-import com.tellatra.baoswatch.ColorRes2;
+import com.tellatra.baoswatch.ColorResources;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.utils.AppContextHolder;
 import com.tellatra.baoswatch.utils.LogUtils;
@@ -51,6 +51,6 @@ public final class SleepMonthChartListener implements OnChartValueSelectedListen
         AwardHelpersKt.setIntText((int) (1 + x), textView);
         // y 为分钟数，拆成小时和分钟显示
         fragment.getMBind().tvSleepAvg2.setText(StringHelpers.newBuilder((int) (y / 60), " ", fragment.getH(), " ", (int) (y % 60)).append(" ").append(fragment.getMin()).toString());
-        AppContextHolder.Companion.addVerticalLine(barChart, x, ColorRes2.calories_deep_red);
+        AppContextHolder.Companion.addVerticalLine(barChart, x, ColorResources.calories_deep_red);
     }
 }

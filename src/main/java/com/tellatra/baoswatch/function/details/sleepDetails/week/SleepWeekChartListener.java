@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.details.sleepDetails.week;
 
 import android.annotation.SuppressLint;
 
-import com.tellatra.baoswatch.ColorRes2;
+import com.tellatra.baoswatch.ColorResources;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.utils.AppContextHolder;
 import com.tellatra.baoswatch.utils.LogUtils;
@@ -73,6 +73,6 @@ public final class SleepWeekChartListener implements OnChartValueSelectedListene
         fragment.getMBind().tvSleepAvg2.setText(StringHelpers.newBuilder((int) (y / 60), " ", fragment.getH(), " ", (int) (y % 60)).append(" ").append(fragment.getMin()).toString());
         LogUtils.Companion.d("BarChart", AwardHelpersKt.joinStrFloatStrFloat("点击的值: x=", x, ", y=", y));
         // The marker is drawn after the texts are set, and onNothingSelected removes it again.
-        AppContextHolder.Companion.addVerticalLine(barChart, x, ColorRes2.calories_deep_red);
+        AppContextHolder.Companion.addVerticalLine(barChart, x, ColorResources.calories_deep_red);
     }
 }

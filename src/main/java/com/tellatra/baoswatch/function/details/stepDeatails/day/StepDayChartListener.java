@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.details.stepDeatails.day;
 
 import android.annotation.SuppressLint;
 
-import com.tellatra.baoswatch.ColorRes2;
+import com.tellatra.baoswatch.ColorResources;
 import com.tellatra.baoswatch.utils.AppContextHolder;
 import com.tellatra.baoswatch.utils.LogUtils;
 import com.github.mikephil.charting.charts.BarChart;
@@ -48,7 +48,7 @@ public final class StepDayChartListener implements OnChartValueSelectedListener 
             }
             // The step count is truncated to an int for display.
             fragment.getMBind().tvStepSelectValue.setText(String.valueOf((int) y));
-            AppContextHolder.Companion.addVerticalLine(barChart, x, ColorRes2.calories_deep_red);
+            AppContextHolder.Companion.addVerticalLine(barChart, x, ColorResources.calories_deep_red);
         }
     }
 }

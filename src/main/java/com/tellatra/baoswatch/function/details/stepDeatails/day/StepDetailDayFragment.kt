@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.details.stepDeatails.day
 
 import android.annotation.SuppressLint
 import app.event.EventMessage
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.StepBean
@@ -147,7 +147,7 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(),
     fun setChartData() {
         val mBarChart = mBind!!.bcStepDetail
         initBarChartSetting(mBarChart)
-        setData(mBind!!.bcStepDetail, stepSet, AppContextHolder.getColor(ColorRes2.calories_deep_red))
+        setData(mBind!!.bcStepDetail, stepSet, AppContextHolder.getColor(ColorResources.calories_deep_red))
         // Percent of the goal, e.g. 4500 of 6000 gives 75. The text shows the uncapped value,
         // while the bar below is capped at 100.
         val progress = totalStep / goalStep.toFloat() * 100
@@ -219,8 +219,8 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(),
         barChartRenderer.setRadius(10)
         chart.renderer = barChartRenderer
         val xAxis = chart.xAxis
-        xAxis.textColor = AppContextHolder.getColor(requireContext(), ColorRes2.white_date_text_color)
-        xAxis.axisLineColor = AppContextHolder.getColor(requireContext(), ColorRes2.white_date_text_color)
+        xAxis.textColor = AppContextHolder.getColor(requireContext(), ColorResources.white_date_text_color)
+        xAxis.axisLineColor = AppContextHolder.getColor(requireContext(), ColorResources.white_date_text_color)
 
         chart.setScaleEnabled(false)
         // Replaces the listener set at the top of this method, so this chart's selections never
@@ -244,9 +244,9 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(),
         leftAxis.axisMaximum =
             if (totalStep < goalStep) goalStep.toFloat() else totalStep + 100f
         leftAxis.enableGridDashedLine(5f, 5f, 0f)
-        leftAxis.textColor = AppContextHolder.getColor(requireContext(), ColorRes2.white_date_text_color)
-        leftAxis.gridColor = AppContextHolder.getColor(requireContext(), ColorRes2.white_date_text_color)
-        leftAxis.axisLineColor = AppContextHolder.getColor(requireContext(), ColorRes2.white_date_text_color)
+        leftAxis.textColor = AppContextHolder.getColor(requireContext(), ColorResources.white_date_text_color)
+        leftAxis.gridColor = AppContextHolder.getColor(requireContext(), ColorResources.white_date_text_color)
+        leftAxis.axisLineColor = AppContextHolder.getColor(requireContext(), ColorResources.white_date_text_color)
         val rightAxis = chart.axisRight
         rightAxis.isEnabled = false
         val l = chart.legend

@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.details.stepDeatails.month;
 
 import android.annotation.SuppressLint;
 
-import com.tellatra.baoswatch.ColorRes2;
+import com.tellatra.baoswatch.ColorResources;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.utils.AppContextHolder;
 import com.tellatra.baoswatch.utils.DateUtils2;
@@ -47,7 +47,7 @@ public final class StepMonthChartListener implements OnChartValueSelectedListene
             // MonthAxisFormatter.
             AwardHelpersKt.setCombinedText(DateUtils2.Companion.getMonth(fragment.getCurrDate()), "/", (int) x + 1, fragment.getMBind().tvActivityGoalTime);
             fragment.getMBind().tvStepSelectValue.setText(String.valueOf((int) y));
-            AppContextHolder.Companion.addVerticalLine(barChart, x, ColorRes2.calories_deep_red);
+            AppContextHolder.Companion.addVerticalLine(barChart, x, ColorResources.calories_deep_red);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.function.details.stepDeatails.week
 
 import android.annotation.SuppressLint
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.databinding.FragmentStepDeatailWeekBinding
@@ -122,8 +122,8 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(),
 
 
         val xAxis = chart.xAxis
-        xAxis.textColor = AppContextHolder.getColor( requireContext(),ColorRes2.white_date_text_color)
-        xAxis.axisLineColor = AppContextHolder.getColor( requireContext(),ColorRes2.white_date_text_color)
+        xAxis.textColor = AppContextHolder.getColor( requireContext(),ColorResources.white_date_text_color)
+        xAxis.axisLineColor = AppContextHolder.getColor( requireContext(),ColorResources.white_date_text_color)
         chart.setScaleEnabled(false)
         chart.setOnChartValueSelectedListener(StepWeekChartListener(this, chart))
         xAxis.position = XAxis.XAxisPosition.BOTTOM
@@ -151,9 +151,9 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(),
         leftAxis.axisMaximum =
             if (maxDayStep < goalStep) goalStep.toFloat() else maxDayStep + 100
         leftAxis.enableGridDashedLine(5f, 5f, 0f)
-        leftAxis.textColor = AppContextHolder.getColor( requireContext(),ColorRes2.white_date_text_color)
-        leftAxis.gridColor = AppContextHolder.getColor( requireContext(),ColorRes2.white_date_text_color)
-        leftAxis.axisLineColor = AppContextHolder.getColor( requireContext(),ColorRes2.white_date_text_color)
+        leftAxis.textColor = AppContextHolder.getColor( requireContext(),ColorResources.white_date_text_color)
+        leftAxis.gridColor = AppContextHolder.getColor( requireContext(),ColorResources.white_date_text_color)
+        leftAxis.axisLineColor = AppContextHolder.getColor( requireContext(),ColorResources.white_date_text_color)
         chart.getAxisRight().setEnabled(false);
         chart.legend.isEnabled = false
     }
@@ -185,7 +185,7 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(),
     fun setChartData() {
         // The axis maximum depends on stepSet, so getChartSet has to run first.
         initBarChartSetting(mBind.bcStepWeekDetail, xLable)
-        setData(mBind.bcStepWeekDetail, stepSet, AppContextHolder.getColor(ColorRes2.calories_deep_red))
+        setData(mBind.bcStepWeekDetail, stepSet, AppContextHolder.getColor(ColorResources.calories_deep_red))
         val list = ArrayList<BarEntry>()
         stepSet.forEach {
             if (it.y > 0)

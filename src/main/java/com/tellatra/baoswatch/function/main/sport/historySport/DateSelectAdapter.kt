@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.bean.SportMonthBean
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -52,7 +52,7 @@ class DateSelectAdapter : BaseQuickAdapter<SportMonthBean, BaseViewHolder> {
             // changes just the line.
             if (item.isSelect) {
                 lineView.visibility = View.VISIBLE
-                monthText.setTextColor(AppContextHolder.getColor(ColorRes2.icon_green_color))
+                monthText.setTextColor(AppContextHolder.getColor(ColorResources.icon_green_color))
             } else {
                 lineView.visibility = View.GONE
             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ble2.BleConstants
 import app.config.SportMode
 import app.event.EventMessage
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
@@ -102,7 +102,7 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
     @SuppressLint("SetTextI18n")
     override fun initView() {
         registerEventBus(this)
-        mBind.ivBack.setColorFilter(AppContextHolder.getColor(ColorRes2.toolbarIconColor))
+        mBind.ivBack.setColorFilter(AppContextHolder.getColor(ColorResources.toolbarIconColor))
         mBind.ivBack.setOnClickListener { onBackClick(this, it) }
 
         //初始化的时候获取下 appApi 中osdMap 对应的值
@@ -117,8 +117,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
         mBind.ivOpen.setOnClickListener(this)
         //统计
         mBind.ivStatistics.setOnClickListener(this)
-        mBind.ivStatistics.setColorFilter(AppContextHolder.getColor(ColorRes2.toolbarIconColor))
-        mBind.ivOpen.setColorFilter(AppContextHolder.getColor(ColorRes2.toolbarIconColor))
+        mBind.ivStatistics.setColorFilter(AppContextHolder.getColor(ColorResources.toolbarIconColor))
+        mBind.ivOpen.setColorFilter(AppContextHolder.getColor(ColorResources.toolbarIconColor))
 
         // This runs after the listeners are set. The first adapter is built from the empty list,
         // so it starts with one empty entry per month up to monthLimit.

@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.function.main.today.mvp
 
 import android.graphics.Color
-import com.tellatra.baoswatch.ColorRes
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.bean.BOBean
 import com.tellatra.baoswatch.bean.EmoBreathModel
 import com.tellatra.baoswatch.bean.FatigueModel
@@ -209,7 +209,7 @@ object ChartDataBuilder {
         model: Int
     ) {
         bc.setCharViewValue(100, 100, 25)
-        var white = AppContextHolder.getColor(ColorRes.white_date_text_color)
+        var white = AppContextHolder.getColor(ColorResources.white_date_text_color)
         // Night mode swaps the average-line and selection colour to plain white.
         if (AppPreferences.isNight()) {
             white = AppContextHolder.getColor(R.color.white)
@@ -307,12 +307,12 @@ object ChartDataBuilder {
         xAxis.textColor = Color.TRANSPARENT;
         if (AppPreferences.isNight()) {
             axisLeft.textColor = AppContextHolder.getColor(com.just.agentweb.filechooser.R.color.white)
-            axisLeft.gridColor = AppContextHolder.getColor(ColorRes.textLight)
+            axisLeft.gridColor = AppContextHolder.getColor(ColorResources.textLight)
             axisLeft.axisLineColor = AppContextHolder.getColor(com.just.agentweb.filechooser.R.color.white)
         } else{
-            axisLeft.textColor = AppContextHolder.getColor(ColorRes.textLight)
-            axisLeft.gridColor = AppContextHolder.getColor(ColorRes.textLight)
-            axisLeft.axisLineColor = AppContextHolder.getColor(ColorRes.textLight)
+            axisLeft.textColor = AppContextHolder.getColor(ColorResources.textLight)
+            axisLeft.gridColor = AppContextHolder.getColor(ColorResources.textLight)
+            axisLeft.axisLineColor = AppContextHolder.getColor(ColorResources.textLight)
         }
         //x轴位置
         xAxis.position = XAxis.XAxisPosition.BOTTOM
@@ -334,8 +334,8 @@ object ChartDataBuilder {
             xAxis.textColor = AppContextHolder.getColor(com.just.agentweb.filechooser.R.color.white)
             xAxis.axisLineColor = AppContextHolder.getColor( com.just.agentweb.filechooser.R.color.white)
         } else {
-            xAxis.textColor = AppContextHolder.getColor( ColorRes.textLight)
-            xAxis.axisLineColor = AppContextHolder.getColor( ColorRes.textLight)
+            xAxis.textColor = AppContextHolder.getColor( ColorResources.textLight)
+            xAxis.axisLineColor = AppContextHolder.getColor( ColorResources.textLight)
         }
 
         //把折线集合加到line数据集

@@ -72,7 +72,7 @@ import com.amap.api.services.route.WalkRouteResult
 import com.amap.api.services.route.WalkStep
 import com.amap.api.services.route.RouteSearch.OnRouteSearchListener
 import com.bumptech.glide.Glide
-import com.tellatra.baoswatch.ColorRes2
+import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.MenuResources
@@ -1453,7 +1453,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
             .setMessage(AppContext.getString(v_2.sport_map_route_punctuation_save_transfer_watch))
             .setNegtiveText(AppContext.getString(v_2.button_cancel))
             .setPositiveText(AppContext.getString(v_2.track_start_transmission))
-        dialog.setPositiveTextColor(AppContext.getColor(ColorRes2.colorCalProgressStart))
+        dialog.setPositiveTextColor(AppContext.getColor(ColorResources.colorCalProgressStart))
 
 
         dialog.setOnClickBottomListener(ConfirmDialogListener(dialog,this)).show()

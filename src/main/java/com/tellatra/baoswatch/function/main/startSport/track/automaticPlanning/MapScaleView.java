@@ -12,7 +12,7 @@ import com.amap.api.maps.AMap;
 import com.autonavi.amap.mapcore.DPoint;
 import com.autonavi.amap.mapcore.IPoint;
 import com.autonavi.amap.mapcore.VirtualEarthProjection;
-import com.tellatra.baoswatch.ColorRes2;
+import com.tellatra.baoswatch.ColorResources;
 import com.tellatra.baoswatch.utils.AppContextHolder;
 
 /**
@@ -103,12 +103,12 @@ public final class MapScaleView extends View {
         this.rect = new Rect(10, 0, 10, 20);
         this.linePaint = new Paint();
         this.linePaint.setAntiAlias(true);
-        this.linePaint.setColor(AppContextHolder.Companion.getColor(ColorRes2.white_date_text_color));
+        this.linePaint.setColor(AppContextHolder.Companion.getColor(ColorResources.white_date_text_color));
         this.linePaint.setStrokeWidth(9.0F);
         this.linePaint.setStyle(Paint.Style.STROKE);
         this.textPaint = new Paint();
         this.textPaint.setAntiAlias(true);
-        this.textPaint.setColor(AppContextHolder.Companion.getColor(ColorRes2.white_date_text_color));
+        this.textPaint.setColor(AppContextHolder.Companion.getColor(ColorResources.white_date_text_color));
         this.textPaint.setTextSize(36.0F);
         this.dp1 = (float)getDp1(context);
         this.point = new IPoint();
