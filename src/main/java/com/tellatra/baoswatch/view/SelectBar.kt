@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableRes2
+import com.tellatra.baoswatch.DrawableResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -84,11 +84,11 @@ class SelectBar : RelativeLayout {
     private fun showView(position: Int) {
         when (position) {
             0 -> {
-                left?.setBackgroundResource(DrawableRes2.shape_button_left_green)
+                left?.setBackgroundResource(DrawableResources.shape_button_left_green)
                 left?.setTextColor2(colorprimary)
-                center?.setBackgroundResource(DrawableRes2.shape_button_line_gray)
+                center?.setBackgroundResource(DrawableResources.shape_button_line_gray)
                 center?.setTextColor2(colorblack)
-                reight?.setBackgroundResource(DrawableRes2.shape_button_reight_gray)
+                reight?.setBackgroundResource(DrawableResources.shape_button_reight_gray)
                 reight?.setTextColor2(colorblack)
             }
 
@@ -96,17 +96,17 @@ class SelectBar : RelativeLayout {
                 left?.setTextColor2(colorblack)
                 reight?.setTextColor2(colorblack)
                 center?.setTextColor2(colorprimary)
-                left?.setBackgroundResource(DrawableRes2.shape_button_left_gray)
-                center?.setBackgroundResource(DrawableRes2.shape_button_line_green)
-                reight?.setBackgroundResource(DrawableRes2.shape_button_reight_gray)
+                left?.setBackgroundResource(DrawableResources.shape_button_left_gray)
+                center?.setBackgroundResource(DrawableResources.shape_button_line_green)
+                reight?.setBackgroundResource(DrawableResources.shape_button_reight_gray)
             }
 
             2 -> {
-                left?.setBackgroundResource(DrawableRes2.shape_button_left_gray)
+                left?.setBackgroundResource(DrawableResources.shape_button_left_gray)
                 left?.setTextColor2(colorblack)
-                center?.setBackgroundResource(DrawableRes2.shape_button_line_gray)
+                center?.setBackgroundResource(DrawableResources.shape_button_line_gray)
                 center?.setTextColor2(colorblack)
-                reight?.setBackgroundResource(DrawableRes2.shape_button_reight_green)
+                reight?.setBackgroundResource(DrawableResources.shape_button_reight_green)
                 reight?.setTextColor2(colorprimary)
             }
         }

@@ -14,7 +14,7 @@ import app.event.EventMessage
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.FirmVersionBean
 import com.tellatra.baoswatch.databinding.ActivityDiagnosticsBinding
-import com.tellatra.baoswatch.DrawableRes2
+import com.tellatra.baoswatch.DrawableResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.function.firmware.FirmwareUpdateActivity
@@ -36,12 +36,12 @@ import pl.droidsonroids.gif.GifDrawable
 class DiagnosticsActivity
     : BaseActivity<ActivityDiagnosticsBinding>() {
     val testing =
-        GifDrawable(AppContextHolder.getResources(), DrawableRes2.testing)
+        GifDrawable(AppContextHolder.getResources(), DrawableResources.testing)
 
     val icon_processing =
         GifDrawable(
             AppContextHolder.getResources(),
-            DrawableRes2.icon_processing
+            DrawableResources.icon_processing
         )
 
     val fixPNG = AppContextHolder.getDrawable(

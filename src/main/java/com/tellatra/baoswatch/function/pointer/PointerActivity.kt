@@ -17,7 +17,7 @@ import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
 import androidx.annotation.RequiresApi
 import app.config.ActivityStack
-import com.tellatra.baoswatch.DrawableRes2
+import com.tellatra.baoswatch.DrawableResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.databinding.ActivityPointerBinding
@@ -171,7 +171,7 @@ class PointerActivity : BaseActivity<ActivityPointerBinding>()  {
             sb.setSpan(PointerHelpSpan(".", this), start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             sb.setSpan(
                 ImageSpan(
-                    BitmapFactory.decodeResource(this.resources, DrawableRes2.pointer_faq)
+                    BitmapFactory.decodeResource(this.resources, DrawableResources.pointer_faq)
                 ), start, end,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )

@@ -10,7 +10,7 @@ import android.os.PowerManager
 import android.provider.Settings
 import android.view.View
 import androidx.annotation.RequiresApi
-import com.tellatra.baoswatch.DrawableRes2
+import com.tellatra.baoswatch.DrawableResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.databinding.ActivityRunningSettingBinding
@@ -315,7 +315,7 @@ class RunningSettingActivity : BaseActivity<ActivityRunningSettingBinding>() {
             mBind.ttvSetWhitelist.text = getString(RU.string.stability_have_open)
         } else {
             mBind.ttvSetWhitelist.setTextColor(AppContext.getColor(R.color.white))
-            mBind.ttvSetWhitelist.setBackground(AppContext.getDrawable(AppContext.context, DrawableRes2.oval_red))
+            mBind.ttvSetWhitelist.setBackground(AppContext.getDrawable(AppContext.context, DrawableResources.oval_red))
             mBind.ttvSetWhitelist.text = getString(RU.string.stability_fast_setting)
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import app.ble2.BleConstants
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.DrawableRes2
+import com.tellatra.baoswatch.DrawableResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.bean.LocalWeatherBean
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -26,19 +26,19 @@ class WeatherAdapter(layoutResId: Int, data: List<LocalWeatherBean>) :
         var wearthType = AppContextHolder.getString(v_2.weather_sunny)
         // A GifDrawable is decoded on every bind, including this default, which a matched code
         // then replaces.
-        var img = GifDrawable(AppContextHolder.getResources(), DrawableRes2.sunny)
+        var img = GifDrawable(AppContextHolder.getResources(), DrawableResources.sunny)
         if (item.weatherCode == WeatherCodes.WEATHER_OVERCAST_CODE) {
             wearthType = AppContextHolder.getString(v_2.weather_cloudy)
-            img = GifDrawable(AppContextHolder.getResources(), DrawableRes2.cloudy)
+            img = GifDrawable(AppContextHolder.getResources(), DrawableResources.cloudy)
         } else if (item.weatherCode == WeatherCodes.WEATHER_SUNNY_CODE) {
             wearthType = AppContextHolder.getString(v_2.weather_sunny)
-            img = GifDrawable(AppContextHolder.getResources(), DrawableRes2.sunny)
+            img = GifDrawable(AppContextHolder.getResources(), DrawableResources.sunny)
         } else if (item.weatherCode == WeatherCodes.WEATHER_RAIN_CODE) {
             wearthType = AppContextHolder.getString(v_2.weather_rain)
-            img = GifDrawable(AppContextHolder.getResources(), DrawableRes2.rainy)
+            img = GifDrawable(AppContextHolder.getResources(), DrawableResources.rainy)
         } else if (item.weatherCode == WeatherCodes.WEATHER_SNOW_CODE) {
             wearthType = AppContextHolder.getString(v_2.weather_snow)
-            img = GifDrawable(AppContextHolder.getResources(), DrawableRes2.snowy)
+            img = GifDrawable(AppContextHolder.getResources(), DrawableResources.snowy)
         }
         LogUtils.d("---- wearthType " + wearthType + "   weatherCode  " + item.weatherCode + " ")
 
