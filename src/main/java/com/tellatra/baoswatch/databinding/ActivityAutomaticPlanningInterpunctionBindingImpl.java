@@ -23,7 +23,7 @@ public class ActivityAutomaticPlanningInterpunctionBindingImpl extends ActivityA
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_common"},
             new int[] {1},
-            new int[] {com.tellatra.baoswatch.LayoutIds.toolbar_common});
+            new int[] {com.tellatra.baoswatch.LayoutResources.toolbar_common});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.tellatra.baoswatch.ViewIds.map_automatic_planning_interpunction, 2);
         sViewsWithIds.put(com.tellatra.baoswatch.ViewIds.cv_icon_ditu_automatic, 3);

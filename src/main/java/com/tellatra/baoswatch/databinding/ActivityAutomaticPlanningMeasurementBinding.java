@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.amap.api.maps.MapView;
-import com.tellatra.baoswatch.LayoutIds;
+import com.tellatra.baoswatch.LayoutResources;
 import com.tellatra.baoswatch.function.main.startSport.track.automaticPlanning.MapScaleView;
 import com.tellatra.baoswatch.view.them.ThemeTextView;
 
@@ -165,7 +165,7 @@ public abstract class ActivityAutomaticPlanningMeasurementBinding extends ViewDa
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Takes the component as Object and passes it straight to inflateInternal with the layout id.
-    return ViewDataBinding.<ActivityAutomaticPlanningMeasurementBinding>inflateInternal(inflater, LayoutIds.activity_automatic_planning_measurement, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAutomaticPlanningMeasurementBinding>inflateInternal(inflater, LayoutResources.activity_automatic_planning_measurement, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -173,7 +173,7 @@ public abstract class ActivityAutomaticPlanningMeasurementBinding extends ViewDa
   public static ActivityAutomaticPlanningMeasurementBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Same as the overload above, with a null parent and attachToRoot false.
-    return ViewDataBinding.<ActivityAutomaticPlanningMeasurementBinding>inflateInternal(inflater, LayoutIds.activity_automatic_planning_measurement, null, false, component);
+    return ViewDataBinding.<ActivityAutomaticPlanningMeasurementBinding>inflateInternal(inflater, LayoutResources.activity_automatic_planning_measurement, null, false, component);
   }
 
   @Deprecated
@@ -181,6 +181,6 @@ public abstract class ActivityAutomaticPlanningMeasurementBinding extends ViewDa
       @Nullable Object component) {
     // The cast assumes the binding found for the view is of this type. Binding a view from another
     // layout does not yield this class.
-    return (ActivityAutomaticPlanningMeasurementBinding)bind(component, view, LayoutIds.activity_automatic_planning_measurement);
+    return (ActivityAutomaticPlanningMeasurementBinding)bind(component, view, LayoutResources.activity_automatic_planning_measurement);
   }
 }

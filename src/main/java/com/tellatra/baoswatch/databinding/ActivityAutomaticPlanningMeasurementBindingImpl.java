@@ -23,7 +23,7 @@ public class ActivityAutomaticPlanningMeasurementBindingImpl extends ActivityAut
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_common"},
             new int[] {1},
-            new int[] {com.tellatra.baoswatch.LayoutIds.toolbar_common});
+            new int[] {com.tellatra.baoswatch.LayoutResources.toolbar_common});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.tellatra.baoswatch.ViewIds.map_automatic_planning_measurement, 2);
         sViewsWithIds.put(com.tellatra.baoswatch.ViewIds.cv_icon_zhongxin_automatic_planning_measurement, 3);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tellatra.baoswatch.LayoutIds;
+import com.tellatra.baoswatch.LayoutResources;
 import com.tellatra.baoswatch.view.them.ThemeTextView;
 import com.tellatra.baoswatch.view.them.ToolbarTextView;
 
@@ -112,20 +112,20 @@ public abstract class ActivityAutomaticPlanningSaveTrackBinding extends ViewData
   public static ActivityAutomaticPlanningSaveTrackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Takes the component as Object and passes it straight to inflateInternal with the layout id.
-    return ViewDataBinding.<ActivityAutomaticPlanningSaveTrackBinding>inflateInternal(inflater, LayoutIds.activity_automatic_planning_save_track, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAutomaticPlanningSaveTrackBinding>inflateInternal(inflater, LayoutResources.activity_automatic_planning_save_track, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityAutomaticPlanningSaveTrackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAutomaticPlanningSaveTrackBinding>inflateInternal(inflater, LayoutIds.activity_automatic_planning_save_track, null, false, component);
+    return ViewDataBinding.<ActivityAutomaticPlanningSaveTrackBinding>inflateInternal(inflater, LayoutResources.activity_automatic_planning_save_track, null, false, component);
   }
 
   @Deprecated
   public static ActivityAutomaticPlanningSaveTrackBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the binding found for the view is of this type.
-    return (ActivityAutomaticPlanningSaveTrackBinding)bind(component, view, LayoutIds.activity_automatic_planning_save_track);
+    return (ActivityAutomaticPlanningSaveTrackBinding)bind(component, view, LayoutResources.activity_automatic_planning_save_track);
   }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.event.EventMessage
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.LayoutRes
+import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.HeartRateEntry
 import com.tellatra.baoswatch.bean.HrvModel
@@ -266,7 +266,7 @@ class HrvDetailsWeekFragment : BaseFragment<FragmentHrvDetailsWeekBinding>(),
 
 
     override fun getLayoutId(): Int {
-        return LayoutRes.fragment_hrv_details_week
+        return LayoutResources.fragment_hrv_details_week
     }
 
     override fun initInjector() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import com.tellatra.baoswatch.LayoutRes
+import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.function.childAward.setCombinedText
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.DateUtils2
@@ -96,7 +96,7 @@ class HrvWeekChartListener(
         // Inflated with no parent, so the root's XML layout params are dropped and replaced below.
         // The reference is kept so the next tap can remove it.
         llChart.element =
-            LayoutInflater.from(fragment.activity).inflate(LayoutRes.layout_shouru_zhichu_2, null) as LinearLayout
+            LayoutInflater.from(fragment.activity).inflate(LayoutResources.layout_shouru_zhichu_2, null) as LinearLayout
         llChart.element?.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         val layoutParams: RelativeLayout.LayoutParams = RelativeLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
