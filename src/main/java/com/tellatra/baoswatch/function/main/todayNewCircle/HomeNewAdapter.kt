@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DimenRes2
+import com.tellatra.baoswatch.DimenResources
 import com.tellatra.baoswatch.DrawableIds
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
@@ -1314,7 +1314,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                             // getDimension returns pixels, while setTextSize(float) takes sp, so
                             // the size is divided by scaledDensity to convert back. For example, a
                             // 20sp dimen at scaledDensity 3 is 60px, and 60 / 3 = 20.
-                            tvItemValue.setTextSize(helper.itemView.context.resources.getDimension(DimenRes2.dimen_20sp)/helper.itemView.context.resources.displayMetrics.scaledDensity)
+                            tvItemValue.setTextSize(helper.itemView.context.resources.getDimension(DimenResources.dimen_20sp)/helper.itemView.context.resources.displayMetrics.scaledDensity)
                             val lineChartLayout: HomeLinChartLayout =
                                 helper.getView(ViewIds.lc_home_sleep)
                             val hUnit: String? = AppContextHolder.getString(v_2.time_unit_h)

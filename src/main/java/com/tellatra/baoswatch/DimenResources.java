@@ -3,7 +3,7 @@ package com.tellatra.baoswatch;
 /**
  * Dimension resource ids.
  */
-public final class DimenRes2 {
+public final class DimenResources {
     /**
      * Each value is a resource id, not a size. The number inside a name such as dimen_10dp belongs
      * to the name only; the actual size comes from resolving the id through Resources. Ids follow
@@ -106,6 +106,6 @@ public final class DimenRes2 {
     /**
      * Private so the class is only a holder of static ids.
      */
-    private DimenRes2() {
+    private DimenResources() {
     }
 }
