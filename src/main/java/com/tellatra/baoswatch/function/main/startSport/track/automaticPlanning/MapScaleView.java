@@ -80,16 +80,16 @@ public final class MapScaleView extends View {
         // Modes are MeasureSpec AT_MOST, UNSPECIFIED and EXACTLY. Before the first draw, rect
         // still has its initial 20 px height, e.g. 20 + 15 + 3*3 + 0.9 gives 44.
         switch(mode) {
-            case -2147483648:
+            case MeasureSpec.AT_MOST:
                 textHeight = (float)this.rect.height();
                 height = (int)(textHeight + (float)15 + this.dp1 * 3.0F + 0.9F);
                 break;
-            case 0:
+            case MeasureSpec.UNSPECIFIED:
                 textHeight = (float)this.rect.height();
                 height = (int)(textHeight + (float)15 + this.dp1 * 3.0F + 0.9F);
                 height = Math.max(height, MeasureSpec.getSize(measureSpec));
                 break;
-            case 1073741824:
+            case MeasureSpec.EXACTLY:
                 height = MeasureSpec.getSize(measureSpec);
                 break;
             default:
@@ -148,10 +148,10 @@ public final class MapScaleView extends View {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int mode = MeasureSpec.getMode(widthMeasureSpec);
         // Only EXACTLY keeps the given width; the extra 50 px is added in every mode.
-        if (mode != 1073741824) {
+        if (mode != MeasureSpec.EXACTLY) {
             int contentWidth = Math.max(this.lineWidth, this.rect.width());
             switch(mode) {
-                case -2147483648:
+                case MeasureSpec.AT_MOST:
                     width = Math.min(contentWidth, width);
                     break;
                 default:
