@@ -9,16 +9,16 @@ import android.widget.TextView
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.function.single.PhoneFinder
 import com.tellatra.baoswatch.LayoutResources
-import com.tellatra.baoswatch.ThemeLayoutResourceIds
+import com.tellatra.baoswatch.StyleResources
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.just.agentweb.R
 import com.yalantis.ucrop.v_2
 
 class LoadingDialog2 : Dialog {
     lateinit var tvLoadingTx: TextView
-    constructor(context: Context): this(context, ThemeLayoutResourceIds.loading_dialog, AppContextHolder.getString(v_2.stop))
+    constructor(context: Context): this(context, StyleResources.loading_dialog, AppContextHolder.getString(v_2.stop))
 
-    constructor(context: Context, message: String):this(context, ThemeLayoutResourceIds.loading_dialog,message)
+    constructor(context: Context, message: String):this(context, StyleResources.loading_dialog,message)
 
     constructor(context: Context, themeResId: Int,message:String) : super(context, themeResId) {
         // Touching outside the dialog does not close it, so the ring keeps going until the text is

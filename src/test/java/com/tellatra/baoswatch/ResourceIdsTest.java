@@ -10,7 +10,7 @@ import org.junit.Test;
 public class ResourceIdsTest {
     static final String[][] HOLDERS = {
         {"ViewIds", "id"}, {"LayoutResources", "layout"}, {"DrawableIds", "mipmap"}, {"DrawableResources", "drawable"},
-        {"ColorResources", "color"}, {"DimenResources", "dimen"}, {"StringResources", "string"}, {"ThemeLayoutResourceIds", "style"},
+        {"ColorResources", "color"}, {"DimenResources", "dimen"}, {"StringResources", "string"}, {"StyleResources", "style"},
         {"MenuResources", "menu"}, {"AttrIds", "array"}, {"AnimationResIds", "anim"},
     };
 

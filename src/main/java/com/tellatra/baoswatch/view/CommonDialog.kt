@@ -9,7 +9,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import com.tellatra.baoswatch.LayoutResources
-import com.tellatra.baoswatch.ThemeLayoutResourceIds
+import com.tellatra.baoswatch.StyleResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.utils.AppContext
 import com.tellatra.baoswatch.view.them.ThemeTextView
@@ -21,7 +21,7 @@ import com.yalantis.ucrop.R
  */
 class CommonDialog(
     context: Context,
-) : Dialog(context, ThemeLayoutResourceIds.CustomDialog) {
+) : Dialog(context, StyleResources.CustomDialog) {
     private var positiveBn: ThemeTextView? = null
     private var negtiveBn: ThemeTextView? = null
     private var titleTv: ThemeTextView? = null

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import com.tellatra.baoswatch.ThemeLayoutResourceIds;
+import com.tellatra.baoswatch.StyleResources;
 
 /**
  * A spinning progress indicator in the middle of the screen (style CustomProgressDialog) while the
@@ -14,7 +14,7 @@ import com.tellatra.baoswatch.ThemeLayoutResourceIds;
  */
 public class CustomProgressDialog extends Dialog {
     public CustomProgressDialog(Context context) {
-        super(context, ThemeLayoutResourceIds.CustomProgressDialog);
+        super(context, StyleResources.CustomProgressDialog);
         FrameLayout root = new FrameLayout(context);
         ProgressBar progressBar = new ProgressBar(context);
         progressBar.setIndeterminate(true);

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import com.tellatra.baoswatch.ThemeLayoutResourceIds;
+import com.tellatra.baoswatch.StyleResources;
 
 /**
  * One shared loading spinner: getInstance makes it for the given context the first time and
@@ -17,7 +17,7 @@ public class LoadingDialog extends Dialog {
     private static LoadingDialog instance;
 
     private LoadingDialog(Context context) {
-        super(context, ThemeLayoutResourceIds.loading_dialog);
+        super(context, StyleResources.loading_dialog);
         FrameLayout root = new FrameLayout(context);
         ProgressBar progressBar = new ProgressBar(context);
         progressBar.setIndeterminate(true);

@@ -5,7 +5,7 @@ package com.tellatra.baoswatch;
  * value points the lookup at a different or missing style. Entries run in ascending value order,
  * and the gaps are ids this class does not list.
  */
-public final class ThemeLayoutResourceIds {
+public final class StyleResources {
     public static int AppLightTheme = 2131951636;
     public static int AppLightTheme_AppBarOverlay = 2131951637;
     public static int AppLightTheme_NoActionBar = 2131951638;
@@ -31,6 +31,6 @@ public final class ThemeLayoutResourceIds {
     /**
      * Private so the holder is never instantiated.
      */
-    private ThemeLayoutResourceIds() {
+    private StyleResources() {
     }
 }
