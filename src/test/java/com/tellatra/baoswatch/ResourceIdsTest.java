@@ -11,7 +11,7 @@ public class ResourceIdsTest {
     static final String[][] HOLDERS = {
         {"ViewIds", "id"}, {"LayoutResources", "layout"}, {"DrawableIds", "mipmap"}, {"DrawableResources", "drawable"},
         {"ColorResources", "color"}, {"DimenResources", "dimen"}, {"StringResources", "string"}, {"StyleResources", "style"},
-        {"MenuResources", "menu"}, {"AttrIds", "array"}, {"AnimationResIds", "anim"},
+        {"MenuResources", "menu"}, {"ArrayResources", "array"}, {"AnimationResIds", "anim"},
     };
 
     @Test

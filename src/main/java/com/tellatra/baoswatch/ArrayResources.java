@@ -1,9 +1,9 @@
 package com.tellatra.baoswatch;
 
 /**
- * Attribute resource ids.
+ * Array resource ids.
  */
-public final class AttrIds {
+public final class ArrayResources {
 
     /**
      * Five consecutive ids, 2130903040 through 2130903044, each one apart.
@@ -13,6 +13,6 @@ public final class AttrIds {
     public static int  distance_arc_color= 2130903042;
     public static int  step_arc_color= 2130903043;
     public static int  steps_arc_color= 2130903044;
-    private AttrIds() {
+    private ArrayResources() {
     }
 }
