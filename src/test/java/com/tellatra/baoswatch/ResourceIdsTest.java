@@ -9,7 +9,7 @@ import org.junit.Test;
 /** The numeric ids that the code holds in its holder classes are the ids that the resource build gives. */
 public class ResourceIdsTest {
     static final String[][] HOLDERS = {
-        {"ViewIds", "id"}, {"LayoutResources", "layout"}, {"DrawableIds", "mipmap"}, {"DrawableResources", "drawable"},
+        {"ViewIds", "id"}, {"LayoutResources", "layout"}, {"MipmapResources", "mipmap"}, {"DrawableResources", "drawable"},
         {"ColorResources", "color"}, {"DimenResources", "dimen"}, {"StringResources", "string"}, {"StyleResources", "style"},
         {"MenuResources", "menu"}, {"ArrayResources", "array"}, {"AnimationResIds", "anim"},
     };

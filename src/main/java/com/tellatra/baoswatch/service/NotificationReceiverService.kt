@@ -20,7 +20,7 @@ import android.os.Build
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import androidx.core.app.NotificationCompat
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.StringResources
 import com.tellatra.baoswatch.bean.NotificationBean
 import com.tellatra.baoswatch.bean.NotificationDate
@@ -202,7 +202,7 @@ class NotificationReceiverService : NotificationListenerService(),
      * initialize the notification shown
      */
     fun initNotify(title: String, text: String) {
-        val drawable = resources.getDrawable(DrawableIds.ic_launcher, null)
+        val drawable = resources.getDrawable(MipmapResources.ic_launcher, null)
         drawable.setBounds(
             0,
             0,
@@ -226,7 +226,7 @@ class NotificationReceiverService : NotificationListenerService(),
         // This channel id must match the channel created below.
         mBuilder = NotificationCompat.Builder(applicationContext, "1000")
             .setContentIntent(resultPendingIntent)
-            .setSmallIcon(DrawableIds.ic_launcher)
+            .setSmallIcon(MipmapResources.ic_launcher)
             .setContentTitle(title)
             .setContentText(text)
             .setWhen(System.currentTimeMillis()).setVisibility(NotificationCompat.VISIBILITY_PUBLIC)

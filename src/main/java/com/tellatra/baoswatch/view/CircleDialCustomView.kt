@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.databinding.ItemScrollPickerRoundDialDesignBinding
@@ -530,33 +530,33 @@ class CircleDialCustomView : ViewGroup {
             val showIcon = dialElementState.isVariableIcon
             val elementType = dialElementState.elementType
             var value = ""
-            var elementIcon = DrawableIds.dial_design_element_step
+            var elementIcon = MipmapResources.dial_design_element_step
             when (elementType) {
                 DialCustomView.Element.DATE -> {
                     value = "6"
-                    elementIcon = DrawableIds.dial_design_element_date
+                    elementIcon = MipmapResources.dial_design_element_date
                 }
                 DialCustomView.Element.STEP -> {
                     value = "10000"
-                    elementIcon = DrawableIds.dial_design_element_step
+                    elementIcon = MipmapResources.dial_design_element_step
                 }
                 DialCustomView.Element.HEART_RATE -> {
                     value = "086"
-                    elementIcon = DrawableIds.dial_design_element_hr
+                    elementIcon = MipmapResources.dial_design_element_hr
                 }
                 DialCustomView.Element.DISTANCE -> {
                     value = "4.02"
-                    elementIcon = DrawableIds.dial_design_element_dis
+                    elementIcon = MipmapResources.dial_design_element_dis
                 }
                 DialCustomView.Element.CALORIES -> {
                     value = "0102"
-                    elementIcon = DrawableIds.dial_design_element_cal
+                    elementIcon = MipmapResources.dial_design_element_cal
                 }
                 DialCustomView.Element.WEATHER -> {
-                    elementIcon = DrawableIds.dial_design_element_weather
+                    elementIcon = MipmapResources.dial_design_element_weather
                 }
                 DialCustomView.Element.ELECTRICITY -> {
-                    elementIcon = DrawableIds.dial_design_square_element_battery_pointer
+                    elementIcon = MipmapResources.dial_design_square_element_battery_pointer
                 }
                 else -> {
                 }
@@ -646,9 +646,9 @@ class CircleDialCustomView : ViewGroup {
         // setDialBg has stored a bitmap, no swap happens.
         if (bgBitmap == null) {
             if (!show) {
-                mBind.roundDialDesignItmeBg.setImageResource(DrawableIds.dial_design_round_dial_bg)
+                mBind.roundDialDesignItmeBg.setImageResource(MipmapResources.dial_design_round_dial_bg)
             } else {
-                mBind.roundDialDesignItmeBg.setImageResource(DrawableIds.dial_design_round_dial_gray_bg)
+                mBind.roundDialDesignItmeBg.setImageResource(MipmapResources.dial_design_round_dial_gray_bg)
             }
         }
         if (itemCount == 4) {
@@ -716,9 +716,9 @@ class CircleDialCustomView : ViewGroup {
         }
         if (bgBitmap == null) {
             if (show) {
-                mBind.roundDialDesignItmeBg.setImageResource(DrawableIds.dial_design_round_dial_bg)
+                mBind.roundDialDesignItmeBg.setImageResource(MipmapResources.dial_design_round_dial_bg)
             } else {
-                mBind.roundDialDesignItmeBg.setImageResource(DrawableIds.dial_design_round_dial_gray_bg)
+                mBind.roundDialDesignItmeBg.setImageResource(MipmapResources.dial_design_round_dial_gray_bg)
             }
         }
 
@@ -1072,11 +1072,11 @@ class CircleDialCustomView : ViewGroup {
 
     fun setHourAndMinuteSize() {
         // 加载 原始时间图片
-        val decodeResource = BitmapFactory.decodeResource(AppContextHolder.resources, DrawableIds.dial_round_design_num_hour)
+        val decodeResource = BitmapFactory.decodeResource(AppContextHolder.resources, MipmapResources.dial_round_design_num_hour)
         // Both digit images are rescaled to 100 x 76 px before display.
         val scaleHour = ContextHolder.changeBitmapSize(decodeResource, 100, 76)
         mBind.roundDialHourImg.setImageBitmap(scaleHour)
-        val decodeResourceMinute = BitmapFactory.decodeResource(AppContextHolder.resources, DrawableIds.dial_round_design_num_minute)
+        val decodeResourceMinute = BitmapFactory.decodeResource(AppContextHolder.resources, MipmapResources.dial_round_design_num_minute)
         val scaleMinute = ContextHolder.changeBitmapSize(decodeResourceMinute, 100, 76)
         mBind.roundDialMinuteImg.setImageBitmap(scaleMinute)
     }

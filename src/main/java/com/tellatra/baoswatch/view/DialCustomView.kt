@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.utils.AppContext
@@ -142,10 +142,10 @@ class DialCustomView : LinearLayout {
     private fun changeView(isDefaultDialVisible: Boolean) {
         if (bgBitmap == null) {
             if (isDefaultDialVisible) {
-                img_dial_layout_preview_square_bg.setImageResource(DrawableIds.dial_design_dial_bg_type0)
-                img_dial_layout_preview_square_num_bg.setImageResource(DrawableIds.dial_design_dial_bg_type0)
+                img_dial_layout_preview_square_bg.setImageResource(MipmapResources.dial_design_dial_bg_type0)
+                img_dial_layout_preview_square_num_bg.setImageResource(MipmapResources.dial_design_dial_bg_type0)
             } else {
-                val dialBg: Int = DrawableIds.dial_design_scale_item_bg
+                val dialBg: Int = MipmapResources.dial_design_scale_item_bg
                 img_dial_layout_preview_square_bg.setImageResource(dialBg)
                 img_dial_layout_preview_square_num_bg.setImageResource(dialBg)
             }
@@ -614,13 +614,13 @@ class DialCustomView : LinearLayout {
             val isIcon = element.isVariableIcon
             val elementType = element.elementType
             element.elementLocation = elementLocation
-            var iconId = DrawableIds.dial_design_element_step
+            var iconId = MipmapResources.dial_design_element_step
             // Sample preview values. Icon-only types keep an empty value, and types with no case
             // fall back to the step icon.
             var value = ""
             when(elementType) {
                 Element.WEATHER -> {
-                    iconId = DrawableIds.dial_design_element_weather
+                    iconId = MipmapResources.dial_design_element_weather
                 }
                 Element.ELECTRICITY -> {
                     if (numDialElementCount > 1) {
@@ -629,33 +629,33 @@ class DialCustomView : LinearLayout {
                         // before.
                         continue
                     }
-                    iconId = DrawableIds.dial_design_square_element_battery_pointer
+                    iconId = MipmapResources.dial_design_square_element_battery_pointer
                 }
                 Element.STEP -> {
-                    iconId = DrawableIds.dial_design_element_step
+                    iconId = MipmapResources.dial_design_element_step
                     value = "10000"
                 }
                 Element.HEART_RATE -> {
-                    iconId = DrawableIds.dial_design_element_hr
+                    iconId = MipmapResources.dial_design_element_hr
                     value = "086"
                 }
                 Element.DISTANCE -> {
-                    iconId = DrawableIds.dial_design_element_dis
+                    iconId = MipmapResources.dial_design_element_dis
                     value = "4.02"
                 }
                 Element.CALORIES -> {
-                    iconId = DrawableIds.dial_design_element_cal
+                    iconId = MipmapResources.dial_design_element_cal
                     value = "0102"
                 }
                 Element.DATE -> {
                     if (numDialElementCount > 1) {
                         continue
                     }
-                    iconId = DrawableIds.dial_design_element_date
+                    iconId = MipmapResources.dial_design_element_date
                     value = "6"
                 }
                 Element.EXERCISE_TIME -> {
-                    iconId = DrawableIds.dial_design_element_time
+                    iconId = MipmapResources.dial_design_element_time
                     value = "04:02"
                 }
                 else -> {}
@@ -709,38 +709,38 @@ class DialCustomView : LinearLayout {
             element.elementLocation = elementLocation
 
             LogUtils.d("表盘视图元素状态 $element")
-            var iconId = DrawableIds.dial_design_element_step
+            var iconId = MipmapResources.dial_design_element_step
             var value = ""
 
             when(elementType) {
                 Element.WEATHER -> {
-                    iconId = DrawableIds.dial_design_element_weather
+                    iconId = MipmapResources.dial_design_element_weather
                 }
                 Element.ELECTRICITY -> {
-                    iconId = DrawableIds.dial_design_square_element_battery_pointer
+                    iconId = MipmapResources.dial_design_square_element_battery_pointer
                 }
                 Element.STEP -> {
-                    iconId = DrawableIds.dial_design_element_step
+                    iconId = MipmapResources.dial_design_element_step
                     value = "10000"
                 }
                 Element.HEART_RATE -> {
-                    iconId = DrawableIds.dial_design_element_hr
+                    iconId = MipmapResources.dial_design_element_hr
                     value = "086"
                 }
                 Element.DISTANCE -> {
-                    iconId = DrawableIds.dial_design_element_dis
+                    iconId = MipmapResources.dial_design_element_dis
                     value = "4.02"
                 }
                 Element.CALORIES -> {
-                    iconId = DrawableIds.dial_design_element_cal
+                    iconId = MipmapResources.dial_design_element_cal
                     value = "0102"
                 }
                 Element.DATE -> {
-                    iconId = DrawableIds.dial_design_element_date
+                    iconId = MipmapResources.dial_design_element_date
                     value = "6"
                 }
                 Element.EXERCISE_TIME -> {
-                    iconId = DrawableIds.dial_design_element_time
+                    iconId = MipmapResources.dial_design_element_time
                     value = "04:02"
                 }
                 else -> {}
@@ -775,10 +775,10 @@ class DialCustomView : LinearLayout {
 
         if (bgBitmap == null) {
             if (!isVisible) {
-                img_dial_layout_preview_square_bg.setImageResource(DrawableIds.dial_design_dial_bg_type0)
-                img_dial_layout_preview_square_num_bg.setImageResource(DrawableIds.dial_design_dial_bg_type0)
+                img_dial_layout_preview_square_bg.setImageResource(MipmapResources.dial_design_dial_bg_type0)
+                img_dial_layout_preview_square_num_bg.setImageResource(MipmapResources.dial_design_dial_bg_type0)
             } else {
-                val dialBg: Int = DrawableIds.dial_design_scale_item_bg
+                val dialBg: Int = MipmapResources.dial_design_scale_item_bg
                 img_dial_layout_preview_square_bg.setImageResource(dialBg)
                 img_dial_layout_preview_square_num_bg.setImageResource(dialBg)
             }
@@ -1095,7 +1095,7 @@ class DialCustomView : LinearLayout {
             img_dial_layout_preview_square_num_bg.setImageBitmap(bg)
         }else{
             bgBitmap = null
-            val dialBg: Int = DrawableIds.dial_design_scale_item_bg
+            val dialBg: Int = MipmapResources.dial_design_scale_item_bg
             img_dial_layout_preview_square_bg.setImageResource(dialBg)
             img_dial_layout_preview_square_num_bg.setImageResource(dialBg)
         }

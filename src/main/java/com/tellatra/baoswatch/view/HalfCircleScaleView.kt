@@ -14,7 +14,7 @@ import android.util.AttributeSet
 import android.view.View
 
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.StyleableResourceIds
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.AppPreferences
@@ -35,7 +35,7 @@ class HalfCircleScaleView @JvmOverloads constructor(
     private var currentPercent: Float = 0.0f
     private var percentAnimator: ValueAnimator? = null
     private var defaultColor: Int = AppContextHolder.getColor(ColorResources.toolbarTabDefault)
-    private var iconId: Int = DrawableIds.today_steps_big
+    private var iconId: Int = MipmapResources.today_steps_big
     private var lightColor: Int = AppContextHolder.getColor(ColorResources.toolbarTabDefault)
     private var mBound: Rect = Rect()
     private var mPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -69,7 +69,7 @@ class HalfCircleScaleView @JvmOverloads constructor(
             } else {
                 this.defaultColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_mpc_default_color, AppContextHolder.getColor(AppContextHolder.getContext(), ColorResources.toolbarTabDefault))
             }
-            this.iconId = typedArray.getResourceId(StyleableResourceIds.ProgressCircle_pc_icon, DrawableIds.today_steps_big)
+            this.iconId = typedArray.getResourceId(StyleableResourceIds.ProgressCircle_pc_icon, MipmapResources.today_steps_big)
             this.centerTextSize = typedArray.getDimension(StyleableResourceIds.ProgressCircle_pc_text_center_size, 80.0f)
             this.bottomTextSize = typedArray.getDimension(StyleableResourceIds.ProgressCircle_pc_text_bottom_size, 50.0f)
             // When the attribute is absent, getString gives null and the text is left empty.

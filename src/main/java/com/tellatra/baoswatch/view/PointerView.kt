@@ -12,7 +12,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.VelocityTracker
 import android.view.View
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.StyleableResourceIds
 import com.tellatra.baoswatch.manager.BleDeviceManager2
 import com.tellatra.baoswatch.manager.LocalDataManager
@@ -60,7 +60,7 @@ class PointerView(context: Context, attrs: AttributeSet) : View(context, attrs) 
 
     init {
         val typedArray = context.obtainStyledAttributes(attrs, StyleableResourceIds.pointer_view)
-        mbitmap = BitmapFactory.decodeResource(resources, DrawableIds.align_disk_small)
+        mbitmap = BitmapFactory.decodeResource(resources, MipmapResources.align_disk_small)
         typedArray.recycle()
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.function.dialDesign.DialElementItem
 import com.tellatra.baoswatch.view.DialCustomView
@@ -25,16 +25,16 @@ class DialElementAdapter (layoutResId: Int, data: MutableList<DialElementItem>) 
         val elementName = item?.dialElementName ?: ""
         val isSelect = item?.selected ?: false
         val element = item?.dialElementType
-        var icon = DrawableIds.dial_design_steps
+        var icon = MipmapResources.dial_design_steps
         // Element types not listed here, and a null type, keep the plain steps icon.
         icon = when(element){
-            DialCustomView.Element.STEP -> if (isSelect) {DrawableIds.dial_design_steps_select} else DrawableIds.dial_design_steps
-            DialCustomView.Element.HEART_RATE -> if (isSelect) {DrawableIds.dial_design_hr_select} else DrawableIds.dial_design_hr
-            DialCustomView.Element.DISTANCE -> if (isSelect) {DrawableIds.dial_design_distance_select} else DrawableIds.dial_design_distance
-            DialCustomView.Element.CALORIES -> if (isSelect) {DrawableIds.dial_design_calorie_select} else DrawableIds.dial_design_calorie
-            DialCustomView.Element.DATE -> if (isSelect) {DrawableIds.dial_design_date_select} else DrawableIds.dial_design_date
-            DialCustomView.Element.WEATHER -> if (isSelect) {DrawableIds.dial_design_weather_select} else DrawableIds.dial_design_weather
-            DialCustomView.Element.ELECTRICITY -> if (isSelect) {DrawableIds.dial_design_battery_select} else DrawableIds.dial_design_battery
+            DialCustomView.Element.STEP -> if (isSelect) {MipmapResources.dial_design_steps_select} else MipmapResources.dial_design_steps
+            DialCustomView.Element.HEART_RATE -> if (isSelect) {MipmapResources.dial_design_hr_select} else MipmapResources.dial_design_hr
+            DialCustomView.Element.DISTANCE -> if (isSelect) {MipmapResources.dial_design_distance_select} else MipmapResources.dial_design_distance
+            DialCustomView.Element.CALORIES -> if (isSelect) {MipmapResources.dial_design_calorie_select} else MipmapResources.dial_design_calorie
+            DialCustomView.Element.DATE -> if (isSelect) {MipmapResources.dial_design_date_select} else MipmapResources.dial_design_date
+            DialCustomView.Element.WEATHER -> if (isSelect) {MipmapResources.dial_design_weather_select} else MipmapResources.dial_design_weather
+            DialCustomView.Element.ELECTRICITY -> if (isSelect) {MipmapResources.dial_design_battery_select} else MipmapResources.dial_design_battery
             else -> icon
         }
         holder.setImageResource(ViewIds.img_dial_design_element_icon,icon)

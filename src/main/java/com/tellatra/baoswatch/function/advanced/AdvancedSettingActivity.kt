@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.suke.widget.SwitchButton
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.base.BaseActivity
@@ -51,12 +51,12 @@ class AdvancedSettingActivity : BaseActivity<ActivityAdvancedSettingBinding>(), 
 
     override fun showSettingItem(settingItems: List<SettingItem>) {
         val items = settingItems.toMutableList()
-        items.add(SettingItem(DrawableIds.settings_drink, getString(RU.string.settings_drinking), false, DrinkReminderLauncher(this)))
-        items.add(SettingItem(DrawableIds.settings_health_detective, getString(RU.string.settings_hr), false, HearingReminderLauncher(this)))
-        items.add(SettingItem(DrawableIds.install_temp, getString(RU.string.settings_temp), false, TempReminderLauncher(this)))
-        items.add(SettingItem(DrawableIds.advanced_health, getString(RU.string.setting_healthy), false, HealthReminderLauncher(this)))
-        items.add(SettingItem(DrawableIds.healthreminder, getString(RU.string.reminders_medicine), false, MedicineReminderLauncher(this)))
-        items.add(SettingItem(DrawableIds.install_remind, getString(RU.string.reminders_meeting), false, MeetingReminderLauncher(this)))
+        items.add(SettingItem(MipmapResources.settings_drink, getString(RU.string.settings_drinking), false, DrinkReminderLauncher(this)))
+        items.add(SettingItem(MipmapResources.settings_health_detective, getString(RU.string.settings_hr), false, HearingReminderLauncher(this)))
+        items.add(SettingItem(MipmapResources.install_temp, getString(RU.string.settings_temp), false, TempReminderLauncher(this)))
+        items.add(SettingItem(MipmapResources.advanced_health, getString(RU.string.setting_healthy), false, HealthReminderLauncher(this)))
+        items.add(SettingItem(MipmapResources.healthreminder, getString(RU.string.reminders_medicine), false, MedicineReminderLauncher(this)))
+        items.add(SettingItem(MipmapResources.install_remind, getString(RU.string.reminders_meeting), false, MeetingReminderLauncher(this)))
         val settingsAdapter = SettingsAdapter(LayoutResources.item_settings, items)
         mBind.rvAdvanced.layoutManager = LinearLayoutManager(this)
         settingsAdapter.setOnItemChildClickListener { adapter, view, position -> onSettingChildClick(adapter, view, position) }

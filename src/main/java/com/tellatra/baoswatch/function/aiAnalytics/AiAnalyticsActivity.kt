@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.config.HealthModes
 import language.LanguageUtils
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.AiAnalyticsModel
@@ -179,7 +179,7 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
                 ManagerCompanionHolder.queryHeartRateDay(currDate).firstOrNull()?.heartrate ?: 0
             healthIndicatorsData.add(
                 HealthIndicatorsData(
-                    DrawableIds.today_heartrate,
+                    MipmapResources.today_heartrate,
                     mHeartShow.toString(),
                     AppContextHolder.getString(RU.string.manage_hr)
                 )
@@ -204,11 +204,11 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
             val minuteShort = AppContextHolder.getString(RU.string.minuteshort)
             if (mSleepShow > 0) {
                 val resultHm = String.format("%02d", mSleepShow / 60) + " " + timeUnitH + " " + String.format("%02d", mSleepShow % 60) + minuteShort
-                healthIndicatorsData.add(HealthIndicatorsData(DrawableIds.sleep_deepsleep, resultHm, AppContextHolder.getString(
+                healthIndicatorsData.add(HealthIndicatorsData(MipmapResources.sleep_deepsleep, resultHm, AppContextHolder.getString(
                     RU.string.manage_sleep)   ))
             }else{
                 val resultHm = "0" + timeUnitH + " " +"0" + minuteShort
-                healthIndicatorsData.add(HealthIndicatorsData(DrawableIds.sleep_deepsleep, resultHm, AppContextHolder.getString(RU.string.manage_sleep)))
+                healthIndicatorsData.add(HealthIndicatorsData(MipmapResources.sleep_deepsleep, resultHm, AppContextHolder.getString(RU.string.manage_sleep)))
             }
         }
 
@@ -221,7 +221,7 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
                 beforeDate
             )
             mBloodOxygenShow = ManagerCompanionHolder.queryBoByDay(currDate).firstOrNull()?.bloodOxygen ?:0
-            healthIndicatorsData.add(HealthIndicatorsData(DrawableIds.manual_spo2, mBloodOxygenShow.toString(), AppContextHolder.getString(RU.string.str_main_sp02)))
+            healthIndicatorsData.add(HealthIndicatorsData(MipmapResources.manual_spo2, mBloodOxygenShow.toString(), AppContextHolder.getString(RU.string.str_main_sp02)))
         }
         if (defaultBloodPressureShow) {
             items.add(AppContextHolder.getString(RU.string.str_main_bp))
@@ -229,7 +229,7 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
             val bpBean = ManagerCompanionHolder.queryBpByDay(currDate).firstOrNull()
             bpBean?.let{
                 mBloodPressureShow = "${it.sbp}/${it.dbp}"
-                healthIndicatorsData.add(HealthIndicatorsData(DrawableIds.manual_bloodpressure, mBloodPressureShow, AppContextHolder.getString(RU.string.str_main_bp)))
+                healthIndicatorsData.add(HealthIndicatorsData(MipmapResources.manual_bloodpressure, mBloodPressureShow, AppContextHolder.getString(RU.string.str_main_bp)))
             }
 
         }
@@ -243,7 +243,7 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
                 beforeDate
             )
             mTempShow = ManagerCompanionHolder.queryTempByDay(currDate).firstOrNull()?.temp ?:0f
-            healthIndicatorsData.add(HealthIndicatorsData(DrawableIds.manual_bodytemp, mTempShow.toString(), AppContextHolder.getString(RU.string.body_temperature)))
+            healthIndicatorsData.add(HealthIndicatorsData(MipmapResources.manual_bodytemp, mTempShow.toString(), AppContextHolder.getString(RU.string.body_temperature)))
         }
 
         if (defaultPressureShow) {
@@ -256,7 +256,7 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
             )
 
             mPressureShow = ManagerCompanionHolder.queryPressureDay(currDate).firstOrNull()?.pressureValue ?:0
-            healthIndicatorsData.add(HealthIndicatorsData(DrawableIds.stress, mPressureShow.toString(), AppContextHolder.getString(RU.string.home_stress)))
+            healthIndicatorsData.add(HealthIndicatorsData(MipmapResources.stress, mPressureShow.toString(), AppContextHolder.getString(RU.string.home_stress)))
         }
 
         if (defaultBrShow) {
@@ -271,7 +271,7 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
             mBrShow = ManagerCompanionHolder.queryEHByDate(currDevice.bleAddress, currDate, true)
                 .firstOrNull()?.breathRate ?:0
 
-            healthIndicatorsData.add(HealthIndicatorsData(DrawableIds.today_breathing_rate, mBrShow.toString(), AppContextHolder.getString(RU.string.main_respiratory_rate)))
+            healthIndicatorsData.add(HealthIndicatorsData(MipmapResources.today_breathing_rate, mBrShow.toString(), AppContextHolder.getString(RU.string.main_respiratory_rate)))
         }
 
         if (defaultEmotionShow) {
@@ -283,7 +283,7 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
                 currDate
             )
             mEmotionShow = ManagerCompanionHolder.queryEHByDate(currDevice.bleAddress, currDate, true).firstOrNull()?.emo ?:0
-            healthIndicatorsData.add(HealthIndicatorsData(DrawableIds.today_emotion, mEmotionShow.toString(), AppContextHolder.getString(RU.string.main_emotion)))
+            healthIndicatorsData.add(HealthIndicatorsData(MipmapResources.today_emotion, mEmotionShow.toString(), AppContextHolder.getString(RU.string.main_emotion)))
         }
 
         if (defaultHrvShow) {
@@ -296,7 +296,7 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
             )
             mHrvShow = ManagerCompanionHolder.queryHrvByDate(currDevice.bleAddress, currDate, true)
                 .firstOrNull()?.hrv ?: 0
-            healthIndicatorsData.add(HealthIndicatorsData(DrawableIds.today_hrv, mHrvShow.toString(), AppContextHolder.getString(RU.string.main_hrv)))
+            healthIndicatorsData.add(HealthIndicatorsData(MipmapResources.today_hrv, mHrvShow.toString(), AppContextHolder.getString(RU.string.main_hrv)))
         }
 
         if (defaultFatigueShow) {
@@ -310,7 +310,7 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
             mFatigueShow =
                 ManagerCompanionHolder.queryFatigueByDate(currDevice.bleAddress, currDate, true)
                     .firstOrNull()?.fatigue ?:0
-            healthIndicatorsData.add(HealthIndicatorsData(DrawableIds.today_fatigue, mFatigueShow.toString(), AppContextHolder.getString(RU.string.main_fatigue)))
+            healthIndicatorsData.add(HealthIndicatorsData(MipmapResources.today_fatigue, mFatigueShow.toString(), AppContextHolder.getString(RU.string.main_fatigue)))
         }
 
         if (defaultPAIShow) {
@@ -331,7 +331,7 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
                 )
             ).firstOrNull()?.pai ?:0
 
-            healthIndicatorsData.add(HealthIndicatorsData(DrawableIds.today_pai, mPAIShow.toString(), AppContextHolder.getString(RU.string.main_pai)))
+            healthIndicatorsData.add(HealthIndicatorsData(MipmapResources.today_pai, mPAIShow.toString(), AppContextHolder.getString(RU.string.main_pai)))
         }
 
         healthIndicatorsAdapter?.setNewData(healthIndicatorsData)
@@ -445,10 +445,10 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
         //========================================= 完成度百分比计算 ===============================
         LogUtils.d("beforeStep: ${stepDifference} ${beforeStep},stepModel:$step")
         val todayOverviewData = arrayListOf<TodayOverviewData>()
-        todayOverviewData.add(TodayOverviewData(DrawableIds.today_steps1, stepDifference > 0, "${stepProgress}%", ColorResources.chartViewBlue,  (steps?.step?:0).toString(), AppContextHolder.getString(RU.string.steps_unit), AppContextHolder.getString(RU.string.dailygoal), currUser.stepGoal.toString(), AppContextHolder.getString(RU.string.steps_unit)))
-        todayOverviewData.add(TodayOverviewData(DrawableIds.today_calories, calorieDifference > 0.0f, "${calorieProgress}%",ColorResources.manual_temp, ContextHolder.formatNum("0.00", steps?.calorie ?: 0f), AppContextHolder.getString(RU.string.caloriesunit), AppContextHolder.getString(RU.string.dailygoal), currUser.caloriesGoal.toString() , AppContextHolder.getString(RU.string.caloriesunit) ))
-        todayOverviewData.add(TodayOverviewData(DrawableIds.today_distance, distanceDifference > 0.0f, "${distanceProgress}%", ColorResources.detail_color2, UnitConverter.getDistanceStrByKm(steps?.distance ?:0f), distanceStr[AppPreferences.currUnit], AppContextHolder.getString(RU.string.dailygoal) , currUser.distanceGoal.toString() , distanceStr[AppPreferences.currUnit]))
-        todayOverviewData.add(TodayOverviewData(DrawableIds.sport_time, sportMintesDifference > 0, "${sportMintesProgress}%",ColorResources.chartViewPurple, mSportDifference.toString(), AppContextHolder.getString(RU.string.minute), AppContextHolder.getString(RU.string.dailygoal) , "60" , AppContextHolder.getString(RU.string.minute)))
+        todayOverviewData.add(TodayOverviewData(MipmapResources.today_steps1, stepDifference > 0, "${stepProgress}%", ColorResources.chartViewBlue,  (steps?.step?:0).toString(), AppContextHolder.getString(RU.string.steps_unit), AppContextHolder.getString(RU.string.dailygoal), currUser.stepGoal.toString(), AppContextHolder.getString(RU.string.steps_unit)))
+        todayOverviewData.add(TodayOverviewData(MipmapResources.today_calories, calorieDifference > 0.0f, "${calorieProgress}%",ColorResources.manual_temp, ContextHolder.formatNum("0.00", steps?.calorie ?: 0f), AppContextHolder.getString(RU.string.caloriesunit), AppContextHolder.getString(RU.string.dailygoal), currUser.caloriesGoal.toString() , AppContextHolder.getString(RU.string.caloriesunit) ))
+        todayOverviewData.add(TodayOverviewData(MipmapResources.today_distance, distanceDifference > 0.0f, "${distanceProgress}%", ColorResources.detail_color2, UnitConverter.getDistanceStrByKm(steps?.distance ?:0f), distanceStr[AppPreferences.currUnit], AppContextHolder.getString(RU.string.dailygoal) , currUser.distanceGoal.toString() , distanceStr[AppPreferences.currUnit]))
+        todayOverviewData.add(TodayOverviewData(MipmapResources.sport_time, sportMintesDifference > 0, "${sportMintesProgress}%",ColorResources.chartViewPurple, mSportDifference.toString(), AppContextHolder.getString(RU.string.minute), AppContextHolder.getString(RU.string.dailygoal) , "60" , AppContextHolder.getString(RU.string.minute)))
 
         todayOverviewAdapter = TodayOverviewAdapter(LayoutResources.item_today_overview, todayOverviewData)
         mBind.rvAiAnalyticsTodayOverview.adapter = todayOverviewAdapter

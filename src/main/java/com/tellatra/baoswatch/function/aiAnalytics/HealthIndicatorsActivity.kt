@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.aiAnalytics
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.R
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.BOBean
@@ -218,7 +218,7 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
             // Value 0 or a missing record adds no card. This holds for every metric except sleep.
             if (heartrate > 0) {
                 healthIndicatorsAllData.add(
-                    HealthIndicatorsAllData(DrawableIds.today_heartrate,mHeartShow.toString(),
+                    HealthIndicatorsAllData(MipmapResources.today_heartrate,mHeartShow.toString(),
                     AppContextHolder.getString(R.string.manage_hr),
                     AppContextHolder.getString(R.string.respiratory_unit),
                     ContextHolder.setHrValueTextView(mHeartShow))
@@ -246,13 +246,13 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
                 deepM = mSleepShow % (60)
 
                 healthIndicatorsAllData.add(
-                    HealthIndicatorsAllData(DrawableIds.sleep_deepsleep,
+                    HealthIndicatorsAllData(MipmapResources.sleep_deepsleep,
                     "${String.format("%02d", deepH)} $timeUnitH ${String.format("%02d", deepM)}$timeUnitM",
                         getString(R.string.manage_sleep), "", getString(R.string.manage_sleep))
                 )
             }else {
                 healthIndicatorsAllData.add(
-                    HealthIndicatorsAllData(DrawableIds.sleep_deepsleep,"0$timeUnitH 0$timeUnitM",
+                    HealthIndicatorsAllData(MipmapResources.sleep_deepsleep,"0$timeUnitH 0$timeUnitM",
                         getString(R.string.manage_sleep), "", getString(R.string.manage_sleep))
                 )
             }}
@@ -273,7 +273,7 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
             if (mSp2 != null) {
                 if (sp2 > 0) {
                     healthIndicatorsAllData.add(
-                        HealthIndicatorsAllData(DrawableIds.manual_spo2, sp2.toString(), AppContextHolder.getString(R.string.str_main_sp02)
+                        HealthIndicatorsAllData(MipmapResources.manual_spo2, sp2.toString(), AppContextHolder.getString(R.string.str_main_sp02)
                             , "", ContextHolder.setBoValueTextView(mBloodOxygenShow))
                     )
                 }
@@ -292,7 +292,7 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
                 if (mBp != null) {
                     mBloodPressureShow = "${mBp.sbp}/${mBp.dbp}"
                     healthIndicatorsAllData.add(
-                        HealthIndicatorsAllData(DrawableIds.manual_bloodpressure,
+                        HealthIndicatorsAllData(MipmapResources.manual_bloodpressure,
                         "$mBloodPressureShow", AppContextHolder.getString(R.string.str_main_bp),
                         AppContextHolder.getString(R.string.unit_bp), ContextHolder.setBpValueTextView(mBp.sbp, mBp.dbp)
                         ))
@@ -324,7 +324,7 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
                 healthIndicatorsAllData.add(
                     HealthIndicatorsAllData(
 
-                        DrawableIds.manual_bodytemp,mTempShow.toString(), getString(R.string.body_temperature),
+                        MipmapResources.manual_bodytemp,mTempShow.toString(), getString(R.string.body_temperature),
                         currTempUnitS, ContextHolder.setTempValueTextView(mTempShow)
                     )
                 )
@@ -344,7 +344,7 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
             if (mValue > 0) {
                 healthIndicatorsAllData.add(
                     HealthIndicatorsAllData(
-                        DrawableIds.stress, mValue.toString(),
+                        MipmapResources.stress, mValue.toString(),
                         AppContextHolder.getString(R.string.home_stress),
                         "",
                         ContextHolder.setPressureTextView(mPressureShow)
@@ -373,7 +373,7 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
             if (mBr > 0) {
                 healthIndicatorsAllData.add(
                     HealthIndicatorsAllData(
-                        DrawableIds.today_breathing_rate, mBr.toString(),
+                        MipmapResources.today_breathing_rate, mBr.toString(),
                         AppContextHolder.getString(R.string.main_respiratory_rate),
                         "", ContextHolder.setBreathTextView(mBrShow)
                     )
@@ -401,7 +401,7 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
             if (mEmotion > 0) {
                 healthIndicatorsAllData.add(
                     HealthIndicatorsAllData(
-                        DrawableIds.today_emotion,mEmotion.toString(),
+                        MipmapResources.today_emotion,mEmotion.toString(),
                         AppContextHolder.getString(R.string.main_emotion),"",
                         ContextHolder.setEmotionTextView(mEmotionShow)
                     )
@@ -427,7 +427,7 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
             }
             mHrvShow = mHrv
             if (mHrv > 0) {
-                healthIndicatorsAllData.add(HealthIndicatorsAllData(DrawableIds.today_hrv,mHrv.toString(),
+                healthIndicatorsAllData.add(HealthIndicatorsAllData(MipmapResources.today_hrv,mHrv.toString(),
                         AppContextHolder.getString(R.string.main_hrv), AppContextHolder.getString(R.string.millisecond_unit),
                         ContextHolder.setHrValueTextView(mHrvShow)))
             }
@@ -454,7 +454,7 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
             if (mString > 0) {
                 healthIndicatorsAllData.add(
                     HealthIndicatorsAllData(
-                        DrawableIds.today_fatigue,mString.toString(),
+                        MipmapResources.today_fatigue,mString.toString(),
                         AppContextHolder.getString(R.string.main_fatigue),"",
                         ContextHolder.setFatigueTextView(mFatigueShow)
                     )
@@ -482,7 +482,7 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
             mPAIShow = mString
             if (mString > 0) {
                 healthIndicatorsAllData.add(HealthIndicatorsAllData(
-                    DrawableIds.today_pai,mString.toString(), AppContextHolder.getString(R.string.main_pai),
+                    MipmapResources.today_pai,mString.toString(), AppContextHolder.getString(R.string.main_pai),
                     "", ContextHolder.setPaiValueTextView(mPAIShow)
                 ))
             }

@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.childAward
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.databinding.ActivityAwardIconSelectBinding
@@ -27,21 +27,21 @@ class AwardIconSelectActivity : BaseActivity<ActivityAwardIconSelectBinding>() {
      * position.
      */
     private val data = arrayListOf<Int>(
-        DrawableIds.reward_allowance,
-        DrawableIds.reward_art,
-        DrawableIds.reward_ball,
-        DrawableIds.reward_games,
-        DrawableIds.reward_cycling,
-        DrawableIds.reward_music,
-        DrawableIds.reward_outdoor,
-        DrawableIds.reward_outing,
-        DrawableIds.reward_puzzle,
-        DrawableIds.reward_school_supplies,
-        DrawableIds.reward_tv,
-        DrawableIds.reward_zoo,
-        DrawableIds.reward_icecream,
-        DrawableIds.reward_shopping,
-        DrawableIds.reward_hamburger
+        MipmapResources.reward_allowance,
+        MipmapResources.reward_art,
+        MipmapResources.reward_ball,
+        MipmapResources.reward_games,
+        MipmapResources.reward_cycling,
+        MipmapResources.reward_music,
+        MipmapResources.reward_outdoor,
+        MipmapResources.reward_outing,
+        MipmapResources.reward_puzzle,
+        MipmapResources.reward_school_supplies,
+        MipmapResources.reward_tv,
+        MipmapResources.reward_zoo,
+        MipmapResources.reward_icecream,
+        MipmapResources.reward_shopping,
+        MipmapResources.reward_hamburger
 
     )
 

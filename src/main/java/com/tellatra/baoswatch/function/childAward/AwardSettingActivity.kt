@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.ChildRewardBean
@@ -44,7 +44,7 @@ class AwardSettingActivity : BaseActivity<ActivityAwardSettingBinding>() {
         if (childRewardBean.id == -1L) {
             // A new reward gets a default icon so it can be saved without picking one. Delete is
             // hidden because there is nothing stored to remove.
-            childRewardBean.iconResId = DrawableIds.reward_allowance
+            childRewardBean.iconResId = MipmapResources.reward_allowance
             mBind.btDelete.visibility = View.GONE
         } else {
             mBind.tvSelectAwardName.text = childRewardBean.name

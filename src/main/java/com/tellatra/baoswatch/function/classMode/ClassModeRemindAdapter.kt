@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.bean.RemindTextBean
 import com.tellatra.baoswatch.function.aiAnalytics.ClickDispatcher
@@ -77,8 +77,8 @@ class ClassModeRemindAdapter(layoutResId: Int, data: List<RemindTextBean>) :
     }
 
     private fun setCheckedState(on: Boolean, imageView: ImageView) {
-        if (on) imageView.setImageResource(DrawableIds.reminder_switch_selected)
-        else imageView.setImageResource(DrawableIds.reminder_switch_default)
+        if (on) imageView.setImageResource(MipmapResources.reminder_switch_selected)
+        else imageView.setImageResource(MipmapResources.reminder_switch_default)
     }
 
     /**

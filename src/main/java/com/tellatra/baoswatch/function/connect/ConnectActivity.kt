@@ -24,7 +24,7 @@ import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.audio.BluetoothPairHelper
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.BluetoothDeviceInfo
@@ -138,7 +138,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
                     if (isUnOTA && address == macUnOTA) {
                         reUpdateDfu()
                     } else {
-                        showAlert(AppContextHolder.getString(v_2.device_state_failed), false, DrawableIds.icon_fail, true)
+                        showAlert(AppContextHolder.getString(v_2.device_state_failed), false, MipmapResources.icon_fail, true)
                     }
                     return
                 }
@@ -150,7 +150,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
                 LogUtils.e("当前连接设备地址为空  $conDevice $info")
             } else {
                 val string1 = AppContextHolder.getString(v_2.device_state_connecting)
-                showAlert(string1, true, DrawableIds.ic_launcher, false)
+                showAlert(string1, true, MipmapResources.ic_launcher, false)
                 mProgressDialog.showProgress(mContext, string1)
                 // This is a 60000 ms (60 s) safety net. If the progress dialog is still up, the
                 // link is dropped and the dialog hidden. The success and failure handlers stop
@@ -559,7 +559,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
 
             "SCAN_START" -> { //扫描开始
                 LogUtils.d("搜索蓝牙开始" )
-                mBind.searchCenterBtn.setImageResource(DrawableIds.searching_bt_icon)
+                mBind.searchCenterBtn.setImageResource(MipmapResources.searching_bt_icon)
                 // A paused set is resumed so the radar keeps its angle. The first scan starts it.
                 if ( animatorSet.isStarted) {
                     animatorSet.resume()
@@ -571,7 +571,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
                 LogUtils.d("搜索蓝牙停止")
                 isScan = false
                 animatorSet.pause()
-                mBind.searchCenterBtn.setImageResource(DrawableIds.searching_again)
+                mBind.searchCenterBtn.setImageResource(MipmapResources.searching_again)
                 // The scan ended without the QR-code device being found, so that attempt is
                 // reported as a failure.
                 if (isScanCode){
@@ -581,18 +581,18 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
             }
             "SCAN_ERROR" -> { //扫描错误
                 LogUtils.d("搜索蓝牙错误" )
-                showAlert(AppContextHolder.getString(v_2.connect_search_error), false, DrawableIds.icon_fail, true)
+                showAlert(AppContextHolder.getString(v_2.connect_search_error), false, MipmapResources.icon_fail, true)
                 // After a scan error, the next scan starts after 10 s.
                 scanDevice(10)
             }
             "scan_overstep_time" -> {//连接超时
-                showAlert(AppContextHolder.getString(v_2.device_state_failed), false, DrawableIds.icon_fail, true)
+                showAlert(AppContextHolder.getString(v_2.device_state_failed), false, MipmapResources.icon_fail, true)
                 if (mProgressDialog.isShowing()) {
                     mProgressDialog.dismissProgress()
                 }
             }
             "scan_device_misdial_positionmatch" -> { //MAC地址匹配错误
-                showAlert(AppContextHolder.getString(v_2.device_state_failed), false, DrawableIds.icon_fail, true)
+                showAlert(AppContextHolder.getString(v_2.device_state_failed), false, MipmapResources.icon_fail, true)
                 timerTools.stopTimerTask()// 最后再关闭
                 if (mProgressDialog.isShowing()) {
                     mProgressDialog.dismissProgress()
@@ -603,7 +603,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
                 val isToastError = event.message
                 when ( isToastError) {
                     "state_bond_none" -> { //解绑
-                        showAlert(AppContextHolder.getString(v_2.device_state_failed), false, DrawableIds.icon_fail, true)
+                        showAlert(AppContextHolder.getString(v_2.device_state_failed), false, MipmapResources.icon_fail, true)
                         timerTools.stopTimerTask()// 最后再关闭
                         if (mProgressDialog.isShowing()) {
                             mProgressDialog.dismissProgress()
@@ -619,7 +619,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
                             return
                         }
                         BleDeviceManager.getInstance().disConnBle2()
-                        showAlert(AppContextHolder.getString(v_2.device_state_failed), false, DrawableIds.icon_fail, true)
+                        showAlert(AppContextHolder.getString(v_2.device_state_failed), false, MipmapResources.icon_fail, true)
                         timerTools.stopTimerTask()
                         if (mProgressDialog.isShowing()) {
                             mProgressDialog.dismissProgress()
@@ -648,7 +648,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
 
                         hasHandledConnectionSuccess = true
 
-                        showAlert(AppContextHolder.getString(v_2.device_state_success), false, DrawableIds.icon_success, true)
+                        showAlert(AppContextHolder.getString(v_2.device_state_success), false, MipmapResources.icon_success, true)
                         timerTools.stopTimerTask()// 最后再关闭
                         if (mProgressDialog.isShowing()) {
                             mProgressDialog.dismissProgress()

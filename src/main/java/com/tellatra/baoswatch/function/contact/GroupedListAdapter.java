@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
-import com.tellatra.baoswatch.DrawableIds;
+import com.tellatra.baoswatch.MipmapResources;
 import com.tellatra.baoswatch.LayoutResources;
 import com.tellatra.baoswatch.ViewIds;
 import com.tellatra.baoswatch.bean.ContactBean;
@@ -107,9 +107,9 @@ public class GroupedListAdapter extends GroupedRecyclerViewAdapter {
             String tip = AppContextHolder.Companion.getString(v_2.cantact_max_tip);
             Toast.makeText(mContext, tip.replace("%s", totalSize + ""), Toast.LENGTH_SHORT).show();
         } else if (list.contains(childObj)) {
-            holder.setImageResource(ViewIds.single_iv, DrawableIds.unit_select);
+            holder.setImageResource(ViewIds.single_iv, MipmapResources.unit_select);
         } else {
-            holder.setImageResource(ViewIds.single_iv, DrawableIds.iv_noselect);
+            holder.setImageResource(ViewIds.single_iv, MipmapResources.iv_noselect);
         }
 
         LogUtils.Companion.d("联系人电话号码：" + childObj.getContactPhone());

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.base.BaseActivity
@@ -75,7 +75,7 @@ class DialCustomNewActivity : BaseActivity<ActivityDialNewCustomBinding>(), Deta
             // path is read fresh each time. dial_select_icon is shown if loading fails.
             Glide.with(AppContextHolder.getContext()).load(itemDialList.last().previewImgPath)
                 .skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
-                .error(DrawableIds.dial_select_icon).into(mBind?.ivDialNewCustom!!)
+                .error(MipmapResources.dial_select_icon).into(mBind?.ivDialNewCustom!!)
         }
     }
 

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -33,7 +33,7 @@ class DialSelectAdapter(
             val itemDialSelectBg: ImageView = getView(ViewIds.dial_design_item_bg)
 
             // 如果背景图片为空 则设置一个背景
-            val errorIconId = if (ManagerCompanionHolder.queryZdDialInfo().screenType == 0) DrawableIds.dial_design_scale_item_bg else DrawableIds.dial_design_round_dial_gray_bg
+            val errorIconId = if (ManagerCompanionHolder.queryZdDialInfo().screenType == 0) MipmapResources.dial_design_scale_item_bg else MipmapResources.dial_design_round_dial_gray_bg
 
             // A non-empty preview path hides the icon and loads the preview as the background.
             if (item?.dialPreviewPath != null && item?.dialPreviewPath?.length!! > 0) {

@@ -15,7 +15,7 @@ import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.FirmVersionBean
 import com.tellatra.baoswatch.databinding.ActivityDiagnosticsBinding
 import com.tellatra.baoswatch.DrawableResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.function.firmware.FirmwareUpdateActivity
 import com.tellatra.baoswatch.manager.ConnectionNotifier
@@ -46,9 +46,9 @@ class DiagnosticsActivity
 
     val fixPNG = AppContextHolder.getDrawable(
         AppContextHolder.context,
-        DrawableIds.fix_feed
+        MipmapResources.fix_feed
     )
-    val okPNG = AppContextHolder.getDrawable(AppContextHolder.context, DrawableIds.icon_ok)
+    val okPNG = AppContextHolder.getDrawable(AppContextHolder.context, MipmapResources.icon_ok)
 
     var isAppDone = false
     var isFireDone = false

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.bean.ZdDialModel
 import com.tellatra.baoswatch.utils.AppContext
@@ -30,7 +30,7 @@ class DialBgCustomAdapter(layoutResId: Int, data: List<ZdDialModel>) :
                 .load(item?.previewImgPath)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .error(DrawableIds.dial_select_icon)
+                .error(MipmapResources.dial_select_icon)
                 .into(img)
         }
     }

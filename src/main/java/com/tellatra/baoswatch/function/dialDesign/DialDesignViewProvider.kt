@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.dialDesign
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.manager.HealthDataStore
@@ -103,45 +103,45 @@ class DialDesignViewProvider : IViewProvider<DialDesignEntity> {
             ScaleItemDial(
                 selected = true,
                 dialElementSerial = 1,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg,
-                selectIconRees = DrawableIds.dial_design_scale_item_select,
-                iconRes1 = DrawableIds.dial_design_pointer_hour1,
-                iconRes2 = DrawableIds.dial_design_pointer_second1
+                bgIconRes = MipmapResources.dial_design_scale_item_bg,
+                selectIconRees = MipmapResources.dial_design_scale_item_select,
+                iconRes1 = MipmapResources.dial_design_pointer_hour1,
+                iconRes2 = MipmapResources.dial_design_pointer_second1
             ), ScaleItemDial(
                 selected = false,
                 dialElementSerial = 2,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg,
-                selectIconRees = DrawableIds.dial_design_scale_item_select,
-                iconRes1 = DrawableIds.dial_design_pointer_hour2,
-                iconRes2 = DrawableIds.dial_design_pointer_second2
+                bgIconRes = MipmapResources.dial_design_scale_item_bg,
+                selectIconRees = MipmapResources.dial_design_scale_item_select,
+                iconRes1 = MipmapResources.dial_design_pointer_hour2,
+                iconRes2 = MipmapResources.dial_design_pointer_second2
             ), ScaleItemDial(
                 selected = false,
                 dialElementSerial = 3,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg,
-                selectIconRees = DrawableIds.dial_design_scale_item_select,
-                iconRes1 = DrawableIds.dial_design_pointer_hour3,
-                iconRes2 = DrawableIds.dial_design_pointer_second3
+                bgIconRes = MipmapResources.dial_design_scale_item_bg,
+                selectIconRees = MipmapResources.dial_design_scale_item_select,
+                iconRes1 = MipmapResources.dial_design_pointer_hour3,
+                iconRes2 = MipmapResources.dial_design_pointer_second3
             ), ScaleItemDial(
                 selected = false,
                 dialElementSerial = 4,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg,
-                selectIconRees = DrawableIds.dial_design_scale_item_select,
-                iconRes1 = DrawableIds.dial_design_pointer_hour4,
-                iconRes2 = DrawableIds.dial_design_pointer_second4
+                bgIconRes = MipmapResources.dial_design_scale_item_bg,
+                selectIconRees = MipmapResources.dial_design_scale_item_select,
+                iconRes1 = MipmapResources.dial_design_pointer_hour4,
+                iconRes2 = MipmapResources.dial_design_pointer_second4
             ), ScaleItemDial(
                 selected = false,
                 dialElementSerial = 5,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg,
-                selectIconRees = DrawableIds.dial_design_scale_item_select,
-                iconRes1 = DrawableIds.dial_design_pointer_hour5,
-                iconRes2 = DrawableIds.dial_design_pointer_second5
+                bgIconRes = MipmapResources.dial_design_scale_item_bg,
+                selectIconRees = MipmapResources.dial_design_scale_item_select,
+                iconRes1 = MipmapResources.dial_design_pointer_hour5,
+                iconRes2 = MipmapResources.dial_design_pointer_second5
             ), ScaleItemDial(
                 selected = false,
                 dialElementSerial = 6,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg,
-                selectIconRees = DrawableIds.dial_design_scale_item_select,
-                iconRes1 = DrawableIds.dial_design_pointer_hour6,
-                iconRes2 = DrawableIds.dial_design_pointer_second6
+                bgIconRes = MipmapResources.dial_design_scale_item_bg,
+                selectIconRees = MipmapResources.dial_design_scale_item_select,
+                iconRes1 = MipmapResources.dial_design_pointer_hour6,
+                iconRes2 = MipmapResources.dial_design_pointer_second6
             )
         )
     }
@@ -155,45 +155,45 @@ class DialDesignViewProvider : IViewProvider<DialDesignEntity> {
             ScaleItemDial(
                 selected = true,
                 dialElementSerial = 1,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
-                iconRes1 = DrawableIds.dial_design_pointer_hour1_172_320,
-                iconRes2 = DrawableIds.dial_design_pointer_second1_172_320
+                bgIconRes = MipmapResources.dial_design_scale_item_bg_172_320,
+                selectIconRees = MipmapResources.dial_design_scale_item_select_172_320,
+                iconRes1 = MipmapResources.dial_design_pointer_hour1_172_320,
+                iconRes2 = MipmapResources.dial_design_pointer_second1_172_320
             ), ScaleItemDial(
                 selected = false,
                 dialElementSerial = 2,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
-                iconRes1 = DrawableIds.dial_design_pointer_hour2_172_320,
-                iconRes2 = DrawableIds.dial_design_pointer_second2_172_320
+                bgIconRes = MipmapResources.dial_design_scale_item_bg_172_320,
+                selectIconRees = MipmapResources.dial_design_scale_item_select_172_320,
+                iconRes1 = MipmapResources.dial_design_pointer_hour2_172_320,
+                iconRes2 = MipmapResources.dial_design_pointer_second2_172_320
             ), ScaleItemDial(
                 selected = false,
                 dialElementSerial = 3,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
-                iconRes1 = DrawableIds.dial_design_pointer_hour3_172_320,
-                iconRes2 = DrawableIds.dial_design_pointer_second3_172_320
+                bgIconRes = MipmapResources.dial_design_scale_item_bg_172_320,
+                selectIconRees = MipmapResources.dial_design_scale_item_select_172_320,
+                iconRes1 = MipmapResources.dial_design_pointer_hour3_172_320,
+                iconRes2 = MipmapResources.dial_design_pointer_second3_172_320
             ), ScaleItemDial(
                 selected = false,
                 dialElementSerial = 4,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
-                iconRes1 = DrawableIds.dial_design_pointer_hour4_172_320,
-                iconRes2 = DrawableIds.dial_design_pointer_second4_172_320
+                bgIconRes = MipmapResources.dial_design_scale_item_bg_172_320,
+                selectIconRees = MipmapResources.dial_design_scale_item_select_172_320,
+                iconRes1 = MipmapResources.dial_design_pointer_hour4_172_320,
+                iconRes2 = MipmapResources.dial_design_pointer_second4_172_320
             ), ScaleItemDial(
                 selected = false,
                 dialElementSerial = 5,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
-                iconRes1 = DrawableIds.dial_design_pointer_hour5_172_320,
-                iconRes2 = DrawableIds.dial_design_pointer_second5_172_320
+                bgIconRes = MipmapResources.dial_design_scale_item_bg_172_320,
+                selectIconRees = MipmapResources.dial_design_scale_item_select_172_320,
+                iconRes1 = MipmapResources.dial_design_pointer_hour5_172_320,
+                iconRes2 = MipmapResources.dial_design_pointer_second5_172_320
             ), ScaleItemDial(
                 selected = false,
                 dialElementSerial = 6,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
-                iconRes1 = DrawableIds.dial_design_pointer_hour6_172_320,
-                iconRes2 = DrawableIds.dial_design_pointer_second6_172_320
+                bgIconRes = MipmapResources.dial_design_scale_item_bg_172_320,
+                selectIconRees = MipmapResources.dial_design_scale_item_select_172_320,
+                iconRes1 = MipmapResources.dial_design_pointer_hour6_172_320,
+                iconRes2 = MipmapResources.dial_design_pointer_second6_172_320
             )
         )
     }
@@ -207,44 +207,44 @@ class DialDesignViewProvider : IViewProvider<DialDesignEntity> {
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 0,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg,
-                selectIconRees = DrawableIds.dial_design_scale_item_select,
-                iconRes1 = DrawableIds.dial_design_scale_type1_0
+                bgIconRes = MipmapResources.dial_design_scale_item_bg,
+                selectIconRees = MipmapResources.dial_design_scale_item_select,
+                iconRes1 = MipmapResources.dial_design_scale_type1_0
             ),
             ScaleItemDial(
                 selected = true,
                 dialElementSerial = 1,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg,
-                selectIconRees = DrawableIds.dial_design_scale_item_select,
-                iconRes1 = DrawableIds.dial_design_scale_type1_1
+                bgIconRes = MipmapResources.dial_design_scale_item_bg,
+                selectIconRees = MipmapResources.dial_design_scale_item_select,
+                iconRes1 = MipmapResources.dial_design_scale_type1_1
             ),
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 2,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg,
-                selectIconRees = DrawableIds.dial_design_scale_item_select,
-                iconRes1 = DrawableIds.dial_design_scale_type1_2
+                bgIconRes = MipmapResources.dial_design_scale_item_bg,
+                selectIconRees = MipmapResources.dial_design_scale_item_select,
+                iconRes1 = MipmapResources.dial_design_scale_type1_2
             ),
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 3,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg,
-                selectIconRees = DrawableIds.dial_design_scale_item_select,
-                iconRes1 = DrawableIds.dial_design_scale_type1_3
+                bgIconRes = MipmapResources.dial_design_scale_item_bg,
+                selectIconRees = MipmapResources.dial_design_scale_item_select,
+                iconRes1 = MipmapResources.dial_design_scale_type1_3
             ),
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 4,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg,
-                selectIconRees = DrawableIds.dial_design_scale_item_select,
-                iconRes1 = DrawableIds.dial_design_scale_type1_4
+                bgIconRes = MipmapResources.dial_design_scale_item_bg,
+                selectIconRees = MipmapResources.dial_design_scale_item_select,
+                iconRes1 = MipmapResources.dial_design_scale_type1_4
             ),
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 5,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg,
-                selectIconRees = DrawableIds.dial_design_scale_item_select,
-                iconRes1 = DrawableIds.dial_design_scale_type1_5
+                bgIconRes = MipmapResources.dial_design_scale_item_bg,
+                selectIconRees = MipmapResources.dial_design_scale_item_select,
+                iconRes1 = MipmapResources.dial_design_scale_type1_5
             ),
         )
     }
@@ -258,44 +258,44 @@ class DialDesignViewProvider : IViewProvider<DialDesignEntity> {
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 0,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
-                iconRes1 = DrawableIds.dial_design_scale_type1_0_172_320
+                bgIconRes = MipmapResources.dial_design_scale_item_bg_172_320,
+                selectIconRees = MipmapResources.dial_design_scale_item_select_172_320,
+                iconRes1 = MipmapResources.dial_design_scale_type1_0_172_320
             ),
             ScaleItemDial(
                 selected = true,
                 dialElementSerial = 1,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
-                iconRes1 = DrawableIds.dial_design_scale_type1_1_172_320
+                bgIconRes = MipmapResources.dial_design_scale_item_bg_172_320,
+                selectIconRees = MipmapResources.dial_design_scale_item_select_172_320,
+                iconRes1 = MipmapResources.dial_design_scale_type1_1_172_320
             ),
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 2,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
-                iconRes1 = DrawableIds.dial_design_scale_type1_2_172_320
+                bgIconRes = MipmapResources.dial_design_scale_item_bg_172_320,
+                selectIconRees = MipmapResources.dial_design_scale_item_select_172_320,
+                iconRes1 = MipmapResources.dial_design_scale_type1_2_172_320
             ),
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 3,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
-                iconRes1 = DrawableIds.dial_design_scale_type1_3_172_320
+                bgIconRes = MipmapResources.dial_design_scale_item_bg_172_320,
+                selectIconRees = MipmapResources.dial_design_scale_item_select_172_320,
+                iconRes1 = MipmapResources.dial_design_scale_type1_3_172_320
             ),
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 4,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
-                iconRes1 = DrawableIds.dial_design_scale_type1_4_172_320
+                bgIconRes = MipmapResources.dial_design_scale_item_bg_172_320,
+                selectIconRees = MipmapResources.dial_design_scale_item_select_172_320,
+                iconRes1 = MipmapResources.dial_design_scale_type1_4_172_320
             ),
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 5,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-                selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
-                iconRes1 = DrawableIds.dial_design_scale_type1_5_172_320
+                bgIconRes = MipmapResources.dial_design_scale_item_bg_172_320,
+                selectIconRees = MipmapResources.dial_design_scale_item_select_172_320,
+                iconRes1 = MipmapResources.dial_design_scale_type1_5_172_320
             ),
         )
     }
@@ -309,44 +309,44 @@ class DialDesignViewProvider : IViewProvider<DialDesignEntity> {
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 0,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg_410_502,
-                selectIconRees = DrawableIds.dial_design_scale_item_select_410_502,
-                iconRes1 = DrawableIds.dial_design_scale_type1_0_410_502
+                bgIconRes = MipmapResources.dial_design_scale_item_bg_410_502,
+                selectIconRees = MipmapResources.dial_design_scale_item_select_410_502,
+                iconRes1 = MipmapResources.dial_design_scale_type1_0_410_502
             ),
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 1,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg_410_502,
-                selectIconRees = DrawableIds.dial_design_scale_item_select_410_502,
-                iconRes1 = DrawableIds.dial_design_scale_type2_0_410_502
+                bgIconRes = MipmapResources.dial_design_scale_item_bg_410_502,
+                selectIconRees = MipmapResources.dial_design_scale_item_select_410_502,
+                iconRes1 = MipmapResources.dial_design_scale_type2_0_410_502
             ),
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 2,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg_410_502,
-                selectIconRees = DrawableIds.dial_design_scale_item_select_410_502,
-                iconRes1 = DrawableIds.dial_design_scale_type3_0_410_502
+                bgIconRes = MipmapResources.dial_design_scale_item_bg_410_502,
+                selectIconRees = MipmapResources.dial_design_scale_item_select_410_502,
+                iconRes1 = MipmapResources.dial_design_scale_type3_0_410_502
             ),
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 3,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg_410_502,
-                selectIconRees = DrawableIds.dial_design_scale_item_select_410_502,
-                iconRes1 = DrawableIds.dial_design_scale_type4_0_410_502
+                bgIconRes = MipmapResources.dial_design_scale_item_bg_410_502,
+                selectIconRees = MipmapResources.dial_design_scale_item_select_410_502,
+                iconRes1 = MipmapResources.dial_design_scale_type4_0_410_502
             ),
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 4,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg_410_502,
-                selectIconRees = DrawableIds.dial_design_scale_item_select_410_502,
-                iconRes1 = DrawableIds.dial_design_scale_type5_0_410_502
+                bgIconRes = MipmapResources.dial_design_scale_item_bg_410_502,
+                selectIconRees = MipmapResources.dial_design_scale_item_select_410_502,
+                iconRes1 = MipmapResources.dial_design_scale_type5_0_410_502
             ),
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 5,
-                bgIconRes = DrawableIds.dial_design_scale_item_bg_410_502,
-                selectIconRees = DrawableIds.dial_design_scale_item_select_410_502,
-                iconRes1 = DrawableIds.dial_design_scale_type6_0_410_502
+                bgIconRes = MipmapResources.dial_design_scale_item_bg_410_502,
+                selectIconRees = MipmapResources.dial_design_scale_item_select_410_502,
+                iconRes1 = MipmapResources.dial_design_scale_type6_0_410_502
             ),
         )
     }

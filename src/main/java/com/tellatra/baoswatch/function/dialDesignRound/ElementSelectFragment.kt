@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import ccom.tellatra.baoswatch.function.dialDesign.DialElementAdapter
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.databinding.FragmentDialDesignScaleBinding
@@ -38,14 +38,14 @@ class ElementSelectFragment(val dialDesign: DialDesignRoundActivity) : BaseFragm
         val colorList = mutableListOf<ScaleItemDial>()
         // Only the first entry starts selected. Because initList runs on every onStart, the colour
         // choice shown resets to it each time.
-        ScaleItemDial(true, 0, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_no, 0, AppContextHolder.getColor(ColorResources.dial_design_no)).apply { colorList.add(this) }
-        ScaleItemDial(false, 1, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_black, 0, AppContextHolder.getColor(ColorResources.dial_design_black)).apply { colorList.add(this) }
-        ScaleItemDial(false, 2, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_red, 0, AppContextHolder.getColor(ColorResources.dial_design_red)).apply { colorList.add(this) }
-        ScaleItemDial(false, 3, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_blue, 0, AppContextHolder.getColor(ColorResources.dial_design_blue)).apply { colorList.add(this) }
-        ScaleItemDial(false, 4, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_gree, 0, AppContextHolder.getColor(ColorResources.dial_design_gree)).apply { colorList.add(this) }
-        ScaleItemDial(false, 5, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_magenta, 0, AppContextHolder.getColor(ColorResources.dial_design_magenta)).apply { colorList.add(this) }
-        ScaleItemDial(false, 6, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_yellow, 0, AppContextHolder.getColor(ColorResources.dial_design_yellow)).apply { colorList.add(this) }
-        ScaleItemDial(false, 7, 0, DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_navyblue, 0, AppContextHolder.getColor(ColorResources.dial_design_navyblue)).apply { colorList.add(this) }
+        ScaleItemDial(true, 0, 0, MipmapResources.dial_design_color_select, MipmapResources.dial_design_color_no, 0, AppContextHolder.getColor(ColorResources.dial_design_no)).apply { colorList.add(this) }
+        ScaleItemDial(false, 1, 0, MipmapResources.dial_design_color_select, MipmapResources.dial_design_color_black, 0, AppContextHolder.getColor(ColorResources.dial_design_black)).apply { colorList.add(this) }
+        ScaleItemDial(false, 2, 0, MipmapResources.dial_design_color_select, MipmapResources.dial_design_color_red, 0, AppContextHolder.getColor(ColorResources.dial_design_red)).apply { colorList.add(this) }
+        ScaleItemDial(false, 3, 0, MipmapResources.dial_design_color_select, MipmapResources.dial_design_color_blue, 0, AppContextHolder.getColor(ColorResources.dial_design_blue)).apply { colorList.add(this) }
+        ScaleItemDial(false, 4, 0, MipmapResources.dial_design_color_select, MipmapResources.dial_design_color_gree, 0, AppContextHolder.getColor(ColorResources.dial_design_gree)).apply { colorList.add(this) }
+        ScaleItemDial(false, 5, 0, MipmapResources.dial_design_color_select, MipmapResources.dial_design_color_magenta, 0, AppContextHolder.getColor(ColorResources.dial_design_magenta)).apply { colorList.add(this) }
+        ScaleItemDial(false, 6, 0, MipmapResources.dial_design_color_select, MipmapResources.dial_design_color_yellow, 0, AppContextHolder.getColor(ColorResources.dial_design_yellow)).apply { colorList.add(this) }
+        ScaleItemDial(false, 7, 0, MipmapResources.dial_design_color_select, MipmapResources.dial_design_color_navyblue, 0, AppContextHolder.getColor(ColorResources.dial_design_navyblue)).apply { colorList.add(this) }
         return colorList
     }
 

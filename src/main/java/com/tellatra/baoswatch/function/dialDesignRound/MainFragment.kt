@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ccom.tellatra.baoswatch.function.dialDesign.DialElementAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.databinding.FragmentDialDesignMainBinding
@@ -139,17 +139,17 @@ class MainFragment(val dialDesign:DialDesignRoundActivity) : BaseFragment<Fragme
 	}
 
 	fun selectPointer() {
-		mBind.imgDialDesignMainScale.setImageResource(DrawableIds.dial_design_scale)
-		mBind.imgDialDesignMainWallpaper.setImageResource(DrawableIds.dial_design_wallpaper)
+		mBind.imgDialDesignMainScale.setImageResource(MipmapResources.dial_design_scale)
+		mBind.imgDialDesignMainWallpaper.setImageResource(MipmapResources.dial_design_wallpaper)
 		scale = true
 		wallpaper = true
 		element = true
 	}
 
 	fun selectNumber() {
-		mBind.imgDialDesignMainScale.setImageResource(DrawableIds.dial_design_scale_default)
+		mBind.imgDialDesignMainScale.setImageResource(MipmapResources.dial_design_scale_default)
 		scale = false
-		mBind.imgDialDesignMainWallpaper.setImageResource(DrawableIds.dial_design_wallpaper)
+		mBind.imgDialDesignMainWallpaper.setImageResource(MipmapResources.dial_design_wallpaper)
 		wallpaper = true
 		element = true
 	}
@@ -162,8 +162,8 @@ class MainFragment(val dialDesign:DialDesignRoundActivity) : BaseFragment<Fragme
 		scale = false
 		wallpaper = false
 		element = false
-		mBind.imgDialDesignMainWallpaper.setImageResource(DrawableIds.dial_design_wallpaper_default)
-		mBind.imgDialDesignMainScale.setImageResource(DrawableIds.dial_design_scale_default)
+		mBind.imgDialDesignMainWallpaper.setImageResource(MipmapResources.dial_design_wallpaper_default)
+		mBind.imgDialDesignMainScale.setImageResource(MipmapResources.dial_design_scale_default)
 	}
 
 	override fun initView() {
@@ -194,14 +194,14 @@ class MainFragment(val dialDesign:DialDesignRoundActivity) : BaseFragment<Fragme
 	private fun getColorList(): MutableList<ScaleItemDial> {
 		// Only the first entry starts selected, matching a fresh selection state.
 		return mutableListOf(
-			ScaleItemDial(true,  0, 0,  DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_no,0,AppContextHolder.getColor(ColorResources.dial_design_no)),
-			ScaleItemDial(false, 1, 0,  DrawableIds.dial_design_color_select,DrawableIds.dial_design_color_black,0,AppContextHolder.getColor(ColorResources.dial_design_black)),
-			ScaleItemDial(false, 2, 0,  DrawableIds.dial_design_color_select,DrawableIds.dial_design_color_red,0,AppContextHolder.getColor(ColorResources.dial_design_red)),
-			ScaleItemDial(false, 3, 0,  DrawableIds.dial_design_color_select,DrawableIds.dial_design_color_blue,0,AppContextHolder.getColor(ColorResources.dial_design_blue)),
-			ScaleItemDial(false, 4, 0,  DrawableIds.dial_design_color_select,DrawableIds.dial_design_color_gree,0,AppContextHolder.getColor(ColorResources.dial_design_gree)),
-			ScaleItemDial(false, 5, 0,  DrawableIds.dial_design_color_select,DrawableIds.dial_design_color_magenta,0,AppContextHolder.getColor(ColorResources.dial_design_magenta)),
-			ScaleItemDial(false, 6, 0,  DrawableIds.dial_design_color_select,DrawableIds.dial_design_color_yellow,0,AppContextHolder.getColor(ColorResources.dial_design_yellow)),
-			ScaleItemDial(false, 7, 0,  DrawableIds.dial_design_color_select,DrawableIds.dial_design_color_navyblue,0,AppContextHolder.getColor(ColorResources.dial_design_navyblue)),
+			ScaleItemDial(true,  0, 0,  MipmapResources.dial_design_color_select, MipmapResources.dial_design_color_no,0,AppContextHolder.getColor(ColorResources.dial_design_no)),
+			ScaleItemDial(false, 1, 0,  MipmapResources.dial_design_color_select,MipmapResources.dial_design_color_black,0,AppContextHolder.getColor(ColorResources.dial_design_black)),
+			ScaleItemDial(false, 2, 0,  MipmapResources.dial_design_color_select,MipmapResources.dial_design_color_red,0,AppContextHolder.getColor(ColorResources.dial_design_red)),
+			ScaleItemDial(false, 3, 0,  MipmapResources.dial_design_color_select,MipmapResources.dial_design_color_blue,0,AppContextHolder.getColor(ColorResources.dial_design_blue)),
+			ScaleItemDial(false, 4, 0,  MipmapResources.dial_design_color_select,MipmapResources.dial_design_color_gree,0,AppContextHolder.getColor(ColorResources.dial_design_gree)),
+			ScaleItemDial(false, 5, 0,  MipmapResources.dial_design_color_select,MipmapResources.dial_design_color_magenta,0,AppContextHolder.getColor(ColorResources.dial_design_magenta)),
+			ScaleItemDial(false, 6, 0,  MipmapResources.dial_design_color_select,MipmapResources.dial_design_color_yellow,0,AppContextHolder.getColor(ColorResources.dial_design_yellow)),
+			ScaleItemDial(false, 7, 0,  MipmapResources.dial_design_color_select,MipmapResources.dial_design_color_navyblue,0,AppContextHolder.getColor(ColorResources.dial_design_navyblue)),
 		)
 	}
 

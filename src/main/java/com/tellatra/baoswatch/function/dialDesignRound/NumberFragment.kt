@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.event.DialEvent
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.databinding.FragmentDialDesignScaleBinding
@@ -67,42 +67,42 @@ class NumberFragment(val dialDesign: DialDesignRoundActivity) :
         return listOf(
             ScaleItemDial(
                 true, 0, 0,
-                DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_no, 0,
+                MipmapResources.dial_design_color_select, MipmapResources.dial_design_color_no, 0,
                 AppContextHolder.getColor(ColorResources.dial_design_no)
             ),
             ScaleItemDial(
                 false, 1, 0,
-                DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_black, 0,
+                MipmapResources.dial_design_color_select, MipmapResources.dial_design_color_black, 0,
                 AppContextHolder.getColor(ColorResources.dial_design_black)
             ),
             ScaleItemDial(
                 false, 2, 0,
-                DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_red, 0,
+                MipmapResources.dial_design_color_select, MipmapResources.dial_design_color_red, 0,
                 AppContextHolder.getColor(ColorResources.dial_design_red)
             ),
             ScaleItemDial(
                 false, 3, 0,
-                DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_blue, 0,
+                MipmapResources.dial_design_color_select, MipmapResources.dial_design_color_blue, 0,
                 AppContextHolder.getColor(ColorResources.dial_design_blue)
             ),
             ScaleItemDial(
                 false, 4, 0,
-                DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_gree, 0,
+                MipmapResources.dial_design_color_select, MipmapResources.dial_design_color_gree, 0,
                 AppContextHolder.getColor(ColorResources.dial_design_gree)
             ),
             ScaleItemDial(
                 false, 5, 0,
-                DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_magenta, 0,
+                MipmapResources.dial_design_color_select, MipmapResources.dial_design_color_magenta, 0,
                 AppContextHolder.getColor(ColorResources.dial_design_magenta)
             ),
             ScaleItemDial(
                 false, 6, 0,
-                DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_yellow, 0,
+                MipmapResources.dial_design_color_select, MipmapResources.dial_design_color_yellow, 0,
                 AppContextHolder.getColor(ColorResources.dial_design_yellow)
             ),
             ScaleItemDial(
                 false, 7, 0,
-                DrawableIds.dial_design_color_select, DrawableIds.dial_design_color_navyblue, 0,
+                MipmapResources.dial_design_color_select, MipmapResources.dial_design_color_navyblue, 0,
                 AppContextHolder.getColor(ColorResources.dial_design_navyblue)
             )
         ).toMutableList().also { list -> list.forEachIndexed { i, item -> item.selected = i == selectedColorIndex } }
@@ -116,33 +116,33 @@ class NumberFragment(val dialDesign: DialDesignRoundActivity) :
         val list = listOf(
             ScaleItemDial(
                 false, 0,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_round_number_type0
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_round_number_type0
             ),
             ScaleItemDial(
                 false, 1,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_round_number_type1
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_round_number_type1
             ),
             ScaleItemDial(
                 false, 2,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_round_number_type2
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_round_number_type2
             ),
             ScaleItemDial(
                 false, 3,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_round_number_type3
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_round_number_type3
             ),
             ScaleItemDial(
                 false, 4,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_round_number_type4
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_round_number_type4
             )
         ).toMutableList()
         // The saved number style is restored only for a non-pointer design, and dialNumberSerial

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.databinding.FragmentDialDesignScaleBinding
@@ -40,57 +40,57 @@ class PointerFragment(val dialDesign: DialDesignRoundActivity) : BaseFragment<Fr
             ScaleItemDial(
                 true,
                 0,
-                selectIconRees = DrawableIds.dial_design_color_select,
-                iconRes1 = DrawableIds.dial_design_color_no,
+                selectIconRees = MipmapResources.dial_design_color_select,
+                iconRes1 = MipmapResources.dial_design_color_no,
                 tintColor = AppContextHolder.getColor(ColorResources.dial_design_no)
             ),
             ScaleItemDial(
                 false,
                 1,
-                selectIconRees = DrawableIds.dial_design_color_select,
-                iconRes1 = DrawableIds.dial_design_color_black,
+                selectIconRees = MipmapResources.dial_design_color_select,
+                iconRes1 = MipmapResources.dial_design_color_black,
                 tintColor = AppContextHolder.getColor(ColorResources.dial_design_black)
             ),
             ScaleItemDial(
                 false,
                 2,
-                selectIconRees = DrawableIds.dial_design_color_select,
-                iconRes1 = DrawableIds.dial_design_color_red,
+                selectIconRees = MipmapResources.dial_design_color_select,
+                iconRes1 = MipmapResources.dial_design_color_red,
                 tintColor = AppContextHolder.getColor(ColorResources.dial_design_red)
             ),
             ScaleItemDial(
                 false,
                 3,
-                selectIconRees = DrawableIds.dial_design_color_select,
-                iconRes1 = DrawableIds.dial_design_color_blue,
+                selectIconRees = MipmapResources.dial_design_color_select,
+                iconRes1 = MipmapResources.dial_design_color_blue,
                 tintColor = AppContextHolder.getColor(ColorResources.dial_design_blue)
             ),
             ScaleItemDial(
                 false,
                 4,
-                selectIconRees = DrawableIds.dial_design_color_select,
-                iconRes1 = DrawableIds.dial_design_color_gree,
+                selectIconRees = MipmapResources.dial_design_color_select,
+                iconRes1 = MipmapResources.dial_design_color_gree,
                 tintColor = AppContextHolder.getColor(ColorResources.dial_design_gree)
             ),
             ScaleItemDial(
                 false,
                 5,
-                selectIconRees = DrawableIds.dial_design_color_select,
-                iconRes1 = DrawableIds.dial_design_color_magenta,
+                selectIconRees = MipmapResources.dial_design_color_select,
+                iconRes1 = MipmapResources.dial_design_color_magenta,
                 tintColor = AppContextHolder.getColor(ColorResources.dial_design_magenta)
             ),
             ScaleItemDial(
                 false,
                 6,
-                selectIconRees = DrawableIds.dial_design_color_select,
-                iconRes1 = DrawableIds.dial_design_color_yellow,
+                selectIconRees = MipmapResources.dial_design_color_select,
+                iconRes1 = MipmapResources.dial_design_color_yellow,
                 tintColor = AppContextHolder.getColor(ColorResources.dial_design_yellow)
             ),
             ScaleItemDial(
                 false,
                 7,
-                selectIconRees = DrawableIds.dial_design_color_select,
-                iconRes1 = DrawableIds.dial_design_color_navyblue,
+                selectIconRees = MipmapResources.dial_design_color_select,
+                iconRes1 = MipmapResources.dial_design_color_navyblue,
                 tintColor = AppContextHolder.getColor(ColorResources.dial_design_navyblue)
             ),
         )
@@ -106,44 +106,44 @@ class PointerFragment(val dialDesign: DialDesignRoundActivity) : BaseFragment<Fr
             ScaleItemDial(
                 false,
                 1,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_pointer_1,
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_pointer_1,
             ),
             ScaleItemDial(
                 false,
                 2,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_pointer_2,
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_pointer_2,
             ),
             ScaleItemDial(
                 false,
                 3,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_pointer_3,
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_pointer_3,
             ),
             ScaleItemDial(
                 false,
                 4,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_pointer_4,
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_pointer_4,
             ),
             ScaleItemDial(
                 false,
                 5,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_pointer_5,
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_pointer_5,
             ),
             ScaleItemDial(
                 false,
                 6,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_pointer_6,
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_pointer_6,
             ),
         )
         return list
@@ -158,50 +158,50 @@ class PointerFragment(val dialDesign: DialDesignRoundActivity) : BaseFragment<Fr
             ScaleItemDial(
                 false,
                 1,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_round_pointer_hour1,
-                DrawableIds.dial_design_round_pointer_second1
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_round_pointer_hour1,
+                MipmapResources.dial_design_round_pointer_second1
             ),
             ScaleItemDial(
                 false,
                 2,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_round_pointer_hour2,
-                DrawableIds.dial_design_round_pointer_second2
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_round_pointer_hour2,
+                MipmapResources.dial_design_round_pointer_second2
             ),
             ScaleItemDial(
                 false,
                 3,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_round_pointer_hour3,
-                DrawableIds.dial_design_round_pointer_second3
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_round_pointer_hour3,
+                MipmapResources.dial_design_round_pointer_second3
             ),
             ScaleItemDial(
                 false,
                 4,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_round_pointer_hour4,
-                DrawableIds.dial_design_round_pointer_second4
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_round_pointer_hour4,
+                MipmapResources.dial_design_round_pointer_second4
             ),
             ScaleItemDial(
                 false,
                 5,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_round_pointer_hour5,
-                DrawableIds.dial_design_round_pointer_second5
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_round_pointer_hour5,
+                MipmapResources.dial_design_round_pointer_second5
             ),
             ScaleItemDial(
                 false,
                 6,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_round_pointer_hour6,
-                DrawableIds.dial_design_round_pointer_second6
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_round_pointer_hour6,
+                MipmapResources.dial_design_round_pointer_second6
             )
         )
         return list
@@ -215,50 +215,50 @@ class PointerFragment(val dialDesign: DialDesignRoundActivity) : BaseFragment<Fr
             ScaleItemDial(
                 false,
                 1,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_pointer_hour1_228,
-                DrawableIds.dial_design_pointer_second1_228
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_pointer_hour1_228,
+                MipmapResources.dial_design_pointer_second1_228
             ),
             ScaleItemDial(
                 false,
                 2,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_pointer_hour2_228,
-                DrawableIds.dial_design_pointer_second2_228
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_pointer_hour2_228,
+                MipmapResources.dial_design_pointer_second2_228
             ),
             ScaleItemDial(
                 false,
                 3,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_pointer_hour3_228,
-                DrawableIds.dial_design_pointer_second3_228
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_pointer_hour3_228,
+                MipmapResources.dial_design_pointer_second3_228
             ),
             ScaleItemDial(
                 false,
                 4,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_pointer_hour4_228,
-                DrawableIds.dial_design_pointer_second4_228
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_pointer_hour4_228,
+                MipmapResources.dial_design_pointer_second4_228
             ),
             ScaleItemDial(
                 false,
                 5,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_pointer_hour5_228,
-                DrawableIds.dial_design_pointer_second5_228
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_pointer_hour5_228,
+                MipmapResources.dial_design_pointer_second5_228
             ),
             ScaleItemDial(
                 false,
                 6,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_pointer_hour6_228,
-                DrawableIds.dial_design_pointer_second6_228
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_pointer_hour6_228,
+                MipmapResources.dial_design_pointer_second6_228
             )
 
         )
@@ -273,44 +273,44 @@ class PointerFragment(val dialDesign: DialDesignRoundActivity) : BaseFragment<Fr
             ScaleItemDial(
                 false,
                 1,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_pointer1_228,
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_pointer1_228,
             ),
             ScaleItemDial(
                 false,
                 2,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_pointer2_228,
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_pointer2_228,
             ),
             ScaleItemDial(
                 false,
                 3,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_pointer3_228,
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_pointer3_228,
             ),
             ScaleItemDial(
                 false,
                 4,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_pointer4_228,
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_pointer4_228,
             ),
             ScaleItemDial(
                 false,
                 5,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_pointer5_228,
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_pointer5_228,
             ),
             ScaleItemDial(
                 false,
                 6,
-                DrawableIds.dial_design_round_scale_item_bg,
-                DrawableIds.dial_design_round_scale_item_select,
-                DrawableIds.dial_design_pointer6_228,
+                MipmapResources.dial_design_round_scale_item_bg,
+                MipmapResources.dial_design_round_scale_item_select,
+                MipmapResources.dial_design_pointer6_228,
             ),
         )
         return list

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.function.dialDesign.DialDesignEntity
@@ -131,12 +131,12 @@ class RoundDialDesignViewProvider : IViewProvider<DialDesignEntity> {
      */
     private fun getPointerList(): List<ScaleItemDial> {
         return mutableListOf(
-            ScaleItemDial(true, 1, iconRes1 = DrawableIds.dial_design_round_pointer_hour1, iconRes2 = DrawableIds.dial_design_round_pointer_second1),
-            ScaleItemDial(false, 2, iconRes1 = DrawableIds.dial_design_round_pointer_hour2, iconRes2 = DrawableIds.dial_design_round_pointer_second2),
-            ScaleItemDial(false, 3, iconRes1 = DrawableIds.dial_design_round_pointer_hour3, iconRes2 = DrawableIds.dial_design_round_pointer_second3),
-            ScaleItemDial(false, 4, iconRes1 = DrawableIds.dial_design_round_pointer_hour4, iconRes2 = DrawableIds.dial_design_round_pointer_second4),
-            ScaleItemDial(false, 5, iconRes1 = DrawableIds.dial_design_round_pointer_hour5, iconRes2 = DrawableIds.dial_design_round_pointer_second5),
-            ScaleItemDial(false, 6, iconRes1 = DrawableIds.dial_design_round_pointer_hour6, iconRes2 = DrawableIds.dial_design_round_pointer_second6)
+            ScaleItemDial(true, 1, iconRes1 = MipmapResources.dial_design_round_pointer_hour1, iconRes2 = MipmapResources.dial_design_round_pointer_second1),
+            ScaleItemDial(false, 2, iconRes1 = MipmapResources.dial_design_round_pointer_hour2, iconRes2 = MipmapResources.dial_design_round_pointer_second2),
+            ScaleItemDial(false, 3, iconRes1 = MipmapResources.dial_design_round_pointer_hour3, iconRes2 = MipmapResources.dial_design_round_pointer_second3),
+            ScaleItemDial(false, 4, iconRes1 = MipmapResources.dial_design_round_pointer_hour4, iconRes2 = MipmapResources.dial_design_round_pointer_second4),
+            ScaleItemDial(false, 5, iconRes1 = MipmapResources.dial_design_round_pointer_hour5, iconRes2 = MipmapResources.dial_design_round_pointer_second5),
+            ScaleItemDial(false, 6, iconRes1 = MipmapResources.dial_design_round_pointer_hour6, iconRes2 = MipmapResources.dial_design_round_pointer_second6)
         )
     }
 
@@ -146,12 +146,12 @@ class RoundDialDesignViewProvider : IViewProvider<DialDesignEntity> {
      */
     private fun getPointerList228(): List<ScaleItemDial> {
         return mutableListOf(
-            ScaleItemDial(true, 1, iconRes1 = DrawableIds.dial_design_pointer_hour1_228, iconRes2 = DrawableIds.dial_design_pointer_second1_228),
-            ScaleItemDial(false, 2, iconRes1 = DrawableIds.dial_design_pointer_hour2_228, iconRes2 = DrawableIds.dial_design_pointer_second2_228),
-            ScaleItemDial(false, 3, iconRes1 = DrawableIds.dial_design_pointer_hour3_228, iconRes2 = DrawableIds.dial_design_pointer_second3_228),
-            ScaleItemDial(false, 4, iconRes1 = DrawableIds.dial_design_pointer_hour4_228, iconRes2 = DrawableIds.dial_design_pointer_second4_228),
-            ScaleItemDial(false, 5, iconRes1 = DrawableIds.dial_design_pointer_hour5_228, iconRes2 = DrawableIds.dial_design_pointer_second5_228),
-            ScaleItemDial(false, 6, iconRes1 = DrawableIds.dial_design_pointer_hour6_228, iconRes2 = DrawableIds.dial_design_pointer_second6_228)
+            ScaleItemDial(true, 1, iconRes1 = MipmapResources.dial_design_pointer_hour1_228, iconRes2 = MipmapResources.dial_design_pointer_second1_228),
+            ScaleItemDial(false, 2, iconRes1 = MipmapResources.dial_design_pointer_hour2_228, iconRes2 = MipmapResources.dial_design_pointer_second2_228),
+            ScaleItemDial(false, 3, iconRes1 = MipmapResources.dial_design_pointer_hour3_228, iconRes2 = MipmapResources.dial_design_pointer_second3_228),
+            ScaleItemDial(false, 4, iconRes1 = MipmapResources.dial_design_pointer_hour4_228, iconRes2 = MipmapResources.dial_design_pointer_second4_228),
+            ScaleItemDial(false, 5, iconRes1 = MipmapResources.dial_design_pointer_hour5_228, iconRes2 = MipmapResources.dial_design_pointer_second5_228),
+            ScaleItemDial(false, 6, iconRes1 = MipmapResources.dial_design_pointer_hour6_228, iconRes2 = MipmapResources.dial_design_pointer_second6_228)
         )
     }
 
@@ -160,12 +160,12 @@ class RoundDialDesignViewProvider : IViewProvider<DialDesignEntity> {
      */
     private fun getScaleList(): MutableList<ScaleItemDial> {
         return mutableListOf(
-            ScaleItemDial(false, 0, DrawableIds.dial_design_round_scale_item_bg, DrawableIds.dial_design_round_scale_item_select, DrawableIds.dial_design_round_scale_type1_1),
-            ScaleItemDial(true, 1, DrawableIds.dial_design_round_scale_item_bg, DrawableIds.dial_design_round_scale_item_select, DrawableIds.dial_design_round_scale_type1_2),
-            ScaleItemDial(false, 2, DrawableIds.dial_design_round_scale_item_bg, DrawableIds.dial_design_round_scale_item_select, DrawableIds.dial_design_round_scale_type1_3),
-            ScaleItemDial(false, 3, DrawableIds.dial_design_round_scale_item_bg, DrawableIds.dial_design_round_scale_item_select, DrawableIds.dial_design_round_scale_type1_4),
-            ScaleItemDial(false, 4, DrawableIds.dial_design_round_scale_item_bg, DrawableIds.dial_design_round_scale_item_select, DrawableIds.dial_design_round_scale_type1_5),
-            ScaleItemDial(false, 5, DrawableIds.dial_design_round_scale_item_bg, DrawableIds.dial_design_round_scale_item_select, DrawableIds.dial_design_round_scale_type1_6),
+            ScaleItemDial(false, 0, MipmapResources.dial_design_round_scale_item_bg, MipmapResources.dial_design_round_scale_item_select, MipmapResources.dial_design_round_scale_type1_1),
+            ScaleItemDial(true, 1, MipmapResources.dial_design_round_scale_item_bg, MipmapResources.dial_design_round_scale_item_select, MipmapResources.dial_design_round_scale_type1_2),
+            ScaleItemDial(false, 2, MipmapResources.dial_design_round_scale_item_bg, MipmapResources.dial_design_round_scale_item_select, MipmapResources.dial_design_round_scale_type1_3),
+            ScaleItemDial(false, 3, MipmapResources.dial_design_round_scale_item_bg, MipmapResources.dial_design_round_scale_item_select, MipmapResources.dial_design_round_scale_type1_4),
+            ScaleItemDial(false, 4, MipmapResources.dial_design_round_scale_item_bg, MipmapResources.dial_design_round_scale_item_select, MipmapResources.dial_design_round_scale_type1_5),
+            ScaleItemDial(false, 5, MipmapResources.dial_design_round_scale_item_bg, MipmapResources.dial_design_round_scale_item_select, MipmapResources.dial_design_round_scale_type1_6),
         )
     }
 }

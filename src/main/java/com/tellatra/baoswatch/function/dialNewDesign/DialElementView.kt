@@ -15,7 +15,7 @@ import callback.NoArgCallback
 import callback.OneArgCallback
 import app.event.DialElementType
 import app.event.Orientation
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.bean.DialElementInfo
 import com.tellatra.baoswatch.utils.LogUtils
 
@@ -39,7 +39,7 @@ class DialElementView : View {
     var currentElement: DialElementInfo = DialElementInfo(
         type = DialElementType.DATE,
         childCount = 2,
-        icon = DrawableIds.dial_design_element_date,
+        icon = MipmapResources.dial_design_element_date,
         iconText = "6"
     )
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -56,42 +56,42 @@ class DialElementView : View {
         DialElementInfo(
             type = DialElementType.DATE,
             childCount = 2,
-            icon = DrawableIds.dial_design_element_date,
+            icon = MipmapResources.dial_design_element_date,
             iconText = "6"
         ),
         DialElementInfo(
             type = DialElementType.STEP,
             childCount = 2,
-            icon = DrawableIds.dial_design_element_step,
+            icon = MipmapResources.dial_design_element_step,
             iconText = "10000"
         ),
         DialElementInfo(
             type = DialElementType.HEART_RATE,
             childCount = 2,
-            icon = DrawableIds.dial_design_element_hr,
+            icon = MipmapResources.dial_design_element_hr,
             iconText = "089"
         ),
         DialElementInfo(
             type = DialElementType.DISTANCE,
             childCount = 2,
-            icon = DrawableIds.dial_design_element_dis,
+            icon = MipmapResources.dial_design_element_dis,
             iconText = "00.00"
         ),
         DialElementInfo(
             type = DialElementType.CALORIES,
             childCount = 2,
-            icon = DrawableIds.dial_design_element_cal,
+            icon = MipmapResources.dial_design_element_cal,
             iconText = "0100"
         ),
         DialElementInfo(
             type = DialElementType.WEATHER,
             childCount = 1,
-            icon = DrawableIds.dial_design_element_weather
+            icon = MipmapResources.dial_design_element_weather
         ),
         DialElementInfo(
             type = DialElementType.ELECTRICITY,
             childCount = 1,
-            icon = DrawableIds.dial_design_square_element_battery_pointer
+            icon = MipmapResources.dial_design_square_element_battery_pointer
         ),
         DialElementInfo(
             type = DialElementType.WEEK,
@@ -339,9 +339,9 @@ class DialElementView : View {
         // list entry, so the choice persists across later setElementType calls.
         if (currentElement.type == DialElementType.ELECTRICITY) {
             if (direction == Orientation.Vertical) {
-                currentElement.icon = DrawableIds.dial_design_square_element_battery_pointer
+                currentElement.icon = MipmapResources.dial_design_square_element_battery_pointer
             } else {
-                currentElement.icon = DrawableIds.dial_design_square_element_battary_pointer_1
+                currentElement.icon = MipmapResources.dial_design_square_element_battary_pointer_1
             }
         }
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.databinding.FragmentDialDesignElementDirectionBinding
@@ -76,9 +76,9 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
         // callback.
         if (directionIndex != 0) {
             mBind.verticalImg
-                .setImageResource(DrawableIds.arrangement_vertical_selected)
+                .setImageResource(MipmapResources.arrangement_vertical_selected)
             mBind.horizontalImg
-                .setImageResource(DrawableIds.arrangement_horizontal)
+                .setImageResource(MipmapResources.arrangement_horizontal)
             directionIndex = 0
             // The callback receives Orientation.Vertical.ordinal, not directionIndex.
             funcDirection?.invoke(Orientation.Vertical.ordinal)
@@ -96,9 +96,9 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
     private fun onHorizontalClick(view: View) {
         if (directionIndex != 1) {
             mBind.verticalImg
-                .setImageResource(DrawableIds.arrangement_vertical)
+                .setImageResource(MipmapResources.arrangement_vertical)
             mBind.horizontalImg
-                .setImageResource(DrawableIds.arrangement_horizontal_selected)
+                .setImageResource(MipmapResources.arrangement_horizontal_selected)
             directionIndex = 1
             // The callback receives Orientation.Horizontal.ordinal. directionIndex uses 1 for
             // horizontal.
@@ -110,9 +110,9 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
     fun init() {
         directionIndex = 0
         mBind.verticalImg
-            .setImageResource(DrawableIds.arrangement_vertical_selected)
+            .setImageResource(MipmapResources.arrangement_vertical_selected)
         mBind.horizontalImg
-            .setImageResource(DrawableIds.arrangement_horizontal)
+            .setImageResource(MipmapResources.arrangement_horizontal)
         val initColor = getColorList()
         dialAdapter.replaceData(initColor)
         // Each call adds another watcher to the same EditText, so the text callback runs once per
@@ -212,8 +212,8 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
             ScaleItemDial(
                 selected = true,
                 dialElementSerial = item,
-                selectIconRees = DrawableIds.dial_design_color_select,
-                iconRes1 = DrawableIds.dial_design_color_no,
+                selectIconRees = MipmapResources.dial_design_color_select,
+                iconRes1 = MipmapResources.dial_design_color_no,
                 tintColor = appContext.getColor(ColorResources.dial_design_no),
             ),
         )
@@ -221,8 +221,8 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 1,
-                selectIconRees = DrawableIds.dial_design_color_select,
-                iconRes1 = DrawableIds.dial_design_color_black,
+                selectIconRees = MipmapResources.dial_design_color_select,
+                iconRes1 = MipmapResources.dial_design_color_black,
                 tintColor = appContext.getColor(ColorResources.dial_design_black),
             ),
         )
@@ -230,8 +230,8 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 2,
-                selectIconRees = DrawableIds.dial_design_color_select,
-                iconRes1 = DrawableIds.dial_design_color_red,
+                selectIconRees = MipmapResources.dial_design_color_select,
+                iconRes1 = MipmapResources.dial_design_color_red,
                 tintColor = appContext.getColor(ColorResources.dial_design_red),
             ),
         )
@@ -239,8 +239,8 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 3,
-                selectIconRees = DrawableIds.dial_design_color_select,
-                iconRes1 = DrawableIds.dial_design_color_blue,
+                selectIconRees = MipmapResources.dial_design_color_select,
+                iconRes1 = MipmapResources.dial_design_color_blue,
                 tintColor = appContext.getColor(ColorResources.dial_design_blue),
             ),
         )
@@ -248,8 +248,8 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 4,
-                selectIconRees = DrawableIds.dial_design_color_select,
-                iconRes1 = DrawableIds.dial_design_color_gree,
+                selectIconRees = MipmapResources.dial_design_color_select,
+                iconRes1 = MipmapResources.dial_design_color_gree,
                 tintColor = appContext.getColor(ColorResources.dial_design_gree),
             ),
         )
@@ -257,8 +257,8 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 5,
-                selectIconRees = DrawableIds.dial_design_color_select,
-                iconRes1 = DrawableIds.dial_design_color_magenta,
+                selectIconRees = MipmapResources.dial_design_color_select,
+                iconRes1 = MipmapResources.dial_design_color_magenta,
                 tintColor = appContext.getColor(ColorResources.dial_design_magenta),
             ),
         )
@@ -266,8 +266,8 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 6,
-                selectIconRees = DrawableIds.dial_design_color_select,
-                iconRes1 = DrawableIds.dial_design_color_yellow,
+                selectIconRees = MipmapResources.dial_design_color_select,
+                iconRes1 = MipmapResources.dial_design_color_yellow,
                 tintColor = appContext.getColor(ColorResources.dial_design_yellow),
             ),
         )
@@ -275,8 +275,8 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
             ScaleItemDial(
                 selected = false,
                 dialElementSerial = 7,
-                selectIconRees = DrawableIds.dial_design_color_select,
-                iconRes1 = DrawableIds.dial_design_color_navyblue,
+                selectIconRees = MipmapResources.dial_design_color_select,
+                iconRes1 = MipmapResources.dial_design_color_navyblue,
                 tintColor = appContext.getColor(ColorResources.dial_design_navyblue),
             ),
         )

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.event.DialElementType
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.ZdDialElementModel
@@ -31,20 +31,20 @@ class ElementFragment : BaseFragment<FragmentDialDesignElementSelectBinding>() {
      * stored element types are used directly as list indexes.
      */
     private val elementAdapterData = mutableListOf(
-        ElementModel(false, DialElementType.WALLPAPER, DrawableIds.dial_design_wallpaper, DrawableIds.dial_design_wallpaper_default, AppContextHolder.getString(v_2.watchface_wallpaper)),
-        ElementModel(false, DialElementType.DIAL, DrawableIds.dial_design_scale, DrawableIds.dial_design_scale_default, AppContextHolder.getString(v_2.watchface_dial)),
-        ElementModel(false, DialElementType.POINTER, DrawableIds.dial_design_pointer,DrawableIds.dial_design_pointer_default,  AppContextHolder.getString(v_2.watchface_pointer)),
-        ElementModel(false, DialElementType.NUMBER,  DrawableIds.dial_design_number, DrawableIds.dial_design_number_default, AppContextHolder.getString(v_2.watchface_digital)),
+        ElementModel(false, DialElementType.WALLPAPER, MipmapResources.dial_design_wallpaper, MipmapResources.dial_design_wallpaper_default, AppContextHolder.getString(v_2.watchface_wallpaper)),
+        ElementModel(false, DialElementType.DIAL, MipmapResources.dial_design_scale, MipmapResources.dial_design_scale_default, AppContextHolder.getString(v_2.watchface_dial)),
+        ElementModel(false, DialElementType.POINTER, MipmapResources.dial_design_pointer,MipmapResources.dial_design_pointer_default,  AppContextHolder.getString(v_2.watchface_pointer)),
+        ElementModel(false, DialElementType.NUMBER,  MipmapResources.dial_design_number, MipmapResources.dial_design_number_default, AppContextHolder.getString(v_2.watchface_digital)),
 
-        ElementModel(false, DialElementType.DATE,  DrawableIds.dial_design_date, DrawableIds.dial_design_date_default,AppContextHolder.getString(v_2.date)),
-        ElementModel(false, DialElementType.STEP,  DrawableIds.dial_design_step,DrawableIds.dial_design_step_default, AppContextHolder.getString(v_2.welcome_setmysetp_title)),
-        ElementModel(false, DialElementType.HEART_RATE, DrawableIds.dial_design_hr, DrawableIds.dial_design_hr_default,AppContextHolder.getString(v_2.manage_hr)),
-        ElementModel(false, DialElementType.DISTANCE, DrawableIds.dial_design_distance,DrawableIds.dial_design_distance_default, AppContextHolder.getString(v_2.manage_distance)),
+        ElementModel(false, DialElementType.DATE,  MipmapResources.dial_design_date, MipmapResources.dial_design_date_default,AppContextHolder.getString(v_2.date)),
+        ElementModel(false, DialElementType.STEP,  MipmapResources.dial_design_step,MipmapResources.dial_design_step_default, AppContextHolder.getString(v_2.welcome_setmysetp_title)),
+        ElementModel(false, DialElementType.HEART_RATE, MipmapResources.dial_design_hr, MipmapResources.dial_design_hr_default,AppContextHolder.getString(v_2.manage_hr)),
+        ElementModel(false, DialElementType.DISTANCE, MipmapResources.dial_design_distance,MipmapResources.dial_design_distance_default, AppContextHolder.getString(v_2.manage_distance)),
 
-        ElementModel(false, DialElementType.CALORIES, DrawableIds.dial_design_calories, DrawableIds.dial_design_calories_default,AppContextHolder.getString(v_2.sport_detail_calories)),
-        ElementModel(false, DialElementType.WEATHER,  DrawableIds.dial_design_weather,DrawableIds.dial_design_weather_default, AppContextHolder.getString(v_2.settings_weather)),
-        ElementModel(false, DialElementType.ELECTRICITY, DrawableIds.dial_design_bat,DrawableIds.dial_design_bat_default,AppContextHolder.getString(v_2.watchface_electric_quantity)),
-        ElementModel(false, DialElementType.WEEK, DrawableIds.dial_design_week, DrawableIds.dial_design_week_default, AppContextHolder.getString(v_2.week)),
+        ElementModel(false, DialElementType.CALORIES, MipmapResources.dial_design_calories, MipmapResources.dial_design_calories_default,AppContextHolder.getString(v_2.sport_detail_calories)),
+        ElementModel(false, DialElementType.WEATHER,  MipmapResources.dial_design_weather,MipmapResources.dial_design_weather_default, AppContextHolder.getString(v_2.settings_weather)),
+        ElementModel(false, DialElementType.ELECTRICITY, MipmapResources.dial_design_bat,MipmapResources.dial_design_bat_default,AppContextHolder.getString(v_2.watchface_electric_quantity)),
+        ElementModel(false, DialElementType.WEEK, MipmapResources.dial_design_week, MipmapResources.dial_design_week_default, AppContextHolder.getString(v_2.week)),
     )
     override fun getLayoutId(): Int = LayoutResources.fragment_dial_design_element_select
     override fun initInjector() {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.databinding.FragmentDialDesignScaleBinding
@@ -65,8 +65,8 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
                 true,
                 0,
                 tintColor = AppContextHolder.getColor(ColorResources.dial_design_no),
-                iconRes1 = DrawableIds.dial_design_color_no,
-                selectIconRees = DrawableIds.dial_design_color_select
+                iconRes1 = MipmapResources.dial_design_color_no,
+                selectIconRees = MipmapResources.dial_design_color_select
             )
         )
 
@@ -75,8 +75,8 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
                 false,
                 1,
                 tintColor = AppContextHolder.getColor(ColorResources.dial_design_black),
-                iconRes1 = DrawableIds.dial_design_color_black,
-                selectIconRees = DrawableIds.dial_design_color_select
+                iconRes1 = MipmapResources.dial_design_color_black,
+                selectIconRees = MipmapResources.dial_design_color_select
             )
         )
 
@@ -85,8 +85,8 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
                 false,
                 2,
                 tintColor = AppContextHolder.getColor(ColorResources.dial_design_red),
-                iconRes1 = DrawableIds.dial_design_color_red,
-                selectIconRees = DrawableIds.dial_design_color_select
+                iconRes1 = MipmapResources.dial_design_color_red,
+                selectIconRees = MipmapResources.dial_design_color_select
             )
         )
 
@@ -95,8 +95,8 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
                 false,
                 3,
                 tintColor = AppContextHolder.getColor(ColorResources.dial_design_blue),
-                iconRes1 = DrawableIds.dial_design_color_blue,
-                selectIconRees = DrawableIds.dial_design_color_select
+                iconRes1 = MipmapResources.dial_design_color_blue,
+                selectIconRees = MipmapResources.dial_design_color_select
             )
         )
 
@@ -105,8 +105,8 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
                 false,
                 4,
                 tintColor = AppContextHolder.getColor(ColorResources.dial_design_gree),
-                iconRes1 = DrawableIds.dial_design_color_gree,
-                selectIconRees = DrawableIds.dial_design_color_select
+                iconRes1 = MipmapResources.dial_design_color_gree,
+                selectIconRees = MipmapResources.dial_design_color_select
             )
         )
 
@@ -115,8 +115,8 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
                 false,
                 5,
                 tintColor = AppContextHolder.getColor(ColorResources.dial_design_magenta),
-                iconRes1 = DrawableIds.dial_design_color_magenta,
-                selectIconRees = DrawableIds.dial_design_color_select
+                iconRes1 = MipmapResources.dial_design_color_magenta,
+                selectIconRees = MipmapResources.dial_design_color_select
             )
         )
 
@@ -125,8 +125,8 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
                 false,
                 6,
                 tintColor = AppContextHolder.getColor(ColorResources.dial_design_yellow),
-                iconRes1 = DrawableIds.dial_design_color_yellow,
-                selectIconRees = DrawableIds.dial_design_color_select
+                iconRes1 = MipmapResources.dial_design_color_yellow,
+                selectIconRees = MipmapResources.dial_design_color_select
             )
         )
 
@@ -135,8 +135,8 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
                 false,
                 7,
                 tintColor = AppContextHolder.getColor(ColorResources.dial_design_navyblue),
-                iconRes1 = DrawableIds.dial_design_color_navyblue,
-                selectIconRees = DrawableIds.dial_design_color_select
+                iconRes1 = MipmapResources.dial_design_color_navyblue,
+                selectIconRees = MipmapResources.dial_design_color_select
             )
         )
         return results
@@ -152,9 +152,9 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 0,
-                bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-                iconRes1 = DrawableIds.dial_design_round_number_type0,
-                selectIconRees = DrawableIds.dial_design_round_scale_item_select
+                bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+                iconRes1 = MipmapResources.dial_design_round_number_type0,
+                selectIconRees = MipmapResources.dial_design_round_scale_item_select
             )
         )
 
@@ -162,9 +162,9 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 1,
-                bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-                iconRes1 = DrawableIds.dial_design_round_number_type1,
-                selectIconRees = DrawableIds.dial_design_round_scale_item_select
+                bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+                iconRes1 = MipmapResources.dial_design_round_number_type1,
+                selectIconRees = MipmapResources.dial_design_round_scale_item_select
             )
         )
 
@@ -172,9 +172,9 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 2,
-                bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-                iconRes1 = DrawableIds.dial_design_round_number_type2,
-                selectIconRees = DrawableIds.dial_design_round_scale_item_select
+                bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+                iconRes1 = MipmapResources.dial_design_round_number_type2,
+                selectIconRees = MipmapResources.dial_design_round_scale_item_select
             )
         )
 
@@ -182,9 +182,9 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 3,
-                bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-                iconRes1 = DrawableIds.dial_design_round_number_type3,
-                selectIconRees = DrawableIds.dial_design_round_scale_item_select
+                bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+                iconRes1 = MipmapResources.dial_design_round_number_type3,
+                selectIconRees = MipmapResources.dial_design_round_scale_item_select
             )
         )
 
@@ -192,9 +192,9 @@ class NumberFragment:BaseFragment<FragmentDialDesignScaleBinding>() {
             ScaleItemDial(
                 false,
                 4,
-                bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-                iconRes1 = DrawableIds.dial_design_round_number_type4,
-                selectIconRees = DrawableIds.dial_design_round_scale_item_select
+                bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+                iconRes1 = MipmapResources.dial_design_round_number_type4,
+                selectIconRees = MipmapResources.dial_design_round_scale_item_select
             )
         )
         return results

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.databinding.FragmentDialDesignScaleBinding
@@ -186,60 +186,60 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 1,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_round_pointer_hour1,
-            iconRes2 = DrawableIds.dial_design_round_pointer_second1
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_round_pointer_hour1,
+            iconRes2 = MipmapResources.dial_design_round_pointer_second1
             )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 2,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_round_pointer_hour2,
-            iconRes2 = DrawableIds.dial_design_round_pointer_second2
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_round_pointer_hour2,
+            iconRes2 = MipmapResources.dial_design_round_pointer_second2
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 3,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_round_pointer_hour3,
-            iconRes2 = DrawableIds.dial_design_round_pointer_second3
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_round_pointer_hour3,
+            iconRes2 = MipmapResources.dial_design_round_pointer_second3
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 4,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_round_pointer_hour4,
-            iconRes2 = DrawableIds.dial_design_round_pointer_second4
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_round_pointer_hour4,
+            iconRes2 = MipmapResources.dial_design_round_pointer_second4
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 5,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_round_pointer_hour5,
-            iconRes2 = DrawableIds.dial_design_round_pointer_second5
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_round_pointer_hour5,
+            iconRes2 = MipmapResources.dial_design_round_pointer_second5
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 6,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_round_pointer_hour6,
-            iconRes2 = DrawableIds.dial_design_round_pointer_second6
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_round_pointer_hour6,
+            iconRes2 = MipmapResources.dial_design_round_pointer_second6
         )
         mList.add(item)
 
@@ -260,10 +260,10 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 1,
-            bgIconRes = DrawableIds.dial_design_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer_hour1,
-            iconRes2 = DrawableIds.dial_design_pointer_second1
+            bgIconRes = MipmapResources.dial_design_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer_hour1,
+            iconRes2 = MipmapResources.dial_design_pointer_second1
             )
         mList.add(item)
 
@@ -271,20 +271,20 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 2,
-            bgIconRes = DrawableIds.dial_design_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer_hour2,
-            iconRes2 = DrawableIds.dial_design_pointer_second2
+            bgIconRes = MipmapResources.dial_design_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer_hour2,
+            iconRes2 = MipmapResources.dial_design_pointer_second2
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 3,
-            bgIconRes = DrawableIds.dial_design_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer_hour3,
-            iconRes2 = DrawableIds.dial_design_pointer_second3
+            bgIconRes = MipmapResources.dial_design_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer_hour3,
+            iconRes2 = MipmapResources.dial_design_pointer_second3
         )
         mList.add(item)
 
@@ -292,20 +292,20 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 4,
-            bgIconRes = DrawableIds.dial_design_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer_hour4,
-            iconRes2 = DrawableIds.dial_design_pointer_second4
+            bgIconRes = MipmapResources.dial_design_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer_hour4,
+            iconRes2 = MipmapResources.dial_design_pointer_second4
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 5,
-            bgIconRes = DrawableIds.dial_design_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer_hour5,
-            iconRes2 = DrawableIds.dial_design_pointer_second5
+            bgIconRes = MipmapResources.dial_design_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer_hour5,
+            iconRes2 = MipmapResources.dial_design_pointer_second5
         )
         mList.add(item)
 
@@ -313,10 +313,10 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 6,
-            bgIconRes = DrawableIds.dial_design_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer_hour6,
-            iconRes2 = DrawableIds.dial_design_pointer_second6
+            bgIconRes = MipmapResources.dial_design_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer_hour6,
+            iconRes2 = MipmapResources.dial_design_pointer_second6
         )
         mList.add(item)
 
@@ -336,10 +336,10 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 1,
-            bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-            selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
-            iconRes1 = DrawableIds.dial_design_pointer_hour1_172_320,
-            iconRes2 = DrawableIds.dial_design_pointer_second1_172_320
+            bgIconRes = MipmapResources.dial_design_scale_item_bg_172_320,
+            selectIconRees = MipmapResources.dial_design_scale_item_select_172_320,
+            iconRes1 = MipmapResources.dial_design_pointer_hour1_172_320,
+            iconRes2 = MipmapResources.dial_design_pointer_second1_172_320
         )
         mList.add(item)
 
@@ -347,50 +347,50 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 2,
-            bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-            selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
-            iconRes1 = DrawableIds.dial_design_pointer_hour2_172_320,
-            iconRes2 = DrawableIds.dial_design_pointer_second2_172_320
+            bgIconRes = MipmapResources.dial_design_scale_item_bg_172_320,
+            selectIconRees = MipmapResources.dial_design_scale_item_select_172_320,
+            iconRes1 = MipmapResources.dial_design_pointer_hour2_172_320,
+            iconRes2 = MipmapResources.dial_design_pointer_second2_172_320
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 3,
-            bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-            selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
-            iconRes1 = DrawableIds.dial_design_pointer_hour3_172_320,
-            iconRes2 = DrawableIds.dial_design_pointer_second3_172_320
+            bgIconRes = MipmapResources.dial_design_scale_item_bg_172_320,
+            selectIconRees = MipmapResources.dial_design_scale_item_select_172_320,
+            iconRes1 = MipmapResources.dial_design_pointer_hour3_172_320,
+            iconRes2 = MipmapResources.dial_design_pointer_second3_172_320
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 4,
-            bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-            selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
-            iconRes1 = DrawableIds.dial_design_pointer_hour4_172_320,
-            iconRes2 = DrawableIds.dial_design_pointer_second4_172_320
+            bgIconRes = MipmapResources.dial_design_scale_item_bg_172_320,
+            selectIconRees = MipmapResources.dial_design_scale_item_select_172_320,
+            iconRes1 = MipmapResources.dial_design_pointer_hour4_172_320,
+            iconRes2 = MipmapResources.dial_design_pointer_second4_172_320
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 5,
-            bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-            selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
-            iconRes1 = DrawableIds.dial_design_pointer_hour5_172_320,
-            iconRes2 = DrawableIds.dial_design_pointer_second5_172_320
+            bgIconRes = MipmapResources.dial_design_scale_item_bg_172_320,
+            selectIconRees = MipmapResources.dial_design_scale_item_select_172_320,
+            iconRes1 = MipmapResources.dial_design_pointer_hour5_172_320,
+            iconRes2 = MipmapResources.dial_design_pointer_second5_172_320
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 6,
-            bgIconRes = DrawableIds.dial_design_scale_item_bg_172_320,
-            selectIconRees = DrawableIds.dial_design_scale_item_select_172_320,
-            iconRes1 = DrawableIds.dial_design_pointer_hour6_172_320,
-            iconRes2 = DrawableIds.dial_design_pointer_second6_172_320
+            bgIconRes = MipmapResources.dial_design_scale_item_bg_172_320,
+            selectIconRees = MipmapResources.dial_design_scale_item_select_172_320,
+            iconRes1 = MipmapResources.dial_design_pointer_hour6_172_320,
+            iconRes2 = MipmapResources.dial_design_pointer_second6_172_320
         )
         mList.add(item)
 
@@ -409,10 +409,10 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 1,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer_hour1_228,
-            iconRes2 = DrawableIds.dial_design_pointer_second1_228
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer_hour1_228,
+            iconRes2 = MipmapResources.dial_design_pointer_second1_228
             )
         mList.add(item)
 
@@ -420,20 +420,20 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 2,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer_hour2_228,
-            iconRes2 = DrawableIds.dial_design_pointer_second2_228
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer_hour2_228,
+            iconRes2 = MipmapResources.dial_design_pointer_second2_228
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 3,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer_hour3_228,
-            iconRes2 = DrawableIds.dial_design_pointer_second3_228
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer_hour3_228,
+            iconRes2 = MipmapResources.dial_design_pointer_second3_228
         )
         mList.add(item)
 
@@ -441,20 +441,20 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 4,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer_hour4_228,
-            iconRes2 = DrawableIds.dial_design_pointer_second4_228
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer_hour4_228,
+            iconRes2 = MipmapResources.dial_design_pointer_second4_228
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 5,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer_hour5_228,
-            iconRes2 = DrawableIds.dial_design_pointer_second5_228
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer_hour5_228,
+            iconRes2 = MipmapResources.dial_design_pointer_second5_228
         )
         mList.add(item)
 
@@ -462,10 +462,10 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 6,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer_hour6_228,
-            iconRes2 = DrawableIds.dial_design_pointer_second6_228
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer_hour6_228,
+            iconRes2 = MipmapResources.dial_design_pointer_second6_228
         )
         mList.add(item)
 
@@ -485,60 +485,60 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 1,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_round_pointer_hour1,
-            iconRes2 = DrawableIds.dial_design_round_pointer_second1
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_round_pointer_hour1,
+            iconRes2 = MipmapResources.dial_design_round_pointer_second1
             )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 2,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_round_pointer_hour2,
-            iconRes2 = DrawableIds.dial_design_round_pointer_second2
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_round_pointer_hour2,
+            iconRes2 = MipmapResources.dial_design_round_pointer_second2
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 3,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_round_pointer_hour3,
-            iconRes2 = DrawableIds.dial_design_round_pointer_second3
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_round_pointer_hour3,
+            iconRes2 = MipmapResources.dial_design_round_pointer_second3
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 4,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_round_pointer_hour4,
-            iconRes2 = DrawableIds.dial_design_round_pointer_second4
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_round_pointer_hour4,
+            iconRes2 = MipmapResources.dial_design_round_pointer_second4
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 5,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_round_pointer_hour5,
-            iconRes2 = DrawableIds.dial_design_round_pointer_second5
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_round_pointer_hour5,
+            iconRes2 = MipmapResources.dial_design_round_pointer_second5
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 6,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_round_pointer_hour6,
-            iconRes2 = DrawableIds.dial_design_round_pointer_second6
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_round_pointer_hour6,
+            iconRes2 = MipmapResources.dial_design_round_pointer_second6
         )
         mList.add(item)
 
@@ -557,16 +557,16 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         item = ScaleItemDial(
             selected = true,
             dialElementSerial = 0,
-            selectIconRees = DrawableIds.dial_design_color_select,
-            iconRes1 = DrawableIds.dial_design_color_no,
+            selectIconRees = MipmapResources.dial_design_color_select,
+            iconRes1 = MipmapResources.dial_design_color_no,
             tintColor =  AppContext.getColor(ColorResources.dial_design_no))
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 1,
-            selectIconRees = DrawableIds.dial_design_color_select,
-            iconRes1 = DrawableIds.dial_design_color_black,
+            selectIconRees = MipmapResources.dial_design_color_select,
+            iconRes1 = MipmapResources.dial_design_color_black,
             tintColor = AppContext.getColor(ColorResources.dial_design_black)
         )
         mList.add(item)
@@ -574,8 +574,8 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 2,
-            selectIconRees = DrawableIds.dial_design_color_select,
-            iconRes1 = DrawableIds.dial_design_color_red,
+            selectIconRees = MipmapResources.dial_design_color_select,
+            iconRes1 = MipmapResources.dial_design_color_red,
             tintColor =  AppContext.getColor(ColorResources.dial_design_red)
         )
         mList.add(item)
@@ -583,8 +583,8 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 3,
-            selectIconRees = DrawableIds.dial_design_color_select,
-            iconRes1 = DrawableIds.dial_design_color_blue,
+            selectIconRees = MipmapResources.dial_design_color_select,
+            iconRes1 = MipmapResources.dial_design_color_blue,
             tintColor = AppContext.getColor(ColorResources.dial_design_blue),
         )
         mList.add(item)
@@ -592,8 +592,8 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 4,
-            selectIconRees = DrawableIds.dial_design_color_select,
-            iconRes1 = DrawableIds.dial_design_color_gree,
+            selectIconRees = MipmapResources.dial_design_color_select,
+            iconRes1 = MipmapResources.dial_design_color_gree,
             tintColor = AppContext.getColor(ColorResources.dial_design_gree),
         )
         mList.add(item)
@@ -601,8 +601,8 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 5,
-            selectIconRees = DrawableIds.dial_design_color_select,
-            iconRes1 = DrawableIds.dial_design_color_magenta,
+            selectIconRees = MipmapResources.dial_design_color_select,
+            iconRes1 = MipmapResources.dial_design_color_magenta,
             tintColor =  AppContext.getColor(ColorResources.dial_design_magenta)
         )
         mList.add(item)
@@ -610,8 +610,8 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 6,
-            selectIconRees = DrawableIds.dial_design_color_select,
-            iconRes1 = DrawableIds.dial_design_color_yellow,
+            selectIconRees = MipmapResources.dial_design_color_select,
+            iconRes1 = MipmapResources.dial_design_color_yellow,
             tintColor = AppContext.getColor(ColorResources.dial_design_yellow)
         )
         mList.add(item)
@@ -619,8 +619,8 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 7,
-            selectIconRees = DrawableIds.dial_design_color_select,
-            iconRes1 = DrawableIds.dial_design_color_navyblue,
+            selectIconRees = MipmapResources.dial_design_color_select,
+            iconRes1 = MipmapResources.dial_design_color_navyblue,
             tintColor =  AppContext.getColor(ColorResources.dial_design_navyblue)
         )
         mList.add(item)
@@ -641,54 +641,54 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 1,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer_1
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer_1
             )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 2,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer_2
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer_2
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 3,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer_3
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer_3
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 4,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer_4
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer_4
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 5,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer_5
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer_5
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 6,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer_6
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer_6
         )
         mList.add(item)
 
@@ -711,54 +711,54 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 1,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer1_228
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer1_228
             )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 2,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer2_228
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer2_228
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 3,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer3_228
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer3_228
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 4,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer4_228
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer4_228
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 5,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer5_228
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer5_228
         )
         mList.add(item)
 
         item = ScaleItemDial(
             selected = false,
             dialElementSerial = 6,
-            bgIconRes = DrawableIds.dial_design_round_scale_item_bg,
-            selectIconRees = DrawableIds.dial_design_round_scale_item_select,
-            iconRes1 = DrawableIds.dial_design_pointer6_228
+            bgIconRes = MipmapResources.dial_design_round_scale_item_bg,
+            selectIconRees = MipmapResources.dial_design_round_scale_item_select,
+            iconRes1 = MipmapResources.dial_design_pointer6_228
         )
         mList.add(item)
 

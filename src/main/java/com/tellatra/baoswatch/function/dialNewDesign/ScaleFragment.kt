@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.ZdDialInfo
@@ -54,8 +54,8 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
     private val colorList: List<ScaleItemDial>
         get() {
             val itemList: MutableList<ScaleItemDial> = ArrayList<ScaleItemDial>()
-            val dial_design_color_no = DrawableIds.dial_design_color_no
-            val dial_design_color_select = DrawableIds.dial_design_color_select
+            val dial_design_color_no = MipmapResources.dial_design_color_no
+            val dial_design_color_select = MipmapResources.dial_design_color_select
             val dial_design_no = AppContextHolder.getColor(ColorResources.dial_design_no)
             itemList.add(
                 ScaleItemDial(
@@ -68,8 +68,8 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                     dial_design_no
                 )
             )
-            val dial_design_color_black = DrawableIds.dial_design_color_black
-            val dial_design_color_select1 = DrawableIds.dial_design_color_select
+            val dial_design_color_black = MipmapResources.dial_design_color_black
+            val dial_design_color_select1 = MipmapResources.dial_design_color_select
             val dial_design_black = AppContextHolder.getColor(ColorResources.dial_design_black)
             itemList.add(
                 ScaleItemDial(
@@ -82,8 +82,8 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                     dial_design_black
                 )
             )
-            val dial_design_color_red = DrawableIds.dial_design_color_red
-            val dial_design_color_select2 = DrawableIds.dial_design_color_select
+            val dial_design_color_red = MipmapResources.dial_design_color_red
+            val dial_design_color_select2 = MipmapResources.dial_design_color_select
             val dial_design_red = AppContextHolder.getColor(ColorResources.dial_design_red)
             itemList.add(
                 ScaleItemDial(
@@ -96,8 +96,8 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                     dial_design_red
                 )
             )
-            val dial_design_color_blue = DrawableIds.dial_design_color_blue
-            val dial_design_color_select3 = DrawableIds.dial_design_color_select
+            val dial_design_color_blue = MipmapResources.dial_design_color_blue
+            val dial_design_color_select3 = MipmapResources.dial_design_color_select
             val dial_design_blue = AppContextHolder.getColor(ColorResources.dial_design_blue)
             itemList.add(
                 ScaleItemDial(
@@ -110,8 +110,8 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                     dial_design_blue
                 )
             )
-            val dial_design_color_gree = DrawableIds.dial_design_color_gree
-            val dial_design_color_select4 = DrawableIds.dial_design_color_select
+            val dial_design_color_gree = MipmapResources.dial_design_color_gree
+            val dial_design_color_select4 = MipmapResources.dial_design_color_select
             val dial_design_gree = AppContextHolder.getColor(ColorResources.dial_design_gree)
             itemList.add(
                 ScaleItemDial(
@@ -124,8 +124,8 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                     dial_design_gree
                 )
             )
-            val dial_design_color_magenta = DrawableIds.dial_design_color_magenta
-            val dial_design_color_select5 = DrawableIds.dial_design_color_select
+            val dial_design_color_magenta = MipmapResources.dial_design_color_magenta
+            val dial_design_color_select5 = MipmapResources.dial_design_color_select
             val dial_design_magenta = AppContextHolder.getColor(ColorResources.dial_design_magenta)
             itemList.add(
                 ScaleItemDial(
@@ -138,8 +138,8 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                     dial_design_magenta
                 )
             )
-            val dial_design_color_yellow = DrawableIds.dial_design_color_yellow
-            val dial_design_color_select6 = DrawableIds.dial_design_color_select
+            val dial_design_color_yellow = MipmapResources.dial_design_color_yellow
+            val dial_design_color_select6 = MipmapResources.dial_design_color_select
             val dial_design_yellow = AppContextHolder.getColor(ColorResources.dial_design_yellow)
             itemList.add(
                 ScaleItemDial(
@@ -152,8 +152,8 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                     dial_design_yellow
                 )
             )
-            val dial_design_color_navyblue = DrawableIds.dial_design_color_navyblue
-            val dial_design_color_select7 = DrawableIds.dial_design_color_select
+            val dial_design_color_navyblue = MipmapResources.dial_design_color_navyblue
+            val dial_design_color_select7 = MipmapResources.dial_design_color_select
             val dial_design_navyblue = AppContextHolder.getColor(ColorResources.dial_design_navyblue)
             itemList.add(
                 ScaleItemDial(
@@ -179,10 +179,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
          */
         private get() {
             val itemList: MutableList<ScaleItemDial> = ArrayList<ScaleItemDial>()
-            val dial_design_round_scale_type2_1 = DrawableIds.dial_design_round_scale_type2_1
+            val dial_design_round_scale_type2_1 = MipmapResources.dial_design_round_scale_type2_1
             val dial_design_round_scale_item_select =
-                DrawableIds.dial_design_round_scale_item_select
-            val dial_design_round_scale_item_bg = DrawableIds.dial_design_round_scale_item_bg
+                MipmapResources.dial_design_round_scale_item_select
+            val dial_design_round_scale_item_bg = MipmapResources.dial_design_round_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -191,10 +191,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                     dial_design_round_scale_item_select, dial_design_round_scale_type2_1
                 )
             )
-            val dial_design_round_scale_type2_2 = DrawableIds.dial_design_round_scale_type2_2
+            val dial_design_round_scale_type2_2 = MipmapResources.dial_design_round_scale_type2_2
             val dial_design_round_scale_item_select1 =
-                DrawableIds.dial_design_round_scale_item_select
-            val dial_design_round_scale_item_bg1 = DrawableIds.dial_design_round_scale_item_bg
+                MipmapResources.dial_design_round_scale_item_select
+            val dial_design_round_scale_item_bg1 = MipmapResources.dial_design_round_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -203,10 +203,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                     dial_design_round_scale_item_select1, dial_design_round_scale_type2_2
                 )
             )
-            val dial_design_round_scale_type2_3 = DrawableIds.dial_design_round_scale_type2_3
+            val dial_design_round_scale_type2_3 = MipmapResources.dial_design_round_scale_type2_3
             val dial_design_round_scale_item_select2 =
-                DrawableIds.dial_design_round_scale_item_select
-            val dial_design_round_scale_item_bg2 = DrawableIds.dial_design_round_scale_item_bg
+                MipmapResources.dial_design_round_scale_item_select
+            val dial_design_round_scale_item_bg2 = MipmapResources.dial_design_round_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -215,10 +215,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                     dial_design_round_scale_item_select2, dial_design_round_scale_type2_3
                 )
             )
-            val dial_design_round_scale_type2_4 = DrawableIds.dial_design_round_scale_type2_4
+            val dial_design_round_scale_type2_4 = MipmapResources.dial_design_round_scale_type2_4
             val dial_design_round_scale_item_select3 =
-                DrawableIds.dial_design_round_scale_item_select
-            val dial_design_round_scale_item_bg3 = DrawableIds.dial_design_round_scale_item_bg
+                MipmapResources.dial_design_round_scale_item_select
+            val dial_design_round_scale_item_bg3 = MipmapResources.dial_design_round_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -227,10 +227,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                     dial_design_round_scale_item_select3, dial_design_round_scale_type2_4
                 )
             )
-            val dial_design_round_scale_type2_5 = DrawableIds.dial_design_round_scale_type2_5
+            val dial_design_round_scale_type2_5 = MipmapResources.dial_design_round_scale_type2_5
             val dial_design_round_scale_item_select4 =
-                DrawableIds.dial_design_round_scale_item_select
-            val dial_design_round_scale_item_bg4 = DrawableIds.dial_design_round_scale_item_bg
+                MipmapResources.dial_design_round_scale_item_select
+            val dial_design_round_scale_item_bg4 = MipmapResources.dial_design_round_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -239,10 +239,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                     dial_design_round_scale_item_select4, dial_design_round_scale_type2_5
                 )
             )
-            val dial_design_round_scale_type2_6 = DrawableIds.dial_design_round_scale_type2_6
+            val dial_design_round_scale_type2_6 = MipmapResources.dial_design_round_scale_type2_6
             val dial_design_round_scale_item_select5 =
-                DrawableIds.dial_design_round_scale_item_select
-            val dial_design_round_scale_item_bg5 = DrawableIds.dial_design_round_scale_item_bg
+                MipmapResources.dial_design_round_scale_item_select
+            val dial_design_round_scale_item_bg5 = MipmapResources.dial_design_round_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -264,9 +264,9 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
          */
         private get() {
             val itemList: MutableList<ScaleItemDial> = ArrayList<ScaleItemDial>()
-            val dial_design_scale_type1_0 = DrawableIds.dial_design_scale_type1_0
-            val dial_design_scale_item_select = DrawableIds.dial_design_scale_item_select
-            val dial_design_scale_item_bg = DrawableIds.dial_design_scale_item_bg
+            val dial_design_scale_type1_0 = MipmapResources.dial_design_scale_type1_0
+            val dial_design_scale_item_select = MipmapResources.dial_design_scale_item_select
+            val dial_design_scale_item_bg = MipmapResources.dial_design_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -275,9 +275,9 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                     dial_design_scale_item_select, dial_design_scale_type1_0
                 )
             )
-            val dial_design_scale_type1_1 = DrawableIds.dial_design_scale_type1_1
-            val dial_design_scale_item_select1 = DrawableIds.dial_design_scale_item_select
-            val dial_design_scale_item_bg1 = DrawableIds.dial_design_scale_item_bg
+            val dial_design_scale_type1_1 = MipmapResources.dial_design_scale_type1_1
+            val dial_design_scale_item_select1 = MipmapResources.dial_design_scale_item_select
+            val dial_design_scale_item_bg1 = MipmapResources.dial_design_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -286,9 +286,9 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                     dial_design_scale_item_select1, dial_design_scale_type1_1
                 )
             )
-            val dial_design_scale_type1_2 = DrawableIds.dial_design_scale_type1_2
-            val dial_design_scale_item_select2 = DrawableIds.dial_design_scale_item_select
-            val dial_design_scale_item_bg2 = DrawableIds.dial_design_scale_item_bg
+            val dial_design_scale_type1_2 = MipmapResources.dial_design_scale_type1_2
+            val dial_design_scale_item_select2 = MipmapResources.dial_design_scale_item_select
+            val dial_design_scale_item_bg2 = MipmapResources.dial_design_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -297,9 +297,9 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                     dial_design_scale_item_select2, dial_design_scale_type1_2
                 )
             )
-            val dial_design_scale_type1_3 = DrawableIds.dial_design_scale_type1_3
-            val dial_design_scale_item_select3 = DrawableIds.dial_design_scale_item_select
-            val dial_design_scale_item_bg3 = DrawableIds.dial_design_scale_item_bg
+            val dial_design_scale_type1_3 = MipmapResources.dial_design_scale_type1_3
+            val dial_design_scale_item_select3 = MipmapResources.dial_design_scale_item_select
+            val dial_design_scale_item_bg3 = MipmapResources.dial_design_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -308,9 +308,9 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                     dial_design_scale_item_select3, dial_design_scale_type1_3
                 )
             )
-            val dial_design_scale_type1_4 = DrawableIds.dial_design_scale_type1_4
-            val dial_design_scale_item_select4 = DrawableIds.dial_design_scale_item_select
-            val dial_design_scale_item_bg4 = DrawableIds.dial_design_scale_item_bg
+            val dial_design_scale_type1_4 = MipmapResources.dial_design_scale_type1_4
+            val dial_design_scale_item_select4 = MipmapResources.dial_design_scale_item_select
+            val dial_design_scale_item_bg4 = MipmapResources.dial_design_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -319,9 +319,9 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                     dial_design_scale_item_select4, dial_design_scale_type1_4
                 )
             )
-            val dial_design_scale_type1_5 = DrawableIds.dial_design_scale_type1_5
-            val dial_design_scale_item_select5 = DrawableIds.dial_design_scale_item_select
-            val dial_design_scale_item_bg5 = DrawableIds.dial_design_scale_item_bg
+            val dial_design_scale_type1_5 = MipmapResources.dial_design_scale_type1_5
+            val dial_design_scale_item_select5 = MipmapResources.dial_design_scale_item_select
+            val dial_design_scale_item_bg5 = MipmapResources.dial_design_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -343,11 +343,11 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
          */
         private get() {
             val itemList: MutableList<ScaleItemDial> = ArrayList<ScaleItemDial>()
-            val dial_design_scale_type1_0_172_320 = DrawableIds.dial_design_scale_type1_0_172_320
+            val dial_design_scale_type1_0_172_320 = MipmapResources.dial_design_scale_type1_0_172_320
             val dial_design_scale_item_select_172_320 =
-                DrawableIds.dial_design_scale_item_select_172_320
+                MipmapResources.dial_design_scale_item_select_172_320
             val dial_design_scale_item_bg_172_320 =
-                DrawableIds.dial_design_scale_item_bg_172_320
+                MipmapResources.dial_design_scale_item_bg_172_320
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -357,11 +357,11 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                 )
             )
             val dial_design_scale_type1_1_172_320 =
-                DrawableIds.dial_design_scale_type1_1_172_320
+                MipmapResources.dial_design_scale_type1_1_172_320
             val dial_design_scale_item_select_172_3201 =
-                DrawableIds.dial_design_scale_item_select_172_320
+                MipmapResources.dial_design_scale_item_select_172_320
             val dial_design_scale_item_bg_172_3201 =
-                DrawableIds.dial_design_scale_item_bg_172_320
+                MipmapResources.dial_design_scale_item_bg_172_320
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -371,11 +371,11 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                 )
             )
             val dial_design_scale_type1_2_172_320 =
-                DrawableIds.dial_design_scale_type1_2_172_320
+                MipmapResources.dial_design_scale_type1_2_172_320
             val dial_design_scale_item_select_172_3202 =
-                DrawableIds.dial_design_scale_item_select_172_320
+                MipmapResources.dial_design_scale_item_select_172_320
             val dial_design_scale_item_bg_172_3202 =
-                DrawableIds.dial_design_scale_item_bg_172_320
+                MipmapResources.dial_design_scale_item_bg_172_320
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -385,11 +385,11 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                 )
             )
             val dial_design_scale_type1_3_172_320 =
-                DrawableIds.dial_design_scale_type1_3_172_320
+                MipmapResources.dial_design_scale_type1_3_172_320
             val dial_design_scale_item_select_172_3203 =
-                DrawableIds.dial_design_scale_item_select_172_320
+                MipmapResources.dial_design_scale_item_select_172_320
             val dial_design_scale_item_bg_172_3203 =
-                DrawableIds.dial_design_scale_item_bg_172_320
+                MipmapResources.dial_design_scale_item_bg_172_320
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -399,11 +399,11 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                 )
             )
             val dial_design_scale_type1_4_172_320 =
-                DrawableIds.dial_design_scale_type1_4_172_320
+                MipmapResources.dial_design_scale_type1_4_172_320
             val dial_design_scale_item_select_172_3204 =
-                DrawableIds.dial_design_scale_item_select_172_320
+                MipmapResources.dial_design_scale_item_select_172_320
             val dial_design_scale_item_bg_172_3204 =
-                DrawableIds.dial_design_scale_item_bg_172_320
+                MipmapResources.dial_design_scale_item_bg_172_320
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -413,11 +413,11 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                 )
             )
             val dial_design_scale_type1_5_172_320 =
-                DrawableIds.dial_design_scale_type1_5_172_320
+                MipmapResources.dial_design_scale_type1_5_172_320
             val dial_design_scale_item_select_172_3205 =
-                DrawableIds.dial_design_scale_item_select_172_320
+                MipmapResources.dial_design_scale_item_select_172_320
             val dial_design_scale_item_bg_172_3205 =
-                DrawableIds.dial_design_scale_item_bg_172_320
+                MipmapResources.dial_design_scale_item_bg_172_320
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -440,11 +440,11 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
         private get() {
             val itemList: MutableList<ScaleItemDial> = ArrayList<ScaleItemDial>()
             val dial_design_scale_type1_0_410_502 =
-                DrawableIds.dial_design_scale_type1_0_410_502
+                MipmapResources.dial_design_scale_type1_0_410_502
             val dial_design_scale_item_select_410_502 =
-                DrawableIds.dial_design_scale_item_select_410_502
+                MipmapResources.dial_design_scale_item_select_410_502
             val dial_design_scale_item_bg_410_502 =
-                DrawableIds.dial_design_scale_item_bg_410_502
+                MipmapResources.dial_design_scale_item_bg_410_502
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -454,11 +454,11 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                 )
             )
             val dial_design_scale_type2_0_410_502 =
-                DrawableIds.dial_design_scale_type2_0_410_502
+                MipmapResources.dial_design_scale_type2_0_410_502
             val dial_design_scale_item_select_410_5021 =
-                DrawableIds.dial_design_scale_item_select_410_502
+                MipmapResources.dial_design_scale_item_select_410_502
             val dial_design_scale_item_bg_410_5021 =
-                DrawableIds.dial_design_scale_item_bg_410_502
+                MipmapResources.dial_design_scale_item_bg_410_502
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -468,11 +468,11 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                 )
             )
             val dial_design_scale_type3_0_410_502 =
-                DrawableIds.dial_design_scale_type3_0_410_502
+                MipmapResources.dial_design_scale_type3_0_410_502
             val dial_design_scale_item_select_410_5022 =
-                DrawableIds.dial_design_scale_item_select_410_502
+                MipmapResources.dial_design_scale_item_select_410_502
             val dial_design_scale_item_bg_410_5022 =
-                DrawableIds.dial_design_scale_item_bg_410_502
+                MipmapResources.dial_design_scale_item_bg_410_502
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -482,11 +482,11 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                 )
             )
             val dial_design_scale_type4_0_410_502 =
-                DrawableIds.dial_design_scale_type4_0_410_502
+                MipmapResources.dial_design_scale_type4_0_410_502
             val dial_design_scale_item_select_410_5023 =
-                DrawableIds.dial_design_scale_item_select_410_502
+                MipmapResources.dial_design_scale_item_select_410_502
             val dial_design_scale_item_bg_410_5023 =
-                DrawableIds.dial_design_scale_item_bg_410_502
+                MipmapResources.dial_design_scale_item_bg_410_502
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -496,11 +496,11 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                 )
             )
             val dial_design_scale_type5_0_410_502 =
-                DrawableIds.dial_design_scale_type5_0_410_502
+                MipmapResources.dial_design_scale_type5_0_410_502
             val dial_design_scale_item_select_410_5024 =
-                DrawableIds.dial_design_scale_item_select_410_502
+                MipmapResources.dial_design_scale_item_select_410_502
             val dial_design_scale_item_bg_410_5024 =
-                DrawableIds.dial_design_scale_item_bg_410_502
+                MipmapResources.dial_design_scale_item_bg_410_502
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -510,11 +510,11 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                 )
             )
             val dial_design_scale_type6_0_410_502 =
-                DrawableIds.dial_design_scale_type6_0_410_502
+                MipmapResources.dial_design_scale_type6_0_410_502
             val dial_design_scale_item_select_410_5025 =
-                DrawableIds.dial_design_scale_item_select_410_502
+                MipmapResources.dial_design_scale_item_select_410_502
             val dial_design_scale_item_bg_410_5025 =
-                DrawableIds.dial_design_scale_item_bg_410_502
+                MipmapResources.dial_design_scale_item_bg_410_502
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -537,10 +537,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
         private get() {
             val itemList: MutableList<ScaleItemDial> = ArrayList<ScaleItemDial>()
             val dial_design_scale_type1_0_320_385 =
-                DrawableIds.dial_design_scale_type1_0_320_385
+                MipmapResources.dial_design_scale_type1_0_320_385
             val dial_design_scale_item_select =
-                DrawableIds.dial_design_scale_item_select
-            val dial_design_scale_item_bg = DrawableIds.dial_design_scale_item_bg
+                MipmapResources.dial_design_scale_item_select
+            val dial_design_scale_item_bg = MipmapResources.dial_design_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -552,10 +552,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
 
 
             val dial_design_scale_type2_0_320_385 =
-                DrawableIds.dial_design_scale_type2_0_320_385
+                MipmapResources.dial_design_scale_type2_0_320_385
             val dial_design_scale_item_select1 =
-                DrawableIds.dial_design_scale_item_select
-            val dial_design_scale_item_bg1 = DrawableIds.dial_design_scale_item_bg
+                MipmapResources.dial_design_scale_item_select
+            val dial_design_scale_item_bg1 = MipmapResources.dial_design_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -565,10 +565,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                 )
             )
             val dial_design_scale_type2_0_320_3851 =
-                DrawableIds.dial_design_scale_type2_0_320_385
+                MipmapResources.dial_design_scale_type2_0_320_385
             val dial_design_scale_item_select2 =
-                DrawableIds.dial_design_scale_item_select
-            val dial_design_scale_item_bg2 = DrawableIds.dial_design_scale_item_bg
+                MipmapResources.dial_design_scale_item_select
+            val dial_design_scale_item_bg2 = MipmapResources.dial_design_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -578,10 +578,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                 )
             )
             val dial_design_scale_type3_0_320_385 =
-                DrawableIds.dial_design_scale_type3_0_320_385
+                MipmapResources.dial_design_scale_type3_0_320_385
             val dial_design_scale_item_select3 =
-                DrawableIds.dial_design_scale_item_select
-            val dial_design_scale_item_bg3 = DrawableIds.dial_design_scale_item_bg
+                MipmapResources.dial_design_scale_item_select
+            val dial_design_scale_item_bg3 = MipmapResources.dial_design_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -591,10 +591,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                 )
             )
             val dial_design_scale_type4_0_320_385 =
-                DrawableIds.dial_design_scale_type4_0_320_385
+                MipmapResources.dial_design_scale_type4_0_320_385
             val dial_design_scale_item_select4 =
-                DrawableIds.dial_design_scale_item_select
-            val dial_design_scale_item_bg4 = DrawableIds.dial_design_scale_item_bg
+                MipmapResources.dial_design_scale_item_select
+            val dial_design_scale_item_bg4 = MipmapResources.dial_design_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -604,10 +604,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                 )
             )
             val dial_design_scale_type5_0_320_385 =
-                DrawableIds.dial_design_scale_type5_0_320_385
+                MipmapResources.dial_design_scale_type5_0_320_385
             val dial_design_scale_item_select5 =
-                DrawableIds.dial_design_scale_item_select
-            val dial_design_scale_item_bg5 = DrawableIds.dial_design_scale_item_bg
+                MipmapResources.dial_design_scale_item_select
+            val dial_design_scale_item_bg5 = MipmapResources.dial_design_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -630,10 +630,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
         private get() {
             val itemList: MutableList<ScaleItemDial> = ArrayList<ScaleItemDial>()
             val dial_design_scale_type_1_390_450 =
-                DrawableIds.dial_design_scale_type_1_390_450
+                MipmapResources.dial_design_scale_type_1_390_450
             val dial_design_scale_item_select =
-                DrawableIds.dial_design_scale_item_select
-            val dial_design_scale_item_bg = DrawableIds.dial_design_scale_item_bg
+                MipmapResources.dial_design_scale_item_select
+            val dial_design_scale_item_bg = MipmapResources.dial_design_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -643,10 +643,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                 )
             )
             val dial_design_scale_type2_0_320_385 =
-                DrawableIds.dial_design_scale_type2_0_320_385
+                MipmapResources.dial_design_scale_type2_0_320_385
             val dial_design_scale_item_select1 =
-                DrawableIds.dial_design_scale_item_select
-            val dial_design_scale_item_bg1 = DrawableIds.dial_design_scale_item_bg
+                MipmapResources.dial_design_scale_item_select
+            val dial_design_scale_item_bg1 = MipmapResources.dial_design_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -656,10 +656,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                 )
             )
             val dial_design_scale_type2_0_320_3851 =
-                DrawableIds.dial_design_scale_type2_0_320_385
+                MipmapResources.dial_design_scale_type2_0_320_385
             val dial_design_scale_item_select2 =
-                DrawableIds.dial_design_scale_item_select
-            val dial_design_scale_item_bg2 = DrawableIds.dial_design_scale_item_bg
+                MipmapResources.dial_design_scale_item_select
+            val dial_design_scale_item_bg2 = MipmapResources.dial_design_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -669,10 +669,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                 )
             )
             val dial_design_scale_type3_0_320_385 =
-                DrawableIds.dial_design_scale_type3_0_320_385
+                MipmapResources.dial_design_scale_type3_0_320_385
             val dial_design_scale_item_select3 =
-                DrawableIds.dial_design_scale_item_select
-            val dial_design_scale_item_bg3 = DrawableIds.dial_design_scale_item_bg
+                MipmapResources.dial_design_scale_item_select
+            val dial_design_scale_item_bg3 = MipmapResources.dial_design_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -682,10 +682,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                 )
             )
             val dial_design_scale_type4_0_320_385 =
-                DrawableIds.dial_design_scale_type4_0_320_385
+                MipmapResources.dial_design_scale_type4_0_320_385
             val dial_design_scale_item_select4 =
-                DrawableIds.dial_design_scale_item_select
-            val dial_design_scale_item_bg4 = DrawableIds.dial_design_scale_item_bg
+                MipmapResources.dial_design_scale_item_select
+            val dial_design_scale_item_bg4 = MipmapResources.dial_design_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -695,10 +695,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                 )
             )
             val dial_design_scale_type5_0_320_385 =
-                DrawableIds.dial_design_scale_type5_0_320_385
+                MipmapResources.dial_design_scale_type5_0_320_385
             val dial_design_scale_item_select5 =
-                DrawableIds.dial_design_scale_item_select
-            val dial_design_scale_item_bg5 = DrawableIds.dial_design_scale_item_bg
+                MipmapResources.dial_design_scale_item_select
+            val dial_design_scale_item_bg5 = MipmapResources.dial_design_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -720,10 +720,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
          */
         private get() {
             val itemList: MutableList<ScaleItemDial> = ArrayList<ScaleItemDial>()
-            val dial_design_round_scale_type3_1 = DrawableIds.dial_design_round_scale_type3_1
+            val dial_design_round_scale_type3_1 = MipmapResources.dial_design_round_scale_type3_1
             val dial_design_round_scale_item_select =
-                DrawableIds.dial_design_round_scale_item_select
-            val dial_design_round_scale_item_bg = DrawableIds.dial_design_round_scale_item_bg
+                MipmapResources.dial_design_round_scale_item_select
+            val dial_design_round_scale_item_bg = MipmapResources.dial_design_round_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -732,10 +732,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                     dial_design_round_scale_item_select, dial_design_round_scale_type3_1
                 )
             )
-            val dial_design_round_scale_type3_2 = DrawableIds.dial_design_round_scale_type3_2
+            val dial_design_round_scale_type3_2 = MipmapResources.dial_design_round_scale_type3_2
             val dial_design_round_scale_item_select1 =
-                DrawableIds.dial_design_round_scale_item_select
-            val dial_design_round_scale_item_bg1 = DrawableIds.dial_design_round_scale_item_bg
+                MipmapResources.dial_design_round_scale_item_select
+            val dial_design_round_scale_item_bg1 = MipmapResources.dial_design_round_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -744,10 +744,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                     dial_design_round_scale_item_select1, dial_design_round_scale_type3_2
                 )
             )
-            val dial_design_round_scale_type3_3 = DrawableIds.dial_design_round_scale_type3_3
+            val dial_design_round_scale_type3_3 = MipmapResources.dial_design_round_scale_type3_3
             val dial_design_round_scale_item_select2 =
-                DrawableIds.dial_design_round_scale_item_select
-            val dial_design_round_scale_item_bg2 = DrawableIds.dial_design_round_scale_item_bg
+                MipmapResources.dial_design_round_scale_item_select
+            val dial_design_round_scale_item_bg2 = MipmapResources.dial_design_round_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -756,10 +756,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                     dial_design_round_scale_item_select2, dial_design_round_scale_type3_3
                 )
             )
-            val dial_design_round_scale_type3_4 = DrawableIds.dial_design_round_scale_type3_4
+            val dial_design_round_scale_type3_4 = MipmapResources.dial_design_round_scale_type3_4
             val dial_design_round_scale_item_select3 =
-                DrawableIds.dial_design_round_scale_item_select
-            val dial_design_round_scale_item_bg3 = DrawableIds.dial_design_round_scale_item_bg
+                MipmapResources.dial_design_round_scale_item_select
+            val dial_design_round_scale_item_bg3 = MipmapResources.dial_design_round_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -768,10 +768,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                     dial_design_round_scale_item_select3, dial_design_round_scale_type3_4
                 )
             )
-            val dial_design_round_scale_type3_5 = DrawableIds.dial_design_round_scale_type3_5
+            val dial_design_round_scale_type3_5 = MipmapResources.dial_design_round_scale_type3_5
             val dial_design_round_scale_item_select4 =
-                DrawableIds.dial_design_round_scale_item_select
-            val dial_design_round_scale_item_bg4 = DrawableIds.dial_design_round_scale_item_bg
+                MipmapResources.dial_design_round_scale_item_select
+            val dial_design_round_scale_item_bg4 = MipmapResources.dial_design_round_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,
@@ -780,10 +780,10 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
                     dial_design_round_scale_item_select4, dial_design_round_scale_type3_5
                 )
             )
-            val dial_design_round_scale_type3_6 = DrawableIds.dial_design_round_scale_type3_6
+            val dial_design_round_scale_type3_6 = MipmapResources.dial_design_round_scale_type3_6
             val dial_design_round_scale_item_select5 =
-                DrawableIds.dial_design_round_scale_item_select
-            val dial_design_round_scale_item_bg5 = DrawableIds.dial_design_round_scale_item_bg
+                MipmapResources.dial_design_round_scale_item_select
+            val dial_design_round_scale_item_bg5 = MipmapResources.dial_design_round_scale_item_bg
             itemList.add(
                 ScaleItemDial(
                     false,

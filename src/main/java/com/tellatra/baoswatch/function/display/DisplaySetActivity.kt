@@ -17,7 +17,7 @@ import app.config.ActivityStack
 import app.config.AppPackageConfig
 import helper.LogHelper
 import com.tellatra.baoswatch.AppApplciation
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.base.BaseActivity
@@ -228,19 +228,19 @@ class DisplaySetActivity : BaseActivity<ActivityDisplaySetBinding>() {
     private fun showType(type: Int) {
         when (type) {
             0 -> {
-                ivRow?.setImageResource(DrawableIds.graph_rows_selected)
-                ivCircle?.setImageResource(DrawableIds.graph_circles_gray)
-                ivSquares?.setImageResource(DrawableIds.graph_squares_gray)
+                ivRow?.setImageResource(MipmapResources.graph_rows_selected)
+                ivCircle?.setImageResource(MipmapResources.graph_circles_gray)
+                ivSquares?.setImageResource(MipmapResources.graph_squares_gray)
             }
             1 -> {
-                ivRow?.setImageResource(DrawableIds.graph_rows_gray)
-                ivCircle?.setImageResource(DrawableIds.graph_circles_selected)
-                ivSquares?.setImageResource(DrawableIds.graph_squares_gray)
+                ivRow?.setImageResource(MipmapResources.graph_rows_gray)
+                ivCircle?.setImageResource(MipmapResources.graph_circles_selected)
+                ivSquares?.setImageResource(MipmapResources.graph_squares_gray)
             }
             2 -> {
-                ivRow?.setImageResource(DrawableIds.graph_rows_gray)
-                ivCircle?.setImageResource(DrawableIds.graph_circles_gray)
-                ivSquares?.setImageResource(DrawableIds.graph_squares_selected)
+                ivRow?.setImageResource(MipmapResources.graph_rows_gray)
+                ivCircle?.setImageResource(MipmapResources.graph_circles_gray)
+                ivSquares?.setImageResource(MipmapResources.graph_squares_selected)
             }
         }
     }

@@ -14,7 +14,7 @@ import api.TimeApi
 import callback.OneArgCallback
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.DeviceInfo
@@ -102,7 +102,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
             } else {
                 mBind.btFirmwareCheck.setEnabled(false)
                 val alert = getString(v_2.firmware_checking)
-                showAlert(alert, false, DrawableIds.settings_firmware, true)
+                showAlert(alert, false, MipmapResources.settings_firmware, true)
                 EventBus.getDefault().post(EventMessage("FIRMWARE_CHECK_VERSION"))
             }
         }
@@ -133,7 +133,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
                 if (filepath != null) {
                     if (!filepath.contains(".zip") && !filepath.contains(".bin")) {
                         val alert = getString(v_2.select_file_file)
-                        showAlert(alert, false, DrawableIds.settings_firmware, true)
+                        showAlert(alert, false, MipmapResources.settings_firmware, true)
                         return
                     }
 
@@ -167,7 +167,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
                         startUpdate(currUser.dfuFilePath)
                     } else {
                         val alert = getString(v_2.firmware_checking)
-                        showAlert(alert, false, DrawableIds.settings_firmware, true)
+                        showAlert(alert, false, MipmapResources.settings_firmware, true)
                         EventBus.getDefault().post(EventMessage("FIRMWARE_CHECK_VERSION"))
                     }
                 }
@@ -188,7 +188,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
                 mBind.btFirmwareCheck.setEnabled(true)
                 stopTimerTask()
                 val alert = getString(v_2.update_isnew)
-                showAlert(alert, false, DrawableIds.settings_firmware, true)
+                showAlert(alert, false, MipmapResources.settings_firmware, true)
                 runOnUiThread {
                     Logger.d("触发刷新")
                     val currDevice = CurrentDeviceHolder.getInstance().currDevice
@@ -216,11 +216,11 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
                     updateState("1")
                     AppPreferences.firmCheckTime = System.currentTimeMillis()
                     val alert = getString(v_2.firmware_tip_success)
-                    showAlert(alert, false, DrawableIds.settings_firmware, true)
+                    showAlert(alert, false, MipmapResources.settings_firmware, true)
                 } else {
                     updateState("2")
                     val alert = getString(v_2.firmware_tip_fail)
-                    showAlert(alert, false, DrawableIds.settings_firmware, true)
+                    showAlert(alert, false, MipmapResources.settings_firmware, true)
                 }
                 val currDevice = CurrentDeviceHolder.getInstance().currDevice
                 currDevice.isDFU = false
@@ -243,12 +243,12 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
 
             "FIRMWARE_NETWORK_ERROR" -> {
                 val alert = getString(v_2.network_error)
-                showAlert(alert, false, DrawableIds.settings_firmware, true)
+                showAlert(alert, false, MipmapResources.settings_firmware, true)
             }
 
             "firmware_request_timed_out" -> {
                 val alert = getString(v_2.network_error)
-                showAlert(alert, false, DrawableIds.settings_firmware, true)
+                showAlert(alert, false, MipmapResources.settings_firmware, true)
                 mBind.btFirmwareCheck.setEnabled(true)
                 stopTimerTask()
                 val currDevice = CurrentDeviceHolder.getInstance().currDevice
@@ -275,7 +275,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
     fun showUpdateDialog(filePath: String?, unfinished: Boolean) {
         val battery = CurrentDeviceHolder.getInstance().currDevice.battery
         if (battery != null && battery < 30) {
-            showAlert(getString(v_2.ota_low_power), false, DrawableIds.settings_firmware, true)
+            showAlert(getString(v_2.ota_low_power), false, MipmapResources.settings_firmware, true)
             mBind.btFirmwareCheck.setEnabled(true)
             stopTimerTask()
             return
@@ -473,7 +473,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
                     if (BleDeviceManager.getInstance().isConnected()) {
                         mBind.btFirmwareCheck.setEnabled(false)
                         val alert = getString(v_2.firmware_checking)
-                        showAlert(alert, false, DrawableIds.settings_firmware, true)
+                        showAlert(alert, false, MipmapResources.settings_firmware, true)
                         startCheckVersionTimerTask()
                         EventBus.getDefault().post(EventMessage("FIRMWARE_CHECK_VERSION"))
                     } else {

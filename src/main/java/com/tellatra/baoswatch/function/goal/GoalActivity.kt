@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.goal
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.UserInfo
@@ -192,12 +192,12 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
         // Values shown in the picker; the selection callback still reads the original list
         var pickerList = list
         // The steps icon is the default for any type not matched below.
-        var icon: Int = DrawableIds.information_goal_steps_selected
+        var icon: Int = MipmapResources.information_goal_steps_selected
         if (type == type_step) {
             label.element = stepStr
         } else if (type == type_distance) {
             label.element = distanceStr
-            icon = DrawableIds.information_goal_distance_selected
+            icon = MipmapResources.information_goal_distance_selected
             // Distance options are converted for display only. They line up one-to-one with list,
             // so indexes stay valid.
             val distanceList: MutableList<String> = ArrayList()
@@ -206,10 +206,10 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
             }
             pickerList = distanceList
         } else if (type == type_calories) {
-            icon = DrawableIds.information_goal_calories_selected
+            icon = MipmapResources.information_goal_calories_selected
             label.element = caloriesStr
         } else if (type == type_sleep) {
-            icon = DrawableIds.information_goal_sleep_selected
+            icon = MipmapResources.information_goal_sleep_selected
             label.element = hourStr
         }
         val pvOptions = OptionsPickerBuilder(

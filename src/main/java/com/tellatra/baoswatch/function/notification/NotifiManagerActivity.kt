@@ -9,7 +9,7 @@ import app.config.AppPackageNames
 import app.event.EventMessage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tellatra.baoswatch.AppApplciation
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.R
 import com.tellatra.baoswatch.base.BaseActivity
@@ -584,7 +584,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
     fun getSettingItem2(): List<SettingItem> {
         return mutableListOf(
             SettingItem(
-                DrawableIds.notifi_ble_calls,
+                MipmapResources.notifi_ble_calls,
                 AppContextHolder.getString(R.string.notification_call),
                 true, true,
                 CallNotifyToggle(
@@ -592,7 +592,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_sms,
+                MipmapResources.notifi_ble_sms,
                 AppContextHolder.getString(R.string.notification_sms),
                 true, true,
                 SmsNotifyToggle(
@@ -600,7 +600,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_qq,
+                MipmapResources.notifi_ble_qq,
                 AppContextHolder.getString(R.string.notification_qq),
                 true, true,
                 QqNotifyToggle(
@@ -608,7 +608,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_wechat,
+                MipmapResources.notifi_ble_wechat,
                 AppContextHolder.getString(R.string.notification_wechat),
                 true, true,
                 WechatNotifyToggle(
@@ -616,7 +616,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_facebook,
+                MipmapResources.notifi_ble_facebook,
                 AppContextHolder.getString(R.string.notification_facebook),
                 true, true,
                 FacebookNotifyToggle(
@@ -624,7 +624,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_messenger,
+                MipmapResources.notifi_ble_messenger,
                 AppContextHolder.getString(R.string.notification_messenger),
                 true, true,
                 MessengerNotifyToggle(
@@ -632,34 +632,34 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_x,
+                MipmapResources.notifi_ble_x,
                 AppContextHolder.getString(R.string.notification_x),
                 true, true,
                 TwitterNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_whatsapp, AppContextHolder.getString(R.string.notification_whatsapp),
+                MipmapResources.notifi_ble_whatsapp, AppContextHolder.getString(R.string.notification_whatsapp),
                 true, true,
                 WhatsAppNotifToggle(
                     this
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_instagram, AppContextHolder.getString(R.string.notification_instagram),
+                MipmapResources.notifi_ble_instagram, AppContextHolder.getString(R.string.notification_instagram),
                 true, true,
                 InstagramNotifyToggle(
                     this
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_linkedin, AppContextHolder.getString(R.string.notification_linked),
+                MipmapResources.notifi_ble_linkedin, AppContextHolder.getString(R.string.notification_linked),
                 true, true,
                 LinkedinNotifyToggle(
                     this
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_line,
+                MipmapResources.notifi_ble_line,
                 AppContextHolder.getString(R.string.notification_line),
                 true, true,
                 LineNotifyToggle(
@@ -667,14 +667,14 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_viber, AppContextHolder.getString(R.string.notification_viber),
+                MipmapResources.notifi_ble_viber, AppContextHolder.getString(R.string.notification_viber),
                 true, true,
                 ViberNotifyToggle(
                     this
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_skype,
+                MipmapResources.notifi_ble_skype,
                 AppContextHolder.getString(R.string.notification_skype),
                 true, true,
                 SkypeNotifyToggle(
@@ -682,21 +682,21 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_telegram, AppContextHolder.getString(R.string.notification_telegram),
+                MipmapResources.notifi_telegram, AppContextHolder.getString(R.string.notification_telegram),
                 true, true,
                 TelegramNotifyToggle(
                     this
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_outlook, AppContextHolder.getString(R.string.notification_outlook),
+                MipmapResources.notifi_ble_outlook, AppContextHolder.getString(R.string.notification_outlook),
                 true, true,
                 OutlookNotifToggle(
                     this
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_other,
+                MipmapResources.notifi_ble_other,
                 AppContextHolder.getString(R.string.notification_other),
                 true, false,
                 OtherAppNotifToggle(
@@ -728,7 +728,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             if (ContextHolder.getEnableState(0, watchNotificationSupportReturn)) {
                 notificationArr.add(
                     SettingItem(
-                        DrawableIds.notifi_ble_calls,
+                        MipmapResources.notifi_ble_calls,
                         AppContextHolder.getString(R.string.notification_call),
                         true, queryIsEnable(ContextHolder.getCallPck()),
                         CallNotifyToggle2(
@@ -741,7 +741,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             if (ContextHolder.getEnableState(1, watchNotificationSupportReturn)) {
                 notificationArr.add(
                     SettingItem(
-                        DrawableIds.notifi_ble_sms,
+                        MipmapResources.notifi_ble_sms,
                         AppContextHolder.getString(R.string.notification_sms),
                         true, queryIsEnable(ContextHolder.getSmsPck()),
                         SmsNotifyToggle(
@@ -752,7 +752,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             }
             //            qq提示
             if (ContextHolder.getEnableState(2, watchNotificationSupportReturn)) {
-                notificationArr.add(SettingItem(DrawableIds.notifi_ble_qq,
+                notificationArr.add(SettingItem(MipmapResources.notifi_ble_qq,
                     AppContextHolder.getString(R.string.notification_qq),
                     true,
                     queryIsEnable("com.tencent.mobileqq"),
@@ -762,7 +762,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             if (ContextHolder.getEnableState(3, watchNotificationSupportReturn)) {
                 notificationArr.add(
                     SettingItem(
-                        DrawableIds.notifi_ble_wechat,
+                        MipmapResources.notifi_ble_wechat,
                         AppContextHolder.getString(R.string.notification_wechat),
                         true,
                         queryIsEnable("com.tencent.mm"), WechatNotifyToggle(this)
@@ -773,7 +773,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             if (ContextHolder.getEnableState(4, watchNotificationSupportReturn)) {
                 notificationArr.add(
                     SettingItem(
-                        DrawableIds.notifi_ble_facebook,
+                        MipmapResources.notifi_ble_facebook,
                         AppContextHolder.getString(R.string.notification_facebook),
                         true,
                         queryIsEnable("com.facebook.katana"), FacebookNotifyToggle(this)
@@ -782,7 +782,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             }
             //          messenger提示
             if (ContextHolder.getEnableState(5, watchNotificationSupportReturn)) {
-                notificationArr.add(SettingItem(DrawableIds.notifi_ble_messenger,
+                notificationArr.add(SettingItem(MipmapResources.notifi_ble_messenger,
                     AppContextHolder.getString(R.string.notification_messenger),
                     true,
                     queryIsEnable("com.facebook.orca"),
@@ -790,7 +790,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             }
             //            xe视提示
             if (ContextHolder.getEnableState(6, watchNotificationSupportReturn)) {
-                notificationArr.add(SettingItem(DrawableIds.notifi_ble_x,
+                notificationArr.add(SettingItem(MipmapResources.notifi_ble_x,
                     AppContextHolder.getString(R.string.notification_x),
                     true,
                     queryIsEnable("com.twitter.android"),
@@ -800,7 +800,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             if (ContextHolder.getEnableState(7, watchNotificationSupportReturn)) {
                 notificationArr.add(
                     SettingItem(
-                        DrawableIds.notifi_ble_whatsapp,
+                        MipmapResources.notifi_ble_whatsapp,
                         AppContextHolder.getString(R.string.notification_whatsapp),
                         true,
                         queryIsEnable("com.whatsapp"), WhatsAppNotifToggle(this)
@@ -809,7 +809,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             }
             //            intagram提示
             if (ContextHolder.getEnableState(8, watchNotificationSupportReturn)) {
-                notificationArr.add(SettingItem(DrawableIds.notifi_ble_instagram,
+                notificationArr.add(SettingItem(MipmapResources.notifi_ble_instagram,
                     AppContextHolder.getString(R.string.notification_instagram),
                     true,
                     queryIsEnable("com.instagram.android"),
@@ -819,7 +819,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             if (ContextHolder.getEnableState(9, watchNotificationSupportReturn)) {
                 notificationArr.add(
                     SettingItem(
-                        DrawableIds.notifi_ble_linkedin,
+                        MipmapResources.notifi_ble_linkedin,
                         AppContextHolder.getString(R.string.notification_linked),
                         true,
                         queryIsEnable("com.linkedin.android"), LinkedinNotifyToggle(this)
@@ -832,7 +832,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             if (ContextHolder.getEnableState(11, watchNotificationSupportReturn)) {
                 notificationArr.add(
                     SettingItem(
-                        DrawableIds.notifi_ble_line,
+                        MipmapResources.notifi_ble_line,
                         AppContextHolder.getString(R.string.notification_line),
                         true,
                         queryIsEnable("jp.naver.line.android"), LineNotifyToggle(this)
@@ -843,7 +843,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             if (ContextHolder.getEnableState(12, watchNotificationSupportReturn)) {
                 notificationArr.add(
                     SettingItem(
-                        DrawableIds.notifi_ble_viber,
+                        MipmapResources.notifi_ble_viber,
                         AppContextHolder.getString(R.string.notification_viber),
                         true, queryIsEnable("com.viber.voip"),
                         ViberNotifyToggle(
@@ -856,7 +856,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             if (ContextHolder.getEnableState(13, watchNotificationSupportReturn)) {
                 notificationArr.add(
                     SettingItem(
-                        DrawableIds.notifi_ble_skype,
+                        MipmapResources.notifi_ble_skype,
                         AppContextHolder.getString(R.string.notification_skype),
                         true, queryIsEnable("com.skype.raider"),
                         SkypeNotifyToggle(this)
@@ -865,84 +865,84 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             }
 //            outlook提示
             if (ContextHolder.getEnableState(14, watchNotificationSupportReturn)) {
-                notificationArr.add(SettingItem(DrawableIds.notifi_ble_outlook,
+                notificationArr.add(SettingItem(MipmapResources.notifi_ble_outlook,
                     AppContextHolder.getString(R.string.notification_outlook),
                     true, queryIsEnable("com.microsoft.office.outlook"),
                     OutlookNotifToggle(this)));
             }
 //            snapchat提示
             if (ContextHolder.getEnableState(15, watchNotificationSupportReturn)) {
-                notificationArr.add(SettingItem(DrawableIds.notifi_ble_snapchat,
+                notificationArr.add(SettingItem(MipmapResources.notifi_ble_snapchat,
                     AppContextHolder.getString(R.string.notification_snapchat),
                     true, queryIsEnable("com.snapchat.android"),
                     SnapchatNotifToggle(this)));
             }
 //            KakaoTalk提示
             if (ContextHolder.getEnableState(16, watchNotificationSupportReturn)) {
-                notificationArr.add(SettingItem(DrawableIds.notigi_ble_kakaotalk,
+                notificationArr.add(SettingItem(MipmapResources.notigi_ble_kakaotalk,
                     AppContextHolder.getString(R.string.notification_kakao_talk),
                     true, queryIsEnable("com.kakao.talk"),
                     KakaoNotifToggle(this)));
             }
 //            tele提示
             if (ContextHolder.getEnableState(17, watchNotificationSupportReturn)) {
-                notificationArr.add(SettingItem(DrawableIds.notifi_telegram,
+                notificationArr.add(SettingItem(MipmapResources.notifi_telegram,
                     AppContextHolder.getString(R.string.notification_telegram),
                     true, queryIsEnable("org.telegram.messenger.web"),
                     TelegramNotifyToggle(this)));
             }
 //            discord提示
             if (ContextHolder.getEnableState(18, watchNotificationSupportReturn)) {
-                notificationArr.add(SettingItem(DrawableIds.notifi_ble_discord,
+                notificationArr.add(SettingItem(MipmapResources.notifi_ble_discord,
                     AppContextHolder.getString(R.string.notification_discord),
                     true, queryIsEnable("com.discord"),
                     NotifToggleDiscord(this)));
             }
 //            tiktok提示
             if (ContextHolder.getEnableState(19, watchNotificationSupportReturn)) {
-                notificationArr.add(SettingItem(DrawableIds.notigi_ble_tiktok,
+                notificationArr.add(SettingItem(MipmapResources.notigi_ble_tiktok,
                     AppContextHolder.getString(R.string.notification_tiktok),
                     true, queryIsEnable("com.zhiliaoapp.musically"),
                     MusicallyNotifToggle(this)));
             }
 //            Youtube提示
             if (ContextHolder.getEnableState(20, watchNotificationSupportReturn)) {
-                notificationArr.add(SettingItem(DrawableIds.notigi_ble_youtube,
+                notificationArr.add(SettingItem(MipmapResources.notigi_ble_youtube,
                     AppContextHolder.getString(R.string.notification_youtube),
                     true, queryIsEnable("com.google.android.youtube"),
                     YoutubeNotifyToggle2(this)));
             }
 //            Pinterest提示
             if (ContextHolder.getEnableState(21, watchNotificationSupportReturn)) {
-                notificationArr.add(SettingItem(DrawableIds.notigi_ble_pinterest,
+                notificationArr.add(SettingItem(MipmapResources.notigi_ble_pinterest,
                     AppContextHolder.getString(R.string.notification_pinterest),
                     true, queryIsEnable("com.pinterest"),
                     PinterestNotifyToggle2(this)));
             }
 //            Reddit提示
             if (ContextHolder.getEnableState(22, watchNotificationSupportReturn)) {
-                notificationArr.add(SettingItem(DrawableIds.notigi_ble_reddit,
+                notificationArr.add(SettingItem(MipmapResources.notigi_ble_reddit,
                     AppContextHolder.getString(R.string.notification_reddit),
                     true, queryIsEnable("com.reddit.frontpage"),
                     RedditNotifyToggle2(this)));
             }
 //            Tumblr提示
             if (ContextHolder.getEnableState(23, watchNotificationSupportReturn)) {
-                notificationArr.add(SettingItem(DrawableIds.notigi_ble_tumblr,
+                notificationArr.add(SettingItem(MipmapResources.notigi_ble_tumblr,
                     AppContextHolder.getString(R.string.notification_tumblr),
                     true, queryIsEnable("com.tumblr"),
                     TumblrNotifyToggle2(this)));
             }
 //            Gmail提示
             if (ContextHolder.getEnableState(24, watchNotificationSupportReturn)) {
-                notificationArr.add(SettingItem(DrawableIds.notigi_ble_gmail,
+                notificationArr.add(SettingItem(MipmapResources.notigi_ble_gmail,
                     AppContextHolder.getString(R.string.otification_gmai),
                     true, queryIsEnable("com.google.android.gm"),
                     GmailNotifyToggle(this)));
             }
 //            其他应用提示
             if (ContextHolder.getEnableState(10, watchNotificationSupportReturn)) {
-                notificationArr.add(SettingItem(DrawableIds.notifi_ble_other,
+                notificationArr.add(SettingItem(MipmapResources.notifi_ble_other,
                     AppContextHolder.getString(R.string.notification_other),
                     true,
                     queryIsEnable("APP_PACKAGE_OTHEER"),
@@ -973,7 +973,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             if (ContextHolder.getEnableState(0, notification)) {
                 notificationArr.add(
                     SettingItem(
-                        DrawableIds.notifi_ble_calls,
+                        MipmapResources.notifi_ble_calls,
                         AppContextHolder.getString(R.string.notification_call),
                         true, true,
                         CallNotifyToggle(this)
@@ -984,7 +984,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             if (ContextHolder.getEnableState(1, notification)) {
                 notificationArr.add(
                     SettingItem(
-                        DrawableIds.notifi_ble_sms,
+                        MipmapResources.notifi_ble_sms,
                         AppContextHolder.getString(R.string.notification_sms),
                         true,
                         true, SmsNotifyToggle(this)
@@ -994,7 +994,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
 
             //            qq提示
             if (ContextHolder.getEnableState(2, notification)) {
-                notificationArr.add(SettingItem(DrawableIds.notifi_ble_qq,
+                notificationArr.add(SettingItem(MipmapResources.notifi_ble_qq,
                     AppContextHolder.getString(R.string.notification_qq),
                     true,
                     true,
@@ -1004,7 +1004,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             if (ContextHolder.getEnableState(3, notification)) {
                 notificationArr.add(
                     SettingItem(
-                        DrawableIds.notifi_ble_wechat,
+                        MipmapResources.notifi_ble_wechat,
                         AppContextHolder.getString(R.string.notification_wechat),
                         true,
                         true, WechatNotifyToggle(this)
@@ -1015,7 +1015,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             if (ContextHolder.getEnableState(4, notification)) {
                 notificationArr.add(
                     SettingItem(
-                        DrawableIds.notifi_ble_facebook,
+                        MipmapResources.notifi_ble_facebook,
                         AppContextHolder.getString(R.string.notification_facebook),
                         true,
                         true, FacebookNotifyToggle(this)
@@ -1024,7 +1024,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             }
             //          messenger提示
             if (ContextHolder.getEnableState(5, notification)) {
-                notificationArr.add(SettingItem(DrawableIds.notifi_ble_messenger,
+                notificationArr.add(SettingItem(MipmapResources.notifi_ble_messenger,
                     AppContextHolder.getString(R.string.notification_messenger),
                     true,
                     true,
@@ -1032,7 +1032,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             }
             //            xe视提示
             if (ContextHolder.getEnableState(6, notification)) {
-                notificationArr.add(SettingItem(DrawableIds.notifi_ble_x,
+                notificationArr.add(SettingItem(MipmapResources.notifi_ble_x,
                     AppContextHolder.getString(R.string.notification_x),
                     true,
                     true,
@@ -1042,7 +1042,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             if (ContextHolder.getEnableState(7, notification)) {
                 notificationArr.add(
                     SettingItem(
-                        DrawableIds.notifi_ble_whatsapp,
+                        MipmapResources.notifi_ble_whatsapp,
                         AppContextHolder.getString(R.string.notification_whatsapp),
                         true,
                         true, WhatsAppNotifToggle(this)
@@ -1051,7 +1051,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             }
             //            intagram提示
             if (ContextHolder.getEnableState(8, notification)) {
-                notificationArr.add(SettingItem(DrawableIds.notifi_ble_instagram,
+                notificationArr.add(SettingItem(MipmapResources.notifi_ble_instagram,
                     AppContextHolder.getString(R.string.notification_instagram),
                     true,
                     true,
@@ -1063,7 +1063,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             if (ContextHolder.getEnableState(9, notification)) {
                 notificationArr.add(
                     SettingItem(
-                        DrawableIds.notifi_ble_linkedin,
+                        MipmapResources.notifi_ble_linkedin,
                         AppContextHolder.getString(R.string.notification_linked),
                         true,
                         true, LinkedinNotifyToggle(this)
@@ -1075,7 +1075,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             if (ContextHolder.getEnableState(11, notification)) {
                 notificationArr.add(
                     SettingItem(
-                        DrawableIds.notifi_ble_line,
+                        MipmapResources.notifi_ble_line,
                         AppContextHolder.getString(R.string.notification_line),
                         true,
                         true, LineNotifyToggle(this)
@@ -1086,7 +1086,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             if (ContextHolder.getEnableState(12, notification)) {
                 notificationArr.add(
                     SettingItem(
-                        DrawableIds.notifi_ble_viber,
+                        MipmapResources.notifi_ble_viber,
                         AppContextHolder.getString(R.string.notification_viber),
                         true, true,
                         ViberNotifyToggle(this)
@@ -1097,7 +1097,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             if (ContextHolder.getEnableState(13, notification)) {
                 notificationArr.add(
                     SettingItem(
-                        DrawableIds.notifi_ble_skype,
+                        MipmapResources.notifi_ble_skype,
                         AppContextHolder.getString(R.string.notification_skype),
                         true, true,
                         SkypeNotifyToggle(this)
@@ -1106,84 +1106,84 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
             }
 //            outlook提示
             if (ContextHolder.getEnableState(14, notification)) {
-                notificationArr.add(SettingItem(DrawableIds.notifi_ble_outlook,
+                notificationArr.add(SettingItem(MipmapResources.notifi_ble_outlook,
                     AppContextHolder.getString(R.string.notification_outlook),
                     true, true,
                     OutlookNotifToggle(this)));
             }
 //            snapchat提示
             if (ContextHolder.getEnableState(15, notification)) {
-                notificationArr.add(SettingItem(DrawableIds.notifi_ble_snapchat,
+                notificationArr.add(SettingItem(MipmapResources.notifi_ble_snapchat,
                     AppContextHolder.getString(R.string.notification_snapchat),
                     true, true,
                     SnapchatNotifToggle(this)));
             }
 //            KakaoTalk提示
             if (ContextHolder.getEnableState(16, notification)) {
-                notificationArr.add(SettingItem(DrawableIds.notigi_ble_kakaotalk,
+                notificationArr.add(SettingItem(MipmapResources.notigi_ble_kakaotalk,
                     AppContextHolder.getString(R.string.notification_kakao_talk),
                     true, true,
                     KakaoNotifToggle(this)));
             }
 //            tele提示
             if (ContextHolder.getEnableState(17, notification)) {
-                notificationArr.add(SettingItem(DrawableIds.notifi_telegram,
+                notificationArr.add(SettingItem(MipmapResources.notifi_telegram,
                     AppContextHolder.getString(R.string.notification_telegram),
                     true, true,
                     TelegramNotifyToggle(this)));
             }
 //            discord提示
             if (ContextHolder.getEnableState(18, notification)) {
-                notificationArr.add(SettingItem(DrawableIds.notifi_ble_discord,
+                notificationArr.add(SettingItem(MipmapResources.notifi_ble_discord,
                     AppContextHolder.getString(R.string.notification_discord),
                     true, true,
                     NotifToggleDiscord(this)));
             }
 //            tiktok提示
             if (ContextHolder.getEnableState(19, notification)) {
-                notificationArr.add(SettingItem(DrawableIds.notigi_ble_tiktok,
+                notificationArr.add(SettingItem(MipmapResources.notigi_ble_tiktok,
                     AppContextHolder.getString(R.string.notification_tiktok),
                     true, true,
                     MusicallyNotifToggle(this)));
             }
 //            Youtube提示
             if (ContextHolder.getEnableState(20, notification)) {
-                notificationArr.add(SettingItem(DrawableIds.notigi_ble_youtube,
+                notificationArr.add(SettingItem(MipmapResources.notigi_ble_youtube,
                     AppContextHolder.getString(R.string.notification_youtube),
                     true, true,
                     YoutubeNotifyToggle(this)));
             }
 //            Pinterest提示
             if (ContextHolder.getEnableState(21, notification)) {
-                notificationArr.add(SettingItem(DrawableIds.notigi_ble_pinterest,
+                notificationArr.add(SettingItem(MipmapResources.notigi_ble_pinterest,
                     AppContextHolder.getString(R.string.notification_pinterest),
                     true, true,
                     PinterestNotifyToggle(this)));
             }
 //            Reddit提示
             if (ContextHolder.getEnableState(22, notification)) {
-                notificationArr.add(SettingItem(DrawableIds.notigi_ble_reddit,
+                notificationArr.add(SettingItem(MipmapResources.notigi_ble_reddit,
                     AppContextHolder.getString(R.string.notification_reddit),
                     true, true,
                     RedditNotifyToggle(this)));
             }
 //            Tumblr提示
             if (ContextHolder.getEnableState(23, notification)) {
-                notificationArr.add(SettingItem(DrawableIds.notigi_ble_tumblr,
+                notificationArr.add(SettingItem(MipmapResources.notigi_ble_tumblr,
                     AppContextHolder.getString(R.string.notification_tumblr),
                     true, true,
                     TumblrNotifyToggle(this)));
             }
 //            Gmail提示
             if (ContextHolder.getEnableState(24, notification)) {
-                notificationArr.add(SettingItem(DrawableIds.notigi_ble_gmail,
+                notificationArr.add(SettingItem(MipmapResources.notigi_ble_gmail,
                     AppContextHolder.getString(R.string.otification_gmai),
                     true, true,
                     GmailNotifyToggle(this)));
             }
 //            其他应用提示
             if (ContextHolder.getEnableState(10, notification)) {
-                notificationArr.add(SettingItem(DrawableIds.notifi_ble_other,
+                notificationArr.add(SettingItem(MipmapResources.notifi_ble_other,
                     AppContextHolder.getString(R.string.notification_other),
                     true,
                     true,
@@ -1200,7 +1200,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
     fun getSettingItem(): List<SettingItem> {
         return mutableListOf(
             SettingItem(
-                DrawableIds.notifi_ble_calls,
+                MipmapResources.notifi_ble_calls,
                 AppContextHolder.getString(R.string.notification_call),
                 true,
                 queryIsEnable(ContextHolder.getCallPck()),
@@ -1209,13 +1209,13 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_sms, AppContextHolder.getString(R.string.notification_sms),
+                MipmapResources.notifi_ble_sms, AppContextHolder.getString(R.string.notification_sms),
                 true, queryIsEnable(ContextHolder.getSmsPck()), SmsNotifyToggle(
                     this
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_qq,
+                MipmapResources.notifi_ble_qq,
                 AppContextHolder.getString(R.string.notification_qq),
                 true, queryIsEnable("com.tencent.mobileqq"),
                 QqNotifyToggle(
@@ -1223,28 +1223,28 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_wechat, AppContextHolder.getString(R.string.notification_wechat),
+                MipmapResources.notifi_ble_wechat, AppContextHolder.getString(R.string.notification_wechat),
                 true, queryIsEnable("com.tencent.mm"),
                 WechatNotifyToggle(
                     this
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_facebook, AppContextHolder.getString(R.string.notification_facebook),
+                MipmapResources.notifi_ble_facebook, AppContextHolder.getString(R.string.notification_facebook),
                 true, queryIsEnable("com.facebook.katana"),
                 FacebookNotifyToggle(
                     this
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_messenger, AppContextHolder.getString(R.string.notification_messenger),
+                MipmapResources.notifi_ble_messenger, AppContextHolder.getString(R.string.notification_messenger),
                 true, queryIsEnable("com.facebook.orca"),
                 MessengerNotifyToggle(
                     this
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_x,
+                MipmapResources.notifi_ble_x,
                 AppContextHolder.getString(R.string.notification_x),
                 true, queryIsEnable("com.twitter.android"),
                 TwitterNotifyToggle(
@@ -1252,49 +1252,49 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_whatsapp, AppContextHolder.getString(R.string.notification_whatsapp),
+                MipmapResources.notifi_ble_whatsapp, AppContextHolder.getString(R.string.notification_whatsapp),
                 true, queryIsEnable("com.whatsapp"),
                 WhatsAppNotifToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_instagram, AppContextHolder.getString(R.string.notification_instagram),
+                MipmapResources.notifi_ble_instagram, AppContextHolder.getString(R.string.notification_instagram),
                 true, queryIsEnable("com.instagram.android"),
                 InstagramNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_linkedin, AppContextHolder.getString(R.string.notification_linked),
+                MipmapResources.notifi_ble_linkedin, AppContextHolder.getString(R.string.notification_linked),
                 true, queryIsEnable("com.linkedin.android"),
                 LinkedinNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_line, AppContextHolder.getString(R.string.notification_line),
+                MipmapResources.notifi_ble_line, AppContextHolder.getString(R.string.notification_line),
                 true, queryIsEnable("jp.naver.line.android"),
                 LineNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_viber, AppContextHolder.getString(R.string.notification_viber),
+                MipmapResources.notifi_ble_viber, AppContextHolder.getString(R.string.notification_viber),
                 true, queryIsEnable("com.viber.voip"),
                 ViberNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_skype, AppContextHolder.getString(R.string.notification_skype),
+                MipmapResources.notifi_ble_skype, AppContextHolder.getString(R.string.notification_skype),
                 true, queryIsEnable(
                     "com.skype.raider"
                 ),
                 SkypeNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_outlook, AppContextHolder.getString(R.string.notification_outlook),
+                MipmapResources.notifi_ble_outlook, AppContextHolder.getString(R.string.notification_outlook),
                 true, queryIsEnable("com.microsoft.office.outlook"),
                 OutlookNotifToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_telegram, AppContextHolder.getString(R.string.notification_telegram),
+                MipmapResources.notifi_telegram, AppContextHolder.getString(R.string.notification_telegram),
                 true, queryIsEnable("org.telegram.messenger.web"),
                 TelegramNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_other,
+                MipmapResources.notifi_ble_other,
                 AppContextHolder.getString(R.string.notification_other),
                 true, queryIsEnable("APP_PACKAGE_OTHEER"),
                 OtherAppNotifToggle(
@@ -1311,7 +1311,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
     fun getSettingOplayerItem2(): List<SettingItem> {
         return mutableListOf(
             SettingItem(
-                DrawableIds.notifi_ble_calls,
+                MipmapResources.notifi_ble_calls,
                 AppContextHolder.getString(R.string.notification_call),
                 true, true,
                 CallNotifyToggle(
@@ -1319,96 +1319,96 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_sms, AppContextHolder.getString(R.string.notification_sms),
+                MipmapResources.notifi_ble_sms, AppContextHolder.getString(R.string.notification_sms),
                 true, true,
                 SmsNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_qq,
+                MipmapResources.notifi_ble_qq,
                 AppContextHolder.getString(R.string.notification_qq),
                 true, true,
                 QqNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_wechat, AppContextHolder.getString(R.string.notification_wechat),
+                MipmapResources.notifi_ble_wechat, AppContextHolder.getString(R.string.notification_wechat),
                 true, true,
                 WechatNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_facebook, AppContextHolder.getString(R.string.notification_facebook),
+                MipmapResources.notifi_ble_facebook, AppContextHolder.getString(R.string.notification_facebook),
                 true, true,
                 FacebookNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_messenger, AppContextHolder.getString(R.string.notification_messenger),
+                MipmapResources.notifi_ble_messenger, AppContextHolder.getString(R.string.notification_messenger),
                 true, true,
                 MessengerNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_x,
+                MipmapResources.notifi_ble_x,
                 AppContextHolder.getString(R.string.notification_x),
                 true, true,
                 TwitterNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_whatsapp, AppContextHolder.getString(R.string.notification_whatsapp),
+                MipmapResources.notifi_ble_whatsapp, AppContextHolder.getString(R.string.notification_whatsapp),
                 true, true,
                 WhatsAppNotifToggle(
                     this
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_instagram, AppContextHolder.getString(R.string.notification_instagram),
+                MipmapResources.notifi_ble_instagram, AppContextHolder.getString(R.string.notification_instagram),
                 true, true,
                 InstagramNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_linkedin, AppContextHolder.getString(R.string.notification_linked),
+                MipmapResources.notifi_ble_linkedin, AppContextHolder.getString(R.string.notification_linked),
                 true, true,
                 LinkedinNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_line, AppContextHolder.getString(R.string.notification_line),
+                MipmapResources.notifi_ble_line, AppContextHolder.getString(R.string.notification_line),
                 true, true,
                 LineNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_viber, AppContextHolder.getString(R.string.notification_viber),
+                MipmapResources.notifi_ble_viber, AppContextHolder.getString(R.string.notification_viber),
                 true, true,
                 ViberNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_skype, AppContextHolder.getString(R.string.notification_skype),
+                MipmapResources.notifi_ble_skype, AppContextHolder.getString(R.string.notification_skype),
                 true, true,
                 SkypeNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_telegram, AppContextHolder.getString(R.string.notification_telegram),
+                MipmapResources.notifi_telegram, AppContextHolder.getString(R.string.notification_telegram),
                 true, true,
                 TelegramNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_outlook, AppContextHolder.getString(R.string.notification_outlook),
+                MipmapResources.notifi_ble_outlook, AppContextHolder.getString(R.string.notification_outlook),
                 true, true,
                 OutlookNotifToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_snapchat, AppContextHolder.getString(R.string.notification_snapchat),
+                MipmapResources.notifi_ble_snapchat, AppContextHolder.getString(R.string.notification_snapchat),
                 true, true,
                 SnapchatNotifToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_discord, AppContextHolder.getString(R.string.notification_discord),
+                MipmapResources.notifi_ble_discord, AppContextHolder.getString(R.string.notification_discord),
                 true, true,
                 NotifToggleDiscord(this)
             ),
             SettingItem(
-                DrawableIds.notigi_ble_kakaotalk, AppContextHolder.getString(R.string.notification_kakao_talk),
+                MipmapResources.notigi_ble_kakaotalk, AppContextHolder.getString(R.string.notification_kakao_talk),
                 true, true,
                 KakaoNotifToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_other,
+                MipmapResources.notifi_ble_other,
                 AppContextHolder.getString(R.string.notification_other),
                 true,
                 false,
@@ -1426,92 +1426,92 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
     fun getSettingOplayerItem(): List<SettingItem> {
         return mutableListOf(
             SettingItem(
-                DrawableIds.notifi_ble_calls,
+                MipmapResources.notifi_ble_calls,
                 AppContextHolder.getString(R.string.notification_call),
                 true,
                 queryIsEnable(ContextHolder.getCallPck()),
                 CallNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_sms, AppContextHolder.getString(R.string.notification_sms),
+                MipmapResources.notifi_ble_sms, AppContextHolder.getString(R.string.notification_sms),
                 true, queryIsEnable(ContextHolder.getSmsPck()), SmsNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_qq,
+                MipmapResources.notifi_ble_qq,
                 AppContextHolder.getString(R.string.notification_qq),
                 true, queryIsEnable("com.tencent.mobileqq"), QqNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_wechat, AppContextHolder.getString(R.string.notification_wechat),
+                MipmapResources.notifi_ble_wechat, AppContextHolder.getString(R.string.notification_wechat),
                 true, queryIsEnable("com.tencent.mm"), WechatNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_facebook, AppContextHolder.getString(R.string.notification_facebook),
+                MipmapResources.notifi_ble_facebook, AppContextHolder.getString(R.string.notification_facebook),
                 true, queryIsEnable("com.facebook.katana"), FacebookNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_messenger, AppContextHolder.getString(R.string.notification_messenger),
+                MipmapResources.notifi_ble_messenger, AppContextHolder.getString(R.string.notification_messenger),
                 true, queryIsEnable("com.facebook.orca"), MessengerNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_x,
+                MipmapResources.notifi_ble_x,
                 AppContextHolder.getString(R.string.notification_x),
                 true, queryIsEnable("com.twitter.android"), TwitterNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_whatsapp, AppContextHolder.getString(R.string.notification_whatsapp),
+                MipmapResources.notifi_ble_whatsapp, AppContextHolder.getString(R.string.notification_whatsapp),
                 true, queryIsEnable("com.whatsapp"), WhatsAppNotifToggle(
                     this
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_instagram, AppContextHolder.getString(R.string.notification_instagram),
+                MipmapResources.notifi_ble_instagram, AppContextHolder.getString(R.string.notification_instagram),
                 true, queryIsEnable(
                     "com.instagram.android"
                 ), InstagramNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_linkedin, AppContextHolder.getString(R.string.notification_linked),
+                MipmapResources.notifi_ble_linkedin, AppContextHolder.getString(R.string.notification_linked),
                 true, queryIsEnable("com.linkedin.android"), LinkedinNotifyToggle(
                     this
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_line, AppContextHolder.getString(R.string.notification_line),
+                MipmapResources.notifi_ble_line, AppContextHolder.getString(R.string.notification_line),
                 true, queryIsEnable("jp.naver.line.android"), LineNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_viber, AppContextHolder.getString(R.string.notification_viber),
+                MipmapResources.notifi_ble_viber, AppContextHolder.getString(R.string.notification_viber),
                 true, queryIsEnable("com.viber.voip"), ViberNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_skype, AppContextHolder.getString(R.string.notification_skype),
+                MipmapResources.notifi_ble_skype, AppContextHolder.getString(R.string.notification_skype),
                 true, queryIsEnable("com.skype.raider"), SkypeNotifyToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_outlook, AppContextHolder.getString(R.string.notification_outlook),
+                MipmapResources.notifi_ble_outlook, AppContextHolder.getString(R.string.notification_outlook),
                 true, queryIsEnable("com.microsoft.office.outlook"), OutlookNotifToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_telegram, AppContextHolder.getString(R.string.notification_telegram),
+                MipmapResources.notifi_telegram, AppContextHolder.getString(R.string.notification_telegram),
                 true, queryIsEnable("org.telegram.messenger.web"), TelegramNotifyToggle(
                     this
                 )
             ),
             SettingItem(
-                DrawableIds.notifi_ble_snapchat, AppContextHolder.getString(R.string.notification_snapchat),
+                MipmapResources.notifi_ble_snapchat, AppContextHolder.getString(R.string.notification_snapchat),
                 true, queryIsEnable("com.snapchat.android"), SnapchatNotifToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_discord, AppContextHolder.getString(R.string.notification_discord),
+                MipmapResources.notifi_ble_discord, AppContextHolder.getString(R.string.notification_discord),
                 true, queryIsEnable("com.discord"), NotifToggleDiscord(this)
             ),
             SettingItem(
-                DrawableIds.notigi_ble_kakaotalk, AppContextHolder.getString(R.string.notification_kakao_talk),
+                MipmapResources.notigi_ble_kakaotalk, AppContextHolder.getString(R.string.notification_kakao_talk),
                 true, true, KakaoNotifToggle(this)
             ),
             SettingItem(
-                DrawableIds.notifi_ble_other,
+                MipmapResources.notifi_ble_other,
                 AppContextHolder.getString(R.string.notification_other),
                 true, queryIsEnable("APP_PACKAGE_OTHEER"), OtherAppNotifToggle(this)
             )

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.bean.RegionMapInfo
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -34,9 +34,9 @@ class RegionMapLocalAdapter(layoutResId: Int, data: List<RegionMapInfo>) : BaseQ
                 }
             }
             if (item?.isSelect == true) {
-                helper.setImageResource(ViewIds.iv_select_1, DrawableIds.me_select_icon)
+                helper.setImageResource(ViewIds.iv_select_1, MipmapResources.me_select_icon)
             } else {
-                helper.setImageResource(ViewIds.iv_select_1, DrawableIds.me_select_no_icon)
+                helper.setImageResource(ViewIds.iv_select_1, MipmapResources.me_select_no_icon)
             }
             // Both caches are off, so each bind reloads the preview from its path; a null path or
             // failed load shows sporting_map_icon.
@@ -44,7 +44,7 @@ class RegionMapLocalAdapter(layoutResId: Int, data: List<RegionMapInfo>) : BaseQ
                 .load(item?.previewImgPath)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .error(DrawableIds.sporting_map_icon)
+                .error(MipmapResources.sporting_map_icon)
                 .into(iv)
         }
     }

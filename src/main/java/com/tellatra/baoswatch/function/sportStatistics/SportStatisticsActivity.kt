@@ -16,7 +16,7 @@ import app.event.EventMessage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.base.BaseActivity
@@ -107,8 +107,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
         dataBean.add(
             SportModelItem(
                 mode_RUN_OUTDOORS,
-                DrawableIds.sport_type_running,
-                DrawableIds.sport_type_running_gray,
+                MipmapResources.sport_type_running,
+                MipmapResources.sport_type_running_gray,
                 getString(RU.string.sport_type_run),
                 SportMode.MODE_CROSS_RUN
             )
@@ -118,8 +118,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
         dataBean.add(
             SportModelItem(
                 mode_WALKING,
-                DrawableIds.sport_type_walking,
-                DrawableIds.sport_type_walking_gray,
+                MipmapResources.sport_type_walking,
+                MipmapResources.sport_type_walking_gray,
                 getString(RU.string.sport_type_walk),
                 SportMode.MODE_WALKING
             )
@@ -129,8 +129,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
         dataBean.add(
             SportModelItem(
                 mode_RUN_INSIDE,
-                DrawableIds.sport_type_runindoor,
-                DrawableIds.sport_type_runindoor_gray,
+                MipmapResources.sport_type_runindoor,
+                MipmapResources.sport_type_runindoor_gray,
                 getString(RU.string.sport_type_runindoor),
                 SportMode.MODE_RUN_INSIDE
             )
@@ -140,8 +140,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
         dataBean.add(
             SportModelItem(
                 mode_CYCLING,
-                DrawableIds.sport_type_cycling,
-                DrawableIds.sport_type_cycling_gray,
+                MipmapResources.sport_type_cycling,
+                MipmapResources.sport_type_cycling_gray,
                 getString(RU.string.sport_type_cycing),
                 SportMode.MODE_CYCLING
             )
@@ -151,8 +151,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
         dataBean.add(
             SportModelItem(
                 mode_SWIMMING,
-                DrawableIds.sport_type_swimming,
-                DrawableIds.sport_type_swimming_gray,
+                MipmapResources.sport_type_swimming,
+                MipmapResources.sport_type_swimming_gray,
                 getString(RU.string.sport_type_swim),
                 SportMode.MODE_SWIMMING
             )
@@ -162,8 +162,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
         dataBean.add(
             SportModelItem(
                 mode_HIKING,
-                DrawableIds.sport_type_hiking,
-                DrawableIds.sport_type_hiking_gray,
+                MipmapResources.sport_type_hiking,
+                MipmapResources.sport_type_hiking_gray,
                 getString(RU.string.sport_type_hiking),
                 SportMode.MODE_HIKING
             )
@@ -173,8 +173,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
         dataBean.add(
             SportModelItem(
                 mode_BADMINTON,
-                DrawableIds.sport_type_badminton,
-                DrawableIds.sport_type_badminton2,
+                MipmapResources.sport_type_badminton,
+                MipmapResources.sport_type_badminton2,
                 getString(RU.string.sport_type_badminton),
                 SportMode.MODE_BADMINTON
             )
@@ -183,8 +183,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
         dataBean.add(
             SportModelItem(
                 mode_BASEBALL,
-                DrawableIds.sport_type_baseball,
-                DrawableIds.sport_type_baseball2,
+                MipmapResources.sport_type_baseball,
+                MipmapResources.sport_type_baseball2,
                 getString(RU.string.sport_type_baseball),
                 SportMode.MODE_BASEBALL
             )
@@ -193,8 +193,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
         dataBean.add(
             SportModelItem(
                 mode_BASKETBALL,
-                DrawableIds.sport_type_basketball,
-                DrawableIds.sport_type_basketball2,
+                MipmapResources.sport_type_basketball,
+                MipmapResources.sport_type_basketball2,
                 getString(RU.string.sport_type_basketball),
                 SportMode.MODE_BASKETBALL
             )
@@ -203,8 +203,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
         dataBean.add(
             SportModelItem(
                 mode_FOOTBALL,
-                DrawableIds.sport_type_football,
-                DrawableIds.sport_type_football2,
+                MipmapResources.sport_type_football,
+                MipmapResources.sport_type_football2,
                 getString(RU.string.sport_type_football),
                 SportMode.MODE_FOOTBALL
             )
@@ -214,8 +214,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
         dataBean.add(
             SportModelItem(
                 mode_SKIPPING,
-                DrawableIds.sport_type_skipping,
-                DrawableIds.sport_type_skipping2,
+                MipmapResources.sport_type_skipping,
+                MipmapResources.sport_type_skipping2,
                 getString(RU.string.sport_type_skipping),
                 SportMode.MODE_SKIPPING
             )
@@ -224,8 +224,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
         dataBean.add(
             SportModelItem(
                 mode_TABLETENNIS,
-                DrawableIds.sport_type_tabletennis,
-                DrawableIds.sport_type_tabletennis2,
+                MipmapResources.sport_type_tabletennis,
+                MipmapResources.sport_type_tabletennis2,
                 getString(RU.string.sport_type_tabletennis),
                 SportMode.MODE_TABLETENNIS
             )
@@ -234,8 +234,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
         dataBean.add(
             SportModelItem(
                 mode_VOLLEYBALL,
-                DrawableIds.sport_type_volleyball,
-                DrawableIds.sport_type_volleyball2,
+                MipmapResources.sport_type_volleyball,
+                MipmapResources.sport_type_volleyball2,
                 getString(RU.string.sport_type_volleyball),
                 SportMode.MODE_VOLLEYBALL
             )
@@ -244,8 +244,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
         dataBean.add(
             SportModelItem(
                 mode_YOGA,
-                DrawableIds.sport_type_yoga,
-                DrawableIds.sport_type_yoga2,
+                MipmapResources.sport_type_yoga,
+                MipmapResources.sport_type_yoga2,
                 getString(RU.string.sport_type_yoga),
                 SportMode.MODE_YOGA
             )
@@ -254,8 +254,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
         dataBean.add(
             SportModelItem(
                 mode_TENNIS,
-                DrawableIds.sport_type_tennis,
-                DrawableIds.sport_type_tennis2,
+                MipmapResources.sport_type_tennis,
+                MipmapResources.sport_type_tennis2,
                 getString(RU.string.sport_type_tennis),
                 SportMode.MODE_TENNIS
             )
@@ -411,8 +411,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
             dataBean.add(
                 SportModelItem(
                     mode_RUN_OUTDOORS,
-                    DrawableIds.sport_type_running,
-                    DrawableIds.sport_type_running_gray,
+                    MipmapResources.sport_type_running,
+                    MipmapResources.sport_type_running_gray,
                     getString(RU.string.sport_type_run),
                     SportMode.MODE_RUN_OUTDOORS
                 )
@@ -421,8 +421,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
             dataBean.add(
                 SportModelItem(
                     mode_WALKING,
-                    DrawableIds.sport_type_walking,
-                    DrawableIds.sport_type_walking_gray,
+                    MipmapResources.sport_type_walking,
+                    MipmapResources.sport_type_walking_gray,
                     getString(RU.string.sport_type_walk),
                     SportMode.MODE_WALKING
                 )
@@ -448,8 +448,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_WALKING,
-                        DrawableIds.sport_type_walking,
-                        DrawableIds.sport_type_walking_gray,
+                        MipmapResources.sport_type_walking,
+                        MipmapResources.sport_type_walking_gray,
                         osd,
                         SportMode.MODE_WALKING
                     )
@@ -463,8 +463,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_RUN_OUTDOORS,
-                        DrawableIds.sport_type_running,
-                        DrawableIds.sport_type_running_gray,
+                        MipmapResources.sport_type_running,
+                        MipmapResources.sport_type_running_gray,
                         osd,
                         SportMode.MODE_RUN_OUTDOORS
                     )
@@ -478,8 +478,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_RUN_INSIDE,
-                        DrawableIds.sport_type_runindoor,
-                        DrawableIds.sport_type_runindoor_gray,
+                        MipmapResources.sport_type_runindoor,
+                        MipmapResources.sport_type_runindoor_gray,
                         osd,
                         SportMode.MODE_RUN_INSIDE
                     )
@@ -493,8 +493,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_HIKING,
-                        DrawableIds.sport_type_hiking,
-                        DrawableIds.sport_type_hiking_gray,
+                        MipmapResources.sport_type_hiking,
+                        MipmapResources.sport_type_hiking_gray,
                         osd,
                         SportMode.MODE_HIKING
                     )
@@ -508,8 +508,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_RUN_OUTDOORS,
-                        DrawableIds.sport_type_running,
-                        DrawableIds.sport_type_running_gray,
+                        MipmapResources.sport_type_running,
+                        MipmapResources.sport_type_running_gray,
                         osd,
                         SportMode.MODE_CROSS_RUN
                     )
@@ -523,8 +523,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_CYCLING,
-                        DrawableIds.sport_type_cycling,
-                        DrawableIds.sport_type_cycling_gray,
+                        MipmapResources.sport_type_cycling,
+                        MipmapResources.sport_type_cycling_gray,
                         osd,
                         SportMode.MODE_CYCLING
                     )
@@ -538,8 +538,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_SWIMMING,
-                        DrawableIds.sport_type_swimming,
-                        DrawableIds.sport_type_swimming_gray,
+                        MipmapResources.sport_type_swimming,
+                        MipmapResources.sport_type_swimming_gray,
                         osd,
                         SportMode.MODE_SWIMMING
                     )
@@ -553,8 +553,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_BADMINTON,
-                        DrawableIds.sport_type_badminton,
-                        DrawableIds.sport_type_badminton2,
+                        MipmapResources.sport_type_badminton,
+                        MipmapResources.sport_type_badminton2,
                         osd,
                         SportMode.MODE_BADMINTON
                     )
@@ -568,8 +568,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_BASEBALL,
-                        DrawableIds.sport_type_baseball,
-                        DrawableIds.sport_type_baseball2,
+                        MipmapResources.sport_type_baseball,
+                        MipmapResources.sport_type_baseball2,
                         osd,
                         SportMode.MODE_BASEBALL
                     )
@@ -583,8 +583,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_BASKETBALL,
-                        DrawableIds.sport_type_basketball,
-                        DrawableIds.sport_type_basketball2,
+                        MipmapResources.sport_type_basketball,
+                        MipmapResources.sport_type_basketball2,
                         osd,
                         SportMode.MODE_BASKETBALL
                     )
@@ -598,8 +598,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_FOOTBALL,
-                        DrawableIds.sport_type_football,
-                        DrawableIds.sport_type_football2,
+                        MipmapResources.sport_type_football,
+                        MipmapResources.sport_type_football2,
                         osd,
                         SportMode.MODE_FOOTBALL
                     )
@@ -613,8 +613,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_SKIPPING,
-                        DrawableIds.sport_type_skipping,
-                        DrawableIds.sport_type_skipping2,
+                        MipmapResources.sport_type_skipping,
+                        MipmapResources.sport_type_skipping2,
                         osd,
                         SportMode.MODE_SKIPPING
                     )
@@ -628,8 +628,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_TABLETENNIS,
-                        DrawableIds.sport_type_tabletennis,
-                        DrawableIds.sport_type_tabletennis2,
+                        MipmapResources.sport_type_tabletennis,
+                        MipmapResources.sport_type_tabletennis2,
                         osd,
                         SportMode.MODE_TABLETENNIS
                     )
@@ -643,8 +643,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_VOLLEYBALL,
-                        DrawableIds.sport_type_volleyball,
-                        DrawableIds.sport_type_volleyball2,
+                        MipmapResources.sport_type_volleyball,
+                        MipmapResources.sport_type_volleyball2,
                         osd,
                         SportMode.MODE_VOLLEYBALL
                     )
@@ -658,8 +658,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_YOGA,
-                        DrawableIds.sport_type_yoga,
-                        DrawableIds.sport_type_yoga2,
+                        MipmapResources.sport_type_yoga,
+                        MipmapResources.sport_type_yoga2,
                         osd,
                         SportMode.MODE_YOGA
                     )
@@ -673,8 +673,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_TENNIS,
-                        DrawableIds.sport_type_tennis,
-                        DrawableIds.sport_type_tennis2,
+                        MipmapResources.sport_type_tennis,
+                        MipmapResources.sport_type_tennis2,
                         osd,
                         SportMode.MODE_TENNIS
                     )
@@ -688,8 +688,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_ROWER,
-                        DrawableIds.sport_type_rower,
-                        DrawableIds.sport_type_rower_unselete,
+                        MipmapResources.sport_type_rower,
+                        MipmapResources.sport_type_rower_unselete,
                         osd,
                         SportMode.MODE_ROWER
                     )
@@ -703,8 +703,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_ELLIPTICAL,
-                        DrawableIds.sport_type_elliptical,
-                        DrawableIds.sport_type_elliptical_unselete,
+                        MipmapResources.sport_type_elliptical,
+                        MipmapResources.sport_type_elliptical_unselete,
                         osd,
                         SportMode.MODE_ELLIPTICAL
                     )
@@ -718,8 +718,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_STAIR_CLIMBER,
-                        DrawableIds.sport_type_stair_climber,
-                        DrawableIds.sport_type_stair_climber_unselete,
+                        MipmapResources.sport_type_stair_climber,
+                        MipmapResources.sport_type_stair_climber_unselete,
                         osd,
                         SportMode.MODE_STAIR_CLIMBER
                     )
@@ -734,8 +734,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_WORKOUT,
-                        DrawableIds.sport_type_workout,
-                        DrawableIds.sport_type_workout_unselete,
+                        MipmapResources.sport_type_workout,
+                        MipmapResources.sport_type_workout_unselete,
                         osd,
                         SportMode.MODE_WORKOUT
                     )
@@ -749,8 +749,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_GOLF,
-                        DrawableIds.sport_type_golf,
-                        DrawableIds.sport_type_golf_unselete,
+                        MipmapResources.sport_type_golf,
+                        MipmapResources.sport_type_golf_unselete,
                         osd,
                         SportMode.MODE_GOLF
                     )
@@ -764,8 +764,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_GYM,
-                        DrawableIds.sport_type_gym,
-                        DrawableIds.sport_type_gym_unselete,
+                        MipmapResources.sport_type_gym,
+                        MipmapResources.sport_type_gym_unselete,
                         osd,
                         SportMode.MODE_GYM
                     )
@@ -779,8 +779,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_SPINNING,
-                        DrawableIds.sport_type_spinning,
-                        DrawableIds.sport_type_spinning_unselect,
+                        MipmapResources.sport_type_spinning,
+                        MipmapResources.sport_type_spinning_unselect,
                         osd,
                         SportMode.MODE_SPINNING
                     )
@@ -794,8 +794,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_PILATES,
-                        DrawableIds.sport_type_pilates,
-                        DrawableIds.sport_type_pilates_unselect,
+                        MipmapResources.sport_type_pilates,
+                        MipmapResources.sport_type_pilates_unselect,
                         osd,
                         SportMode.MODE_PILATES
                     )
@@ -809,8 +809,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_AEROBIC_EXERCISES,
-                        DrawableIds.sport_type_aerobic_exercise,
-                        DrawableIds.sport_type_aerobic_exercise_unselect,
+                        MipmapResources.sport_type_aerobic_exercise,
+                        MipmapResources.sport_type_aerobic_exercise_unselect,
                         osd,
                         SportMode.MODE_AEROBIC_EXERCISES
                     )
@@ -824,8 +824,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_BOXING,
-                        DrawableIds.sport_type_boxing,
-                        DrawableIds.sport_type_boxing_unselecte,
+                        MipmapResources.sport_type_boxing,
+                        MipmapResources.sport_type_boxing_unselecte,
                         osd,
                         SportMode.MODE_BOXING
                     )
@@ -839,8 +839,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_SKATING,
-                        DrawableIds.sport_type_skating,
-                        DrawableIds.sport_type_skating_unselect,
+                        MipmapResources.sport_type_skating,
+                        MipmapResources.sport_type_skating_unselect,
                         osd,
                         SportMode.MODE_SKATING
                     )
@@ -854,8 +854,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode_CRICKET,
-                        DrawableIds.sport_type_cricket,
-                        DrawableIds.sport_type_cricket_unselect,
+                        MipmapResources.sport_type_cricket,
+                        MipmapResources.sport_type_cricket_unselect,
                         osd,
                         SportMode.MODE_CRICKET
                     )
@@ -890,8 +890,8 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 dataBean.add(
                     SportModelItem(
                         mode,
-                        DrawableIds.sport_type_all,
-                        DrawableIds.sport_type_all_gray,
+                        MipmapResources.sport_type_all,
+                        MipmapResources.sport_type_all_gray,
                         osd,
                         sportTypeTemp,
                         url,

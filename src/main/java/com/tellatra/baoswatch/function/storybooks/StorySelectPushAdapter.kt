@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.view.them.ThemeTextView
@@ -26,7 +26,7 @@ class StorySelectPushAdapter(layoutResId: Int, data: List<StorySelectPushBean>) 
             // shows reminder_delete.
             Glide.with(AppContextHolder.context)
                 .load(story.image)
-                .error(DrawableIds.reminder_delete)
+                .error(MipmapResources.reminder_delete)
                 .into(imgView)
         }
 

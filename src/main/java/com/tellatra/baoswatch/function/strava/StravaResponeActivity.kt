@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.bumptech.glide.Glide
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.StringResources
 import com.tellatra.baoswatch.base.BaseActivity
@@ -103,7 +103,7 @@ class StravaResponeActivity : BaseActivity<ActivityStravaResponeBinding>() {
                mBind.btnCheck.isEnabled = true
             }else{
                 Glide.with(this)
-                    .load(DrawableIds.strava_failed)// 加载本地资源
+                    .load(MipmapResources.strava_failed)// 加载本地资源
                     .into( mBind.ivRespone) // 设置到 ImageView
 
                 mBind.tvResponeMessage.animateText(getString(RU.string.strava_file))

@@ -9,7 +9,7 @@ import app.ble2.BleConstants
 import app.config.HealthModes
 import app.event.EventMessage
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.DeviceInfo
@@ -559,7 +559,7 @@ class ManualDetectionActivity :
             mBind.pcManual.setEndColor(AppContext.getColor(ColorResources.pick_heart_color))
             mBind.pcManual.setDefaultColor(AppContext.getColor(ColorResources.calories_light_red))
             mBind.pcManual.setIconAndColor(
-                DrawableIds.today_hrv,
+                MipmapResources.today_hrv,
                 AppContext.getColor(ColorResources.calories_light_red)
             )
             mBind.pcManual.setCenterAndBottom(AppContext.getString(RU.string.today_bpm_oneup))
@@ -570,7 +570,7 @@ class ManualDetectionActivity :
             mBind.tvManualOperationTitle.text =
                 AppContext.getString(RU.string.heartrate_manual_title)
             mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorResources.pick_heart_color))
-            mBind.ivManualIcon.setImageResource(DrawableIds.today_hrv)
+            mBind.ivManualIcon.setImageResource(MipmapResources.today_hrv)
             mBind.manualChart.setColorValue(AppContext.getColor(ColorResources.pick_heart_color))
 
         } else if (manualType == HealthModes.MODE_TEMP) {
@@ -579,7 +579,7 @@ class ManualDetectionActivity :
             mBind.pcManual.setEndColor(AppContext.getColor(ColorResources.yellow_heart_color))
             mBind.pcManual.setDefaultColor(AppContext.getColor(ColorResources.yellow_heart_color))
             mBind.pcManual.setIconAndColor(
-                DrawableIds.temp,
+                MipmapResources.temp,
                 AppContext.getColor(ColorResources.yellow_heart_color)
             )
             // A stored unit of 1 selects the Fahrenheit label, and any other value selects the
@@ -594,7 +594,7 @@ class ManualDetectionActivity :
                 AppContext.getString(RU.string.body_temperature_manual_title)
             mBind.lpbManual.setModelType(8)
             mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorResources.yellow_heart_color))
-            mBind.ivManualIcon.setImageResource(DrawableIds.temp)
+            mBind.ivManualIcon.setImageResource(MipmapResources.temp)
 
         } else if (manualType == HealthModes.MODE_BLOOD_OXYGEN) {
 
@@ -602,11 +602,11 @@ class ManualDetectionActivity :
             mBind.pcManual.setEndColor(AppContext.getColor(ColorResources.red_heart_color))
             mBind.pcManual.setDefaultColor(AppContext.getColor(ColorResources.calories_light_red))
             mBind.pcManual.setIconAndColor(
-                DrawableIds.level_manual_spo2_bigs,
+                MipmapResources.level_manual_spo2_bigs,
                 AppContext.getColor(ColorResources.calories_light_red)
             )
             mBind.pcManual.setCenterAndBottom("%")
-            mBind.ivManualIcon.setImageResource(DrawableIds.level_manual_spo2_bigs)
+            mBind.ivManualIcon.setImageResource(MipmapResources.level_manual_spo2_bigs)
             mBind.toolbarTitle.text = AppContext.getString(RU.string.str_main_sp02)
             mBind.tvManualOperationTitle.text =
                 AppContext.getString(RU.string.blood_oxygen_manual_title)
@@ -615,9 +615,9 @@ class ManualDetectionActivity :
             mBind.radarLineIv.visibility = View.GONE
             mBind.llManualChart.visibility = View.GONE
             mBind.ivManualGif.visibility = View.VISIBLE
-            mBind.ivManualGif.setBackgroundResource(DrawableIds.spo2_1)
+            mBind.ivManualGif.setBackgroundResource(MipmapResources.spo2_1)
             mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorResources.red_heart_color))
-            mBind.ivManualIcon.setImageResource(DrawableIds.level_manual_spo2_bigs)
+            mBind.ivManualIcon.setImageResource(MipmapResources.level_manual_spo2_bigs)
 
         } else if (manualType == HealthModes.MODE_BLOOD_PRESSURE) {
 
@@ -625,7 +625,7 @@ class ManualDetectionActivity :
             mBind.pcManual.setEndColor(AppContext.getColor(ColorResources.red_heart_color))
             mBind.pcManual.setDefaultColor(AppContext.getColor(ColorResources.calories_light_red))
             mBind.pcManual.setIconAndColor(
-                DrawableIds.bp,
+                MipmapResources.bp,
                 AppContext.getColor(ColorResources.calories_light_red)
             )
             mBind.pcManual.setCenterAndBottom(AppContext.getString(RU.string.unit_bp))
@@ -634,13 +634,13 @@ class ManualDetectionActivity :
                 AppContext.getString(RU.string.blood_pressure_manual_title)
             mBind.lpbManual.setModelType(4)
 
-            mBind.ivManualIcon.setImageResource(DrawableIds.bp)
+            mBind.ivManualIcon.setImageResource(MipmapResources.bp)
         } else if (manualType == HealthModes.MODE_PRESSURE) {
             mBind.pcManual.setStartColor(AppContext.getColor(ColorResources.blue_heart_color))
             mBind.pcManual.setEndColor(AppContext.getColor(ColorResources.blue_heart_color))
             mBind.pcManual.setDefaultColor(AppContext.getColor(ColorResources.calories_light_red))
             mBind.pcManual.setIconAndColor(
-                DrawableIds.stress,
+                MipmapResources.stress,
                 AppContext.getColor(ColorResources.calories_light_red)
             )
             mBind.pcManual.setCenterAndBottom("")
@@ -652,9 +652,9 @@ class ManualDetectionActivity :
             mBind.radarLineIv.visibility = View.GONE
             mBind.llManualChart.visibility = View.GONE
             mBind.ivManualGif.visibility = View.VISIBLE
-            mBind.ivManualGif.setBackgroundResource(DrawableIds.stress_1)
+            mBind.ivManualGif.setBackgroundResource(MipmapResources.stress_1)
             mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorResources.blue_heart_color))
-            mBind.ivManualIcon.setImageResource(DrawableIds.stress)
+            mBind.ivManualIcon.setImageResource(MipmapResources.stress)
             mBind.manualChart.setColorValue(AppContext.getColor(ColorResources.blue_heart_color))
 
         } else if (manualType == HealthModes.MODE_HRV) {
@@ -664,7 +664,7 @@ class ManualDetectionActivity :
             mBind.pcManual.setEndColor(AppContext.getColor(ColorResources.pick_heart_color))
             mBind.pcManual.setDefaultColor(AppContext.getColor(ColorResources.calories_light_red))
             mBind.pcManual.setIconAndColor(
-                DrawableIds.today_hrv,
+                MipmapResources.today_hrv,
                 AppContext.getColor(ColorResources.calories_light_red)
             )
             mBind.pcManual.setCenterAndBottom(AppContext.getString(RU.string.today_bpm_oneup))
@@ -677,7 +677,7 @@ class ManualDetectionActivity :
             mBind.tvManualOperationTitle.text =
                 AppContext.getString(RU.string.hrv)
             mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorResources.pick_heart_color))
-            mBind.ivManualIcon.setImageResource(DrawableIds.today_hrv)
+            mBind.ivManualIcon.setImageResource(MipmapResources.today_hrv)
             mBind.manualChart.setColorValue(AppContext.getColor(ColorResources.pick_heart_color))
 
         } else if (manualType == HealthModes.MODE_FATIGUE) {
@@ -685,7 +685,7 @@ class ManualDetectionActivity :
             mBind.pcManual.setEndColor(AppContext.getColor(ColorResources.blue_heart_color))
             mBind.pcManual.setDefaultColor(AppContext.getColor(ColorResources.calories_light_red))
             mBind.pcManual.setIconAndColor(
-                DrawableIds.today_fatigue,
+                MipmapResources.today_fatigue,
                 AppContext.getColor(ColorResources.calories_light_red)
             )
             mBind.pcManual.setCenterAndBottom("")
@@ -698,9 +698,9 @@ class ManualDetectionActivity :
             mBind.radarLineIv.visibility = View.GONE
             mBind.llManualChart.visibility = View.GONE
             mBind.ivManualGif.visibility = View.VISIBLE
-            mBind.ivManualGif.setBackgroundResource(DrawableIds.fatigue_1)
+            mBind.ivManualGif.setBackgroundResource(MipmapResources.fatigue_1)
             mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorResources.blue_heart_color))
-            mBind.ivManualIcon.setImageResource(DrawableIds.today_fatigue)
+            mBind.ivManualIcon.setImageResource(MipmapResources.today_fatigue)
             mBind.manualChart.setColorValue(AppContext.getColor(ColorResources.blue_heart_color))
 
         } else if (manualType == HealthModes.MODE_BREATHING_RATE) {
@@ -708,7 +708,7 @@ class ManualDetectionActivity :
             mBind.pcManual.setEndColor(AppContext.getColor(ColorResources.blue_heart_color))
             mBind.pcManual.setDefaultColor(AppContext.getColor(ColorResources.calories_light_red))
             mBind.pcManual.setIconAndColor(
-                DrawableIds.today_breathing_rate,
+                MipmapResources.today_breathing_rate,
                 AppContext.getColor(ColorResources.calories_light_red)
             )
             mBind.pcManual.setCenterAndBottom("")
@@ -721,7 +721,7 @@ class ManualDetectionActivity :
             mBind.radarLineIv.visibility = View.GONE
             mBind.llManualChart.visibility = View.VISIBLE
             mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorResources.blue_heart_color))
-            mBind.ivManualIcon.setImageResource(DrawableIds.today_breathing_rate)
+            mBind.ivManualIcon.setImageResource(MipmapResources.today_breathing_rate)
             mBind.manualChart.setColorValue(AppContext.getColor(ColorResources.blue_heart_color))
 
         } else if (manualType == HealthModes.MODE_EMOTION) {
@@ -729,7 +729,7 @@ class ManualDetectionActivity :
             mBind.pcManual.setEndColor(AppContext.getColor(ColorResources.blue_heart_color))
             mBind.pcManual.setDefaultColor(AppContext.getColor(ColorResources.calories_light_red))
             mBind.pcManual.setIconAndColor(
-                DrawableIds.today_emotion,
+                MipmapResources.today_emotion,
                 AppContext.getColor(ColorResources.calories_light_red)
             )
             mBind.pcManual.setCenterAndBottom("")
@@ -742,9 +742,9 @@ class ManualDetectionActivity :
             mBind.radarLineIv.visibility = View.GONE
             mBind.llManualChart.visibility = View.GONE
             mBind.ivManualGif.visibility = View.VISIBLE
-            mBind.ivManualGif.setBackgroundResource(DrawableIds.motion_1)
+            mBind.ivManualGif.setBackgroundResource(MipmapResources.motion_1)
             mBind.llManualBt.setBackgroundColor(AppContext.getColor(ColorResources.blue_heart_color))
-            mBind.ivManualIcon.setImageResource(DrawableIds.today_emotion)
+            mBind.ivManualIcon.setImageResource(MipmapResources.today_emotion)
             mBind.manualChart.setColorValue(AppContext.getColor(ColorResources.blue_heart_color))
         }
         mBind.ivShare.setOnClickListener {
@@ -899,7 +899,7 @@ class ManualDetectionActivity :
             }).show()
 
             if (mBind.ivLevel != null) {
-                mBind.ivLevel.setImageResource(DrawableIds.level_bodytemp_plays)
+                mBind.ivLevel.setImageResource(MipmapResources.level_bodytemp_plays)
             }
             isRunning = false
             isSelect = false
@@ -972,7 +972,7 @@ class ManualDetectionActivity :
                 }
             }).show()
             if (mBind.ivLevel != null) {
-                mBind.ivLevel.setImageResource(DrawableIds.level_bloodglucose_play)
+                mBind.ivLevel.setImageResource(MipmapResources.level_bloodglucose_play)
             }
             isRunning = false
             isSelect = false
@@ -1009,7 +1009,7 @@ class ManualDetectionActivity :
             // falling back to 0 when the event has no value.
             bo = 0
             if (mBind.ivLevel != null) {
-                mBind.ivLevel.setImageResource(DrawableIds.level_bloodglucose_play)
+                mBind.ivLevel.setImageResource(MipmapResources.level_bloodglucose_play)
             }
             setMeasurement(false)
             isRunning = false
@@ -1019,7 +1019,7 @@ class ManualDetectionActivity :
         } else if (messageType == "end_type_hr_wearing_error") {
             showToast(AppContext.getString(RU.string.measurement_error2))
             if (mBind.ivLevel != null) {
-                mBind.ivLevel.setImageResource(DrawableIds.level_heartrate_play)
+                mBind.ivLevel.setImageResource(MipmapResources.level_heartrate_play)
             }
             isRunning = false
             isSelect = false
@@ -1065,7 +1065,7 @@ class ManualDetectionActivity :
             // or 0 when the event has none.
             this.pressure = 0
             if (mBind.ivLevel != null) {
-                mBind.ivLevel.setImageResource(DrawableIds.level_bloodglucose_play)
+                mBind.ivLevel.setImageResource(MipmapResources.level_bloodglucose_play)
             }
             isRunning = false
             isSelect = false
@@ -1087,7 +1087,7 @@ class ManualDetectionActivity :
         } else if (messageType == "end_type_body_composition_error") {
             showToast(AppContext.getString(RU.string.measurement_error2))
             if (mBind.ivLevel != null) {
-                mBind.ivLevel.setImageResource(DrawableIds.level_body_composition_play)
+                mBind.ivLevel.setImageResource(MipmapResources.level_body_composition_play)
             }
             isRunning = false
             isSelect = false
@@ -1211,7 +1211,7 @@ class ManualDetectionActivity :
                 }).show()
             }
             if (mBind.ivLevel != null) {
-                mBind.ivLevel.setImageResource(DrawableIds.level_bloodglucose_play)
+                mBind.ivLevel.setImageResource(MipmapResources.level_bloodglucose_play)
             }
             isRunning = false
             isSelect = false
@@ -1247,7 +1247,7 @@ class ManualDetectionActivity :
                 }).show()
             }
             if (mBind.ivLevel != null) {
-                mBind.ivLevel.setImageResource(DrawableIds.level_bloodglucose_play)
+                mBind.ivLevel.setImageResource(MipmapResources.level_bloodglucose_play)
             }
             isRunning = false
             isSelect = false
@@ -1429,10 +1429,10 @@ class ManualDetectionActivity :
     }
 
     val images = listOf(
-        DrawableIds.manual_bo,
-        DrawableIds.manual_bo1,
-        DrawableIds.manual_bo2,
-        DrawableIds.manual_bo
+        MipmapResources.manual_bo,
+        MipmapResources.manual_bo1,
+        MipmapResources.manual_bo2,
+        MipmapResources.manual_bo
     )
 
 

@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.weather;
 
 import android.widget.SearchView;
 
-import com.tellatra.baoswatch.DrawableIds;
+import com.tellatra.baoswatch.MipmapResources;
 import com.tellatra.baoswatch.utils.AppContextHolder;
 import com.yalantis.ucrop.v_2;
 
@@ -29,7 +29,7 @@ public final class WeatherSearchListener implements SearchView.OnQueryTextListen
     public boolean onQueryTextSubmit(String str) {
         String text_ing = AppContextHolder.Companion.getString(v_2.weather_ing);
         activity.showAlert(text_ing,true,
-                DrawableIds.today_settings,false);
+                MipmapResources.today_settings,false);
         ((WeatherPresenter2)activity.getMPresenter()).getLocalWeatherForCity(str);
         return false;
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tellatra.baoswatch.LayoutResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.LocalWeatherBean
 import com.tellatra.baoswatch.databinding.ActivityWeatherSelectBinding
@@ -87,12 +87,12 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
 
     override fun DateError(error: String?) {
 
-        showAlert(AppContextHolder.getString(v_2.weather_fail), false, DrawableIds.icon_fail, true)
+        showAlert(AppContextHolder.getString(v_2.weather_fail), false, MipmapResources.icon_fail, true)
     }
 
     override fun showWeatherData(list: List<LocalWeatherBean>) {
 
-        showAlert(AppContextHolder.getString(v_2.weather_success), false, DrawableIds.icon_success, true)
+        showAlert(AppContextHolder.getString(v_2.weather_success), false, MipmapResources.icon_success, true)
 
         // The adapter update is posted to the UI thread, so this may be called from a non-UI
         // callback.

@@ -4,7 +4,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.databinding.ActivityPermissionBinding
@@ -31,7 +31,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
     override fun initView() {
         // Corner radius is 50 pixels.
         val requestOptions = RequestOptions.bitmapTransform(RoundedCorners(50))
-        Glide.with(this).load(DrawableIds.ic_launcher).apply(requestOptions).into(mBind.appIconIv)
+        Glide.with(this).load(MipmapResources.ic_launcher).apply(requestOptions).into(mBind.appIconIv)
         mBind.btOk.setOnClickListener {
             startToNewTask(MainActivity::class.java)
             // Finishing means Back from the main screen won't return here.

@@ -10,7 +10,7 @@ import app.config.HealthModeValues
 import app.event.EventMessage
 import com.tellatra.baoswatch.bean.MenstruationBean
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.databinding.ActivityPhysiologyGoalsSettingPregnancyBinding
@@ -90,9 +90,9 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             }
 
             if (this0.isMail) {
-                this0.mBind.tvTimeHowlonglast2.setImageResource(DrawableIds.women_down)
+                this0.mBind.tvTimeHowlonglast2.setImageResource(MipmapResources.women_down)
             } else {
-                this0.mBind.tvTimeHowlonglast2.setImageResource(DrawableIds.women_up)
+                this0.mBind.tvTimeHowlonglast2.setImageResource(MipmapResources.women_up)
             }
             // Persisted so that pageByValue restores the same row visibility and arrow icon the
             // next time the screen opens.
@@ -650,9 +650,9 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             mBind.rlReminderSetPregnancyLastmenstruation.visibility = View.GONE
         }
         if (FeatureSwitch.isFirstConfinementSetting) {
-            mBind.tvTimeHowlonglast2.setImageResource(DrawableIds.women_down)
+            mBind.tvTimeHowlonglast2.setImageResource(MipmapResources.women_down)
         } else {
-            mBind.tvTimeHowlonglast2.setImageResource(DrawableIds.women_up)
+            mBind.tvTimeHowlonglast2.setImageResource(MipmapResources.women_up)
         }
         mBind.ivTimeSettingPregnancyHowlonglast.setOnClickListener { onSaveClick(this, it) }
     }

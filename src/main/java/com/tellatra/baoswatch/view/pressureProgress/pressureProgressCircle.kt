@@ -15,7 +15,7 @@ import android.util.AttributeSet
 import android.view.View
 
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.StyleableResourceIds
 import com.tellatra.baoswatch.utils.AppContextHolder
 
@@ -48,7 +48,7 @@ class pressureProgressCircle : View {
     private var bottomTextSize = 50.0F
     private var centerText = "0000"
     private var bottomText = "steps"
-    private var iconId : Int = DrawableIds.stress_zone
+    private var iconId : Int = MipmapResources.stress_zone
     private val rectF: RectF = RectF()
     private var percentAnimator: ValueAnimator? = null
 
@@ -122,7 +122,7 @@ class pressureProgressCircle : View {
             endColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_mpc_end_color, AppContextHolder.getColor(ColorResources.yellow_heart_color))
             defaultColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_mpc_default_color, AppContextHolder.getColor(ColorResources.green_heart_color))
             isFootOverHead = typedArray.getBoolean(StyleableResourceIds.ProgressCircle_mpc_foot_over_head, false)
-            iconId = typedArray.getResourceId(StyleableResourceIds.ProgressCircle_pc_icon, DrawableIds.stress_zone)
+            iconId = typedArray.getResourceId(StyleableResourceIds.ProgressCircle_pc_icon, MipmapResources.stress_zone)
             centerTextSize = typedArray.getDimension(StyleableResourceIds.ProgressCircle_pc_text_center_size, 80.0F)
             bottomTextSize = typedArray.getDimension(StyleableResourceIds.ProgressCircle_pc_text_bottom_size, 50.0F)
             centerText =  "" + typedArray.getString(StyleableResourceIds.ProgressCircle_pc_text_center)

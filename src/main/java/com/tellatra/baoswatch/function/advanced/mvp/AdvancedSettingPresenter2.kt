@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.function.advanced.mvp
 
 import android.content.Context
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.bean.SettingItem
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.yalantis.ucrop.R
@@ -26,10 +26,10 @@ class AdvancedSettingPresenter2 : AdvancedSettingPresenter {
      */
     override fun getSettingItem(context: Context) {
         mView?.showSettingItem(mutableListOf(
-            SettingItem(DrawableIds.settings_display, AppContextHolder.getString(R.string.settings_display), false, DisplaySetAction(context)),
-            SettingItem(DrawableIds.settings_sedentary, AppContextHolder.getString(R.string.settings_sedentary), false, SedentaryReminderAction(context)),
-            SettingItem(DrawableIds.settings_disturb, AppContextHolder.getString(R.string.settings_disturb), false, DisturbReminderAction(context)),
-            SettingItem(DrawableIds.settings_smartwakeup, AppContextHolder.getString(R.string.settings_wake_up), false, GestureAction(context)),
+            SettingItem(MipmapResources.settings_display, AppContextHolder.getString(R.string.settings_display), false, DisplaySetAction(context)),
+            SettingItem(MipmapResources.settings_sedentary, AppContextHolder.getString(R.string.settings_sedentary), false, SedentaryReminderAction(context)),
+            SettingItem(MipmapResources.settings_disturb, AppContextHolder.getString(R.string.settings_disturb), false, DisturbReminderAction(context)),
+            SettingItem(MipmapResources.settings_smartwakeup, AppContextHolder.getString(R.string.settings_wake_up), false, GestureAction(context)),
         ))
     }
 }

@@ -29,7 +29,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.PolylineOptions
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.function.childAward.latOf
@@ -293,9 +293,9 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
                 aMap!!.moveCamera(CameraUpdateFactory.newLatLngBounds(getBounds(mOriginList), 200))
             }
             LogHelper.logLatLngList("mOriginListmOriginList=￥", mOriginList, LogUtils)
-            val mMarker = BitmapDescriptorFactory.fromResource(DrawableIds.map_start)
-            val mMarker2 = BitmapDescriptorFactory.fromResource(DrawableIds.map_end)
-            BitmapDescriptorFactory.fromResource(DrawableIds.no_select)
+            val mMarker = BitmapDescriptorFactory.fromResource(MipmapResources.map_start)
+            val mMarker2 = BitmapDescriptorFactory.fromResource(MipmapResources.map_end)
+            BitmapDescriptorFactory.fromResource(MipmapResources.no_select)
             gpsList?.first()?.lat
             // Start point
             var startGpsLatlng = com.amap.api.maps.model.LatLng(gpsList!!.first().lat!!, gpsList!!.first().lon!!)
@@ -2591,12 +2591,12 @@ class SportDetailsActivity : AppCompatActivity(), OnMapReadyCallback, AMap.OnMap
         } else  if (event.messageType == "STRAVA_SHARE_FAILED"){
             showAlert(
                 AppContextHolder.run { getString(RU.string.sport_strava_share_fail)},
-                false, DrawableIds.icon_fail, true
+                false, MipmapResources.icon_fail, true
             )
         }else  if (event.messageType == "STRAVA_SHARE_SUCCESS"){
             showAlert(
                 getString(RU.string.sport_strava_share_succeed),
-                false, DrawableIds.icon_success, true
+                false, MipmapResources.icon_success, true
             )
         }
 

@@ -20,7 +20,7 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.tapadoo.alerter.Alerter
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.R
 import com.tellatra.baoswatch.bean.SportAltitudeBean
@@ -102,8 +102,8 @@ class SportTriathlonDetailsActivity : AppCompatActivity() {
                 sportBean = info.sport
                 showLeg(info)
             }
-            "STRAVA_SHARE_FAILED" -> showAlert(getString(RU.string.sport_strava_share_fail), DrawableIds.icon_fail)
-            "STRAVA_SHARE_SUCCESS" -> showAlert(getString(RU.string.sport_strava_share_succeed), DrawableIds.icon_success)
+            "STRAVA_SHARE_FAILED" -> showAlert(getString(RU.string.sport_strava_share_fail), MipmapResources.icon_fail)
+            "STRAVA_SHARE_SUCCESS" -> showAlert(getString(RU.string.sport_strava_share_succeed), MipmapResources.icon_success)
         }
     }
 

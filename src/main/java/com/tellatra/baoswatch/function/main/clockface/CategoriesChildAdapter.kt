@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.bean.LocalDialBean
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -21,7 +21,7 @@ class CategoriesChildAdapter(
             // The application context keeps the load from being tied to an activity's lifecycle. A
             // missing or failing preview path shows reminder_delete.
             Glide.with(AppContextHolder.context).load(localDialBean.dialPreviewPath)
-                .error(DrawableIds.reminder_delete).into(this)
+                .error(MipmapResources.reminder_delete).into(this)
         }
     }
 

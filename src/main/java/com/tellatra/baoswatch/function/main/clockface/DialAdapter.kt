@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.bean.LocalDialBean
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -29,7 +29,7 @@ class DialAdapter(layoutResId: Int, data: List<LocalDialBean>) : BaseQuickAdapte
             // drawable replaces a preview path that fails to load.
             Glide.with(AppContextHolder.context)
                 .load(item.dialPreviewPath)
-                .error(DrawableIds.reminder_delete)
+                .error(MipmapResources.reminder_delete)
                 .into(imageView)
 
             // Taps on the start button and the card arrive through the adapter's child click

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.bean.DialFitCloudBean
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -27,7 +27,7 @@ class FitCloudDialAdapter(layoutResId: Int, data: List<DialFitCloudBean.DataBean
             }
             Glide.with(AppContextHolder.context)
                 .load(imgJUrl)
-                .error(DrawableIds.reminder_delete)
+                .error(MipmapResources.reminder_delete)
                 .into(imageView)
         }
     }

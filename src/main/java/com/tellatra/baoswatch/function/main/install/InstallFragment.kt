@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.view.View
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.TempBean
@@ -150,9 +150,9 @@ class InstallFragment : BaseFragment<FragmentInstallBinding>(), View.OnClickList
             if (BleDeviceManager.instance.isConnected()) {
                 isWrist  = !isWrist
                 if (isWrist){
-                    mBind.btInstallFindMy.setBackgroundResource(DrawableIds.switch_bg_on)
+                    mBind.btInstallFindMy.setBackgroundResource(MipmapResources.switch_bg_on)
                 }else{
-                    mBind.btInstallFindMy.setBackgroundResource(DrawableIds.switch_bg_off)
+                    mBind.btInstallFindMy.setBackgroundResource(MipmapResources.switch_bg_off)
                 }
             } else {
                 showToast(AppContextHolder.getString(RU.string.device_state_not_conn))
@@ -252,23 +252,23 @@ class InstallFragment : BaseFragment<FragmentInstallBinding>(), View.OnClickList
         val batteryResId: Drawable?
         if (state == null || state != 2) {
             if (percent < 5) {
-                batteryResId = AppContextHolder.getDrawable(AppContextHolder.context, DrawableIds.install_battery0)
+                batteryResId = AppContextHolder.getDrawable(AppContextHolder.context, MipmapResources.install_battery0)
             } else if (percent < 20) {
-                batteryResId = AppContextHolder.getDrawable(AppContextHolder.context, DrawableIds.install_battery1)
+                batteryResId = AppContextHolder.getDrawable(AppContextHolder.context, MipmapResources.install_battery1)
             } else if (percent < 40) {
-                batteryResId = AppContextHolder.getDrawable(AppContextHolder.context, DrawableIds.install_battery2)
+                batteryResId = AppContextHolder.getDrawable(AppContextHolder.context, MipmapResources.install_battery2)
             } else if (percent < 60) {
-                batteryResId = AppContextHolder.getDrawable(AppContextHolder.context, DrawableIds.install_battery3)
+                batteryResId = AppContextHolder.getDrawable(AppContextHolder.context, MipmapResources.install_battery3)
 
             } else if (percent < 80) {
-                batteryResId = AppContextHolder.getDrawable(AppContextHolder.context, DrawableIds.install_battery4)
+                batteryResId = AppContextHolder.getDrawable(AppContextHolder.context, MipmapResources.install_battery4)
 
             } else {
-                batteryResId = AppContextHolder.getDrawable(AppContextHolder.context, DrawableIds.install_battery5)
+                batteryResId = AppContextHolder.getDrawable(AppContextHolder.context, MipmapResources.install_battery5)
 
             }
         } else {
-            batteryResId = AppContextHolder.getDrawable(AppContextHolder.context, DrawableIds.battery_charging)
+            batteryResId = AppContextHolder.getDrawable(AppContextHolder.context, MipmapResources.battery_charging)
         }
         // The text has a space before the sign, e.g. "45 %".
         mBind.tvInstallBattery.text = "$percent %"
@@ -285,9 +285,9 @@ class InstallFragment : BaseFragment<FragmentInstallBinding>(), View.OnClickList
 
     override fun showImgRaiseHand(isRaised: Boolean) {
         if (isRaised) {
-            mBind.btInstallRaiseHand.setBackgroundResource(DrawableIds.switch_bg_on)
+            mBind.btInstallRaiseHand.setBackgroundResource(MipmapResources.switch_bg_on)
         } else {
-            mBind.btInstallRaiseHand.setBackgroundResource(DrawableIds.switch_bg_off)
+            mBind.btInstallRaiseHand.setBackgroundResource(MipmapResources.switch_bg_off)
         }
     }
 
@@ -351,7 +351,7 @@ class InstallFragment : BaseFragment<FragmentInstallBinding>(), View.OnClickList
      */
     private fun onFindDeviceClick(view: View) {
         if (isConnected()) {
-            showAlert(AppContextHolder.getString(RU.string.settings_find_me), false, DrawableIds.settings_find, true)
+            showAlert(AppContextHolder.getString(RU.string.settings_find_me), false, MipmapResources.settings_find, true)
             EventBus.getDefault().post(EventMessage(EventType, "FIND_DEVICE"))
         } else {
             showToast(AppContextHolder.getString(RU.string.device_state_not_conn))
@@ -625,9 +625,9 @@ class InstallFragment : BaseFragment<FragmentInstallBinding>(), View.OnClickList
             if (BleDeviceManager.instance.isConnected()) {
                 isWrist.element = !isWrist.element
                 if (isWrist.element) {
-                    fragment.mBind.btInstallFindMy.setBackgroundResource(DrawableIds.switch_bg_on)
+                    fragment.mBind.btInstallFindMy.setBackgroundResource(MipmapResources.switch_bg_on)
                 } else {
-                    fragment.mBind.btInstallFindMy.setBackgroundResource(DrawableIds.switch_bg_off)
+                    fragment.mBind.btInstallFindMy.setBackgroundResource(MipmapResources.switch_bg_off)
                 }
             } else {
                 fragment.showToast(AppContextHolder.getString(RU.string.device_state_not_conn))

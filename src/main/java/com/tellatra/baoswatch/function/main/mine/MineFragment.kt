@@ -10,7 +10,7 @@ import app.config.AppConstants
 import app.event.EventMessage
 
 import com.bumptech.glide.Glide
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.databinding.FragmentMineBinding
@@ -180,9 +180,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), MineView, View.OnClick
 
     private fun showImgSwitch(view: Button, state: Boolean) {
         if (state) {
-            view.setBackgroundResource(DrawableIds.switch_bg_on)
+            view.setBackgroundResource(MipmapResources.switch_bg_on)
         } else {
-            view.setBackgroundResource(DrawableIds.switch_bg_off)
+            view.setBackgroundResource(MipmapResources.switch_bg_off)
         }
     }
 
@@ -200,9 +200,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), MineView, View.OnClick
         // Only 0 shows the girl icon. Every other value, including unexpected ones, shows the boy
         // icon.
         if (gender == 0) {
-            mBind.imgMineGender.setImageResource(DrawableIds.mine_gender_girl)
+            mBind.imgMineGender.setImageResource(MipmapResources.mine_gender_girl)
         } else {
-            mBind.imgMineGender.setImageResource(DrawableIds.mine_gender_boy)
+            mBind.imgMineGender.setImageResource(MipmapResources.mine_gender_boy)
         }
     }
 

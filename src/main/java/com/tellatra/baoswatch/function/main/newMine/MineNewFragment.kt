@@ -13,7 +13,7 @@ import app.config.EventType
 import app.event.EventMessage
 import com.bumptech.glide.Glide
 import com.tellatra.baoswatch.AppApplciation
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.databinding.FragmentNewMineBinding
@@ -156,7 +156,7 @@ class MineNewFragment : BaseFragment<FragmentNewMineBinding>(), NewMineView, Vie
             showAlert(
                 AppContext.getString(RU.string.settings_find_me),
                 false,
-                DrawableIds.settings_find,
+                MipmapResources.settings_find,
                 true,
             )
             // The alert is shown first, then a FIND_DEVICE event goes on the bus for whichever
@@ -240,9 +240,9 @@ class MineNewFragment : BaseFragment<FragmentNewMineBinding>(), NewMineView, Vie
 
     private fun showImgSwitch(button: Button, isOn: Boolean) {
         if (isOn) {
-            button.setBackgroundResource(DrawableIds.switch_bg_on)
+            button.setBackgroundResource(MipmapResources.switch_bg_on)
         } else {
-            button.setBackgroundResource(DrawableIds.switch_bg_off)
+            button.setBackgroundResource(MipmapResources.switch_bg_off)
         }
     }
 
@@ -294,7 +294,7 @@ class MineNewFragment : BaseFragment<FragmentNewMineBinding>(), NewMineView, Vie
             // The dark ring background is used only for a ring in night mode. Otherwise the
             // layout's own image stays.
             if (AppPreferences.isNight) {
-                mBind.ivMainBgRing.setImageResource(DrawableIds.install_watch_ring_black_bg)
+                mBind.ivMainBgRing.setImageResource(MipmapResources.install_watch_ring_black_bg)
             }
         }
         mBind.btMineGoogleFit.setOnClickListener { onEmptyClick(it) } // Google fit
@@ -429,36 +429,36 @@ class MineNewFragment : BaseFragment<FragmentNewMineBinding>(), NewMineView, Vie
             drawable = if (level < 5) {
                 AppContext.getDrawable(
                     AppContext.context,
-                    DrawableIds.install_battery0,
+                    MipmapResources.install_battery0,
                 )
             } else if (level < 20) {
                 AppContext.getDrawable(
                     AppContext.context,
-                    DrawableIds.install_battery1,
+                    MipmapResources.install_battery1,
                 )
             } else if (level < 40) {
                 AppContext.getDrawable(
                     AppContext.context,
-                    DrawableIds.install_battery2,
+                    MipmapResources.install_battery2,
                 )
             } else if (level < 60) {
                 AppContext.getDrawable(
                     AppContext.context,
-                    DrawableIds.install_battery3,
+                    MipmapResources.install_battery3,
                 )
             } else if (level < 80) {
                 AppContext.getDrawable(
                     AppContext.context,
-                    DrawableIds.install_battery4,
+                    MipmapResources.install_battery4,
                 )
             } else {
                 AppContext.getDrawable(
                     AppContext.context,
-                    DrawableIds.install_battery5,
+                    MipmapResources.install_battery5,
                 )
             }
         } else {
-            drawable = AppContext.getDrawable(AppContext.context, DrawableIds.battery_charging)
+            drawable = AppContext.getDrawable(AppContext.context, MipmapResources.battery_charging)
         }
         // Level 45 shows as "45 %".
         mBind.tvInstallBattery.text = "$level %"
@@ -497,10 +497,10 @@ class MineNewFragment : BaseFragment<FragmentNewMineBinding>(), NewMineView, Vie
     override fun showTvGender(gender: Int) {
         // Only 0 selects the girl icon. Every other value shows the boy icon.
         if (gender == 0) {
-            mBind.imgMineGender.setImageResource(DrawableIds.mine_gender_girl)
+            mBind.imgMineGender.setImageResource(MipmapResources.mine_gender_girl)
             return
         }
-        mBind.imgMineGender.setImageResource(DrawableIds.mine_gender_boy)
+        mBind.imgMineGender.setImageResource(MipmapResources.mine_gender_boy)
     }
 
     @SuppressLint("SetTextI18n")

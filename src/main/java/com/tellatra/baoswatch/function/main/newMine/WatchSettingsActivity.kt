@@ -9,7 +9,7 @@ import app.config.EventType
 import app.config.ReminderType
 import app.event.EventMessage
 import com.tellatra.baoswatch.AppApplciation
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.DeviceInfo
@@ -104,9 +104,9 @@ class WatchSettingsActivity : BaseActivity<ActivityWatchSettingsBinding>() {
      */
     private fun showImgSwitch(button: Button, open: Boolean) {
         if (open) {
-            button.setBackgroundResource(DrawableIds.switch_bg_on)
+            button.setBackgroundResource(MipmapResources.switch_bg_on)
         } else {
-            button.setBackgroundResource(DrawableIds.switch_bg_off)
+            button.setBackgroundResource(MipmapResources.switch_bg_off)
         }
     }
 
@@ -251,7 +251,7 @@ class WatchSettingsActivity : BaseActivity<ActivityWatchSettingsBinding>() {
             if (activity.isConnected()) {
                 // The alert is shown before FIND_DEVICE is posted. When disconnected, no event is
                 // posted at all.
-                activity.showAlert(AppContextHolder.getString(R.string.settings_find_me), false, DrawableIds.settings_find, true)
+                activity.showAlert(AppContextHolder.getString(R.string.settings_find_me), false, MipmapResources.settings_find, true)
                 EventBus.getDefault().post(EventMessage(EventType, EventType.FIND_DEVICE))
             } else {
                 activity.showToast(AppContextHolder.getString(R.string.device_state_not_conn))
@@ -467,9 +467,9 @@ class WatchSettingsActivity : BaseActivity<ActivityWatchSettingsBinding>() {
 
     fun showImgRaiseHand(open: Boolean) {
         if (open) {
-            mBind.btInstallRaiseHand.setBackgroundResource(DrawableIds.switch_bg_on)
+            mBind.btInstallRaiseHand.setBackgroundResource(MipmapResources.switch_bg_on)
         } else {
-            mBind.btInstallRaiseHand.setBackgroundResource(DrawableIds.switch_bg_off)
+            mBind.btInstallRaiseHand.setBackgroundResource(MipmapResources.switch_bg_off)
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.bean.RemindBean
 import com.tellatra.baoswatch.function.aiAnalytics.ClickDispatcher
@@ -71,27 +71,27 @@ class RemindAdapter : BaseQuickAdapter<RemindBean, BaseViewHolder> {
         // A type outside 1 to 6 sets no icon, leaving whatever the view already held.
         when (item.type) {
             1 -> {
-                helper?.setImageResource(ViewIds.img_list_reminder_type, DrawableIds.type_wakeup_select)
+                helper?.setImageResource(ViewIds.img_list_reminder_type, MipmapResources.type_wakeup_select)
             }
 
             2 -> {
-                helper?.setImageResource(ViewIds.img_list_reminder_type, DrawableIds.type_meeting_select)
+                helper?.setImageResource(ViewIds.img_list_reminder_type, MipmapResources.type_meeting_select)
             }
 
             3 -> {
-                helper?.setImageResource(ViewIds.img_list_reminder_type, DrawableIds.type_sport_select)
+                helper?.setImageResource(ViewIds.img_list_reminder_type, MipmapResources.type_sport_select)
             }
 
             4 -> {
-                helper?.setImageResource(ViewIds.img_list_reminder_type, DrawableIds.type_eat_select)
+                helper?.setImageResource(ViewIds.img_list_reminder_type, MipmapResources.type_eat_select)
             }
 
             5 -> {
-                helper?.setImageResource(ViewIds.img_list_reminder_type, DrawableIds.type_medcine_select)
+                helper?.setImageResource(ViewIds.img_list_reminder_type, MipmapResources.type_medcine_select)
             }
 
             6 -> {
-                helper?.setImageResource(ViewIds.img_list_reminder_type, DrawableIds.type_sleep_select)
+                helper?.setImageResource(ViewIds.img_list_reminder_type, MipmapResources.type_sleep_select)
             }
         }
         // No "1" anywhere means a one-off reminder. A null repeat is treated the same way.
@@ -147,8 +147,8 @@ class RemindAdapter : BaseQuickAdapter<RemindBean, BaseViewHolder> {
     }
 
     private fun setCheckedState(on: Boolean, imageView: ImageView) {
-        if (on) imageView.setImageResource(DrawableIds.reminder_switch_selected)
-        else imageView.setImageResource(DrawableIds.reminder_switch_default)
+        if (on) imageView.setImageResource(MipmapResources.reminder_switch_selected)
+        else imageView.setImageResource(MipmapResources.reminder_switch_default)
     }
 
     /**

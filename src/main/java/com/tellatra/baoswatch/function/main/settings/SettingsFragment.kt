@@ -9,7 +9,7 @@ import app.config.ActivityStack
 import app.config.EventType
 import app.event.EventMessage
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.base.BaseFragment
@@ -44,32 +44,32 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
      * list and avoid adding duplicates.
      */
     val disconnItem = SettingItem(
-        DrawableIds.seting_connect,
+        MipmapResources.seting_connect,
         AppContext.getString(RU.string.settings_disconn), false,
         DisconnectDialogAction(this)
     )
 
     val connItem = SettingItem(
-        DrawableIds.seting_connect,
+        MipmapResources.seting_connect,
         AppContext.getString(RU.string.settings_conn), false,
         ConnectIfDisconnectedAction(this)
     )
 
     val dialItem = SettingItem(
-        DrawableIds.today_clockface_selected,
+        MipmapResources.today_clockface_selected,
         AppContext.getString(RU.string.main_clock_face),
         false,
         ClockFaceStartAction(this)
 
     )
     val ResetItem = SettingItem(
-        DrawableIds.settings_reset,
+        MipmapResources.settings_reset,
         AppContext.getString(RU.string.settings_reset), false,
         ResetDialogAction(this)
     )
 
     val OTAItem = SettingItem(
-        DrawableIds.settings_firmware,
+        MipmapResources.settings_firmware,
         AppContext.getString(RU.string.settings_firmware),
         false,
         {
@@ -80,7 +80,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
     )
 
     val feedBackItem = SettingItem(
-        DrawableIds.information_faq,
+        MipmapResources.information_faq,
         AppContext.getString(RU.string.faq),
         false,
         ReminderDialogAction(this)
@@ -91,11 +91,11 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
      * one for the other so the switch reflects AppPreferences.isGoogleFitOpen().
      */
     val openGoogleFitItem = SettingItem(
-        DrawableIds.settings_googlefit, AppContext.getString(RU.string.settings_googlefit), true, true,
+        MipmapResources.settings_googlefit, AppContext.getString(RU.string.settings_googlefit), true, true,
         GoogleFitSwitchListener(this)
     )
 
-    val notOpenGoogleFitItem = SettingItem(DrawableIds.settings_googlefit, AppContext.getString(RU.string.settings_googlefit), true, false, GoogleFitSwitchHandler(this))
+    val notOpenGoogleFitItem = SettingItem(MipmapResources.settings_googlefit, AppContext.getString(RU.string.settings_googlefit), true, false, GoogleFitSwitchHandler(this))
 
     lateinit var mPresenter: SettingsPresenter
     override fun getLayoutId(): Int {
@@ -167,7 +167,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
                 if(list.isNotEmpty()){
                     var googleItemIndex = -1
                     for (item in list) {
-                        if (item.recuseId == DrawableIds.settings_googlefit) {
+                        if (item.recuseId == MipmapResources.settings_googlefit) {
                             googleItemIndex = list.indexOf(item)
                         }
                     }
@@ -248,13 +248,13 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
             if (BleDeviceManager.instance.isConnected) {
                 val drawable: Drawable? =
                     AppContext.getDrawable(AppContext.getContext(),
-                        DrawableIds.seting_connect
+                        MipmapResources.seting_connect
                     )
                 mBind.tvConn.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
             } else {
                 val drawable: Drawable? =
                     AppContext.getDrawable(AppContext.getContext(),
-                        DrawableIds.seting_disconnect
+                        MipmapResources.seting_disconnect
                     )
                 mBind.tvConn.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
             }
@@ -287,32 +287,32 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
             val drawable: Drawable? = when {
                 bat < 5 -> {
                     AppContext.getDrawable(AppContext.getContext(),
-                        DrawableIds.battery_0
+                        MipmapResources.battery_0
                     )
                 }
                 bat < 20 -> {
                     AppContext.getDrawable(AppContext.getContext(),
-                        DrawableIds.battery_20
+                        MipmapResources.battery_20
                     )
                 }
                 bat < 40 -> {
                     AppContext.getDrawable(AppContext.getContext(),
-                        DrawableIds.battery_40
+                        MipmapResources.battery_40
                     )
                 }
                 bat < 60 -> {
                     AppContext.getDrawable(AppContext.getContext(),
-                        DrawableIds.battery_60
+                        MipmapResources.battery_60
                     )
                 }
                 bat < 80 -> {
                     AppContext.getDrawable(AppContext.getContext(),
-                        DrawableIds.battery_80
+                        MipmapResources.battery_80
                     )
                 }
                 else -> {
                     AppContext.getDrawable(AppContext.getContext(),
-                        DrawableIds.battery_100
+                        MipmapResources.battery_100
                     )
                 }
             }
@@ -460,7 +460,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
                     if (BleDeviceManager.instance.isConnected) {
 
                         context.showAlert(AppContext.getString(RU.string.settings_find_me),false,
-                            DrawableIds.settings_find, true)
+                            MipmapResources.settings_find, true)
                         EventBus.getDefault().post(EventMessage(EventType, "FIND_DEVICE"))
                     } else {
                         context.showToast(AppContext.getString(RU.string.device_state_not_conn))

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.bean.SportBean
 import com.tellatra.baoswatch.function.childAward.logMessage
@@ -52,7 +52,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
 
     override fun convert(holder: BaseViewHolder?, item: SportBean?) {
         item?.apply {
-            var iconDrawable = DrawableIds.sport_history_walking_big
+            var iconDrawable = MipmapResources.sport_history_walking_big
             val deviceType = deviceType
             val iv_sport_device = holder?.getView<ImageView>(ViewIds.iv_sport_device)
             // The device marker shows only for records with deviceType DEVICE_SPORT. Every other
@@ -145,7 +145,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                     val path = StringUtils.join("/", unit)
                     holder?.setText(ViewIds.tv_str_km, path)
                     holder?.let { m4_2.g(this, UnitConverter, it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_walking_big
+                    iconDrawable = MipmapResources.sport_history_walking_big
                     title = AppContext.getString(v_2.sport_type_walk)
 
                 }
@@ -156,7 +156,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                     val path = StringUtils.join("/", unit)
                     holder?.setText(ViewIds.tv_str_km, path)
                     holder?.let { m4_2.g(this, UnitConverter, it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_running_big
+                    iconDrawable = MipmapResources.sport_history_running_big
                     title = AppContext.getString(v_2.sport_type_run)
 
                 }
@@ -165,7 +165,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                     val path = StringUtils.join("/", unit)
                     holder?.setText(ViewIds.tv_str_km, path)
                     holder?.let { m4_2.g(this, UnitConverter, it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_run_indoor_big
+                    iconDrawable = MipmapResources.sport_history_run_indoor_big
                     title = AppContext.getString(v_2.sport_type_runindoor)
 
                 }
@@ -174,7 +174,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                     val path = StringUtils.join("/", unit)
                     holder?.setText(ViewIds.tv_str_km, path)
                     holder?.let { m4_2.g(this, UnitConverter, it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_hiking_big
+                    iconDrawable = MipmapResources.sport_history_hiking_big
                     title = AppContext.getString(v_2.sport_type_hiking)
 
                 }
@@ -183,7 +183,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                     val path = StringUtils.join("/", unit)
                     holder?.setText(ViewIds.tv_str_km, path)
                     holder?.let { m4_2.g(this, UnitConverter, it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_running_big
+                    iconDrawable = MipmapResources.sport_history_running_big
                     title = AppContext.getString(v_2.sport_type_cross_run)
 
                 }
@@ -192,7 +192,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                     val path = StringUtils.join("/", unit)
                     holder?.setText(ViewIds.tv_str_km, path)
                     holder?.let { m4_2.g(this, UnitConverter, it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_cycling_big
+                    iconDrawable = MipmapResources.sport_history_cycling_big
                     title = AppContext.getString(v_2.sport_type_cycing)
 
                 }
@@ -202,7 +202,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_swimming_big
+                    iconDrawable = MipmapResources.sport_history_swimming_big
                     title = AppContext.getString(v_2.sport_type_swim)
 
                 }
@@ -212,7 +212,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_badminton
+                    iconDrawable = MipmapResources.sport_history_badminton
                     title = AppContext.getString(v_2.sport_type_badminton)
 
 
@@ -223,7 +223,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_baseball
+                    iconDrawable = MipmapResources.sport_history_baseball
                     title = AppContext.getString(v_2.sport_type_baseball)
 
                 }
@@ -233,7 +233,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_basketball
+                    iconDrawable = MipmapResources.sport_history_basketball
                     title = AppContext.getString(v_2.sport_type_basketball)
 
                 }
@@ -243,7 +243,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_football
+                    iconDrawable = MipmapResources.sport_history_football
                     title = AppContext.getString(v_2.sport_type_football)
 
                 }
@@ -253,7 +253,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_skipping
+                    iconDrawable = MipmapResources.sport_history_skipping
                     title = AppContext.getString(v_2.sport_type_skipping)
 
                 }
@@ -263,7 +263,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_tabletennis
+                    iconDrawable = MipmapResources.sport_history_tabletennis
                     title = AppContext.getString(v_2.sport_type_tabletennis)
 
                 }
@@ -273,7 +273,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_volleyball
+                    iconDrawable = MipmapResources.sport_history_volleyball
                     title = AppContext.getString(v_2.sport_type_volleyball)
 
                 }
@@ -283,7 +283,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_yoga
+                    iconDrawable = MipmapResources.sport_history_yoga
                     title = AppContext.getString(v_2.sport_type_yoga)
 
                 }
@@ -295,7 +295,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                         m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
-                    iconDrawable = DrawableIds.sport_history_tennis
+                    iconDrawable = MipmapResources.sport_history_tennis
                     title = AppContext.getString(v_2.sport_type_tennis)
 
                 }
@@ -305,7 +305,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_spinning
+                    iconDrawable = MipmapResources.sport_history_spinning
                     title = AppContext.getString(v_2.sport_type_spinning)
 
                 }
@@ -315,7 +315,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_pilates
+                    iconDrawable = MipmapResources.sport_history_pilates
                     title = AppContext.getString(v_2.sport_type_pilates)
 
                 }
@@ -325,7 +325,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_aerobic_exercises
+                    iconDrawable = MipmapResources.sport_history_aerobic_exercises
                     title = AppContext.getString(v_2.sport_type_aerobic_exercises)
 
                 }
@@ -335,7 +335,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_boxing
+                    iconDrawable = MipmapResources.sport_history_boxing
                     title = AppContext.getString(v_2.sport_type_boxing)
 
                 }
@@ -345,7 +345,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_skating
+                    iconDrawable = MipmapResources.sport_history_skating
                     title = AppContext.getString(v_2.sport_type_skating)
 
                 }
@@ -357,7 +357,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_type_gym
+                    iconDrawable = MipmapResources.sport_type_gym
                     title = AppContext.getString(v_2.sport_type_gym)
 
                 }
@@ -366,7 +366,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                         m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
-                    iconDrawable = DrawableIds.sport_history_rower
+                    iconDrawable = MipmapResources.sport_history_rower
                     holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     title = AppContext.getString(v_2.sport_type_rower)
 
@@ -377,7 +377,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_elliptical
+                    iconDrawable = MipmapResources.sport_history_elliptical
                     title = AppContext.getString(v_2.sport_type_elliptical)
 
                 }
@@ -387,7 +387,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_stair_climber
+                    iconDrawable = MipmapResources.sport_history_stair_climber
                     title = AppContext.getString(v_2.sport_type_stairClimber)
 
                 }
@@ -397,7 +397,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_workout
+                    iconDrawable = MipmapResources.sport_history_workout
                     title = AppContext.getString(v_2.sport_type_workout)
 
                 }
@@ -407,7 +407,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_golf
+                    iconDrawable = MipmapResources.sport_history_golf
                     title = AppContext.getString(v_2.sport_type_golf)
 
                 }
@@ -417,7 +417,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                         m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
-                    iconDrawable = DrawableIds.sport_history_cricket
+                    iconDrawable = MipmapResources.sport_history_cricket
                     title = AppContext.getString(v_2.sport_type_cricket)
 
 
@@ -427,7 +427,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                     val path = StringUtils.join("/", unit)
                     holder?.setText(ViewIds.tv_str_km, path)
                     holder?.let { m4_2.g(this, UnitConverter, it, ViewIds.tv_sport_distance) }
-                    iconDrawable = DrawableIds.sport_history_running_big
+                    iconDrawable = MipmapResources.sport_history_running_big
                     title = AppContext.getString(v_2.sport_type_marathon)
 
                 }

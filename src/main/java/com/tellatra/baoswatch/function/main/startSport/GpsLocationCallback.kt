@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.function.main.startSport
 
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.CoordinateConverter2
@@ -57,7 +57,7 @@ class GpsLocationCallback(private val activity: GpsSportActivity) : LocationCall
                 if (activity.mPositionMarker == null) {
                     activity.mPositionMarker = activity.map?.addMarker(
                         MarkerOptions().flat(true)
-                            .icon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_locate_cyc))
+                            .icon(BitmapDescriptorFactory.fromResource(MipmapResources.icon_locate_cyc))
                             .anchor(0.5f, 0.5f).position(activity.lastLatLon)
                     )
                 }

@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.RemindTextBean
@@ -118,7 +118,7 @@ class AddTextRemindActivity :
         mBind.imgAddRemindersMeeting.setOnClickListener { onMeetingTypeClick(this, it) }
         mBind.imgAddRemindersCustomize.setOnClickListener { onCustomizeTypeClick(this, it) }
         // One tinted drawable instance is shared as the background of every selected day button.
-        val drawableSelect = AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.reminder_custom_select)
+        val drawableSelect = AppContextHolder.getDrawable(AppContextHolder.getContext(), MipmapResources.reminder_custom_select)
         drawableSelect.setTint(AppContextHolder.getColor(ColorResources.remind_repeat_selected))
         mBind.tvReminderAddRepeatSun.setOnClickListener { toggleRepeatSun(this, drawableSelect, it) }
         mBind.tvReminderAddRepeatMon.setOnClickListener { toggleRepeatMon(this, drawableSelect, it) }
@@ -137,13 +137,13 @@ class AddTextRemindActivity :
         isWake = false
         isMeeting = false
         isCustomize = false
-        mBind.imgAddRemindersSport.setImageResource(DrawableIds.type_sport_unselect)
-        mBind.imgAddRemindersSleep.setImageResource(DrawableIds.type_sleep_unselect)
-        mBind.imgAddRemindersEat.setImageResource(DrawableIds.type_eat_unselect)
-        mBind.imgAddRemindersMedicine.setImageResource(DrawableIds.type_medcine_unselect)
-        mBind.imgAddRemindersWake.setImageResource(DrawableIds.type_wakeup_unselect)
-        mBind.imgAddRemindersMeeting.setImageResource(DrawableIds.type_meeting_unselect)
-        mBind.imgAddRemindersCustomize.setImageResource(DrawableIds.type_customize_unselect)
+        mBind.imgAddRemindersSport.setImageResource(MipmapResources.type_sport_unselect)
+        mBind.imgAddRemindersSleep.setImageResource(MipmapResources.type_sleep_unselect)
+        mBind.imgAddRemindersEat.setImageResource(MipmapResources.type_eat_unselect)
+        mBind.imgAddRemindersMedicine.setImageResource(MipmapResources.type_medcine_unselect)
+        mBind.imgAddRemindersWake.setImageResource(MipmapResources.type_wakeup_unselect)
+        mBind.imgAddRemindersMeeting.setImageResource(MipmapResources.type_meeting_unselect)
+        mBind.imgAddRemindersCustomize.setImageResource(MipmapResources.type_customize_unselect)
         mBind.llCustomize.visibility = View.GONE
     }
 
@@ -218,38 +218,38 @@ class AddTextRemindActivity :
         when (type) {
             6 -> {
                 isSleep = true
-                mBind.imgAddRemindersSleep.setImageResource(DrawableIds.type_sleep_select)
+                mBind.imgAddRemindersSleep.setImageResource(MipmapResources.type_sleep_select)
             }
 
             4 -> {
                 isEat = true
-                mBind.imgAddRemindersEat.setImageResource(DrawableIds.type_eat_select)
+                mBind.imgAddRemindersEat.setImageResource(MipmapResources.type_eat_select)
             }
 
             5 -> {
                 isMedicine = true
-                mBind.imgAddRemindersMedicine.setImageResource(DrawableIds.type_medcine_select)
+                mBind.imgAddRemindersMedicine.setImageResource(MipmapResources.type_medcine_select)
             }
 
             1 -> {
                 isWake = true
-                mBind.imgAddRemindersWake.setImageResource(DrawableIds.type_wakeup_select)
+                mBind.imgAddRemindersWake.setImageResource(MipmapResources.type_wakeup_select)
             }
 
             2 -> {
                 isMeeting = true
-                mBind.imgAddRemindersMeeting.setImageResource(DrawableIds.type_meeting_select)
+                mBind.imgAddRemindersMeeting.setImageResource(MipmapResources.type_meeting_select)
             }
 
             7 -> {
                 isCustomize = true
-                mBind.imgAddRemindersCustomize.setImageResource(DrawableIds.type_customize_select)
+                mBind.imgAddRemindersCustomize.setImageResource(MipmapResources.type_customize_select)
                 mBind.llCustomize.visibility = View.VISIBLE
             }
 
             3 -> {
                 isSport = true
-                mBind.imgAddRemindersSport.setImageResource(DrawableIds.type_sport_select)
+                mBind.imgAddRemindersSport.setImageResource(MipmapResources.type_sport_select)
             }
         }
     }
@@ -276,7 +276,7 @@ class AddTextRemindActivity :
                     "isRepeatSat=" + isRepeatSat + " " + reminderDays)
         val drawableSelect = AppContextHolder.getDrawable(
             AppContextHolder.getContext(),
-            DrawableIds.reminder_custom_select
+            MipmapResources.reminder_custom_select
         )
         drawableSelect.setTint(AppContextHolder.getColor(ColorResources.remind_repeat_selected))
         // Each day is written back to the presenter as well as drawn, so the presenter's repeat
@@ -286,49 +286,49 @@ class AddTextRemindActivity :
             mBind.tvReminderAddRepeatSun.background = drawableSelect
         } else {
             (mPresenter as ReminderPresenter2).setRepeatSun(0)
-            mBind.tvReminderAddRepeatSun.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+            mBind.tvReminderAddRepeatSun.setBackgroundResource(MipmapResources.reminder_custom_unselect)
         }
         if (isRepeatMon) {
             (mPresenter as ReminderPresenter2).setRepeatMon(1)
             mBind.tvReminderAddRepeatMon.background = drawableSelect
         } else {
             (mPresenter as ReminderPresenter2).setRepeatMon(0)
-            mBind.tvReminderAddRepeatMon.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+            mBind.tvReminderAddRepeatMon.setBackgroundResource(MipmapResources.reminder_custom_unselect)
         }
         if (isRepeatTue) {
             (mPresenter as ReminderPresenter2).setRepeatTue(1)
             mBind.tvReminderAddRepeatTue.background = drawableSelect
         } else {
             (mPresenter as ReminderPresenter2).setRepeatTue(0)
-            mBind.tvReminderAddRepeatTue.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+            mBind.tvReminderAddRepeatTue.setBackgroundResource(MipmapResources.reminder_custom_unselect)
         }
         if (isRepeatWed) {
             (mPresenter as ReminderPresenter2).setRepeatWed(1)
             mBind.tvReminderAddRepeatWed.background = drawableSelect
         } else {
             (mPresenter as ReminderPresenter2).setRepeatWed(0)
-            mBind.tvReminderAddRepeatWed.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+            mBind.tvReminderAddRepeatWed.setBackgroundResource(MipmapResources.reminder_custom_unselect)
         }
         if (isRepeatThu) {
             (mPresenter as ReminderPresenter2).setRepeatThu(1)
             mBind.tvReminderAddRepeatThu.background = drawableSelect
         } else {
             (mPresenter as ReminderPresenter2).setRepeatThu(0)
-            mBind.tvReminderAddRepeatThu.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+            mBind.tvReminderAddRepeatThu.setBackgroundResource(MipmapResources.reminder_custom_unselect)
         }
         if (isRepeatFri) {
             (mPresenter as ReminderPresenter2).setRepeatFri(1)
             mBind.tvReminderAddRepeatFri.background = drawableSelect
         } else {
             (mPresenter as ReminderPresenter2).setRepeatFri(0)
-            mBind.tvReminderAddRepeatFri.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+            mBind.tvReminderAddRepeatFri.setBackgroundResource(MipmapResources.reminder_custom_unselect)
         }
         if (isRepeatSat) {
             (mPresenter as ReminderPresenter2).setRepeatSat(1)
             mBind.tvReminderAddRepeatSat.background = drawableSelect
         } else {
             (mPresenter as ReminderPresenter2).setRepeatSat(0)
-            mBind.tvReminderAddRepeatSat.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+            mBind.tvReminderAddRepeatSat.setBackgroundResource(MipmapResources.reminder_custom_unselect)
         }
     }
 
@@ -383,7 +383,7 @@ class AddTextRemindActivity :
                     // Clears every type flag and icon and hides llCustomize. It must run before the
                     // new selection is marked, or two types would show as selected.
                     initReminderTypeImg()
-                    mBind.imgAddRemindersSport.setImageResource(DrawableIds.type_sport_select)
+                    mBind.imgAddRemindersSport.setImageResource(MipmapResources.type_sport_select)
                     isSport = true
                     (mPresenter as ReminderPresenter2).setReminderType(3)
                 }
@@ -394,7 +394,7 @@ class AddTextRemindActivity :
             with(activity) {
                 if (!isSleep) {
                     initReminderTypeImg()
-                    mBind.imgAddRemindersSleep.setImageResource(DrawableIds.type_sleep_select)
+                    mBind.imgAddRemindersSleep.setImageResource(MipmapResources.type_sleep_select)
                     isSleep = true
                     (mPresenter as ReminderPresenter2).setReminderType(6)
                 }
@@ -405,7 +405,7 @@ class AddTextRemindActivity :
             with(activity) {
                 if (!isEat) {
                     initReminderTypeImg()
-                    mBind.imgAddRemindersEat.setImageResource(DrawableIds.type_eat_select)
+                    mBind.imgAddRemindersEat.setImageResource(MipmapResources.type_eat_select)
                     isEat = true
                     (mPresenter as ReminderPresenter2).setReminderType(
                         4
@@ -418,7 +418,7 @@ class AddTextRemindActivity :
             with(activity) {
                 if (!isMedicine) {
                     initReminderTypeImg()
-                    mBind.imgAddRemindersMedicine.setImageResource(DrawableIds.type_medcine_select)
+                    mBind.imgAddRemindersMedicine.setImageResource(MipmapResources.type_medcine_select)
                     isMedicine = true
                     (mPresenter as ReminderPresenter2).setReminderType(
                         5
@@ -431,7 +431,7 @@ class AddTextRemindActivity :
             with(activity) {
                 if (!isWake) {
                     initReminderTypeImg()
-                    mBind.imgAddRemindersWake.setImageResource(DrawableIds.type_wakeup_select)
+                    mBind.imgAddRemindersWake.setImageResource(MipmapResources.type_wakeup_select)
                     isWake = true
                     (mPresenter as ReminderPresenter2).setReminderType(
                         1
@@ -444,7 +444,7 @@ class AddTextRemindActivity :
             with(activity) {
                 if (!isMeeting) {
                     initReminderTypeImg()
-                    mBind.imgAddRemindersMeeting.setImageResource(DrawableIds.type_meeting_select)
+                    mBind.imgAddRemindersMeeting.setImageResource(MipmapResources.type_meeting_select)
                     isMeeting = true
                     (mPresenter as ReminderPresenter2).setReminderType(
                         2
@@ -457,7 +457,7 @@ class AddTextRemindActivity :
             with(activity) {
                 if (!isCustomize) {
                     initReminderTypeImg()
-                    mBind.imgAddRemindersCustomize.setImageResource(DrawableIds.type_customize_select)
+                    mBind.imgAddRemindersCustomize.setImageResource(MipmapResources.type_customize_select)
                     isCustomize = true
                     (mPresenter as ReminderPresenter2).setReminderType(
                         7
@@ -475,7 +475,7 @@ class AddTextRemindActivity :
                 // sends 0.
                 if (isRepeatSun) {
                     (mPresenter as ReminderPresenter2).setRepeatSun(0)
-                    mBind.tvReminderAddRepeatSun.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+                    mBind.tvReminderAddRepeatSun.setBackgroundResource(MipmapResources.reminder_custom_unselect)
                 } else {
                     (mPresenter as ReminderPresenter2).setRepeatSun(1)
                     mBind.tvReminderAddRepeatSun.setBackground(drawableSelect)
@@ -488,7 +488,7 @@ class AddTextRemindActivity :
             with(activity) {
                 if (isRepeatMon) {
                     (mPresenter as ReminderPresenter2).setRepeatMon(0)
-                    mBind.tvReminderAddRepeatMon.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+                    mBind.tvReminderAddRepeatMon.setBackgroundResource(MipmapResources.reminder_custom_unselect)
                 } else {
                     (mPresenter as ReminderPresenter2).setRepeatMon(1)
                     mBind.tvReminderAddRepeatMon.setBackground(drawableSelect)
@@ -501,7 +501,7 @@ class AddTextRemindActivity :
             with(activity) {
                 if (isRepeatTue) {
                     (mPresenter as ReminderPresenter2).setRepeatTue(0)
-                    mBind.tvReminderAddRepeatTue.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+                    mBind.tvReminderAddRepeatTue.setBackgroundResource(MipmapResources.reminder_custom_unselect)
                 } else {
                     (mPresenter as ReminderPresenter2).setRepeatTue(1)
                     mBind.tvReminderAddRepeatTue.setBackground(drawableSelect)
@@ -514,7 +514,7 @@ class AddTextRemindActivity :
             with(activity) {
                 if (isRepeatWed) {
                     (mPresenter as ReminderPresenter2).setRepeatWed(0)
-                    mBind.tvReminderAddRepeatWed.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+                    mBind.tvReminderAddRepeatWed.setBackgroundResource(MipmapResources.reminder_custom_unselect)
                 } else {
                     (mPresenter as ReminderPresenter2).setRepeatWed(1)
                     mBind.tvReminderAddRepeatWed.setBackground(drawableSelect)
@@ -527,7 +527,7 @@ class AddTextRemindActivity :
             with(activity) {
                 if (isRepeatThu) {
                     (mPresenter as ReminderPresenter2).setRepeatThu(0)
-                    mBind.tvReminderAddRepeatThu.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+                    mBind.tvReminderAddRepeatThu.setBackgroundResource(MipmapResources.reminder_custom_unselect)
                 } else {
                     (mPresenter as ReminderPresenter2).setRepeatThu(1)
                     mBind.tvReminderAddRepeatThu.setBackground(drawableSelect)
@@ -540,7 +540,7 @@ class AddTextRemindActivity :
             with(activity) {
                 if (isRepeatFri) {
                     (mPresenter as ReminderPresenter2).setRepeatFri(0)
-                    mBind.tvReminderAddRepeatFri.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+                    mBind.tvReminderAddRepeatFri.setBackgroundResource(MipmapResources.reminder_custom_unselect)
                 } else {
                     (mPresenter as ReminderPresenter2).setRepeatFri(1)
                     mBind.tvReminderAddRepeatFri.setBackground(drawableSelect)
@@ -553,7 +553,7 @@ class AddTextRemindActivity :
             with(activity) {
                 if (isRepeatSat) {
                     (mPresenter as ReminderPresenter2).setRepeatSat(0)
-                    mBind.tvReminderAddRepeatSat.setBackgroundResource(DrawableIds.reminder_custom_unselect)
+                    mBind.tvReminderAddRepeatSat.setBackgroundResource(MipmapResources.reminder_custom_unselect)
                 } else {
                     (mPresenter as ReminderPresenter2).setRepeatSat(1)
                     mBind.tvReminderAddRepeatSat.setBackground(drawableSelect)

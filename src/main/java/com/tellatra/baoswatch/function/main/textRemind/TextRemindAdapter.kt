@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.bean.RemindTextBean
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -72,13 +72,13 @@ class TextRemindAdapter(layoutResId: Int, data: List<RemindTextBean>) :
 
             // Only types 1 to 7 set an icon; any other type sets none.
             when(item.type){
-                1-> helper?.setImageResource(ViewIds.img_list_reminder_type,DrawableIds.type_wakeup_select)
-                2-> helper?.setImageResource(ViewIds.img_list_reminder_type,DrawableIds.type_meeting_select)
-                3-> helper?.setImageResource(ViewIds.img_list_reminder_type,DrawableIds.type_sport_select)
-                4-> helper?.setImageResource(ViewIds.img_list_reminder_type,DrawableIds.type_eat_select)
-                5-> helper?.setImageResource(ViewIds.img_list_reminder_type,DrawableIds.type_medcine_select)
-                6-> helper?.setImageResource(ViewIds.img_list_reminder_type,DrawableIds.type_sleep_select)
-                7-> helper?.setImageResource(ViewIds.img_list_reminder_type,DrawableIds.type_customize_select)
+                1-> helper?.setImageResource(ViewIds.img_list_reminder_type,MipmapResources.type_wakeup_select)
+                2-> helper?.setImageResource(ViewIds.img_list_reminder_type,MipmapResources.type_meeting_select)
+                3-> helper?.setImageResource(ViewIds.img_list_reminder_type,MipmapResources.type_sport_select)
+                4-> helper?.setImageResource(ViewIds.img_list_reminder_type,MipmapResources.type_eat_select)
+                5-> helper?.setImageResource(ViewIds.img_list_reminder_type,MipmapResources.type_medcine_select)
+                6-> helper?.setImageResource(ViewIds.img_list_reminder_type,MipmapResources.type_sleep_select)
+                7-> helper?.setImageResource(ViewIds.img_list_reminder_type,MipmapResources.type_customize_select)
             }
             // repeat holds '0'/'1' day flags. With no '1' the reminder is shown as one-time.
             if (item.repeat?.indexOf("1") == -1){
@@ -140,9 +140,9 @@ class TextRemindAdapter(layoutResId: Int, data: List<RemindTextBean>) :
 
     private fun setCheckedState(checked: Boolean, switch: ImageView) {
         if (checked) {
-            switch.setImageResource(DrawableIds.reminder_switch_selected)
+            switch.setImageResource(MipmapResources.reminder_switch_selected)
         } else {
-            switch.setImageResource(DrawableIds.reminder_switch_default)
+            switch.setImageResource(MipmapResources.reminder_switch_default)
         }
     }
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.bean.BOBean
@@ -62,15 +62,15 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
         holder?.setText(ViewIds.tv_home_item_date, DateUtils2.date2Str(time2, "yyyy.MM.dd"))
         when (holder?.itemViewType) {
             HealthModes.MODE_SPORT -> {
-                var resId = DrawableIds.home_item_sport_icon
+                var resId = MipmapResources.home_item_sport_icon
                 var txt = AppContext.getString(v_2.sport_type_walk)
                 // These are the values shown when the card has no SportBean. mainData is a string
                 // resource id that setText resolves. resId and txt start as the walking icon and
                 // label. Any model with no case below keeps them.
                 var mainData = v_2.sport_type_walk
                 holder.setText(ViewIds.tv_home_item_name, mainData)
-                holder.setImageResource(ViewIds.img_home_item_bg, DrawableIds.home_item_sport_bg)
-                holder.setImageResource(ViewIds.img_home_item_icon, DrawableIds.home_item_sport_icon)
+                holder.setImageResource(ViewIds.img_home_item_bg, MipmapResources.home_item_sport_bg)
+                holder.setImageResource(ViewIds.img_home_item_icon, MipmapResources.home_item_sport_icon)
                 val dataBean = item?.itemData as SportBean?
                 if (dataBean != null) {
                     // Each branch only picks the value, unit, icon and label. The shared views are
@@ -83,21 +83,21 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                             holder.setText(ViewIds.tv_home_item_unit, "/" + UnitConverter.distanceUnit)
                             m4_2.g(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
 
-                            resId = DrawableIds.home_item_sport_icon
+                            resId = MipmapResources.home_item_sport_icon
                             txt = AppContext.getString(v_2.sport_type_walk)
                         }
                         SportMode.MODE_RUN_OUTDOORS -> {
                             holder.setText(ViewIds.tv_home_item_unit, "/" + UnitConverter.distanceUnit)
                             m4_2.g(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
 
-                            resId = DrawableIds.sport_history_running_big
+                            resId = MipmapResources.sport_history_running_big
                             txt = AppContext.getString(v_2.sport_type_run)
                         }
                         SportMode.MODE_RUN_INSIDE -> {
                             holder.setText(ViewIds.tv_home_item_unit, "/" + UnitConverter.distanceUnit)
                             m4_2.g(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
 
-                            resId = DrawableIds.sport_history_run_indoor_big
+                            resId = MipmapResources.sport_history_run_indoor_big
                             txt = AppContext.getString(v_2.sport_type_runindoor)
 
                         }
@@ -105,14 +105,14 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                             holder.setText(ViewIds.tv_home_item_unit, "/" + UnitConverter.distanceUnit)
                             m4_2.g(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
 
-                            resId = DrawableIds.sport_history_hiking_big
+                            resId = MipmapResources.sport_history_hiking_big
                             txt = AppContext.getString(v_2.sport_type_hiking)
                         }
                         SportMode.MODE_CROSS_RUN -> {
                             holder.setText(ViewIds.tv_home_item_unit, "/" + UnitConverter.distanceUnit)
                             m4_2.g(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
 
-                            resId = DrawableIds.sport_history_running_big
+                            resId = MipmapResources.sport_history_running_big
                             txt = AppContext.getString(v_2.sport_type_cross_run)
 
                         }
@@ -121,7 +121,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                             m4_2.g(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
 
 
-                            resId = DrawableIds.sport_history_cycling_big
+                            resId = MipmapResources.sport_history_cycling_big
                             txt = AppContext.getString(v_2.sport_type_cycing)
 
                         }
@@ -131,7 +131,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
-                            resId = DrawableIds.sport_history_swimming_big
+                            resId = MipmapResources.sport_history_swimming_big
                             txt = AppContext.getString(v_2.sport_type_swim)
                         }
                         SportMode.MODE_BADMINTON -> {
@@ -140,7 +140,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
-                            resId = DrawableIds.sport_history_badminton
+                            resId = MipmapResources.sport_history_badminton
                             txt = AppContext.getString(v_2.sport_type_badminton)
                         }
                         SportMode.MODE_BASEBALL -> {
@@ -149,7 +149,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
-                            resId = DrawableIds.sport_history_baseball
+                            resId = MipmapResources.sport_history_baseball
                             txt = AppContext.getString(v_2.sport_type_baseball)
                         }
                         SportMode.MODE_BASKETBALL -> {
@@ -158,7 +158,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
-                            resId = DrawableIds.sport_history_basketball
+                            resId = MipmapResources.sport_history_basketball
                             txt = AppContext.getString(v_2.sport_type_basketball)
                         }
                         SportMode.MODE_FOOTBALL -> {
@@ -167,7 +167,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
-                            resId = DrawableIds.sport_history_football
+                            resId = MipmapResources.sport_history_football
                             txt = AppContext.getString(v_2.sport_type_football)
                         }
                         SportMode.MODE_SKIPPING -> {
@@ -176,7 +176,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
-                            resId = DrawableIds.sport_history_skipping
+                            resId = MipmapResources.sport_history_skipping
                             txt = AppContext.getString(v_2.sport_type_skipping)
                         }
                         SportMode.MODE_TABLETENNIS -> {
@@ -185,7 +185,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
-                            resId = DrawableIds.sport_history_tabletennis
+                            resId = MipmapResources.sport_history_tabletennis
                             txt = AppContext.getString(v_2.sport_type_tabletennis)
                         }
                         SportMode.MODE_VOLLEYBALL -> {
@@ -194,7 +194,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
-                            resId = DrawableIds.sport_history_volleyball
+                            resId = MipmapResources.sport_history_volleyball
                             txt = AppContext.getString(v_2.sport_type_volleyball)
                         }
                         SportMode.MODE_YOGA -> {
@@ -203,7 +203,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
-                            resId = DrawableIds.sport_history_yoga
+                            resId = MipmapResources.sport_history_yoga
                             txt = AppContext.getString(v_2.sport_type_yoga)
                         }
 
@@ -213,7 +213,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
-                            resId = DrawableIds.sport_history_tennis
+                            resId = MipmapResources.sport_history_tennis
                             txt = AppContext.getString(v_2.sport_type_tennis)
                         }
                         SportMode.MODE_SPINNING -> {
@@ -222,7 +222,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
-                            resId = DrawableIds.sport_history_spinning
+                            resId = MipmapResources.sport_history_spinning
                             txt = AppContext.getString(v_2.sport_type_spinning)
                         }
                         SportMode.MODE_PILATES -> {
@@ -231,7 +231,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
-                            resId = DrawableIds.sport_history_pilates
+                            resId = MipmapResources.sport_history_pilates
                             txt = AppContext.getString(v_2.sport_type_pilates)
                         }
                         SportMode.MODE_AEROBIC_EXERCISES -> {
@@ -240,7 +240,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
-                            resId = DrawableIds.sport_history_aerobic_exercises
+                            resId = MipmapResources.sport_history_aerobic_exercises
                             txt = AppContext.getString(v_2.sport_type_aerobic_exercises)
                         }
                         SportMode.MODE_BOXING -> {
@@ -249,7 +249,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
-                            resId = DrawableIds.sport_history_boxing
+                            resId = MipmapResources.sport_history_boxing
                             txt = AppContext.getString(v_2.sport_type_boxing)
                         }
                         SportMode.MODE_SKATING -> {
@@ -258,7 +258,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
-                            resId = DrawableIds.sport_history_skating
+                            resId = MipmapResources.sport_history_skating
                             txt = AppContext.getString(v_2.sport_type_skating)
                         }
                         SportMode.MODE_GYM -> {
@@ -267,7 +267,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
-                            resId = DrawableIds.sport_type_gym
+                            resId = MipmapResources.sport_type_gym
                             txt = AppContext.getString(v_2.sport_type_gym)
                         }
                         SportMode.MODE_ROWER -> {
@@ -275,7 +275,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
-                            resId = DrawableIds.sport_history_rower
+                            resId = MipmapResources.sport_history_rower
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             txt = AppContext.getString(v_2.sport_type_rower)
                         }
@@ -286,7 +286,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
-                            resId = DrawableIds.sport_history_elliptical
+                            resId = MipmapResources.sport_history_elliptical
                             txt = AppContext.getString(v_2.sport_type_elliptical)
                         }
 
@@ -296,7 +296,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
-                            resId = DrawableIds.sport_history_stair_climber
+                            resId = MipmapResources.sport_history_stair_climber
                             txt = AppContext.getString(v_2.sport_type_stairClimber)
                         }
 
@@ -306,7 +306,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
-                            resId = DrawableIds.sport_history_workout
+                            resId = MipmapResources.sport_history_workout
                             txt = AppContext.getString(v_2.sport_type_workout)
                         }
 
@@ -316,7 +316,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
-                            resId = DrawableIds.sport_history_golf
+                            resId = MipmapResources.sport_history_golf
                             txt = AppContext.getString(v_2.sport_type_golf)
                         }
 
@@ -327,7 +327,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 ViewIds.tv_home_item_unit,
                                 AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
                             )
-                            resId = DrawableIds.sport_history_cricket
+                            resId = MipmapResources.sport_history_cricket
                             txt = AppContext.getString(v_2.sport_type_cricket)
 
                         }
@@ -399,10 +399,10 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                 // Sleep is attributed to the preceding day.
                 holder.setText(ViewIds.tv_home_item_date, DateUtils2.date2Str(DateUtils2.getBeforeDay(time2), "yyyy.MM.dd"))
                 holder.setText(ViewIds.tv_home_item_name, v_2.manage_sleep)
-                holder.setImageResource(ViewIds.img_home_item_bg, DrawableIds.home_item_sleep_bg)
+                holder.setImageResource(ViewIds.img_home_item_bg, MipmapResources.home_item_sleep_bg)
                 holder.setImageResource(
                     ViewIds.img_home_item_icon,
-                    DrawableIds.home_item_sleep_icon
+                    MipmapResources.home_item_sleep_icon
                 )
                 val timeH = AppContext.getString(v_2.time_unit_h)
                 val timeM = AppContext.getString(v_2.minuteshort)
@@ -440,8 +440,8 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
             }
             HealthModes.MODE_HEART -> {
                 holder.setText(ViewIds.tv_home_item_name, v_2.manage_hr)
-                holder.setImageResource(ViewIds.img_home_item_bg, DrawableIds.home_item_hr_bg)
-                holder.setImageResource(ViewIds.img_home_item_icon, DrawableIds.home_item_hr_icon)
+                holder.setImageResource(ViewIds.img_home_item_bg, MipmapResources.home_item_hr_bg)
+                holder.setImageResource(ViewIds.img_home_item_icon, MipmapResources.home_item_hr_icon)
 
                 if (item != null) {
                     // A non-list itemData leaves the heart card with only its name and images.
@@ -457,10 +457,10 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
             }
             HealthModes.MODE_TEMP -> {
                 holder.setText(ViewIds.tv_home_item_name, v_2.str_main_temp)
-                holder.setImageResource(ViewIds.img_home_item_bg, DrawableIds.home_item_temp_bg)
+                holder.setImageResource(ViewIds.img_home_item_bg, MipmapResources.home_item_temp_bg)
                 holder.setImageResource(
                     ViewIds.img_home_item_icon,
-                    DrawableIds.home_item_temp_icon
+                    MipmapResources.home_item_temp_icon
                 )
                 if (item != null) {
                     // Here itemData must be a non-null List. A null or other type makes the cast
@@ -485,10 +485,10 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
             }
             HealthModes.MODE_BLOOD_OXYGEN -> {
                 holder.setText(ViewIds.tv_home_item_name, v_2.str_main_sp02)
-                holder.setImageResource(ViewIds.img_home_item_bg, DrawableIds.home_item_spo2_bg)
+                holder.setImageResource(ViewIds.img_home_item_bg, MipmapResources.home_item_spo2_bg)
                 holder.setImageResource(
                     ViewIds.img_home_item_icon,
-                    DrawableIds.home_item_spo2_icon
+                    MipmapResources.home_item_spo2_icon
                 )
                 if (item != null) {
                     val itemData: List<Any> = item.itemData as List<Any>
@@ -507,8 +507,8 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
             }
             HealthModes.MODE_BLOOD_PRESSURE -> {
                 holder.setText(ViewIds.tv_home_item_name, v_2.str_main_bp)
-                holder.setImageResource(ViewIds.img_home_item_bg, DrawableIds.home_item_bp_bg)
-                holder.setImageResource(ViewIds.img_home_item_icon, DrawableIds.home_item_bp_icon)
+                holder.setImageResource(ViewIds.img_home_item_bg, MipmapResources.home_item_bp_bg)
+                holder.setImageResource(ViewIds.img_home_item_icon, MipmapResources.home_item_bp_icon)
                 if (item != null) {
                     val itemData: List<Any> = item.itemData as List<Any>
                     if (itemData.isNotEmpty()) {
@@ -530,11 +530,11 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                 holder.setText(ViewIds.tv_home_item_name, v_2.home_pressure)
                 holder.setImageResource(
                     ViewIds.img_home_item_bg,
-                    DrawableIds.img_home_stress_image
+                    MipmapResources.img_home_stress_image
                 )
                 holder.setImageResource(
                     ViewIds.img_home_item_icon,
-                    DrawableIds.img_home_stress_icon
+                    MipmapResources.img_home_stress_icon
                 )
                 if (item != null) {
                     // The pressure card takes a single bean, not a list. When it is null the value
@@ -554,8 +554,8 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                     ViewIds.tv_home_item_name,
                     v_2.home_physiological_record
                 )
-                holder.setImageResource(ViewIds.img_home_item_bg, DrawableIds.home_period)
-                holder.setImageResource(ViewIds.img_home_item_icon, DrawableIds.mine_period)
+                holder.setImageResource(ViewIds.img_home_item_bg, MipmapResources.home_period)
+                holder.setImageResource(ViewIds.img_home_item_icon, MipmapResources.mine_period)
                 if (item != null) {
                     // itemData is a list whose element 0 is the cycle state and element 1 is the
                     // value for the text. A non-null list must hold at least one element, because

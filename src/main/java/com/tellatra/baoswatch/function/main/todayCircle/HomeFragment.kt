@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tellatra.baoswatch.AppApplciation
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.base.BaseFragment
@@ -346,7 +346,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
         when (message) {
             "CONNECTIONNTING", //正在连接
                 -> {
-                mBind.ivConn?.setImageResource(DrawableIds.today_disconnect)
+                mBind.ivConn?.setImageResource(MipmapResources.today_disconnect)
                 mBind.tvConn?.text = AppContextHolder.getString(v_2.device_state_connecting)
             }
 
@@ -378,7 +378,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
         val batteryValue = currDevice.battery
         // A null battery reading shows the empty icon and "-- %" instead of a number.
         if (batteryValue == null) {
-            val drawable = AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.battery_0)
+            val drawable = AppContextHolder.getDrawable(AppContextHolder.getContext(), MipmapResources.battery_0)
             mBind.tvBattery.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
@@ -392,12 +392,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
         // Each band's upper bound is exclusive. For example, 4 maps to battery_0, 35 to
         // battery_40, 79 to battery_80, and 80 or more to battery_100.
         val drawable = when {
-            batteryValue < 5 -> AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.battery_0)
-            batteryValue < 20 -> AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.battery_20)
-            batteryValue < 40 -> AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.battery_40)
-            batteryValue < 60 -> AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.battery_60)
-            batteryValue < 80 -> AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.battery_80)
-            else -> AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.battery_100)
+            batteryValue < 5 -> AppContextHolder.getDrawable(AppContextHolder.getContext(), MipmapResources.battery_0)
+            batteryValue < 20 -> AppContextHolder.getDrawable(AppContextHolder.getContext(), MipmapResources.battery_20)
+            batteryValue < 40 -> AppContextHolder.getDrawable(AppContextHolder.getContext(), MipmapResources.battery_40)
+            batteryValue < 60 -> AppContextHolder.getDrawable(AppContextHolder.getContext(), MipmapResources.battery_60)
+            batteryValue < 80 -> AppContextHolder.getDrawable(AppContextHolder.getContext(), MipmapResources.battery_80)
+            else -> AppContextHolder.getDrawable(AppContextHolder.getContext(), MipmapResources.battery_100)
         }
         mBind.tvBattery.setCompoundDrawablesWithIntrinsicBounds(
             null,
@@ -680,21 +680,21 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
             mBind.tvConn?.text = currDevice.bleName
             mBind.tvBattery?.visibility = View.VISIBLE
             if (isConnected) {
-                mBind.ivConn?.setImageResource(DrawableIds.today_connect)
+                mBind.ivConn?.setImageResource(MipmapResources.today_connect)
                 val night = AppPreferences.isNight()
                 // In night mode today_connect is kept; otherwise it is replaced with
                 // today_connect_end.
                 if (night.not()) {
-                    val drawable = AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.today_connect_end)
+                    val drawable = AppContextHolder.getDrawable(AppContextHolder.getContext(), MipmapResources.today_connect_end)
                     mBind.ivConn?.setImageDrawable(drawable)
                 }
             } else {
-                mBind.ivConn?.setImageResource(DrawableIds.today_disconnect)
+                mBind.ivConn?.setImageResource(MipmapResources.today_disconnect)
                 mBind.tvConn?.text = AppContextHolder.getString(v_2.device_state_not_conn)
             }
         } else {
             mBind.tvConn?.text = AppContextHolder.getString(v_2.device_state_not_conn)
-            mBind.ivConn?.setImageResource(DrawableIds.today_disconnect)
+            mBind.ivConn?.setImageResource(MipmapResources.today_disconnect)
             mBind.tvBattery?.visibility = View.GONE
         }
     }

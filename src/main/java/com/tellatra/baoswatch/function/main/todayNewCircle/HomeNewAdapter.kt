@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.DimenResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.bean.AiAnalyticsModel
@@ -122,11 +122,11 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         )
                                         helper.setImageResource(
                                             ViewIds.img_home_item_bg,
-                                            DrawableIds.home_new_period
+                                            MipmapResources.home_new_period
                                         )
                                         helper.setImageResource(
                                             ViewIds.img_home_item_icon,
-                                            DrawableIds.mine_new_period
+                                            MipmapResources.mine_new_period
                                         )
                                         // Women's health shows neither time nor state, only the
                                         // background image and the value.
@@ -200,7 +200,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 // payload shows nothing new.
                                                 helper.setImageResource(
                                                     ViewIds.img_home_item_icon,
-                                                    DrawableIds.home_hrv
+                                                    MipmapResources.home_hrv
                                                 )
                                                 helper.setText(ViewIds.tv_home_item_name, v_2.hrv)
                                                 helper.setVisible(ViewIds.tv_home_item_state, false)
@@ -295,7 +295,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         helper.setText(ViewIds.tv_home_item_name, v_2.main_pai)
                                         helper.setImageResource(
                                             ViewIds.img_home_item_icon,
-                                            DrawableIds.home_pai
+                                            MipmapResources.home_pai
                                         )
                                         val progressRoundBar: LevelProgressRoundBar =
                                             helper.getView<LevelProgressRoundBar>(ViewIds.lpb_bar)
@@ -376,11 +376,11 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         )
                                         helper.setImageResource(
                                             ViewIds.img_home_item_bg,
-                                            DrawableIds.home_br_img
+                                            MipmapResources.home_br_img
                                         )
                                         helper.setImageResource(
                                             ViewIds.img_home_item_icon,
-                                            DrawableIds.today_breathing_rate
+                                            MipmapResources.today_breathing_rate
                                         )
                                         val progressRoundBar: LevelProgressRoundBar = helper.getView(ViewIds.lpb_bar)
                                         val imageView: ImageView = helper.getView(ViewIds.img_home_item_bg)
@@ -515,7 +515,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         val llAiAnalytics: LinearLayout =
                                             helper.getView(ViewIds.ll_ai_analytics)
                                         if (AppPreferences.isNight()) llAiAnalytics.setBackgroundResource(
-                                            DrawableIds.sleep_sort_bg
+                                            MipmapResources.sleep_sort_bg
                                         )
 
                                     }
@@ -531,7 +531,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         if (helper.getItemViewType() == HealthModes.MODE_EMOTION) {
                                             helper.setImageResource(
                                                 ViewIds.img_home_item_icon,
-                                                DrawableIds.home_emotion
+                                                MipmapResources.home_emotion
                                             )
                                             helper.setText(
                                                 ViewIds.tv_home_item_name,
@@ -617,7 +617,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         } else if (helper.getItemViewType() == HealthModes.MODE_FATIGUE) {
                                             helper.setImageResource(
                                                 ViewIds.img_home_item_icon,
-                                                DrawableIds.home_fatigue
+                                                MipmapResources.home_fatigue
                                             )
                                             helper.setText(
                                                 ViewIds.tv_home_item_name,
@@ -716,11 +716,11 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                     helper.setText(ViewIds.tv_home_item_name, v_2.home_pressure)
                                     helper.setImageResource(
                                         ViewIds.img_home_item_bg,
-                                        DrawableIds.img_home_stress_image
+                                        MipmapResources.img_home_stress_image
                                     )
                                     helper.setImageResource(
                                         ViewIds.img_home_item_icon,
-                                        DrawableIds.img_home_new_stress_icon
+                                        MipmapResources.img_home_new_stress_icon
                                     )
                                     val colorChatView: ColumnarChatView =
                                         helper.getView(ViewIds.ccv_home_view)
@@ -829,7 +829,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                             } else {
                                 // These defaults remain for any mode not matched below: the walk
                                 // name with the generic sport icon.
-                                var sportIcon: Int = DrawableIds.home_item_sport_icon
+                                var sportIcon: Int = MipmapResources.home_item_sport_icon
                                 var sportName: String? =
                                     AppContextHolder.getString(v_2.sport_type_walk)
                                 // This name is replaced by sportName once a SportBean is present.
@@ -838,11 +838,11 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                 helper.setText(ViewIds.tv_home_item_name, v_2.sport_type_walk)
                                 helper.setImageResource(
                                     ViewIds.img_home_item_bg,
-                                    DrawableIds.home_item_sport_bg
+                                    MipmapResources.home_item_sport_bg
                                 )
                                 helper.setImageResource(
                                     ViewIds.img_home_item_icon,
-                                    DrawableIds.home_item_sport_icon
+                                    MipmapResources.home_item_sport_icon
                                 )
                                 helper.setVisible(ViewIds.img_home_item_bg, true)
                                 helper.setVisible(ViewIds.tv_home_item_state, false)
@@ -870,7 +870,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             helper,
                                             ViewIds.tv_home_item_value,
                                         )
-                                        sportIcon = DrawableIds.home_item_sport_icon
+                                        sportIcon = MipmapResources.home_item_sport_icon
                                         sportName = AppContextHolder.getString(v_2.sport_type_walk)
                                     } else if (mode == SportMode.MODE_RUN_OUTDOORS) {
                                         helper.setText(
@@ -883,7 +883,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             helper,
                                             ViewIds.tv_home_item_value,
                                         )
-                                        sportIcon = DrawableIds.sport_history_running_big
+                                        sportIcon = MipmapResources.sport_history_running_big
                                         sportName = AppContextHolder.getString(v_2.sport_type_run)
                                     } else if (mode == SportMode.MODE_RUN_INSIDE) {
                                         helper.setText(
@@ -896,7 +896,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             helper,
                                             ViewIds.tv_home_item_value,
                                         )
-                                        sportIcon = DrawableIds.sport_history_run_indoor_big
+                                        sportIcon = MipmapResources.sport_history_run_indoor_big
                                         sportName = AppContextHolder.getString(v_2.sport_type_runindoor)
                                     } else if (mode == SportMode.MODE_HIKING) {
                                         helper.setText(
@@ -909,7 +909,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             helper,
                                             ViewIds.tv_home_item_value,
                                         )
-                                        sportIcon = DrawableIds.sport_history_hiking_big
+                                        sportIcon = MipmapResources.sport_history_hiking_big
                                         sportName = AppContextHolder.getString(v_2.sport_type_hiking)
                                     } else if (mode == SportMode.MODE_CROSS_RUN) {
                                         helper.setText(
@@ -922,7 +922,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             helper,
                                             ViewIds.tv_home_item_value,
                                         )
-                                        sportIcon = DrawableIds.sport_history_running_big
+                                        sportIcon = MipmapResources.sport_history_running_big
                                         sportName = AppContextHolder.getString(v_2.sport_type_cross_run)
                                     } else if (mode == SportMode.MODE_CYCLING) {
                                         helper.setText(
@@ -935,7 +935,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             helper,
                                             ViewIds.tv_home_item_value,
                                         )
-                                        sportIcon = DrawableIds.sport_history_cycling_big
+                                        sportIcon = MipmapResources.sport_history_cycling_big
                                         sportName = AppContextHolder.getString(v_2.sport_type_cycing)
                                     } else if (mode == SportMode.MODE_SWIMMING) {
                                         helper.setText(
@@ -947,7 +947,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         )
                                         m4_2.f(calories, helper, ViewIds.tv_home_item_value)
 
-                                        sportIcon = DrawableIds.sport_history_swimming_big
+                                        sportIcon = MipmapResources.sport_history_swimming_big
                                         sportName = AppContextHolder.getString(v_2.sport_type_swim)
                                     } else if (mode == SportMode.MODE_BADMINTON) {
                                         helper.setText(
@@ -958,7 +958,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 )
                                         )
                                         m4_2.f(calories, helper, ViewIds.tv_home_item_value)
-                                        sportIcon = DrawableIds.sport_history_badminton
+                                        sportIcon = MipmapResources.sport_history_badminton
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_badminton)
                                     } else if (mode == SportMode.MODE_BASEBALL) {
@@ -970,7 +970,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 )
                                         )
                                         m4_2.f(calories, helper, ViewIds.tv_home_item_value)
-                                        sportIcon = DrawableIds.sport_history_baseball
+                                        sportIcon = MipmapResources.sport_history_baseball
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_baseball)
                                     } else if (mode == SportMode.MODE_BASKETBALL) {
@@ -982,7 +982,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 )
                                         )
                                         m4_2.f(calories, helper, ViewIds.tv_home_item_value)
-                                        sportIcon = DrawableIds.sport_history_basketball
+                                        sportIcon = MipmapResources.sport_history_basketball
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_basketball)
                                     } else if (mode == SportMode.MODE_FOOTBALL) {
@@ -994,7 +994,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 )
                                         )
                                         m4_2.f(calories, helper, ViewIds.tv_home_item_value)
-                                        sportIcon = DrawableIds.sport_history_football
+                                        sportIcon = MipmapResources.sport_history_football
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_football)
                                     } else if (mode == SportMode.MODE_SKIPPING) {
@@ -1007,7 +1007,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         )
                                         m4_2.f(calories, helper, ViewIds.tv_home_item_value)
 
-                                        sportIcon = DrawableIds.sport_history_skipping
+                                        sportIcon = MipmapResources.sport_history_skipping
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_skipping)
                                     } else if (mode == SportMode.MODE_TABLETENNIS) {
@@ -1019,7 +1019,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 )
                                         )
                                         m4_2.f(calories, helper, ViewIds.tv_home_item_value)
-                                        sportIcon = DrawableIds.sport_history_tabletennis
+                                        sportIcon = MipmapResources.sport_history_tabletennis
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_tabletennis)
                                     } else if (mode == SportMode.MODE_VOLLEYBALL) {
@@ -1031,7 +1031,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 )
                                         )
                                         m4_2.f(calories, helper, ViewIds.tv_home_item_value)
-                                        sportIcon = DrawableIds.sport_history_volleyball
+                                        sportIcon = MipmapResources.sport_history_volleyball
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_volleyball)
                                     } else if (mode == SportMode.MODE_YOGA) {
@@ -1043,7 +1043,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 )
                                         )
                                         m4_2.f(calories, helper, ViewIds.tv_home_item_value)
-                                        sportIcon = DrawableIds.sport_history_yoga
+                                        sportIcon = MipmapResources.sport_history_yoga
                                         sportName = AppContextHolder.getString(v_2.sport_type_yoga)
                                     } else if (mode == SportMode.MODE_TENNIS) {
                                         m4_2.f(calories, helper, ViewIds.tv_home_item_value)
@@ -1052,7 +1052,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 v_2.caloriesunit
                                             ).uppercase(Locale.ROOT)
                                         )
-                                        sportIcon = DrawableIds.sport_history_tennis
+                                        sportIcon = MipmapResources.sport_history_tennis
                                         sportName = AppContextHolder.getString(v_2.sport_type_tennis)
                                     } else if (mode == SportMode.MODE_SPINNING) {
                                         helper.setText(
@@ -1063,7 +1063,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 )
                                         )
                                         m4_2.f(calories, helper, ViewIds.tv_home_item_value)
-                                        sportIcon = DrawableIds.sport_history_spinning
+                                        sportIcon = MipmapResources.sport_history_spinning
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_spinning)
                                     } else if (mode == SportMode.MODE_PILATES) {
@@ -1075,7 +1075,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 )
                                         )
                                         m4_2.f(calories, helper, ViewIds.tv_home_item_value)
-                                        sportIcon = DrawableIds.sport_history_pilates
+                                        sportIcon = MipmapResources.sport_history_pilates
                                         sportName = AppContextHolder.getString(v_2.sport_type_pilates)
                                     } else if (mode == SportMode.MODE_AEROBIC_EXERCISES) {
                                         helper.setText(
@@ -1086,7 +1086,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 )
                                         )
                                         m4_2.f(calories, helper, ViewIds.tv_home_item_value)
-                                        sportIcon = DrawableIds.sport_history_aerobic_exercises
+                                        sportIcon = MipmapResources.sport_history_aerobic_exercises
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_aerobic_exercises)
                                     } else if (mode == SportMode.MODE_BOXING) {
@@ -1098,7 +1098,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 )
                                         )
                                         m4_2.f(calories, helper, ViewIds.tv_home_item_value)
-                                        sportIcon = DrawableIds.sport_history_boxing
+                                        sportIcon = MipmapResources.sport_history_boxing
                                         sportName = AppContextHolder.getString(v_2.sport_type_boxing)
                                     } else if (mode == SportMode.MODE_SKATING) {
                                         helper.setText(
@@ -1110,7 +1110,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         )
                                         m4_2.f(calories, helper, ViewIds.tv_home_item_value)
 
-                                        sportIcon = DrawableIds.sport_history_skating
+                                        sportIcon = MipmapResources.sport_history_skating
                                         sportName = AppContextHolder.getString(v_2.sport_type_skating)
                                     } else if (mode == SportMode.MODE_GYM) {
                                         helper.setText(
@@ -1121,7 +1121,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 )
                                         )
                                         m4_2.f(calories, helper, ViewIds.tv_home_item_value)
-                                        sportIcon = DrawableIds.sport_type_gym
+                                        sportIcon = MipmapResources.sport_type_gym
                                         sportName = AppContextHolder.getString(v_2.sport_type_gym)
                                     } else if (mode == SportMode.MODE_ROWER) {
                                         helper.setText(
@@ -1131,7 +1131,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     Locale.ROOT
                                                 )
                                         )
-                                        sportIcon = DrawableIds.sport_history_rower
+                                        sportIcon = MipmapResources.sport_history_rower
                                         m4_2.f(calories, helper, ViewIds.tv_home_item_value)
                                         sportName = AppContextHolder.getString(v_2.sport_type_rower)
                                     } else if (mode == SportMode.MODE_ELLIPTICAL) {
@@ -1144,7 +1144,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         )
                                         m4_2.f(calories, helper, ViewIds.tv_home_item_value)
 
-                                        sportIcon = DrawableIds.sport_history_elliptical
+                                        sportIcon = MipmapResources.sport_history_elliptical
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_elliptical)
                                     } else if (mode == SportMode.MODE_STAIR_CLIMBER) {
@@ -1156,7 +1156,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 )
                                         )
                                         m4_2.f(calories, helper, ViewIds.tv_home_item_value)
-                                        sportIcon = DrawableIds.sport_history_stair_climber
+                                        sportIcon = MipmapResources.sport_history_stair_climber
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_stairClimber)
                                     } else if (mode == SportMode.MODE_WORKOUT) {
@@ -1168,7 +1168,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 )
                                         )
                                         m4_2.f(calories, helper, ViewIds.tv_home_item_value)
-                                        sportIcon = DrawableIds.sport_history_workout
+                                        sportIcon = MipmapResources.sport_history_workout
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_workout)
                                     } else if (mode == SportMode.MODE_GOLF) {
@@ -1181,7 +1181,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         )
                                         m4_2.f(calories, helper, ViewIds.tv_home_item_value)
 
-                                        sportIcon = DrawableIds.sport_history_golf
+                                        sportIcon = MipmapResources.sport_history_golf
                                         sportName = AppContextHolder.getString(v_2.sport_type_golf)
                                     } else if (mode == SportMode.MODE_CRICKET) {
 
@@ -1194,7 +1194,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         )
 
 
-                                        sportIcon = DrawableIds.sport_history_cricket
+                                        sportIcon = MipmapResources.sport_history_cricket
                                         sportName = AppContextHolder.getString(v_2.sport_type_cricket)
                                     } else if (mode == SportMode.MODE_MARATHON) {
                                         helper.setText(
@@ -1207,7 +1207,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             helper,
                                             ViewIds.tv_home_item_value,
                                         )
-                                        sportIcon = DrawableIds.sport_history_running_big
+                                        sportIcon = MipmapResources.sport_history_running_big
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_marathon)
                                     } else {
@@ -1301,11 +1301,11 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                             helper.setText(ViewIds.tv_home_item_name, v_2.manage_sleep)
                             helper.setImageResource(
                                 ViewIds.img_home_item_bg,
-                                DrawableIds.home_item_sleep_bg
+                                MipmapResources.home_item_sleep_bg
                             )
                             helper.setImageResource(
                                 ViewIds.img_home_item_icon,
-                                DrawableIds.home_item_new_sleep_icon
+                                MipmapResources.home_item_new_sleep_icon
                             )
                             helper.setVisible(ViewIds.tv_home_item_state, false)
                             helper.setVisible(ViewIds.tv_home_item_time, false)
@@ -1445,9 +1445,9 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                         helper.setText(ViewIds.tv_home_item_name, v_2.str_main_bp)
                         helper.setImageResource(
                             ViewIds.img_home_item_bg,
-                            DrawableIds.home_item_new_bp_bg
+                            MipmapResources.home_item_new_bp_bg
                         )
-                        helper.setImageResource(ViewIds.img_home_item_icon, DrawableIds.bp_new_circles)
+                        helper.setImageResource(ViewIds.img_home_item_icon, MipmapResources.bp_new_circles)
                         val progressRoundBar: LevelProgressRoundBar =
                             helper.getView(ViewIds.lpb_bar)
                         val imageView: ImageView = helper.getView(ViewIds.img_home_item_bg)
@@ -1484,11 +1484,11 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                     helper.setText(ViewIds.tv_home_item_name, v_2.str_main_sp02)
                     helper.setImageResource(
                         ViewIds.img_home_item_bg,
-                        DrawableIds.home_item_spo2_bg
+                        MipmapResources.home_item_spo2_bg
                     )
                     helper.setImageResource(
                         ViewIds.img_home_item_icon,
-                        DrawableIds.home_item_new_spo2_icon
+                        MipmapResources.home_item_new_spo2_icon
                     )
                     helper.setVisible(ViewIds.tv_home_item_unit, true)
                     helper.setText(ViewIds.tv_home_item_unit, "%")
@@ -1575,11 +1575,11 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                 )
                 helper.setImageResource(
                     ViewIds.img_home_item_bg,
-                    DrawableIds.home_item_temp_bg
+                    MipmapResources.home_item_temp_bg
                 )
                 helper.setImageResource(
                     ViewIds.img_home_item_icon,
-                    DrawableIds.home_item_temp_icon
+                    MipmapResources.home_item_temp_icon
                 )
                 // An empty no-data text keeps the temperature chart blank when it has no entries.
                 val lineChart: LineChart = helper.getView(ViewIds.lc_home_view)
@@ -1696,7 +1696,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                     // payload leaves the card as it was.
                     helper.setImageResource(
                         ViewIds.img_home_item_icon,
-                        DrawableIds.home_item_new_hr_icon
+                        MipmapResources.home_item_new_hr_icon
                     )
                     helper.setText(ViewIds.tv_home_item_name, v_2.manage_hr)
                     helper.setVisible(ViewIds.tv_home_item_state, false)

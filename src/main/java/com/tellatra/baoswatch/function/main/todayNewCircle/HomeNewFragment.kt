@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tellatra.baoswatch.AppApplciation
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.base.BaseFragment
@@ -102,9 +102,9 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
         permissionStateTip()
 
         //CP 图片设置
-        mBind.progressHomeStep.setIcon(true, DrawableIds.icon_new_steps2)
-        mBind.progressHomeDistance.setIcon(true, DrawableIds.icon_new_dingwei)
-        mBind.progressHomeCal.setIcon(true, DrawableIds.icon_new_calories)
+        mBind.progressHomeStep.setIcon(true, MipmapResources.icon_new_steps2)
+        mBind.progressHomeDistance.setIcon(true, MipmapResources.icon_new_dingwei)
+        mBind.progressHomeCal.setIcon(true, MipmapResources.icon_new_calories)
     }
 
 
@@ -315,7 +315,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
         initDSV()
         mBind.tvCurrentTime.text = DateUtils2.formatCurrentTime(currDate)
         val unwrappedDrawable =
-            AppContextHolder.getDrawable(AppContextHolder.context, DrawableIds.today_calendar_selected)
+            AppContextHolder.getDrawable(AppContextHolder.context, MipmapResources.today_calendar_selected)
 
         unwrappedDrawable.setTint(
             AppContextHolder.getColor(
@@ -361,7 +361,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
         // With no battery value the label shows "-- %" with the empty icon.
         if (battery == null) {
             val drawable =
-                AppContextHolder.getDrawable(AppContextHolder.context, DrawableIds.battery_0)
+                AppContextHolder.getDrawable(AppContextHolder.context, MipmapResources.battery_0)
             mBind.tvBattery.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
             mBind.tvBattery.text = "-- %"
         } else {
@@ -372,22 +372,22 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
             // battery_20 and 80 shows battery_100.
             if (battery < 5) {
                 drawable =
-                    AppContextHolder.getDrawable(AppContextHolder.context, DrawableIds.battery_0)
+                    AppContextHolder.getDrawable(AppContextHolder.context, MipmapResources.battery_0)
             } else if (battery < 20) {
                 drawable =
-                    AppContextHolder.getDrawable(AppContextHolder.context, DrawableIds.battery_20)
+                    AppContextHolder.getDrawable(AppContextHolder.context, MipmapResources.battery_20)
             } else if (battery < 40) {
                 drawable =
-                    AppContextHolder.getDrawable(AppContextHolder.context, DrawableIds.battery_40)
+                    AppContextHolder.getDrawable(AppContextHolder.context, MipmapResources.battery_40)
             } else if (battery < 60) {
                 drawable =
-                    AppContextHolder.getDrawable(AppContextHolder.context, DrawableIds.battery_60)
+                    AppContextHolder.getDrawable(AppContextHolder.context, MipmapResources.battery_60)
             } else if (battery < 80) {
                 drawable =
-                    AppContextHolder.getDrawable(AppContextHolder.context, DrawableIds.battery_80)
+                    AppContextHolder.getDrawable(AppContextHolder.context, MipmapResources.battery_80)
             } else {
                 drawable =
-                    AppContextHolder.getDrawable(AppContextHolder.context, DrawableIds.battery_100)
+                    AppContextHolder.getDrawable(AppContextHolder.context, MipmapResources.battery_100)
             }
             mBind.tvBattery.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
         }
@@ -436,7 +436,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
             }
             "CONNECTIONNTING" -> {
                 // 连接中
-                mBind.ivConn.setImageResource(DrawableIds.today_disconnect)
+                mBind.ivConn.setImageResource(MipmapResources.today_disconnect)
                 val state = AppContextHolder.getString(v_2.device_state_connecting)
                 mBind.tvConn.text = state
             }
@@ -667,25 +667,25 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
         if (!currDevice.isBind && !connect) {
             var state = AppContextHolder.getString(v_2.device_state_not_conn)
             mBind.tvConn.text = state
-            mBind.ivConn.setImageResource(DrawableIds.today_disconnect)
+            mBind.ivConn.setImageResource(MipmapResources.today_disconnect)
             mBind.tvBattery.visibility = View.GONE
 
         } else {
             mBind.tvConn.text = currDevice.bleName
             mBind.tvBattery.visibility = View.VISIBLE
             if (connect) {
-                mBind.ivConn.setImageResource(DrawableIds.today_connect)
+                mBind.ivConn.setImageResource(MipmapResources.today_connect)
                 // In day mode, the connected icon is replaced with the today_connect_end drawable.
                 if (!AppPreferences.isNight) {
                     val drawable: Drawable =
-                        AppContextHolder.getDrawable(AppContextHolder.context, DrawableIds.today_connect_end)
+                        AppContextHolder.getDrawable(AppContextHolder.context, MipmapResources.today_connect_end)
                     // 将终点图标设置给 ImageView
                     mBind.ivConn.setImageDrawable(drawable)
                 }
             } else {
                 // Bound but disconnected: the name set above is overwritten with the "not
                 // connected" text.
-                mBind.ivConn.setImageResource(DrawableIds.today_disconnect)
+                mBind.ivConn.setImageResource(MipmapResources.today_disconnect)
                 val state = AppContextHolder.getString(v_2.device_state_not_conn)
                 mBind.tvConn.text = state
             }

@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.bean.BOBean
@@ -106,7 +106,7 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
         // left of the date text.
         var drawable = AppContextHolder.getDrawable(
             AppContextHolder.context,
-            DrawableIds.today_calendar_selected
+            MipmapResources.today_calendar_selected
         );
         drawable.setTint(
             AppContextHolder.getColor(requireContext(), ColorResources.white_date_text_color)
@@ -583,16 +583,16 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
             mBind.tvBattery.visibility = View.VISIBLE
 
             if (isConnected) {
-                mBind.ivConn.setImageResource(DrawableIds.home_ring)
+                mBind.ivConn.setImageResource(MipmapResources.home_ring)
                 if (!FeatureSwitch.isNight()) {
                     val colorFilter = AppContextHolder.getDrawable(
                         AppContextHolder.context,
-                        DrawableIds.home_ring
+                        MipmapResources.home_ring
                     )
                     mBind.ivConn.setImageDrawable(colorFilter)
                 }
             } else {
-                mBind.ivConn.setImageResource(DrawableIds.today_disconnect)
+                mBind.ivConn.setImageResource(MipmapResources.today_disconnect)
                 mBind.tvConn.text =
                     AppContextHolder.getString(v_2.device_state_not_conn)
             }
@@ -600,7 +600,7 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
             mBind.tvConn.text =
                 AppContextHolder.getString(v_2.device_state_not_conn)
 
-            mBind.ivConn.setImageResource(DrawableIds.today_disconnect)
+            mBind.ivConn.setImageResource(MipmapResources.today_disconnect)
             mBind.tvBattery.visibility = View.GONE
         }
     }
@@ -898,7 +898,7 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
         // State strings must match the sender's spelling exactly; any other state is ignored.
         when (state) {
             "CONNECTIONNTING" -> {
-                mBind.ivConn.setImageResource(DrawableIds.today_disconnect)
+                mBind.ivConn.setImageResource(MipmapResources.today_disconnect)
                 mBind.tvConn.text =
                     AppContextHolder.getString(v_2.device_state_connecting)
             }
@@ -933,7 +933,7 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
         if (battery == null) {
             val drawable = AppContextHolder.getDrawable(
                 AppContextHolder.context,
-                DrawableIds.battery_0
+                MipmapResources.battery_0
             )
             mBind.tvBattery.setCompoundDrawablesWithIntrinsicBounds(
                 null, null, drawable, null
@@ -949,37 +949,37 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
                 if (chargeState != null && chargeState == 2) {
                     AppContextHolder.getDrawable(
                         AppContextHolder.context,
-                        DrawableIds.battery_charging
+                        MipmapResources.battery_charging
                     )
                 } else if (battery < 5) {
                     AppContextHolder.getDrawable(
                         AppContextHolder.context,
-                        DrawableIds.battery_0
+                        MipmapResources.battery_0
                     )
                 } else if (battery < 20) {
                     AppContextHolder.getDrawable(
                         AppContextHolder.context,
-                        DrawableIds.battery_20
+                        MipmapResources.battery_20
                     )
                 } else if (battery < 40) {
                     AppContextHolder.getDrawable(
                         AppContextHolder.context,
-                        DrawableIds.battery_40
+                        MipmapResources.battery_40
                     )
                 } else if (battery < 60) {
                     AppContextHolder.getDrawable(
                         AppContextHolder.context,
-                        DrawableIds.battery_60
+                        MipmapResources.battery_60
                     )
                 } else if (battery < 80) {
                     AppContextHolder.getDrawable(
                         AppContextHolder.context,
-                        DrawableIds.battery_80
+                        MipmapResources.battery_80
                     )
                 } else {
                     AppContextHolder.getDrawable(
                         AppContextHolder.context,
-                        DrawableIds.battery_100
+                        MipmapResources.battery_100
                     )
                 }
 

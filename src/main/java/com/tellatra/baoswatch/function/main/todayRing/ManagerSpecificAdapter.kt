@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import app.config.HealthModes
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.utils.LogUtils
 import com.yalantis.ucrop.v_2
@@ -26,77 +26,77 @@ class ManagerSpecificAdapter(layoutResId: Int, data: List<Int>) :
         //0习拉加入  1删除
         if (item > 0) {
             // Positive items are rows already added and get the delete button.
-            helper.setImageResource(ViewIds.iv_del, DrawableIds.management_delete)
+            helper.setImageResource(ViewIds.iv_del, MipmapResources.management_delete)
         } else {
             // Zero and negative items get the add button. Setting it in both branches keeps a
             // reused row from showing the previous button.
-            helper.setImageResource(ViewIds.iv_del, DrawableIds.management_add)
+            helper.setImageResource(ViewIds.iv_del, MipmapResources.management_add)
         }
         // abs drops the sign before matching. If two HealthModes constants share a value, the
         // first branch wins. abs(Int.MIN_VALUE) stays negative and falls to else.
         when (val mode = abs(item)) {
             HealthModes.MODE_SPORT -> {
-                helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds.home_item_sport_icon)
+                helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.home_item_sport_icon)
                 helper.setText(ViewIds.tv_specific_type, v_2.main_movement)
             }
             HealthModes.MODE_HEART -> {
-                helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds.home_item_new_hr_icon)
+                helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.home_item_new_hr_icon)
                 helper.setText(ViewIds.tv_specific_type, v_2.manage_hr)
             }
             HealthModes.MODE_SLEEP -> {
-                helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds.home_item_new_sleep_icon)
+                helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.home_item_new_sleep_icon)
                 helper.setText(ViewIds.tv_specific_type, v_2.manage_sleep)
             }
             HealthModes.MODE_TEMP -> {
-                helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds.home_item_temp_icon)
+                helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.home_item_temp_icon)
                 helper.setText(ViewIds.tv_specific_type, v_2.str_main_temp)
             }
             HealthModes.MODE_BLOOD_OXYGEN -> {
-                helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds.home_item_new_spo2_icon)
+                helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.home_item_new_spo2_icon)
                 helper.setText(ViewIds.tv_specific_type, v_2.str_main_sp02)
             }
             HealthModes.MODE_BLOOD_PRESSURE -> {
-                helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds.bp_new_circles)
+                helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.bp_new_circles)
                 helper.setText(ViewIds.tv_specific_type, v_2.str_main_bp)
             }
             HealthModes.MODE_WOMENS_HEALTH -> {
-                helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds.mine_new_period)
+                helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.mine_new_period)
                 helper.setText(ViewIds.tv_specific_type, v_2.settings_womensHealth)
             }
             HealthModes.MODE_PRESSURE -> {
-                helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds.img_home_new_stress_icon)
+                helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.img_home_new_stress_icon)
                 helper.setText(ViewIds.tv_specific_type, v_2.home_pressure)
             }
             HealthModes.MODE_WEIGHT -> {
-                helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds.my_new_profile_weight)
+                helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.my_new_profile_weight)
                 helper.setText(ViewIds.tv_specific_type, v_2.profile_weight)
             }
             HealthModes.MODE_HRV -> {
-                helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds.home_hrv)
+                helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.home_hrv)
                 helper.setText(ViewIds.tv_specific_type, v_2.hrv)
             }
             HealthModes.MODE_EMOTION -> {
-                helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds.home_emotion)
+                helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.home_emotion)
                 helper.setText(ViewIds.tv_specific_type, v_2.main_emotion)
             }
             HealthModes.MODE_FATIGUE -> {
-                helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds.home_fatigue)
+                helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.home_fatigue)
                 helper.setText(ViewIds.tv_specific_type, v_2.main_fatigue)
             }
             HealthModes.MODE_BREATHING_RATE -> {
-                helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds.today_breathing_rate)
+                helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.today_breathing_rate)
                 helper.setText(ViewIds.tv_specific_type, v_2.brand)
             }
             HealthModes.MODE_PAI -> {
-                helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds.home_pai)
+                helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.home_pai)
                 helper.setText(ViewIds.tv_specific_type, v_2.main_pai)
             }
             HealthModes.HEART_HEALTH -> {
-                helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds.today_hr_title1)
+                helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.today_hr_title1)
                 helper.setText(ViewIds.tv_specific_type, v_2.main_heart_health)
             }
             HealthModes.EMOTION_HEALTH -> {
-                helper.setImageResource(ViewIds.iv_specific_icon, DrawableIds.stress)
+                helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.stress)
                 helper.setText(ViewIds.tv_specific_type, v_2.main_emotion_health)
             }
             else -> {

@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.main.newMine.setting
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.ViewIds
 
 /**
@@ -22,9 +22,9 @@ class DurationAdapter(layoutResId: Int, data: MutableList<Int>) : BaseQuickAdapt
             // copy can be marked.
             val itemIndex = data.indexOf(item)
             if (curIndex == itemIndex) {
-                holder?.setBackgroundRes(ViewIds.iv_select_1, DrawableIds.me_select_icon)
+                holder?.setBackgroundRes(ViewIds.iv_select_1, MipmapResources.me_select_icon)
             } else {
-                holder?.setBackgroundRes(ViewIds.iv_select_1, DrawableIds.iv_noselect)
+                holder?.setBackgroundRes(ViewIds.iv_select_1, MipmapResources.iv_noselect)
             }
         }
     }

@@ -19,7 +19,7 @@ import app.config.AppPackageConfig
 import app.ble2.BleConstants
 import app.event.EventMessage
 import com.bumptech.glide.Glide
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.base.BaseActivity
@@ -112,11 +112,11 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
         val gender = gender_female
         // Only 0 marks the female row. Null or any other value marks the male row.
         if (gender == null || gender != 0) {
-            mBind.ivProfileSelect.setImageResource(DrawableIds.me_select_no_icon)
-            mBind.ivSelect2.setImageResource(DrawableIds.me_select_icon)
+            mBind.ivProfileSelect.setImageResource(MipmapResources.me_select_no_icon)
+            mBind.ivSelect2.setImageResource(MipmapResources.me_select_icon)
         } else {
-            mBind.ivProfileSelect.setImageResource(DrawableIds.me_select_icon)
-            mBind.ivSelect2.setImageResource(DrawableIds.me_select_no_icon)
+            mBind.ivProfileSelect.setImageResource(MipmapResources.me_select_icon)
+            mBind.ivSelect2.setImageResource(MipmapResources.me_select_no_icon)
         }
 
 
@@ -769,7 +769,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
             .setCancelColor(iconColor)
             .setTitleBgColor(bGColor).setBgColor(bGColor)
             .setDate(selectedDate)
-            .setIcon(DrawableIds.my_profile_birthday_selected)
+            .setIcon(MipmapResources.my_profile_birthday_selected)
             .setDecorView(window.decorView.findViewById<ViewGroup>(android.R.id.content))
             .setRangDate(endDate, startDate).setLabel(
                 "",
@@ -934,8 +934,8 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
         fun selectMaleGender(activity: UserInfoActivity,v: View?) {
             LogUtils.e("输出tv_profile_genderbay")
             //选择图片
-            activity.mBind.ivProfileSelect.setImageResource(DrawableIds.me_select_no_icon)
-            activity.mBind.ivSelect2.setImageResource(DrawableIds.me_select_icon)
+            activity.mBind.ivProfileSelect.setImageResource(MipmapResources.me_select_no_icon)
+            activity.mBind.ivSelect2.setImageResource(MipmapResources.me_select_icon)
             activity.gender_female = 1
             activity.userInfo.gender = 1
             LocalDataManager.instance.saveCurrUser(activity.userInfo, false)
@@ -945,8 +945,8 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
         fun selectFemaleGender(activity: UserInfoActivity,v: View?) {
             LogUtils.e("输出tv_profile_genderbay1")
             //选择图片
-            activity.mBind.ivProfileSelect.setImageResource(DrawableIds.me_select_icon)
-            activity.mBind.ivSelect2.setImageResource(DrawableIds.me_select_no_icon)
+            activity.mBind.ivProfileSelect.setImageResource(MipmapResources.me_select_icon)
+            activity.mBind.ivSelect2.setImageResource(MipmapResources.me_select_no_icon)
             activity.gender_female = 0
             activity.userInfo.gender = 0
             LocalDataManager.instance.saveCurrUser(activity.userInfo, false)
@@ -1035,7 +1035,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
             activity.showCommSelect(
                 activity.getString(RU.string.profile_weight), "SELECT_OPTION_WEIGHT", nWeight, nWeightIn_weight_two,
                 unitList,index_weight,
-                index_weighIn, activity.currWeightUnit, DrawableIds.my_profile_weight_selected, nWeight_lb, nWeightIn_weight_two
+                index_weighIn, activity.currWeightUnit, MipmapResources.my_profile_weight_selected, nWeight_lb, nWeightIn_weight_two
             )
         }
 
@@ -1103,7 +1103,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
             )
             activity.showCommSelect(
                 activity.getString(RU.string.profile_height), "SELECT_OPTION_HEIGHT", nHeight, nHeightIn,
-                unitList, index_height, index_heightIn, activity.currHeightUnit, DrawableIds.my_profile_height_selected,
+                unitList, index_height, index_heightIn, activity.currHeightUnit, MipmapResources.my_profile_height_selected,
                 nHeightfeet, nHeightIn2
             )
         }
@@ -1161,7 +1161,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
             )
             activity.showCommSelect(
                 activity.getString(RU.string.welcome_stride_title), "select_option_walk_stride", nHeight, nHeightIn,
-                unitList, index_height, index_heightIn, activity.currHeightUnit, DrawableIds.walkingstride,
+                unitList, index_height, index_heightIn, activity.currHeightUnit, MipmapResources.walkingstride,
                 nHeightfeet, nHeightIn2
             )
         }
@@ -1218,7 +1218,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
             )
             activity.showCommSelect(
                 activity.getString(RU.string.running_stride), "select_option_run_stride", nHeight, nHeightIn,
-                unitList, index_height, index_heightIn, activity.currHeightUnit, DrawableIds.runningstride,
+                unitList, index_height, index_heightIn, activity.currHeightUnit, MipmapResources.runningstride,
                 nHeightfeet, nHeightIn2
             )
         }
@@ -1254,7 +1254,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
                 indexDbP,
                 indexSbP,
                 0,
-                DrawableIds.my_profile_bp_selected,
+                MipmapResources.my_profile_bp_selected,
                 null,
                 null
             )

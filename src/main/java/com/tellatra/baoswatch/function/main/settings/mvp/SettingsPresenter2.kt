@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.bean.SettingItem
 import com.tellatra.baoswatch.manager.BleDeviceManager
 import com.tellatra.baoswatch.utils.AppContextHolder
@@ -94,24 +94,24 @@ class SettingsPresenter2 : SettingsPresenter {
      * 获取设置列表的item
      */
     override fun getSettingItem(mContext: Activity) = mutableListOf<SettingItem>(
-        SettingItem(DrawableIds.my_profile_name, AppContextHolder.getString(R.string.settings_profile) , false,
+        SettingItem(MipmapResources.my_profile_name, AppContextHolder.getString(R.string.settings_profile) , false,
             OpenUserInfoAction(this,mContext)),
-        SettingItem(DrawableIds.information_goal, AppContextHolder.getString(R.string.dailygoal), false, OpenGoalAction(this,mContext)),
-        SettingItem(DrawableIds.seting_connect, AppContextHolder.getString(R.string.settings_conn), false,OpenConnectAction(this,mContext)),
+        SettingItem(MipmapResources.information_goal, AppContextHolder.getString(R.string.dailygoal), false, OpenGoalAction(this,mContext)),
+        SettingItem(MipmapResources.seting_connect, AppContextHolder.getString(R.string.settings_conn), false,OpenConnectAction(this,mContext)),
         SettingItem(
-            DrawableIds.settings_find, AppContextHolder.getString(R.string.settings_find), false,"FIND_DEVICE"),
+            MipmapResources.settings_find, AppContextHolder.getString(R.string.settings_find), false,"FIND_DEVICE"),
 
-        SettingItem(DrawableIds.settings_googlefit, AppContextHolder.getString(R.string.settings_googlefit), true,
+        SettingItem(MipmapResources.settings_googlefit, AppContextHolder.getString(R.string.settings_googlefit), true,
             FeatureSwitch.isGoogleFitOpen(),GoogleFitSwitchPresenterAction(mContext)),
-        SettingItem(DrawableIds.settings_notification, AppContextHolder.getString(R.string.settings_notifi), false, OpenNotificationAction(this,mContext)),
-        SettingItem(DrawableIds.settings_weather, AppContextHolder.getString(R.string.settings_weather), false, OpenWeatherSelectAction(this,mContext)),
-        SettingItem(DrawableIds.settings_camera, AppContextHolder.getString(R.string.settings_camera), false, OpenCameraAction(mContext,this)),
-        SettingItem(DrawableIds.settings_advanced_settings, AppContextHolder.getString(R.string.settings_advanced), false, OpenSystemSettingsAction(this,mContext)),
-        SettingItem(DrawableIds.setting_stable, AppContextHolder.getString(R.string.settings_stability), false, OpenRunningSettingAction(this,mContext)),
-        SettingItem(DrawableIds.settings_help, AppContextHolder.getString(R.string.settings_help), false, OpenHelpAction(this,mContext)),
+        SettingItem(MipmapResources.settings_notification, AppContextHolder.getString(R.string.settings_notifi), false, OpenNotificationAction(this,mContext)),
+        SettingItem(MipmapResources.settings_weather, AppContextHolder.getString(R.string.settings_weather), false, OpenWeatherSelectAction(this,mContext)),
+        SettingItem(MipmapResources.settings_camera, AppContextHolder.getString(R.string.settings_camera), false, OpenCameraAction(mContext,this)),
+        SettingItem(MipmapResources.settings_advanced_settings, AppContextHolder.getString(R.string.settings_advanced), false, OpenSystemSettingsAction(this,mContext)),
+        SettingItem(MipmapResources.setting_stable, AppContextHolder.getString(R.string.settings_stability), false, OpenRunningSettingAction(this,mContext)),
+        SettingItem(MipmapResources.settings_help, AppContextHolder.getString(R.string.settings_help), false, OpenHelpAction(this,mContext)),
         SettingItem(
-            DrawableIds.settings_privacy, AppContextHolder.getString(R.string.settings_privacy_policy), false, OpenPrivacyPolicyAction(this,mContext)),
-        SettingItem(DrawableIds.settings_withdraw_consent, AppContextHolder.getString(R.string.settings_withdraw), false, WithdrawConsentAction(this)),
+            MipmapResources.settings_privacy, AppContextHolder.getString(R.string.settings_privacy_policy), false, OpenPrivacyPolicyAction(this,mContext)),
+        SettingItem(MipmapResources.settings_withdraw_consent, AppContextHolder.getString(R.string.settings_withdraw), false, WithdrawConsentAction(this)),
     )
 
     /**

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.bean.SportBean
 import com.tellatra.baoswatch.function.childAward.latOf
@@ -173,21 +173,21 @@ class HomeSportAdapter(
             traView?.setLocationList(locationList)
         }
         // These are the defaults for modes that set no icon or name of their own below.
-        var res = DrawableIds.sport
+        var res = MipmapResources.sport
         var iconName = ContextHolder.getString(v_2.sport_type_walk)
         when (item.model) {
             SportMode.MODE_WALKING -> {
-                res = DrawableIds.sport_history_walking_big
+                res = MipmapResources.sport_history_walking_big
                 iconName = ContextHolder.getString(v_2.sport_type_walk)
                 hideItem(item, pace, helper, kmUnit, runTime, false)
             }
             SportMode.MODE_RUN_OUTDOORS -> {
-                res = DrawableIds.sport_history_running_big
+                res = MipmapResources.sport_history_running_big
                 iconName = ContextHolder.getString(v_2.sport_type_run)
                 hideItem(item, pace, helper, kmUnit, runTime, false)
             }
             SportMode.MODE_RUN_INSIDE -> {
-                res = DrawableIds.sport_history_run_indoor_big
+                res = MipmapResources.sport_history_run_indoor_big
                 iconName = ContextHolder.getString(v_2.sport_type_runindoor)
                 // Indoor running shows calories instead of distance only when the device type is
                 // DEVICE_CRP.
@@ -198,139 +198,139 @@ class HomeSportAdapter(
                 }
             }
             SportMode.MODE_HIKING -> {
-                res = DrawableIds.sport_history_hiking_big
+                res = MipmapResources.sport_history_hiking_big
                 iconName = ContextHolder.getString(v_2.sport_type_hiking)
                 hideItem(item, pace, helper, kmUnit, runTime, false)
             }
             SportMode.MODE_CROSS_RUN -> {
-                res = DrawableIds.sport_history_running_big
+                res = MipmapResources.sport_history_running_big
                 iconName = ContextHolder.getString(v_2.sport_type_cross_run)
                 hideItem(item, pace, helper, kmUnit, runTime, false)
             }
             SportMode.MODE_CYCLING -> {
-                res = DrawableIds.sport_history_cycling_big
+                res = MipmapResources.sport_history_cycling_big
                 iconName = ContextHolder.getString(v_2.sport_type_cycing)
                 // Cycling without GPS points is shown like a non-distance sport. With a track, it
                 // shows distance.
                 hideItem(item, pace, helper, kmUnit, runTime, queryGpsList.isEmpty())
             }
             SportMode.MODE_SWIMMING -> {
-                res = DrawableIds.sport_history_swimming_big
+                res = MipmapResources.sport_history_swimming_big
                 iconName = ContextHolder.getString(v_2.sport_type_swim)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_BADMINTON -> {
-                res = DrawableIds.sport_history_badminton
+                res = MipmapResources.sport_history_badminton
                 iconName = ContextHolder.getString(v_2.sport_type_badminton)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_BASEBALL -> {
-                res = DrawableIds.sport_history_baseball
+                res = MipmapResources.sport_history_baseball
                 iconName = ContextHolder.getString(v_2.sport_type_baseball)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_BASKETBALL -> {
-                res = DrawableIds.sport_history_basketball
+                res = MipmapResources.sport_history_basketball
                 iconName = ContextHolder.getString(v_2.sport_type_basketball)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_FOOTBALL -> {
-                res = DrawableIds.sport_history_football
+                res = MipmapResources.sport_history_football
                 iconName = ContextHolder.getString(v_2.sport_type_football)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_SKIPPING -> {
-                res = DrawableIds.sport_history_skipping
+                res = MipmapResources.sport_history_skipping
                 iconName = ContextHolder.getString(v_2.sport_type_skipping)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_TABLETENNIS -> {
-                res = DrawableIds.sport_history_tabletennis
+                res = MipmapResources.sport_history_tabletennis
                 iconName = ContextHolder.getString(v_2.sport_type_tabletennis)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_VOLLEYBALL -> {
-                res = DrawableIds.sport_history_volleyball
+                res = MipmapResources.sport_history_volleyball
                 iconName = ContextHolder.getString(v_2.sport_type_volleyball)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_YOGA -> {
-                res = DrawableIds.sport_history_yoga
+                res = MipmapResources.sport_history_yoga
                 iconName = ContextHolder.getString(v_2.sport_type_yoga)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_TENNIS -> {
-                res = DrawableIds.sport_history_tennis
+                res = MipmapResources.sport_history_tennis
                 iconName = ContextHolder.getString(v_2.sport_type_tennis)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_ROWER -> {
-                res = DrawableIds.sport_history_rower
+                res = MipmapResources.sport_history_rower
                 iconName = ContextHolder.getString(v_2.sport_type_rower)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_ELLIPTICAL -> {
-                res = DrawableIds.sport_history_elliptical
+                res = MipmapResources.sport_history_elliptical
                 iconName = ContextHolder.getString(v_2.sport_type_elliptical)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_STAIR_CLIMBER -> {
-                res = DrawableIds.sport_history_stair_climber
+                res = MipmapResources.sport_history_stair_climber
                 iconName = ContextHolder.getString(v_2.sport_type_stairClimber)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_WORKOUT -> {
-                res = DrawableIds.sport_history_workout
+                res = MipmapResources.sport_history_workout
                 iconName = ContextHolder.getString(v_2.sport_type_workout)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_GOLF -> {
-                res = DrawableIds.sport_history_golf
+                res = MipmapResources.sport_history_golf
                 iconName = ContextHolder.getString(v_2.sport_type_golf)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_GYM -> {
-                res = DrawableIds.sport_history_gym
+                res = MipmapResources.sport_history_gym
                 iconName = ContextHolder.getString(v_2.sport_type_gym)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_SPINNING -> {
-                res = DrawableIds.sport_history_spinning
+                res = MipmapResources.sport_history_spinning
                 iconName = ContextHolder.getString(v_2.sport_type_spinning)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_PILATES -> {
-                res = DrawableIds.sport_history_pilates
+                res = MipmapResources.sport_history_pilates
                 iconName = ContextHolder.getString(v_2.sport_type_pilates)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_AEROBIC_EXERCISES -> {
-                res = DrawableIds.sport_history_aerobic_exercises
+                res = MipmapResources.sport_history_aerobic_exercises
                 iconName = ContextHolder.getString(v_2.sport_type_aerobic_exercises)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_BOXING -> {
-                res = DrawableIds.sport_history_boxing
+                res = MipmapResources.sport_history_boxing
                 iconName = ContextHolder.getString(v_2.sport_type_boxing)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_SKATING -> {
-                res = DrawableIds.sport_history_skating
+                res = MipmapResources.sport_history_skating
                 iconName = ContextHolder.getString(v_2.sport_type_skating)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_CRICKET -> {
-                res = DrawableIds.sport_history_cricket
+                res = MipmapResources.sport_history_cricket
                 iconName = ContextHolder.getString(v_2.sport_type_cricket)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_EXERCISEBIKE -> {
-                res = DrawableIds.sport_history_elliptical
+                res = MipmapResources.sport_history_elliptical
                 iconName = ContextHolder.getString(v_2.sport_type_exercisebike)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_MARATHON -> {
-                res = DrawableIds.sport_history_running_big
+                res = MipmapResources.sport_history_running_big
                 iconName = ContextHolder.getString(v_2.sport_type_marathon)
                 hideItem(item, pace, helper, kmUnit, runTime, false)
             }

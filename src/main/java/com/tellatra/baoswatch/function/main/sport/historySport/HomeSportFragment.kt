@@ -13,7 +13,7 @@ import app.ble2.BleConstants
 import app.config.SportMode
 import app.event.EventMessage
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.base.BaseFragment
@@ -364,8 +364,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
         sportModel.add(
             SportModelItem(
                 currPosition == SportMode.MODE_ALL,
-                DrawableIds.sport_type_all,
-                DrawableIds.sport_type_all_gray,
+                MipmapResources.sport_type_all,
+                MipmapResources.sport_type_all_gray,
                 getString(RU.string.sport_type_all),
                 SportMode.MODE_ALL
             )
@@ -385,8 +385,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         currPosition == SportMode.MODE_WALKING,
-                        DrawableIds.sport_type_walking,
-                        DrawableIds.sport_type_walking_gray,
+                        MipmapResources.sport_type_walking,
+                        MipmapResources.sport_type_walking_gray,
                         osdName100,
                         SportMode.MODE_WALKING
                     )
@@ -402,8 +402,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         currPosition == SportMode.MODE_RUN_OUTDOORS,
-                        DrawableIds.sport_type_running,
-                        DrawableIds.sport_type_running_gray,
+                        MipmapResources.sport_type_running,
+                        MipmapResources.sport_type_running_gray,
                         osdName101,
                         SportMode.MODE_RUN_OUTDOORS
                     )
@@ -418,8 +418,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         currPosition == SportMode.MODE_RUN_INSIDE,
-                        DrawableIds.sport_type_runindoor,
-                        DrawableIds.sport_type_runindoor_gray,
+                        MipmapResources.sport_type_runindoor,
+                        MipmapResources.sport_type_runindoor_gray,
                         osdName102,
                         SportMode.MODE_RUN_INSIDE
                     )
@@ -434,8 +434,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         currPosition == SportMode.MODE_HIKING,
-                        DrawableIds.sport_type_hiking,
-                        DrawableIds.sport_type_hiking_gray,
+                        MipmapResources.sport_type_hiking,
+                        MipmapResources.sport_type_hiking_gray,
                         osdName103,
                         SportMode.MODE_HIKING
                     )
@@ -451,8 +451,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         currPosition == SportMode.MODE_CROSS_RUN,
-                        DrawableIds.sport_type_running,
-                        DrawableIds.sport_type_running_gray,
+                        MipmapResources.sport_type_running,
+                        MipmapResources.sport_type_running_gray,
                         osdName104,
                         SportMode.MODE_CROSS_RUN
                     )
@@ -466,8 +466,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         currPosition == SportMode.MODE_CYCLING,
-                        DrawableIds.sport_type_cycling,
-                        DrawableIds.sport_type_cycling_gray,
+                        MipmapResources.sport_type_cycling,
+                        MipmapResources.sport_type_cycling_gray,
                         osdName105,
                         SportMode.MODE_CYCLING
                     )
@@ -481,8 +481,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         currPosition == SportMode.MODE_SWIMMING,
-                        DrawableIds.sport_type_swimming,
-                        DrawableIds.sport_type_swimming_gray,
+                        MipmapResources.sport_type_swimming,
+                        MipmapResources.sport_type_swimming_gray,
                         osdName106,
                         SportMode.MODE_SWIMMING
                     )
@@ -496,8 +496,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         currPosition == SportMode.MODE_BADMINTON,
-                        DrawableIds.sport_type_badminton,
-                        DrawableIds.sport_type_badminton2,
+                        MipmapResources.sport_type_badminton,
+                        MipmapResources.sport_type_badminton2,
                         osdName107,
                         SportMode.MODE_BADMINTON
                     )
@@ -511,8 +511,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         currPosition == SportMode.MODE_BASEBALL,
-                        DrawableIds.sport_type_baseball,
-                        DrawableIds.sport_type_baseball2,
+                        MipmapResources.sport_type_baseball,
+                        MipmapResources.sport_type_baseball2,
                         osdName108,
                         SportMode.MODE_BASEBALL
                     )
@@ -526,8 +526,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         currPosition == SportMode.MODE_BASKETBALL,
-                        DrawableIds.sport_type_basketball,
-                        DrawableIds.sport_type_basketball2,
+                        MipmapResources.sport_type_basketball,
+                        MipmapResources.sport_type_basketball2,
                         osdName109,
                         SportMode.MODE_BASKETBALL
                     )
@@ -541,8 +541,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         currPosition == SportMode.MODE_FOOTBALL,
-                        DrawableIds.sport_type_football,
-                        DrawableIds.sport_type_football2,
+                        MipmapResources.sport_type_football,
+                        MipmapResources.sport_type_football2,
                         osdName110,
                         SportMode.MODE_FOOTBALL
                     )
@@ -557,8 +557,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         currPosition == SportMode.MODE_SKIPPING,
-                        DrawableIds.sport_type_skipping,
-                        DrawableIds.sport_type_skipping2,
+                        MipmapResources.sport_type_skipping,
+                        MipmapResources.sport_type_skipping2,
                         osdName111,
                         SportMode.MODE_SKIPPING
                     )
@@ -573,8 +573,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         currPosition == SportMode.MODE_TABLETENNIS,
-                        DrawableIds.sport_type_tabletennis,
-                        DrawableIds.sport_type_tabletennis2,
+                        MipmapResources.sport_type_tabletennis,
+                        MipmapResources.sport_type_tabletennis2,
                         osdName112,
                         SportMode.MODE_TABLETENNIS
                     )
@@ -589,8 +589,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         currPosition == SportMode.MODE_VOLLEYBALL,
-                        DrawableIds.sport_type_volleyball,
-                        DrawableIds.sport_type_volleyball2,
+                        MipmapResources.sport_type_volleyball,
+                        MipmapResources.sport_type_volleyball2,
                         osdName113,
                         SportMode.MODE_VOLLEYBALL
                     )
@@ -605,8 +605,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         currPosition == SportMode.MODE_YOGA,
-                        DrawableIds.sport_type_yoga,
-                        DrawableIds.sport_type_yoga2,
+                        MipmapResources.sport_type_yoga,
+                        MipmapResources.sport_type_yoga2,
                         osdName114,
                         SportMode.MODE_YOGA
                     )
@@ -620,8 +620,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         currPosition == SportMode.MODE_TENNIS,
-                        DrawableIds.sport_type_tennis,
-                        DrawableIds.sport_type_tennis2,
+                        MipmapResources.sport_type_tennis,
+                        MipmapResources.sport_type_tennis2,
                         osdName115,
                         SportMode.MODE_TENNIS
                     )
@@ -635,8 +635,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         selectModelPosion == SportMode.MODE_ROWER,
-                        DrawableIds.sport_type_rower,
-                        DrawableIds.sport_type_rower_unselete,
+                        MipmapResources.sport_type_rower,
+                        MipmapResources.sport_type_rower_unselete,
                         osdName116,
                         SportMode.MODE_ROWER
                     )
@@ -650,8 +650,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         selectModelPosion == SportMode.MODE_ELLIPTICAL,
-                        DrawableIds.sport_type_elliptical,
-                        DrawableIds.sport_type_elliptical_unselete,
+                        MipmapResources.sport_type_elliptical,
+                        MipmapResources.sport_type_elliptical_unselete,
                         osdName117,
                         SportMode.MODE_ELLIPTICAL
                     )
@@ -665,8 +665,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         selectModelPosion == SportMode.MODE_STAIR_CLIMBER,
-                        DrawableIds.sport_type_stair_climber,
-                        DrawableIds.sport_type_stair_climber_unselete,
+                        MipmapResources.sport_type_stair_climber,
+                        MipmapResources.sport_type_stair_climber_unselete,
                         osdName118,
                         SportMode.MODE_STAIR_CLIMBER
                     )
@@ -680,8 +680,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         selectModelPosion == SportMode.MODE_WORKOUT,
-                        DrawableIds.sport_type_workout,
-                        DrawableIds.sport_type_workout_unselete,
+                        MipmapResources.sport_type_workout,
+                        MipmapResources.sport_type_workout_unselete,
                         osdName119,
                         SportMode.MODE_WORKOUT
                     )
@@ -695,8 +695,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         selectModelPosion == SportMode.MODE_GOLF,
-                        DrawableIds.sport_type_golf,
-                        DrawableIds.sport_type_golf_unselete,
+                        MipmapResources.sport_type_golf,
+                        MipmapResources.sport_type_golf_unselete,
                         osdName120,
                         SportMode.MODE_GOLF
                     )
@@ -710,8 +710,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         selectModelPosion == SportMode.MODE_GYM,
-                        DrawableIds.sport_type_gym,
-                        DrawableIds.sport_type_gym_unselete,
+                        MipmapResources.sport_type_gym,
+                        MipmapResources.sport_type_gym_unselete,
                         osdName121,
                         SportMode.MODE_GYM
                     )
@@ -725,8 +725,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         selectModelPosion == SportMode.MODE_SPINNING,
-                        DrawableIds.sport_type_spinning,
-                        DrawableIds.sport_type_spinning_unselect,
+                        MipmapResources.sport_type_spinning,
+                        MipmapResources.sport_type_spinning_unselect,
                         osdName122,
                         SportMode.MODE_SPINNING
                     )
@@ -740,8 +740,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         selectModelPosion == SportMode.MODE_PILATES,
-                        DrawableIds.sport_type_pilates,
-                        DrawableIds.sport_type_pilates_unselect,
+                        MipmapResources.sport_type_pilates,
+                        MipmapResources.sport_type_pilates_unselect,
                         osdName123,
                         SportMode.MODE_PILATES
                     )
@@ -755,8 +755,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         selectModelPosion == SportMode.MODE_AEROBIC_EXERCISES,
-                        DrawableIds.sport_type_aerobic_exercise,
-                        DrawableIds.sport_type_aerobic_exercise_unselect,
+                        MipmapResources.sport_type_aerobic_exercise,
+                        MipmapResources.sport_type_aerobic_exercise_unselect,
                         osdName124,
                         SportMode.MODE_AEROBIC_EXERCISES
                     )
@@ -770,8 +770,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         selectModelPosion == SportMode.MODE_BOXING,
-                        DrawableIds.sport_type_boxing,
-                        DrawableIds.sport_type_boxing_unselecte,
+                        MipmapResources.sport_type_boxing,
+                        MipmapResources.sport_type_boxing_unselecte,
                         osdName125,
                         SportMode.MODE_BOXING
                     )
@@ -785,8 +785,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         selectModelPosion == SportMode.MODE_SKATING,
-                        DrawableIds.sport_type_skating,
-                        DrawableIds.sport_type_skating_unselect,
+                        MipmapResources.sport_type_skating,
+                        MipmapResources.sport_type_skating_unselect,
                         osdName126,
                         SportMode.MODE_SKATING
                     )
@@ -800,8 +800,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         selectModelPosion == SportMode.MODE_CRICKET,
-                        DrawableIds.sport_type_cricket,
-                        DrawableIds.sport_type_cricket_unselect,
+                        MipmapResources.sport_type_cricket,
+                        MipmapResources.sport_type_cricket_unselect,
                         osdName127,
                         SportMode.MODE_CRICKET
                     )
@@ -815,8 +815,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         selectModelPosion == SportMode.MODE_EXERCISEBIKE,
-                        DrawableIds.sport_type_aerobic_exercise,
-                        DrawableIds.sport_type_aerobic_exercise_unselect,
+                        MipmapResources.sport_type_aerobic_exercise,
+                        MipmapResources.sport_type_aerobic_exercise_unselect,
                         osdName128,
                         SportMode.MODE_EXERCISEBIKE
                     )
@@ -831,8 +831,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         currPosition == SportMode.MODE_MARATHON,
-                        DrawableIds.sport_type_running,
-                        DrawableIds.sport_type_running_gray,
+                        MipmapResources.sport_type_running,
+                        MipmapResources.sport_type_running_gray,
                         osdName129,
                         SportMode.MODE_MARATHON
                     )
@@ -853,8 +853,8 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 sportModel.add(
                     SportModelItem(
                         selectModelPosion == type,
-                        DrawableIds.sport_type_all,
-                        DrawableIds.sport_type_all_gray,
+                        MipmapResources.sport_type_all,
+                        MipmapResources.sport_type_all_gray,
                         typeOSD,
                         type,
                         "",

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.bean.SportBean
@@ -61,10 +61,10 @@ class SportMonthAdapter(private val monthList: MutableList<SportYearData>,
         holder. totalCalories.text = "${totalCalories.toInt()}"
 
         if (monthData.select) {
-            holder.ivSelectSport.setImageResource(DrawableIds.pull_hidden)
+            holder.ivSelectSport.setImageResource(MipmapResources.pull_hidden)
             holder.monthRecyclerView.visibility = View.VISIBLE
         } else {
-            holder.ivSelectSport.setImageResource(DrawableIds.drop_down)
+            holder.ivSelectSport.setImageResource(MipmapResources.drop_down)
             holder.monthRecyclerView.visibility = View.GONE
         }
         // The position is fixed at bind time. The click handler writes monthList at that index.

@@ -29,7 +29,7 @@ import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.WalkStep;
-import com.tellatra.baoswatch.DrawableIds;
+import com.tellatra.baoswatch.MipmapResources;
 import com.tellatra.baoswatch.LayoutResources;
 import com.tellatra.baoswatch.ViewIds;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
@@ -165,7 +165,7 @@ public class CalculateDistanceMeasurementActivity extends Activity implements AM
         aMap.clear();
         init();
         updatePolyline();
-        makerB = AwardHelpersKt.addMarkerWithIcon(DrawableIds.end, new MarkerOptions().position(getMapCenterPoint()).draggable(true), aMap);
+        makerB = AwardHelpersKt.addMarkerWithIcon(MipmapResources.end, new MarkerOptions().position(getMapCenterPoint()).draggable(true), aMap);
 
     }
 
@@ -333,7 +333,7 @@ public class CalculateDistanceMeasurementActivity extends Activity implements AM
         if (makerB != null) {
             makerB.remove();
         }
-        makerB = AwardHelpersKt.addMarkerWithIcon(DrawableIds.end, new MarkerOptions().position(getMapCenterPoint()).draggable(false), aMap);
+        makerB = AwardHelpersKt.addMarkerWithIcon(MipmapResources.end, new MarkerOptions().position(getMapCenterPoint()).draggable(false), aMap);
 
         // The zoom is appended right after "E" with no separator, for example "39.9N ,116.4E15.0".
         info_text_lat_lng.setText(getMapCenterPoint().latitude + "N ," + getMapCenterPoint().longitude + "E" + aMap.getCameraPosition().zoom);
@@ -443,7 +443,7 @@ public class CalculateDistanceMeasurementActivity extends Activity implements AM
                     locationMarker = aMap.addMarker(new MarkerOptions()
                             .position(mLocation)
                             .icon(BitmapDescriptorFactory
-                                    .fromResource(DrawableIds.end))
+                                    .fromResource(MipmapResources.end))
                             .anchor(0.5f, 0.5f));
                     setUpMap(mLocation);
                     aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mLocation, 15));//定位到当前位置
@@ -458,7 +458,7 @@ public class CalculateDistanceMeasurementActivity extends Activity implements AM
     }
 
     private void setUpMap(LatLng location) {
-        makerB = AwardHelpersKt.addMarkerWithIcon(DrawableIds.end, new MarkerOptions().position(location).draggable(true), aMap);
+        makerB = AwardHelpersKt.addMarkerWithIcon(MipmapResources.end, new MarkerOptions().position(location).draggable(true), aMap);
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 15));
     }
 

@@ -9,7 +9,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.DrivePath;
 import com.amap.api.services.route.DriveStep;
-import com.tellatra.baoswatch.DrawableIds;
+import com.tellatra.baoswatch.MipmapResources;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class DriveRouteOverlay extends RouteOverlay {
         if (throughPointList != null) {
             for (LatLonPoint point : throughPointList) {
                 Marker marker = mAMap.addMarker(new MarkerOptions().position(TrackUtils.convertToLatLng(point))
-                        .icon(BitmapDescriptorFactory.fromResource(DrawableIds.amap_through)));
+                        .icon(BitmapDescriptorFactory.fromResource(MipmapResources.amap_through)));
                 if (marker != null) {
                     stationMarkers.add(marker);
                 }

@@ -9,7 +9,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.RidePath;
 import com.amap.api.services.route.RideStep;
-import com.tellatra.baoswatch.DrawableIds;
+import com.tellatra.baoswatch.MipmapResources;
 
 /** A searched cycling path on the map, one line per step. */
 public class RideRouteOverlay extends RouteOverlay {
@@ -37,6 +37,6 @@ public class RideRouteOverlay extends RouteOverlay {
 
     @Override
     protected BitmapDescriptor getStationIcon() {
-        return BitmapDescriptorFactory.fromResource(DrawableIds.amap_ride);
+        return BitmapDescriptorFactory.fromResource(MipmapResources.amap_ride);
     }
 }

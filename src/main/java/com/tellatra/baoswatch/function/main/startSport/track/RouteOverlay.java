@@ -14,7 +14,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 import com.amap.api.services.core.LatLonPoint;
-import com.tellatra.baoswatch.DrawableIds;
+import com.tellatra.baoswatch.MipmapResources;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,17 +63,17 @@ public abstract class RouteOverlay {
     }
 
     protected BitmapDescriptor getStationIcon() {
-        return BitmapDescriptorFactory.fromResource(DrawableIds.amap_man);
+        return BitmapDescriptorFactory.fromResource(MipmapResources.amap_man);
     }
 
     private void addStartAndEndMarker() {
         if (startPoint != null) {
             startMarker = mAMap.addMarker(new MarkerOptions().position(startPoint)
-                    .icon(BitmapDescriptorFactory.fromResource(DrawableIds.amap_start)).title("起点"));
+                    .icon(BitmapDescriptorFactory.fromResource(MipmapResources.amap_start)).title("起点"));
         }
         if (endPoint != null) {
             endMarker = mAMap.addMarker(new MarkerOptions().position(endPoint)
-                    .icon(BitmapDescriptorFactory.fromResource(DrawableIds.amap_end)).title("终点"));
+                    .icon(BitmapDescriptorFactory.fromResource(MipmapResources.amap_end)).title("终点"));
         }
     }
 

@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.main.startSport.track;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
-import com.tellatra.baoswatch.DrawableIds;
+import com.tellatra.baoswatch.MipmapResources;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,38 +59,38 @@ public final class TrackUtils {
     /** The arrow icon for a walking step's action text (turn left, turn right, straight on, ...). */
     public static int getWalkActionID(String actionName) {
         if (actionName == null || actionName.isEmpty()) {
-            return DrawableIds.dir13;
+            return MipmapResources.dir13;
         }
         if ("左转".equals(actionName)) {
-            return DrawableIds.dir2;
+            return MipmapResources.dir2;
         }
         if ("右转".equals(actionName)) {
-            return DrawableIds.dir1;
+            return MipmapResources.dir1;
         }
         if (actionName.contains("向左前方") || "靠左".equals(actionName)) {
-            return DrawableIds.dir6;
+            return MipmapResources.dir6;
         }
         if (actionName.contains("向右前方") || "靠右".equals(actionName)) {
-            return DrawableIds.dir5;
+            return MipmapResources.dir5;
         }
         if (actionName.contains("向左后方")) {
-            return DrawableIds.dir7;
+            return MipmapResources.dir7;
         }
         if (actionName.contains("向右后方")) {
-            return DrawableIds.dir8;
+            return MipmapResources.dir8;
         }
         if ("直行".equals(actionName)) {
-            return DrawableIds.dir3;
+            return MipmapResources.dir3;
         }
         if ("通过人行横道".equals(actionName)) {
-            return DrawableIds.dir9;
+            return MipmapResources.dir9;
         }
         if ("通过过街天桥".equals(actionName)) {
-            return DrawableIds.dir11;
+            return MipmapResources.dir11;
         }
         if ("通过地下通道".equals(actionName)) {
-            return DrawableIds.dir10;
+            return MipmapResources.dir10;
         }
-        return DrawableIds.dir13;
+        return MipmapResources.dir13;
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.amap.api.services.route.WalkStep;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.tellatra.baoswatch.DrawableIds;
+import com.tellatra.baoswatch.MipmapResources;
 import com.tellatra.baoswatch.ViewIds;
 import com.tellatra.baoswatch.utils.LogUtils;
 
@@ -38,13 +38,13 @@ public class WalkSegmentListAdapter extends BaseQuickAdapter<WalkStep, BaseViewH
         }
         // Start row: no connector above and no split line, only the connector below.
         if (parentPosition == 0) {
-            dirIcon.setImageResource(DrawableIds.activity_distance_icon);
+            dirIcon.setImageResource(MipmapResources.activity_distance_icon);
             busLineName.setText("出发");
             dirIconUp.setVisibility(View.INVISIBLE);
             dirIconDown.setVisibility(View.VISIBLE);
             segSplitLine.setVisibility(View.INVISIBLE);
         } else if (parentPosition == mItemList.size() - 1) {
-            dirIcon.setImageResource(DrawableIds.dir_end);
+            dirIcon.setImageResource(MipmapResources.dir_end);
             busLineName.setText("到达终点");
             dirIconUp.setVisibility(View.VISIBLE);
             dirIconDown.setVisibility(View.INVISIBLE);

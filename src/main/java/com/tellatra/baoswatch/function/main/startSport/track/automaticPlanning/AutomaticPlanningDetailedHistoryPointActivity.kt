@@ -73,7 +73,7 @@ import com.amap.api.services.route.WalkStep
 import com.amap.api.services.route.RouteSearch.OnRouteSearchListener
 import com.bumptech.glide.Glide
 import com.tellatra.baoswatch.ColorResources
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.MenuResources
 import com.tellatra.baoswatch.ViewIds
@@ -204,7 +204,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                     }
                     if (markerPositions != null && mLabelPoint != null) {
                         val options = newMarkerOptions(aMap).position(mLabelPoint)
-                        marker = addMarkerWithIcon(DrawableIds.icon_zhongjiandian, options, aMap)
+                        marker = addMarkerWithIcon(MipmapResources.icon_zhongjiandian, options, aMap)
                     }
                 } else {
                     showMsg(AppContext.getString(v_2.locating_please_Add_trace_points))
@@ -644,7 +644,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
         mUiSettings!!.isScaleControlsEnabled = true //比例尺
 
         //自定义系统定位小蓝点样式
-        myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_starting)) // 设置小蓝点图标
+        myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(MipmapResources.icon_starting)) // 设置小蓝点图标
         aMap!!.setMyLocationStyle(myLocationStyle)
         aMap!!.setLocationSource(this)
 
@@ -735,7 +735,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                 .position(startPoint)
                 .icon(
                     BitmapDescriptorFactory.fromResource(
-                        DrawableIds.icon_starting
+                        MipmapResources.icon_starting
                     )
                 )
         )
@@ -744,7 +744,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                 .position(endPoint)
                 .icon(
                     BitmapDescriptorFactory.fromResource(
-                        DrawableIds.icon_end
+                        MipmapResources.icon_end
                     )
                 )
         )
@@ -1365,7 +1365,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                     .position(TrackUtils.convertToLatLng(mStartPoint))
                     .icon(
                         BitmapDescriptorFactory.fromResource(
-                            DrawableIds.icon_starting
+                            MipmapResources.icon_starting
                         )
                     )
             )
@@ -1374,7 +1374,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                     .position(TrackUtils.convertToLatLng(mEndPoint))
                     .icon(
                         BitmapDescriptorFactory.fromResource(
-                            DrawableIds.icon_end
+                            MipmapResources.icon_end
                         )
                     )
             )

@@ -42,7 +42,7 @@ import com.amap.api.services.route.WalkPath
 import com.amap.api.services.route.WalkRouteResult
 import com.amap.api.services.route.WalkStep
 import com.tellatra.baoswatch.ViewIds
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.bean.GpsAutomaticPlanningBean
 import com.tellatra.baoswatch.databinding.ActivityAutomaticPlanningInterpunctionBinding
@@ -148,7 +148,7 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
         mUiSettings!!.isZoomControlsEnabled = false
         mUiSettings!!.isScaleControlsEnabled = true
 
-        myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_starting))
+        myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(MipmapResources.icon_starting))
         aMap!!.myLocationStyle = myLocationStyle
         aMap!!.setLocationSource(this@AutomaticPlanningInterpunctionActivity)
         // Enabling my-location makes the map call activate() on this LocationSource.
@@ -188,13 +188,13 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
         aMap!!.addMarker(
             MarkerOptions()
                 .position(TrackUtils.convertToLatLng(mStartPoint))
-                .icon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_starting))
+                .icon(BitmapDescriptorFactory.fromResource(MipmapResources.icon_starting))
         )
 
         aMap!!.addMarker(
             MarkerOptions()
                 .position(TrackUtils.convertToLatLng(mEndPoint))
-                .icon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_end))
+                .icon(BitmapDescriptorFactory.fromResource(MipmapResources.icon_end))
         )
 
         // Both points must be non-null here. Missing intent extras end in a NullPointerException.

@@ -46,7 +46,7 @@ import com.amap.api.services.route.RideRouteResult
 import com.amap.api.services.route.RouteSearch
 import com.amap.api.services.route.WalkRouteResult
 import com.tellatra.baoswatch.ViewIds
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.bean.GpsAutomaticPlanningBean
 import com.tellatra.baoswatch.bean.GpsAutomaticPlanningHistorySearchCompanyBean
@@ -426,7 +426,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
         //比例尺控件
         mUiSettings!!.isScaleControlsEnabled = true
 
-        myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_starting))//设置小蓝点的图标
+        myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(MipmapResources.icon_starting))//设置小蓝点的图标
         aMap!!.setMyLocationStyle(myLocationStyle)
         //将自定义的 location style 对象传入 aMap ;
 
@@ -485,7 +485,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
             MarkerOptions()
                 .position(latlng)
                 .draggable(true)
-                .icon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_position))
+                .icon(BitmapDescriptorFactory.fromResource(MipmapResources.icon_position))
         )
         // Zoom 15 shows the surrounding area. addPoint zooms closer, to 18, on the chosen end.
         aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(latlng, 15f))
@@ -505,7 +505,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
             MarkerOptions()
                 .position(latLng)
                 .draggable(false)
-                .icon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_end))
+                .icon(BitmapDescriptorFactory.fromResource(MipmapResources.icon_end))
         )
     }
 
@@ -625,7 +625,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
         makerB = aMap!!.addMarker(
             MarkerOptions()
                 .position(TrackUtils.convertToLatLng(mStartPoint))
-                .icon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_starting))
+                .icon(BitmapDescriptorFactory.fromResource(MipmapResources.icon_starting))
         )
         LogUtils.d("输出mStartPoint$mStartPoint mEndPoint$mEndPoint")
         // Straight-line distance in metres, used until a route result replaces it with the path
@@ -650,7 +650,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
         makerC = aMap!!.addMarker(
             MarkerOptions()
                 .position(TrackUtils.convertToLatLng(mEndPoint))
-                .icon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_end))
+                .icon(BitmapDescriptorFactory.fromResource(MipmapResources.icon_end))
         )
         mBind.tvMapMeasurementValue.text =
             "" + ContextHolder.formatNum("0.00", totalDistance.toFloat() / 1000)
@@ -900,8 +900,8 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
             if (isConvert) {
                 mBind.etStartAddresss.setText(macName)
                 mBind.etEndAddresss.setText(startName)
-                mBind.ivRouteQidian.setBackgroundResource(DrawableIds.qidian)
-                mBind.ivRouteZhongdian.setBackgroundResource(DrawableIds.zhongdian)
+                mBind.ivRouteQidian.setBackgroundResource(MipmapResources.qidian)
+                mBind.ivRouteZhongdian.setBackgroundResource(MipmapResources.zhongdian)
                 anchorStart.element = mEndPoint
                 anchorEnd.element = mStartPoint
                 mStartPoint = anchorStart.element
@@ -913,8 +913,8 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
             } else {
                 mBind.etStartAddresss.setText(startName)
                 mBind.etEndAddresss.setText(macName)
-                mBind.ivRouteQidian.setBackgroundResource(DrawableIds.zhongdian)
-                mBind.ivRouteZhongdian.setBackgroundResource(DrawableIds.qidian)
+                mBind.ivRouteQidian.setBackgroundResource(MipmapResources.zhongdian)
+                mBind.ivRouteZhongdian.setBackgroundResource(MipmapResources.qidian)
                 anchorStart.element = mStartPoint
                 anchorEnd.element = mEndPoint
                 mStartPoint = anchorEnd.element
@@ -1063,7 +1063,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
                 mBind.tvBtnMapRiding.setTextColor(AppContextHolder.getColor(R.color.black))
                 mBind.tvBtnMapWalk.setTextColor(AppContextHolder.getColor(R.color.black))
                 mBind.tvBtnMapDrive.setTextColor(AppContextHolder.getColor(R.color.black))
-                mBind.tvBtnXiazai.setBackgroundResource(DrawableIds.btn_xiazai)
+                mBind.tvBtnXiazai.setBackgroundResource(MipmapResources.btn_xiazai)
                 mBind.tvBtnMapRiding.background = null
                 mBind.tvBtnMapWalk.background = null
                 mBind.tvBtnMapDrive.background = null
@@ -1084,7 +1084,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
                 mBind.tvBtnMapWalk.setTextColor(AppContextHolder.getColor(R.color.black))
                 mBind.tvBtnMapDrive.setTextColor(AppContextHolder.getColor(R.color.black))
                 mBind.tvBtnXiazai.background = null
-                mBind.tvBtnMapRiding.setBackgroundResource(DrawableIds.btn_xiazai)
+                mBind.tvBtnMapRiding.setBackgroundResource(MipmapResources.btn_xiazai)
                 mBind.tvBtnMapWalk.background = null
                 mBind.tvBtnMapDrive.background = null
                 TRAVEL_MODE = 1
@@ -1105,7 +1105,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
                 mBind.tvBtnMapDrive.setTextColor(AppContextHolder.getColor(R.color.black))
                 mBind.tvBtnXiazai.background = null
                 mBind.tvBtnMapRiding.background = null
-                mBind.tvBtnMapWalk.setBackgroundResource(DrawableIds.btn_xiazai)
+                mBind.tvBtnMapWalk.setBackgroundResource(MipmapResources.btn_xiazai)
                 mBind.tvBtnMapDrive.background = null
                 TRAVEL_MODE = 0
                 typeMode = 2
@@ -1126,7 +1126,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
                 mBind.tvBtnXiazai.background = null
                 mBind.tvBtnMapRiding.background = null
                 mBind.tvBtnMapWalk.background = null
-                mBind.tvBtnMapDrive.setBackgroundResource(DrawableIds.btn_xiazai)
+                mBind.tvBtnMapDrive.setBackgroundResource(MipmapResources.btn_xiazai)
                 TRAVEL_MODE = 2
                 typeMode = 3
                 if (mStartPoint != null && mEndPoint != null) {

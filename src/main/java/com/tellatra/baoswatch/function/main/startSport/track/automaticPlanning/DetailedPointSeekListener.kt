@@ -6,7 +6,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.SeekBar
 
 import com.amap.api.maps.model.BitmapDescriptorFactory
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.function.childAward.newMarkerOptions
 import com.tellatra.baoswatch.utils.WatchAppUtils
 
@@ -43,7 +43,7 @@ internal class DetailedPointSeekListener(private val activity: AutomaticPlanning
 
         if (activity.markerPositions != null) {
             activity.marker = activity.aMap!!.addMarker(newMarkerOptions(activity.aMap).position(activity.markerPositions[i])
-                    .icon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_zhongjiandian)))
+                    .icon(BitmapDescriptorFactory.fromResource(MipmapResources.icon_zhongjiandian)))
         }
 
         // 确保坐标点有足够的数据

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.animation.LinearInterpolator
 import android.widget.SeekBar
 import com.amap.api.maps.model.BitmapDescriptorFactory
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.function.childAward.newMarkerOptions
 
 /**
@@ -26,7 +26,7 @@ class MeasurementSeekBarListener(private val activity: TrajectoryPlanningMeasure
             return
         }
         // progress is used directly as an index into markerPositions.
-        activity.marker = activity.aMap!!.addMarker(newMarkerOptions(activity.aMap).position(activity.markerPositions!![progress]).icon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_zhongjiandian)))
+        activity.marker = activity.aMap!!.addMarker(newMarkerOptions(activity.aMap).position(activity.markerPositions!![progress]).icon(BitmapDescriptorFactory.fromResource(MipmapResources.icon_zhongjiandian)))
 
         if (activity.markerPositions == null) {
             return

@@ -27,7 +27,7 @@ import com.amap.api.services.route.RouteSearch
 import com.amap.api.services.route.WalkPath
 import com.amap.api.services.route.WalkStep
 import com.tellatra.baoswatch.ViewIds
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.bean.GpsAutomaticPlanningBean
 import com.tellatra.baoswatch.databinding.ActivityTrajectoryPlanningBinding
@@ -134,7 +134,7 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
                 locationMarker = aMap!!.addMarker(
                     MarkerOptions()
                         .position(currentLatLng)
-                        .icon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_end))
+                        .icon(BitmapDescriptorFactory.fromResource(MipmapResources.icon_end))
                         .anchor(0.5f, 0.5f)
                 )
 
@@ -155,7 +155,7 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
 
     private fun setUpMap(latLng: LatLng) {
         makerB = addMarkerWithIcon(
-            DrawableIds.icon_end,
+            MipmapResources.icon_end,
             MarkerOptions().position(latLng)
                 .draggable(true),
             aMap!!
@@ -472,7 +472,7 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
                     e.printStackTrace()
                 }
                 makerB = addMarkerWithIcon(
-                    DrawableIds.icon_end,
+                    MipmapResources.icon_end,
                     newMarkerOptions(aMap)
                         .position(getMapCenterPoint())
                         .draggable(true),
@@ -684,7 +684,7 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
         val latLng = getMapCenterPoint()
         if (makerB == null) {
             makerB = addMarkerWithIcon(
-                DrawableIds.icon_end,
+                MipmapResources.icon_end,
                 MarkerOptions().position(latLng)
                     .draggable(false), aMap!!
             )
@@ -736,7 +736,7 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
         updatePolyline()
         updatePointProject(false)
         makerB = addMarkerWithIcon(
-            DrawableIds.icon_end,
+            MipmapResources.icon_end,
             newMarkerOptions(aMap)
                 .position(getMapCenterPoint())
                 .draggable(true),
@@ -1026,9 +1026,9 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
                 // isProject true sends new points through addPointProject, which snaps segments to
                 // walk routes.
                 isProject = true
-                val drawable = AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.icon_quxian_p)
+                val drawable = AppContextHolder.getDrawable(AppContextHolder.getContext(), MipmapResources.icon_quxian_p)
                 mBind.ivCejuStraightLine.background = drawable
-                val drawable1 = AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.icon_zhixian_n)
+                val drawable1 = AppContextHolder.getDrawable(AppContextHolder.getContext(), MipmapResources.icon_zhixian_n)
                 mBind.ivCurve.background = drawable1
             }
         }
@@ -1039,9 +1039,9 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
             activity.run {
                 // isProject false places plain straight-line points through addPoint.
                 isProject = false
-                val drawable = AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.icon_quxian)
+                val drawable = AppContextHolder.getDrawable(AppContextHolder.getContext(), MipmapResources.icon_quxian)
                 mBind.ivCejuStraightLine.background = drawable
-                val drawable1 = AppContextHolder.getDrawable(AppContextHolder.getContext(), DrawableIds.icon_zhixian)
+                val drawable1 = AppContextHolder.getDrawable(AppContextHolder.getContext(), MipmapResources.icon_zhixian)
                 mBind.ivCurve.background = drawable1
             }
         }

@@ -41,7 +41,7 @@ import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.RouteSearch
 import com.amap.api.services.route.WalkPath
 import com.amap.api.services.route.WalkStep
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.function.childAward.addMarkerWithIcon
@@ -232,7 +232,7 @@ class TrajectoryPlanningMeasurementActivity : Activity(), AMap.OnCameraChangeLis
             val markerOptions = MarkerOptions()
                 .position(centerPoint)
                 .draggable(false)
-            makerB = addMarkerWithIcon(DrawableIds.icon_end, markerOptions, this.aMap!!)
+            makerB = addMarkerWithIcon(MipmapResources.icon_end, markerOptions, this.aMap!!)
         }else{
             makerB!!.position = centerPoint
         }
@@ -389,7 +389,7 @@ class TrajectoryPlanningMeasurementActivity : Activity(), AMap.OnCameraChangeLis
         aMap!!.clear()
         if (locationMarker != null && latlnglast != null) {
             locationMarker = aMap!!.addMarker(MarkerOptions().position(latlnglast!!)
-                .icon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_position))
+                .icon(BitmapDescriptorFactory.fromResource(MipmapResources.icon_position))
                 .anchor(0.5f, 0.5f))
         }
         init()
@@ -400,7 +400,7 @@ class TrajectoryPlanningMeasurementActivity : Activity(), AMap.OnCameraChangeLis
             .draggable(true)
         // After a clear, the centre marker uses the position icon and is draggable, not the end
         // icon.
-        makerB = addMarkerWithIcon(DrawableIds.icon_position, markerOptions, aMap!!)
+        makerB = addMarkerWithIcon(MipmapResources.icon_position, markerOptions, aMap!!)
     }
 
     private fun clearPolylines() {
@@ -523,7 +523,7 @@ class TrajectoryPlanningMeasurementActivity : Activity(), AMap.OnCameraChangeLis
             )
             if (locationMarker == null) {
                 locationMarker = aMap!!.addMarker(MarkerOptions().position(curLatlng)
-                    .icon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_position))
+                    .icon(BitmapDescriptorFactory.fromResource(MipmapResources.icon_position))
                     .anchor(0.5f, 0.5f))
                 setUpMap(curLatlng)
                 val update = CameraUpdateFactory.newLatLngZoom(curLatlng, 15f)
@@ -562,7 +562,7 @@ class TrajectoryPlanningMeasurementActivity : Activity(), AMap.OnCameraChangeLis
      */
     private fun setUpMap(amapLocation: LatLng) {
         val markerOptions =MarkerOptions().position(amapLocation).draggable(true)
-        makerB = addMarkerWithIcon(DrawableIds.icon_end, markerOptions, this.aMap!!)
+        makerB = addMarkerWithIcon(MipmapResources.icon_end, markerOptions, this.aMap!!)
         aMap!!.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(LatLng(amapLocation.latitude, amapLocation.longitude), 15f)
         )

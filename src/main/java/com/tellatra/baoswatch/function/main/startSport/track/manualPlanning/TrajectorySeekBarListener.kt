@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.SeekBar
 import com.amap.api.maps.model.BitmapDescriptorFactory
-import com.tellatra.baoswatch.DrawableIds
+import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.function.childAward.newMarkerOptions
 import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
@@ -40,7 +40,7 @@ class TrajectorySeekBarListener(private val activity: TrajectoryPlanningActivity
             return
         }
         // progress is used directly as an index; the seek bar max is size - 1.
-        activity.marker = activity.aMap!!.addMarker(newMarkerOptions(activity.aMap).position(activity.markerPositions!![progress]).icon(BitmapDescriptorFactory.fromResource(DrawableIds.icon_zhongjiandian)))
+        activity.marker = activity.aMap!!.addMarker(newMarkerOptions(activity.aMap).position(activity.markerPositions!![progress]).icon(BitmapDescriptorFactory.fromResource(MipmapResources.icon_zhongjiandian)))
         if (activity.markerPositions == null) {
             return
         }

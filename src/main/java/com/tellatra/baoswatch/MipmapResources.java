@@ -1,19 +1,19 @@
 package com.tellatra.baoswatch;
 
 /**
- * Maps each drawable name to one int. The fields are declared in character-code order of their
+ * Maps each mipmap name to one int. The fields are declared in character-code order of their
  * names, and each value is exactly one above the value before it. The first field holds 2131689472
  * and the last holds 2131690755, so the 1284 fields use 1284 consecutive values with no gap and no
  * repeat. A field inserted at its sorted place keeps both orders only if every later value moves
  * up by one. Appending a field out of name order keeps the values distinct, but name order and
  * value order then no longer match.
  */
-public final class DrawableIds {
+public final class MipmapResources {
     /**
      * With a private constructor and a final class, no instance can be created or subclassed from
      * outside. Everything is reached through the static fields.
      */
-    private DrawableIds() {}
+    private MipmapResources() {}
 
     /**
      * This is the lowest value in the class. Each later field is one higher, so a field's value is
