@@ -5,7 +5,6 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ccom.tellatra.baoswatch.function.dialDesign.DialElementAdapter
 import com.tellatra.baoswatch.R
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.databinding.FragmentDialDesignScaleBinding

@@ -4,7 +4,6 @@ import android.view.View
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import ccom.tellatra.baoswatch.function.dialDesign.DialElementAdapter
 import com.tellatra.baoswatch.R
 import com.tellatra.baoswatch.base.BaseFragment
 import com.tellatra.baoswatch.databinding.FragmentDialDesignMainBinding

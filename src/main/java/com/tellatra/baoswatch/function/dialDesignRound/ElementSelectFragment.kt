@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.dialDesignRound
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import ccom.tellatra.baoswatch.function.dialDesign.DialElementAdapter
+import com.tellatra.baoswatch.function.dialDesign.DialElementAdapter
 import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources

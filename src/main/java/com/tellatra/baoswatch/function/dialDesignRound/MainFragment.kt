@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import ccom.tellatra.baoswatch.function.dialDesign.DialElementAdapter
+import com.tellatra.baoswatch.function.dialDesign.DialElementAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.MipmapResources

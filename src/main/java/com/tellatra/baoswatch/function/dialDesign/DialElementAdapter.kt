@@ -1,4 +1,4 @@
-package ccom.tellatra.baoswatch.function.dialDesign
+package com.tellatra.baoswatch.function.dialDesign
 
 import android.text.TextUtils
 import android.widget.ImageView
@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.ViewIds
-import com.tellatra.baoswatch.function.dialDesign.DialElementItem
 import com.tellatra.baoswatch.view.DialCustomView
 
 /**
