@@ -1,8 +1,9 @@
 package com.tellatra.baoswatch.function.main.mine;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MineJudgePermissionContinuation extends na.d {
+public final class MineJudgePermissionContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;

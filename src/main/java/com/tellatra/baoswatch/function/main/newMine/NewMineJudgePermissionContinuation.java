@@ -1,8 +1,9 @@
 package com.tellatra.baoswatch.function.main.newMine;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NewMineJudgePermissionContinuation extends na.d {
+public final class NewMineJudgePermissionContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
