@@ -18,11 +18,11 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.glideOverride
 import com.luck.picture.lib.sizeMultiplier
 import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.yalantis.ucrop.v_2
 import app.event.DialEvent
 import org.greenrobot.eventbus.EventBus
-import z6.a_2
 
 /**
  * Picked images are handed back through dialDesign.setDialBg, so this fragment needs the activity
@@ -100,7 +100,7 @@ class WallpaperFragment(
         val high = (1.5 * dialInfo.dialHeight).toInt()
         // 进入相册
         PictureSelector.create(this)
-            .openGallery(a_2.ofImage())
+            .openGallery(PictureMimeType.ofImage())
             .maxSelectNum(1)
             .imageEngine(GlideImageLoader.createGlideEngine())
             .minSelectNum(1)// 最小选择数量

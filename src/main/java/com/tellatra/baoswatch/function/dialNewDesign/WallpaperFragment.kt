@@ -17,6 +17,7 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.glideOverride
 import com.luck.picture.lib.sizeMultiplier
+import com.luck.picture.lib.config.PictureMimeType
 import com.yalantis.ucrop.R
 
 /**
@@ -104,7 +105,7 @@ class WallpaperFragment:BaseFragment<FragmentDialDesignWalpaperBinding>() {
         val realWidth = (zdDialInfo.dialWidth * 1.5).toInt();
         val realHeight = (zdDialInfo.dialHeight * 1.5).toInt();
         PictureSelector.create(this)
-            .openGallery(z6.a_2.ofImage())
+            .openGallery(PictureMimeType.ofImage())
             .maxSelectNum(1)
             .imageEngine(GlideImageLoader.createGlideEngine())
             .minSelectNum(1)

@@ -40,6 +40,7 @@ import com.tellatra.baoswatch.view.pickerView.builder.TimePickerBuilder
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.glideOverride
 import com.luck.picture.lib.sizeMultiplier
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.yalantis.ucrop.j_2
 import com.yalantis.ucrop.R as RU
@@ -222,7 +223,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
         // Single image, circle crop, no compression. The result arrives in onActivityResult under
         // request code 188.
         PictureSelector.create(this)
-            .openGallery(z6.a_2.ofImage()) // 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
+            .openGallery(PictureMimeType.ofImage()) // 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
             .maxSelectNum(1) // 最大可选择数量
             .minSelectNum(1) // 最小选择数量
             .imageSpanCount(4) // 每行显示个数

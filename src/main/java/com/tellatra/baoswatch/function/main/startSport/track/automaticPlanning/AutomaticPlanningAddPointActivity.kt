@@ -18,6 +18,7 @@ import com.tellatra.baoswatch.view.pickerView.builder.OptionsPickerBuilder
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.glideOverride
 import com.luck.picture.lib.sizeMultiplier
+import com.luck.picture.lib.config.PictureMimeType
 import com.suke.widget.SwitchButton
 import com.yalantis.ucrop.R as RU
 import app.event.EventMessage
@@ -134,7 +135,7 @@ class AutomaticPlanningAddPointActivity() : BaseActivity<ActivityAutomaticPlanni
     /** 打开相册  */
     fun selectPhoto() {
         PictureSelector.create(this)
-            .openGallery(z6.a_2.ofImage())        // 图片
+            .openGallery(PictureMimeType.ofImage())        // 图片
             .maxSelectNum(1)                    // 最大图片选择数量
             .minSelectNum(1)                    // 最小选择数量
             .imageSpanCount(4)                   // 每行显示个数
