@@ -1,11 +1,11 @@
 package com.tellatra.baoswatch.function.details
 
-import app.callbacks.g_2
+import io.reactivex.functions.Consumer
 
 /**
- * Adapts a Kotlin lambda to the g_2 callback type.
+ * Adapts a Kotlin lambda to Rx's Consumer.
  */
-class Function1Consumer(private val function: (Any?) -> Unit) : g_2<Any?> {
+class Function1Consumer(private val function: (Any?) -> Unit) : Consumer<Any?> {
     override fun accept(t: Any?) {
         function.invoke(t)
     }
