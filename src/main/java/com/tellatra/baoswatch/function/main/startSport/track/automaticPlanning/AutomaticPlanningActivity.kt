@@ -53,7 +53,6 @@ import com.tellatra.baoswatch.function.childAward.newMarkerOptions
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.ContextHolder
-import u.RouteSearchException
 
 class AutomaticPlanningActivity : Activity(), AMapLocationListener, LocationSource, AMap.OnCameraChangeListener {
     internal var aMap: AMap? = null
@@ -431,7 +430,7 @@ class AutomaticPlanningActivity : Activity(), AMapLocationListener, LocationSour
                     Log.d("TAG", "updatePointProjectshowPolyline:" + startLatLonPoint + "---" + endLatLonPoint)
                     val routeSearch = try {
                         RouteSearch(context)
-                    } catch (e: RouteSearchException) {
+                    } catch (e: AMapException) {
                         throw RuntimeException(e)
                     }
                     // 设置起点和终点

@@ -33,11 +33,11 @@ import androidx.databinding.DataBindingUtil
 
 import app.config.AppConstants
 import app.event.EventMessage
-import geocoding.AddressGeocoder
-import geocoding.GeocodeListener
-import geocoding.GeocodeQueryResult
-import geocoding.RegeocodeQueryResult
-import mapsearch.MapSearchException
+import com.amap.api.services.geocoder.GeocodeSearch
+import com.amap.api.services.geocoder.GeocodeSearch.OnGeocodeSearchListener
+import com.amap.api.services.geocoder.GeocodeResult
+import com.amap.api.services.geocoder.RegeocodeResult
+import com.amap.api.services.core.AMapException
 import shared.math.geo.calc.GeoMath
 
 import com.amap.api.location.AMapLocation
@@ -118,7 +118,7 @@ import org.greenrobot.eventbus.ThreadMode
 class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
     AMapLocationListener,
     LocationSource,
-    OnRouteSearchListener, GeocodeListener,
+    OnRouteSearchListener, OnGeocodeSearchListener,
     AMap.OnMarkerClickListener {
 
     companion object {
@@ -324,7 +324,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
     private var startLatlng: LatLng? = null
     private var endLatlng: LatLng? = null
     private var city: String? = null
-    private var geocodeSearch: AddressGeocoder? = null
+    private var geocodeSearch: GeocodeSearch? = null
     private val myLocationStyle = MyLocationStyle()
     private var routeSearch: RouteSearch? = null
     private var mStartPoint: LatLonPoint? = null
@@ -651,9 +651,9 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
         aMap!!.setMyLocationEnabled(true) //地图控件定位功能的总开关
         try {
             geocodeSearch =
-                AddressGeocoder(this)
+                GeocodeSearch(this)
             geocodeSearch?.setOnGeocodeSearchListener(this)
-        } catch (e: MapSearchException) {
+        } catch (e: AMapException) {
             e.printStackTrace()
         }
     }
@@ -663,7 +663,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
     private fun initRoute() {
         try {
             routeSearch = RouteSearch(this)
-        } catch (e: MapSearchException) {
+        } catch (e: AMapException) {
             e.printStackTrace()
         }
         routeSearch!!.setRouteSearchListener(this)
@@ -1238,9 +1238,9 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
             showMsg(AppContext.getString(v_2.error_code))
         }
     }
-    override fun onRegeocodeSearched(processResult: RegeocodeQueryResult, rCode: Int) {
+    override fun onRegeocodeSearched(processResult: RegeocodeResult, rCode: Int) {
     }
-    override fun onGeocodeSearched(result: GeocodeQueryResult, rCode: Int) {
+    override fun onGeocodeSearched(result: GeocodeResult, rCode: Int) {
         if (rCode == PARSE_SUCCESS_CODE) {
             val addressList = result.geocodeAddressList
             if (addressList != null && addressList.size > 0) {

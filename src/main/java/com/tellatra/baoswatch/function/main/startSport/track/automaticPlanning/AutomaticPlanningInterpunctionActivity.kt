@@ -31,7 +31,11 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.MyLocationStyle
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.geocoder.GeocodeResult
+import com.amap.api.services.geocoder.GeocodeSearch
+import com.amap.api.services.geocoder.RegeocodeResult
 import com.amap.api.services.route.BusRouteResult
 import com.amap.api.services.route.DriveRouteResult
 import com.amap.api.services.route.DriveStep
@@ -69,7 +73,7 @@ import org.greenrobot.eventbus.ThreadMode
  * user add up to 10 labelled points along it. The labelled points go back to the next screen
  * through EventBus when the route is saved.
  */
-class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSource, RouteSearch.OnRouteSearchListener, v.f, AMapLocationListener {
+class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSource, RouteSearch.OnRouteSearchListener, GeocodeSearch.OnGeocodeSearchListener, AMapLocationListener {
     lateinit var mBind: ActivityAutomaticPlanningInterpunctionBinding
 
     private fun changeBackground(alpha: Float) {
@@ -158,10 +162,10 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
         //传入指定的context
         try {
             // 初始化sdk对象
-            geocodeSearch = v.g_2(this)
+            geocodeSearch = GeocodeSearch(this)
             //设置监听
             geocodeSearch!!.setOnGeocodeSearchListener(this)
-        } catch (e: u.a_2) {
+        } catch (e: AMapException) {
             e.printStackTrace()
         }
     }
@@ -169,7 +173,7 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
     private fun initRoute() {
         try {
             routeSearch = RouteSearch(this)
-        } catch (e: u.a_2) {
+        } catch (e: AMapException) {
             e.printStackTrace()
         }
         // This throws if the RouteSearch constructor failed above.
@@ -396,7 +400,7 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
      * A tag of 1 fills the start point; any other value fills the end point. A search starts only
      * once both points are set.
      */
-    override fun onGeocodeSearched(result: v.e, errorCode: Int) {
+    override fun onGeocodeSearched(result: GeocodeResult, errorCode: Int) {
         if (errorCode == 1000) {
             val datas = result!!.geocodeAddressList
             if (datas != null && datas.isNotEmpty()) {
@@ -482,7 +486,7 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
         mapView!!.onPause()
     }
 
-    override fun onRegeocodeSearched(result: v.j_2, errorCode: Int) {
+    override fun onRegeocodeSearched(result: RegeocodeResult, errorCode: Int) {
 
     }
 
@@ -769,7 +773,7 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
     private var city: String? = null
     private var routeSearch: RouteSearch? = null
     private var mapView: MapView? = null
-    private var geocodeSearch: v.g_2? = null
+    private var geocodeSearch: GeocodeSearch? = null
     var mLocationClient: AMapLocationClient? = null
     private var mListener: LocationSource.OnLocationChangedListener? = null
     var mLocationOption: AMapLocationClientOption? = null

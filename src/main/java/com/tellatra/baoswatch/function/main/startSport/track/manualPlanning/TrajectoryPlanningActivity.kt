@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.main.startSport.track.manualPlanning
 import app.util.math.helper.StringUtils
 import logging.LogHelper
 import app.event.EventMessage
-import routing.RouteSearchException
+import com.amap.api.services.core.AMapException
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -591,7 +591,7 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
                         LogUtils.d("TAG", "updatePointProjectshowPolyline==:" + "$startPoint---$endPoint")
                         val routeSearch = try {
                             RouteSearch(context)
-                        } catch (e: RouteSearchException) {
+                        } catch (e: AMapException) {
                             // A failure creating RouteSearch is rethrown unchecked and ends the
                             // click handler with an exception.
                             throw RuntimeException(e)
@@ -851,7 +851,7 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
                     LogUtils.d("TAG", "updatePointProjectshowPolyline:$startPoint---$endPoint")
                     val routeSearch = try {
                         RouteSearch(context)
-                    } catch (e: RouteSearchException) {
+                    } catch (e: AMapException) {
                         throw RuntimeException(e)
                     }
                     val fromAndTo = RouteSearch.FromAndTo(startPoint, endPoint)

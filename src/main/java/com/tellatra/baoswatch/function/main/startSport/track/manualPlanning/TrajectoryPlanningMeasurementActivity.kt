@@ -20,7 +20,7 @@ import android.widget.PopupWindow
 import android.widget.SeekBar
 import android.widget.TextView
 import android.widget.Toast
-import com.amap.api.services.core.AMapException as RouteSearchException
+import com.amap.api.services.core.AMapException
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -442,8 +442,8 @@ class TrajectoryPlanningMeasurementActivity : Activity(), AMap.OnCameraChangeLis
                     Log.d("TAG", "updatePointProjectshowPolyline:$first---$last")
                     val routeSearch = try {
                         RouteSearch(context)
-                    } catch (e: RouteSearchException) {
-                        // The checked RouteSearchException is rethrown unchecked, so a failure to
+                    } catch (e: AMapException) {
+                        // The checked AMapException is rethrown unchecked, so a failure to
                         // build RouteSearch ends the activity.
                         throw RuntimeException(e)
                     }
