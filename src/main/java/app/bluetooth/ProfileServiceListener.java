@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothHeadset;
 import android.bluetooth.BluetoothHealth;
 import android.bluetooth.BluetoothProfile;
 
-import a8.BluetoothProfileNames;
 import log.Logger;
 
 /**
