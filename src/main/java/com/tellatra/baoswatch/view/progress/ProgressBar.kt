@@ -14,7 +14,6 @@ import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.StyleableResourceIds
 import com.tellatra.baoswatch.utils.AppContextHolder
 
-import k3.PercentUpdateListener
 
 class ProgressBar : View {
     private var percent = 0f

@@ -1,7 +1,6 @@
-package k3
+package com.tellatra.baoswatch.view.progress
 
 import android.animation.ValueAnimator
-import com.tellatra.baoswatch.view.progress.ProgressBar
 
 /**
  * The percent animation listener of ProgressBar's setPercent variants: each frame goes to the
