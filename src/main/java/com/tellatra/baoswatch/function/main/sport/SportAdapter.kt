@@ -30,7 +30,6 @@ import com.dradanor.oplayerlibrary.utils.DateHexUtils
 import com.dradanor.oplayerlibrary.utils.MathUtils
 import com.yalantis.ucrop.v_2
 import java.util.Locale
-import kotlinx.coroutines.flow.m4_2
 
 /**
  * Binds one SportBean per list row. For each sport mode it sets the icon, the title, and either a
@@ -68,7 +67,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                 ViewIds.tv_sport_time,
                 DateUtils2.formartSec(sportTime.toInt())
             )
-            holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_kcal) }
+            holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_kcal) }
             // 平均配速
             if (SportMode.BLE_TYPE_PACE.contains(model)) {
                 // Both values must be positive, because pace divides time by distance. A record
@@ -92,7 +91,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
             // The pattern has no year, so records from different years with the same month and day
             // look alike.
             holder?.setText(ViewIds.tv_sport_date, DateHexUtils.date2Str(date, "MM-dd HH:mm"))
-            holder?.let { m4_2.f(avgHeart, it, ViewIds.tv_sport_hr2) }
+            holder?.let { ItemTextWriter.writeNumber(avgHeart, it, ViewIds.tv_sport_hr2) }
             val tv_sport_model = holder?.getView<ThemeTextView>(ViewIds.tv_sport_model)
 
             val tv_sport_distance = holder?.getView<ThemeTextView>(ViewIds.tv_sport_distance)
@@ -144,7 +143,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                     val unit = UnitConverter.distanceUnit
                     val path = StringUtils.join("/", unit)
                     holder?.setText(ViewIds.tv_str_km, path)
-                    holder?.let { m4_2.g(this, UnitConverter, it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeDistance(this, UnitConverter, it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_walking_big
                     title = AppContext.getString(v_2.sport_type_walk)
 
@@ -155,7 +154,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                     val unit = UnitConverter.distanceUnit
                     val path = StringUtils.join("/", unit)
                     holder?.setText(ViewIds.tv_str_km, path)
-                    holder?.let { m4_2.g(this, UnitConverter, it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeDistance(this, UnitConverter, it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_running_big
                     title = AppContext.getString(v_2.sport_type_run)
 
@@ -164,7 +163,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                     val unit = UnitConverter.distanceUnit
                     val path = StringUtils.join("/", unit)
                     holder?.setText(ViewIds.tv_str_km, path)
-                    holder?.let { m4_2.g(this, UnitConverter, it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeDistance(this, UnitConverter, it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_run_indoor_big
                     title = AppContext.getString(v_2.sport_type_runindoor)
 
@@ -173,7 +172,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                     val unit = UnitConverter.distanceUnit
                     val path = StringUtils.join("/", unit)
                     holder?.setText(ViewIds.tv_str_km, path)
-                    holder?.let { m4_2.g(this, UnitConverter, it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeDistance(this, UnitConverter, it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_hiking_big
                     title = AppContext.getString(v_2.sport_type_hiking)
 
@@ -182,7 +181,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                     val unit = UnitConverter.distanceUnit
                     val path = StringUtils.join("/", unit)
                     holder?.setText(ViewIds.tv_str_km, path)
-                    holder?.let { m4_2.g(this, UnitConverter, it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeDistance(this, UnitConverter, it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_running_big
                     title = AppContext.getString(v_2.sport_type_cross_run)
 
@@ -191,27 +190,27 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                     val unit = UnitConverter.distanceUnit
                     val path = StringUtils.join("/", unit)
                     holder?.setText(ViewIds.tv_str_km, path)
-                    holder?.let { m4_2.g(this, UnitConverter, it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeDistance(this, UnitConverter, it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_cycling_big
                     title = AppContext.getString(v_2.sport_type_cycing)
 
                 }
                 SportMode.MODE_SWIMMING -> {
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_swimming_big
                     title = AppContext.getString(v_2.sport_type_swim)
 
                 }
                 SportMode.MODE_BADMINTON -> {
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_badminton
                     title = AppContext.getString(v_2.sport_type_badminton)
 
@@ -219,70 +218,70 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                 }
                 SportMode.MODE_BASEBALL -> {
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_baseball
                     title = AppContext.getString(v_2.sport_type_baseball)
 
                 }
                 SportMode.MODE_BASKETBALL -> {
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_basketball
                     title = AppContext.getString(v_2.sport_type_basketball)
 
                 }
                 SportMode.MODE_FOOTBALL -> {
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_football
                     title = AppContext.getString(v_2.sport_type_football)
 
                 }
                 SportMode.MODE_SKIPPING -> {
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_skipping
                     title = AppContext.getString(v_2.sport_type_skipping)
 
                 }
                 SportMode.MODE_TABLETENNIS -> {
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_tabletennis
                     title = AppContext.getString(v_2.sport_type_tabletennis)
 
                 }
                 SportMode.MODE_VOLLEYBALL -> {
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_volleyball
                     title = AppContext.getString(v_2.sport_type_volleyball)
 
                 }
                 SportMode.MODE_YOGA -> {
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_yoga
                     title = AppContext.getString(v_2.sport_type_yoga)
 
@@ -290,9 +289,9 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                 // Same content as the other calorie-based branches. Only the order of the two
                 // calls differs, and each writes a different view, so the order does not matter.
                 SportMode.MODE_TENNIS -> {
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     iconDrawable = MipmapResources.sport_history_tennis
@@ -301,50 +300,50 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                 }
                 SportMode.MODE_SPINNING -> {
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_spinning
                     title = AppContext.getString(v_2.sport_type_spinning)
 
                 }
                 SportMode.MODE_PILATES -> {
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_pilates
                     title = AppContext.getString(v_2.sport_type_pilates)
 
                 }
                 SportMode.MODE_AEROBIC_EXERCISES -> {
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_aerobic_exercises
                     title = AppContext.getString(v_2.sport_type_aerobic_exercises)
 
                 }
                 SportMode.MODE_BOXING -> {
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_boxing
                     title = AppContext.getString(v_2.sport_type_boxing)
 
                 }
                 SportMode.MODE_SKATING -> {
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_skating
                     title = AppContext.getString(v_2.sport_type_skating)
 
@@ -353,68 +352,68 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                 // a sport_history_ one.
                 SportMode.MODE_GYM -> {
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_type_gym
                     title = AppContext.getString(v_2.sport_type_gym)
 
                 }
                 SportMode.MODE_ROWER -> {
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     iconDrawable = MipmapResources.sport_history_rower
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     title = AppContext.getString(v_2.sport_type_rower)
 
                 }
                 SportMode.MODE_ELLIPTICAL -> {
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_elliptical
                     title = AppContext.getString(v_2.sport_type_elliptical)
 
                 }
                 SportMode.MODE_STAIR_CLIMBER -> {
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_stair_climber
                     title = AppContext.getString(v_2.sport_type_stairClimber)
 
                 }
                 SportMode.MODE_WORKOUT -> {
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_workout
                     title = AppContext.getString(v_2.sport_type_workout)
 
                 }
                 SportMode.MODE_GOLF -> {
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_golf
                     title = AppContext.getString(v_2.sport_type_golf)
 
                 }
                 SportMode.MODE_CRICKET -> {
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     iconDrawable = MipmapResources.sport_history_cricket
@@ -426,15 +425,15 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                     val unit = UnitConverter.distanceUnit
                     val path = StringUtils.join("/", unit)
                     holder?.setText(ViewIds.tv_str_km, path)
-                    holder?.let { m4_2.g(this, UnitConverter, it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeDistance(this, UnitConverter, it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_running_big
                     title = AppContext.getString(v_2.sport_type_marathon)
 
                 }
                 else -> {
-                    holder?.let { m4_2.f(calories.toInt(), it, ViewIds.tv_sport_distance) }
+                    holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     holder?.let {
-                        m4_2.m(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                 }

@@ -31,7 +31,7 @@ import com.tellatra.baoswatch.utils.UnitConverter
 import com.yalantis.ucrop.v_2
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.flow.m4_2
+import com.tellatra.baoswatch.function.main.sport.ItemTextWriter
 
 /**
  * Binds every home card. All health modes share one layout, so each branch must set its own name,
@@ -76,26 +76,26 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                     // Each branch only picks the value, unit, icon and label. The shared views are
                     // written after the when, so a new mode needs just one case here.
                     // Distance-style modes show "/" plus the distance unit and fill the value
-                    // through m4_2.g. All other modes show calories with an upper-cased calorie
-                    // unit.
+                    // through ItemTextWriter.writeDistance. All other modes show calories with an
+                    // upper-cased calorie unit.
                     when (dataBean.model) {
                         SportMode.MODE_WALKING -> {
                             holder.setText(ViewIds.tv_home_item_unit, "/" + UnitConverter.distanceUnit)
-                            m4_2.g(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
+                            ItemTextWriter.writeDistance(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
 
                             resId = MipmapResources.home_item_sport_icon
                             txt = AppContext.getString(v_2.sport_type_walk)
                         }
                         SportMode.MODE_RUN_OUTDOORS -> {
                             holder.setText(ViewIds.tv_home_item_unit, "/" + UnitConverter.distanceUnit)
-                            m4_2.g(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
+                            ItemTextWriter.writeDistance(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
 
                             resId = MipmapResources.sport_history_running_big
                             txt = AppContext.getString(v_2.sport_type_run)
                         }
                         SportMode.MODE_RUN_INSIDE -> {
                             holder.setText(ViewIds.tv_home_item_unit, "/" + UnitConverter.distanceUnit)
-                            m4_2.g(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
+                            ItemTextWriter.writeDistance(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
 
                             resId = MipmapResources.sport_history_run_indoor_big
                             txt = AppContext.getString(v_2.sport_type_runindoor)
@@ -103,14 +103,14 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                         }
                         SportMode.MODE_HIKING -> {
                             holder.setText(ViewIds.tv_home_item_unit, "/" + UnitConverter.distanceUnit)
-                            m4_2.g(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
+                            ItemTextWriter.writeDistance(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
 
                             resId = MipmapResources.sport_history_hiking_big
                             txt = AppContext.getString(v_2.sport_type_hiking)
                         }
                         SportMode.MODE_CROSS_RUN -> {
                             holder.setText(ViewIds.tv_home_item_unit, "/" + UnitConverter.distanceUnit)
-                            m4_2.g(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
+                            ItemTextWriter.writeDistance(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
 
                             resId = MipmapResources.sport_history_running_big
                             txt = AppContext.getString(v_2.sport_type_cross_run)
@@ -118,7 +118,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                         }
                         SportMode.MODE_CYCLING -> {
                             holder.setText(ViewIds.tv_home_item_unit, "/" + UnitConverter.distanceUnit)
-                            m4_2.g(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
+                            ItemTextWriter.writeDistance(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
 
 
                             resId = MipmapResources.sport_history_cycling_big

@@ -52,7 +52,7 @@ import com.dradanor.oplayerlibrary.utils.DateHexUtils
 import com.yalantis.ucrop.v_2
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.flow.m4_2
+import com.tellatra.baoswatch.function.main.sport.ItemTextWriter
 import logging.LogHelper
 
 /**
@@ -856,15 +856,16 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
 
                                     // Distance modes (walking, outdoor and indoor run, hiking,
                                     // cross run, cycling and marathon) show "/" plus the distance
-                                    // unit and fill the value through m4_2.g. Every other mode,
-                                    // including ones not listed, shows the calories unit and fills
-                                    // the value through m4_2.f.
+                                    // unit and fill the value through ItemTextWriter.writeDistance.
+                                    // Every other mode, including ones not listed, shows the
+                                    // calories unit and fills the value through
+                                    // ItemTextWriter.writeNumber.
                                     if (mode == SportMode.MODE_WALKING) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
                                             "/" + UnitConverter.getDistanceUnit()
                                         )
-                                        m4_2.g(
+                                        ItemTextWriter.writeDistance(
                                             sportBean,
                                             UnitConverter,
                                             helper,
@@ -877,7 +878,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             ViewIds.tv_home_item_unit,
                                             "/" + UnitConverter.getDistanceUnit()
                                         )
-                                        m4_2.g(
+                                        ItemTextWriter.writeDistance(
                                             sportBean,
                                             UnitConverter,
                                             helper,
@@ -890,7 +891,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             ViewIds.tv_home_item_unit,
                                             "/" + UnitConverter.getDistanceUnit()
                                         )
-                                        m4_2.g(
+                                        ItemTextWriter.writeDistance(
                                             sportBean,
                                             UnitConverter,
                                             helper,
@@ -903,7 +904,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             ViewIds.tv_home_item_unit,
                                             "/" + UnitConverter.getDistanceUnit()
                                         )
-                                        m4_2.g(
+                                        ItemTextWriter.writeDistance(
                                             sportBean,
                                             UnitConverter,
                                             helper,
@@ -916,7 +917,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             ViewIds.tv_home_item_unit,
                                             "/" + UnitConverter.getDistanceUnit()
                                         )
-                                        m4_2.g(
+                                        ItemTextWriter.writeDistance(
                                             sportBean,
                                             UnitConverter,
                                             helper,
@@ -929,7 +930,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             ViewIds.tv_home_item_unit,
                                             "/" + UnitConverter.getDistanceUnit()
                                         )
-                                        m4_2.g(
+                                        ItemTextWriter.writeDistance(
                                             sportBean,
                                             UnitConverter,
                                             helper,
@@ -945,7 +946,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     Locale.ROOT
                                                 )
                                         )
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
 
                                         sportIcon = MipmapResources.sport_history_swimming_big
                                         sportName = AppContextHolder.getString(v_2.sport_type_swim)
@@ -957,7 +958,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     Locale.ROOT
                                                 )
                                         )
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_badminton
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_badminton)
@@ -969,7 +970,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     Locale.ROOT
                                                 )
                                         )
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_baseball
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_baseball)
@@ -981,7 +982,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     Locale.ROOT
                                                 )
                                         )
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_basketball
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_basketball)
@@ -993,7 +994,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     Locale.ROOT
                                                 )
                                         )
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_football
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_football)
@@ -1005,7 +1006,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     Locale.ROOT
                                                 )
                                         )
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
 
                                         sportIcon = MipmapResources.sport_history_skipping
                                         sportName =
@@ -1018,7 +1019,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     Locale.ROOT
                                                 )
                                         )
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_tabletennis
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_tabletennis)
@@ -1030,7 +1031,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     Locale.ROOT
                                                 )
                                         )
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_volleyball
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_volleyball)
@@ -1042,11 +1043,11 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     Locale.ROOT
                                                 )
                                         )
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_yoga
                                         sportName = AppContextHolder.getString(v_2.sport_type_yoga)
                                     } else if (mode == SportMode.MODE_TENNIS) {
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         helper.setText(
                                             ViewIds.tv_home_item_unit, AppContextHolder.getString(
                                                 v_2.caloriesunit
@@ -1062,7 +1063,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     Locale.ROOT
                                                 )
                                         )
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_spinning
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_spinning)
@@ -1074,7 +1075,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     Locale.ROOT
                                                 )
                                         )
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_pilates
                                         sportName = AppContextHolder.getString(v_2.sport_type_pilates)
                                     } else if (mode == SportMode.MODE_AEROBIC_EXERCISES) {
@@ -1085,7 +1086,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     Locale.ROOT
                                                 )
                                         )
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_aerobic_exercises
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_aerobic_exercises)
@@ -1097,7 +1098,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     Locale.ROOT
                                                 )
                                         )
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_boxing
                                         sportName = AppContextHolder.getString(v_2.sport_type_boxing)
                                     } else if (mode == SportMode.MODE_SKATING) {
@@ -1108,7 +1109,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     Locale.ROOT
                                                 )
                                         )
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
 
                                         sportIcon = MipmapResources.sport_history_skating
                                         sportName = AppContextHolder.getString(v_2.sport_type_skating)
@@ -1120,7 +1121,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     Locale.ROOT
                                                 )
                                         )
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_type_gym
                                         sportName = AppContextHolder.getString(v_2.sport_type_gym)
                                     } else if (mode == SportMode.MODE_ROWER) {
@@ -1132,7 +1133,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 )
                                         )
                                         sportIcon = MipmapResources.sport_history_rower
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportName = AppContextHolder.getString(v_2.sport_type_rower)
                                     } else if (mode == SportMode.MODE_ELLIPTICAL) {
                                         helper.setText(
@@ -1142,7 +1143,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     Locale.ROOT
                                                 )
                                         )
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
 
                                         sportIcon = MipmapResources.sport_history_elliptical
                                         sportName =
@@ -1155,7 +1156,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     Locale.ROOT
                                                 )
                                         )
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_stair_climber
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_stairClimber)
@@ -1167,7 +1168,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     Locale.ROOT
                                                 )
                                         )
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_workout
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_workout)
@@ -1179,13 +1180,13 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     Locale.ROOT
                                                 )
                                         )
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
 
                                         sportIcon = MipmapResources.sport_history_golf
                                         sportName = AppContextHolder.getString(v_2.sport_type_golf)
                                     } else if (mode == SportMode.MODE_CRICKET) {
 
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
 
                                         helper.setText(
                                             ViewIds.tv_home_item_unit, AppContextHolder.getString(
@@ -1201,7 +1202,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             ViewIds.tv_home_item_unit,
                                             "/" + UnitConverter.getDistanceUnit()
                                         )
-                                        m4_2.g(
+                                        ItemTextWriter.writeDistance(
                                             sportBean,
                                             UnitConverter,
                                             helper,
@@ -1211,7 +1212,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         sportName =
                                             AppContextHolder.getString(v_2.sport_type_marathon)
                                     } else {
-                                        m4_2.f(calories, helper, ViewIds.tv_home_item_value)
+                                        ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         helper.setText(
                                             ViewIds.tv_home_item_unit, AppContextHolder.getString(
                                                 v_2.caloriesunit

@@ -32,7 +32,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.dradanor.oplayerlibrary.utils.DateHexUtils
 import com.dradanor.oplayerlibrary.utils.MathUtils
 import com.yalantis.ucrop.v_2
-import kotlinx.coroutines.flow.m4_2
+import com.tellatra.baoswatch.function.main.sport.ItemTextWriter
 import logging.LogHelper
 
 /**
@@ -353,7 +353,7 @@ class HomeSportAdapter(
         if (item.distance <= 0) {
             if (item.calories > 0) {
                 pace?.visibility = View.INVISIBLE
-                if (helper != null) m4_2.f(item.calories.toInt(), helper, ViewIds.tv_sport_distance)
+                if (helper != null) ItemTextWriter.writeNumber(item.calories.toInt(), helper, ViewIds.tv_sport_distance)
                 kmUnit?.text = ContextHolder.getString(v_2.caloriesunit)
             } else {
                 pace?.visibility = View.GONE
@@ -423,7 +423,7 @@ class HomeSportAdapter(
                 // INVISIBLE rather than GONE keeps the pace slot's width, so the other columns
                 // stay aligned.
                 pace?.visibility = View.INVISIBLE
-                if (helper != null) m4_2.f(item.calories.toInt(), helper, ViewIds.tv_sport_distance)
+                if (helper != null) ItemTextWriter.writeNumber(item.calories.toInt(), helper, ViewIds.tv_sport_distance)
                 kmUnit?.text = ContextHolder.getString(v_2.caloriesunit)
             } else {
                 // With neither distance nor calories, duration moves into the distance field, and
