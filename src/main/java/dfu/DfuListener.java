@@ -9,16 +9,16 @@ import target.TargetInfo;
  * Every callback is an empty no-op, so subclasses override only the events they need.
  */
 public abstract class DfuListener {
-    public void onError(int i, int i2) {
+    public void onError(int type, int number) {
     }
 
     public void onProgressChanged(DfuProgressInfo dfuProgressInfo) {
     }
 
-    public void onProcessStateChanged(int i, Throughput throughput) {
+    public void onProcessStateChanged(int state, Throughput throughput) {
     }
 
-    public void onStateChanged(int i) {
+    public void onStateChanged(int state) {
     }
 
     public void onTargetInfoChanged(TargetInfo targetInfo) {

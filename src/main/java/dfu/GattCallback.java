@@ -3,6 +3,7 @@ package dfu;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothProfile;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -35,14 +36,14 @@ public final class GattCallback extends BluetoothGattCallback {
     }
 
     @Override
-    public void onCharacteristicRead(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic, int i) {
-        super.onCharacteristicRead(bluetoothGatt, bluetoothGattCharacteristic, i);
+    public void onCharacteristicRead(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic, int status) {
+        super.onCharacteristicRead(bluetoothGatt, bluetoothGattCharacteristic, status);
         UUID uuid = bluetoothGattCharacteristic.getUuid();
         bluetoothGattCharacteristic.getValue();
         // A non-zero status is a GATT error. A failed read is fatal only for INFO_CHARACTERISTIC
         // during preparation. Other failures are logged and ignored.
-        if (i != 0) {
-            Logger.d(this.controller.debug, String.format("Characteristic read error:0x%04X ", Integer.valueOf(i)));
+        if (status != BluetoothGatt.GATT_SUCCESS) {
+            Logger.d(this.controller.debug, String.format("Characteristic read error:0x%04X ", Integer.valueOf(status)));
             if (GattUuids.INFO_CHARACTERISTIC.equals(uuid)) {
                 if (this.controller.isPreparing()) {
                     this.controller.handleError(new DfuException(5));
@@ -72,12 +73,11 @@ public final class GattCallback extends BluetoothGattCallback {
     }
 
     @Override
-    public void onConnectionStateChange(BluetoothGatt bluetoothGatt, int i, int i2) {
-        // Status 0 is GATT_SUCCESS. Any other status fails, whatever newState is.
-        if (i == 0) {
-            // newState 2 is STATE_CONNECTED. The stored gatt is taken from the gatt manager by
-            // address.
-            if (i2 == 2) {
+    public void onConnectionStateChange(BluetoothGatt bluetoothGatt, int status, int newState) {
+        // Any status other than GATT_SUCCESS fails, whatever newState is.
+        if (status == BluetoothGatt.GATT_SUCCESS) {
+            // The stored gatt is taken from the gatt manager by address.
+            if (newState == BluetoothProfile.STATE_CONNECTED) {
                 DfuController dfuController = this.controller;
                 DfuController.setBluetoothGatt(dfuController, DfuController.getGattManager(dfuController).getBluetoothGatt(this.controller.deviceAddress));
                 RemindListView remindListView = this.controller.settings;
@@ -109,8 +109,8 @@ public final class GattCallback extends BluetoothGattCallback {
                 handleFailure();
                 return;
             }
-            // newState 0 is STATE_DISCONNECTED. disconnect() runs before the failure path.
-            if (i2 == 0) {
+            // disconnect() runs before the failure path.
+            if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 this.controller.disconnect();
                 handleFailure();
                 return;
@@ -121,18 +121,18 @@ public final class GattCallback extends BluetoothGattCallback {
     }
 
     @Override
-    public void onServicesDiscovered(BluetoothGatt bluetoothGatt, int i) {
+    public void onServicesDiscovered(BluetoothGatt bluetoothGatt, int status) {
         DfuTask dfuTask = this.controller;
-        int i2 = dfuTask.state;
+        int state = dfuTask.state;
         // Discovery results that arrive in state 1025 are dropped.
-        if (i2 == 1025) {
+        if (state == 1025) {
             Logger.d("ignore, when it is ota processing");
             return;
         }
-        if (i == 0) {
+        if (status == BluetoothGatt.GATT_SUCCESS) {
             // On success the state becomes 539 either way. notifyLock is also called only when the
             // previous state was 537.
-            if (i2 == 537) {
+            if (state == 537) {
                 dfuTask.notifyStateChanged(539);
                 this.controller.notifyLock();
                 return;

@@ -12,12 +12,12 @@ public final class PrepareStateListener implements StateCallback {
     }
 
     @Override
-    public void onStateChanged(int i) {
+    public void onStateChanged(int state) {
         // Outside the preparing phase, callbacks are only logged and never acted on.
         if (this.controller.isPreparing()) {
             // State 1 reports 2074 or 527 depending on whether a back-connection is in progress.
             // State 2 fails preparation with DfuException(5).
-            if (i == 1) {
+            if (state == 1) {
                 if (this.controller.isBackConnecting()) {
                     this.controller.notifyStateChanged(2074);
                     return;
@@ -26,7 +26,7 @@ public final class PrepareStateListener implements StateCallback {
                     return;
                 }
             }
-            if (i == 2) {
+            if (state == 2) {
                 this.controller.handleError(new DfuException(5));
                 return;
             }
