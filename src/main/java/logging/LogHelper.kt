@@ -46,9 +46,9 @@ object LogHelper {
     @JvmStatic fun logWithText(prefix: String, value: Any?, logger: Logger) = debug(prefix, value, logger)
     @JvmStatic fun logWithUrl(prefix: String, value: Any?, logger: Logger) = debug(prefix, value, logger)
     @JvmStatic fun logWithValue(prefix: String, value: Any?, logger: Logger) = debug(prefix, value, logger)
-    @JvmStatic fun q(prefix: String, value: Any?, logger: Logger) = debug(prefix, value, logger)
-    @JvmStatic fun s(prefix: String, value: Any?, logger: Logger) = debug(prefix, value, logger)
-    @JvmStatic fun v(prefix: String, value: Any?, logger: Logger) = logger.v(prefix + value)
+    @JvmStatic fun logProgress(prefix: String, value: Any?, logger: Logger) = debug(prefix, value, logger)
+    @JvmStatic fun logPrefixed(prefix: String, value: Any?, logger: Logger) = debug(prefix, value, logger)
+    @JvmStatic fun logVerbose(prefix: String, value: Any?, logger: Logger) = logger.v(prefix + value)
 
     /** Appends [value] to the text built so far and logs the whole line. */
     @JvmStatic fun appendAndLog(text: StringBuilder, value: Any?, logger: Logger) = logger.d(text.append(value).toString())
@@ -131,7 +131,7 @@ object LogHelper {
     @JvmStatic fun postUpdateEvent(type: String, bus: EventBus) = post(type, bus)
     @JvmStatic fun postUpdateType(type: String, bus: EventBus) = post(type, bus)
     @JvmStatic fun logEventName(type: String, bus: EventBus) = post(type, bus)
-    @JvmStatic fun w(type: String, bus: EventBus) = post(type, bus)
+    @JvmStatic fun postEventType(type: String, bus: EventBus) = post(type, bus)
 
     /** Whether the (non-null) [event] has the [type]; [name] is the parameter named in the null check. */
     private fun hasType(event: EventMessage?, name: String, type: String): Boolean {

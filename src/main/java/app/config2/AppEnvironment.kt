@@ -38,7 +38,7 @@ object AppEnvironment {
         get() {
             var lang = ContextHolder.languageStr
             val split = lang.split("_")
-            LogHelper.s("当前手机语言代码：", lang, LogUtils)
+            LogHelper.logPrefixed("当前手机语言代码：", lang, LogUtils)
             if (split.size > 0) {
                 // For example "de_DE" becomes "de", while "zh_CN" and "pt_BR" stay whole. A code
                 // without '_' splits into one element and is kept as is.

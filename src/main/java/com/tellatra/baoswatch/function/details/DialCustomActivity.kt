@@ -60,7 +60,7 @@ class DialCustomActivity : BaseActivity<ActivityDialCustomBinding>(), DetailsVie
         // Loaded before initRecycleView so that the adapter and itemDialList start from the same
         // list.
         itemDialList = (mPresenter as DialCustomPresenter).getDialCustomItem()
-        LogHelper.v("数据表盘数组： ", itemDialList, LogUtils)
+        LogHelper.logVerbose("数据表盘数组： ", itemDialList, LogUtils)
         initRecycleView(itemDialList)
     }
 

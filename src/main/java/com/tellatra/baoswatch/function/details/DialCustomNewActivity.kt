@@ -66,7 +66,7 @@ class DialCustomNewActivity : BaseActivity<ActivityDialNewCustomBinding>(), Deta
         initToolbar(mBind?.includeToolbar!!, getString(RU.string.edit_watch_face), true)
         mBind?.llDialCustomDesign?.setOnClickListener { openDialDesign() }
         itemDialList = (mPresenter as DialCustomPresenter).getDialCustomItem()
-        LogHelper.v("数据表盘数组： ", itemDialList, LogUtils)
+        LogHelper.logVerbose("数据表盘数组： ", itemDialList, LogUtils)
         initRecycleView(itemDialList)
         // last() throws on an empty list, hence the guard. With no dials, the image keeps what the
         // layout gives it.

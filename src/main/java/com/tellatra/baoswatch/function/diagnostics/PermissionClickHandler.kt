@@ -52,13 +52,13 @@ class PermissionClickHandler(private val activity: DiagnosticsSettingActivity) :
                             // Denied without "don't ask again": only logged, so the next tap asks
                             // again.
                             if (permission.shouldShowRequestPermissionRationale) {
-                                LogHelper.s(
+                                LogHelper.logPrefixed(
                                     "用户拒绝了该权限，没有选中『不再询问』  ",
                                     permission.name,
                                     LogUtils
                                 )
                             } else {
-                                LogHelper.s(
+                                LogHelper.logPrefixed(
                                     "用户拒绝了该权限，并且选中『不再询问』",
                                     permission.name,
                                     LogUtils

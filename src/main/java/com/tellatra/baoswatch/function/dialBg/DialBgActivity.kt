@@ -161,7 +161,7 @@ class DialBgActivity : BaseActivity<ActivityDialBgBinding>() {
 
             val braceletType = device.braceletType
             val baseUrl = ConstantsHolder.getBaseUrl()
-            LogHelper.s("checkClockDial ", baseUrl, LogUtils)
+            LogHelper.logPrefixed("checkClockDial ", baseUrl, LogUtils)
 
             // 首先需要声明一个Retrofit对象
             val retrofit =
@@ -219,12 +219,12 @@ class DialBgActivity : BaseActivity<ActivityDialBgBinding>() {
 
         if (responseInfo.status == 0 && responseInfo.msg == "success"
         ) {
-            LogHelper.v("壁纸Url==：", responseInfo.wallpaper, LogUtils)
+            LogHelper.logVerbose("壁纸Url==：", responseInfo.wallpaper, LogUtils)
             // The feature flag follows whether this response has any wallpaper.
             FeatureSwitch.setSupportNetDialWallpaper(!(responseInfo.wallpaper.isNullOrEmpty()))
             for (item in responseInfo.wallpaper) {
                 val imageUrl = item.dialPreviewPath
-                LogHelper.s("壁纸Url：", imageUrl, LogUtils)
+                LogHelper.logPrefixed("壁纸Url：", imageUrl, LogUtils)
                 // Appends without clearing, so each call adds its URLs to those already listed.
                 urlList.add(imageUrl)
 
@@ -234,7 +234,7 @@ class DialBgActivity : BaseActivity<ActivityDialBgBinding>() {
                 dialBgAdapter.setNewData(urlList)
             }
         } else {
-            LogHelper.s("请求海量表盘失败: ", responseInfo.msg, LogUtils)
+            LogHelper.logPrefixed("请求海量表盘失败: ", responseInfo.msg, LogUtils)
         }
     }
 

@@ -105,7 +105,7 @@ class DialDesignPresenterImpl(val mView: DialDesignRoundViewContract, dialId: Lo
             //编辑表盘
             if (!isCreatedDial) {
                 val dialCustomEntityList = ManagerCompanionHolder.queryZdDialCustomEntity()
-                LogHelper.v("保存的壁纸信息：", dialCustomEntityList, LogUtils)
+                LogHelper.logVerbose("保存的壁纸信息：", dialCustomEntityList, LogUtils)
                 var targetDialCustomEntity: ZdDialCustomEntity? = null
                 for (dialCustomEntity in dialCustomEntityList) {
                     if (dialCustomEntity.dialId == dialId) {
@@ -116,7 +116,7 @@ class DialDesignPresenterImpl(val mView: DialDesignRoundViewContract, dialId: Lo
                 // When no saved entry has this dialId, nothing is added to dataList.
                 if (targetDialCustomEntity != null) {
                     val itemIdNew = targetDialCustomEntity.id
-                    LogHelper.s("背景地址：", targetDialCustomEntity.dialBgImg, LogUtils)
+                    LogHelper.logPrefixed("背景地址：", targetDialCustomEntity.dialBgImg, LogUtils)
                     // A missing background file leaves bgBitmap null instead of decoding.
                     if (FileUtils.isFileExist(targetDialCustomEntity.dialBgImg)) {
                         bgBitmap = BitmapFactory.decodeFile(targetDialCustomEntity.dialBgImg)

@@ -75,7 +75,7 @@ class UnitSetActivity : BaseActivity<ActivityUnitSetBinding>() {
         }
         // Every redraw, including the first in initView, pushes the metric flag (currUnit == 0) to
         // the device, even if it is unchanged.
-        LogHelper.w("UPDATE_TYPE_TEMP", EventBus.getDefault())
+        LogHelper.postEventType("UPDATE_TYPE_TEMP", EventBus.getDefault())
         //当前单位改变
         BleDeviceManager2.instance.onMetricUnitChange(AppPreferences.currUnit == 0)
 
@@ -98,13 +98,13 @@ class UnitSetActivity : BaseActivity<ActivityUnitSetBinding>() {
 
         fun onTempUnitTwoClick(activity: UnitSetActivity, v: View) {
             AppPreferences.currTempUnit = 1
-            LogHelper.w("temp_unit_change", EventBus.getDefault())
+            LogHelper.postEventType("temp_unit_change", EventBus.getDefault())
             activity.showUnit()
         }
 
         fun onTempUnitOneClick(activity: UnitSetActivity, v: View) {
             AppPreferences.currTempUnit = 0
-            LogHelper.w("temp_unit_change", EventBus.getDefault())
+            LogHelper.postEventType("temp_unit_change", EventBus.getDefault())
             activity.showUnit()
         }
     }

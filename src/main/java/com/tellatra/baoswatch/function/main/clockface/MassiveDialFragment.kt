@@ -154,7 +154,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
             }
         }
         for (category in categoriesList) {
-            LogHelper.s("分类类型String：", category, LogUtils)
+            LogHelper.logPrefixed("分类类型String：", category, LogUtils)
         }
     }
 
@@ -224,7 +224,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
             val uri = data?.data
             if (uri != null) {
                 val filepath = FileUtils.getPath(AppContextHolder.getContext(), uri)
-                LogHelper.s("filepath  ",filepath,LogUtils)
+                LogHelper.logPrefixed("filepath  ",filepath,LogUtils)
                 filepath?.let {
                     // The match is on ".zip" or ".bin" anywhere in the path, not only at the end.
                     // A null path is ignored silently.
@@ -312,11 +312,11 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
             "DIAL_SEND_PROGRESS" -> {
                 var progress = event.message as Int
 
-                LogHelper.q("表盘推送进度  1 ", progress,LogUtils)
+                LogHelper.logProgress("表盘推送进度  1 ", progress,LogUtils)
                 // Progress values of 100 or more are shifted down by 100, e.g. 150 shows as 50 and
                 // 100 shows as 0.
                 if (progress >= 100) progress -= 100
-                LogHelper.q("表盘推送进度 ", progress,LogUtils)
+                LogHelper.logProgress("表盘推送进度 ", progress,LogUtils)
                 curProgress = progress
                 updateBtn(progress)
                 showProgressDialog(progress, "$progress%")
@@ -409,7 +409,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
     var disposable: Disposable? = null
 
     fun downloadFile(url: String?) {
-        LogHelper.s("downloadFile  ",url,LogUtils)
+        LogHelper.logPrefixed("downloadFile  ",url,LogUtils)
 
         if (!url.isNullOrEmpty()) {
             // Earlier Aria tasks for this fragment are stopped and removed so only one download is
@@ -531,7 +531,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
 
     private fun updateBtn(progress: Int) {
 
-        LogHelper.q("表盘推送进度 updateBtn ", progress,LogUtils)
+        LogHelper.logProgress("表盘推送进度 updateBtn ", progress,LogUtils)
         // A progress of 0 is skipped, so the button keeps its last value. This includes 100, which
         // the shift above turns into 0.
         if (progress > 0) {

@@ -33,7 +33,7 @@ public final class DisconnectDialogListener implements CommonDialog.OnClickBotto
         AppPreferences.INSTANCE.setSupportContacts(false);
         AppPreferences.INSTANCE.setSupportContacts(false);
         AppPreferences.INSTANCE.setDeviceSupportAgps(false);
-        LogHelper.w("bluetooth_disconnection_connect", EventBus.getDefault());
+        LogHelper.postEventType("bluetooth_disconnection_connect", EventBus.getDefault());
         LogUtils.Companion.d("输出3");
         this.dialog.dismiss();
     }

@@ -28,7 +28,7 @@ public final class NewMineDisconnectListener implements CommonDialog.OnClickBott
         }
         AppPreferences.INSTANCE.setSupportContacts(false);
         AppPreferences.INSTANCE.setDeviceSupportAgps(false);
-        LogHelper.w("bluetooth_disconnection_connect", EventBus.getDefault());
+        LogHelper.postEventType("bluetooth_disconnection_connect", EventBus.getDefault());
         LogUtils.Companion.d("输出3");
         // The activity stack is cleared first, then MainActivity starts as a new task, so no older
         // screens remain behind it after the disconnect.

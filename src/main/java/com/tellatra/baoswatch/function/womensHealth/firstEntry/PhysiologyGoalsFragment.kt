@@ -63,7 +63,7 @@ class PhysiologyGoalsFragment : BaseFragment<FragmnetPhysiologyGoalsBinding>() {
          * starts, so anything reacting to them sees the new values.
          */
         @JvmStatic fun complete(fragment: PhysiologyGoalsFragment, view: View) {
-            LogHelper.w("PHYSIOLOGICAL_CYCLE_INIT", EventBus.getDefault())
+            LogHelper.postEventType("PHYSIOLOGICAL_CYCLE_INIT", EventBus.getDefault())
             LogUtils.d("输出PHYSIOLOGICAL_CYCLE_INIT")
             // 记录女士专属功能打开
             FeatureSwitch.setFirstWomensHealthButtonOpen(true)
@@ -80,7 +80,7 @@ class PhysiologyGoalsFragment : BaseFragment<FragmnetPhysiologyGoalsBinding>() {
          */
         @JvmStatic fun goBack(fragment: PhysiologyGoalsFragment, view: View) {
             fragment.showWelecomPrevious2()
-            LogHelper.w("event_first_menstrual_cycle_back", EventBus.getDefault())
+            LogHelper.postEventType("event_first_menstrual_cycle_back", EventBus.getDefault())
         }
     }
 

@@ -18,7 +18,7 @@ internal class AutomaticPlanningSearchQueryListener(private val activity: Automa
      * text changes only.
      */
     override fun onQueryTextSubmit(query: String?): Boolean {
-        LogHelper.s("输出query￥query", query, LogUtils)
+        LogHelper.logPrefixed("输出query￥query", query, LogUtils)
         return false
     }
 
@@ -31,7 +31,7 @@ internal class AutomaticPlanningSearchQueryListener(private val activity: Automa
         // On empty text, a fresh adapter with null data replaces the old one so stale results
         // disappear, and the routes list is shown again.
         if (TextUtils.isEmpty(newText)) {
-            LogHelper.s("输出输入时激活==", newText, LogUtils)
+            LogHelper.logPrefixed("输出输入时激活==", newText, LogUtils)
             activity.latlngStartName2 = null
             activity.selectMapCityAdapter = SelectMapCityAdapter(
                 R.layout.item_automatic_planning_search_layout, null
@@ -44,7 +44,7 @@ internal class AutomaticPlanningSearchQueryListener(private val activity: Automa
             activity.latlngStartName2 = newText
             activity.mBind.rlIconDituAutomaticPlanningRoutes.visibility = View.GONE
             activity.worldClockAddList(newText)
-            LogHelper.s("输出输入时激活=2=", newText, LogUtils)
+            LogHelper.logPrefixed("输出输入时激活=2=", newText, LogUtils)
             activity.mBind.rlIconDituAutomaticPlanningSearch.visibility = View.VISIBLE
         }
         // Returning true marks each text change as handled.

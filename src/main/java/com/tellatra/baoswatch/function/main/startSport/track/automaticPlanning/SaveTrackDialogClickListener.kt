@@ -54,7 +54,7 @@ internal class SaveTrackDialogClickListener(
         // Stored locally before the dialog closes and before the device transfer starts, so the
         // record exists even if the transfer fails.
         gpsAutomaticPlanningBean.save()
-        LogHelper.w("UPDATE_TYPE_HISTORY_PLANNING2", EventBus.getDefault())
+        LogHelper.postEventType("UPDATE_TYPE_HISTORY_PLANNING2", EventBus.getDefault())
         // If no device is connected, the user is sent to MainActivity.
         if (!BleDeviceManager.getInstance().isConnected) {
             activity.startTo(MainActivity::class.java)

@@ -14,7 +14,7 @@ import logging.LogHelper
 class SearchQueryListener(private val activity: AutomaticPlanningRoutePunctuationSearchActivity) :
     SearchView.OnQueryTextListener {
     override fun onQueryTextSubmit(newText: String?): Boolean {
-        LogHelper.s("输出query￥query", newText, LogUtils)
+        LogHelper.logPrefixed("输出query￥query", newText, LogUtils)
         // Returning false lets the SearchView run its default submit handling; the query is only
         // logged.
         return false
@@ -27,7 +27,7 @@ class SearchQueryListener(private val activity: AutomaticPlanningRoutePunctuatio
         activity.mSearch = newText
         //模糊搜索
         if (TextUtils.isEmpty(newText)) {
-            LogHelper.s("输出输入时激活==", newText, LogUtils)
+            LogHelper.logPrefixed("输出输入时激活==", newText, LogUtils)
             activity.latlnglastName2 = null
             activity.selectMapCityAdapter = SelectMapCityAdapter(
                 LayoutResources.item_automatic_planning_search_history_layout,
@@ -42,7 +42,7 @@ class SearchQueryListener(private val activity: AutomaticPlanningRoutePunctuatio
             activity.latlnglastName2 = newText
             activity.mBind.rlIconDituAutomaticPlanningRoutes.visibility = View.GONE
             activity.worldClockAddList(newText)
-            LogHelper.s("输出输入时激活=2=", newText, LogUtils)
+            LogHelper.logPrefixed("输出输入时激活=2=", newText, LogUtils)
             activity.mBind.rlIconDituAutomaticPlanningSearch.visibility = View.VISIBLE
         }
         // Returning true marks the change as handled by this listener.

@@ -42,7 +42,7 @@ class TrajectoryRouteSearchListener(private val activity: TrajectoryPlanningActi
             // Max is the last index, so progress maps straight onto markerPositions; five points
             // give max 4.
             activity.mBind.sbInterpunctionDetailedTrajectory.max = activity.markerPositions!!.size - 1
-            LogHelper.v("输出markerPositions===", activity.markerPositions, LogUtils)
+            LogHelper.logVerbose("输出markerPositions===", activity.markerPositions, LogUtils)
         }
     }
 
