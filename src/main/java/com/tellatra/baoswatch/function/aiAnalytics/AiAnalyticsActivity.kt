@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.ScrollView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.config.HealthModes
-import language.LanguageUtils
 import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.LayoutResources
@@ -494,7 +493,7 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
             dialog.show()
             handler.postDelayed(timeout, 10000)
         }
-        generateSpeechDeepSeek3("这个是我要分析的健康数据请根据内容返回健康建议，不要有饮食相关,只分析healthData数据里有的数据，字数控制在300内，语言是" + LanguageUtils.getLang() + " 健康数据是 healthData="+createRequestBodyList
+        generateSpeechDeepSeek3("这个是我要分析的健康数据请根据内容返回健康建议，不要有饮食相关,只分析healthData数据里有的数据，字数控制在300内，语言是" + ContextHolder.getLang() + " 健康数据是 healthData="+createRequestBodyList
             ,"YOUR_API_KEY", { result ->
                 runOnUiThread {
                     handler.removeCallbacks(timeout)
