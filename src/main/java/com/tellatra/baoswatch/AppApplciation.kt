@@ -18,7 +18,7 @@ import app.ble2.BleConstants
 import app.config.AppConstants
 import app.config.AppPackageConfig
 import callback.OneArgCallback
-import config.TopBarTabListener
+import app.config.NotificationConstants
 import app.config2.AppLanguage
 import app.database.AppRealmMigration
 
@@ -294,7 +294,7 @@ class AppApplciation : Application() {
         // entry starts enabled except "APP_PACKAGE_OTHEER".
         val strings = NotificationBean().queryAll()
         if (strings == null || strings.isEmpty()) {
-            for (s in TopBarTabListener.NOTIFILIST) {
+            for (s in NotificationConstants.NOTIFILIST) {
                 NotificationBean(s, !s.equals("APP_PACKAGE_OTHEER")).save()
             }
         }
