@@ -26,7 +26,7 @@ import com.tapadoo.alerter.Alerter
 import com.yalantis.ucrop.v_2
 import app.config.EventType
 import app.event.EventMessage
-import helper.AppUtils
+import logging.LogHelper
 import mvp.MvpView
 import org.greenrobot.eventbus.EventBus
 
@@ -70,7 +70,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), MvpView {
                 val intent = Intent(context, targetClass)
                 context.startActivity(intent)
             }else{
-                AppUtils.postEvent("BLUETOOTH_NOT_CONNECT",EventBus.getDefault())
+                LogHelper.postEvent("BLUETOOTH_NOT_CONNECT",EventBus.getDefault())
             }
         }else{
             val intent = Intent(context, targetClass)

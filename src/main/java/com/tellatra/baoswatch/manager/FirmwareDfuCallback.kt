@@ -8,7 +8,7 @@ import com.realsil.sdk.dfu.model.Throughput
 import dfu.DfuListener
 import app.event.EventMessage
 import org.greenrobot.eventbus.EventBus
-import outline.Outlines
+import logging.LogHelper
 
 /**
  * 描述：第三方OTA回调
@@ -48,7 +48,7 @@ internal class FirmwareDfuCallback(
                 LogUtils.d("DfuHelperCallback   PROGRESS_START_DFU_PROCESS ")
             }
             else -> {
-                Outlines.logConcatInt("无消息  state  ", state, LogUtils)
+                LogHelper.logConcatInt("无消息  state  ", state, LogUtils)
             }
         }
     }
@@ -62,7 +62,7 @@ internal class FirmwareDfuCallback(
         super.onStateChanged(prevState)
         when (prevState) {
             258 -> {   //DFU初始化结束
-                Outlines.logConcat("-- DfuAdapter.STATE_INIT_OK  connDevice ", device.bleAddress, LogUtils)
+                LogHelper.logConcat("-- DfuAdapter.STATE_INIT_OK  connDevice ", device.bleAddress, LogUtils)
                 // Once initialisation is done, the DFU device is connected by its BLE address;
                 // nothing happens when rkOtaManager is null.
                 fundoDeviceManager.getRkOtaManager()?.connDFUDevice(device.bleAddress)
@@ -87,7 +87,7 @@ internal class FirmwareDfuCallback(
             }
             else -> {
                 // States not listed above are only logged.
-                Outlines.logConcatInt("onStateChanged  state ", prevState, LogUtils)
+                LogHelper.logConcatInt("onStateChanged  state ", prevState, LogUtils)
             }
         }
     }
