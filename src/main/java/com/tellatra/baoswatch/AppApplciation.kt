@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
 
 import app.audio.BleConnectionManager as FundoBluetoothManager
-import app.ble2.BleConstants
+import app.ble2.NumberFormatUtils
 import app.config.AppConstants
 import app.config.AppPackageConfig
 import callback.OneArgCallback
@@ -170,7 +170,7 @@ class AppApplciation : Application() {
     private fun initRealm() {
 
         Realm.init(this)
-        val keys = BleConstants.toMakekey("com.dradanor.comm", 64, "0")
+        val keys = NumberFormatUtils.toMakekey("com.dradanor.comm", 64, "0")
         // The key and name must stay the same between runs or the existing file cannot be opened
         // and is deleted below. Raise schemaVersion with every model change and let
         // AppRealmMigration cover each step up to it.

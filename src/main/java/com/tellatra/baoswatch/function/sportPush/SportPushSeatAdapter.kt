@@ -15,7 +15,7 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.SportResourceUtils
 import com.tellatra.baoswatch.view.them.ThemeTextView
 import com.yalantis.ucrop.v_2
-import app.ble2.BleConstants
+import app.ble2.NumberFormatUtils
 
 /**
  * Binds one slot. Id 0 or 9999 shows the add view bg_iv. Any other id shows a remote icon and a
@@ -56,7 +56,7 @@ class SportPushSeatAdapter(layoutResId: Int, data: MutableList<SportSeatBean>) :
             // X height, then the id. Example: screenType 0, 240x280 and id 12 give
             // ".../F240X280//12.png".
             val sportImgUrl =  "https://ota.watchvendor.example/update/sportPush/zd/${s}/${if(screenType == 0){"F" + dialWidth } else { "Y" + dialWidth } }X${dialHeight}//${sportType}.png"
-            val pbType = BleConstants.getProtoSportType(item.id)
+            val pbType = NumberFormatUtils.getProtoSportType(item.id)
             LogUtils.d("运动图标地址：" + sportImgUrl + "  url=" + "${SportResourceUtils.iconUrl}&id=${pbType}")
             // Icons are cached on disk and reused. If the load fails, the local drawable for this
             // id is shown instead.

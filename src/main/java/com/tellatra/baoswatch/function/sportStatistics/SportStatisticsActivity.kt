@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ble2.BleConstants
+import app.ble2.NumberFormatUtils
 import app.config.HealthModes
 import app.config.SportMode
 import app.event.EventMessage
@@ -61,7 +61,7 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
      * It returns "" when the map is null, the key is missing or the stored value is null.
      */
     private fun getSportTypeOSDFromNet(sportType: Int): String {
-        val sportTypeTemp = BleConstants.getProtoSportType(sportType)
+        val sportTypeTemp = NumberFormatUtils.getProtoSportType(sportType)
         // getOsdMap is called again for each access, so a null check here only covers the calls
         // made right after it.
         if (SportResourceUtils.osdMap != null && SportResourceUtils.osdMap!!
@@ -862,7 +862,7 @@ class SportStatisticsActivity : BaseActivity<ActivitySportStatisticsBinding>(), 
                 )
             } else {
                 // 其他运动类型：图标地址和名称取自SportResourceUtils
-                var sportTypeTemp = BleConstants.getProtoSportType(it2.model)
+                var sportTypeTemp = NumberFormatUtils.getProtoSportType(it2.model)
                 // These items are keyed by the proto sport type, not by it2.model. For a proto
                 // type of 42 the icon URL is getIconUrl() followed by "&id=42".
                 var url =

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
-import app.ble2.BleConstants
+import app.ble2.NumberFormatUtils
 import app.config.HealthModes
 import app.event.EventMessage
 import com.tellatra.baoswatch.ColorResources
@@ -1326,7 +1326,7 @@ class ManualDetectionActivity :
         if (currWeightUnit == 1) {
             // Converts kg to lb, e.g. 70 kg gives 154.32 lb, shown as "154.3".
             val localLb = weight * 2.2045856F
-            val fNumStr = BleConstants.formatFloat(localLb, "0.0")
+            val fNumStr = NumberFormatUtils.formatFloat(localLb, "0.0")
             mBind.tvManualOperationUserWeight.text = fNumStr.toString() + " " + weightUnit
         } else if (currWeightUnit == 2) {
 
@@ -1343,9 +1343,9 @@ class ManualDetectionActivity :
                     // digits, e.g. 75 kg is 165.35 lb, which is 11 st and 11.35 lb, shown as
                     // "11.11". At 9 lb or less it takes one digit, e.g. 80 kg is 176.37 lb, which
                     // is 12 st and 8.37 lb, shown as "12.8".
-                    BleConstants.formatFloat(((totalLb - local_st) / 14) + (local_st / 100), "0.00")
+                    NumberFormatUtils.formatFloat(((totalLb - local_st) / 14) + (local_st / 100), "0.00")
                 } else {
-                    BleConstants.formatFloat(((totalLb - local_st) / 14) + (local_st / 10), "0.0")
+                    NumberFormatUtils.formatFloat(((totalLb - local_st) / 14) + (local_st / 10), "0.0")
                 }
 
             // Whole stones only, e.g. 165.35 lb gives 11.
@@ -1370,7 +1370,7 @@ class ManualDetectionActivity :
 
         } else {
             // Any unit other than 1 or 2 falls through to kilograms, shown with one decimal place.
-            val fNumStr = BleConstants.formatFloat(weight, "0.0")
+            val fNumStr = NumberFormatUtils.formatFloat(weight, "0.0")
             mBind.tvManualOperationUserWeight.text = fNumStr.toString() + " " + weightUnit
         }
     }

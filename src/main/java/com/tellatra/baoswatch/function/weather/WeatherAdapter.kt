@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.function.weather
 
 import android.view.View
-import app.ble2.BleConstants
+import app.ble2.NumberFormatUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.tellatra.baoswatch.DrawableResources
@@ -56,18 +56,18 @@ class WeatherAdapter(layoutResId: Int, data: List<LocalWeatherBean>) :
         } else {
             // Formatted with pattern "0" to a whole number before unit conversion, and the
             // converted result is truncated to Int.
-            val currTemp: Int = UnitConverter.getTemperature(BleConstants.formatFloat(item.currTemp.toFloat(), "0").toInt().toFloat()).toInt()
+            val currTemp: Int = UnitConverter.getTemperature(NumberFormatUtils.formatFloat(item.currTemp.toFloat(), "0").toInt().toFloat()).toInt()
             textView.text=   currTemp.toString() + " " + unit
 
 
-            LogUtils.d("---- wearthType=== " + currTemp + " ++" + item.currTemp +" --"+ BleConstants.formatFloat(item.currTemp.toFloat(), "0.0")+"---"+ BleConstants.formatFloat(item.currTemp.toFloat(), "0").toInt())
+            LogUtils.d("---- wearthType=== " + currTemp + " ++" + item.currTemp +" --"+ NumberFormatUtils.formatFloat(item.currTemp.toFloat(), "0.0")+"---"+ NumberFormatUtils.formatFloat(item.currTemp.toFloat(), "0").toInt())
 
         }
 
 
         // Max and min have no 99.0 check, so they are always converted and shown.
-        val max: Int = UnitConverter.getTemperature(BleConstants.formatFloat(item.maxTemp.toFloat(), "0").toInt().toFloat()).toInt()
-        val min: Int = UnitConverter.getTemperature(BleConstants.formatFloat(item.minTemp.toFloat(), "0").toInt().toFloat()).toInt()
+        val max: Int = UnitConverter.getTemperature(NumberFormatUtils.formatFloat(item.maxTemp.toFloat(), "0").toInt().toFloat()).toInt()
+        val min: Int = UnitConverter.getTemperature(NumberFormatUtils.formatFloat(item.minTemp.toFloat(), "0").toInt().toFloat()).toInt()
         helper.setText(ViewIds.ttv_temp_max_min, max.toString() + "/" + min.toString() + " " + unit)
         helper.getView<GifImageView>(ViewIds.giv_type).background = img
     }

@@ -1,6 +1,6 @@
 package com.tellatra.baoswatch.function.details.tempDeatails
 
-import app.ble2.BleConstants
+import app.ble2.NumberFormatUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.tellatra.baoswatch.ViewIds
@@ -29,7 +29,7 @@ class TempAdapter(layoutResId: Int, data: List<TempBean>) :
             }
             helper?.setText(
                 ViewIds.tv_bp_data,
-                BleConstants.formatFloat(
+                NumberFormatUtils.formatFloat(
                     temp,
                     "0.0"
                 ).toString() + " " + unit

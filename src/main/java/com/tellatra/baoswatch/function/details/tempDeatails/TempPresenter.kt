@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.function.details.tempDeatails
 
 import mvp.MvpView
-import app.ble2.BleConstants
+import app.ble2.NumberFormatUtils
 import com.tellatra.baoswatch.bean.TempBean
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.DateUtils2
@@ -39,7 +39,7 @@ class TempPresenter : TempDetailPresenter {
 
         }
         // Formats to the pattern "0.0", one decimal place, for both units.
-        return BleConstants.formatFloat(temp, "0.0");
+        return NumberFormatUtils.formatFloat(temp, "0.0");
     }
 
     override fun detachView() {

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import app.config.DeviceSportType
 import app.config.SportMode
-import app.ble2.BleConstants
+import app.ble2.NumberFormatUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -456,7 +456,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                     // Remote entries are keyed by the protocol sport type as a string, not by the
                     // app's SportMode value. Both the image match and the osdMap lookup compare
                     // against protoSportType.toString().
-                    val protoSportType = BleConstants.getProtoSportType(model)
+                    val protoSportType = NumberFormatUtils.getProtoSportType(model)
                     SportResourceUtils.imageData?.let { imageData ->
                         imageData.data.forEach {
                             // Every entry whose id matches starts a load into the same view. If

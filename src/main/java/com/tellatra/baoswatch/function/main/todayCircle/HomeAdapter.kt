@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.main.todayCircle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.ble2.BleConstants
+import app.ble2.NumberFormatUtils
 import app.config.HealthModeValues
 import app.config.HealthModes
 import app.config.SportMode
@@ -351,7 +351,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                     val img_icon: View = holder.getView(ViewIds.img_home_item_icon)
                     // Remote icons and names are keyed by the proto sport type as a string, not by
                     // dataBean.model.
-                    val sportType = BleConstants.getProtoSportType(dataBean.model)
+                    val sportType = NumberFormatUtils.getProtoSportType(dataBean.model)
                     LogUtils.d("输出abstractImageUrl￥${SportResourceUtils.imageData}")
                     // With no image data the method returns here, so the name-map lookup below is
                     // skipped and the label stays as txt from above.
@@ -472,7 +472,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                         // with one decimal place, for example 36.5. The unit text comes from the
                         // same converter, so value and unit always agree.
                         val temp =
-                            BleConstants.formatFloat(UnitConverter.getTemperature(data.temp), "0.0")
+                            NumberFormatUtils.formatFloat(UnitConverter.getTemperature(data.temp), "0.0")
                         val unit = UnitConverter.temperatureUnit
                         holder.setText(
                             ViewIds.tv_home_item_value,

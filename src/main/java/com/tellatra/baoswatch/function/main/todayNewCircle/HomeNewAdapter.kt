@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.main.todayNewCircle
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.ble2.BleConstants
+import app.ble2.NumberFormatUtils
 import app.config.HealthModeValues
 import app.config.HealthModes
 import app.config.SportMode
@@ -1236,7 +1236,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
 
                                     // The proto sport type, as a string, is the key for both the
                                     // image list ids and osdMap.
-                                    val sportType = BleConstants.getProtoSportType(sportBean.model)
+                                    val sportType = NumberFormatUtils.getProtoSportType(sportBean.model)
                                     helper.setText(
                                         ViewIds.tv_home_item_time,
                                         DateUtils2.date2Str(sportBean.date, "HH:mm")
@@ -1678,7 +1678,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                         }
                         helper.setText(
                             ViewIds.tv_home_item_value,
-                            BleConstants.formatFloat(tempTemp, "0.0").toString()
+                            NumberFormatUtils.formatFloat(tempTemp, "0.0").toString()
                         )
                     } else {
                         helper.setText(ViewIds.tv_home_item_value, "--")

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ble2.BleConstants
+import app.ble2.NumberFormatUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -922,7 +922,7 @@ class HomeRing2Adapter(
                         // The value is formatted to one decimal place, for example 36.5 or 97.7.
                         holder.setText(
                             R.id.tv_home_item_value,
-                            BleConstants.formatFloat(temp, "0.0").toString(),
+                            NumberFormatUtils.formatFloat(temp, "0.0").toString(),
                         )
                     } else {
                         // These placeholders apply only to an empty list. A null item leaves the
@@ -1284,7 +1284,7 @@ class HomeRing2Adapter(
                     // The protocol sport type is the key for both the remote icon list and the
                     // name map below. Both compare it as a string.
                     val abstractSportType: Int =
-                        BleConstants.getProtoSportType(dataList.model)
+                        NumberFormatUtils.getProtoSportType(dataList.model)
                     LogUtils.d(
                         "输出abstractImageUrl￥" + SportResourceUtils.imageData,
                     )

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ble2.BleConstants
+import app.ble2.NumberFormatUtils
 import app.config.HealthModeValues
 import app.config.HealthModes
 import app.config.SportMode
@@ -314,7 +314,7 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
                         // The OSD map is keyed by the protocol sport type's toString(), so the
                         // type must convert to the same string the map was built with, or the
                         // local label is used.
-                        val abstractImageUrl = BleConstants.getProtoSportType(it.model)
+                        val abstractImageUrl = NumberFormatUtils.getProtoSportType(it.model)
                         LogUtils.d("输出abstractImageUrl￥" + SportResourceUtils.imageData)
                         // With no sport image data loaded, convert returns here, so the ring
                         // centre keeps the step count set above and no sport name lookup happens.
@@ -948,7 +948,7 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
                     // Shown with one decimal place, for example 36.5.
                     holder.setText(
                         R.id.tv_home_item_value,
-                        BleConstants.formatFloat(tempValue, "0.0").toString()
+                        NumberFormatUtils.formatFloat(tempValue, "0.0").toString()
                     )
                 } else {
                     // Without a temperature reading the value and time show placeholders.

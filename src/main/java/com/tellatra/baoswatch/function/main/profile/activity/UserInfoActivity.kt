@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import app.config.AppConstants
 import app.config.AppPackageConfig
-import app.ble2.BleConstants
+import app.ble2.NumberFormatUtils
 import app.event.EventMessage
 import com.bumptech.glide.Glide
 import com.tellatra.baoswatch.MipmapResources
@@ -356,7 +356,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
         var weight = LocalDataManager.instance.currUser.weight
         if (currWeightUnit == 1) {
             // 70 kg → 154.32 lb → "154.3".
-            val weightLb = BleConstants.formatFloat(weight * 2.2045856f, "0.0")
+            val weightLb = NumberFormatUtils.formatFloat(weight * 2.2045856f, "0.0")
             mBind.tvWeight.text = "$weightLb ${getWeightUnit()}"
         } else if (currWeightUnit == 2) {
             weight *= 2.2045856f
@@ -371,9 +371,9 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
             val weightSt = if (!(weight_1_old.toString().toFloat() > 9) && !(weight_1_old.toString()
                     .toFloat() < -9)
             ) {
-                BleConstants.formatFloat(weight_1_old / 10 + weight_n, "0.0")
+                NumberFormatUtils.formatFloat(weight_1_old / 10 + weight_n, "0.0")
             } else {
-                BleConstants.formatFloat(weight_1_old / 100 + weight_n, "0.00")
+                NumberFormatUtils.formatFloat(weight_1_old / 100 + weight_n, "0.00")
             }
             val tailWeightF = LocalDataManager.instance.currUser.weight * 2.2045856f
             val tailWeightI = ((tailWeightF - tailWeightF % 14) / 14).toInt()
@@ -394,7 +394,7 @@ class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScop
                         + weight_1_old + " " + tailWeightF + " " + getWeightUnit()
             )
         } else {
-            val weightKg = BleConstants.formatFloat(weight, "0.0")
+            val weightKg = NumberFormatUtils.formatFloat(weight, "0.0")
             mBind.tvWeight.text = "$weightKg ${getWeightUnit()}"
         }
     }

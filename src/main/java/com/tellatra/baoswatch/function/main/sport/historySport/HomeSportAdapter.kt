@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.main.sport.historySport
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.ImageView
-import app.ble2.BleConstants
+import app.ble2.NumberFormatUtils
 import app.config.DeviceSportType
 import app.config.SportMode
 import com.bumptech.glide.Glide
@@ -375,7 +375,7 @@ class HomeSportAdapter(
         kind?.text = iconName
         if (SportResourceUtils.imageData == null) return
         if (icon == null) return
-        val name = BleConstants.getProtoSportType(item.model)
+        val name = NumberFormatUtils.getProtoSportType(item.model)
         LogUtils.d("dialPreviewPath==1" + name)
         SportResourceUtils.imageData?.let { imageData ->
             imageData.data.forEach {

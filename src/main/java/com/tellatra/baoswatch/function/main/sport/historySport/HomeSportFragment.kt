@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ble2.BleConstants
+import app.ble2.NumberFormatUtils
 import app.config.SportMode
 import app.event.EventMessage
 import com.tellatra.baoswatch.ColorResources
@@ -339,7 +339,7 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
      * callers treat "" as "use the bundled string resource".
      */
     private fun getSportTypeOSDFromNet(morel: Int) : String{
-        var protoSportType : Int = BleConstants.getProtoSportType(morel)
+        var protoSportType : Int = NumberFormatUtils.getProtoSportType(morel)
         //尝试从 appApi 中获取下
         var osdMap=SportResourceUtils.osdMap
         var typeOSD:String = ""
@@ -839,7 +839,7 @@ class HomeSportFragment : BaseFragment<FragmentHomeSportBinding>(), SportView,
                 )
             } else {
                 //把运动枚举int值转化为新的int枚举
-                var type = BleConstants.getProtoSportType(i.model)
+                var type = NumberFormatUtils.getProtoSportType(i.model)
                 //从appApi中获取下配置的运动类型
                 var typeOSD:String = ""
                 //尝试从 appApi 中获取下

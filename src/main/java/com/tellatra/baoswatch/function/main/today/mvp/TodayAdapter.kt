@@ -39,7 +39,7 @@ import com.vicpin.krealmextensions.querySorted
 
 import io.realm.Sort
 
-import app.ble2.BleConstants
+import app.ble2.NumberFormatUtils
 
 import java.util.Date
 import java.util.Locale
@@ -247,11 +247,11 @@ class TodayAdapter(data: MutableList<TodayCardItem>) : BaseMultiItemQuickAdapter
                         } else {
                             holder.setText(R.id.str_temp, AppContext.getString(R.string.temp_unit))
                         }
-                        holder.setText(R.id.tv_temp_line, BleConstants.formatFloat(temp, "0.0")
+                        holder.setText(R.id.tv_temp_line, NumberFormatUtils.formatFloat(temp, "0.0")
                             .toString())
-                        holder.setText(R.id.tv_temp_max, BleConstants.formatFloat(maxTemp, "0.0")
+                        holder.setText(R.id.tv_temp_max, NumberFormatUtils.formatFloat(maxTemp, "0.0")
                             .toString())
-                        holder.setText(R.id.tv_temp_min, BleConstants.formatFloat(minTemp, "0.0")
+                        holder.setText(R.id.tv_temp_min, NumberFormatUtils.formatFloat(minTemp, "0.0")
                             .toString())
                     } else {
                         holder.setText(R.id.tv_temp_line, "0.0")
