@@ -7,7 +7,7 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.calendarMenstruationView.CalendarMenstruationView
 import com.tellatra.baoswatch.view.calendarMenstruationView.Day
 import com.dradanor.oplayerlibrary.utils.DateHexUtils
-import app.config.HealthModeValues
+import app.config.WomensHealthConstants
 import java.util.Calendar
 
 class CalendarDayClickListener(private val activity: CalenderPhysiologyActivity) : CalendarMenstruationView.OneCalendarClickListener {
@@ -32,11 +32,11 @@ class CalendarDayClickListener(private val activity: CalenderPhysiologyActivity)
         DateHexUtils.date2Str(nd111, "yyyy-MM-dd")
         val intent = Intent()
         when (activity.getFemaleCycle(nd111).get(0)) {
-            HealthModeValues.WOMEN_SAFE_PERIOD -> {}
-            HealthModeValues.WOMEN_MENSTRUAL -> {stringStatus = AppContextHolder.getString(R.string.womensHealth_homeDetail_physiologicalMenstrualFirst)
+            WomensHealthConstants.WOMEN_SAFE_PERIOD -> {}
+            WomensHealthConstants.WOMEN_MENSTRUAL -> {stringStatus = AppContextHolder.getString(R.string.womensHealth_homeDetail_physiologicalMenstrualFirst)
             }
-            HealthModeValues.WOMEN_FIRST,HealthModeValues.WOMEN_SECOND -> {}
-            HealthModeValues.WOMEN_THIRD -> {}
+            WomensHealthConstants.WOMEN_FIRST,WomensHealthConstants.WOMEN_SECOND -> {}
+            WomensHealthConstants.WOMEN_THIRD -> {}
         }
     }
 

@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.function.womensHealth
 
 import android.view.View
-import app.config.HealthModeValues
+import app.config.WomensHealthConstants
 import app.event.EventMessage
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
@@ -86,7 +86,7 @@ class MessageRemindActivity   : BaseActivity<ActivityMessageRemindCycleBinding>(
             mBind.ivSelect2.visibility = View.GONE
             mBind.ivSelect3.visibility = View.GONE
             mBind.ivSelect4.visibility = View.GONE
-            EventBus.getDefault().post(EventMessage(HealthModeValues.REMIND_TIME_DAY))
+            EventBus.getDefault().post(EventMessage(WomensHealthConstants.REMIND_TIME_DAY))
             finish()
     }
 
@@ -96,7 +96,7 @@ class MessageRemindActivity   : BaseActivity<ActivityMessageRemindCycleBinding>(
             mBind.ivSelect2.visibility = View.VISIBLE
             mBind.ivSelect3.visibility = View.GONE
             mBind.ivSelect4.visibility = View.GONE
-            EventBus.getDefault().post(EventMessage(HealthModeValues.REMIND_TIME_DAY))
+            EventBus.getDefault().post(EventMessage(WomensHealthConstants.REMIND_TIME_DAY))
             finish()
     }
 
@@ -106,7 +106,7 @@ class MessageRemindActivity   : BaseActivity<ActivityMessageRemindCycleBinding>(
             mBind.ivSelect2.visibility = View.GONE
             mBind.ivSelect3.visibility = View.VISIBLE
             mBind.ivSelect4.visibility = View.GONE
-            EventBus.getDefault().post(EventMessage(HealthModeValues.REMIND_TIME_DAY))
+            EventBus.getDefault().post(EventMessage(WomensHealthConstants.REMIND_TIME_DAY))
             finish()
     }
 
@@ -117,7 +117,7 @@ class MessageRemindActivity   : BaseActivity<ActivityMessageRemindCycleBinding>(
             mBind.ivSelect2.visibility = View.GONE
             mBind.ivSelect3.visibility = View.GONE
             mBind.ivSelect4.visibility = View.VISIBLE
-            EventBus.getDefault().post(EventMessage(HealthModeValues.REMIND_TIME_DAY))
+            EventBus.getDefault().post(EventMessage(WomensHealthConstants.REMIND_TIME_DAY))
             finish()
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.config.HealthModeValues
+import app.config.WomensHealthConstants
 import app.event.EventMessage
 import com.tellatra.baoswatch.bean.MenstruationBean
 import com.tellatra.baoswatch.ColorResources
@@ -519,7 +519,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
     fun onGetEvent(event: EventMessage) {
         // Runs on the main thread because it writes to views. The label mapping must match the one
         // in pageByValue.
-        if (event.messageType == HealthModeValues.PREGNANCY_REMIND_TIME_DAY) {
+        if (event.messageType == WomensHealthConstants.PREGNANCY_REMIND_TIME_DAY) {
             when (FeatureSwitch.pregnancyRemindTimeDay) {
                 0 -> {
                     mBind.tvTimePregnancyStartreminder.text =
@@ -538,7 +538,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
                             AppContext.getString(v_2.womensHealth_reminderOneWeek)
                 }
             }
-        } else if (event.messageType == HealthModeValues.LAST_MENSTRUAL_PERIOD) {
+        } else if (event.messageType == WomensHealthConstants.LAST_MENSTRUAL_PERIOD) {
             val pregnancyLastTimeMenstruation: Date? =
                 LocalDataManager.instance.getMenstruation().pregnancyLastTimeMenstruation
         }

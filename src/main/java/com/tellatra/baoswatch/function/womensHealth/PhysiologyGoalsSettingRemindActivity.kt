@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.config.HealthModeValues
+import app.config.WomensHealthConstants
 import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
@@ -461,7 +461,7 @@ class PhysiologyGoalsSettingRemindActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: EventMessage) {
         when (event.messageType) {
-            HealthModeValues.REMIND_TIME_DAY -> {
+            WomensHealthConstants.REMIND_TIME_DAY -> {
                 //0：0天，1：1天，2：2天，3：1周
                 if (AppPreferences.remindTimeDay == 0) {
                     mBind.tvTimeRemindertime2.text =
@@ -481,7 +481,7 @@ class PhysiologyGoalsSettingRemindActivity :
                     getUpAlarmManagerStartWork()
                 }
             }
-            HealthModeValues.LAST_MENSTRUAL_PERIOD -> {
+            WomensHealthConstants.LAST_MENSTRUAL_PERIOD -> {
                 // Reads this screen's in-memory bean, not a freshly loaded copy.
                 val addd = menstruationBean.lastTimeMenstruation
                 mBind.tvTimeLastmenstruation.text = timeFormatData(addd)

@@ -6,7 +6,7 @@ import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.databinding.ActivityPregnancyRemindCycleBinding
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.AppPreferences
-import app.config.HealthModeValues
+import app.config.WomensHealthConstants
 import app.event.EventMessage
 import org.greenrobot.eventbus.EventBus
 
@@ -106,7 +106,7 @@ class PregnancyRemindActivity :
             activity.mBind.ivSelect3No.visibility = View.VISIBLE
             activity.mBind.ivSelect4No.visibility = View.VISIBLE
             EventBus.getDefault().post(
-                EventMessage(HealthModeValues.PREGNANCY_REMIND_TIME_DAY)
+                EventMessage(WomensHealthConstants.PREGNANCY_REMIND_TIME_DAY)
             )
 
             activity.finish()
@@ -126,7 +126,7 @@ class PregnancyRemindActivity :
             activity.mBind.ivSelect3No.visibility = View.VISIBLE
             activity.mBind.ivSelect4No.visibility = View.VISIBLE
             EventBus.getDefault().post(
-                EventMessage(HealthModeValues.PREGNANCY_REMIND_TIME_DAY)
+                EventMessage(WomensHealthConstants.PREGNANCY_REMIND_TIME_DAY)
             )
 
             activity.finish()
@@ -146,7 +146,7 @@ class PregnancyRemindActivity :
             activity.mBind.ivSelect3No.visibility = View.GONE
             activity.mBind.ivSelect4No.visibility = View.VISIBLE
             EventBus.getDefault().post(
-                EventMessage(HealthModeValues.PREGNANCY_REMIND_TIME_DAY)
+                EventMessage(WomensHealthConstants.PREGNANCY_REMIND_TIME_DAY)
             )
 
             activity.finish()
@@ -168,7 +168,7 @@ class PregnancyRemindActivity :
             activity.mBind.ivSelect4No.visibility = View.GONE
 
             EventBus.getDefault().post(
-                EventMessage(HealthModeValues.PREGNANCY_REMIND_TIME_DAY)
+                EventMessage(WomensHealthConstants.PREGNANCY_REMIND_TIME_DAY)
             )
             activity.finish()
         }

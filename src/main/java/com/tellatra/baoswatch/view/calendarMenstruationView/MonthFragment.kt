@@ -34,7 +34,7 @@ import com.vicpin.krealmextensions.queryFirst
 import com.vicpin.krealmextensions.querySorted
 import com.vicpin.krealmextensions.save
 import com.yalantis.ucrop.R as RU
-import app.config.HealthModeValues
+import app.config.WomensHealthConstants
 import app.event.EventMessage
 import io.realm.Sort
 import org.greenrobot.eventbus.EventBus
@@ -235,7 +235,7 @@ class MonthFragment : BaseFragment<FragmentMenstruationBinding>(), CalendarAdapt
         if (thisHistoryDate22 == null && thisHistoryDate2 == null && thisHistoryDate3 == null &&
             MenstruationHistoryBean().queryFirst<MenstruationHistoryBean> { this } == null
         ) {
-            EventBus.getDefault().post(EventMessage(HealthModeValues.LAST_MENSTRUAL_PERIOD))
+            EventBus.getDefault().post(EventMessage(WomensHealthConstants.LAST_MENSTRUAL_PERIOD))
             // Rebuilt from year, month and day so the date carries no time of day. Dates stored
             // this way match the midnight dates of the day cells.
             noMenstrualCycle = DateUtils2.parseDate(
@@ -843,7 +843,7 @@ class MonthFragment : BaseFragment<FragmentMenstruationBinding>(), CalendarAdapt
         if (dateHistory != null) {
             lastmenstruationTime?.setText(DateUtils2.formatDatetime3(dateHistory))
             timeDurationSp = dateHistory
-            EventBus.getDefault().post(EventMessage(HealthModeValues.LAST_MENSTRUAL_PERIOD))
+            EventBus.getDefault().post(EventMessage(WomensHealthConstants.LAST_MENSTRUAL_PERIOD))
         }
     }
 
@@ -1159,7 +1159,7 @@ class MonthFragment : BaseFragment<FragmentMenstruationBinding>(), CalendarAdapt
                                     )
 
                                     EventBus.getDefault()
-                                        .post(EventMessage(HealthModeValues.LAST_MENSTRUAL_PERIOD))
+                                        .post(EventMessage(WomensHealthConstants.LAST_MENSTRUAL_PERIOD))
                                 }
 
 

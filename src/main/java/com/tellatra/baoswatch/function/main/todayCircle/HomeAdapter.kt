@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.ble2.NumberFormatUtils
-import app.config.HealthModeValues
+import app.config.WomensHealthConstants
 import app.config.HealthModes
 import app.config.SportMode
 import com.bumptech.glide.Glide
@@ -569,8 +569,8 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                             when (itemData[0]) {
                                 // Only the menstrual state writes text. The other states leave the
                                 // value and unit views unchanged.
-                                HealthModeValues.WOMEN_SAFE_PERIOD -> {}
-                                HealthModeValues.WOMEN_MENSTRUAL -> {
+                                WomensHealthConstants.WOMEN_SAFE_PERIOD -> {}
+                                WomensHealthConstants.WOMEN_MENSTRUAL -> {
                                     holder.setText(
                                         ViewIds.tv_home_item_value,
                                         AppContext.getString(v_2.womensHealth_homeDetail_physiologicalMenstrualFirst)
@@ -581,9 +581,9 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                     // they bind.
                                     holder.setVisible(ViewIds.tv_home_item_unit, false)
                                 }
-                                HealthModeValues.WOMEN_FIRST -> {}
-                                HealthModeValues.WOMEN_SECOND -> {}
-                                HealthModeValues.WOMEN_THIRD -> {}
+                                WomensHealthConstants.WOMEN_FIRST -> {}
+                                WomensHealthConstants.WOMEN_SECOND -> {}
+                                WomensHealthConstants.WOMEN_THIRD -> {}
                             }
                         }
                     }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.ble2.NumberFormatUtils
-import app.config.HealthModeValues
+import app.config.WomensHealthConstants
 import app.config.HealthModes
 import app.config.SportMode
 import com.bumptech.glide.Glide
@@ -144,7 +144,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             // second element, "%s" becomes "3".
                                             if (it.size > 1) {
                                                 when (it[0]) {
-                                                    HealthModeValues.WOMEN_MENSTRUAL -> {
+                                                    WomensHealthConstants.WOMEN_MENSTRUAL -> {
                                                         val femaleCycleState: StringBuilder = StringBuilder(
                                                             AppContextHolder.getString(
                                                                 v_2.womensHealth_homeDetail_physiologicalMenstrualFirst
@@ -166,19 +166,19 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
 
                                                     }
 
-                                                    HealthModeValues.WOMEN_FIRST -> {
+                                                    WomensHealthConstants.WOMEN_FIRST -> {
 
                                                     }
 
-                                                    HealthModeValues.WOMEN_SECOND -> {
+                                                    WomensHealthConstants.WOMEN_SECOND -> {
 
                                                     }
 
-                                                    HealthModeValues.WOMEN_THIRD -> {
+                                                    WomensHealthConstants.WOMEN_THIRD -> {
 
                                                     }
 
-                                                    HealthModeValues.WOMEN_SAFE_PERIOD -> {
+                                                    WomensHealthConstants.WOMEN_SAFE_PERIOD -> {
 
                                                     }
                                                 }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ble2.NumberFormatUtils
-import app.config.HealthModeValues
+import app.config.WomensHealthConstants
 import app.config.HealthModes
 import app.config.SportMode
 import health.HealthItem
@@ -801,8 +801,8 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
                     when {
                         // Every state except WOMEN_MENSTRUAL keeps the default title, icon and
                         // full ring set above.
-                        femaleCycleState[0] == HealthModeValues.WOMEN_SAFE_PERIOD -> {}
-                        femaleCycleState[0] == HealthModeValues.WOMEN_MENSTRUAL -> {
+                        femaleCycleState[0] == WomensHealthConstants.WOMEN_SAFE_PERIOD -> {}
+                        femaleCycleState[0] == WomensHealthConstants.WOMEN_MENSTRUAL -> {
                             AppContextHolder.getString(R.string.womensHealth_homeDetail_physiologicalMenstrualFirst)
                                 .replace("%s", femaleCycleState[1].toString())
                             // For example, [WOMEN_MENSTRUAL, 3] shows "3" followed by the
@@ -816,9 +816,9 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
                             )
                         }
 
-                        femaleCycleState[0] == HealthModeValues.WOMEN_FIRST -> {}
-                        femaleCycleState[0] == HealthModeValues.WOMEN_SECOND -> {}
-                        femaleCycleState[0] == HealthModeValues.WOMEN_THIRD -> {}
+                        femaleCycleState[0] == WomensHealthConstants.WOMEN_FIRST -> {}
+                        femaleCycleState[0] == WomensHealthConstants.WOMEN_SECOND -> {}
+                        femaleCycleState[0] == WomensHealthConstants.WOMEN_THIRD -> {}
                     }
                 }
             }
