@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import config.HealthDataStore
+import app.config.HealthModeConstants
 import app.config.SportMode
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -50,23 +50,23 @@ import java.util.Locale
 class TodayAdapter(data: MutableList<TodayCardItem>) : BaseMultiItemQuickAdapter<TodayCardItem, BaseViewHolder>(data) {
     val commDuration = 1500L
     /**
-     * Each HealthDataStore mode is bound to its card layout. Any type not registered here falls
+     * Each HealthModeConstants mode is bound to its card layout. Any type not registered here falls
      * back to the step layout.
      */
     init {
         setDefaultViewTypeLayout(R.layout.item_today_step_line)
-        addItemType(HealthDataStore.MODE_STEP, R.layout.item_today_step_line)
-        addItemType(HealthDataStore.MODE_DISTANCE, R.layout.item_today_distance_line)
-        addItemType(HealthDataStore.MODE_CALORIES, R.layout.item_today_calories_line)
-        addItemType(HealthDataStore.MODE_HEART, R.layout.item_today_heart_line)
-        addItemType(HealthDataStore.MODE_TEMP, R.layout.item_today_temp_line)
-        addItemType(HealthDataStore.MODE_BLOOD_OXYGEN, R.layout.item_today_bo_line)
-        addItemType(HealthDataStore.MODE_BLOOD_PRESSURE, R.layout.item_today_bp_line)
-        addItemType(HealthDataStore.MODE_SLEEP, R.layout.item_today_sleep_line)
-        addItemType(HealthDataStore.MODE_SPORT, R.layout.item_today_sport)
+        addItemType(HealthModeConstants.MODE_STEP, R.layout.item_today_step_line)
+        addItemType(HealthModeConstants.MODE_DISTANCE, R.layout.item_today_distance_line)
+        addItemType(HealthModeConstants.MODE_CALORIES, R.layout.item_today_calories_line)
+        addItemType(HealthModeConstants.MODE_HEART, R.layout.item_today_heart_line)
+        addItemType(HealthModeConstants.MODE_TEMP, R.layout.item_today_temp_line)
+        addItemType(HealthModeConstants.MODE_BLOOD_OXYGEN, R.layout.item_today_bo_line)
+        addItemType(HealthModeConstants.MODE_BLOOD_PRESSURE, R.layout.item_today_bp_line)
+        addItemType(HealthModeConstants.MODE_SLEEP, R.layout.item_today_sleep_line)
+        addItemType(HealthModeConstants.MODE_SPORT, R.layout.item_today_sport)
         // ECG
         addItemType(10, R.layout.item_today_ecg_line)
-        addItemType(HealthDataStore.MODE_HRV, R.layout.item_today_hrv_line)
+        addItemType(HealthModeConstants.MODE_HRV, R.layout.item_today_hrv_line)
     }
 
 
@@ -77,7 +77,7 @@ class TodayAdapter(data: MutableList<TodayCardItem>) : BaseMultiItemQuickAdapter
     public override fun convert(holder: BaseViewHolder?, item: TodayCardItem?) {
         if (holder == null) return
         when (holder.itemViewType) {
-            HealthDataStore.MODE_STEP -> {
+            HealthModeConstants.MODE_STEP -> {
                 // The step, distance and calories cards all read the same StepBean and differ only
                 // in the field and goal they use.
                 val stepBean = item?.itemData as StepBean?
@@ -94,7 +94,7 @@ class TodayAdapter(data: MutableList<TodayCardItem>) : BaseMultiItemQuickAdapter
                     holder.setText(R.id.tv_step_goal_line, "$stepGoal")
                 }
             }
-            HealthDataStore.MODE_DISTANCE -> {
+            HealthModeConstants.MODE_DISTANCE -> {
                 val stepBean = item?.itemData as StepBean?
                 if (stepBean != null) {
                     var currDistance = stepBean.distance // 公里/米---float
@@ -127,7 +127,7 @@ class TodayAdapter(data: MutableList<TodayCardItem>) : BaseMultiItemQuickAdapter
                 }
 
             }
-            HealthDataStore.MODE_CALORIES -> {
+            HealthModeConstants.MODE_CALORIES -> {
                 val stepBean = item?.itemData as StepBean?
                 if (stepBean != null) {
                     val currCalories = stepBean.calorie
@@ -143,7 +143,7 @@ class TodayAdapter(data: MutableList<TodayCardItem>) : BaseMultiItemQuickAdapter
                     holder.setText(R.id.tv_calories_goal_line, "$target")
                 }
             }
-            HealthDataStore.MODE_HEART -> {
+            HealthModeConstants.MODE_HEART -> {
                 // Heart data arrives as a list of [HeartRateBean, max Int, min Int]. If itemData
                 // is not a list, nothing in this card is written, and a recycled row keeps
                 // whatever it showed before.
@@ -197,7 +197,7 @@ class TodayAdapter(data: MutableList<TodayCardItem>) : BaseMultiItemQuickAdapter
                 }
 
             }
-            HealthDataStore.MODE_TEMP -> {
+            HealthModeConstants.MODE_TEMP -> {
                 if (item != null) {
                     // Temperature data is expected as [TempBean, max Float, min Float]. A null
                     // item skips the card entirely.
@@ -265,7 +265,7 @@ class TodayAdapter(data: MutableList<TodayCardItem>) : BaseMultiItemQuickAdapter
                     }
                 }
             }
-            HealthDataStore.MODE_BLOOD_OXYGEN -> {
+            HealthModeConstants.MODE_BLOOD_OXYGEN -> {
                 if (item != null) {
                     val beans = item.itemData as List<Any>
                     if (!beans.isNullOrEmpty()) {
@@ -291,7 +291,7 @@ class TodayAdapter(data: MutableList<TodayCardItem>) : BaseMultiItemQuickAdapter
                     }
                 }
             }
-            HealthDataStore.MODE_BLOOD_PRESSURE -> {
+            HealthModeConstants.MODE_BLOOD_PRESSURE -> {
                 if (item != null) {
                     val beans = item.itemData as List<Any>
                     if (!beans.isNullOrEmpty()) {
@@ -324,7 +324,7 @@ class TodayAdapter(data: MutableList<TodayCardItem>) : BaseMultiItemQuickAdapter
                 }
 
             }
-            HealthDataStore.MODE_SLEEP -> {
+            HealthModeConstants.MODE_SLEEP -> {
                 LogUtils.d(" 初始化多布局  " + item?.itemData.toString() + " ")
                 val v: LevelProgressBar = holder.getView(R.id.lpb_sleep)
                 // A null payload resets both times to "00" and clears the chart, so a recycled row
@@ -377,7 +377,7 @@ class TodayAdapter(data: MutableList<TodayCardItem>) : BaseMultiItemQuickAdapter
                     v.setSleepList(chartList)
                 }
             }
-            HealthDataStore.MODE_SPORT -> {
+            HealthModeConstants.MODE_SPORT -> {
                 //运动数据--公里
                 val sportBean = item?.itemData as SportBean?
                 if (sportBean != null) {
@@ -891,7 +891,7 @@ class TodayAdapter(data: MutableList<TodayCardItem>) : BaseMultiItemQuickAdapter
 
                 }
             }
-            HealthDataStore.MODE_HRV -> {
+            HealthModeConstants.MODE_HRV -> {
                 // The HRV card reads its index from an ECGBean, the same bean type used by the ECG
                 // card.
                 val ecgBean = item?.itemData as ECGBean?
