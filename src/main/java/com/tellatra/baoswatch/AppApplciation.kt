@@ -19,7 +19,7 @@ import app.config.AppConstants
 import app.config.AppPackageConfig
 import callback.OneArgCallback
 import app.config.NotificationConstants
-import app.config2.AppLanguage
+import app.config.AppLanguage
 import app.database.AppRealmMigration
 
 import com.tellatra.baoswatch.bean.NotificationBean

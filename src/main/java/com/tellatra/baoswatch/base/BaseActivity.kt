@@ -50,7 +50,7 @@ import com.tapadoo.alerter.Alerter
 
 import app.ui.dialog.LoadingDialog2
 import app.event.EventMessage
-import app.config2.AppLanguage
+import app.config.AppLanguage
 import mvp.BasePresenter2
 import mvp.MvpView
 import app.config.ActivityStack

@@ -16,7 +16,7 @@ import com.tellatra.baoswatch.utils.AppStatusListener
 import com.tellatra.baoswatch.utils.AppStatusMonitor
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.PressureAltimeter
-import app.config2.AppLanguage
+import app.config.AppLanguage
 import volume.AudioVolumeState
 
 /**

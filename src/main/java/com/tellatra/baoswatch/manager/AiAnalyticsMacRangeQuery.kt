@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.manager
 
 import com.tellatra.baoswatch.bean.AiAnalyticsModel
-import app.config2.AppEnvironment
+import app.config.AppEnvironment
 import io.realm.RealmQuery
 import java.util.Date
 

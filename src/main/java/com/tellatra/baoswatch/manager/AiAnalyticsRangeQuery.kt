@@ -1,6 +1,6 @@
 package com.tellatra.baoswatch.manager
 
-import app.config2.AppEnvironment
+import app.config.AppEnvironment
 import com.tellatra.baoswatch.bean.AiAnalyticsModel
 import io.realm.RealmQuery
 import java.util.Date

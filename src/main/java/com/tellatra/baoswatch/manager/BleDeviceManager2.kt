@@ -58,7 +58,7 @@ import app.config.AppPackageNames
 import app.config.DeviceSportType
 import app.config.HealthModes
 import app.config.SportState
-import app.config2.AppLanguage
+import app.config.AppLanguage
 import com.vicpin.krealmextensions.createOrUpdate
 import com.vicpin.krealmextensions.delete
 import com.vicpin.krealmextensions.query

@@ -55,7 +55,7 @@ import app.config.BleKeys
 import app.config.DeviceSportType
 import app.config.EventKeys
 import app.event.EventMessage
-import app.config2.AppLanguage
+import app.config.AppLanguage
 import org.greenrobot.eventbus.EventBus
 import ota.RkOtaManager
 import java.io.File

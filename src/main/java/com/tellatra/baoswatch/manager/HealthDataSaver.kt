@@ -57,7 +57,7 @@ import com.tellatra.baoswatch.bean.TriathlonBean
 import com.tellatra.baoswatch.bean.ZdDialInfo
 import com.tellatra.baoswatch.bean.ZdDialModel
 import com.tellatra.baoswatch.utils.DateUtils
-import app.config2.AppEnvironment
+import app.config.AppEnvironment
 import logging.currentMac
 import logging.isOplayerDevice
 import java.util.Calendar

@@ -66,7 +66,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import app.config2.AppLanguage
+import app.config.AppLanguage
 import com.tellatra.baoswatch.service.LanguageChangeListener
 import api.TimeApi
 import org.greenrobot.eventbus.EventBus

@@ -1,8 +1,8 @@
 package com.tellatra.baoswatch.service
 
 import app.config.Language
-import app.config2.AppLanguage
-import app.config2.LocaleChangeListener
+import app.config.AppLanguage
+import app.config.LocaleChangeListener
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.LogUtils
 import java.util.Locale

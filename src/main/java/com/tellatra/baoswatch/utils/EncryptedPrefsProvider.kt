@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
-import app.config2.AppEnvironment
+import app.config.AppEnvironment
 
 // The encrypted store is only opened and probed here; the plain preferences file is what gets returned.
 val encryptedPrefsProvider : ()->SharedPreferences = pref@{

@@ -12,7 +12,7 @@ import com.qweather.sdk.bean.geo.GeoBean
 import com.qweather.sdk.bean.weather.WeatherDailyBean
 import com.qweather.sdk.bean.weather.WeatherNowBean
 import com.vicpin.krealmextensions.query
-import app.config2.AppLanguage
+import app.config.AppLanguage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import weather.facade.GeoCallback

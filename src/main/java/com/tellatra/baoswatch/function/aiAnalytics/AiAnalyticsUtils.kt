@@ -1,6 +1,6 @@
 package com.tellatra.baoswatch.function.aiAnalytics
 
-import app.config2.AppEnvironment
+import app.config.AppEnvironment
 import com.tellatra.baoswatch.bean.AiAnalyticsModel
 import com.tellatra.baoswatch.bean.BOBean
 import com.tellatra.baoswatch.bean.EmoBreathModel

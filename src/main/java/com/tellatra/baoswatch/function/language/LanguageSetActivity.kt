@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.config.Language
-import app.config2.AppLanguage
+import app.config.AppLanguage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity

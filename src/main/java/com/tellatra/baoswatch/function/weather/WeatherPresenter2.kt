@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.function.weather
 
 import mvp.MvpView
-import app.config2.AppLanguage
+import app.config.AppLanguage
 import com.tellatra.baoswatch.bean.LocalWeatherBean
 import com.tellatra.baoswatch.utils.WeatherSync
 import com.tellatra.baoswatch.utils.AppContext

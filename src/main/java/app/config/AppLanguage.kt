@@ -1,4 +1,4 @@
-package app.config2
+package app.config
 
 import android.app.Application
 import android.content.ComponentCallbacks

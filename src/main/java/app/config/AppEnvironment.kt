@@ -1,6 +1,5 @@
-package app.config2
+package app.config
 
-import app.config.AppPackageConfig
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
