@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
 
 import app.audio.BleConnectionManager as FundoBluetoothManager
-import app.ble2.NumberFormatUtils
+import app.ble.NumberFormatUtils
 import app.config.AppConstants
 import app.config.AppPackageConfig
 import callback.OneArgCallback

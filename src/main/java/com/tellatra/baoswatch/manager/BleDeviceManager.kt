@@ -12,7 +12,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.core.content.ContextCompat
-import app.ble2.BleUtils
+import app.ble.BleUtils
 import app.config.BleScanObservable
 import app.config.BleUuidValues
 import app.config.HealthModes

@@ -56,7 +56,7 @@ import app.config.AppPackageConfig
 import common.DeviceControlMessage
 import app.config.NotificationConstants
 import app.config.SportState
-import app.ble2.BleUtils
+import app.ble.BleUtils
 import app.event.EventMessage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

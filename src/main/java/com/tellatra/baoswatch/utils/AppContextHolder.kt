@@ -25,7 +25,7 @@ import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import app.ble2.NumberFormatUtils
+import app.ble.NumberFormatUtils
 import app.config.AppConstants
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.BitmapDescriptor

@@ -34,7 +34,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import app.config.AppConstants
-import app.ble2.BleUtils
+import app.ble.BleUtils
 import network.UrlValidator
 import api.TimeApi
 

@@ -36,7 +36,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 import kotlin.coroutines.resumeWithException
 
-import app.ble2.BleUtils
+import app.ble.BleUtils
 import network.UrlValidator
 import api.TimeApi
 

@@ -30,7 +30,7 @@ import com.yalantis.ucrop.R as RU
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 import api.TimeApi
-import app.ble2.BleUtils
+import app.ble.BleUtils
 import network.UrlValidator
 
 import io.reactivex.android.schedulers.AndroidSchedulers

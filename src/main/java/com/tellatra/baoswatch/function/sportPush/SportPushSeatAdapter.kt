@@ -15,7 +15,7 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.SportResourceUtils
 import com.tellatra.baoswatch.view.them.ThemeTextView
 import com.yalantis.ucrop.v_2
-import app.ble2.NumberFormatUtils
+import app.ble.NumberFormatUtils
 
 /**
  * Binds one slot. Id 0 or 9999 shows the add view bg_iv. Any other id shows a remote icon and a

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ble2.NumberFormatUtils
+import app.ble.NumberFormatUtils
 import app.config.HealthModes
 import app.config.SportMode
 import app.event.EventMessage

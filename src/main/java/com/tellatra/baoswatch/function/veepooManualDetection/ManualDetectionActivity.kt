@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
-import app.ble2.NumberFormatUtils
+import app.ble.NumberFormatUtils
 import app.config.HealthModes
 import app.event.EventMessage
 import com.tellatra.baoswatch.ColorResources

@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.function.weather
 
 import android.view.View
-import app.ble2.NumberFormatUtils
+import app.ble.NumberFormatUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.tellatra.baoswatch.DrawableResources

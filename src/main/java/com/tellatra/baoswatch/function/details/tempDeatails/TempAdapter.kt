@@ -1,6 +1,6 @@
 package com.tellatra.baoswatch.function.details.tempDeatails
 
-import app.ble2.NumberFormatUtils
+import app.ble.NumberFormatUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.tellatra.baoswatch.ViewIds

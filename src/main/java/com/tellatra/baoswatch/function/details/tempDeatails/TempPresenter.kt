@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.function.details.tempDeatails
 
 import mvp.MvpView
-import app.ble2.NumberFormatUtils
+import app.ble.NumberFormatUtils
 import com.tellatra.baoswatch.bean.TempBean
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.DateUtils2

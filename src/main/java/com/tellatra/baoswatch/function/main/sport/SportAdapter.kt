@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import app.config.DeviceSportType
 import app.config.SportMode
-import app.ble2.NumberFormatUtils
+import app.ble.NumberFormatUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.main.todayCircle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.ble2.NumberFormatUtils
+import app.ble.NumberFormatUtils
 import app.config.WomensHealthConstants
 import app.config.HealthModes
 import app.config.SportMode

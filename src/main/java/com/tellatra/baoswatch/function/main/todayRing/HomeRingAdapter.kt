@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ble2.NumberFormatUtils
+import app.ble.NumberFormatUtils
 import app.config.WomensHealthConstants
 import app.config.HealthModes
 import app.config.SportMode

@@ -4,7 +4,7 @@ import callback.OneArgCallback
 import mvp.MvpView
 import android.annotation.SuppressLint
 import android.widget.Toast
-import app.ble2.BleUtils
+import app.ble.BleUtils
 import helper.LogHelper
 import app.network.WatchFaceApi
 import network.UrlValidator

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import app.config.AppConstants
 import app.config.AppPackageConfig
-import app.ble2.NumberFormatUtils
+import app.ble.NumberFormatUtils
 import app.event.EventMessage
 import com.bumptech.glide.Glide
 import com.tellatra.baoswatch.MipmapResources

@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.main.sport.historySport
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.ImageView
-import app.ble2.NumberFormatUtils
+import app.ble.NumberFormatUtils
 import app.config.DeviceSportType
 import app.config.SportMode
 import com.bumptech.glide.Glide

@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ble2.NumberFormatUtils
+import app.ble.NumberFormatUtils
 import app.config.SportMode
 import app.event.EventMessage
 import com.tellatra.baoswatch.ColorResources

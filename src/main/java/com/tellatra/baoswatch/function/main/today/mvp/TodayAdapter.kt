@@ -39,7 +39,7 @@ import com.vicpin.krealmextensions.querySorted
 
 import io.realm.Sort
 
-import app.ble2.NumberFormatUtils
+import app.ble.NumberFormatUtils
 
 import java.util.Date
 import java.util.Locale

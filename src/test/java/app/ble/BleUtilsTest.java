@@ -1,4 +1,4 @@
-package app.ble2;
+package app.ble;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,4 +1,4 @@
-package app.ble2
+package app.ble
 
 import app.config.SportMode
 import com.tellatra.baoswatch.utils.LogUtils

@@ -1,4 +1,4 @@
-package app.ble2
+package app.ble
 
 import java.security.MessageDigest
 import java.util.Locale
