@@ -82,105 +82,105 @@ public final class DispatchingListener implements OnCheckedChangeListener, Timer
      * Arguments come as target then kind, the reverse of DisplayClickListener and
      * DialogDismissListener.
      */
-    public DispatchingListener(Object object, int i) {
-        this.kind = i;
-        this.target = object;
+    public DispatchingListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Object result) {
         // Needs a HealthConnectActivity target and a Set result, whatever the kind.
-        HealthConnectActivity.onPermissionsResult((HealthConnectActivity) this.target, (Set) obj);
+        HealthConnectActivity.onPermissionsResult((HealthConnectActivity) this.target, (Set) result);
     }
 
     @Override
-    public void onChange(int i) {
-        CustomClockFaceActivity.onDialTimeDirectionChanged((CustomClockFaceActivity) this.target, i);
+    public void onChange(int direction) {
+        CustomClockFaceActivity.onDialTimeDirectionChanged((CustomClockFaceActivity) this.target, direction);
     }
 
     @Override
-    public void onCheckedChanged(SwitchButton switchButton, boolean z) {
+    public void onCheckedChanged(SwitchButton switchButton, boolean isChecked) {
         // Kinds 0, 3, 12 and 16 are matched. Every other kind goes to
         // PhysiologyGoalsSettingActivity, so its target must be that activity.
         switch (kind) {
-            case 0 : DisplaySetActivity.onThemeSwitchChanged((DisplaySetActivity) target,switchButton, z);
+            case 0 : DisplaySetActivity.onThemeSwitchChanged((DisplaySetActivity) target,switchButton, isChecked);
                 break;
 
-            case 3 : SwitchSetupLambda.onSwitchChanged((HealthConnectSettingActivity) target, switchButton, z);
+            case 3 : SwitchSetupLambda.onSwitchChanged((HealthConnectSettingActivity) target, switchButton, isChecked);
                 break;
 
-            case 12 : SettingsAdapter.onSwitchChanged((SettingItem) target, switchButton, z);
+            case 12 : SettingsAdapter.onSwitchChanged((SettingItem) target, switchButton, isChecked);
                 break;
             
-            case 16 : AutomaticPlanningAddPointActivity.onPointsCheckedChange((AutomaticPlanningAddPointActivity) target, switchButton, z);
+            case 16 : AutomaticPlanningAddPointActivity.onPointsCheckedChange((AutomaticPlanningAddPointActivity) target, switchButton, isChecked);
                 break;
                 
-            default : PhysiologyGoalsSettingActivity.onGoalSwitchChanged((PhysiologyGoalsSettingActivity) target,switchButton,z);
+            default : PhysiologyGoalsSettingActivity.onGoalSwitchChanged((PhysiologyGoalsSettingActivity) target,switchButton,isChecked);
         }
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Kinds 4 and 20 have their own handler. All others go to WorldClockAddActivity and must
         // carry one as target.
         switch (kind) {
-            case 4 : FeedBackActivity.onPhotoItemChildClick((FeedBackActivity) target,adapter,view,i);
+            case 4 : FeedBackActivity.onPhotoItemChildClick((FeedBackActivity) target,adapter,view,position);
                 break;
-            case 20 : SportPushSeatActivity.onItemChildClick((SportPushSeatActivity) target,adapter,view,i);
+            case 20 : SportPushSeatActivity.onItemChildClick((SportPushSeatActivity) target,adapter,view,position);
                 break;
-            default : WorldClockAddActivity.onItemChildClick((WorldClockAddActivity) target, adapter, view, i);
+            default : WorldClockAddActivity.onItemChildClick((WorldClockAddActivity) target, adapter, view, position);
 
         }
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Kinds 5, 6, 10, 11, 13 to 15, 17 to 19 and 21 are matched. Any other kind reaches
         // WorldClockActivity, so a new kind left unmatched is cast to it.
         switch (kind) {
             case 5:
-                IceActivity.onItemClick((IceActivity) target,adapter,view,i);
+                IceActivity.onItemClick((IceActivity) target,adapter,view,position);
                 break;
             case 6:
-                LanguageSetActivity.onLanguageItemClick((LanguageSetActivity) target,adapter,view,i);
+                LanguageSetActivity.onLanguageItemClick((LanguageSetActivity) target,adapter,view,position);
                 break;
             case 10:
-                ScreenRingDisplayActivity.onDurationItemClick((ScreenRingDisplayActivity) target,adapter,view,i);
+                ScreenRingDisplayActivity.onDurationItemClick((ScreenRingDisplayActivity) target,adapter,view,position);
                 break;
             case 11:
-                RemindFragment.onItemClick((RemindFragment) target,adapter,view,i);
+                RemindFragment.onItemClick((RemindFragment) target,adapter,view,position);
                 break;
            case 13 :
-                SettingsFragment.onItemClick((SettingsFragment) target,adapter,view,i);
+                SettingsFragment.onItemClick((SettingsFragment) target,adapter,view,position);
                 break;
             case 14 :
-                HomeSportFragment.onPopItemClick((HomeSportFragment) target,adapter,view,i);
+                HomeSportFragment.onPopItemClick((HomeSportFragment) target,adapter,view,position);
                 break;
                 case 15 :
-                SportMonthAdapter.onSportItemClick((SportMonthAdapter) target,adapter,view,i);
+                SportMonthAdapter.onSportItemClick((SportMonthAdapter) target,adapter,view,position);
                 break;
                 case 17 :
-                AutomaticPlanningSearchFirstActivity.onSuggestionClick((AutomaticPlanningSearchFirstActivity) target,adapter,view,i);
+                AutomaticPlanningSearchFirstActivity.onSuggestionClick((AutomaticPlanningSearchFirstActivity) target,adapter,view,position);
                 break;
                 case 18 :
-                TextRemindFragment.onItemClick((TextRemindFragment) target,adapter,view,i);
+                TextRemindFragment.onItemClick((TextRemindFragment) target,adapter,view,position);
                 break;
                 case 19 :
-                HeartHealthClassifyActivity.onItemClick((HeartHealthClassifyActivity) target,adapter,view,i);
+                HeartHealthClassifyActivity.onItemClick((HeartHealthClassifyActivity) target,adapter,view,position);
                 break;
                 case 21 :
-                WeatherSelectActivity.handleItemClick((WeatherSelectActivity) target, adapter, view, i);
+                WeatherSelectActivity.handleItemClick((WeatherSelectActivity) target, adapter, view, position);
                 break;
 
-            default : WorldClockActivity.handleItemClick((WorldClockActivity) target,adapter, view, i);
+            default : WorldClockActivity.handleItemClick((WorldClockActivity) target,adapter, view, position);
 
         }
     }
 
     @Override
-    public void onReceive(int i, boolean z, Object[] objArr) {
+    public void onReceive(int code, boolean isSuccess, Object[] payload) {
         // Passes the code, flag and payload on unchanged to the FunDoDeviceManager in target.
-        ((FunDoDeviceManager) this.target).receiveBTDada(i, z, objArr);
+        ((FunDoDeviceManager) this.target).receiveBTDada(code, isSuccess, payload);
     }
 
     @Override
