@@ -19,8 +19,8 @@ public final class RollingBackupPolicy implements BackupPolicy {
      * The index is ignored, so every backup gets the same name, e.g. log.txt becomes log.txt.bak.
      */
     @Override
-    public String getBackupFileName(String s, int i) {
-        return StringUtils.concat(s, ".bak");
+    public String getBackupFileName(String fileName, int index) {
+        return StringUtils.concat(fileName, ".bak");
     }
 
     /**

@@ -16,7 +16,7 @@ public final class QcConfigCreator implements Parcelable.Creator {
     }
 
     @Override
-    public QcConfig[] newArray(final int i) {
-        return new QcConfig[i];
+    public QcConfig[] newArray(final int size) {
+        return new QcConfig[size];
     }
 }
