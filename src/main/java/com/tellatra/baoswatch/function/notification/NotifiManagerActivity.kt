@@ -441,7 +441,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
         // A missing row may only mean the list was never loaded, since initInfo leaves
         // notificationList empty after seeding. The list is reloaded once here before giving up.
         if (notificationBean == null) {
-            notificationList = NotificationBean().query(NoOpRealmQuery2).toMutableList()
+            notificationList = NotificationBean().query(NoOpRealmQuery).toMutableList()
             notificationBean = queryBeanFromList(pck)
         }
 // 来电接入
@@ -500,7 +500,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
         if (pck == "com.twitter.android") notificationChangeXDialog()
 //        有数据才更新
         notificationBean?.let {
-            it.delete(DeleteByPkgQuery2(pck))
+            it.delete(DeleteByPkgNameQuery(pck))
             LogUtils.d("通知开关改变  " + pushSwitch + "  " + pck + "    ")
             // indexOf relies on the equality of NotificationBean. When no entry matches, the list
             // is left as it was, and only the database gets the new row.
@@ -731,7 +731,7 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                         MipmapResources.notifi_ble_calls,
                         AppContextHolder.getString(R.string.notification_call),
                         true, queryIsEnable(ContextHolder.getCallPck()),
-                        CallNotifyToggle2(
+                        CallNotifyToggle(
                             this
                         )
                     )
@@ -910,28 +910,28 @@ class NotifiManagerActivity : BaseActivity<ActivityNotifiManagerBinding>() {
                 notificationArr.add(SettingItem(MipmapResources.notigi_ble_youtube,
                     AppContextHolder.getString(R.string.notification_youtube),
                     true, queryIsEnable("com.google.android.youtube"),
-                    YoutubeNotifyToggle2(this)));
+                    YoutubeNotifyToggle(this)));
             }
 //            Pinterest提示
             if (ContextHolder.getEnableState(21, watchNotificationSupportReturn)) {
                 notificationArr.add(SettingItem(MipmapResources.notigi_ble_pinterest,
                     AppContextHolder.getString(R.string.notification_pinterest),
                     true, queryIsEnable("com.pinterest"),
-                    PinterestNotifyToggle2(this)));
+                    PinterestNotifyToggle(this)));
             }
 //            Reddit提示
             if (ContextHolder.getEnableState(22, watchNotificationSupportReturn)) {
                 notificationArr.add(SettingItem(MipmapResources.notigi_ble_reddit,
                     AppContextHolder.getString(R.string.notification_reddit),
                     true, queryIsEnable("com.reddit.frontpage"),
-                    RedditNotifyToggle2(this)));
+                    RedditNotifyToggle(this)));
             }
 //            Tumblr提示
             if (ContextHolder.getEnableState(23, watchNotificationSupportReturn)) {
                 notificationArr.add(SettingItem(MipmapResources.notigi_ble_tumblr,
                     AppContextHolder.getString(R.string.notification_tumblr),
                     true, queryIsEnable("com.tumblr"),
-                    TumblrNotifyToggle2(this)));
+                    TumblrNotifyToggle(this)));
             }
 //            Gmail提示
             if (ContextHolder.getEnableState(24, watchNotificationSupportReturn)) {

@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.notification
 import com.tellatra.baoswatch.bean.NotificationBean
 import io.realm.RealmQuery
 
-class DeleteByPkgQuery2(
+class DeleteByPkgNameQuery(
     private val pkg: String
 ) : (RealmQuery<NotificationBean>) -> Unit {
     override fun invoke(query: RealmQuery<NotificationBean>) {
