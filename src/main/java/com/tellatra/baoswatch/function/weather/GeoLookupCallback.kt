@@ -15,7 +15,7 @@ import weather.facade.WeatherApi
 class GeoLookupCallback(
     private val locationId: Ref.ObjectRef<String?>,
     private val lang: Ref.ObjectRef<Lang>,
-    private val presenter: WeatherPresenter2,
+    private val presenter: WeatherPresenterImpl,
 ) : GeoCallback {
     override fun onError(throwable: Throwable) {
         LogUtils.d("输出获取7天预报数据onError==$throwable")

@@ -11,7 +11,7 @@ import com.qweather.sdk.bean.weather.WeatherDailyBean
 import kotlin.jvm.internal.Ref
 import listener.OnWeatherDailyListener
 
-class WeatherDailyCallback(private val geoBean: GeoBean?, private val thisTemp: Ref.ObjectRef<String?>, private val presenter: WeatherPresenter2) : OnWeatherDailyListener {
+class WeatherDailyCallback(private val geoBean: GeoBean?, private val thisTemp: Ref.ObjectRef<String?>, private val presenter: WeatherPresenterImpl) : OnWeatherDailyListener {
     override fun onError(throwable: Throwable?) {
         LogUtils.d("输出获取7天预报数据onError=" + throwable)
     }

@@ -23,14 +23,14 @@ public final class WeatherSearchListener implements SearchView.OnQueryTextListen
 
     /**
      * Shows a progress alert before starting the city lookup. getMPresenter must return a
-     * WeatherPresenter2, or the cast throws ClassCastException.
+     * WeatherPresenterImpl, or the cast throws ClassCastException.
      */
     @Override
     public boolean onQueryTextSubmit(String str) {
         String text_ing = AppContextHolder.Companion.getString(v_2.weather_ing);
         activity.showAlert(text_ing,true,
                 MipmapResources.today_settings,false);
-        ((WeatherPresenter2)activity.getMPresenter()).getLocalWeatherForCity(str);
+        ((WeatherPresenterImpl)activity.getMPresenter()).getLocalWeatherForCity(str);
         return false;
     }
 }

@@ -70,8 +70,8 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
      * run first.
      */
     override fun initData() {
-        mPresenter = WeatherPresenter2()
-        (mPresenter as WeatherPresenter2).attachView(this)
+        mPresenter = WeatherPresenterImpl()
+        (mPresenter as WeatherPresenterImpl).attachView(this)
         (mPresenter as WeatherPresenter).getLocalWeatherLast()
     }
 

@@ -15,7 +15,7 @@ import io.realm.Sort
 import kotlin.jvm.internal.Ref
 import weather.facade.WeatherApi
 
-class WeatherPresenter2 : WeatherPresenter {
+class WeatherPresenterImpl : WeatherPresenter {
     var mView: WeatherView? = null
     override fun attachView(baseView: MvpView) {
         attachView(baseView as WeatherView)
