@@ -19,7 +19,7 @@ import com.tellatra.baoswatch.function.connect.ConnectActivity
 import com.tellatra.baoswatch.function.welcome.WelcomeActivity
 import com.tellatra.baoswatch.function.firmware.FirmwareUpdateActivity
 import com.tellatra.baoswatch.function.main.settings.mvp.SettingsPresenter
-import com.tellatra.baoswatch.function.main.settings.mvp.SettingsPresenter2
+import com.tellatra.baoswatch.function.main.settings.mvp.SettingsPresenterImpl
 import com.tellatra.baoswatch.function.main.settings.mvp.SettingsView
 import com.tellatra.baoswatch.manager.BleDeviceManager
 import com.tellatra.baoswatch.manager.LocalDataManager
@@ -111,8 +111,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
         mBind.rlSettingDisconn.setOnClickListener {
             startTo(Intent(activity, ConnectActivity::class.java))
         }
-        mPresenter = SettingsPresenter2()
-        (mPresenter as SettingsPresenter2).attachView(this)
+        mPresenter = SettingsPresenterImpl()
+        (mPresenter as SettingsPresenterImpl).attachView(this)
         initRecycleView()
         showFeedBackItem()
     }
@@ -129,7 +129,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
         // The guard avoids a lateinit access failure when the fragment detaches before initView
         // has run.
         if (::mPresenter.isInitialized) {
-            (mPresenter as SettingsPresenter2).detachView()
+            (mPresenter as SettingsPresenterImpl).detachView()
         }
     }
 
@@ -198,7 +198,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(), SettingsView {
 
     private fun initRecycleView() {
         // Needs the fragment attached to an activity, or the !! throws.
-        settingsList = (mPresenter as SettingsPresenter2).getSettingItem(this.activity!!)
+        settingsList = (mPresenter as SettingsPresenterImpl).getSettingItem(this.activity!!)
         settingsAdapter =
             SettingsAdapter(
                 LayoutResources.item_settings, settingsList

@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.function.main.settings.mvp
 
 class ClearDataAction(
-    private val presenter: SettingsPresenter2,
+    private val presenter: SettingsPresenterImpl,
 ) : () -> Unit {
     override fun invoke() {
         // Used as the callback WithdrawConsentAction hands to the view.

@@ -9,7 +9,7 @@ import com.tellatra.baoswatch.function.camera.CameraActivity
  */
 class OpenCameraAction(
     private val activity: Activity,
-    private val presenter: SettingsPresenter2,
+    private val presenter: SettingsPresenterImpl,
 ) : () -> Unit {
     override fun invoke() {
         val intent = Intent(activity, CameraActivity::class.java)

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.tellatra.baoswatch.function.goal.GoalActivity
 
 class OpenGoalAction(
-    private val presenter: SettingsPresenter2,
+    private val presenter: SettingsPresenterImpl,
     private val activity: Activity,
 ) : () -> Unit {
     override fun invoke() {

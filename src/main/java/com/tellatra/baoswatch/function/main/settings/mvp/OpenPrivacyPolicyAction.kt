@@ -9,7 +9,7 @@ import app.config.AppConstants
 import com.yalantis.ucrop.R as RU
 
 class OpenPrivacyPolicyAction(
-    private val presenter: SettingsPresenter2,
+    private val presenter: SettingsPresenterImpl,
     private val activity: Activity,
 ) : () -> Unit {
     override fun invoke() {

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.tellatra.baoswatch.function.runningSetting.RunningSettingActivity
 
 class OpenRunningSettingAction(
-    private val presenter: SettingsPresenter2,
+    private val presenter: SettingsPresenterImpl,
     private val activity: Activity,
 ) : () -> Unit {
     override fun invoke() {

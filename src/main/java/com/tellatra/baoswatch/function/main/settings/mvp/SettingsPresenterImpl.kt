@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
  * Presenter for the settings list. mView is set by attachView and cleared by detachView, so it is
  * null outside that span.
  */
-class SettingsPresenter2 : SettingsPresenter {
+class SettingsPresenterImpl : SettingsPresenter {
     var mView: SettingsView? = null
     override fun attachView(baseView: MvpView) {
         attachView(baseView as SettingsView)
