@@ -12,7 +12,7 @@ import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.SettingItem
 import com.tellatra.baoswatch.databinding.ActivityAdvancedSettingBinding
 import com.tellatra.baoswatch.function.advanced.mvp.AdvancedSettingPresenter
-import com.tellatra.baoswatch.function.advanced.mvp.AdvancedSettingPresenter2
+import com.tellatra.baoswatch.function.advanced.mvp.AdvancedSettingPresenterImpl
 import com.tellatra.baoswatch.function.advanced.mvp.AdvancedSettingView
 import com.tellatra.baoswatch.function.main.settings.SettingsAdapter
 import com.tellatra.baoswatch.utils.LogUtils
@@ -34,7 +34,7 @@ class AdvancedSettingActivity : BaseActivity<ActivityAdvancedSettingBinding>(), 
     }
 
     override fun initData() {
-        presenter = AdvancedSettingPresenter2()
+        presenter = AdvancedSettingPresenterImpl()
         presenter.attachView(this)
         presenter.getSettingItem(this)
     }

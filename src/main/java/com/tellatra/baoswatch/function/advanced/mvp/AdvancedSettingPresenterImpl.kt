@@ -10,7 +10,7 @@ import mvp.MvpView
 /**
  * Presenter of the advanced settings list. mView is set by attachView and cleared by detachView.
  */
-class AdvancedSettingPresenter2 : AdvancedSettingPresenter {
+class AdvancedSettingPresenterImpl : AdvancedSettingPresenter {
     var mView: AdvancedSettingView? = null
 
     override fun attachView(mvpView: MvpView) {
