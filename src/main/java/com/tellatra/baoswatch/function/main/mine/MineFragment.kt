@@ -49,7 +49,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), MineView, View.OnClick
         // The presenter is created here because setPresenter ignores its argument. lazyLoadData,
         // viewResume, onResume and onDestroyView call it through ?. and do nothing before this
         // point.
-        mPresenter = MinePresenter2(this)
+        mPresenter = MinePresenterImpl(this)
         // This is paired with unRegisterEventBus in onDestroyView, so events arrive only while the
         // view exists.
         registerEventBus(this)

@@ -10,11 +10,11 @@ public final class MineJudgePermissionContinuation extends ContinuationImpl {
     Object L$3;
     int label;
     Object result;
-    final MinePresenter2 this$0;
+    final MinePresenterImpl this$0;
 
-    public MineJudgePermissionContinuation(MinePresenter2 minePresenter2, Continuation<? super MineJudgePermissionContinuation> continuation) {
+    public MineJudgePermissionContinuation(MinePresenterImpl minePresenter, Continuation<? super MineJudgePermissionContinuation> continuation) {
         super((Continuation) continuation);
-        this.this$0 = minePresenter2;
+        this.this$0 = minePresenter;
     }
 
     @Override

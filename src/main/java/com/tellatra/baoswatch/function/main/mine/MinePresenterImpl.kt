@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
  * Presenter for the mine screen. It caches the 12-hour, Google Fit and Health Connect flags, and
  * reloads them from AppPreferences each time the screen becomes visible.
  */
-class MinePresenter2(
+class MinePresenterImpl(
     val mView: MineView,
 ) :
     MinePresenter {
