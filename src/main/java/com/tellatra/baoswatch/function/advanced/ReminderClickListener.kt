@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.function.advanced
 
 import android.view.View
 import java.io.Serializable
-import kotlin.jvm.internal.Ref.IntRef as o0_2
+import kotlin.jvm.internal.Ref.IntRef
 
 /**
  * Forwards a click to one of three ReminderSetActivity handlers, chosen by [kind]:
@@ -18,7 +18,7 @@ class ReminderClickListener : View.OnClickListener {
 
     /**
      * The kind passed here must be 0 or 1. Any other value reaches the else branch, where casting
-     * a list to o0_2 throws.
+     * a list to IntRef throws.
      */
     constructor(
         kind: Int,
@@ -39,8 +39,8 @@ class ReminderClickListener : View.OnClickListener {
     constructor(
         activity: ReminderSetActivity,
         items: ArrayList<*>,
-        value: o0_2,
-        payload: o0_2,
+        value: IntRef,
+        payload: IntRef,
         label: String
     ) {
         this.kind = 2
@@ -53,13 +53,13 @@ class ReminderClickListener : View.OnClickListener {
 
     /**
      * Each cast relies on the constructor that was used: lists and a String for kinds 0 and 1,
-     * o0_2 for kind 2.
+     * IntRef for kind 2.
      */
     override fun onClick(view: View) {
         when (kind) {
             0 -> ReminderSetActivity.onFirstListClick(activity, items, value as List<*>, label, payload as String, view)
             1 -> ReminderSetActivity.onSecondListClick(activity, items, value as List<*>, label, payload as String, view)
-            else -> ReminderSetActivity.onRefValuesClick(activity, items, value as o0_2, payload as o0_2, label, view)
+            else -> ReminderSetActivity.onRefValuesClick(activity, items, value as IntRef, payload as IntRef, label, view)
         }
     }
 }

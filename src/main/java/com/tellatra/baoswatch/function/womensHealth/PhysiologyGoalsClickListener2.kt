@@ -1,9 +1,9 @@
 package com.tellatra.baoswatch.function.womensHealth
 
 import android.view.View
-import kotlin.jvm.internal.Ref.IntRef as o0_2
+import kotlin.jvm.internal.Ref.IntRef
 
-class PhysiologyGoalsClickListener2(val state: o0_2, val activity: PhysiologyGoalsSettingRemindActivity, val position: Int) :
+class PhysiologyGoalsClickListener2(val state: IntRef, val activity: PhysiologyGoalsSettingRemindActivity, val position: Int) :
     View.OnClickListener {
 
     override fun onClick(view: View) {
