@@ -241,7 +241,7 @@ class PhysiologyGoalsSettingRemindActivity :
         }
         val periodMenstruation = menstruationBean.periodMenstruation
         mBind.tvTimeCycle.text = periodMenstruation.toString() + day
-        mBind.tvTimeCycle.setOnClickListener(PhysiologyGoalsClickListener2(Ref.IntRef().apply { element = periodMenstruation }, this, 0))
+        mBind.tvTimeCycle.setOnClickListener(PhysiologyGoalsRemindClickListener(Ref.IntRef().apply { element = periodMenstruation }, this, 0))
         //如果有意外使得日历出现异常，
         val string = menstruationBean.lastTimeMenstruation
         // A missing date is replaced with today in memory only. It is saved when the next save
@@ -252,13 +252,13 @@ class PhysiologyGoalsSettingRemindActivity :
         assignmentBirthday()
         val end = menstruationBean.period //经期结束
         mBind.tvTimeEnd.setText(end.toString() + day)
-        mBind.tvTimeEnd.setOnClickListener(PhysiologyGoalsClickListener2(Ref.IntRef().apply { element = end }, this, 1))
+        mBind.tvTimeEnd.setOnClickListener(PhysiologyGoalsRemindClickListener(Ref.IntRef().apply { element = end }, this, 1))
         //经期提醒
         val start = menstruationBean.startreminder
         // The placeholder is replaced literally instead of through String.format, so only the
         // exact text "%s" is substituted.
         mBind.tvTimeStartreminder.text = AppContextHolder.getString(RU.string.womensHealth_homeDetail_physiologicalMenstrualFirst).replace("%s", start.toString())
-        mBind.tvTimeStartreminder.setOnClickListener(PhysiologyGoalsClickListener2(Ref.IntRef().apply { element = start }, this, 2))
+        mBind.tvTimeStartreminder.setOnClickListener(PhysiologyGoalsRemindClickListener(Ref.IntRef().apply { element = start }, this, 2))
         mBind.tvTimeHowlonglast.setOnClickListener(RemindClickListener(this, 5))
     }
 
@@ -550,7 +550,7 @@ class PhysiologyGoalsSettingRemindActivity :
             options1: Int, options2: Int, options3: Int, v: View?
         ) = activity.onEndTimeSelected(index, activity, list as List<String>, list2 as List<String>, options1, options2, options3, v)
 
-        /** PhysiologyGoalsClickListener2's handlers; [number] holds the value the picker opens at. */
+        /** PhysiologyGoalsRemindClickListener's handlers; [number] holds the value the picker opens at. */
         @JvmStatic
         fun onCycleClick(number: Ref.IntRef, activity: PhysiologyGoalsSettingRemindActivity, v: View?) {
                     //cycle

@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.womensHealth
 import android.view.View
 import kotlin.jvm.internal.Ref.IntRef
 
-class PhysiologyGoalsClickListener2(val state: IntRef, val activity: PhysiologyGoalsSettingRemindActivity, val position: Int) :
+class PhysiologyGoalsRemindClickListener(val state: IntRef, val activity: PhysiologyGoalsSettingRemindActivity, val position: Int) :
     View.OnClickListener {
 
     override fun onClick(view: View) {
