@@ -866,7 +866,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
             Glide.with(this)
                 .asBitmap()
                 .load(url)
-                .into(DialBackgroundTarget2(this))
+                .into(DialBackgroundResultTarget(this))
         }
     }
 

@@ -6,7 +6,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.tellatra.baoswatch.utils.LogUtils
 
-class DialBackgroundTarget2 (val dialActivity:CustomDialActivity): CustomTarget<Bitmap>() {
+class DialBackgroundResultTarget (val dialActivity:CustomDialActivity): CustomTarget<Bitmap>() {
     override fun onLoadCleared(placeholder: Drawable?) {
 
     }
