@@ -76,7 +76,7 @@ class SportTriathlonDetailsActivity : AppCompatActivity() {
         // A leg has no map of its own: only the overview and the charts are shown.
         mBind.rlMap.visibility = View.GONE
         mBind.ntsDate.setTitles(RU.string.overview, RU.string.chart)
-        mBind.ntsDate.setOnTabStripSelectedIndexListener(SportTabSelectListener2(this))
+        mBind.ntsDate.setOnTabStripSelectedIndexListener(SportTriathlonTabSelectListener(this))
         mBind.ivBack.setOnClickListener(SportDetailsClickListener(this, 0))
         mBind.ivStrava.setOnClickListener(SportDetailsClickListener(this, 1))
         mBind.ivShare.setOnClickListener(SportDetailsClickListener(this, 2))

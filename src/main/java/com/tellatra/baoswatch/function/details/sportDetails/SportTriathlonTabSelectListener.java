@@ -8,10 +8,10 @@ import com.tellatra.baoswatch.view.navigationtabstrip.NavigationTabStrip;
 /**
  * Scrolls the details page to the section that matches the chosen tab.
  */
-public final class SportTabSelectListener2 implements NavigationTabStrip.OnTabStripSelectedIndexListener {
+public final class SportTriathlonTabSelectListener implements NavigationTabStrip.OnTabStripSelectedIndexListener {
     final SportTriathlonDetailsActivity activity;
 
-    public SportTabSelectListener2(SportTriathlonDetailsActivity activity) {
+    public SportTriathlonTabSelectListener(SportTriathlonDetailsActivity activity) {
         this.activity = activity;
     }
 
