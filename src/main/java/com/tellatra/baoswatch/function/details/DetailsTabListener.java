@@ -1,6 +1,5 @@
 package com.tellatra.baoswatch.function.details;
 
-import com.tellatra.baoswatch.databinding.ActivityDetailsBinding;
 import com.tellatra.baoswatch.utils.LogUtils;
 import com.tellatra.baoswatch.view.navigationtabstrip.NavigationTabStrip;
 
@@ -18,7 +17,7 @@ public final class DetailsTabListener implements NavigationTabStrip.OnTabStripSe
     public void onEndTabSelected(String str, int i) {
         // A finished tab selection jumps the pager to the same index without smooth scrolling.
         LogUtils.Companion.d("页面切换 title " + str + "  Int " + i + " ");
-        ((ActivityDetailsBinding) this.activity.getMBind()).nvpDetail.setCurrentItem(i, false);
+        this.activity.getMBind().nvpDetail.setCurrentItem(i, false);
     }
 
     /**

@@ -3,7 +3,6 @@ package com.tellatra.baoswatch.function.details;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import com.tellatra.baoswatch.databinding.ActivityDialNewCustomBinding;
 import com.tellatra.baoswatch.utils.LogUtils;
 import com.tellatra.baoswatch.view.navigationtabstrip.NavigationTabStrip;
 
@@ -25,15 +24,15 @@ public final class DialNewTabListener implements NavigationTabStrip.OnTabStripSe
       if(i!=0){
           if(i==1){
               LogUtils.Companion.d("选择1");
-              ((ActivityDialNewCustomBinding)this.activity.getMBind()).llDialNewCustion.setVisibility(View.GONE);
-              ((ActivityDialNewCustomBinding)this.activity.getMBind()).fragmentClock.setVisibility(View.VISIBLE);
+              this.activity.getMBind().llDialNewCustion.setVisibility(View.GONE);
+              this.activity.getMBind().fragmentClock.setVisibility(View.VISIBLE);
 
 
           }
       }else {
           LogUtils.Companion.d("选择0");
-          ((ActivityDialNewCustomBinding)this.activity.getMBind()).llDialNewCustion.setVisibility(View.VISIBLE);
-          ((ActivityDialNewCustomBinding)this.activity.getMBind()).fragmentClock.setVisibility(View.GONE);
+          this.activity.getMBind().llDialNewCustion.setVisibility(View.VISIBLE);
+          this.activity.getMBind().fragmentClock.setVisibility(View.GONE);
       }
     }
 

@@ -1,6 +1,5 @@
 package com.tellatra.baoswatch.function.firmware;
 
-import com.tellatra.baoswatch.databinding.ActivityFirmwareUpdateBinding;
 import com.tellatra.baoswatch.view.CommonDialog;
 
 public final class FirmwareUpdateDialogListener implements CommonDialog.OnClickBottomListener {
@@ -18,7 +17,7 @@ public final class FirmwareUpdateDialogListener implements CommonDialog.OnClickB
 
     @Override
     public void onCancelClick() {
-        ((ActivityFirmwareUpdateBinding) this.activity.getMBind()).btFirmwareCheck.setEnabled(true);
+        this.activity.getMBind().btFirmwareCheck.setEnabled(true);
         this.activity.stopTimerTask();
         this.dialog.dismiss();
     }
@@ -36,7 +35,7 @@ public final class FirmwareUpdateDialogListener implements CommonDialog.OnClickB
             } else {
                 activity.downloadFile(fileUri);
             }
-            ((ActivityFirmwareUpdateBinding) activity.getMBind()).btFirmwareCheck.setEnabled(false);
+            activity.getMBind().btFirmwareCheck.setEnabled(false);
         }
         this.dialog.dismiss();
     }

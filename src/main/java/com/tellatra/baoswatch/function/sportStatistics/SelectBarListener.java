@@ -1,6 +1,5 @@
 package com.tellatra.baoswatch.function.sportStatistics;
 
-import com.tellatra.baoswatch.databinding.ActivitySportStatisticsBinding;
 import com.tellatra.baoswatch.view.SelectBar;
 
 public final class SelectBarListener implements SelectBar.OnClickListener {
@@ -12,6 +11,6 @@ public final class SelectBarListener implements SelectBar.OnClickListener {
 
     @Override
     public void onClick(int i) {
-        ((ActivitySportStatisticsBinding) this.activity.getMBind()).nvpDetail.setCurrentItem(i, false);
+        this.activity.getMBind().nvpDetail.setCurrentItem(i, false);
     }
 }

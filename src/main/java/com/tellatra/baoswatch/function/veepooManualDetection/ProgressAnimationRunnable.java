@@ -1,6 +1,5 @@
 package com.tellatra.baoswatch.function.veepooManualDetection;
 
-import com.tellatra.baoswatch.databinding.ActivityManualDetectionBinding;
 
 // Advances the progress ring once per second while a measurement runs
 public final class ProgressAnimationRunnable implements Runnable {
@@ -16,7 +15,7 @@ public final class ProgressAnimationRunnable implements Runnable {
         // which no further ticks are posted.
         if (this.activity.isRunning && this.activity.progress < this.activity.maxProgress) {
             this.activity.progress++;
-            ((ActivityManualDetectionBinding) this.activity.getMBind()).pcManual.setPercent(this.activity.progress / 50.0F);
+            this.activity.getMBind().pcManual.setPercent(this.activity.progress / 50.0F);
             this.activity.handler.postDelayed(this, 1000L);
         }
     }

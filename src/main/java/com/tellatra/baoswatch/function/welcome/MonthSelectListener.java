@@ -1,6 +1,5 @@
 package com.tellatra.baoswatch.function.welcome;
 
-import com.tellatra.baoswatch.databinding.FragmentBirthdayBinding;
 import com.tellatra.baoswatch.utils.DateUtils2;
 import com.tellatra.baoswatch.view.pickerView.adapter.ArrayWheelAdapter;
 import com.tellatra.baoswatch.view.wheelView.listener.OnItemSelectedListener;
@@ -38,6 +37,6 @@ public final class MonthSelectListener implements OnItemSelectedListener {
                 }
             }
         }
-        ((FragmentBirthdayBinding)birthdayFragment.getMBind()).wvOne.setAdapter(new ArrayWheelAdapter<>(dayItems));
+        birthdayFragment.getMBind().wvOne.setAdapter(new ArrayWheelAdapter<>(dayItems));
     }
 }

@@ -3,7 +3,6 @@ package com.tellatra.baoswatch.function.details.boDeatails;
 import android.annotation.SuppressLint;
 
 import com.tellatra.baoswatch.ColorResources;
-import com.tellatra.baoswatch.databinding.FragmentBoDetailsBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.utils.LogUtils;
 import com.tellatra.baoswatch.utils.AppContextHolder;
@@ -46,14 +45,14 @@ public final class BoHourSelectListener implements OnChartValueSelectedListener 
             // Hours below 10 get a separate leading "0" piece. Hours of 10 and up are joined
             // directly, e.g. x=14 gives "14:00 ~ 14:59".
             if (x < 10.0f) {
-                ((FragmentBoDetailsBinding) fragment.getMBind()).tvBoTime.setText(("0" + (int) x + ":00 ~ 0" + (int) x + ":59"));
+                fragment.getMBind().tvBoTime.setText(("0" + (int) x + ":00 ~ 0" + (int) x + ":59"));
             } else {
-                ((FragmentBoDetailsBinding) fragment.getMBind()).tvBoTime.setText(((int) x) + ":00 ~ " + ((int) x) + ":59");
+                fragment.getMBind().tvBoTime.setText(((int) x) + ":00 ~ " + ((int) x) + ":59");
             }
             // An exact 0 shows as "--" rather than a number. Other values are truncated, so 97.8
             // shows 97.
             boolean z = y == 0.0f;
-            ((FragmentBoDetailsBinding) fragment.getMBind()).tvBoAvg2.setText(z ? "--" : String.valueOf((int) y));
+            fragment.getMBind().tvBoAvg2.setText(z ? "--" : String.valueOf((int) y));
             AppContextHolder.Companion.addVerticalLine(barChart, x, ColorResources.blue_heart_color);
         }
     }

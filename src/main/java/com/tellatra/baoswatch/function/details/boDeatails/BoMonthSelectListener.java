@@ -3,7 +3,6 @@ package com.tellatra.baoswatch.function.details.boDeatails;
 import android.annotation.SuppressLint;
 
 import com.tellatra.baoswatch.ColorResources;
-import com.tellatra.baoswatch.databinding.FragmentBoDetailsBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.utils.DateUtils2;
 import com.tellatra.baoswatch.utils.LogUtils;
@@ -45,11 +44,11 @@ public final class BoMonthSelectListener implements OnChartValueSelectedListener
             LogUtils.Companion.d("BarChart", AwardHelpersKt.joinStrFloatStrFloat("点击的值: x=", x, ", y=", y));
             // The month comes from the fragment's current date, not from the entry. Only the day
             // comes from x, truncated, so 15.6 passes 15.
-            AwardHelpersKt.setCombinedText(DateUtils2.Companion.getMonth(fragment.getCurrDate()), "/", (int) x, ((FragmentBoDetailsBinding) fragment.getMBind()).tvBoTime);
+            AwardHelpersKt.setCombinedText(DateUtils2.Companion.getMonth(fragment.getCurrDate()), "/", (int) x, fragment.getMBind().tvBoTime);
             // An exact 0 shows as "--" rather than a number. Other values are truncated to whole
             // numbers.
             boolean z = y == 0.0f;
-            ((FragmentBoDetailsBinding) fragment.getMBind()).tvBoAvg2.setText(z ? "--" : String.valueOf((int) y));
+            fragment.getMBind().tvBoAvg2.setText(z ? "--" : String.valueOf((int) y));
             AppContextHolder.Companion.addVerticalLine(barChart, x, ColorResources.blue_heart_color);
         }
     }

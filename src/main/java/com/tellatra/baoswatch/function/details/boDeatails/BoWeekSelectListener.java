@@ -3,7 +3,6 @@ package com.tellatra.baoswatch.function.details.boDeatails;
 import android.annotation.SuppressLint;
 
 import com.tellatra.baoswatch.ColorResources;
-import com.tellatra.baoswatch.databinding.FragmentBoDetailsBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.utils.LogUtils;
 import com.tellatra.baoswatch.utils.AppContextHolder;
@@ -62,11 +61,11 @@ public final class BoWeekSelectListener implements OnChartValueSelectedListener 
                 // Any index outside 0 to 5, including 6 and negatives, uses the weekday string.
                 str2 = AppContextHolder.Companion.getString(v_2.weekday);
             }
-            ((FragmentBoDetailsBinding) fragment.getMBind()).tvBoTime.setText(str2);
+            fragment.getMBind().tvBoTime.setText(str2);
             // An exact 0 shows as "--" rather than a number. Other values are truncated to whole
             // numbers.
             boolean z = y == 0.0f;
-            ((FragmentBoDetailsBinding) fragment.getMBind()).tvBoAvg2.setText(z ? "--" : String.valueOf((int) y));
+            fragment.getMBind().tvBoAvg2.setText(z ? "--" : String.valueOf((int) y));
             AppContextHolder.Companion.addVerticalLine(barChart, x, ColorResources.blue_heart_color);
         }
     }

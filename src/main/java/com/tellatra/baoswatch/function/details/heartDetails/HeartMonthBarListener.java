@@ -3,7 +3,6 @@ package com.tellatra.baoswatch.function.details.heartDetails;
 import android.annotation.SuppressLint;
 
 import com.tellatra.baoswatch.ColorResources;
-import com.tellatra.baoswatch.databinding.FragmentHeartDetailsBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.utils.AppContextHolder;
 import com.tellatra.baoswatch.utils.DateUtils2;
@@ -46,7 +45,7 @@ public final class HeartMonthBarListener implements OnChartValueSelectedListener
             float x = barEntry.getX();
             float y = barEntry.getY();
             LogUtils.Companion.d("BarChart", AwardHelpersKt.joinStrFloatStrFloat("点击的值: x=", x, ", y=", y));
-            ThemeTextView themeTextView = ((FragmentHeartDetailsBinding) this.fragment.getMBind()).tvHrTime;
+            ThemeTextView themeTextView = this.fragment.getMBind().tvHrTime;
             // The label joins the month of the fragment's current date, "/" and x truncated to an
             // int, so x 15.7 uses day 15.
             AwardHelpersKt.setCombinedText(DateUtils2.Companion.getMonth(this.fragment.getCurrDate()), "/", (int) x, themeTextView);
@@ -54,9 +53,9 @@ public final class HeartMonthBarListener implements OnChartValueSelectedListener
             // A zero average shows "--"; any other value is truncated to an int.
             boolean z = y == 0.0f;
             if (!z) {
-                ((FragmentHeartDetailsBinding) this.fragment.getMBind()).tvHrAvg2.setText(String.valueOf((int) y));
+                this.fragment.getMBind().tvHrAvg2.setText(String.valueOf((int) y));
             } else {
-                ((FragmentHeartDetailsBinding) this.fragment.getMBind()).tvHrAvg2.setText("--");
+                this.fragment.getMBind().tvHrAvg2.setText("--");
             }
             AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorResources.yellow_heart_color);
         }

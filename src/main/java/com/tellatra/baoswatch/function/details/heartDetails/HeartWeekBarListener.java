@@ -3,7 +3,6 @@ package com.tellatra.baoswatch.function.details.heartDetails;
 import android.annotation.SuppressLint;
 
 import com.tellatra.baoswatch.ColorResources;
-import com.tellatra.baoswatch.databinding.FragmentHeartDetailsBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.utils.AppContextHolder;
 import com.tellatra.baoswatch.utils.LogUtils;
@@ -65,15 +64,15 @@ public final class HeartWeekBarListener implements OnChartValueSelectedListener 
             } else {
                 string = AppContextHolder.Companion.getString(v_2.weekday);
             }
-            ((FragmentHeartDetailsBinding) this.fragment.getMBind()).tvHrTime.setText(string);
+            this.fragment.getMBind().tvHrTime.setText(string);
 
             // A zero average shows "--" instead of 0; other values are truncated, so 72.9 shows
             // 72.
             boolean z = y != 0.0f;
             if (!z) {
-                ((FragmentHeartDetailsBinding) this.fragment.getMBind()).tvHrAvg2.setText("--");
+                this.fragment.getMBind().tvHrAvg2.setText("--");
             } else {
-                ((FragmentHeartDetailsBinding) this.fragment.getMBind()).tvHrAvg2.setText(String.valueOf((int) y));
+                this.fragment.getMBind().tvHrAvg2.setText(String.valueOf((int) y));
             }
             AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorResources.yellow_heart_color);
         }

@@ -3,7 +3,6 @@ package com.tellatra.baoswatch.function.main.startSport;
 import android.annotation.SuppressLint;
 import android.widget.TextView;
 
-import com.tellatra.baoswatch.databinding.ActivityMotionSettingsBinding;
 import com.tellatra.baoswatch.utils.AppPreferences;
 import com.tellatra.baoswatch.view.navigationtabstrip.NavigationTabStrip;
 
@@ -27,28 +26,28 @@ public final class MotionTabSelectListener implements NavigationTabStrip.OnTabSt
             // The picker selection truncates the stored distance to an int and appends ".00", so a
             // stored 5.7 is selected as "5.00" while the main text shows "5.7".
             case 0:
-                ((ActivityMotionSettingsBinding) activity.getMBind()).viewGoal.tvTextMain.setText(
+                activity.getMBind().viewGoal.tvTextMain.setText(
                        String.valueOf(AppPreferences.INSTANCE.getVoiceDistance())
                 );
-                ((ActivityMotionSettingsBinding) activity.getMBind()).viewGoal.pvTest.setData(activity.getDistanceDate());
-                ((ActivityMotionSettingsBinding) activity.getMBind()).viewGoal.pvTest
+                activity.getMBind().viewGoal.pvTest.setData(activity.getDistanceDate());
+                activity.getMBind().viewGoal.pvTest
                         .setSelected((int) AppPreferences.INSTANCE.getVoiceDistance() + ".00");
                 break;
             case 1:
-                TextView textView = ((ActivityMotionSettingsBinding) activity.getMBind()).viewGoal.tvTextMain;
+                TextView textView = activity.getMBind().viewGoal.tvTextMain;
                 int d = AppPreferences.INSTANCE.getVoiceTime();
                 // Integer division drops the leftover seconds: a stored 1830 gives "00:30:00", the
                 // same as 1800.
                 textView.setText("00:" + d / 60 + ":00");
-                ((ActivityMotionSettingsBinding) activity.getMBind()).viewGoal.pvTest.setData(activity.getTimeDate());
-                ((ActivityMotionSettingsBinding) activity.getMBind()).viewGoal.pvTest.setSelected("00:" + d / 60 + ":00");
+                activity.getMBind().viewGoal.pvTest.setData(activity.getTimeDate());
+                activity.getMBind().viewGoal.pvTest.setSelected("00:" + d / 60 + ":00");
                 break;
             case 2:
-                ((ActivityMotionSettingsBinding) activity.getMBind()).viewGoal.tvTextMain.setText(
+                activity.getMBind().viewGoal.tvTextMain.setText(
                         String.valueOf(AppPreferences.INSTANCE.getVoiceCalories())
                 );
-                ((ActivityMotionSettingsBinding) activity.getMBind()).viewGoal.pvTest.setData(activity.getCaloriesDate());
-                ((ActivityMotionSettingsBinding) activity.getMBind()).viewGoal.pvTest
+                activity.getMBind().viewGoal.pvTest.setData(activity.getCaloriesDate());
+                activity.getMBind().viewGoal.pvTest
                         .setSelected(String.valueOf(AppPreferences.INSTANCE.getVoiceCalories()));
                 break;
         }

@@ -1,6 +1,5 @@
 package com.tellatra.baoswatch.function.womensHealth.firstEntry;
 
-import com.tellatra.baoswatch.databinding.FragmentAboutPhysiologicalCycleLastBinding;
 import com.tellatra.baoswatch.utils.DateUtils2;
 import com.tellatra.baoswatch.utils.LogUtils;
 import com.tellatra.baoswatch.utils.Logger;
@@ -39,7 +38,7 @@ break;
 i2++;
 }
 }
-((FragmentAboutPhysiologicalCycleLastBinding) physiologicalCycleLastFragment.getMBind()).wvOne.setAdapter(new ArrayWheelAdapter<>(this.options));
+physiologicalCycleLastFragment.getMBind().wvOne.setAdapter(new ArrayWheelAdapter<>(this.options));
 Logger companion = LogUtils.Companion;
 LogHelper.logInt("bt_skipsaveuser  nextmonth", physiologicalCycleLastFragment.getMonth(), companion);
 

@@ -3,7 +3,6 @@ package com.tellatra.baoswatch.function.details.caloriesDeatails.day;
 import android.annotation.SuppressLint;
 
 import com.tellatra.baoswatch.ColorResources;
-import com.tellatra.baoswatch.databinding.FragmentCaloriesDeatailDayBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.utils.LogUtils;
 import com.tellatra.baoswatch.utils.AppContextHolder;
@@ -45,13 +44,13 @@ public final class CaloriesDayHourSelectListener implements OnChartValueSelected
             // Hours below 10 get a separate leading "0" piece. Hours of 10 and up are joined
             // directly, e.g. x=14 gives "14:00 ~ 14:59".
             if (x < 10.0f) {
-                ((FragmentCaloriesDeatailDayBinding) fragment.getMBind()).tvActivityGoalTime.setText(("0" + (int) x + ":00 ~ 0" + (int) x + ":59"));
+                fragment.getMBind().tvActivityGoalTime.setText(("0" + (int) x + ":00 ~ 0" + (int) x + ":59"));
             } else {
-                ((FragmentCaloriesDeatailDayBinding) fragment.getMBind()).tvActivityGoalTime.setText(((int) x) + ":00 ~ " + ((int) x) + ":59");
+                fragment.getMBind().tvActivityGoalTime.setText(((int) x) + ":00 ~ " + ((int) x) + ":59");
             }
             // Unlike the BO listeners, a 0 value has no "--" case. y is truncated first, so 120.9
             // passes 120.
-            AwardHelpersKt.setIntText(((int) y), ((FragmentCaloriesDeatailDayBinding) fragment.getMBind()).tvDistanceSelectValue);
+            AwardHelpersKt.setIntText(((int) y), fragment.getMBind().tvDistanceSelectValue);
             AppContextHolder.Companion.addVerticalLine(barChart, x, ColorResources.calories_deep_red);
         }
     }

@@ -2,7 +2,6 @@ package com.tellatra.baoswatch.function.details.caloriesDeatails.month;
 
 import android.annotation.SuppressLint;
 
-import com.tellatra.baoswatch.databinding.FragmentCaloriesDeatailMonthBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.ColorResources;
 import com.tellatra.baoswatch.utils.LogUtils;
@@ -47,13 +46,13 @@ public final class CaloriesMonthChartListener implements OnChartValueSelectedLis
          float x = barEntry.getX();
          float y = barEntry.getY();
          LogUtils.Companion.d("BarChart", AwardHelpersKt.joinStrFloatStrFloat("点击的值: x=", x, ", y=", y));
-         ThemeTextView tvActivityGoalTime = ((FragmentCaloriesDeatailMonthBinding)this.fragment.getMBind()).tvActivityGoalTime;
+         ThemeTextView tvActivityGoalTime = this.fragment.getMBind().tvActivityGoalTime;
          DateUtils2.Companion dateUtils = DateUtils2.Companion;
          java.util.Date currDate = this.fragment.getCurrDate();
          // Bar x values are zero-based day indexes, shown as "month/day"
          AwardHelpersKt.setCombinedText(dateUtils.getMonth(currDate), "/", (int)x + 1, tvActivityGoalTime);
          // Truncates toward zero, so 312.9 shows as 312.
-         AwardHelpersKt.setIntText((int)y, ((FragmentCaloriesDeatailMonthBinding)this.fragment.getMBind()).tvDistanceSelectValue);
+         AwardHelpersKt.setIntText((int)y, this.fragment.getMBind().tvDistanceSelectValue);
          AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorResources.calories_deep_red);
       }
 

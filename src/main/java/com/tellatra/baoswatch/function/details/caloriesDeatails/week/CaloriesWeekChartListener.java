@@ -2,7 +2,6 @@ package com.tellatra.baoswatch.function.details.caloriesDeatails.week;
 
 import android.annotation.SuppressLint;
 
-import com.tellatra.baoswatch.databinding.FragmentCaloriesDeatailWeekBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.ColorResources;
 import com.tellatra.baoswatch.utils.LogUtils;
@@ -67,9 +66,9 @@ public final class CaloriesWeekChartListener implements OnChartValueSelectedList
             date = AppContextHolder.Companion.getString(v_2.weekday);
          }
 
-         ((FragmentCaloriesDeatailWeekBinding)this.fragment.getMBind()).tvActivityGoalTime.setText(date);
+         this.fragment.getMBind().tvActivityGoalTime.setText(date);
          // The value is truncated, so 312.9 shows as 312.
-         AwardHelpersKt.setIntText((int)y, ((FragmentCaloriesDeatailWeekBinding)this.fragment.getMBind()).tvDistanceSelectValue);
+         AwardHelpersKt.setIntText((int)y, this.fragment.getMBind().tvDistanceSelectValue);
          AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorResources.calories_deep_red);
       }
 

@@ -2,7 +2,6 @@ package com.tellatra.baoswatch.function.details.distanceDeatails.day;
 
 import android.annotation.SuppressLint;
 
-import com.tellatra.baoswatch.databinding.FragmentDistanceDeatailDayBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.ColorResources;
 import com.tellatra.baoswatch.utils.UnitConverter;
@@ -48,14 +47,14 @@ public final class DistanceDayChartListener implements OnChartValueSelectedListe
          LogUtils.Companion.d("BarChart", AwardHelpersKt.joinStrFloatStrFloat("点击的值: x=", x, ", y=", y));
          // Single-digit hours get a leading zero
          if (x < 10.0F) {
-            ((FragmentDistanceDeatailDayBinding)this.fragment.getMBind()).tvActivityGoalTime.setText("0" + (int)x + ":00 ~ 0" + (int)x + ":59");
+            this.fragment.getMBind().tvActivityGoalTime.setText("0" + (int)x + ":00 ~ 0" + (int)x + ":59");
          } else {
-            ((FragmentDistanceDeatailDayBinding)this.fragment.getMBind())
+            this.fragment.getMBind()
                   .tvActivityGoalTime
                   .setText((int)x + ":00 ~ " + (int)x + ":59");
          }
 
-         ((FragmentDistanceDeatailDayBinding)this.fragment.getMBind()).tvDistanceSelectValue.setText(UnitConverter.INSTANCE.getDistanceStrByKm(y));
+         this.fragment.getMBind().tvDistanceSelectValue.setText(UnitConverter.INSTANCE.getDistanceStrByKm(y));
          // Passes the raw float x, so the line sits on the bar rather than on the truncated hour.
          AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorResources.calories_deep_red);
       }

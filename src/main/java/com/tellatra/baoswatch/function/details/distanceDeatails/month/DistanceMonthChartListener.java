@@ -2,7 +2,6 @@ package com.tellatra.baoswatch.function.details.distanceDeatails.month;
 
 import android.annotation.SuppressLint;
 
-import com.tellatra.baoswatch.databinding.FragmentDistanceDeatailMonthBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.ColorResources;
 import com.tellatra.baoswatch.utils.LogUtils;
@@ -47,13 +46,13 @@ public final class DistanceMonthChartListener implements OnChartValueSelectedLis
          float x = barEntry.getX();
          float y = barEntry.getY();
          LogUtils.Companion.d("BarChart", AwardHelpersKt.joinStrFloatStrFloat("点击的值: x=", x, ", y=", y));
-         ThemeTextView tvActivityGoalTime = ((FragmentDistanceDeatailMonthBinding)this.fragment.getMBind()).tvActivityGoalTime;
+         ThemeTextView tvActivityGoalTime = this.fragment.getMBind().tvActivityGoalTime;
          DateUtils2.Companion dateUtils = DateUtils2.Companion;
          // currDate supplies only the month. The day comes from x, so x=0.0 shows day 1.
          java.util.Date currDate = this.fragment.getCurrDate();
          // Bar x values are zero-based day indexes, shown as "month/day"
          AwardHelpersKt.setCombinedText(dateUtils.getMonth(currDate), "/", (int)x + 1, tvActivityGoalTime);
-         ((FragmentDistanceDeatailMonthBinding)this.fragment.getMBind())
+         this.fragment.getMBind()
                .tvDistanceSelectValue
                .setText(UnitConverter.INSTANCE.getDistanceStrByKm(y));
          // Marks the tapped bar at its raw x position, not the truncated day.

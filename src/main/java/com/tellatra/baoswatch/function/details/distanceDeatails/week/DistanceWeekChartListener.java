@@ -2,7 +2,6 @@ package com.tellatra.baoswatch.function.details.distanceDeatails.week;
 
 import android.annotation.SuppressLint;
 
-import com.tellatra.baoswatch.databinding.FragmentDistanceDeatailWeekBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.ColorResources;
 import com.tellatra.baoswatch.utils.LogUtils;
@@ -68,8 +67,8 @@ public final class DistanceWeekChartListener implements OnChartValueSelectedList
             date = AppContextHolder.Companion.getString(v_2.weekday);
          }
 
-         ((FragmentDistanceDeatailWeekBinding)this.fragment.getMBind()).tvActivityGoalTime.setText(date);
-         ((FragmentDistanceDeatailWeekBinding)this.fragment.getMBind())
+         this.fragment.getMBind().tvActivityGoalTime.setText(date);
+         this.fragment.getMBind()
                .tvDistanceSelectValue
                .setText(UnitConverter.INSTANCE.getDistanceStrByKm(y));
          // Uses the raw float x, so the line sits on the bar, not on the truncated index.

@@ -3,7 +3,6 @@ package com.tellatra.baoswatch.function.details.pecificDetails.day;
 import android.annotation.SuppressLint;
 
 import com.tellatra.baoswatch.ColorResources;
-import com.tellatra.baoswatch.databinding.FragmentPressureDayBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.utils.AppContextHolder;
 import com.tellatra.baoswatch.utils.LogUtils;
@@ -49,11 +48,11 @@ public final class PressureDayBarListener implements OnChartValueSelectedListene
             AppContextHolder.Companion.addVerticalLine(this.barChart, x, color);
             // Single-digit hours get a leading zero at both ends of the range.
             if (x < 10.0f) {
-                ((FragmentPressureDayBinding) this.fragment.getMBind()).tvPressureTime.setText(("0" + (int) x + ":00 ~ 0" + (int) x + ":59"));
+                this.fragment.getMBind().tvPressureTime.setText(("0" + (int) x + ":00 ~ 0" + (int) x + ":59"));
             } else {
-                ((FragmentPressureDayBinding) this.fragment.getMBind()).tvPressureTime.setText(((int) x) + ":00 ~ " + ((int) x) + ":59");
+                this.fragment.getMBind().tvPressureTime.setText(((int) x) + ":00 ~ " + ((int) x) + ":59");
             }
-            ((FragmentPressureDayBinding) this.fragment.getMBind()).tvPressureAvg2.setText(String.valueOf((int) y));
+            this.fragment.getMBind().tvPressureAvg2.setText(String.valueOf((int) y));
         }
     }
 }

@@ -3,7 +3,6 @@ package com.tellatra.baoswatch.function.details.pecificDetails.month;
 import android.annotation.SuppressLint;
 
 import com.tellatra.baoswatch.ColorResources;
-import com.tellatra.baoswatch.databinding.FragmentPressureMonthBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.utils.AppContextHolder;
 import com.tellatra.baoswatch.utils.DateUtils2;
@@ -45,11 +44,11 @@ public final class PressureMonthBarListener implements OnChartValueSelectedListe
             // y is truncated for the average label, and zero shows as 0.
             float y = barEntry.getY();
             LogUtils.Companion.d("BarChart", AwardHelpersKt.joinStrFloatStrFloat("点击的值: x=", x, ", y=", y));
-            ThemeTextView themeTextView = ((FragmentPressureMonthBinding) this.fragment.getMBind()).tvPressureTime;
+            ThemeTextView themeTextView = this.fragment.getMBind().tvPressureTime;
             // The label joins the month of the current date, "/" and x truncated to an int, so x
             // 3.0 uses day 3.
             AwardHelpersKt.setCombinedText(DateUtils2.Companion.getMonth(this.fragment.getCurrDate()), "/", (int) x, themeTextView);
-            ((FragmentPressureMonthBinding) this.fragment.getMBind()).tvPressureAvg2.setText(String.valueOf((int) y));
+            this.fragment.getMBind().tvPressureAvg2.setText(String.valueOf((int) y));
             AppContextHolder.Companion.addVerticalLine(this.barChart, x, ColorResources.green_heart_color);
         }
     }

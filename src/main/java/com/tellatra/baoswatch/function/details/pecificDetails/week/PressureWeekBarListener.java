@@ -3,7 +3,6 @@ package com.tellatra.baoswatch.function.details.pecificDetails.week;
 import android.annotation.SuppressLint;
 
 import com.tellatra.baoswatch.ColorResources;
-import com.tellatra.baoswatch.databinding.FragmentPressureWeekBinding;
 import com.tellatra.baoswatch.function.childAward.AwardHelpersKt;
 import com.tellatra.baoswatch.utils.AppContextHolder;
 import com.tellatra.baoswatch.utils.LogUtils;
@@ -66,8 +65,8 @@ public final class PressureWeekBarListener implements OnChartValueSelectedListen
             } else {
                 string = AppContextHolder.Companion.getString(v_2.weekday);
             }
-            ((FragmentPressureWeekBinding) this.fragment.getMBind()).tvPressureTime.setText(string);
-            ((FragmentPressureWeekBinding) this.fragment.getMBind()).tvPressureAvg2.setText(String.valueOf((int) y));
+            this.fragment.getMBind().tvPressureTime.setText(string);
+            this.fragment.getMBind().tvPressureAvg2.setText(String.valueOf((int) y));
             int color = ColorResources.green_heart_color;
             AppContextHolder.Companion.addVerticalLine(this.barChart, x, color);
         }
