@@ -22,9 +22,9 @@ public final class AutomaticPlanningAnimationUpdateListener implements ValueAnim
     public final int value;
     public final KeyEvent.Callback target;
 
-    public AutomaticPlanningAnimationUpdateListener(int i, View view, int i2) {
-        this.index = i2;
-        this.value = i;
+    public AutomaticPlanningAnimationUpdateListener(int value, View view, int index) {
+        this.index = index;
+        this.value = value;
         this.target = view;
     }
 
@@ -32,40 +32,39 @@ public final class AutomaticPlanningAnimationUpdateListener implements ValueAnim
      * Same as the other constructor but takes the target first. Both store the plain int as value
      * and the last argument as index.
      */
-    public AutomaticPlanningAnimationUpdateListener(KeyEvent.Callback callback, int i, int i2) {
-        this.index = i2;
+    public AutomaticPlanningAnimationUpdateListener(KeyEvent.Callback callback, int value, int index) {
+        this.index = index;
         this.target = callback;
-        this.value = i;
+        this.value = value;
     }
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        int i = this.index;
-        int i2 = this.value;
+        int value = this.value;
         KeyEvent.Callback callback = this.target;
         // The stored value is passed to every handler unchanged, alongside the animator.
-        switch (i) {
+        switch (this.index) {
             case 0:
-                DetailedPointSeekListener.animateMarkerStep((AutomaticPlanningDetailedHistoryPointActivity) callback, i2, valueAnimator);
+                DetailedPointSeekListener.animateMarkerStep((AutomaticPlanningDetailedHistoryPointActivity) callback, value, valueAnimator);
                 return;
             case 1:
-                InterpunctionSeekListener.animateMarkerStep((AutomaticPlanningInterpunctionActivity) callback, i2, valueAnimator);
+                InterpunctionSeekListener.animateMarkerStep((AutomaticPlanningInterpunctionActivity) callback, value, valueAnimator);
                 return;
             case 2:
-                TrajectorySeekBarListener.onAnimationUpdate((TrajectoryPlanningActivity) callback, i2, valueAnimator);
+                TrajectorySeekBarListener.onAnimationUpdate((TrajectoryPlanningActivity) callback, value, valueAnimator);
                 return;
             case 3:
-                MeasurementSeekBarListener.onAnimationUpdate((TrajectoryPlanningMeasurementActivity) callback, i2, valueAnimator);
+                MeasurementSeekBarListener.onAnimationUpdate((TrajectoryPlanningMeasurementActivity) callback, value, valueAnimator);
                 return;
             case 4:
-                HalfCircleScaleView.onCenterIntAnimationUpdate(i2, (HalfCircleScaleView) callback, valueAnimator);
+                HalfCircleScaleView.onCenterIntAnimationUpdate(value, (HalfCircleScaleView) callback, valueAnimator);
                 return;
             case 5:
-                ProgressCircle.onProgressAnimationUpdate(i2, (ProgressCircle) callback, valueAnimator);
+                ProgressCircle.onProgressAnimationUpdate(value, (ProgressCircle) callback, valueAnimator);
                 return;
             // Index 6 and any unmatched value treat the target as a RippleView.
             default:
-                RippleView.onRippleAnimationUpdate((RippleView) callback, i2, valueAnimator);
+                RippleView.onRippleAnimationUpdate((RippleView) callback, value, valueAnimator);
                 return;
         }
     }
