@@ -51,8 +51,7 @@ public final class BoHourSelectListener implements OnChartValueSelectedListener 
             }
             // An exact 0 shows as "--" rather than a number. Other values are truncated, so 97.8
             // shows 97.
-            boolean z = y == 0.0f;
-            fragment.getMBind().tvBoAvg2.setText(z ? "--" : String.valueOf((int) y));
+            fragment.getMBind().tvBoAvg2.setText(y == 0.0f ? "--" : String.valueOf((int) y));
             AppContextHolder.Companion.addVerticalLine(barChart, x, ColorResources.blue_heart_color);
         }
     }

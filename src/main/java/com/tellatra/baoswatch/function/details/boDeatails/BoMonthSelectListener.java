@@ -47,8 +47,7 @@ public final class BoMonthSelectListener implements OnChartValueSelectedListener
             AwardHelpersKt.setCombinedText(DateUtils2.Companion.getMonth(fragment.getCurrDate()), "/", (int) x, fragment.getMBind().tvBoTime);
             // An exact 0 shows as "--" rather than a number. Other values are truncated to whole
             // numbers.
-            boolean z = y == 0.0f;
-            fragment.getMBind().tvBoAvg2.setText(z ? "--" : String.valueOf((int) y));
+            fragment.getMBind().tvBoAvg2.setText(y == 0.0f ? "--" : String.valueOf((int) y));
             AppContextHolder.Companion.addVerticalLine(barChart, x, ColorResources.blue_heart_color);
         }
     }

@@ -42,30 +42,29 @@ public final class BoWeekSelectListener implements OnChartValueSelectedListener 
             float x = ((BarEntry) entry).getX();
             float y = ((BarEntry) entry).getY();
             LogUtils.Companion.d("BarChart", AwardHelpersKt.joinStrFloatStrFloat("点击的值: x=", x, ", y=", y));
-            String str2;
+            String dayName;
             // x is truncated before matching, so 2.9 counts as index 2. Indexes 0 to 5 map in
             // order from monday to sta.
             if (((int) x) == 0) {
-                str2 = AppContextHolder.Companion.getString(v_2.monday);
+                dayName = AppContextHolder.Companion.getString(v_2.monday);
             } else if (((int) x) == 1) {
-                str2 = AppContextHolder.Companion.getString(v_2.tuesday);
+                dayName = AppContextHolder.Companion.getString(v_2.tuesday);
             } else if (((int) x) == 2) {
-                str2 = AppContextHolder.Companion.getString(v_2.wednesday);
+                dayName = AppContextHolder.Companion.getString(v_2.wednesday);
             } else if (((int) x) == 3) {
-                str2 = AppContextHolder.Companion.getString(v_2.thursday);
+                dayName = AppContextHolder.Companion.getString(v_2.thursday);
             } else if (((int) x) == 4) {
-                str2 = AppContextHolder.Companion.getString(v_2.fri);
+                dayName = AppContextHolder.Companion.getString(v_2.fri);
             } else if (((int) x) == 5) {
-                str2 = AppContextHolder.Companion.getString(v_2.sta);
+                dayName = AppContextHolder.Companion.getString(v_2.sta);
             } else {
                 // Any index outside 0 to 5, including 6 and negatives, uses the weekday string.
-                str2 = AppContextHolder.Companion.getString(v_2.weekday);
+                dayName = AppContextHolder.Companion.getString(v_2.weekday);
             }
-            fragment.getMBind().tvBoTime.setText(str2);
+            fragment.getMBind().tvBoTime.setText(dayName);
             // An exact 0 shows as "--" rather than a number. Other values are truncated to whole
             // numbers.
-            boolean z = y == 0.0f;
-            fragment.getMBind().tvBoAvg2.setText(z ? "--" : String.valueOf((int) y));
+            fragment.getMBind().tvBoAvg2.setText(y == 0.0f ? "--" : String.valueOf((int) y));
             AppContextHolder.Companion.addVerticalLine(barChart, x, ColorResources.blue_heart_color);
         }
     }

@@ -51,8 +51,7 @@ public final class HeartMonthBarListener implements OnChartValueSelectedListener
             AwardHelpersKt.setCombinedText(DateUtils2.Companion.getMonth(this.fragment.getCurrDate()), "/", (int) x, themeTextView);
 
             // A zero average shows "--"; any other value is truncated to an int.
-            boolean z = y == 0.0f;
-            if (!z) {
+            if (y != 0.0f) {
                 this.fragment.getMBind().tvHrAvg2.setText(String.valueOf((int) y));
             } else {
                 this.fragment.getMBind().tvHrAvg2.setText("--");

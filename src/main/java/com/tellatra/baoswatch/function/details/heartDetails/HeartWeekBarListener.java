@@ -68,8 +68,7 @@ public final class HeartWeekBarListener implements OnChartValueSelectedListener 
 
             // A zero average shows "--" instead of 0; other values are truncated, so 72.9 shows
             // 72.
-            boolean z = y != 0.0f;
-            if (!z) {
+            if (y == 0.0f) {
                 this.fragment.getMBind().tvHrAvg2.setText("--");
             } else {
                 this.fragment.getMBind().tvHrAvg2.setText(String.valueOf((int) y));
