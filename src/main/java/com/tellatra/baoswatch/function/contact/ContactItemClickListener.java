@@ -13,8 +13,8 @@ public final class ContactItemClickListener implements View.OnClickListener {
     public final ContactAdapter owner;
     public final ContactBean contact;
 
-    public ContactItemClickListener(ContactAdapter contactAdapter, ContactBean contactBean, int i) {
-        this.index = i;
+    public ContactItemClickListener(ContactAdapter contactAdapter, ContactBean contactBean, int index) {
+        this.index = index;
         this.owner = contactAdapter;
         this.contact = contactBean;
     }

@@ -9,8 +9,8 @@ public final class ContactSelectClickListener implements View.OnClickListener {
     public final int index;
     public final ContactSelectActivity activity;
 
-    public ContactSelectClickListener(ContactSelectActivity contactSelectActivity, int i) {
-        this.index = i;
+    public ContactSelectClickListener(ContactSelectActivity contactSelectActivity, int index) {
+        this.index = index;
         this.activity = contactSelectActivity;
     }
 

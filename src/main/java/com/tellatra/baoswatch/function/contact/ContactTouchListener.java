@@ -11,8 +11,8 @@ public final class ContactTouchListener implements View.OnTouchListener {
     public final int index;
     public final ContactAdapter owner;
 
-    public ContactTouchListener(ContactAdapter contactAdapter, int i) {
-        this.index = i;
+    public ContactTouchListener(ContactAdapter contactAdapter, int index) {
+        this.index = index;
         this.owner = contactAdapter;
     }
 

@@ -10,8 +10,8 @@ public final class DialCustomClickListener implements View.OnClickListener {
     public final int index;
     public final DialCustomActivity activity;
 
-    public DialCustomClickListener(DialCustomActivity dialCustomActivity, int i) {
-        this.index = i;
+    public DialCustomClickListener(DialCustomActivity dialCustomActivity, int index) {
+        this.index = index;
         this.activity = dialCustomActivity;
     }
 

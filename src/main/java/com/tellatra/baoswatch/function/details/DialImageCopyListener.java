@@ -14,8 +14,8 @@ import java.io.File;
 public final class DialImageCopyListener implements m0.i_2 {
     final String localPath;
 
-    public DialImageCopyListener(String str) {
-        this.localPath = str;
+    public DialImageCopyListener(String localPath) {
+        this.localPath = localPath;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class DialRunnable implements TimerCallback {
     public final int index;
     public final long value;
 
-    public DialRunnable(long j, int i) {
-        this.index = i;
-        this.value = j;
+    public DialRunnable(long value, int index) {
+        this.index = index;
+        this.value = value;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class SystemSetCheckedListener implements SwitchButton.OnCheckedCha
     public final int index;
     public final SystemSetActivity activity;
 
-    public SystemSetCheckedListener(SystemSetActivity activity, int i) {
-        this.index = i;
+    public SystemSetCheckedListener(SystemSetActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

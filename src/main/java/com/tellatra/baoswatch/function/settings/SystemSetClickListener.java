@@ -10,8 +10,8 @@ public final class SystemSetClickListener implements View.OnClickListener {
     public final int index;
     public final SystemSetActivity activity;
 
-    public SystemSetClickListener(SystemSetActivity activity, int i) {
-        this.index = i;
+    public SystemSetClickListener(SystemSetActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

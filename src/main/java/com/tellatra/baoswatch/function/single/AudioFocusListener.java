@@ -10,9 +10,9 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     public final int kind;
     public final Object target;
 
-    public AudioFocusListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public AudioFocusListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

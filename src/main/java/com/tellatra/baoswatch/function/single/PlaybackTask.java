@@ -4,8 +4,8 @@ public final class PlaybackTask implements Runnable {
     public final int index;
     public final PhoneFinder owner;
 
-    public PlaybackTask(PhoneFinder phoneFinder, int i) {
-        this.index = i;
+    public PlaybackTask(PhoneFinder phoneFinder, int index) {
+        this.index = index;
         this.owner = phoneFinder;
     }
 

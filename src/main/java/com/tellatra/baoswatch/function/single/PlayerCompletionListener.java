@@ -6,8 +6,8 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
     public final int index;
     public final FindPhoneRinger owner;
 
-    public PlayerCompletionListener(FindPhoneRinger findPhoneRinger, int i) {
-        this.index = i;
+    public PlayerCompletionListener(FindPhoneRinger findPhoneRinger, int index) {
+        this.index = index;
         this.owner = findPhoneRinger;
     }
 

@@ -6,8 +6,8 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
     public final int index;
     public final FindPhoneRinger owner;
 
-    public PlayerErrorListener(FindPhoneRinger findPhoneRinger, int i) {
-        this.index = i;
+    public PlayerErrorListener(FindPhoneRinger findPhoneRinger, int index) {
+        this.index = index;
         this.owner = findPhoneRinger;
     }
 

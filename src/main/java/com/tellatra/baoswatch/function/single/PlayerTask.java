@@ -4,8 +4,8 @@ public final class PlayerTask implements Runnable {
     public final int index;
     public final FindPhoneRinger owner;
 
-    public PlayerTask(FindPhoneRinger findPhoneRinger, int i) {
-        this.index = i;
+    public PlayerTask(FindPhoneRinger findPhoneRinger, int index) {
+        this.index = index;
         this.owner = findPhoneRinger;
     }
 

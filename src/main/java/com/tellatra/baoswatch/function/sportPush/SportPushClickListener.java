@@ -6,8 +6,8 @@ public final class SportPushClickListener implements View.OnClickListener {
     public final int index;
     public final SportPushActivity activity;
 
-    public SportPushClickListener(SportPushActivity activity, int i) {
-        this.index = i;
+    public SportPushClickListener(SportPushActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

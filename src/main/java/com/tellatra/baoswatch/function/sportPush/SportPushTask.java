@@ -4,8 +4,8 @@ public final class SportPushTask implements Runnable {
     public final int index;
     public final SportPushActivity activity;
 
-    public SportPushTask(SportPushActivity activity, int i) {
-        this.index = i;
+    public SportPushTask(SportPushActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

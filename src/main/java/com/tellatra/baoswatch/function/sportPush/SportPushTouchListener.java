@@ -6,8 +6,8 @@ import android.view.View;
 public final class SportPushTouchListener implements View.OnTouchListener {
     public final int index;
 
-    public SportPushTouchListener(int i) {
-        this.index = i;
+    public SportPushTouchListener(int index) {
+        this.index = index;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SportStatisticsItemListener implements OnItemClickListener {
     public final int index;
     public final SportStatisticsActivity activity;
 
-    public SportStatisticsItemListener(SportStatisticsActivity activity, int i) {
-        this.index = i;
+    public SportStatisticsItemListener(SportStatisticsActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

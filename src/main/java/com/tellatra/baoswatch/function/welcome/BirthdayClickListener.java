@@ -6,8 +6,8 @@ import android.view.View;
  * One instance per button. The index fixed at construction picks the handler.
  */
 public final class BirthdayClickListener implements View.OnClickListener {
-    public BirthdayClickListener(com.tellatra.baoswatch.function.welcome.BirthdayFragment birthdayFragment, int i) {
-        this.index = i;
+    public BirthdayClickListener(com.tellatra.baoswatch.function.welcome.BirthdayFragment birthdayFragment, int index) {
+        this.index = index;
         this.fragment = birthdayFragment;
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
  * One instance per control. The index fixed at construction picks which activity handler runs.
  */
 public final class MessageRemindClickListener implements View.OnClickListener {
-    public MessageRemindClickListener(MessageRemindActivity messageRemindActivity, int i) {
-        this.index = i;
+    public MessageRemindClickListener(MessageRemindActivity messageRemindActivity, int index) {
+        this.index = index;
         this.activity= messageRemindActivity;
     }
 

@@ -7,8 +7,8 @@ import android.view.View;
  */
 public final class PhysiologyGoalsClickListener implements View.OnClickListener {
 
-    public PhysiologyGoalsClickListener(PhysiologyGoalsSettingActivity activity, int i) {
-        this.index = i;
+    public PhysiologyGoalsClickListener(PhysiologyGoalsSettingActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

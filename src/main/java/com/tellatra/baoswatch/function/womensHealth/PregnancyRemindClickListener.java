@@ -7,8 +7,8 @@ import android.view.View;
  */
 public final class PregnancyRemindClickListener implements View.OnClickListener {
 
-    public PregnancyRemindClickListener(PregnancyRemindActivity activity, int i) {
-        this.index = i;
+    public PregnancyRemindClickListener(PregnancyRemindActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
  * The index chosen at construction selects one of six activity handlers.
  */
 public final class RemindClickListener implements View.OnClickListener {
-    public RemindClickListener(PhysiologyGoalsSettingRemindActivity activity, int i) {
-        this.index = i;
+    public RemindClickListener(PhysiologyGoalsSettingRemindActivity activity, int index) {
+        this.index = index;
         this.activity= activity;
     }
 

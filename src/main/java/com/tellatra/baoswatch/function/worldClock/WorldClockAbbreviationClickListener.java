@@ -10,8 +10,8 @@ public final class WorldClockAbbreviationClickListener implements View.OnClickLi
     public final int action;
     public final WorldClockAbbreviationActivity activity;
 
-    public WorldClockAbbreviationClickListener(WorldClockAbbreviationActivity worldClockAbbreviationActivity, int i) {
-        this.action = i;
+    public WorldClockAbbreviationClickListener(WorldClockAbbreviationActivity worldClockAbbreviationActivity, int action) {
+        this.action = action;
         this.activity = worldClockAbbreviationActivity;
     }
 

@@ -10,8 +10,8 @@ public final class WorldClockAddClickListener implements View.OnClickListener {
     public final int action;
     public final WorldClockAddActivity activity;
 
-    public WorldClockAddClickListener(WorldClockAddActivity worldClockAddActivity, int i) {
-        this.action = i;
+    public WorldClockAddClickListener(WorldClockAddActivity worldClockAddActivity, int action) {
+        this.action = action;
         this.activity = worldClockAddActivity;
     }
 

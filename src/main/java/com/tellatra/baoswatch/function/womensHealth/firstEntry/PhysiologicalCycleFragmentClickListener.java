@@ -11,8 +11,8 @@ public final int action;
 
 public final PhysiologicalCycleFragment fragment;
 
-public PhysiologicalCycleFragmentClickListener(PhysiologicalCycleFragment physiologicalCycleFragment, int i) {
-        this.action = i;
+public PhysiologicalCycleFragmentClickListener(PhysiologicalCycleFragment physiologicalCycleFragment, int action) {
+        this.action = action;
         this.fragment = physiologicalCycleFragment;
         }
 

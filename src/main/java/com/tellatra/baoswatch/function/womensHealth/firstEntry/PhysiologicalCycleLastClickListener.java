@@ -10,8 +10,8 @@ public final class PhysiologicalCycleLastClickListener implements View.OnClickLi
 
 public final PhysiologicalCycleLastFragment fragment;
 
-public PhysiologicalCycleLastClickListener(PhysiologicalCycleLastFragment physiologicalCycleLastFragment, int i) {
-this.action = i;
+public PhysiologicalCycleLastClickListener(PhysiologicalCycleLastFragment physiologicalCycleLastFragment, int action) {
+this.action = action;
 this.fragment = physiologicalCycleLastFragment;
 }
 

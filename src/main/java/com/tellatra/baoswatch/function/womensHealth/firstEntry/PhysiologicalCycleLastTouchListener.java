@@ -11,8 +11,8 @@ public final class PhysiologicalCycleLastTouchListener implements View.OnTouchLi
 
 public final PhysiologicalCycleLastFragment fragment;
 
-public PhysiologicalCycleLastTouchListener(PhysiologicalCycleLastFragment physiologicalCycleLastFragment, int i) {
-this.action = i;
+public PhysiologicalCycleLastTouchListener(PhysiologicalCycleLastFragment physiologicalCycleLastFragment, int action) {
+this.action = action;
 this.fragment = physiologicalCycleLastFragment;
 }
 

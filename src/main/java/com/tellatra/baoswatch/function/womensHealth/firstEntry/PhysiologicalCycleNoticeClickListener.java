@@ -9,8 +9,8 @@ public final class PhysiologicalCycleNoticeClickListener implements View.OnClick
 public final int action;
 public final PhysiologicalCycleNoticeFragment fragment;
 
-public PhysiologicalCycleNoticeClickListener(PhysiologicalCycleNoticeFragment physiologicalCycleNoticeFragment, int i) {
-        this.action = i;
+public PhysiologicalCycleNoticeClickListener(PhysiologicalCycleNoticeFragment physiologicalCycleNoticeFragment, int action) {
+        this.action = action;
         this.fragment = physiologicalCycleNoticeFragment;
         }
 

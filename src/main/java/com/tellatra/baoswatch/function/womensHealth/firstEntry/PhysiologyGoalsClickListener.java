@@ -10,8 +10,8 @@ public final class PhysiologyGoalsClickListener implements View.OnClickListener 
 
 public final PhysiologyGoalsFragment fragment;
 
-public PhysiologyGoalsClickListener(PhysiologyGoalsFragment physiologyGoalsFragment, int i) {
-this.action = i;
+public PhysiologyGoalsClickListener(PhysiologyGoalsFragment physiologyGoalsFragment, int action) {
+this.action = action;
 this.fragment = physiologyGoalsFragment;
 }
 

@@ -10,8 +10,8 @@ public final class PhysiologyMenstrualDaysClickListener implements View.OnClickL
 
 public final PhysiologyMenstrualDaysFragment fragment;
 
-public PhysiologyMenstrualDaysClickListener(PhysiologyMenstrualDaysFragment physiologyMenstrualDaysFragment, int i) {
-this.action = i;
+public PhysiologyMenstrualDaysClickListener(PhysiologyMenstrualDaysFragment physiologyMenstrualDaysFragment, int action) {
+this.action = action;
 this.fragment = physiologyMenstrualDaysFragment;
 }
 

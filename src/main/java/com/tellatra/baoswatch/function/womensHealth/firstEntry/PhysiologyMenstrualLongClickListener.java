@@ -10,8 +10,8 @@ public final class PhysiologyMenstrualLongClickListener implements View.OnClickL
 
 public final PhysiologyMenstrualLongFragment fragment;
 
-public PhysiologyMenstrualLongClickListener(PhysiologyMenstrualLongFragment physiologyMenstrualLongFragment, int i) {
-this.action = i;
+public PhysiologyMenstrualLongClickListener(PhysiologyMenstrualLongFragment physiologyMenstrualLongFragment, int action) {
+this.action = action;
 this.fragment = physiologyMenstrualLongFragment;
 }
 

@@ -11,8 +11,8 @@ public final class DetailedHistoryPointClickListener implements View.OnClickList
     public final int index;
     public final AutomaticPlanningDetailedHistoryPointActivity activity;
 
-    public DetailedHistoryPointClickListener(AutomaticPlanningDetailedHistoryPointActivity automaticPlanningDetailedHistoryPointActivity, int i) {
-        this.index = i;
+    public DetailedHistoryPointClickListener(AutomaticPlanningDetailedHistoryPointActivity automaticPlanningDetailedHistoryPointActivity, int index) {
+        this.index = index;
         this.activity = automaticPlanningDetailedHistoryPointActivity;
     }
 

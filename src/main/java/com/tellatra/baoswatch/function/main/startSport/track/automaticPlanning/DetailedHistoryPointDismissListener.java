@@ -10,8 +10,8 @@ public final class DetailedHistoryPointDismissListener implements PopupWindow.On
     public final int index;
     public final AutomaticPlanningDetailedHistoryPointActivity activity;
 
-    public DetailedHistoryPointDismissListener(AutomaticPlanningDetailedHistoryPointActivity automaticPlanningDetailedHistoryPointActivity, int i) {
-        this.index = i;
+    public DetailedHistoryPointDismissListener(AutomaticPlanningDetailedHistoryPointActivity automaticPlanningDetailedHistoryPointActivity, int index) {
+        this.index = index;
         this.activity = automaticPlanningDetailedHistoryPointActivity;
     }
 

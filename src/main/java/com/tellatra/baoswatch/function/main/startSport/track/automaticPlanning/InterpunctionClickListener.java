@@ -10,8 +10,8 @@ public final class InterpunctionClickListener implements View.OnClickListener {
     public final int index;
     public final AutomaticPlanningInterpunctionActivity activity;
 
-    public InterpunctionClickListener(AutomaticPlanningInterpunctionActivity automaticPlanningInterpunctionActivity, int i) {
-        this.index = i;
+    public InterpunctionClickListener(AutomaticPlanningInterpunctionActivity automaticPlanningInterpunctionActivity, int index) {
+        this.index = index;
         this.activity = automaticPlanningInterpunctionActivity;
     }
 

@@ -10,8 +10,8 @@ public final class MeasurementClickListener implements View.OnClickListener {
     public final int index;
     public final AutomaticPlanningMeasurementActivity activity;
 
-    public MeasurementClickListener(AutomaticPlanningMeasurementActivity automaticPlanningMeasurementActivity, int i) {
-        this.index = i;
+    public MeasurementClickListener(AutomaticPlanningMeasurementActivity automaticPlanningMeasurementActivity, int index) {
+        this.index = index;
         this.activity = automaticPlanningMeasurementActivity;
     }
 

@@ -11,8 +11,8 @@ public final class RoutePunctuationClickListener implements View.OnClickListener
     public final int index;
     public final AutomaticPlanningRoutePunctuationActivity activity;
 
-    public RoutePunctuationClickListener(AutomaticPlanningRoutePunctuationActivity automaticPlanningRoutePunctuationActivity, int i) {
-        this.index = i;
+    public RoutePunctuationClickListener(AutomaticPlanningRoutePunctuationActivity automaticPlanningRoutePunctuationActivity, int index) {
+        this.index = index;
         this.activity = automaticPlanningRoutePunctuationActivity;
     }
 

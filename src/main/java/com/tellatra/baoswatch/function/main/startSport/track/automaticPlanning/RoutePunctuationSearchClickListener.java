@@ -10,8 +10,8 @@ public final class RoutePunctuationSearchClickListener implements View.OnClickLi
     public final int index;
     public final AutomaticPlanningRoutePunctuationSearchActivity activity;
 
-    public RoutePunctuationSearchClickListener(AutomaticPlanningRoutePunctuationSearchActivity automaticPlanningRoutePunctuationSearchActivity, int i) {
-        this.index = i;
+    public RoutePunctuationSearchClickListener(AutomaticPlanningRoutePunctuationSearchActivity automaticPlanningRoutePunctuationSearchActivity, int index) {
+        this.index = index;
         this.activity = automaticPlanningRoutePunctuationSearchActivity;
     }
 

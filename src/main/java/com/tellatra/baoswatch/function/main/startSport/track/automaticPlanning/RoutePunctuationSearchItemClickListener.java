@@ -12,8 +12,8 @@ public final class RoutePunctuationSearchItemClickListener implements com.chad.l
     public final int index;
     public final AutomaticPlanningRoutePunctuationSearchActivity activity;
 
-    public RoutePunctuationSearchItemClickListener(AutomaticPlanningRoutePunctuationSearchActivity automaticPlanningRoutePunctuationSearchActivity, int i) {
-        this.index = i;
+    public RoutePunctuationSearchItemClickListener(AutomaticPlanningRoutePunctuationSearchActivity automaticPlanningRoutePunctuationSearchActivity, int index) {
+        this.index = index;
         this.activity = automaticPlanningRoutePunctuationSearchActivity;
     }
 

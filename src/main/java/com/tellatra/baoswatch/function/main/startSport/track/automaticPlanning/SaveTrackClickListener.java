@@ -10,8 +10,8 @@ public final class SaveTrackClickListener implements View.OnClickListener {
     public final int index;
     public final AutomaticPlanningSaveTrackActivity activity;
 
-    public SaveTrackClickListener(AutomaticPlanningSaveTrackActivity automaticPlanningSaveTrackActivity, int i) {
-        this.index = i;
+    public SaveTrackClickListener(AutomaticPlanningSaveTrackActivity automaticPlanningSaveTrackActivity, int index) {
+        this.index = index;
         this.activity = automaticPlanningSaveTrackActivity;
     }
 

@@ -13,8 +13,8 @@ public final class SaveTrackNameClickListener implements View.OnClickListener {
     /**
      * The index is fixed here, so the same instance always calls the same handler.
      */
-    public SaveTrackNameClickListener(AutomaticPlanningSaveTrackNameActivity automaticPlanningSaveTrackNameActivity, int i) {
-        this.index = i;
+    public SaveTrackNameClickListener(AutomaticPlanningSaveTrackNameActivity automaticPlanningSaveTrackNameActivity, int index) {
+        this.index = index;
         this.activity = automaticPlanningSaveTrackNameActivity;
     }
 

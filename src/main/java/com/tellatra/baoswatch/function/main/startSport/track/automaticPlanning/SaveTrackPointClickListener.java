@@ -10,8 +10,8 @@ public final class SaveTrackPointClickListener implements View.OnClickListener {
     public final int index;
     public final AutomaticPlanningSaveTrackPointActivity activity;
 
-    public SaveTrackPointClickListener(AutomaticPlanningSaveTrackPointActivity automaticPlanningSaveTrackPointActivity, int i) {
-        this.index = i;
+    public SaveTrackPointClickListener(AutomaticPlanningSaveTrackPointActivity automaticPlanningSaveTrackPointActivity, int index) {
+        this.index = index;
         this.activity = automaticPlanningSaveTrackPointActivity;
     }
 

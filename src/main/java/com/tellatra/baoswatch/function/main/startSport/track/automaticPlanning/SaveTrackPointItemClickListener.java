@@ -12,8 +12,8 @@ public final class SaveTrackPointItemClickListener implements com.chad.library.a
     public final int index;
     public final AutomaticPlanningSaveTrackPointActivity activity;
 
-    public SaveTrackPointItemClickListener(AutomaticPlanningSaveTrackPointActivity automaticPlanningSaveTrackPointActivity, int i) {
-        this.index = i;
+    public SaveTrackPointItemClickListener(AutomaticPlanningSaveTrackPointActivity automaticPlanningSaveTrackPointActivity, int index) {
+        this.index = index;
         this.activity = automaticPlanningSaveTrackPointActivity;
     }
 

@@ -10,8 +10,8 @@ public final class SearchFirstClickListener implements View.OnClickListener {
     public final int index;
     public final AutomaticPlanningSearchFirstActivity activity;
 
-    public SearchFirstClickListener(AutomaticPlanningSearchFirstActivity automaticPlanningSearchFirstActivity, int i) {
-        this.index = i;
+    public SearchFirstClickListener(AutomaticPlanningSearchFirstActivity automaticPlanningSearchFirstActivity, int index) {
+        this.index = index;
         this.activity = automaticPlanningSearchFirstActivity;
     }
 
