@@ -8,8 +8,8 @@ import kotlin.comparisons.ComparisonsKt;
 
 public final class ContactNameComparator implements Comparator {
   @Override
-  public final int compare(Object obj, Object obj2) {
+  public final int compare(Object o1, Object o2) {
     // Sorts contacts by name. compareValues puts a null name before any non-null one.
-    return ComparisonsKt.compareValues(((ContactBean) obj).getContactName(), ((ContactBean) obj2).getContactName());
+    return ComparisonsKt.compareValues(((ContactBean) o1).getContactName(), ((ContactBean) o2).getContactName());
   }
 }

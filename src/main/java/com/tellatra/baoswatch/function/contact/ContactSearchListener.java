@@ -14,12 +14,12 @@ public final class ContactSearchListener implements SearchView.OnQueryTextListen
     }
 
     @Override
-    public boolean onQueryTextChange(String str) {
-        LogHelper.logDebug("文本变化：", str, LogUtils.Companion);
+    public boolean onQueryTextChange(String newText) {
+        LogHelper.logDebug("文本变化：", newText, LogUtils.Companion);
 
         // Clearing the query, or leaving only whitespace, restores the full contact list. Other
         // typing does not filter.
-        if (str == null || StringsKt.isBlank(str)) {
+        if (newText == null || StringsKt.isBlank(newText)) {
             this.activity.initRV(this.activity.getContracts());
         }
         return false;

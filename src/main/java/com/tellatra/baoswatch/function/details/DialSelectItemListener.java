@@ -25,7 +25,7 @@ public final class DialSelectItemListener implements BaseQuickAdapter.OnItemChil
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        DialSelectActivity.onDialItemClick(items,activity, baseQuickAdapter,view,i);
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        DialSelectActivity.onDialItemClick(items,activity, baseQuickAdapter,view,position);
     }
 }

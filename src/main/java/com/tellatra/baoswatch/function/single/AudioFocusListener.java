@@ -16,13 +16,13 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     }
 
     @Override
-    public final void onAudioFocusChange(int i) {
+    public final void onAudioFocusChange(int focusChange) {
         switch (kind) {
             case 0:
-                FindPhoneRinger.onAudioFocusChanged((FindPhoneRinger) target, i);
+                FindPhoneRinger.onAudioFocusChanged((FindPhoneRinger) target, focusChange);
                 return;
             default:
-                PhoneFinder.onAudioFocusChanged((PhoneFinder) target, i);
+                PhoneFinder.onAudioFocusChanged((PhoneFinder) target, focusChange);
                 return;
         }
     }

@@ -12,12 +12,12 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
     }
 
     @Override
-    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         switch (index) {
             case 0:
-                return FindPhoneRinger.handleError(owner, mediaPlayer, i, i2);
+                return FindPhoneRinger.handleError(owner, mediaPlayer, what, extra);
             default:
-                return FindPhoneRinger.handleMtkError(owner, mediaPlayer, i, i2);
+                return FindPhoneRinger.handleMtkError(owner, mediaPlayer, what, extra);
         }
     }
 }

@@ -23,10 +23,10 @@ public final class LoadingCountdownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long j) {
+    public void onTick(long millisUntilFinished) {
         // Fraction of time left. With 250 ms of 1000 remaining, f is 0.25, so the arc starts 270
         // degrees past its default.
-        float f = ((float) j) / loadingView.countDownTimeTotal;
+        float f = ((float) millisUntilFinished) / loadingView.countDownTimeTotal;
         LoadingView loadingView;
         loadingView = this.loadingView;
         loadingView.startAngle = loadingView.defaultStartAngle;

@@ -18,8 +18,8 @@ public final class SportPushItemListener implements OnItemClickListener, TimerCa
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        SportPushActivity.onItemSelected(activity, adapter, view, i);
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SportPushActivity.onItemSelected(activity, adapter, view, position);
     }
 
     /**

@@ -16,26 +16,26 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     }
 
     @Override
-    public boolean onQueryTextChange(String str) {
+    public boolean onQueryTextChange(String newText) {
         // A null or empty query restores the full list instead of filtering. The adapter may still
         // be null, in which case nothing changes.
-        if (TextUtils.isEmpty(str)) {
-            LogHelper.log( "输出输入时激活==", str, LogUtils.Companion);
+        if (TextUtils.isEmpty(newText)) {
+            LogHelper.log( "输出输入时激活==", newText, LogUtils.Companion);
             BaseQuickAdapter sportSelectModeAdapter = activity.getSportSelectModeAdapter();
             if (sportSelectModeAdapter != null) {
                 sportSelectModeAdapter.setNewData(activity.getList());
             }
         } else {
-            activity.portSelectModel(str);
-            LogHelper.log( "输出输入时激活=2=", str, LogUtils.Companion);
+            activity.portSelectModel(newText);
+            LogHelper.log( "输出输入时激活=2=", newText, LogUtils.Companion);
         }
         // True marks the change as handled by this listener.
         return true;
     }
 
     @Override
-    public boolean onQueryTextSubmit(String str) {
-        activity.portSelectModel(str);
+    public boolean onQueryTextSubmit(String query) {
+        activity.portSelectModel(query);
         // False lets the SearchView still run its default submit action after filtering.
         return false;
     }

@@ -24,8 +24,8 @@ public final class SportSelectModelListener implements com.permissionx.guolindev
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        SportSelectModelActivity.onItemClicked(activity, adapter, view, i);
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SportSelectModelActivity.onItemClicked(activity, adapter, view, position);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class WeatherSearchListener implements SearchView.OnQueryTextListen
      * Returning false leaves SearchView its default handling while the user types.
      */
     @Override
-    public boolean onQueryTextChange(String str) {
+    public boolean onQueryTextChange(String newText) {
         return false;
     }
 
@@ -26,11 +26,11 @@ public final class WeatherSearchListener implements SearchView.OnQueryTextListen
      * WeatherPresenterImpl, or the cast throws ClassCastException.
      */
     @Override
-    public boolean onQueryTextSubmit(String str) {
+    public boolean onQueryTextSubmit(String query) {
         String text_ing = AppContextHolder.Companion.getString(v_2.weather_ing);
         activity.showAlert(text_ing,true,
                 MipmapResources.today_settings,false);
-        ((WeatherPresenterImpl)activity.getMPresenter()).getLocalWeatherForCity(str);
+        ((WeatherPresenterImpl)activity.getMPresenter()).getLocalWeatherForCity(query);
         return false;
     }
 }

@@ -7,6 +7,6 @@ import com.tellatra.baoswatch.view.wheelView.listener.OnItemSelectedListener;
  */
 public final class NoOpItemSelectedListener implements OnItemSelectedListener {
     @Override
-    public void onItemSelected(int i) {
+    public void onItemSelected(int index) {
     }
 }

@@ -17,9 +17,9 @@ public final class YearSelectListener implements OnItemSelectedListener {
      * Stores only the year and does not rebuild the day list. A null item falls back to 1996, and
      * a non-numeric one makes parseInt throw.
      */
-    @Override public void onItemSelected(int i) {
+    @Override public void onItemSelected(int index) {
         BirthdayFragment it = this.birthdayFragment;
-        String it2 = this.yearItems.get(i);
+        String it2 = this.yearItems.get(index);
 
         it.setYear(it2 != null ? Integer.parseInt(it2) : 1996);
 

@@ -15,21 +15,21 @@ public final class WorldClockAddQueryListener implements SearchView.OnQueryTextL
     }
 
     @Override
-    public boolean onQueryTextChange(String str) {
+    public boolean onQueryTextChange(String newText) {
         // Cleared text is only logged and the list is not reloaded, so earlier results stay.
-        if (TextUtils.isEmpty(str)) {
-            LogHelper.logString("输出输入时激活==", str, LogUtils.Companion);
+        if (TextUtils.isEmpty(newText)) {
+            LogHelper.logString("输出输入时激活==", newText, LogUtils.Companion);
         } else {
-            this.activity.worldClockAddList(true, str);
-            LogHelper.logString("输出输入时激活=2=", str, LogUtils.Companion);
+            this.activity.worldClockAddList(true, newText);
+            LogHelper.logString("输出输入时激活=2=", newText, LogUtils.Companion);
         }
         // Returning true marks the change as handled.
         return true;
     }
 
     @Override
-    public boolean onQueryTextSubmit(String str) {
-        this.activity.worldClockAddList(true, str);
+    public boolean onQueryTextSubmit(String query) {
+        this.activity.worldClockAddList(true, query);
         // False lets SearchView run its default submit action after the list reload.
         return false;
     }

@@ -15,9 +15,9 @@ public final class OrderComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object o1, Object o2) {
         // A non-Number argument throws ClassCastException.
-        int intValue = ((Number) obj).intValue();
+        int intValue = ((Number) o1).intValue();
         // indexOf boxes to Integer, so a list holding Long values never matches. A duplicate ranks
         // by its first occurrence.
         int indexOf = desiredOrder.indexOf(intValue);
@@ -27,7 +27,7 @@ public final class OrderComparator implements Comparator {
             indexOf = Integer.MAX_VALUE;
         }
         Integer valueOf = Integer.valueOf(indexOf);
-        int intValue2 = ((Number) obj2).intValue();
+        int intValue2 = ((Number) o2).intValue();
         int indexOf2 = desiredOrder.indexOf(intValue2);
         if (indexOf2 == -1) {
             indexOf2 = Integer.MAX_VALUE;

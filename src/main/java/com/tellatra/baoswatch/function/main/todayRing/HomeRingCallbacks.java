@@ -22,8 +22,8 @@ public final class HomeRingCallbacks implements OnItemClickListener, OnRefreshLi
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        HomeRingFragment.onItemClicked(fragment, baseQuickAdapter, view, i);
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        HomeRingFragment.onItemClicked(fragment, baseQuickAdapter, view, position);
     }
 
     @Override

@@ -17,9 +17,9 @@ this.options = list;
 }
 
 @Override // com.tellatra.baoswatch.view.wheelView.listener.OnItemSelectedListener
-public void onItemSelected(int i) {
+public void onItemSelected(int index) {
 PhysiologicalCycleLastFragment physiologicalCycleLastFragment = this.fragment;
-String str = this.options.get(i);
+String str = this.options.get(index);
 // A null label keeps the current day. Labels must be decimal digits, or parseInt throws.
 physiologicalCycleLastFragment.setDay(str != null ? Integer.parseInt(str) : physiologicalCycleLastFragment.getDay());
 

@@ -20,9 +20,9 @@ this.options = list;
 }
 
 @Override // com.tellatra.baoswatch.view.wheelView.listener.OnItemSelectedListener
-public void onItemSelected(int i) {
+public void onItemSelected(int index) {
 PhysiologicalCycleLastFragment physiologicalCycleLastFragment = this.fragment;
-String str = this.options.get(i);
+String str = this.options.get(index);
 // A null label keeps the current year, and non-numeric labels make parseInt throw. The day list is
 // not rebuilt here.
 physiologicalCycleLastFragment.setYear(str != null ? Integer.parseInt(str) : physiologicalCycleLastFragment.getYear());

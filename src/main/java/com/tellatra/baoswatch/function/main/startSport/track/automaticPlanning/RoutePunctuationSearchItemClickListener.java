@@ -18,19 +18,19 @@ public final class RoutePunctuationSearchItemClickListener implements com.chad.l
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int i2 = this.index;
         AutomaticPlanningRoutePunctuationSearchActivity automaticPlanningRoutePunctuationSearchActivity = this.activity;
         switch (i2) {
             case 0:
-                AutomaticPlanningRoutePunctuationSearchActivity.onSearchHistoryItemClick(automaticPlanningRoutePunctuationSearchActivity, baseQuickAdapter, view, i);
+                AutomaticPlanningRoutePunctuationSearchActivity.onSearchHistoryItemClick(automaticPlanningRoutePunctuationSearchActivity, baseQuickAdapter, view, position);
                 return;
             case 1:
-                AutomaticPlanningRoutePunctuationSearchActivity.onInputTipClick(automaticPlanningRoutePunctuationSearchActivity, baseQuickAdapter, view, i);
+                AutomaticPlanningRoutePunctuationSearchActivity.onInputTipClick(automaticPlanningRoutePunctuationSearchActivity, baseQuickAdapter, view, position);
                 return;
             // Index 2 and any other value go to the favorite item handler.
             default:
-                AutomaticPlanningRoutePunctuationSearchActivity.onFavoriteItemClick(automaticPlanningRoutePunctuationSearchActivity, baseQuickAdapter, view, i);
+                AutomaticPlanningRoutePunctuationSearchActivity.onFavoriteItemClick(automaticPlanningRoutePunctuationSearchActivity, baseQuickAdapter, view, position);
                 return;
         }
     }

@@ -18,19 +18,19 @@ public final class SaveTrackPointItemClickListener implements com.chad.library.a
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int i2 = this.index;
         AutomaticPlanningSaveTrackPointActivity automaticPlanningSaveTrackPointActivity = this.activity;
         switch (i2) {
             case 0:
-                AutomaticPlanningSaveTrackPointActivity.onLabelPointClick(automaticPlanningSaveTrackPointActivity, baseQuickAdapter, view, i);
+                AutomaticPlanningSaveTrackPointActivity.onLabelPointClick(automaticPlanningSaveTrackPointActivity, baseQuickAdapter, view, position);
                 return;
             case 1:
-                AutomaticPlanningSaveTrackPointActivity.onPointItemClick(automaticPlanningSaveTrackPointActivity, baseQuickAdapter, view, i);
+                AutomaticPlanningSaveTrackPointActivity.onPointItemClick(automaticPlanningSaveTrackPointActivity, baseQuickAdapter, view, position);
                 return;
             // Index 2 and any other unmatched value go to the exit point handler.
             default:
-                AutomaticPlanningSaveTrackPointActivity.onExitPointClick(automaticPlanningSaveTrackPointActivity, baseQuickAdapter, view, i);
+                AutomaticPlanningSaveTrackPointActivity.onExitPointClick(automaticPlanningSaveTrackPointActivity, baseQuickAdapter, view, position);
                 return;
         }
     }
