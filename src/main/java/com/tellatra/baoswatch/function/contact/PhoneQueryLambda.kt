@@ -8,7 +8,7 @@ import io.realm.RealmQuery
  */
 class PhoneQueryLambda(private val item: ContactBean): (RealmQuery<ContactBean>) -> Unit {
 
-    override fun invoke(p1: RealmQuery<ContactBean>) {
-        p1.equalTo("contactPhone", item.contactPhone)
+    override fun invoke(query: RealmQuery<ContactBean>) {
+        query.equalTo("contactPhone", item.contactPhone)
     }
 }

@@ -9,9 +9,9 @@ import com.tellatra.baoswatch.view.LeftDeleteView
  */
 class ShowDeleteCallback(private val adapter: ContactAdapter,private val holder: BaseViewHolder):
     (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        adapter.isShowDeleteView = p1
-        if (p1) {
+    override fun invoke(show: Boolean) {
+        adapter.isShowDeleteView = show
+        if (show) {
             val itemView = holder.itemView
             adapter.leftDeleteView = itemView as LeftDeleteView
             adapter.mSelectedPoint = holder.adapterPosition

@@ -6,9 +6,9 @@ import io.realm.RealmQuery
 
 /// 删除时按 dialId 匹配表盘
 class DialIdQueryLambda(private val dialCustomEntity: ZdDialModel) : (RealmQuery<ZdDialModel>) -> Unit {
-    override fun invoke(p1: RealmQuery<ZdDialModel>) {
+    override fun invoke(query: RealmQuery<ZdDialModel>) {
         // "dialId" must match the field name on ZdDialModel. Only rows with this model's dialId
         // match.
-        p1.equalTo("dialId", dialCustomEntity.dialId)
+        query.equalTo("dialId", dialCustomEntity.dialId)
     }
 }

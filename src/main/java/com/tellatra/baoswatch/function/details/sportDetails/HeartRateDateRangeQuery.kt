@@ -7,8 +7,8 @@ import java.util.Date
 
 class HeartRateDateRangeQuery(private val startDate: Date, private val endDate: Date) :
     (RealmQuery<HeartRateBean>) -> Unit {
-    override fun invoke(p1: RealmQuery<HeartRateBean>) {
-        p1.apply {
+    override fun invoke(query: RealmQuery<HeartRateBean>) {
+        query.apply {
             // The MAC address is read when the query runs, not when it is built.
             equalTo("macAddress", CurrentDeviceHolder.macAddress)
             between("date", startDate, endDate)

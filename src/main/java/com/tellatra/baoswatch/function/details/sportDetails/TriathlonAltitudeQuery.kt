@@ -5,8 +5,8 @@ import io.realm.RealmQuery
 
 class TriathlonAltitudeQuery(private val activity: SportTriathlonDetailsActivity) :
     (RealmQuery<SportAltitudeBean>) -> Unit {
-    override fun invoke(p1: RealmQuery<SportAltitudeBean>) {
-        p1.apply {
+    override fun invoke(query: RealmQuery<SportAltitudeBean>) {
+        query.apply {
             equalTo("index", activity.triathlonInfo?.sportId)
             // Reads triathlonInfo when the query runs. The !! throws if it or either bound is
             // null.

@@ -6,8 +6,8 @@ import io.realm.RealmQuery
 
 class TriathlonHeartRateQuery(private val triathlonInfo: TriathlonInfo) :
     (RealmQuery<SportHrBean>) -> Unit {
-    override fun invoke(p1: RealmQuery<SportHrBean>) {
-        p1.apply {
+    override fun invoke(query: RealmQuery<SportHrBean>) {
+        query.apply {
             equalTo("index", triathlonInfo.sportId)
             // Passes the bounds unconverted, unlike the step queries that narrow them to Int.
             between("startTime", triathlonInfo.startTime, triathlonInfo.entTime)

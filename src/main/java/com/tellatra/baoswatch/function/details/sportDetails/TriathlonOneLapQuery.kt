@@ -5,8 +5,8 @@ import io.realm.RealmQuery
 
 class TriathlonOneLapQuery(private val activity: SportTriathlonDetailsActivity) :
     (RealmQuery<SportOneLapBean>) -> Unit {
-    override fun invoke(p1: RealmQuery<SportOneLapBean>) {
-        p1.apply {
+    override fun invoke(query: RealmQuery<SportOneLapBean>) {
+        query.apply {
             equalTo("index", activity.triathlonInfo?.sportId)
             // Filters the "time" field, not startTime. The bounds are narrowed to Int, and a null
             // throws.

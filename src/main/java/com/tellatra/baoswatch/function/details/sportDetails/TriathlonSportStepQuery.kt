@@ -6,8 +6,8 @@ import io.realm.RealmQuery
 
 class TriathlonSportStepQuery(private val triathlonInfo: TriathlonInfo) :
     (RealmQuery<SportStepBean>) -> Unit {
-    override fun invoke(p1: RealmQuery<SportStepBean>) {
-        p1.apply {
+    override fun invoke(query: RealmQuery<SportStepBean>) {
+        query.apply {
             // Matches the sport index and an inclusive startTime range. Both bounds are narrowed
             // to Int first.
             equalTo("index", triathlonInfo.sportId)

@@ -5,8 +5,8 @@ import io.realm.RealmQuery
 
 class TriathlonSportStepRangeQuery(private val activity: SportTriathlonDetailsActivity) :
     (RealmQuery<SportStepBean>) -> Unit {
-    override fun invoke(p1: RealmQuery<SportStepBean>) {
-        p1.apply {
+    override fun invoke(query: RealmQuery<SportStepBean>) {
+        query.apply {
             equalTo("index", activity.triathlonInfo?.sportId)
             // The bounds are narrowed to Int. A null triathlonInfo or null bound throws at the !!.
             between(

@@ -18,10 +18,10 @@ internal class AutomaticPlanningRouteSearchListener(private val activity: Automa
     /**
      * Drive, bus and ride results are ignored; only walking routes are drawn.
      */
-    override fun onDriveRouteSearched(driveRouteResult: DriveRouteResult, p1: Int) {
+    override fun onDriveRouteSearched(driveRouteResult: DriveRouteResult, rCode: Int) {
     }
 
-    override fun onBusRouteSearched(busRouteResult: BusRouteResult, p1: Int) {
+    override fun onBusRouteSearched(busRouteResult: BusRouteResult, rCode: Int) {
     }
 
     override fun onWalkRouteSearched(result: WalkRouteResult, rCode: Int) {
@@ -44,6 +44,6 @@ internal class AutomaticPlanningRouteSearchListener(private val activity: Automa
         }
     }
 
-    override fun onRideRouteSearched(rideRouteResult: RideRouteResult, p1: Int) {
+    override fun onRideRouteSearched(rideRouteResult: RideRouteResult, rCode: Int) {
     }
 }
