@@ -401,7 +401,7 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
      * once both points are set.
      */
     override fun onGeocodeSearched(result: GeocodeResult, errorCode: Int) {
-        if (errorCode == 1000) {
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             val datas = result!!.geocodeAddressList
             if (datas != null && datas.isNotEmpty()) {
                 if (tag == 1) {

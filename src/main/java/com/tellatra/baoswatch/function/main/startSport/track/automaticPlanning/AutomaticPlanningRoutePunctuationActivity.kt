@@ -510,8 +510,8 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
     }
 
     override fun onGeocodeSearched(geocodeResult: GeocodeResult, rCode: Int) {
-        // 1000 is the success code, the same value as PARSE_SUCCESS_CODE.
-        if (rCode == 1000) {
+        // CODE_AMAP_SUCCESS is the success code, the same value as PARSE_SUCCESS_CODE.
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             val address = geocodeResult.geocodeAddressList
             if (address != null && address.size > 0) {
                 // tag is set only at its declaration, so with its initial -1 every geocode result
@@ -683,7 +683,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
         aMap!!.clear()
         // The first path is used. Its steps replace markerPositions, which becomes the saved
         // track.
-        if (errorCode == 1000) {
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             if (walkRouteResult.paths != null) {
                 if (walkRouteResult.paths.size > 0) {
                     val walkPath = walkRouteResult.paths[0]

@@ -506,8 +506,8 @@ class AutomaticPlanningRoutePunctuationSearchActivity : AppCompatActivity(), AMa
         Logger.d("输出onGetInputtips ￥$rCode")
 
 
-        // 1000 is the success code; any other code leaves both lists as they were.
-        if (rCode == 1000) {
+        // Any code other than CODE_AMAP_SUCCESS leaves both lists as they were.
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             val listString: MutableList<HashMap<String, String?>> = ArrayList()
             if (tipList != null) {
                 for (i in tipList.indices) {

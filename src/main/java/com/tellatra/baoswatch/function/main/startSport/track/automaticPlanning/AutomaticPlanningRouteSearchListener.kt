@@ -8,6 +8,7 @@ import com.amap.api.services.route.RideRouteResult
 import com.amap.api.services.route.RouteSearch
 import com.amap.api.services.route.WalkPath
 import com.amap.api.services.route.WalkRouteResult
+import com.amap.api.services.core.AMapException
 
 /**
  * 路线搜索回调
@@ -25,8 +26,8 @@ internal class AutomaticPlanningRouteSearchListener(private val activity: Automa
     }
 
     override fun onWalkRouteSearched(result: WalkRouteResult, rCode: Int) {
-        // Any code other than 1000 draws nothing and adds no points.
-        if (rCode == 1000 && !result.paths.isNullOrEmpty()) {
+        // Any code other than CODE_AMAP_SUCCESS draws nothing and adds no points.
+        if (rCode == AMapException.CODE_AMAP_SUCCESS && !result.paths.isNullOrEmpty()) {
             //返回了结果
             val path = result.paths[0]
             //add polyline

@@ -8,6 +8,7 @@ import com.amap.api.services.route.RideRouteResult
 import com.amap.api.services.route.RouteSearch
 import com.amap.api.services.route.WalkPath
 import com.amap.api.services.route.WalkRouteResult
+import com.amap.api.services.core.AMapException
 
 /**
  * Receives AMap route search results; only walking routes are handled, the other modes are left
@@ -17,9 +18,9 @@ class TrajectoryRouteListener(private val activity: TrajectoryPlanningMeasuremen
 
     override fun onWalkRouteSearched(result: WalkRouteResult, errorCode: Int) {
 
-        // 1000 is the AMap search success code; any other code leaves the map, the point lists and
+        // CODE_AMAP_SUCCESS is the AMap search success code; any other code leaves the map, the point lists and
         // the seek bar unchanged.
-        if (errorCode == 1000 && !result.paths.isNullOrEmpty()) {
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS && !result.paths.isNullOrEmpty()) {
             val walkPath: WalkPath =   result.paths[0] as WalkPath
             val indoorLatLngs =
                 activity.convertToIndoorLatLngList(walkPath)

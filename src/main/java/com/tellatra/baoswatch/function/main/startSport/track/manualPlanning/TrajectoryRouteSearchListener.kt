@@ -9,6 +9,7 @@ import com.amap.api.services.route.RideRouteResult
 import com.amap.api.services.route.WalkPath
 import com.amap.api.services.route.WalkRouteResult
 import com.amap.api.services.route.RouteSearch.OnRouteSearchListener
+import com.amap.api.services.core.AMapException
 import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 import logging.LogHelper
@@ -22,7 +23,7 @@ class TrajectoryRouteSearchListener(private val activity: TrajectoryPlanningActi
     @SuppressLint("SetTextI18n", "StringFormatInvalid", "Range")
     override fun onWalkRouteSearched(result: WalkRouteResult, rCode: Int) {
         // Only code 1000 counts as success; any other code leaves the map and points unchanged.
-        if (rCode == 1000 && !result.paths.isNullOrEmpty()) {  // 配置成功返回的code码
+        if (rCode == AMapException.CODE_AMAP_SUCCESS && !result.paths.isNullOrEmpty()) {  // 配置成功返回的code码
             // Only the first returned path is drawn.
             val walkPath = result.paths[0]
             val walkPaths: WalkPath = walkPath as WalkPath

@@ -9,6 +9,7 @@ import com.amap.api.services.route.RideRouteResult
 import com.amap.api.services.route.WalkPath
 import com.amap.api.services.route.WalkRouteResult
 import com.amap.api.services.route.RouteSearch.OnRouteSearchListener
+import com.amap.api.services.core.AMapException
 import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 
@@ -20,7 +21,7 @@ class WalkRouteMarkerListener(private val activity: TrajectoryPlanningActivity) 
     @SuppressLint("SetTextI18n", "StringFormatInvalid")
     override fun onWalkRouteSearched(result: WalkRouteResult, rCode: Int) {
         // Only code 1000 is handled; other codes draw nothing.
-        if (rCode == 1000) {  // 配置成功返回的code码
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {  // 配置成功返回的code码
             val walkPath = result.paths[0]
             val walkPaths: WalkPath = walkPath as WalkPath
             val latLngs = activity.convertToIndoorLatLngList(walkPaths)
