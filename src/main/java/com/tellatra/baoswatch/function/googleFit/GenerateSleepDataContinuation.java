@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 public final class GenerateSleepDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
-    final HealthConnectManager this$0;
+    final HealthConnectManager owner;
 
     public GenerateSleepDataContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super GenerateSleepDataContinuation> continuation) {
         super((Continuation) continuation);
-        this.this$0 = healthConnectManager;
+        this.owner = healthConnectManager;
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class GenerateSleepDataContinuation extends kotlin.coroutines.jvm.i
         this.label |= Integer.MIN_VALUE;
         // Marking the label's sign bit makes generateSleepData resume where it suspended rather
         // than restart.
-        return this.this$0.generateSleepData(null, null, this);
+        return this.owner.generateSleepData(null, null, this);
     }
 }

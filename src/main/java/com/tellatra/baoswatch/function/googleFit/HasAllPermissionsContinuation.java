@@ -6,11 +6,11 @@ public final class HasAllPermissionsContinuation extends kotlin.coroutines.jvm.i
     Object L$0;
     int label;
     Object result;
-    final HealthConnectManager this$0;
+    final HealthConnectManager owner;
 
     public HasAllPermissionsContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super HasAllPermissionsContinuation> continuation) {
         super((Continuation) continuation);
-        this.this$0 = healthConnectManager;
+        this.owner = healthConnectManager;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class HasAllPermissionsContinuation extends kotlin.coroutines.jvm.i
         // Sign bit marks a resumption; hasAllPermissions restores its saved local from L$0 at the
         // stored label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.hasAllPermissions(null, this);
+        return this.owner.hasAllPermissions(null, this);
     }
 }

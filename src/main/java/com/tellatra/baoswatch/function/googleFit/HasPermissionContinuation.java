@@ -9,11 +9,11 @@ public final class HasPermissionContinuation extends kotlin.coroutines.jvm.inter
     Object L$3;
     int label;
     Object result;
-    final HealthConnectManager this$0;
+    final HealthConnectManager owner;
 
     public HasPermissionContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super HasPermissionContinuation> continuation) {
         super((Continuation) continuation);
-        this.this$0 = healthConnectManager;
+        this.owner = healthConnectManager;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class HasPermissionContinuation extends kotlin.coroutines.jvm.inter
         this.label |= Integer.MIN_VALUE;
         // Resumes the no-argument hasPermission overload; L$0 to L$3 carry its locals between
         // suspensions.
-        return this.this$0.hasPermission(this);
+        return this.owner.hasPermission(this);
     }
 }

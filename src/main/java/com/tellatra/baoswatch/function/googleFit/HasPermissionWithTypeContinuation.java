@@ -6,11 +6,11 @@ public final class HasPermissionWithTypeContinuation extends kotlin.coroutines.j
     Object L$0;
     int label;
     Object result;
-    final HealthConnectManager this$0;
+    final HealthConnectManager owner;
 
     public HasPermissionWithTypeContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super HasPermissionWithTypeContinuation> continuation) {
         super((Continuation) continuation);
-        this.this$0 = healthConnectManager;
+        this.owner = healthConnectManager;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class HasPermissionWithTypeContinuation extends kotlin.coroutines.j
         this.label |= Integer.MIN_VALUE;
         // Resumes the one-argument hasPermission overload; HasPermissionContinuation resumes the
         // no-argument one.
-        return this.this$0.hasPermission(null, this);
+        return this.owner.hasPermission(null, this);
     }
 }

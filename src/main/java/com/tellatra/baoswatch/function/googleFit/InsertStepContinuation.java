@@ -10,11 +10,11 @@ public final class InsertStepContinuation extends kotlin.coroutines.jvm.internal
     Object L$4;
     int label;
     Object result;
-    final HealthConnectManager this$0;
+    final HealthConnectManager owner;
 
     public InsertStepContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super InsertStepContinuation> continuation) {
         super((Continuation) continuation);
-        this.this$0 = healthConnectManager;
+        this.owner = healthConnectManager;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class InsertStepContinuation extends kotlin.coroutines.jvm.internal
         this.label |= Integer.MIN_VALUE;
         // null selects the object overload of insertStep, not the int overload resumed by
         // InsertStepIntContinuation.
-        return this.this$0.insertStep(null, this);
+        return this.owner.insertStep(null, this);
     }
 }

@@ -12,11 +12,11 @@ public final class InsertStepIntContinuation extends kotlin.coroutines.jvm.inter
     Object L$2;
     int label;
     Object result;
-    final HealthConnectManager this$0;
+    final HealthConnectManager owner;
 
     public InsertStepIntContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super InsertStepIntContinuation> continuation) {
         super((Continuation) continuation);
-        this.this$0 = healthConnectManager;
+        this.owner = healthConnectManager;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class InsertStepIntContinuation extends kotlin.coroutines.jvm.inter
         this.label |= Integer.MIN_VALUE;
         // The 0 literal selects the int overload of insertStep; InsertStepContinuation resumes the
         // other one.
-        return this.this$0.insertStep(0, this);
+        return this.owner.insertStep(0, this);
     }
 }

@@ -12,11 +12,11 @@ public final class JudgePermissionContinuation extends kotlin.coroutines.jvm.int
     Object L$3;
     int label;
     Object result;
-    final HealthConnectSettingActivity this$0;
+    final HealthConnectSettingActivity owner;
 
     public JudgePermissionContinuation(final HealthConnectSettingActivity healthConnectSettingActivity, final Continuation<? super JudgePermissionContinuation> continuation) {
         super((Continuation) continuation);
-        this.this$0 = healthConnectSettingActivity;
+        this.owner = healthConnectSettingActivity;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class JudgePermissionContinuation extends kotlin.coroutines.jvm.int
         this.result = result;
         // Sign bit marks a resumption, so judgePermission picks up at the stored label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.judgePermission(this);
+        return this.owner.judgePermission(this);
     }
 }

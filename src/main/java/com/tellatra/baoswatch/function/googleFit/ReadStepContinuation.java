@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 public final class ReadStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
-    final HealthConnectManager this$0;
+    final HealthConnectManager owner;
 
     public ReadStepContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super ReadStepContinuation> continuation) {
         super((Continuation) continuation);
-        this.this$0 = healthConnectManager;
+        this.owner = healthConnectManager;
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class ReadStepContinuation extends kotlin.coroutines.jvm.internal.C
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Sign bit marks a resumption, so readStep continues from the label stored in this object.
-        return this.this$0.readStep(this);
+        return this.owner.readStep(this);
     }
 }

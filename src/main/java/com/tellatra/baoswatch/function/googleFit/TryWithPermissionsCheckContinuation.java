@@ -6,11 +6,11 @@ public final class TryWithPermissionsCheckContinuation extends kotlin.coroutines
     Object L$0;
     int label;
     Object result;
-    final HealthConnectManager this$0;
+    final HealthConnectManager owner;
 
     public TryWithPermissionsCheckContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super TryWithPermissionsCheckContinuation> continuation) {
         super((Continuation) continuation);
-        this.this$0 = healthConnectManager;
+        this.owner = healthConnectManager;
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class TryWithPermissionsCheckContinuation extends kotlin.coroutines
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // tryWithPermissionsCheck resumes at the stored label, with one saved local held in L$0.
-        return this.this$0.tryWithPermissionsCheck(null, this);
+        return this.owner.tryWithPermissionsCheck(null, this);
     }
 }

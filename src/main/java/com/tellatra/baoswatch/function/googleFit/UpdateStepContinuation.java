@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 public final class UpdateStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
-    final HealthConnectManager this$0;
+    final HealthConnectManager owner;
 
     public UpdateStepContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super UpdateStepContinuation> continuation) {
         super((Continuation) continuation);
-        this.this$0 = healthConnectManager;
+        this.owner = healthConnectManager;
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class UpdateStepContinuation extends kotlin.coroutines.jvm.internal
         this.label |= Integer.MIN_VALUE;
         // The sign bit makes updateStep resume from its saved label; the null and 0L arguments
         // only match the signature.
-        return this.this$0.updateStep(null, null, null, 0L, this);
+        return this.owner.updateStep(null, null, null, 0L, this);
     }
 }

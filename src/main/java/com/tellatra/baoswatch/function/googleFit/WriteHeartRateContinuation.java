@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 public final class WriteHeartRateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
-    final HealthConnectManager this$0;
+    final HealthConnectManager owner;
 
     public WriteHeartRateContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super WriteHeartRateContinuation> continuation) {
         super((Continuation) continuation);
-        this.this$0 = healthConnectManager;
+        this.owner = healthConnectManager;
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class WriteHeartRateContinuation extends kotlin.coroutines.jvm.inte
         // Setting the sign bit marks this call as a resumption, so writeHeartRate continues from
         // the saved label instead of starting a new write.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.writeHeartRate(null, null, null, this);
+        return this.owner.writeHeartRate(null, null, null, this);
     }
 }

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 public final class WriteStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
-    final HealthConnectManager this$0;
+    final HealthConnectManager owner;
 
     public WriteStepContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super WriteStepContinuation> continuation) {
         super((Continuation) continuation);
-        this.this$0 = healthConnectManager;
+        this.owner = healthConnectManager;
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class WriteStepContinuation extends kotlin.coroutines.jvm.internal.
         // The sign bit tells writeStep to resume from the saved label; the 0L argument only
         // matches the signature.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.writeStep(null, null, 0L, this);
+        return this.owner.writeStep(null, null, 0L, this);
     }
 }

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 public final class WriteWeightContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object result;
-    final HealthConnectManager this$0;
+    final HealthConnectManager owner;
 
     public WriteWeightContinuation(final HealthConnectManager healthConnectManager, final Continuation<? super WriteWeightContinuation> continuation) {
         super((Continuation) continuation);
-        this.this$0 = healthConnectManager;
+        this.owner = healthConnectManager;
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class WriteWeightContinuation extends kotlin.coroutines.jvm.interna
         // The sign bit tells writeWeight to resume from the saved label; 0.0 only matches the
         // signature.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.writeWeight(null, 0.0, this);
+        return this.owner.writeWeight(null, 0.0, this);
     }
 }

@@ -10,11 +10,11 @@ public final class MineJudgePermissionContinuation extends ContinuationImpl {
     Object L$3;
     int label;
     Object result;
-    final MinePresenterImpl this$0;
+    final MinePresenterImpl owner;
 
     public MineJudgePermissionContinuation(MinePresenterImpl minePresenter, Continuation<? super MineJudgePermissionContinuation> continuation) {
         super((Continuation) continuation);
-        this.this$0 = minePresenter;
+        this.owner = minePresenter;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class MineJudgePermissionContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks a resumption. judgePermission then reuses this
         // object's saved slots instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.judgePermission(this);
+        return this.owner.judgePermission(this);
     }
 }

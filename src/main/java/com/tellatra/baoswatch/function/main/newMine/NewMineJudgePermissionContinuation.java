@@ -10,11 +10,11 @@ public final class NewMineJudgePermissionContinuation extends ContinuationImpl {
     Object L$3;
     int label;
     Object result;
-    final MinePresenter this$0;
+    final MinePresenter owner;
 
     public NewMineJudgePermissionContinuation(MinePresenter mineNewPresenter, Continuation<? super NewMineJudgePermissionContinuation> continuation) {
         super((Continuation) continuation);
-        this.this$0 = mineNewPresenter;
+        this.owner = mineNewPresenter;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class NewMineJudgePermissionContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks a resumption. judgePermission can then tell this
         // call from a fresh one and reuse the saved L$ slots.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.judgePermission(this);
+        return this.owner.judgePermission(this);
     }
 }
