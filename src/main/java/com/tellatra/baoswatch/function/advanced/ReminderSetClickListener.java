@@ -16,10 +16,9 @@ public final class ReminderSetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         ReminderSetActivity reminderSetActivity = this.activity;
         // Only 0 means save. Every other action value closes the screen, not just 1.
-        switch (i) {
+        switch (this.action) {
             case 0:
                 ReminderSetActivity.onSaveClick(reminderSetActivity, view);
                 return;

@@ -52,12 +52,11 @@ public final class ActivityLaunchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         Object obj = this.target;
         // Each case casts target to its own screen's type. Pairing an action with the wrong target
         // fails with ClassCastException only when the view is clicked, not when the listener is
         // built.
-        switch (i) {
+        switch (this.action) {
             case 0:
                 AGPSActivity.onAdbSyncClick((AGPSActivity) obj, view);
                 return;

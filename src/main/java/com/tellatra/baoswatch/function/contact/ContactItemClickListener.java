@@ -21,11 +21,10 @@ public final class ContactItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.index;
         ContactBean contactBean = this.contact;
         ContactAdapter contactAdapter = this.owner;
 
-        switch(i) {
+        switch(this.index) {
             case 0:
                 ContactAdapter.onSosClick(contactAdapter,contactBean,view);
                 return;

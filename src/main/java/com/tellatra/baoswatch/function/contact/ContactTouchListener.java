@@ -18,10 +18,9 @@ public final class ContactTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = this.index;
         ContactAdapter contactAdapter = this.owner;
 
-       switch(i) {
+       switch(this.index) {
            case 0:
                // The handler's return value decides whether the touch is consumed.
                return ContactAdapter.onCardTouch(contactAdapter,view,motionEvent);

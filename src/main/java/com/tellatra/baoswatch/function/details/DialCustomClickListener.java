@@ -17,10 +17,9 @@ public final class DialCustomClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.index;
         DialCustomActivity dialCustomActivity = this.activity;
 
-        switch(i) {
+        switch(this.index) {
             case 0:
                 DialCustomActivity.onCustomDesignClick(dialCustomActivity,view);
                 return;

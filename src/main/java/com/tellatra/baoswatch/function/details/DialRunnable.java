@@ -18,10 +18,9 @@ public final class DialRunnable implements TimerCallback {
 
     @Override
     public final void run() {
-        int i = this.index;
         long j = this.value;
 
-        switch(i) {
+        switch(this.index) {
             case 0:
                 DialSelectActivity.changeDialById(j);
                 return;

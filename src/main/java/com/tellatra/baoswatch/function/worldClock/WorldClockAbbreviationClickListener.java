@@ -17,9 +17,8 @@ public final class WorldClockAbbreviationClickListener implements View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         WorldClockAbbreviationActivity worldClockAbbreviationActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 WorldClockAbbreviationActivity.onBackClick(worldClockAbbreviationActivity, view);
                 return;

@@ -17,9 +17,8 @@ public final class WorldClockAddClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         WorldClockAddActivity activity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 WorldClockAddActivity.onSaveClick(activity, view);
                 return;

@@ -37,11 +37,10 @@ public final class WorldClockItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         BaseViewHolder baseViewHolder = this.holder;
         WorldClockBean worldClockBean = this.bean;
         WorldClockAdapter worldClockAdapter = this.adapter;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 WorldClockAdapter.onDeleteClick(baseViewHolder, worldClockAdapter, worldClockBean, view);
                 return;

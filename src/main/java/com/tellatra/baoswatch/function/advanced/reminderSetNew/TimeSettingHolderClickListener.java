@@ -27,14 +27,13 @@ public final class TimeSettingHolderClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         TimeSettingAdapter.SettingViewHolder settingViewHolder = this.holder;
         TimeRangeItemBase timeRangeItemBase = this.callback;
         int position = this.position;
         TimeSettingAdapter timeSettingAdapter = this.adapter;
         // Only 0 (off) and 1 (weak) are matched explicitly; any other action value selects strong
         // vibration.
-        switch (i) {
+        switch (this.action) {
             case 0:
                 TimeSettingAdapter.selectOffShake(timeRangeItemBase, settingViewHolder, timeSettingAdapter, position, view);
                 return;

@@ -25,13 +25,12 @@ public final class TimeSettingItemClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         TimeSettingAdapter timeSettingAdapter = this.adapter;
         TimeRangeItemBase timeRangeItemBase = this.callback;
         int position = this.position;
         // 0 maps to interval and 1 to start time. Every other value, not just 2, falls through to
         // end time.
-        switch (i) {
+        switch (this.action) {
             case 0:
                 TimeSettingAdapter.dispatchIntervalRangeClick(timeSettingAdapter, position, timeRangeItemBase, view);
                 return;

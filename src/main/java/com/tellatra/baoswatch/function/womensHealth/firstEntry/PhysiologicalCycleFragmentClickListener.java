@@ -18,9 +18,8 @@ public PhysiologicalCycleFragmentClickListener(PhysiologicalCycleFragment physio
 
 @Override // android.view.View.OnClickListener
 public final void onClick(View view) {
-        int i = this.action;
 final PhysiologicalCycleFragment physiologicalCycleFragment = this.fragment;
-switch (i) {
+switch (this.action) {
         case 0:
         PhysiologicalCycleFragment.onBackClick(physiologicalCycleFragment, view);
         return;

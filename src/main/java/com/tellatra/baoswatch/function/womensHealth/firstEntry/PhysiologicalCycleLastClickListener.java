@@ -17,9 +17,8 @@ this.fragment = physiologicalCycleLastFragment;
 
 @Override // android.view.View.OnClickListener
 public final void onClick(View view) {
-int i = this.action;
 final PhysiologicalCycleLastFragment physiologicalCycleLastFragment = this.fragment;
-switch (i) {
+switch (this.action) {
 case 0:
 PhysiologicalCycleLastFragment.onPreviousClick(physiologicalCycleLastFragment, view);
 return;

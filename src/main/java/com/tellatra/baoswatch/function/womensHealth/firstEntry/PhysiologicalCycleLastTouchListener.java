@@ -18,9 +18,8 @@ this.fragment = physiologicalCycleLastFragment;
 
 @Override // android.view.View.OnTouchListener
 public final boolean onTouch(View view, MotionEvent motionEvent) {
-int i = this.action;
 PhysiologicalCycleLastFragment physiologicalCycleLastFragment = this.fragment;
-switch (i) {
+switch (this.action) {
 case 0:
 return PhysiologicalCycleLastFragment.onWheelOneTouch(physiologicalCycleLastFragment, view, motionEvent);
 case 1:

@@ -17,9 +17,8 @@ public PhysiologicalCycleNoticeClickListener(PhysiologicalCycleNoticeFragment ph
 @Override // android.view.View.OnClickListener
 public final void onClick(View view) {
         // The action is fixed at construction, so one listener instance serves one button.
-        int i = this.action;
 final PhysiologicalCycleNoticeFragment physiologicalCycleNoticeFragment = this.fragment;
-switch (i) {
+switch (this.action) {
         case 0:
         PhysiologicalCycleNoticeFragment.goToPrevious(physiologicalCycleNoticeFragment, view);
         return;

@@ -17,9 +17,8 @@ this.fragment = physiologyGoalsFragment;
 
 @Override // android.view.View.OnClickListener
 public final void onClick(View view) {
-int i = this.action;
 final PhysiologyGoalsFragment physiologyGoalsFragment = this.fragment;
-switch (i) {
+switch (this.action) {
 case 0:
 PhysiologyGoalsFragment.goBack(physiologyGoalsFragment, view);
 return;

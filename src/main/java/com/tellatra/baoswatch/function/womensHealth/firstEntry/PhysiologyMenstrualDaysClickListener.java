@@ -17,9 +17,8 @@ this.fragment = physiologyMenstrualDaysFragment;
 
 @Override // android.view.View.OnClickListener
 public final void onClick(View view) {
-int i = this.action;
 final PhysiologyMenstrualDaysFragment physiologyMenstrualDaysFragment = this.fragment;
-switch (i) {
+switch (this.action) {
 case 0:
 PhysiologyMenstrualDaysFragment.goToPrevious(physiologyMenstrualDaysFragment, view);
 return;

@@ -17,9 +17,8 @@ this.fragment = physiologyMenstrualLongFragment;
 
 @Override // android.view.View.OnClickListener
 public final void onClick(View view) {
-int i = this.action;
 final PhysiologyMenstrualLongFragment physiologyMenstrualLongFragment = this.fragment;
-switch (i) {
+switch (this.action) {
 case 0:
 PhysiologyMenstrualLongFragment.goToPrevious(physiologyMenstrualLongFragment, view);
 return;

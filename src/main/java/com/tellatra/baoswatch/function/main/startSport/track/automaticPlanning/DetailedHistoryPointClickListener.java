@@ -18,12 +18,11 @@ public final class DetailedHistoryPointClickListener implements View.OnClickList
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
         AutomaticPlanningDetailedHistoryPointActivity automaticPlanningDetailedHistoryPointActivity = this.activity;
         // Indexes 0 to 2 belong to the export choices and 11 onward to the map type choices.
         // Renumbering a case means changing the number passed wherever this listener is created
         // for that button.
-        switch (i) {
+        switch (this.index) {
             case 0:
                 AutomaticPlanningDetailedHistoryPointActivity.onExportKmlClicked(automaticPlanningDetailedHistoryPointActivity, view);
                 return;

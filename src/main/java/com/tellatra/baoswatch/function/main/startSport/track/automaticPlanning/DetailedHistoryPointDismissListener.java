@@ -17,9 +17,8 @@ public final class DetailedHistoryPointDismissListener implements PopupWindow.On
 
     @Override // android.widget.PopupWindow.OnDismissListener
     public final void onDismiss() {
-        int i = this.index;
         AutomaticPlanningDetailedHistoryPointActivity automaticPlanningDetailedHistoryPointActivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 AutomaticPlanningDetailedHistoryPointActivity.onExportWindowDismissed(automaticPlanningDetailedHistoryPointActivity);
                 return;

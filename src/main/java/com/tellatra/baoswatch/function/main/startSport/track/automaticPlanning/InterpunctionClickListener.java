@@ -17,9 +17,8 @@ public final class InterpunctionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
         AutomaticPlanningInterpunctionActivity automaticPlanningInterpunctionActivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 AutomaticPlanningInterpunctionActivity.onMapButtonClicked(automaticPlanningInterpunctionActivity, view);
                 return;

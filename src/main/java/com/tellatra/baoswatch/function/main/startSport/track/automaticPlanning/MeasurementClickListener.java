@@ -17,10 +17,9 @@ public final class MeasurementClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
         AutomaticPlanningMeasurementActivity automaticPlanningMeasurementActivity = this.activity;
         // Cases 3 to 5 change the measured points: undo the last one, add one, or clear the map.
-        switch (i) {
+        switch (this.index) {
             case 0:
                 AutomaticPlanningMeasurementActivity.setNormalMapType(automaticPlanningMeasurementActivity, view);
                 return;

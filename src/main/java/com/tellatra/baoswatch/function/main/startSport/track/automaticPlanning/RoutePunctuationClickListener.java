@@ -18,11 +18,10 @@ public final class RoutePunctuationClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
         AutomaticPlanningRoutePunctuationActivity automaticPlanningRoutePunctuationActivity = this.activity;
         // Cases 5 to 8 choose the travel mode and 9 onward the map type. Handlers are called
         // statically with the activity passed in.
-        switch (i) {
+        switch (this.index) {
             case 0:
                 AutomaticPlanningRoutePunctuationActivity.openMapTypePopup(automaticPlanningRoutePunctuationActivity, view);
                 return;

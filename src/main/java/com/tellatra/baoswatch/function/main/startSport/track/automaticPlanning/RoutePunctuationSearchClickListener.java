@@ -17,9 +17,8 @@ public final class RoutePunctuationSearchClickListener implements View.OnClickLi
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
         AutomaticPlanningRoutePunctuationSearchActivity automaticPlanningRoutePunctuationSearchActivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 AutomaticPlanningRoutePunctuationSearchActivity.onBackClick(automaticPlanningRoutePunctuationSearchActivity, view);
                 return;

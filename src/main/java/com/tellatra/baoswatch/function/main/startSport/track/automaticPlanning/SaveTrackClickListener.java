@@ -17,9 +17,8 @@ public final class SaveTrackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
         AutomaticPlanningSaveTrackActivity automaticPlanningSaveTrackActivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 AutomaticPlanningSaveTrackActivity.onSaveTrackClick(automaticPlanningSaveTrackActivity, view);
                 return;

@@ -20,9 +20,8 @@ public final class SaveTrackNameClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
         AutomaticPlanningSaveTrackNameActivity automaticPlanningSaveTrackNameActivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 AutomaticPlanningSaveTrackNameActivity.onBackClick(automaticPlanningSaveTrackNameActivity, view);
                 return;

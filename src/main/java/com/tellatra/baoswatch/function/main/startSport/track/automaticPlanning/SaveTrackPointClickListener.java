@@ -17,9 +17,8 @@ public final class SaveTrackPointClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
         AutomaticPlanningSaveTrackPointActivity automaticPlanningSaveTrackPointActivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 AutomaticPlanningSaveTrackPointActivity.savePlanningPoints(automaticPlanningSaveTrackPointActivity, view);
                 return;

@@ -17,11 +17,10 @@ public final class SearchFirstClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
         AutomaticPlanningSearchFirstActivity automaticPlanningSearchFirstActivity = this.activity;
         // Cases 5 to 7 toggle the collect, home and company entries, while 0 and 1 set the map
         // type.
-        switch (i) {
+        switch (this.index) {
             case 0:
                 AutomaticPlanningSearchFirstActivity.selectNormalMapType(automaticPlanningSearchFirstActivity, view);
                 return;

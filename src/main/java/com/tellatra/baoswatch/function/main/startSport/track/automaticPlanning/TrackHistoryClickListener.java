@@ -36,11 +36,10 @@ public final class TrackHistoryClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
         BaseViewHolder baseViewHolder = this.holder;
         GpsAutomaticPlanningBean gpsAutomaticPlanningBean = this.bean;
         MyTrackHistoryAdapter myTrackHistoryAdapter = this.adapter;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 MyTrackHistoryAdapter.onDeleteClick(baseViewHolder, gpsAutomaticPlanningBean, myTrackHistoryAdapter, view);
                 return;
