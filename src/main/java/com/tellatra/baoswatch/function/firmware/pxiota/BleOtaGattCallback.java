@@ -85,14 +85,14 @@ public final class BleOtaGattCallback extends BluetoothGattCallback {
     }
 
     @Override // android.bluetooth.BluetoothGattCallback
-    public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int i) {
-        super.onCharacteristicRead(gatt, characteristic, i);
+    public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+        super.onCharacteristicRead(gatt, characteristic, status);
         // The status reaches the updater before the failure check, so the updater sees every
         // result, including success (0).
-        this.pxiBleOTAexecuter.setGattReadStatus(i);
-        if (i != 0) {
-            Log.d("BleStateHandler", "read fail" + i);
-            updateInfoContentOnUI("Characteristic Read Fail: " + i);
+        this.pxiBleOTAexecuter.setGattReadStatus(status);
+        if (status != 0) {
+            Log.d("BleStateHandler", "read fail" + status);
+            updateInfoContentOnUI("Characteristic Read Fail: " + status);
             // A result of 0 means the permission is granted. Without it the link is left up and
             // only the error is reported.
             if (ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
@@ -103,14 +103,14 @@ public final class BleOtaGattCallback extends BluetoothGattCallback {
     }
 
     @Override // android.bluetooth.BluetoothGattCallback
-    public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int i) {
-        super.onCharacteristicWrite(gatt, characteristic, i);
+    public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+        super.onCharacteristicWrite(gatt, characteristic, status);
         // The updater gets the write status first. A non-zero status reports the error and drops
         // the link when permitted.
-        this.pxiBleOTAexecuter.setGattWriteStatus(i);
-        if (i != 0) {
-            Log.d("BleStateHandler", "write fail" + i);
-            updateInfoContentOnUI("Characteristic Write Fail: " + i);
+        this.pxiBleOTAexecuter.setGattWriteStatus(status);
+        if (status != 0) {
+            Log.d("BleStateHandler", "write fail" + status);
+            updateInfoContentOnUI("Characteristic Write Fail: " + status);
             if (ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
                 return;
             }
@@ -119,10 +119,10 @@ public final class BleOtaGattCallback extends BluetoothGattCallback {
     }
 
     @Override // android.bluetooth.BluetoothGattCallback
-    public void onConnectionStateChange(BluetoothGatt gatt, int i, int i2) {
-        super.onConnectionStateChange(gatt, i, i2);
+    public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+        super.onConnectionStateChange(gatt, status, newState);
         // 2 is STATE_CONNECTED and 0 is STATE_DISCONNECTED.
-        if (i2 == 2) {
+        if (newState == 2) {
             Log.d("BleStateHandler", "STATE_CONNECTED " + this.id);
             updateInfoLineTitle(OtaConstants.UI_BLE_STATUS_TEXT_CONNECTED);
             try {
@@ -135,7 +135,7 @@ public final class BleOtaGattCallback extends BluetoothGattCallback {
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-        } else if (i2 == 0) {
+        } else if (newState == 0) {
             Log.d("BleStateHandler", "STATE_DISCONNECTED " + this.id + "   " + OtaConstants.reconnect);
             // When the disconnect was not requested for a reconnect, the GATT is closed. Otherwise
             // it stays open, and the address is kept for UI_CMD_RECONNECT (5).
@@ -155,20 +155,20 @@ public final class BleOtaGattCallback extends BluetoothGattCallback {
             this.uiHadler.sendEmptyMessage(7);
         }
         Log.d("BleStateHandler", "onConnectionStateChange: ------------------------");
-        Log.d("BleStateHandler", "status:     " + i);
-        Log.d("BleStateHandler", "newState:      " + i2);
+        Log.d("BleStateHandler", "status:     " + status);
+        Log.d("BleStateHandler", "newState:      " + newState);
         Log.d("BleStateHandler", "onConnectionStateChange: ------------------------");
     }
 
     @Override // android.bluetooth.BluetoothGattCallback
-    public void onDescriptorRead(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int i) {
-        super.onDescriptorRead(gatt, descriptor, i);
+    public void onDescriptorRead(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+        super.onDescriptorRead(gatt, descriptor, status);
     }
 
     @Override // android.bluetooth.BluetoothGattCallback
-    public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int i) {
-        super.onDescriptorWrite(gatt, descriptor, i);
-        Log.d("BleStateHandler", "onDescriptorWrite" + i);
+    public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+        super.onDescriptorWrite(gatt, descriptor, status);
+        Log.d("BleStateHandler", "onDescriptorWrite" + status);
         // Sets the flag only on the first descriptor write. Later writes leave it untouched.
         if (OtaConstants.descriptor_write_done) {
             return;
@@ -177,9 +177,9 @@ public final class BleOtaGattCallback extends BluetoothGattCallback {
     }
 
     @Override // android.bluetooth.BluetoothGattCallback
-    public void onMtuChanged(BluetoothGatt gatt, int i, int i2) {
-        super.onMtuChanged(gatt, i, i2);
-        Log.d("BleStateHandler", "onMtuChanged:" + i);
+    public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
+        super.onMtuChanged(gatt, mtu, status);
+        Log.d("BleStateHandler", "onMtuChanged:" + mtu);
         // A new MTU starts a fresh session, so the retransmit flag is cleared before the steps are
         // queued.
         OtaConstants.ota_retransmit = false;
@@ -187,8 +187,8 @@ public final class BleOtaGattCallback extends BluetoothGattCallback {
     }
 
     @Override // android.bluetooth.BluetoothGattCallback
-    public void onServicesDiscovered(BluetoothGatt gatt, int i) {
-        super.onServicesDiscovered(gatt, i);
+    public void onServicesDiscovered(BluetoothGatt gatt, int status) {
+        super.onServicesDiscovered(gatt, status);
         for (BluetoothGattService service : gatt.getServices()) {
             Log.d("BleStateHandler", service.getUuid().toString());
             // Service and characteristic UUIDs are rebuilt from OtaHelper's short IDs on every
@@ -230,30 +230,30 @@ public final class BleOtaGattCallback extends BluetoothGattCallback {
     /**
      * what 0 is UI_CMD_UPDATE_OTA_STEP.
      */
-    private void updateInfoLineTitle(String str) {
+    private void updateInfoLineTitle(String text) {
         Message message = new Message();
         message.what = 0;
-        message.obj = str;
+        message.obj = text;
         this.uiHadler.sendMessage(message);
     }
 
     /**
      * what 1 is UI_CMD_UPDATE_ERROR_MSG.
      */
-    private void updateInfoContentOnUI(String str) {
+    private void updateInfoContentOnUI(String text) {
         Message message = new Message();
         message.what = 1;
-        message.obj = str;
+        message.obj = text;
         this.uiHadler.sendMessage(message);
     }
 
     /**
      * what 4 is UI_CMD_UPDATE_TIMER_COUNTE.
      */
-    private void updateInfoTimerCountOnUI(String str) {
+    private void updateInfoTimerCountOnUI(String text) {
         Message message = new Message();
         message.what = 4;
-        message.obj = str;
+        message.obj = text;
         this.uiHadler.sendMessage(message);
     }
 }

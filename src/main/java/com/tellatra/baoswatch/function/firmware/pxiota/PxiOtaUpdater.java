@@ -368,31 +368,31 @@ public final class PxiOtaUpdater {
         return checkOTAsetp(readCharacteristic(), (byte) 33);
     }
 
-    private void updateInfoContentOnUI(String str) {
+    private void updateInfoContentOnUI(String text) {
         Message message = new Message();
         message.what = 1;
-        message.obj = str;
+        message.obj = text;
         this.mUIhandler.sendMessage(message);
     }
 
-    void updateInfoTimerCountOnUI(String str) {
+    void updateInfoTimerCountOnUI(String text) {
         Message message = new Message();
         message.what = 4;
-        message.obj = str;
+        message.obj = text;
         this.mUIhandler.sendMessage(message);
     }
 
-    private void updateInfoTitleOnUI(String str) {
+    private void updateInfoTitleOnUI(String text) {
         Message message = new Message();
         message.what = 0;
-        message.obj = str;
+        message.obj = text;
         this.mUIhandler.sendMessage(message);
     }
 
-    private void updateProgressOnUI(int i) {
+    private void updateProgressOnUI(int progress) {
         Message message = new Message();
         message.what = 8;
-        message.obj = Integer.valueOf(i);
+        message.obj = Integer.valueOf(progress);
         this.mUIhandler.sendMessage(message);
     }
 
@@ -428,13 +428,13 @@ public final class PxiOtaUpdater {
         this.writeStatus = 3;
     }
 
-    public void setGattReadStatus(int i) {
-        Log.d("", "set read status:" + i);
-        this.readStatus = i;
+    public void setGattReadStatus(int status) {
+        Log.d("", "set read status:" + status);
+        this.readStatus = status;
     }
 
-    public void setGattWriteStatus(int i) {
-        this.writeStatus = i;
+    public void setGattWriteStatus(int status) {
+        this.writeStatus = status;
     }
 
     public void setOTAgatt(BluetoothGatt bluetoothGatt) {
