@@ -5,7 +5,9 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
@@ -88,14 +90,14 @@ public final class BleOtaGattCallback extends BluetoothGattCallback {
     public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
         super.onCharacteristicRead(gatt, characteristic, status);
         // The status reaches the updater before the failure check, so the updater sees every
-        // result, including success (0).
+        // result, including GATT_SUCCESS.
         this.pxiBleOTAexecuter.setGattReadStatus(status);
-        if (status != 0) {
+        if (status != BluetoothGatt.GATT_SUCCESS) {
             Log.d("BleStateHandler", "read fail" + status);
             updateInfoContentOnUI("Characteristic Read Fail: " + status);
-            // A result of 0 means the permission is granted. Without it the link is left up and
-            // only the error is reported.
-            if (ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+            // Without BLUETOOTH_CONNECT granted, the link is left up and only the error is
+            // reported.
+            if (ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             gatt.disconnect();
@@ -108,10 +110,10 @@ public final class BleOtaGattCallback extends BluetoothGattCallback {
         // The updater gets the write status first. A non-zero status reports the error and drops
         // the link when permitted.
         this.pxiBleOTAexecuter.setGattWriteStatus(status);
-        if (status != 0) {
+        if (status != BluetoothGatt.GATT_SUCCESS) {
             Log.d("BleStateHandler", "write fail" + status);
             updateInfoContentOnUI("Characteristic Write Fail: " + status);
-            if (ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+            if (ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             gatt.disconnect();
@@ -121,21 +123,20 @@ public final class BleOtaGattCallback extends BluetoothGattCallback {
     @Override // android.bluetooth.BluetoothGattCallback
     public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
         super.onConnectionStateChange(gatt, status, newState);
-        // 2 is STATE_CONNECTED and 0 is STATE_DISCONNECTED.
-        if (newState == 2) {
+        if (newState == BluetoothProfile.STATE_CONNECTED) {
             Log.d("BleStateHandler", "STATE_CONNECTED " + this.id);
             updateInfoLineTitle(OtaConstants.UI_BLE_STATUS_TEXT_CONNECTED);
             try {
                 // Sleeps one second on the callback thread before service discovery.
                 Thread.sleep(1000L);
-                if (ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                if (ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 gatt.discoverServices();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-        } else if (newState == 0) {
+        } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
             Log.d("BleStateHandler", "STATE_DISCONNECTED " + this.id + "   " + OtaConstants.reconnect);
             // When the disconnect was not requested for a reconnect, the GATT is closed. Otherwise
             // it stays open, and the address is kept for UI_CMD_RECONNECT (5).
@@ -206,7 +207,7 @@ public final class BleOtaGattCallback extends BluetoothGattCallback {
                         Log.d("BleStateHandler", "Find Characteristics");
                         updateInfoLineTitle(OtaConstants.UI_BLE_STATUS_TEXT_FIND_SERVICE);
                         this.uiHadler.sendEmptyMessage(3);
-                        if (ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                        if (ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
                             return;
                         }
                         gatt.requestMtu(512);
