@@ -29,53 +29,52 @@ import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
- * One listener class for many click targets: pnItem picks the handler, and mAdapter and position
- * carry its two arguments, whose real types depend on pnItem.
+ * One listener class for many click targets: kind picks the handler, and first and second
+ * carry its two arguments, whose real types depend on kind.
  */
 class ClickDispatcher(
-    val pnItem: Int, val mAdapter: Any, val position: Any
+    val kind: Int, val first: Any, val second: Any
 ) : View.OnClickListener {
     /**
      * Takes the same three values in a different order and only reorders them into the primary
      * constructor.
      */
-    constructor(position: Any, mAdapter: BooleanRef, pnItem: Int) : this(pnItem, mAdapter, position)
+    constructor(second: Any, first: BooleanRef, kind: Int) : this(kind, first, second)
 
     /**
-     * Each branch casts mAdapter and position to the types its handler expects; a pnItem paired
+     * Each branch casts first and second to the types its handler expects; a kind paired
      * with the wrong objects throws ClassCastException at click time, not at construction.
      */
     override fun onClick(v: View) {
         // These codes must match the values passed where each listener is created; renumbering a
         // branch breaks those call sites.
-        when (pnItem) {
+        when (kind) {
             0 -> {
-                 // Here the activity travels in position and the BooleanRef value in mAdapter, so the
-                 // parameter names do not describe the contents.
-                 AiAnalyticsActivity.onShareClicked(mAdapter as BooleanRef, position as AiAnalyticsActivity, v); return
+                 // Here the activity travels in second and the BooleanRef value in first.
+                 AiAnalyticsActivity.onShareClicked(first as BooleanRef, second as AiAnalyticsActivity, v); return
             }
             1 -> {
-                 AiDeepSeekActivity.onMannerClick(mAdapter as BooleanRef, position as AiDeepSeekActivity, v); return
+                 AiDeepSeekActivity.onMannerClick(first as BooleanRef, second as AiDeepSeekActivity, v); return
             }
-            2 -> { LeftViewHolder.openLink(mAdapter as LeftViewHolder, position as ChatMessage,v); return }
-            3 -> { TaskAdapter.onTaskClick(mAdapter as TaskAdapter, position as ObjectRef<*>, v); return }
-            4 -> { TaskDateSelectView.onDateClick(mAdapter as TaskDateSelectView, position as Calendar, v); return }
-            5 -> { ClassModeRemindAdapter.onRemindClick(mAdapter as ClassModeRemindAdapter, position as RemindTextBean, v); return }
-            6 -> { DetailsActivity.onShareClick(mAdapter as BooleanRef, position as DetailsActivity, v); return }
-            7 -> { DiagnosticsActivity.onFirmwareClick(mAdapter as DiagnosticsActivity, position as EventMessage, v); return }
-            8 -> { DiagnosticsSettingAdapter.handleItemClick(mAdapter as DiagnosticsSettingAdapter, position as String,v); return }
-            9 -> { CustomDialActivity.onPushClick(mAdapter as CustomDialActivity, position as CommonDialog,v); return }
-            // Codes 10 and 11 cast position first and pass it as the first argument, the reverse
-            // of most other branches.
-            10 -> { InstallFragment.onFindMyToggleClick(position as InstallFragment, mAdapter as BooleanRef,v); return }
-            11 -> { WatchSettingsActivity.onTimeFormatToggleClick(position as WatchSettingsActivity, mAdapter as BooleanRef,v); return }
-            12 -> { RemindAdapter.onDeleteClick(mAdapter as RemindAdapter, position as RemindBean, v); return }
-            13 -> { TextRemindAdapter.onDeleteClick(mAdapter as TextRemindAdapter, position as RemindTextBean,v); return }
-            14 -> { HomeFragment.onShareClick(mAdapter as BooleanRef, position as HomeFragment,v); return }
-            15 -> { HomeNewFragment.forwardShareClick(mAdapter as BooleanRef, position as HomeNewFragment,v); return }
-            16 -> { HomeRingFragment.onShareClick(mAdapter as BooleanRef, position as HomeRingFragment,v); return }
-            17 -> { StorybooksActivity.onLanguageClick(mAdapter as StorybooksActivity, position as List<*>,v); return }
-            18 -> { StudyCardsActivity.selectLangeClick(mAdapter as StudyCardsActivity, position as List<*>,v); return }
+            2 -> { LeftViewHolder.openLink(first as LeftViewHolder, second as ChatMessage,v); return }
+            3 -> { TaskAdapter.onTaskClick(first as TaskAdapter, second as ObjectRef<*>, v); return }
+            4 -> { TaskDateSelectView.onDateClick(first as TaskDateSelectView, second as Calendar, v); return }
+            5 -> { ClassModeRemindAdapter.onRemindClick(first as ClassModeRemindAdapter, second as RemindTextBean, v); return }
+            6 -> { DetailsActivity.onShareClick(first as BooleanRef, second as DetailsActivity, v); return }
+            7 -> { DiagnosticsActivity.onFirmwareClick(first as DiagnosticsActivity, second as EventMessage, v); return }
+            8 -> { DiagnosticsSettingAdapter.handleItemClick(first as DiagnosticsSettingAdapter, second as String,v); return }
+            9 -> { CustomDialActivity.onPushClick(first as CustomDialActivity, second as CommonDialog,v); return }
+            // Codes 10 and 11 pass second as the handler's first argument, the reverse of most
+            // other branches.
+            10 -> { InstallFragment.onFindMyToggleClick(second as InstallFragment, first as BooleanRef,v); return }
+            11 -> { WatchSettingsActivity.onTimeFormatToggleClick(second as WatchSettingsActivity, first as BooleanRef,v); return }
+            12 -> { RemindAdapter.onDeleteClick(first as RemindAdapter, second as RemindBean, v); return }
+            13 -> { TextRemindAdapter.onDeleteClick(first as TextRemindAdapter, second as RemindTextBean,v); return }
+            14 -> { HomeFragment.onShareClick(first as BooleanRef, second as HomeFragment,v); return }
+            15 -> { HomeNewFragment.forwardShareClick(first as BooleanRef, second as HomeNewFragment,v); return }
+            16 -> { HomeRingFragment.onShareClick(first as BooleanRef, second as HomeRingFragment,v); return }
+            17 -> { StorybooksActivity.onLanguageClick(first as StorybooksActivity, second as List<*>,v); return }
+            18 -> { StudyCardsActivity.selectLangeClick(first as StudyCardsActivity, second as List<*>,v); return }
             // Codes 19 and up named lambdas that the minified Snackbar, PictureSelector,
             // PermissionX and Banner libraries hold inside themselves; the served libraries run
             // those clicks on their own and no ClickDispatcher is created with these codes.

@@ -7,26 +7,26 @@ import com.tellatra.baoswatch.function.main.todayRing.HomeRingFragment
 import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
- * Run later to reset the share flag of the screen chosen by pnItem; codes 0 to 3 pick fixed
+ * Run later to reset the share flag of the screen chosen by kind; codes 0 to 3 pick fixed
  * screens and any other value goes to HomeRingFragment.
  */
-class RunnableDispatcher(val mAdapter: BooleanRef, val pnItem: Int) : Runnable {
+class RunnableDispatcher(val shareFlag: BooleanRef, val kind: Int) : Runnable {
     override fun run() {
-        when (pnItem) {
+        when (kind) {
             0 -> {
-                AiAnalyticsActivity.resetShareFlag(mAdapter); return
+                AiAnalyticsActivity.resetShareFlag(shareFlag); return
             }
             1 -> {
-                DetailsActivity.resetShareFlag(mAdapter); return
+                DetailsActivity.resetShareFlag(shareFlag); return
             }
             2 -> {
-                HomeFragment.resetShareFlag(mAdapter); return
+                HomeFragment.resetShareFlag(shareFlag); return
             }
             3 -> {
-                HomeNewFragment.forwardShareReset(mAdapter); return
+                HomeNewFragment.forwardShareReset(shareFlag); return
             }
             else -> {
-                HomeRingFragment.resetShareFlag(mAdapter); return
+                HomeRingFragment.resetShareFlag(shareFlag); return
             }
         }
     }
