@@ -10,9 +10,9 @@ public final class DiagnosticsClickDispatcher implements android.view.View.OnCli
 
 	public final int kind;
 
-	public DiagnosticsClickDispatcher(final DiagnosticsActivity activity_1, final int kind_1) {
-		this.kind = kind_1;
-		activity = activity_1;
+	public DiagnosticsClickDispatcher(final DiagnosticsActivity activity, final int kind) {
+		this.kind = kind;
+		this.activity = activity;
 	}
 	@Override()
 	public final void onClick(final View view) {

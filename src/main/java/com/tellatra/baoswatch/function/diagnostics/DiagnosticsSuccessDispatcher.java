@@ -14,9 +14,9 @@ public final class DiagnosticsSuccessDispatcher implements com.google.android.gm
 
 	public final OneArgCallback target;
 
-	public DiagnosticsSuccessDispatcher(final int kind_1, final OneArgCallback target_1) {
-		this.kind = kind_1;
-		target = target_1;
+	public DiagnosticsSuccessDispatcher(final int kind, final OneArgCallback target) {
+		this.kind = kind;
+		this.target = target;
 	}
 	@Override()
 	public final void onSuccess(final Object result) {

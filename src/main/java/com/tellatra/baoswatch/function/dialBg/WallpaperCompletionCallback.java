@@ -16,9 +16,9 @@ import callbacks.CompletionCallback;
 public final class WallpaperCompletionCallback implements CompletionCallback {
 	final CancellableContinuation continuation;
 
-	public WallpaperCompletionCallback(final CancellableContinuation continuation_1) {
+	public WallpaperCompletionCallback(final CancellableContinuation continuation) {
 		super();
-		continuation = continuation_1;
+		this.continuation = continuation;
 	}
 	@Override()
 	public final void run() {

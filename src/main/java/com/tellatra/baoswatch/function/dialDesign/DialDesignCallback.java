@@ -13,9 +13,9 @@ public final class DialDesignCallback implements ScrollPickerAdapter.OnScrollLis
   TimerCallback {
 	public final DialDesignActivity activity;
 
-	public DialDesignCallback(final DialDesignActivity activity_1) {
+	public DialDesignCallback(final DialDesignActivity activity) {
 		super();
-		activity = activity_1;
+		this.activity = activity;
 	}
 	@Override()
 	public final void onScrolled(final View view) {

@@ -19,12 +19,12 @@ public final class PointerItemClickListener implements com.chad.library.adapter.
 
 	public final List items;
 
-	public PointerItemClickListener(final List items_1, final DialScaleAdapter adapter_1,
-	  final PointerFragment fragment_1, final int kind_1) {
-		this.kind = kind_1;
-		items = items_1;
-		adapter = adapter_1;
-		fragment = fragment_1;
+	public PointerItemClickListener(final List items, final DialScaleAdapter adapter,
+	  final PointerFragment fragment, final int kind) {
+		this.kind = kind;
+		this.items = items;
+		this.adapter = adapter;
+		this.fragment = fragment;
 	}
 	@Override()
 	public final void onItemClick(final BaseQuickAdapter quickAdapter, final View view, final int position) {

@@ -10,9 +10,9 @@ public final class WallpaperClickListener implements android.view.View.OnClickLi
 
 	public final int kind;
 
-	public WallpaperClickListener(final WallpaperFragment fragment_1, final int kind_1) {
-		this.kind = kind_1;
-		fragment = fragment_1;
+	public WallpaperClickListener(final WallpaperFragment fragment, final int kind) {
+		this.kind = kind;
+		this.fragment = fragment;
 	}
 	@Override()
 	public final void onClick(final View view) {

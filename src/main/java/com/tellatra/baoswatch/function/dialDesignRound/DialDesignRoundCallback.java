@@ -12,9 +12,9 @@ import com.tellatra.baoswatch.view.scrollPickerView.adapter.ScrollPickerAdapter;
 public final class DialDesignRoundCallback implements TimerCallback, ScrollPickerAdapter.OnScrollListener {
 	public final DialDesignRoundActivity activity;
 
-	public DialDesignRoundCallback(final DialDesignRoundActivity activity_1) {
+	public DialDesignRoundCallback(final DialDesignRoundActivity activity) {
 		super();
-		activity = activity_1;
+		this.activity = activity;
 	}
 	@Override()
 	public final void onScrolled(final View view) {

@@ -10,9 +10,9 @@ public final class MainFragmentRoundClickListener implements android.view.View.O
 
 	public final int kind;
 
-	public MainFragmentRoundClickListener(final MainFragment fragment_1, final int kind_1) {
-		this.kind = kind_1;
-		fragment = fragment_1;
+	public MainFragmentRoundClickListener(final MainFragment fragment, final int kind) {
+		this.kind = kind;
+		this.fragment = fragment;
 	}
 	@Override()
 	public final void onClick(final View view) {

@@ -20,12 +20,12 @@ public final class NumberItemRoundClickListener implements com.chad.library.adap
 
 	public final List items;
 
-	public NumberItemRoundClickListener(final List items_1, final DialScaleAdapter adapter_1,
-	  final NumberFragment fragment_1, final int kind_1) {
-		this.kind = kind_1;
-		items = items_1;
-		adapter = adapter_1;
-		fragment = fragment_1;
+	public NumberItemRoundClickListener(final List items, final DialScaleAdapter adapter,
+	  final NumberFragment fragment, final int kind) {
+		this.kind = kind;
+		this.items = items;
+		this.adapter = adapter;
+		this.fragment = fragment;
 	}
 	@Override()
 	public final void onItemClick(final BaseQuickAdapter quickAdapter, final View view, final int position) {

@@ -10,9 +10,9 @@ public final class WallpaperRoundClickListener implements android.view.View.OnCl
 
 	public final int kind;
 
-	public WallpaperRoundClickListener(final WallpaperFragment fragment_1, final int kind_1) {
-		this.kind = kind_1;
-		fragment = fragment_1;
+	public WallpaperRoundClickListener(final WallpaperFragment fragment, final int kind) {
+		this.kind = kind;
+		this.fragment = fragment;
 	}
 	@Override()
 	public final void onClick(final View view) {
