@@ -16,10 +16,9 @@ public final class DiagnosticsClickDispatcher implements android.view.View.OnCli
 	}
 	@Override()
 	public final void onClick(final View view) {
-		final int currentKind = this.kind;
 		final DiagnosticsActivity currentActivity = activity;
 		// kind 0 calls onViewClick; any other value calls AppUpdateCallback.handleRateClick.
-		switch (currentKind) {
+		switch (this.kind) {
 			case 0:
 			DiagnosticsActivity.onViewClick(currentActivity, view);
 			return;

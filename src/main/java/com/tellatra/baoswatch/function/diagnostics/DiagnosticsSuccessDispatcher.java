@@ -20,10 +20,9 @@ public final class DiagnosticsSuccessDispatcher implements com.google.android.gm
 	}
 	@Override()
 	public final void onSuccess(final Object result) {
-		final int currentKind = this.kind;
 		final OneArgCallback currentTarget = target;
 		// 0 goes to DiagnosticsActivity, 1 to GpsSportActivity, and any other value to BleService.
-		switch (currentKind) {
+		switch (this.kind) {
 			case 0:
 			DiagnosticsActivity.onTaskSuccess(currentTarget, result);
 			return;

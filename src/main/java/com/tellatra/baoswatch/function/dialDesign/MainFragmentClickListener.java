@@ -16,11 +16,10 @@ public final class MainFragmentClickListener implements android.view.View.OnClic
 	}
 	@Override()
 	public final void onClick(final View view) {
-		final int currentKind = this.kind;
 		final MainFragment currentFragment = fragment;
 		// kind 0 calls onPrimaryClick; every other value, negatives included, calls
 		// onSecondaryClick.
-		switch (currentKind) {
+		switch (this.kind) {
 			case 0:
 			MainFragment.onPrimaryClick(currentFragment, view);
 			return;

@@ -28,12 +28,11 @@ public final class NumberItemClickListener implements com.chad.library.adapter.b
 	}
 	@Override()
 	public final void onItemClick(final BaseQuickAdapter quickAdapter, final View view, final int position) {
-		final int currentKind = this.kind;
 		final List currentItems = items;
 		final DialScaleAdapter currentAdapter = adapter;
 		final NumberFragment currentFragment = fragment;
 		// Only 0 reaches onColorItemClick; any other kind goes to onNumberItemClick.
-		switch (currentKind) {
+		switch (this.kind) {
 			case 0:
 			NumberFragment.onColorItemClick(currentItems, currentAdapter, currentFragment, quickAdapter, view, position);
 			return;

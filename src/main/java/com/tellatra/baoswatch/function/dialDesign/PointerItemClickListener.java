@@ -28,12 +28,11 @@ public final class PointerItemClickListener implements com.chad.library.adapter.
 	}
 	@Override()
 	public final void onItemClick(final BaseQuickAdapter quickAdapter, final View view, final int position) {
-		final int currentKind = this.kind;
 		final List currentItems = items;
 		final DialScaleAdapter currentAdapter = adapter;
 		final PointerFragment currentFragment = fragment;
 		// Only 0 reaches onPointerItemClick; any other kind goes to onColorItemClick.
-		switch (currentKind) {
+		switch (this.kind) {
 			case 0:
 			PointerFragment.onPointerItemClick(currentItems, currentAdapter, currentFragment, quickAdapter, view, position);
 			return;

@@ -16,10 +16,9 @@ public final class WallpaperClickListener implements android.view.View.OnClickLi
 	}
 	@Override()
 	public final void onClick(final View view) {
-		final int currentKind = this.kind;
 		final WallpaperFragment currentFragment = fragment;
 		// kind 0 calls selectPhoto; every other value calls onSecondaryClick.
-		switch (currentKind) {
+		switch (this.kind) {
 			case 0:
 			currentFragment.selectPhoto();
 			return;

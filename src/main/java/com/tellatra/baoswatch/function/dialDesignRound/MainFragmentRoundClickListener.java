@@ -16,10 +16,9 @@ public final class MainFragmentRoundClickListener implements android.view.View.O
 	}
 	@Override()
 	public final void onClick(final View view) {
-		final int currentKind = this.kind;
 		final MainFragment currentFragment = fragment;
 		// kind 0 calls onWallpaperClick; every other value calls onScaleClick.
-		switch (currentKind) {
+		switch (this.kind) {
 			case 0:
 			MainFragment.onWallpaperClick(currentFragment, view);
 			return;

@@ -29,12 +29,11 @@ public final class NumberItemRoundClickListener implements com.chad.library.adap
 	}
 	@Override()
 	public final void onItemClick(final BaseQuickAdapter quickAdapter, final View view, final int position) {
-		final int currentKind = this.kind;
 		final List currentItems = items;
 		final DialScaleAdapter currentAdapter = adapter;
 		final NumberFragment currentFragment = fragment;
 		// Only 0 reaches onPrimaryItemClick; any other kind goes to onSecondaryItemClick.
-		switch (currentKind) {
+		switch (this.kind) {
 			case 0:
 			NumberFragment.onPrimaryItemClick(currentItems, currentAdapter, currentFragment, quickAdapter, view, position);
 			return;
