@@ -535,8 +535,8 @@ class PhysiologyGoalsSettingRemindActivity :
 
         /** RemindTimeSwitchListener's handlers: the notice switch, and the last-period date picker. */
         @JvmStatic
-        fun onSwitchToggled(activity: PhysiologyGoalsSettingRemindActivity, view: SwitchButton, z: Boolean) =
-            activity.onSwitchToggled(view, z)
+        fun onSwitchToggled(activity: PhysiologyGoalsSettingRemindActivity, view: SwitchButton, isChecked: Boolean) =
+            activity.onSwitchToggled(view, isChecked)
 
         @JvmStatic
         fun onLastMenstruationSelected(activity: PhysiologyGoalsSettingRemindActivity, date: Date?, view: View?) =
@@ -599,15 +599,15 @@ class PhysiologyGoalsSettingRemindActivity :
         type: Int,
         m: PhysiologyGoalsSettingRemindActivity,
         mInput1: List<String>,
-        i: Int,
-        i2: Int,
-        i3: Int,
+        options1: Int,
+        options2: Int,
+        options3: Int,
         view: View
     ) {
         if (type == type_month) {
             // The picker index is converted back to the day count it shows, so the index-to-value
             // offset used when the picker was opened does not matter here.
-            reminderTimeMonth = mInput1[i].toInt()
+            reminderTimeMonth = mInput1[options1].toInt()
             mBind.tvTimeCycle.text = reminderTimeMonth.toString() + day
             menstruationBean.periodMenstruation = reminderTimeMonth
             LocalDataManager.instance.saveMenstruation(menstruationBean)
@@ -623,19 +623,19 @@ class PhysiologyGoalsSettingRemindActivity :
         type: Int,
         m: PhysiologyGoalsSettingRemindActivity,
         mInput1: List<String>,
-        i: Int,
-        i2: Int,
-        i3: Int,
+        options1: Int,
+        options2: Int,
+        options3: Int,
         view: View
     ) {
         if (type == type_end) {
-            reminderTime = mInput1[i].toInt()
+            reminderTime = mInput1[options1].toInt()
             mBind.tvTimeEnd.text = reminderTime.toString() + day
             menstruationBean.period = reminderTime
             LocalDataManager.instance.saveMenstruation(menstruationBean)
             EventBus.getDefault().post(EventMessage("event_change_menstrual_cycle"))
         } else if (type == type_month) {
-            reminderTimeStartreminder = mInput1[i].toInt()
+            reminderTimeStartreminder = mInput1[options1].toInt()
             mBind.tvTimeStartreminder.setText(
                 AppContextHolder.getString(
                     RU.string.womensHealth_homeDetail_physiologicalMenstrualFirst
@@ -696,8 +696,8 @@ class PhysiologyGoalsSettingRemindActivity :
         finish()
     }
 
-    private fun onSwitchToggled(view: SwitchButton, z: Boolean) { //notice switch
-        if (z) {
+    private fun onSwitchToggled(view: SwitchButton, isChecked: Boolean) { //notice switch
+        if (isChecked) {
             // Scheduling runs before the flag is set, because getUpAlarmManagerStartWork does not
             // read the flag.
             getUpAlarmManagerStartWork()
