@@ -15,10 +15,10 @@ internal class DetailedPointSeekListener(private val activity: AutomaticPlanning
     var animator: ValueAnimator? = null
 
     /**
-     * Progress i indexes markerPositions directly, so the seek bar maximum must stay at or below
+     * The progress indexes markerPositions directly, so the seek bar maximum must stay at or below
      * size - 1 or indexing throws.
      */
-    override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
+    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         // Cancel the previous animation first; otherwise its update listener would keep moving the
         // new marker, since moveMarker reads activity.marker.
         if (animator != null) {
@@ -42,13 +42,13 @@ internal class DetailedPointSeekListener(private val activity: AutomaticPlanning
         }
 
         if (activity.markerPositions != null) {
-            activity.marker = activity.aMap!!.addMarker(newMarkerOptions(activity.aMap).position(activity.markerPositions[i])
+            activity.marker = activity.aMap!!.addMarker(newMarkerOptions(activity.aMap).position(activity.markerPositions[progress])
                     .icon(BitmapDescriptorFactory.fromResource(MipmapResources.icon_zhongjiandian)))
         }
 
         // 确保坐标点有足够的数据
-        if (activity.markerPositions != null && activity.markerPositions.size > 1 && i < activity.markerPositions.size - 1) {
-            // Runs only with at least two points and when i is not the last index, which keeps
+        if (activity.markerPositions != null && activity.markerPositions.size > 1 && progress < activity.markerPositions.size - 1) {
+            // Runs only with at least two points and when progress is not the last index, which keeps
             // index + 1 in range.
             animator = ValueAnimator.ofFloat(0f, 1f)
             animator!!.duration = 100
@@ -56,7 +56,7 @@ internal class DetailedPointSeekListener(private val activity: AutomaticPlanning
             // 使用匀速插值器
             animator!!.interpolator = LinearInterpolator()
 
-            val index = i
+            val index = progress
             animator!!.addUpdateListener { animation -> moveMarker(activity, index, animation) }
             animator!!.start()
         }

@@ -15,9 +15,9 @@ internal class InterpunctionSeekListener(private val activity: AutomaticPlanning
 
     /**
      * Unlike the detailed-point listener, there is no visibility check here, so a marker is always
-     * re-added at point i.
+     * re-added at point progress.
      */
-    override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
+    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         // Stop any running animation so its listener does not move the marker created below.
         if (animator != null) {
             if (animator!!.isRunning) {
@@ -32,13 +32,13 @@ internal class InterpunctionSeekListener(private val activity: AutomaticPlanning
         }
 
         if (activity.markerPositions != null) {
-            activity.marker = activity.aMap!!.addMarker(newMarkerOptions(activity.aMap).position(activity.markerPositions[i])
+            activity.marker = activity.aMap!!.addMarker(newMarkerOptions(activity.aMap).position(activity.markerPositions[progress])
                     .icon(BitmapDescriptorFactory.fromResource(MipmapResources.icon_zhongjiandian)))
         }
 
         // 确保坐标点有足够的数据
-        if (activity.markerPositions != null && activity.markerPositions.size > 1 && i < activity.markerPositions.size - 1) {
-            // Needs at least two points and i below the last index so that point i + 1 exists;
+        if (activity.markerPositions != null && activity.markerPositions.size > 1 && progress < activity.markerPositions.size - 1) {
+            // Needs at least two points and progress below the last index so that point progress + 1 exists;
             // the move takes 100 ms.
             animator = ValueAnimator.ofFloat(0f, 1f)
             animator!!.duration = 100
@@ -46,7 +46,7 @@ internal class InterpunctionSeekListener(private val activity: AutomaticPlanning
             // 使用匀速插值器
             animator!!.interpolator = LinearInterpolator()
 
-            val index = i
+            val index = progress
             animator!!.addUpdateListener { animation -> moveMarker(activity, index, animation) }
             animator!!.start()
         }
