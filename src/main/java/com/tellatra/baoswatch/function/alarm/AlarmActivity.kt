@@ -52,8 +52,8 @@ class AlarmActivity : BaseActivity<ActivitySettingsRemindBinding>() {
             return fragmentList.size
         }
 
-        override fun getItem(i: Int): Fragment {
-            return fragmentList[i]
+        override fun getItem(position: Int): Fragment {
+            return fragmentList[position]
         }
 
 

@@ -40,8 +40,8 @@ class TaskActivity : BaseActivity<ActivityInstallTaskBinding>() {
             return fragmentList.size
         }
 
-        override fun getItem(i: Int): Fragment {
-            return fragmentList[i]
+        override fun getItem(position: Int): Fragment {
+            return fragmentList[position]
         }
 
         override fun getItemPosition(obj: Any): Int {

@@ -39,8 +39,8 @@ class ClassModeAlarmActivity : BaseActivity<ActivitySettingsRemindBinding>() {
             return fragmentList.size
         }
 
-        override fun getItem(i: Int): Fragment {
-            return fragmentList[i]
+        override fun getItem(position: Int): Fragment {
+            return fragmentList[position]
         }
 
         override fun getItemId(position: Int): Long {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.bean.IceBean
 
-class IceAdapter(i: Int, data: List<IceBean>) : BaseQuickAdapter<IceBean, BaseViewHolder>(i, data) {
+class IceAdapter(layoutResId: Int, data: List<IceBean>) : BaseQuickAdapter<IceBean, BaseViewHolder>(layoutResId, data) {
     /**
      * A null helper skips binding. A null bean sets both texts to null, which leaves them empty.
      */

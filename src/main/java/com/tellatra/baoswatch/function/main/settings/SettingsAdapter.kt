@@ -11,8 +11,8 @@ import com.suke.widget.SwitchButton
  * i is the row layout resource handed to BaseQuickAdapter; the fragment passes its settings item
  * layout.
  */
-class SettingsAdapter(i: Int, data: List<SettingItem>) :
-    BaseQuickAdapter<SettingItem, BaseViewHolder>(i, data) {
+class SettingsAdapter(layoutResId: Int, data: List<SettingItem>) :
+    BaseQuickAdapter<SettingItem, BaseViewHolder>(layoutResId, data) {
 
     private var listener: SettingsMarker? = null
     override fun convert(helper: BaseViewHolder?, item: SettingItem?) {

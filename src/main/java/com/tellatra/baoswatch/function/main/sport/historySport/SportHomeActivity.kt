@@ -38,8 +38,8 @@ class  SportHomeActivity : BaseActivity<ActivityHomeSportBinding>() {
     inner class ViewPagerAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager) {
         var fm: FragmentManager? = fragmentManager
 
-        override fun getItem(i: Int): Fragment {
-            return fragmentList[i]
+        override fun getItem(position: Int): Fragment {
+            return fragmentList[position]
         }
 
         override fun getCount(): Int {
@@ -58,8 +58,8 @@ class  SportHomeActivity : BaseActivity<ActivityHomeSportBinding>() {
          * FragmentPagerAdapter builds each fragment's tag from this id, so an id from the instance
          * hash ties the tag to that exact fragment object.
          */
-        override fun getItemId(i: Int): Long {
-            return fragmentList[i].hashCode().toLong()
+        override fun getItemId(position: Int): Long {
+            return fragmentList[position].hashCode().toLong()
         }
     }
 
