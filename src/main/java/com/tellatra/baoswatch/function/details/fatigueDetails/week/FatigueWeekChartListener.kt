@@ -19,21 +19,21 @@ class FatigueWeekChartListener(
     private val fragment: FatigueDetailsWeekFragment
 ) : ColumnarChatView.getNumberListener {
     @SuppressLint("SetTextI18n")
-    override fun getNumber(i: Int, i1: Int, i2: Int) {
+    override fun getNumber(num: Int, middle: Int, intY: Int) {
         // Removes the previous popup first, so at most one is attached at a time.
         relativeLayout.removeView(llChart.element)
-        val heartRateEntry = fragment.heartRateEntryList[i]
-        LogUtils.d( "myChartView ---setListener heartRateEntryList:$heartRateEntry $i1 $i2")
+        val heartRateEntry = fragment.heartRateEntryList[num]
+        LogUtils.d( "myChartView ---setListener heartRateEntryList:$heartRateEntry $middle $intY")
 
-        val maxFatigue = fragment.heartRateEntryList[i].maxValue
+        val maxFatigue = fragment.heartRateEntryList[num].maxValue
         // A maximum below 1 means the day had no positive reading, so no popup is added.
         if (maxFatigue < 1) {
             fragment.mBind.tvChooseFatigue.text ="--"
             fragment.mBind.tvChooseTime.text ="--"
             return
         }
-        val minFatigue =  fragment.heartRateEntryList[i].minValue
-        val id =  fragment.heartRateEntryList[i].id
+        val minFatigue =  fragment.heartRateEntryList[num].minValue
+        val id =  fragment.heartRateEntryList[num].id
         if (minFatigue == maxFatigue) {
             fragment.mBind.tvChooseFatigue.text =minFatigue.toString()
         }else{
@@ -75,7 +75,7 @@ class FatigueWeekChartListener(
             RelativeLayout.LayoutParams.WRAP_CONTENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT
         )
-        layoutParams.leftMargin = i1
+        layoutParams.leftMargin = middle
 
         llChart.element?.layoutParams = layoutParams
         relativeLayout.addView(llChart.element)
