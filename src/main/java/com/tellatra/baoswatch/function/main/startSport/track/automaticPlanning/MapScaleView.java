@@ -81,12 +81,12 @@ public final class MapScaleView extends View {
         // still has its initial 20 px height, e.g. 20 + 15 + 3*3 + 0.9 gives 44.
         switch(mode) {
             case MeasureSpec.AT_MOST:
-                textHeight = (float)this.rect.height();
-                height = (int)(textHeight + (float)15 + this.dp1 * 3.0F + 0.9F);
+                textHeight = this.rect.height();
+                height = (int)(textHeight + 15 + this.dp1 * 3.0F + 0.9F);
                 break;
             case MeasureSpec.UNSPECIFIED:
-                textHeight = (float)this.rect.height();
-                height = (int)(textHeight + (float)15 + this.dp1 * 3.0F + 0.9F);
+                textHeight = this.rect.height();
+                height = (int)(textHeight + 15 + this.dp1 * 3.0F + 0.9F);
                 height = Math.max(height, MeasureSpec.getSize(measureSpec));
                 break;
             case MeasureSpec.EXACTLY:
@@ -110,7 +110,7 @@ public final class MapScaleView extends View {
         this.textPaint.setAntiAlias(true);
         this.textPaint.setColor(AppContextHolder.Companion.getColor(ColorResources.white_date_text_color));
         this.textPaint.setTextSize(36.0F);
-        this.dp1 = (float)getDp1(context);
+        this.dp1 = getDp1(context);
         this.point = new IPoint();
     }
 
@@ -132,15 +132,15 @@ public final class MapScaleView extends View {
             int textHeight = this.rect.height();
             textY += 5;
             // Label is centred over the bar.
-            canvas.drawText(this.text, (float)((this.lineWidth - this.rect.width()) / 2), (float)textY, this.textPaint);
+            canvas.drawText(this.text, (this.lineWidth - this.rect.width()) / 2, textY, this.textPaint);
             int lineY = textHeight - 5 + textY;
             float startX = 1.0F * 1.0F;
-            float tickTop = (float)lineY - this.dp1 * 3.0F;
-            float tickBottom = (float)lineY + 0.9F;
+            float tickTop = lineY - this.dp1 * 3.0F;
+            float tickBottom = lineY + 0.9F;
             // Left tick, baseline and right tick of the scale bar
             canvas.drawLine(startX, tickTop, 1.0F, tickBottom, this.linePaint);
-            canvas.drawLine(startX, (float)(lineY - 1), (float)this.lineWidth, (float)(lineY - 1), this.linePaint);
-            canvas.drawLine((float)this.lineWidth, (float)lineY - this.dp1 * 3.0F, (float)this.lineWidth, tickBottom, this.linePaint);
+            canvas.drawLine(startX, lineY - 1, this.lineWidth, lineY - 1, this.linePaint);
+            canvas.drawLine(this.lineWidth, lineY - this.dp1 * 3.0F, this.lineWidth, tickBottom, this.linePaint);
         }
     }
 
