@@ -278,18 +278,18 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
     }
 
     /**
-     * Scans for 15 after a delay of i seconds, for example 1000 ms when i is 1. isScan and
+     * Scans for 15 after a delay of delaySeconds seconds, for example 1000 ms when it is 1. isScan and
      * SCAN_START are set at once, so the radar animation runs during the delay and results are
      * accepted as soon as they arrive.
      */
-    private fun scanDevice(i: Int) {
+    private fun scanDevice(delaySeconds: Int) {
         isScan = true
         EventBus.getDefault().post(EventMessage("SCAN_START"))
         val mainLooper = Looper.getMainLooper()
         val handler = Handler(mainLooper)
         handler.postDelayed({
             BleDeviceManager.getInstance().scanAllDevice(15)
-        }, (i * 1000).toLong()) //延迟i秒执行
+        }, (delaySeconds * 1000).toLong()) //延迟delaySeconds秒执行
 
     }
 
