@@ -75,8 +75,8 @@ class DialTimeView : View {
         return direction.ordinal
     }
 
-    fun setTintColor(i: Int) {
-        timePaint.color = i
+    fun setTintColor(color: Int) {
+        timePaint.color = color
         invalidate()
     }
 

@@ -166,8 +166,8 @@ class DirectionFragment : BaseFragment<FragmentDialDesignElementDirectionBinding
         mBind.editTextLayout.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    fun setFragmentDescribe(str: String) {
-        mBind.describeTv.text = str
+    fun setFragmentDescribe(describe: String) {
+        mBind.describeTv.text = describe
     }
 
     fun setFragmentTitle(title: String) {

@@ -291,9 +291,9 @@ class ManagerSpecificActivity : BaseActivity<ActivityManagerSpecificBinding>(){
     }
 
     //每个获取到的byte数据都代表一种运动，使用1保存运动状态，0代表无状态
-    private fun getEnableState(i: Int, result: Int): Boolean { //1: 开 0: 关
-        // Example: result = 5 (binary 101) gives true for i = 0 and i = 2 and false for i = 1.
-        return result shr i and 1 == 1
+    private fun getEnableState(bit: Int, result: Int): Boolean { //1: 开 0: 关
+        // Example: result = 5 (binary 101) gives true for bit = 0 and bit = 2 and false for bit = 1.
+        return result shr bit and 1 == 1
     }
 
     /**

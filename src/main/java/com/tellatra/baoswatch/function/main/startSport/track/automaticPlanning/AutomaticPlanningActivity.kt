@@ -310,11 +310,11 @@ class AutomaticPlanningActivity : Activity(), AMapLocationListener, LocationSour
     }
 
     /**
-     * f is the window alpha, from 0 (transparent) to 1 (opaque).
+     * alpha is the window alpha, from 0 (transparent) to 1 (opaque).
      */
-    private fun changeBackground(f: Float) {
+    private fun changeBackground(alpha: Float) {
         val lp: WindowManager.LayoutParams = window.attributes
-        lp.alpha = f
+        lp.alpha = alpha
         window.attributes = lp
 
     }

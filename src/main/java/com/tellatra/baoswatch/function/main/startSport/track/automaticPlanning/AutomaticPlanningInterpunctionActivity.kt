@@ -184,8 +184,8 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
         mBind.sbInterpunction.setOnSeekBarChangeListener(InterpunctionSeekListener(this))
     }
 
-    private fun showMsg(str: String) {
-        Toast.makeText(this, str, Toast.LENGTH_SHORT).show()
+    private fun showMsg(msg: String) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 
     private fun startRouteSearch() {
