@@ -43,7 +43,7 @@ import com.tellatra.baoswatch.view.CommonDialog
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import com.polidea.rxandroidble2.scan.ScanResult
-import com.yalantis.ucrop.j_2
+import com.yalantis.ucrop.ProgressDialogHelper
 import com.yalantis.ucrop.v_2
 import app.config.ActivityStack
 import app.config.AppPackageConfig
@@ -72,7 +72,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
 
     var mDevice: MutableList<BluetoothDeviceInfo> = ArrayList()
     var mDeviceTemp: MutableList<BluetoothDeviceInfo> = ArrayList()
-    private val mProgressDialog = j_2()
+    private val mProgressDialog = ProgressDialogHelper()
     private var qrMac: String = ""
     var jsonStr = "AIRN"
     var deviceJson = "AIRN"

@@ -42,7 +42,7 @@ import com.luck.picture.lib.glideOverride
 import com.luck.picture.lib.sizeMultiplier
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.yalantis.ucrop.j_2
+import com.yalantis.ucrop.ProgressDialogHelper
 import com.yalantis.ucrop.R as RU
 import java.io.File
 import java.io.FileOutputStream
@@ -60,7 +60,7 @@ import kotlinx.coroutines.launch
 class  UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,CoroutineScope by MainScope(){
     val REQUEST_CODE_CHOOSE=1
     private var timerTool: TimerManager? = null
-    private val mProgressDialog = j_2()
+    private val mProgressDialog = ProgressDialogHelper()
     // 用户信息
     var userInfo: UserInfo = LocalDataManager.instance.currUser
     var gender_female:Int?=userInfo.gender

@@ -98,7 +98,7 @@ import com.tellatra.baoswatch.view.CommonDialog
 import com.tellatra.baoswatch.view.them.ThemeTextView
 import com.vicpin.krealmextensions.delete
 import com.vicpin.krealmextensions.save
-import com.yalantis.ucrop.j_2
+import com.yalantis.ucrop.ProgressDialogHelper
 import com.yalantis.ucrop.v_2
 
 import io.realm.RealmList
@@ -347,7 +347,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
     private var macName: String? = null
     var ivCircle: ImageView? = null
     var ivRow: ImageView? = null
-    private var progressDialog : j_2 = j_2()
+    private var progressDialog : ProgressDialogHelper = ProgressDialogHelper()
     /**
      * One PopupWindow is shared by the map-type popup and the export popup. Each call replaces its
      * content view.

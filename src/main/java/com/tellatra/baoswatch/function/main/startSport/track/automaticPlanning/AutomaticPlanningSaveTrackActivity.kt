@@ -11,7 +11,7 @@ import com.tellatra.baoswatch.databinding.ActivityAutomaticPlanningSaveTrackBind
 import com.tellatra.baoswatch.function.main.MainActivity
 import com.tellatra.baoswatch.utils.AppUtils
 import com.tellatra.baoswatch.utils.LogUtils
-import com.yalantis.ucrop.j_2
+import com.yalantis.ucrop.ProgressDialogHelper
 import com.yalantis.ucrop.R as RU
 import io.realm.RealmList
 import java.util.Date
@@ -40,7 +40,7 @@ class AutomaticPlanningSaveTrackActivity :
     private var isType = true
 
     //传输进度条
-    private var progressDialog = j_2()
+    private var progressDialog = ProgressDialogHelper()
 
     override fun getLayoutId() = R.layout.activity_automatic_planning_save_track
 

@@ -8,7 +8,7 @@ import android.content.Context;
  * showProgress when a long step starts (connecting, sending a track) and dismissProgress when it
  * ends; the dialog itself is made on the first showProgress, for the context handed in.
  */
-public class j_2 {
+public class ProgressDialogHelper {
     private ProgressDialog dialog;
     private Context dialogContext;
 
