@@ -31,8 +31,8 @@ import com.tellatra.baoswatch.view.DialCustomView
 import com.tellatra.baoswatch.view.scrollPickerView.adapter.ScrollPickerAdapter
 import com.just.agentweb.R
 import com.vicpin.krealmextensions.createOrUpdate
-import com.yalantis.ucrop.g_2
-import com.yalantis.ucrop.h_2
+import com.yalantis.ucrop.ProgressBarDialogBuilder
+import com.yalantis.ucrop.ProgressBarDialog
 import com.yalantis.ucrop.v_2
 import io.realm.RealmList
 import org.greenrobot.eventbus.Subscribe
@@ -64,7 +64,7 @@ class DialDesignActivity : BaseActivity<ActivityDialDesignBinding>(), DialDesign
 
     var dialDesignEntity: DialDesignEntity? = null
         private set
-    private var mProgressBarDialog: h_2? = null
+    private var mProgressBarDialog: ProgressBarDialog? = null
     /**
      * currentProgress is the last reported percent. nextProgress is the value seen at the previous
      * watchdog tick.
@@ -85,11 +85,11 @@ class DialDesignActivity : BaseActivity<ActivityDialDesignBinding>(), DialDesign
 
         mPresenter = DialDesignPresenter(this, nextDialId)
         initToolbar(mBind.includeToolbar, getString(v_2.watchface_mydesign), true)
-        val progressBuilder = g_2(this)
+        val progressBuilder = ProgressBarDialogBuilder(this)
         progressBuilder.progressColor = AppContextHolder.getColor(
             ColorResources.colorPrimary
         )
-        mProgressBarDialog = h_2(this, progressBuilder)
+        mProgressBarDialog = ProgressBarDialog(this, progressBuilder)
 
         initScrollPickerView(0)
         mBind.btDialDesignPush.setOnClickListener { view ->

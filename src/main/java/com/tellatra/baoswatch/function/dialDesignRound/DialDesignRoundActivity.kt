@@ -32,8 +32,8 @@ import com.tellatra.baoswatch.view.DialCustomView
 import com.tellatra.baoswatch.view.scrollPickerView.adapter.ScrollPickerAdapter
 import com.vicpin.krealmextensions.createOrUpdate
 import com.yalantis.ucrop.R as RU
-import com.yalantis.ucrop.g_2
-import com.yalantis.ucrop.h_2
+import com.yalantis.ucrop.ProgressBarDialogBuilder
+import com.yalantis.ucrop.ProgressBarDialog
 import app.config.AppConstants
 import app.event.DialEvent
 import app.event.EventMessage
@@ -56,7 +56,7 @@ class DialDesignRoundActivity : BaseActivity<ActivityRoundDialDesignBinding>(), 
 
     private var currentProgress = 0
     private var nextProgress = 0
-    private var mProgressBarDialog: h_2? = null
+    private var mProgressBarDialog: ProgressBarDialog? = null
 
     private var dialCustomView: CircleDialCustomView? = null
     var dialDesignEntity: DialDesignEntity? = null
@@ -106,10 +106,10 @@ class DialDesignRoundActivity : BaseActivity<ActivityRoundDialDesignBinding>(), 
         mPresenter = DialDesignPresenterImpl(this, nextDialId)
         initToolbar(mBind.includeToolbar, getString(RU.string.watchface_mydesign), true)
         //表盘推送进度条显示
-        val builder = g_2(this).apply {
+        val builder = ProgressBarDialogBuilder(this).apply {
             setProgressColor(AppContextHolder.getColor(R.color.colorPrimary))
         }
-        mProgressBarDialog = h_2(this, builder)
+        mProgressBarDialog = ProgressBarDialog(this, builder)
 
         /**
          * 初始化滑动控件

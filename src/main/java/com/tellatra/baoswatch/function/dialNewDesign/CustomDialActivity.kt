@@ -41,8 +41,8 @@ import com.vicpin.krealmextensions.queryFirst
 import com.vicpin.krealmextensions.realm
 import com.vicpin.krealmextensions.save
 import com.vicpin.krealmextensions.transaction
-import com.yalantis.ucrop.g_2
-import com.yalantis.ucrop.h_2
+import com.yalantis.ucrop.ProgressBarDialogBuilder
+import com.yalantis.ucrop.ProgressBarDialog
 import com.yalantis.ucrop.R as RU
 import io.realm.Realm
 import callback.NoArgCallback
@@ -297,9 +297,9 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
      * 初始化进度条对话框
      */
     private fun initProgressBar() {
-        val builder: g_2 = g_2(this)
+        val builder: ProgressBarDialogBuilder = ProgressBarDialogBuilder(this)
         builder.setProgressColor(AppContextHolder.getColor(ColorResources.colorPrimary))
-        mProgressBarDialog = h_2(this, builder)
+        mProgressBarDialog = ProgressBarDialog(this, builder)
 
     }
 
@@ -1027,7 +1027,7 @@ class CustomDialActivity : BaseActivity<ActivityNewCustomDialBinding>() {
     private lateinit var pointerFragment: PointerFragment
     private lateinit var numberFragment: NumberFragment
 
-    private var mProgressBarDialog: h_2? = null
+    private var mProgressBarDialog: ProgressBarDialog? = null
 
 
     companion object {

@@ -69,8 +69,8 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.vicpin.krealmextensions.queryLast
 import com.yalantis.ucrop.R as RU
-import com.yalantis.ucrop.g_2
-import com.yalantis.ucrop.h_2
+import com.yalantis.ucrop.ProgressBarDialogBuilder
+import com.yalantis.ucrop.ProgressBarDialog
 import java.util.ArrayList
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -112,7 +112,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
      * 发现新版本固件
      */
     var dialogFirmUpdate: CommonDialog? = null
-    private var mProgressBarDialog: h_2? = null
+    private var mProgressBarDialog: ProgressBarDialog? = null
     private lateinit var viewPagerAdapter: ViewPagerAdapter
 
     @JvmField internal var dialogSynContacts: CommonDialog? = null
@@ -381,9 +381,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope by Main
     }
 
     private fun initProgressBar() {
-        val cropOptions = g_2(this)
+        val cropOptions = ProgressBarDialogBuilder(this)
         cropOptions.setProgressColor(ContextHolder.getColor(R.color.colorPrimary))
-        mProgressBarDialog = h_2(this, cropOptions)
+        mProgressBarDialog = ProgressBarDialog(this, cropOptions)
         agpsTimerTool = TimerManager()
     }
 

@@ -19,8 +19,8 @@ import com.tellatra.baoswatch.utils.FileUtils
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.TimerManager
 import com.tellatra.baoswatch.view.navigationtabstrip.NavigationTabStrip
-import com.yalantis.ucrop.g_2
-import com.yalantis.ucrop.h_2
+import com.yalantis.ucrop.ProgressBarDialogBuilder
+import com.yalantis.ucrop.ProgressBarDialog
 import com.yalantis.ucrop.R as RU
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -390,13 +390,13 @@ class RegionMapActivity : BaseActivity<ActivityRegionMapBinding>() {
 
     }
 
-    private var mProgressBarDialog: h_2? = null
+    private var mProgressBarDialog: ProgressBarDialog? = null
 
 
     private fun initProgressBar() {
-        val progressDialogBuilder = g_2(this)
+        val progressDialogBuilder = ProgressBarDialogBuilder(this)
         progressDialogBuilder.setProgressColor(AppContextHolder.getColor(R.color.colorPrimary))
-        mProgressBarDialog = h_2(this, progressDialogBuilder)
+        mProgressBarDialog = ProgressBarDialog(this, progressDialogBuilder)
     }
 
 

@@ -24,8 +24,8 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.RetrofitUtil
 import com.tellatra.baoswatch.utils.TimerManager
 import com.tellatra.baoswatch.view.pickerView.builder.OptionsPickerBuilder
-import com.yalantis.ucrop.g_2
-import com.yalantis.ucrop.h_2
+import com.yalantis.ucrop.ProgressBarDialogBuilder
+import com.yalantis.ucrop.ProgressBarDialog
 import com.yalantis.ucrop.R as RU
 import network.UrlValidator
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ class StorybooksActivity : BaseActivity<ActivityStorybooksBinding>() {
 
     private val timeTask = TimerManager()
     var dateSelectPushAdapter: StorySelectPushAdapter? = null
-    private var mProgressBarDialog: h_2? = null
+    private var mProgressBarDialog: ProgressBarDialog? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_storybooks
@@ -54,9 +54,9 @@ class StorybooksActivity : BaseActivity<ActivityStorybooksBinding>() {
         registerEventBus(this)
         initToolbar(mBind.includeToolbar, AppContextHolder.getString(RU.string.storybooks_title), showBack = true)
 
-        val progressBuilder = g_2(this)
+        val progressBuilder = ProgressBarDialogBuilder(this)
         progressBuilder.setProgressColor(AppContextHolder.getColor(R.color.colorPrimary))
-        mProgressBarDialog = h_2(this, progressBuilder)
+        mProgressBarDialog = ProgressBarDialog(this, progressBuilder)
 
         // checkStorybook suspends until WallpaperResponseCallback resumes the continuation, so the
         // category and story lists are built only after the request returns. selectLange runs only

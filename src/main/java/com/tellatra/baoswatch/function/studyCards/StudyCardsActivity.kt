@@ -21,8 +21,8 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.RetrofitUtil
 import com.tellatra.baoswatch.utils.TimerManager
 import com.tellatra.baoswatch.view.pickerView.builder.OptionsPickerBuilder
-import com.yalantis.ucrop.g_2
-import com.yalantis.ucrop.h_2
+import com.yalantis.ucrop.ProgressBarDialogBuilder
+import com.yalantis.ucrop.ProgressBarDialog
 import app.config.AppConstants
 import app.event.EventMessage
 import app.filepack.FileBinWriter
@@ -40,7 +40,7 @@ import java.io.File
 
 class StudyCardsActivity : BaseActivity<ActivityStudyCardsBinding>() {
 
-    private var mProgressBarDialog: h_2? = null
+    private var mProgressBarDialog: ProgressBarDialog? = null
     var dateSelectPushAdapter: StudyCardsSelectPushAdapter? = null
     private val timeTask: TimerManager = TimerManager()
     private var dateList2 = mutableListOf<StudyCardsPushBean>()
@@ -67,12 +67,12 @@ class StudyCardsActivity : BaseActivity<ActivityStudyCardsBinding>() {
             true
         )
 
-        val build = g_2(this)
+        val build = ProgressBarDialogBuilder(this)
         build.setProgressColor(AppContextHolder.getColor(R.color.colorPrimary))
 
         // The dialog is created here before any request starts. showProgressDialog and
         // dismissProgressDialog throw if it is still null.
-        mProgressBarDialog = h_2(this, build)
+        mProgressBarDialog = ProgressBarDialog(this, build)
 
         // The lists and language picker are built only after the study card request resumes with
         // true.

@@ -36,8 +36,8 @@ import com.tellatra.baoswatch.view.CommonDialog
 import com.tellatra.baoswatch.view.CustomProgressDialog
 import com.valbelia.bluetooth.bean.CustomClockDialItem
 import com.yalantis.ucrop.R as RU
-import com.yalantis.ucrop.g_2
-import com.yalantis.ucrop.h_2
+import com.yalantis.ucrop.ProgressBarDialogBuilder
+import com.yalantis.ucrop.ProgressBarDialog
 import app.config.AppConstants
 import app.event.EventMessage
 import logging.LogHelper
@@ -74,7 +74,7 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
     var currposition = -1
     val categoriesDataMap = HashMap<String, ArrayList<LocalDialBean>>()
     val categoriesList = ArrayList<String>()
-    private var mProgressBarDialog: h_2? = null
+    private var mProgressBarDialog: ProgressBarDialog? = null
     private var downloadTaskId: Long = -1
     val FILE_REQUEST_CODE = 1
     var curProgress: Int = 0
@@ -490,9 +490,9 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
     private fun initProgressBar() {
 
         val context = requireContext()
-        val builder = g_2(context)
+        val builder = ProgressBarDialogBuilder(context)
         builder.setProgressColor(AppContextHolder.getColor(R.color.colorPrimary))
-        mProgressBarDialog = h_2(requireContext(), builder)
+        mProgressBarDialog = ProgressBarDialog(requireContext(), builder)
     }
 
     private fun showUpdateDialog(path: String) {

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.graphics.Color;
 
 /**
- * Settings of the app's progress-bar dialog (h_2): the colour of the bar. The screens that push
- * files to the watch build one and hand it to h_2.
+ * Settings of the app's progress-bar dialog (ProgressBarDialog): the colour of the bar. The
+ * screens that push files to the watch build one and hand it to ProgressBarDialog.
  */
-public class g_2 {
+public class ProgressBarDialogBuilder {
     private final Context context;
     private int progressColor = Color.BLUE;
 
-    public g_2(Context context) {
+    public ProgressBarDialogBuilder(Context context) {
         this.context = context;
     }
 

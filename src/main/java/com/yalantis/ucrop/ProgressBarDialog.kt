@@ -13,7 +13,7 @@ import android.widget.TextView
  * The app's progress-bar dialog: a horizontal bar in the builder's colour with a line of text
  * under it. showProgress opens it on the first call and moves the bar on each later one.
  */
-class h_2(context: Context, builder: g_2) : Dialog(context) {
+class ProgressBarDialog(context: Context, builder: ProgressBarDialogBuilder) : Dialog(context) {
     private val progressBar =
         ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal)
     private val textView = TextView(context)
