@@ -440,7 +440,7 @@ public final class FundoCommandManager {
         byte[] cb = new byte[data.length + 8];
         System.arraycopy(totalBytes, 0, cb, 0, totalBytes.length);
         System.arraycopy(offsetBytes, 0, cb, 4, offsetBytes.length);
-        com.jieli.bluetooth_connect.impl.b_2.B(cb, new StringBuilder("组装："));
+        com.jieli.bluetooth_connect.impl.HexLogUtils.logHex(cb, new StringBuilder("组装："));
         System.arraycopy(data, 0, cb, 8, data.length);
         return getCommandData((byte) 0x01, (byte) 0xc2, cb);
     }
@@ -496,14 +496,14 @@ public final class FundoCommandManager {
                 dt[2] = ByteUtils.bitStringToByte(new_newbit); //日子重复模式
                 dt[3] = remindBean.getLabel(); //标签
                 dt[4] = (byte) (remindBean.isOpen() ? 1 : 0); //开关
-                com.jieli.bluetooth_connect.impl.b_2.B(dt, new StringBuilder("闹钟分段数据   " + i + "  下标 " + (i * 5) + "   "));
+                com.jieli.bluetooth_connect.impl.HexLogUtils.logHex(dt, new StringBuilder("闹钟分段数据   " + i + "  下标 " + (i * 5) + "   "));
                 System.arraycopy(dt, 0, data, i * 5, 5);
 
             }
 
         }
 
-        com.jieli.bluetooth_connect.impl.b_2.B(data, new StringBuilder("闹钟拼接数据   "));
+        com.jieli.bluetooth_connect.impl.HexLogUtils.logHex(data, new StringBuilder("闹钟拼接数据   "));
         return getCommandData((byte) 0x02, (byte) 0x21, data);
     }
 
@@ -540,11 +540,11 @@ public final class FundoCommandManager {
                 System.arraycopy(dt, 0, data, index, 4);
                 index = index + 4;
 
-                com.jieli.bluetooth_connect.impl.b_2.B(dt, new StringBuilder("闹钟分段数据   " + i + "  下标 " + index + "   "));
+                com.jieli.bluetooth_connect.impl.HexLogUtils.logHex(dt, new StringBuilder("闹钟分段数据   " + i + "  下标 " + index + "   "));
             }
         }
 
-        com.jieli.bluetooth_connect.impl.b_2.B(data, new StringBuilder("闹钟拼接数据   "));
+        com.jieli.bluetooth_connect.impl.HexLogUtils.logHex(data, new StringBuilder("闹钟拼接数据   "));
         byte[] data1 = new byte[49];
         data1[0] = (byte) 0x01;
 
@@ -622,7 +622,7 @@ public final class FundoCommandManager {
             }
 
         }
-        com.jieli.bluetooth_connect.impl.b_2.B(data, new StringBuilder("闹钟拼接数据   "));
+        com.jieli.bluetooth_connect.impl.HexLogUtils.logHex(data, new StringBuilder("闹钟拼接数据   "));
 
         return getCommandData((byte) 0x02, (byte) 0x60, data);
 
@@ -2016,7 +2016,7 @@ public final class FundoCommandManager {
         byte[] args = new byte[1 + value.length];
         args[0] = (byte) index;
         System.arraycopy(value,0,args,1,value.length);
-        com.jieli.bluetooth_connect.impl.b_2.B(args, new StringBuilder("消息下发   "));
+        com.jieli.bluetooth_connect.impl.HexLogUtils.logHex(args, new StringBuilder("消息下发   "));
 
         byte[] finalSendCammandData = null;
 

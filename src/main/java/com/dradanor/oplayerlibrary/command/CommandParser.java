@@ -2,7 +2,7 @@ package com.dradanor.oplayerlibrary.command;
 
 import android.content.Context;
 import android.os.Handler;
-import com.jieli.bluetooth_connect.impl.b_2;
+import com.jieli.bluetooth_connect.impl.HexLogUtils;
 import com.dradanor.oplayerlibrary.bean.PointBean;
 import com.dradanor.oplayerlibrary.bean.ReturnCustomDialInfo;
 import com.dradanor.oplayerlibrary.bean.ReturnDial;
@@ -157,14 +157,14 @@ public final class CommandParser {
         } else {
             System.arraycopy(arr, 5, newArr, 0, arr.length - 5);
         }
-        b_2.B(newArr, new StringBuilder("COMMAND_DATA_RESULT_dataInterception newArr:"));
+        HexLogUtils.logHex(newArr, new StringBuilder("COMMAND_DATA_RESULT_dataInterception newArr:"));
         int tail = newArr.length % small;
         if (tail > 0) {
             newType = type;
             incompleteData = new byte[tail];
             System.arraycopy(newArr, newArr.length - tail, incompleteData, 0, tail);
             StringBuilder builder = new StringBuilder("COMMAND_DATA_RESULT_dataInterception incompleteData:");
-            b_2.B(incompleteData, builder);
+            HexLogUtils.logHex(incompleteData, builder);
 
             byte[] amendedArr = new byte[newArr.length - tail];
             System.arraycopy(newArr, 0, amendedArr, 0, amendedArr.length);
@@ -2194,7 +2194,7 @@ public byte[] commandCheck(byte[] b){
                 break;
             // 音乐控制
             case 0x0D:
-                b_2.B(data, new StringBuilder("\u97f3\u4e50\u63a7\u5236 -\u300b"));
+                HexLogUtils.logHex(data, new StringBuilder("\u97f3\u4e50\u63a7\u5236 -\u300b"));
                 switch (dataCommand) {
                     case 0x0a: {
                         HashMap<String, Object> controlMap = new HashMap<>();
@@ -2397,7 +2397,7 @@ public byte[] commandCheck(byte[] b){
                         break;
                     }
                     case 0x2F: {
-                        b_2.B(data, new StringBuilder("\u8bfb\u53d6\u7cfb\u7edf\u8fd4\u56de  \n "));
+                        HexLogUtils.logHex(data, new StringBuilder("\u8bfb\u53d6\u7cfb\u7edf\u8fd4\u56de  \n "));
                         byte[] alarmData = new byte[25];
                         byte[] sedentaryData = new byte[8];
                         byte[] userData = new byte[8];
@@ -2560,7 +2560,7 @@ public byte[] commandCheck(byte[] b){
                         break;
                     }
                     case 0x3F: {
-                        b_2.B(data, new StringBuilder("\u65b0\u8bfb\u53d6\u7cfb\u7edf\u8fd4\u56de  \n "));
+                        HexLogUtils.logHex(data, new StringBuilder("\u65b0\u8bfb\u53d6\u7cfb\u7edf\u8fd4\u56de  \n "));
                         byte[] alarmData = new byte[25];
                         byte[] sedentaryData = new byte[8];
                         byte[] userData = new byte[8];
@@ -2695,7 +2695,7 @@ public byte[] commandCheck(byte[] b){
                         objects[6] = settingMap;
                         objects[7] = repeatRangeMap;
                         objects[8] = ByteUtils.hexStr2BinStr("" + ByteUtils.bin2HexStrNoSpace(notifyData));
-                        b_2.B(notifyData, new StringBuilder("\u8f93\u51fanotifiDataNew==$"));
+                        HexLogUtils.logHex(notifyData, new StringBuilder("\u8f93\u51fanotifiDataNew==$"));
                         objects[9] = gestureMap;
                         int length = data.length;
                         if (length == 79) {
@@ -2815,7 +2815,7 @@ public byte[] commandCheck(byte[] b){
                             LogUtil.d("\u6587\u672c\u95f9\u949f\u6570\u636e\u5408\u6210\u7ed3\u679c\uff1a" + newTextRemindData2.length);
                             LogUtil.d("textRemindArr===" + ByteUtils.bin2HexStr(newTextRemindData2));
                             ArrayList<RemindTextBean2> textRemindMapsSum = new ArrayList<>();
-                            b_2.B(newTextRemindData2, new StringBuilder("\u6587\u672c\u95f9\u949f\u8fd4\u56de   "));
+                            HexLogUtils.logHex(newTextRemindData2, new StringBuilder("\u6587\u672c\u95f9\u949f\u8fd4\u56de   "));
                             // the fields are cleared inside the loop, so the merged data is read through this copy
                             byte[] remindData = newTextRemindData2;
                             for (int j = 0; j < remindData.length - 6; ) {
@@ -2888,11 +2888,11 @@ public byte[] commandCheck(byte[] b){
                         int i = data.length - 5;
                         byte[] textRemindArr = new byte[i];
                         System.arraycopy(data, 5, textRemindArr, 0, data.length - 5);
-                        b_2.B(textRemindArr, new StringBuilder("textRemindArr==$="));
+                        HexLogUtils.logHex(textRemindArr, new StringBuilder("textRemindArr==$="));
                         newTextRemindData = new byte[i];
                         System.arraycopy(textRemindArr, 0, newTextRemindData, 0, i);
                         StringBuilder sb = new StringBuilder("textRemindArr==$==");
-                        b_2.B(newTextRemindData, sb);
+                        HexLogUtils.logHex(newTextRemindData, sb);
                         break;
                     }
                     case 0x65:
@@ -3012,7 +3012,7 @@ public byte[] commandCheck(byte[] b){
                         break;
                     }
                     case 0x0A:
-                        b_2.B(data, new StringBuilder("\u8f68\u8ff9\u540d\u79f0\u53d1\u9001\u8fd4\u56de\u54cd\u5e94\uff1a"));
+                        HexLogUtils.logHex(data, new StringBuilder("\u8f68\u8ff9\u540d\u79f0\u53d1\u9001\u8fd4\u56de\u54cd\u5e94\uff1a"));
                         ((ReceiveDataRunnable) listener).onReceiveData(data[0], dataCommand, (int) data[5]);
                         break;
                 }
@@ -3026,7 +3026,7 @@ public byte[] commandCheck(byte[] b){
                     case 0x02: {
                         byte[] s = new byte[data.length - 5];
                         System.arraycopy(data, 5, s, 0, data.length - 5);
-                        b_2.B(data, new StringBuilder("\u5f55\u97f3\u6570\u636e\uff1a"));
+                        HexLogUtils.logHex(data, new StringBuilder("\u5f55\u97f3\u6570\u636e\uff1a"));
                         ((ReceiveDataRunnable) listener).onReceiveData(data[0], dataCommand, s);
                         break;
                     }
@@ -3053,7 +3053,7 @@ public byte[] commandCheck(byte[] b){
                     case 0x04: {
                         byte[] s = new byte[data.length - 5];
                         System.arraycopy(data, 5, s, 0, data.length - 5);
-                        b_2.B(data, new StringBuilder("\u5f55\u97f3\u6570\u636e\uff1a"));
+                        HexLogUtils.logHex(data, new StringBuilder("\u5f55\u97f3\u6570\u636e\uff1a"));
                         ((ReceiveDataRunnable) listener).onReceiveData(data[0], dataCommand, s);
                         break;
                     }
@@ -3228,7 +3228,7 @@ public byte[] commandCheck(byte[] b){
                         sportDataExecutor.execute(new SportDataResponseTask(this, data, listener, dataCommand));
                         break;
                     case (byte) 0xD0: { // 零星小睡
-                        b_2.B(data, new StringBuilder("\u96f6\u661f\u5c0f\u7761\u503c\uff1a"));
+                        HexLogUtils.logHex(data, new StringBuilder("\u96f6\u661f\u5c0f\u7761\u503c\uff1a"));
                         if (data.length < 9) {
                             return;
                         }
@@ -3281,19 +3281,19 @@ public byte[] commandCheck(byte[] b){
                             int size = data.length - 8;
                             byte[] sleepData = new byte[size];
                             System.arraycopy(data, 8, sleepData, 0, data.length - 8);
-                            b_2.B(sleepData, new StringBuilder("\u5386\u53f2\u7761\u7720\u8fd4\u56de   "));
+                            HexLogUtils.logHex(sleepData, new StringBuilder("\u5386\u53f2\u7761\u7720\u8fd4\u56de   "));
                             for (int i = 0; i < size; i += 3) {
                                 int sleepMode = sleepData[i] & 0xff;
                                 if (sleepMode == 254) {
                                     HashMap<String, Object> sleepMap = new HashMap<>();
                                     sleepMap.put("sleepPower",
-                                            (sleepData[b_2.a(sleepMode, sleepMap, "sleepMode", i, 1)] & 0xff) * 256
+                                            (sleepData[HexLogUtils.putAndAdvance(sleepMode, sleepMap, "sleepMode", i, 1)] & 0xff) * 256
                                             + (sleepData[i + 2] & 0xff));
                                     sleepList.add(sleepMap);
                                 } else {
                                     HashMap<String, Object> sleepMap = new HashMap<>();
                                     sleepMap.put("sleepMinute",
-                                            (int) sleepData[b_2.a(sleepData[b_2.a(sleepMode, sleepMap, "sleepMode", i, 1)],
+                                            (int) sleepData[HexLogUtils.putAndAdvance(sleepData[HexLogUtils.putAndAdvance(sleepMode, sleepMap, "sleepMode", i, 1)],
                                             sleepMap, "sleepHour", i, 2)]);
                                     sleepList.add(sleepMap);
                                 }
@@ -3404,7 +3404,7 @@ public byte[] commandCheck(byte[] b){
                         break;
                     }
                     case (byte) 0xA5: { // 历史运动
-                        b_2.B(data, new StringBuilder("\u5386\u53f2\u8fd0\u52a8\u8fd4\u56de   "));
+                        HexLogUtils.logHex(data, new StringBuilder("\u5386\u53f2\u8fd0\u52a8\u8fd4\u56de   "));
                         int size = data.length - 5;
                         byte[] sportData = new byte[size];
                         System.arraycopy(data, 5, sportData, 0, data.length - 5);
@@ -3568,7 +3568,7 @@ public byte[] commandCheck(byte[] b){
                         }
                         break;
                     case (byte) 0xAC: { //原数据返回步数/热量/距离
-                        b_2.B(data, new StringBuilder("COMMAND_DATA_RESULT_STEP \u5b9e\u65f6\u6b65\u6570\uff1a"));
+                        HexLogUtils.logHex(data, new StringBuilder("COMMAND_DATA_RESULT_STEP \u5b9e\u65f6\u6b65\u6570\uff1a"));
                         int StepObject = 0;
                         float CalorieObject = 0.0F;
                         float DistanceObject = 0.0F;
@@ -3606,7 +3606,7 @@ public byte[] commandCheck(byte[] b){
                             HashMap<String, Object> bpmMap = new HashMap<>();
                             bpmMap.put("date", date);
                             bpmMap.put("bpmMin",
-                                    bpmData[b_2.a(bpmData[i + 6] & 0xff, bpmMap, "bpmMax", i, 7)] & 0xff);
+                                    bpmData[HexLogUtils.putAndAdvance(bpmData[i + 6] & 0xff, bpmMap, "bpmMax", i, 7)] & 0xff);
                             bpmList.add(bpmMap);
                         }
                         ((ReceiveDataRunnable) listener).onReceiveData(data[0], dataCommand, bpmList);
@@ -3650,7 +3650,7 @@ public byte[] commandCheck(byte[] b){
                         break;
                     }
                     case (byte) 0xC5: { // 历史情绪呼吸
-                        b_2.B(data, new StringBuilder("\u5386\u53f2\u60c5\u7eea\u547c\u5438\u8fd4\u56de "));
+                        HexLogUtils.logHex(data, new StringBuilder("\u5386\u53f2\u60c5\u7eea\u547c\u5438\u8fd4\u56de "));
                         byte[] valueData = dataInspect(data, dataCommand, 8);
                         ArrayList<HashMap<String, Object>> valueList = new ArrayList<>();
                         for (int i = 0; i < valueData.length; i += 8) {
@@ -3666,7 +3666,7 @@ public byte[] commandCheck(byte[] b){
                             HashMap<String, Object> valueMap = new HashMap<>();
                             valueMap.put("date", date);
                             valueMap.put("value2",
-                                    valueData[b_2.a(valueData[i + 6] & 0xff, valueMap, "value1", i, 7)]
+                                    valueData[HexLogUtils.putAndAdvance(valueData[i + 6] & 0xff, valueMap, "value1", i, 7)]
                                     & 0xff);
                             valueList.add(valueMap);
                         }
@@ -3675,7 +3675,7 @@ public byte[] commandCheck(byte[] b){
                     }
                     case (byte) 0xC6:
                     case (byte) 0xC9: { // 历史疲劳值/hrv
-                        b_2.B(data, new StringBuilder("\u5386\u53f2\u75b2\u52b3\u503c/hrv\u8fd4\u56de "));
+                        HexLogUtils.logHex(data, new StringBuilder("\u5386\u53f2\u75b2\u52b3\u503c/hrv\u8fd4\u56de "));
                         byte[] valueData = dataInspect(data, dataCommand, 7);
                         ArrayList<HashMap<String, Object>> valueList = new ArrayList<>();
                         for (int i = 0; i < valueData.length; i += 7) {
@@ -3697,7 +3697,7 @@ public byte[] commandCheck(byte[] b){
                         break;
                     }
                     case (byte) 0xC7: { // 历史7天静息心率
-                        b_2.B(data, new StringBuilder("\u5386\u53f27\u5929\u9759\u606f\u5fc3\u7387\u8fd4\u56de "));
+                        HexLogUtils.logHex(data, new StringBuilder("\u5386\u53f27\u5929\u9759\u606f\u5fc3\u7387\u8fd4\u56de "));
                         byte[] valueData = dataInspect(data, dataCommand, 4);
                         ArrayList<HashMap<String, Object>> valueList = new ArrayList<>();
                         for (int i = 0; i < valueData.length; i += 4) {
@@ -3714,7 +3714,7 @@ public byte[] commandCheck(byte[] b){
                         break;
                     }
                     case (byte) 0xC8: {
-                        b_2.B(data, new StringBuilder("pai\u8fd4\u56de "));
+                        HexLogUtils.logHex(data, new StringBuilder("pai\u8fd4\u56de "));
                         byte[] valueData = dataInspect(data, dataCommand, 4);
                         ArrayList<HashMap<String, Object>> valueList = new ArrayList<>();
                         for (int i = 0; i < valueData.length; i += 4) {

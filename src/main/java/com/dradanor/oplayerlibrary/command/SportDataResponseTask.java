@@ -29,7 +29,7 @@ public final class SportDataResponseTask implements Runnable {
         StringBuilder sb = new StringBuilder();
         sb.append("新运动协议返回： ");
         // This logs before the length check, so short frames are still logged.
-        com.jieli.bluetooth_connect.impl.b_2.B(copy, sb);
+        com.jieli.bluetooth_connect.impl.HexLogUtils.logHex(copy, sb);
         if (copy.length < 8) return;
 
         // Bytes 5-6 hold the package ID, and byte 7 is 0 on the last package.

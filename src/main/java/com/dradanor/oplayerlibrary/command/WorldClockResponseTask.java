@@ -38,7 +38,7 @@ public final class WorldClockResponseTask implements Runnable {
         byte[] content = new byte[worldClock.length - 5];
         System.arraycopy(worldClock, 5, content, 0, worldClock.length - 5);
 
-        com.jieli.bluetooth_connect.impl.b_2.B(content, new StringBuilder("多时区返回：= "));
+        com.jieli.bluetooth_connect.impl.HexLogUtils.logHex(content, new StringBuilder("多时区返回：= "));
 
         int index = 0;
         byte times;

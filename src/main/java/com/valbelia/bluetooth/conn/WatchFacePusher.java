@@ -129,7 +129,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                     @Override
                     public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                         if (LOGGING)
-                            com.jieli.bluetooth_connect.impl.b_2.A(t, new StringBuilder("pushBackground: customClockDialGetStatus: onFailure: "), TAG3);
+                            com.jieli.bluetooth_connect.impl.HexLogUtils.logFailure(t, new StringBuilder("pushBackground: customClockDialGetStatus: onFailure: "), TAG3);
                         onPushError(task, t);
                     }
                 });
@@ -215,7 +215,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                     @Override
                     public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                         if (LOGGING)
-                            com.jieli.bluetooth_connect.impl.b_2.A(t, new StringBuilder("preparingGetCompatInfo: customClockDialGetCompatInfo: onFailure: "), TAG3);
+                            com.jieli.bluetooth_connect.impl.HexLogUtils.logFailure(t, new StringBuilder("preparingGetCompatInfo: customClockDialGetCompatInfo: onFailure: "), TAG3);
                         onPushError(task, t);
                     }
                 });
@@ -404,7 +404,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                     @Override
                     public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                         if (LOGGING)
-                            com.jieli.bluetooth_connect.impl.b_2.A(t, new StringBuilder("deleteFaceBeforePush: customClockDialDeleteDial: onFailure: "), TAG3);
+                            com.jieli.bluetooth_connect.impl.HexLogUtils.logFailure(t, new StringBuilder("deleteFaceBeforePush: customClockDialDeleteDial: onFailure: "), TAG3);
                         failDeleteBeforeFailure(task, t);
                     }
                 });
@@ -465,7 +465,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                     @Override
                     public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                         if (LOGGING)
-                            com.jieli.bluetooth_connect.impl.b_2.A(t, new StringBuilder("pushBackground: customClockDialGetBackgroundCompatInfo: onFailure: "), TAG3);
+                            com.jieli.bluetooth_connect.impl.HexLogUtils.logFailure(t, new StringBuilder("pushBackground: customClockDialGetBackgroundCompatInfo: onFailure: "), TAG3);
                         failBackgroundCompatFailure(task, t);
                     }
                 });
@@ -539,7 +539,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
             @Override
             public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                 if (LOGGING)
-                    com.jieli.bluetooth_connect.impl.b_2.A(t, new StringBuilder("pushBackground: customClockDialRequirePushBackground: onFailure: "), TAG3);
+                    com.jieli.bluetooth_connect.impl.HexLogUtils.logFailure(t, new StringBuilder("pushBackground: customClockDialRequirePushBackground: onFailure: "), TAG3);
                 failRequireBackgroundFailure(task, t);
             }
         });
@@ -642,7 +642,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
             @Override
             public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                 if (LOGGING)
-                    com.jieli.bluetooth_connect.impl.b_2.A(t, new StringBuilder("requirePushFace: customClockDialRequirePushDial: onFailure: "), TAG3);
+                    com.jieli.bluetooth_connect.impl.HexLogUtils.logFailure(t, new StringBuilder("requirePushFace: customClockDialRequirePushDial: onFailure: "), TAG3);
                 failRequireFailure(task, t);
             }
         });
@@ -803,7 +803,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
             @Override
             public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                 if (LOGGING)
-                    com.jieli.bluetooth_connect.impl.b_2.A(t, new StringBuilder("switchToDialToShow: customClockDialSwitchTo: onFailure: "), TAG3);
+                    com.jieli.bluetooth_connect.impl.HexLogUtils.logFailure(t, new StringBuilder("switchToDialToShow: customClockDialSwitchTo: onFailure: "), TAG3);
                 onPushError(task, t);
             }
         });
@@ -948,7 +948,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                     @Override
                     public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                         if (LOGGING)
-                            com.jieli.bluetooth_connect.impl.b_2.A(t, new StringBuilder("preparingCheckSpaceGetCompatInfo: customClockDialGetCompatInfo: onFailure: "), TAG3);
+                            com.jieli.bluetooth_connect.impl.HexLogUtils.logFailure(t, new StringBuilder("preparingCheckSpaceGetCompatInfo: customClockDialGetCompatInfo: onFailure: "), TAG3);
                         failCompatInfoFailure(task, t);
                     }
                 });
@@ -1013,7 +1013,7 @@ public class WatchFacePusher extends com.obvelio.fundo.WatchFace.WatchFacePusher
                     @Override
                     public void onError(@NonNull BluetoothLeDevice btDevice, @Nullable Connection formatter, @NonNull CommandRequest request, @NonNull Throwable t) {
                         if (LOGGING)
-                            com.jieli.bluetooth_connect.impl.b_2.A(t, new StringBuilder("preparingGetFaceIdList: customClockDialGetDialIdList: onFailure: "), TAG3);
+                            com.jieli.bluetooth_connect.impl.HexLogUtils.logFailure(t, new StringBuilder("preparingGetFaceIdList: customClockDialGetDialIdList: onFailure: "), TAG3);
                         failFaceIdListFailure(task, t);
                     }
                 });

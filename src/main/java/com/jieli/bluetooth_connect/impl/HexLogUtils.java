@@ -8,14 +8,14 @@ import java.util.Map;
 /**
  * Small log and map helpers shared by the watch libraries' parsers and pushers.
  */
-public final class b_2 {
+public final class HexLogUtils {
     private static final String TAG = "WatchLib";
 
-    private b_2() {
+    private HexLogUtils() {
     }
 
     /** Logs the label in the builder followed by the bytes as hex. */
-    public static void B(byte[] data, StringBuilder label) {
+    public static void logHex(byte[] data, StringBuilder label) {
         if (data != null) {
             for (byte b : data) {
                 label.append(String.format(Locale.US, "%02X ", b & 0xff));
@@ -26,13 +26,13 @@ public final class b_2 {
 
     /** Puts value under key in the map; returns index + step, the index of the next field. */
     @SuppressWarnings("unchecked")
-    public static int a(int value, Map map, String key, int index, int step) {
+    public static int putAndAdvance(int value, Map map, String key, int index, int step) {
         map.put(key, value);
         return index + step;
     }
 
     /** Logs a failure: the label in the builder followed by the throwable's message. */
-    public static void A(Throwable t, StringBuilder label, String tag) {
+    public static void logFailure(Throwable t, StringBuilder label, String tag) {
         Log.e(tag, label.append(t == null ? null : t.getMessage()).toString(), t);
     }
 }
