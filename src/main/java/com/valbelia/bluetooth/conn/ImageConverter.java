@@ -507,7 +507,7 @@ public class ImageConverter {
             } catch (Throwable ex) {
                 // Throwable catches Errors as well as exceptions. The partial stream is dropped,
                 // and the platform encoder writes into a fresh one behind the same prefix.
-                Log.w("ImageConverter", "convert to png: " + Utils.a(ex));
+                Log.w("ImageConverter", "convert to png: " + Utils.throwableToString(ex));
                 /* fall back to the platform PNG encoder */
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 try { baos.write(new byte[offset]); } catch (Exception ignored) {}

@@ -31,10 +31,6 @@ public final class Utils {
         return describe(t);
     }
 
-    public static String a(@Nullable Throwable t) {
-        return describe(t);
-    }
-
     /** The full stack trace. */
     public static String stackTraceString(@Nullable Throwable t) {
         if (t == null) return "";
