@@ -12,11 +12,11 @@ import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.StyleResources
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.just.agentweb.R
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 
 class LoadingDialog2 : Dialog {
     lateinit var tvLoadingTx: TextView
-    constructor(context: Context): this(context, StyleResources.loading_dialog, AppContextHolder.getString(v_2.stop))
+    constructor(context: Context): this(context, StyleResources.loading_dialog, AppContextHolder.getString(StringIds.stop))
 
     constructor(context: Context, message: String):this(context, StyleResources.loading_dialog,message)
 

@@ -23,7 +23,7 @@ import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.CommonDialog
 import com.tapadoo.alerter.Alerter
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import app.config.EventType
 import app.event.EventMessage
 import logging.LogHelper
@@ -94,7 +94,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), MvpView {
             val intent = Intent(context, targetClass)
             context?.startActivity(intent)
         }else{
-            showToast(AppContextHolder.getString(v_2.device_state_not_conn))
+            showToast(AppContextHolder.getString(StringIds.device_state_not_conn))
         }
     }
 

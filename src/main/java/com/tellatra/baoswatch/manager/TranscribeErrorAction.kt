@@ -2,7 +2,7 @@ package com.tellatra.baoswatch.manager
 
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 
 /**
  * 录音转文字错误
@@ -16,7 +16,7 @@ class TranscribeErrorAction(
      */
     override fun invoke() {
         LogUtils.d("录音转文字错误 ")
-        val errorMessage = AppContextHolder.getString(v_2.network_error)
+        val errorMessage = AppContextHolder.getString(StringIds.network_error)
         val commandA2dAiText = BleDeviceManager2.getCommManager.command_a2d_deep_seek_text("")
         val commandA2dAiText1 = BleDeviceManager2.getCommManager.command_a2d_ai_deep_seek_chat_text(1, "")
         val commandA2dAiText2 = BleDeviceManager2.getCommManager.command_a2d_ai_deep_seek_chat_text(2, errorMessage)

@@ -1,7 +1,7 @@
 package com.tellatra.baoswatch.utils
 
 import com.dradanor.oplayerlibrary.utils.MathUtils
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import java.util.Locale
 
 object UnitConverter {
@@ -25,8 +25,8 @@ object UnitConverter {
     }
 
     fun getDistanceUnit(): String {
-        return if (isMetric()) ResourceUtils.getString(v_2.kmdistanceunit) else
-            ResourceUtils.getString(v_2.imdistanceunit)
+        return if (isMetric()) ResourceUtils.getString(StringIds.kmdistanceunit) else
+            ResourceUtils.getString(StringIds.imdistanceunit)
     }
 
     fun getPaceStr(distanceInMeters: Float, timeInSeconds: Float): String {
@@ -72,8 +72,8 @@ object UnitConverter {
 
 
     fun getSpeedUnit(): String {
-        return if (isMetric()) ResourceUtils.getString(v_2.sport_chart_pace_unit_km) else
-            ResourceUtils.getString(v_2.imdistanceunit)
+        return if (isMetric()) ResourceUtils.getString(StringIds.sport_chart_pace_unit_km) else
+            ResourceUtils.getString(StringIds.imdistanceunit)
     }
 
     // Kotlin callers read the speed unit as a property.
@@ -87,8 +87,8 @@ object UnitConverter {
     }
 
     fun getTemperatureUnit(): String {
-        return if (tempUnit_C()) ResourceUtils.getString(v_2.temp_unit) else
-            ResourceUtils.getString(v_2.temp_fahrenheit_unit)
+        return if (tempUnit_C()) ResourceUtils.getString(StringIds.temp_unit) else
+            ResourceUtils.getString(StringIds.temp_fahrenheit_unit)
     }
 
     fun isMetric(): Boolean {
@@ -147,9 +147,9 @@ object UnitConverter {
     private fun formatTemperature(isDisplay: Boolean, temp: Float, tempUnit: Int, pattern: String): String {
         if (!isDisplay) return String.format(Locale.US, pattern, temp)
         return if (tempUnit == 1) {
-            String.format(Locale.US, pattern, temp * 1.8f + 32) + ResourceUtils.getString(v_2.temp_fahrenheit_unit)
+            String.format(Locale.US, pattern, temp * 1.8f + 32) + ResourceUtils.getString(StringIds.temp_fahrenheit_unit)
         } else {
-            String.format(Locale.US, pattern, temp) + ResourceUtils.getString(v_2.temp_unit)
+            String.format(Locale.US, pattern, temp) + ResourceUtils.getString(StringIds.temp_unit)
         }
     }
 }

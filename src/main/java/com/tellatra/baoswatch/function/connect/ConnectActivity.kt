@@ -44,7 +44,7 @@ import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import com.polidea.rxandroidble2.scan.ScanResult
 import com.yalantis.ucrop.ProgressDialogHelper
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import app.config.ActivityStack
 import app.config.AppPackageConfig
 import app.event.EventMessage
@@ -100,7 +100,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
                 if (connState != BluetoothAdapter.STATE_CONNECTED) {
                     BleDeviceManager.getInstance().connectPairedDevice(device)
                     if (!mProgressDialog.isShowing()) {
-                        mProgressDialog.showProgress(mContext, AppContextHolder.getString(v_2.device_state_connecting))
+                        mProgressDialog.showProgress(mContext, AppContextHolder.getString(StringIds.device_state_connecting))
                     }
                     mDevice.clear()
                     mDeviceTemp.clear()
@@ -138,7 +138,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
                     if (isUnOTA && address == macUnOTA) {
                         reUpdateDfu()
                     } else {
-                        showAlert(AppContextHolder.getString(v_2.device_state_failed), false, MipmapResources.icon_fail, true)
+                        showAlert(AppContextHolder.getString(StringIds.device_state_failed), false, MipmapResources.icon_fail, true)
                     }
                     return
                 }
@@ -149,7 +149,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
             if (address.isNullOrEmpty()) {
                 LogUtils.e("当前连接设备地址为空  $conDevice $info")
             } else {
-                val string1 = AppContextHolder.getString(v_2.device_state_connecting)
+                val string1 = AppContextHolder.getString(StringIds.device_state_connecting)
                 showAlert(string1, true, MipmapResources.ic_launcher, false)
                 mProgressDialog.showProgress(mContext, string1)
                 // This is a 60000 ms (60 s) safety net. If the progress dialog is still up, the
@@ -174,10 +174,10 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
     private fun connectingDevicePermissionDialog() {
         val dialog = CommonDialog(this).setSingle(false)
         dialog
-            .setTitle(AppContextHolder.getString(v_2.reminder))
-            .setMessage(AppContextHolder.getString(v_2.permission_location_description_content))
-            .setNegtiveText(AppContextHolder.getString(v_2.button_cancel))
-            .setPositiveText(AppContextHolder.getString(v_2.ok))
+            .setTitle(AppContextHolder.getString(StringIds.reminder))
+            .setMessage(AppContextHolder.getString(StringIds.permission_location_description_content))
+            .setNegtiveText(AppContextHolder.getString(StringIds.button_cancel))
+            .setPositiveText(AppContextHolder.getString(StringIds.ok))
             .setOnClickBottomListener {
                 onNegtiveClick {
                     dialog.dismiss()
@@ -230,10 +230,10 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
     }
 
     private fun initImageViewDialog() {
-        val dialog = getDialog(this@ConnectActivity, AppContextHolder.getString(v_2.reminder),
-            AppContextHolder.getString(v_2.permission_camera))
-        dialog.setNegtive(AppContextHolder.getString(v_2.picture_cancel))
-            .setPositive(AppContextHolder.getString(v_2.ok))
+        val dialog = getDialog(this@ConnectActivity, AppContextHolder.getString(StringIds.reminder),
+            AppContextHolder.getString(StringIds.permission_camera))
+        dialog.setNegtive(AppContextHolder.getString(StringIds.picture_cancel))
+            .setPositive(AppContextHolder.getString(StringIds.ok))
             .setOnClickBottomListener {
                 onNegtiveClick {
                     dialog.dismiss()
@@ -392,9 +392,9 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
     private fun showDialogConnectedSettingsBT() {
         var dialog = getDialog(
             this@ConnectActivity,
-            AppContextHolder.getString(v_2.shield_warning),
-            AppContextHolder.getString(v_2.connect_paired_tip)
-        ).setPositive(AppContextHolder.getString(v_2.picture_go_setting))
+            AppContextHolder.getString(StringIds.shield_warning),
+            AppContextHolder.getString(StringIds.connect_paired_tip)
+        ).setPositive(AppContextHolder.getString(StringIds.picture_go_setting))
         dialog.setOnClickBottomListener {
             onPositiveClick {
                 startActivity(Intent(Settings.ACTION_BLUETOOTH_SETTINGS))
@@ -409,8 +409,8 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
         // stays false.
         if (!isShowDialog) return
         isShowDialog = false
-        val title = getString(v_2.device_state_success)
-        val msg = getString(v_2.setting_connect_prompt8)
+        val title = getString(StringIds.device_state_success)
+        val msg = getString(StringIds.setting_connect_prompt8)
         val dialog = getDialog(this, title, msg)
         dialog.setOnClickBottomListener {
             onPositiveClick {
@@ -439,9 +439,9 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
         shoubinDeviceDialog()
 
-        mBind.includeToolbar.toolbarTitle.text = AppContextHolder.getString(v_2.title_current_device)
+        mBind.includeToolbar.toolbarTitle.text = AppContextHolder.getString(StringIds.title_current_device)
         if (AppPreferences.isRing()) {
-            mBind.includeToolbar.toolbarTitle.text = AppContextHolder.getString(v_2.title_current_device_ring)
+            mBind.includeToolbar.toolbarTitle.text = AppContextHolder.getString(StringIds.title_current_device_ring)
         }
         mBind.includeToolbar.ivBack.setOnClickListener(ConnectActivityClickListener(this, 0))
         mBind.searchCenterBtn.setOnClickListener(ConnectActivityClickListener(this, 1))
@@ -581,18 +581,18 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
             }
             "SCAN_ERROR" -> { //扫描错误
                 LogUtils.d("搜索蓝牙错误" )
-                showAlert(AppContextHolder.getString(v_2.connect_search_error), false, MipmapResources.icon_fail, true)
+                showAlert(AppContextHolder.getString(StringIds.connect_search_error), false, MipmapResources.icon_fail, true)
                 // After a scan error, the next scan starts after 10 s.
                 scanDevice(10)
             }
             "scan_overstep_time" -> {//连接超时
-                showAlert(AppContextHolder.getString(v_2.device_state_failed), false, MipmapResources.icon_fail, true)
+                showAlert(AppContextHolder.getString(StringIds.device_state_failed), false, MipmapResources.icon_fail, true)
                 if (mProgressDialog.isShowing()) {
                     mProgressDialog.dismissProgress()
                 }
             }
             "scan_device_misdial_positionmatch" -> { //MAC地址匹配错误
-                showAlert(AppContextHolder.getString(v_2.device_state_failed), false, MipmapResources.icon_fail, true)
+                showAlert(AppContextHolder.getString(StringIds.device_state_failed), false, MipmapResources.icon_fail, true)
                 timerTools.stopTimerTask()// 最后再关闭
                 if (mProgressDialog.isShowing()) {
                     mProgressDialog.dismissProgress()
@@ -603,7 +603,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
                 val isToastError = event.message
                 when ( isToastError) {
                     "state_bond_none" -> { //解绑
-                        showAlert(AppContextHolder.getString(v_2.device_state_failed), false, MipmapResources.icon_fail, true)
+                        showAlert(AppContextHolder.getString(StringIds.device_state_failed), false, MipmapResources.icon_fail, true)
                         timerTools.stopTimerTask()// 最后再关闭
                         if (mProgressDialog.isShowing()) {
                             mProgressDialog.dismissProgress()
@@ -619,7 +619,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
                             return
                         }
                         BleDeviceManager.getInstance().disConnBle2()
-                        showAlert(AppContextHolder.getString(v_2.device_state_failed), false, MipmapResources.icon_fail, true)
+                        showAlert(AppContextHolder.getString(StringIds.device_state_failed), false, MipmapResources.icon_fail, true)
                         timerTools.stopTimerTask()
                         if (mProgressDialog.isShowing()) {
                             mProgressDialog.dismissProgress()
@@ -627,8 +627,8 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
                         // data true adds a binding-error dialog on top of the failure alert.
                         if (event.data != null) {
                             if (event.data as Boolean) {
-                                val title = getString(v_2.shield_warning)
-                                val msg = getString(v_2.search_binding_error)
+                                val title = getString(StringIds.shield_warning)
+                                val msg = getString(StringIds.search_binding_error)
                                 val mCommonDialog = getDialog(this, title, msg).setSingle(true)
                                 mCommonDialog.setOnClickBottomListener {
                                     onPositiveClick {
@@ -648,7 +648,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
 
                         hasHandledConnectionSuccess = true
 
-                        showAlert(AppContextHolder.getString(v_2.device_state_success), false, MipmapResources.icon_success, true)
+                        showAlert(AppContextHolder.getString(StringIds.device_state_success), false, MipmapResources.icon_success, true)
                         timerTools.stopTimerTask()// 最后再关闭
                         if (mProgressDialog.isShowing()) {
                             mProgressDialog.dismissProgress()
@@ -689,8 +689,8 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
             "password_pair_state_reset_watch" -> {
                 LogUtils.d("PASSWORD_PAIR_STATE_RESET_WATCH=")
                 timerTools.stopTimerTask()// 最后再关闭
-                val title = getString(v_2.reminder)
-                val msg = getString(v_2.search_reset_tip)
+                val title = getString(StringIds.reminder)
+                val msg = getString(StringIds.search_reset_tip)
                 val mCommonDialog = getDialog(this, title, msg)
                 mCommonDialog.setOnClickBottomListener {
                     onPositiveClick {
@@ -785,18 +785,18 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
                     return@with
                 }
             }
-            val title = AppContextHolder.getString(v_2.reminder)
+            val title = AppContextHolder.getString(StringIds.reminder)
             val allDeniedStr: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                AppContextHolder.getString(v_2.request_ble_permission_description) + "\n" +
-                        "1." + AppContextHolder.getString(v_2.permission_nearby_devices_title) + "\n" +
-                        "2." + AppContextHolder.getString(v_2.location_permission_title)
+                AppContextHolder.getString(StringIds.request_ble_permission_description) + "\n" +
+                        "1." + AppContextHolder.getString(StringIds.permission_nearby_devices_title) + "\n" +
+                        "2." + AppContextHolder.getString(StringIds.location_permission_title)
             } else {
-                AppContextHolder.getString(v_2.request_ble_permission_description) + "\n" +
-                        "1." + AppContextHolder.getString(v_2.location_permission_title)
+                AppContextHolder.getString(StringIds.request_ble_permission_description) + "\n" +
+                        "1." + AppContextHolder.getString(StringIds.location_permission_title)
             }
             var dialog = getDialog(this, title, allDeniedStr)
-            dialog.setNegtive(AppContextHolder.getString(v_2.picture_cancel))
-                .setPositive(AppContextHolder.getString(v_2.picture_go_setting))
+            dialog.setNegtive(AppContextHolder.getString(StringIds.picture_cancel))
+                .setPositive(AppContextHolder.getString(StringIds.picture_go_setting))
                 .setOnClickBottomListener {
                     onNegtiveClick {
                         dialog.dismiss()
@@ -862,7 +862,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
                         // The 30 s timer starts only when no progress dialog is showing, so a dialog
                         // already on screen keeps its own timer.
                         if (!mProgressDialog.isShowing()) {
-                            mProgressDialog.showProgress(mContext, AppContextHolder.getString(v_2.device_state_connecting))
+                            mProgressDialog.showProgress(mContext, AppContextHolder.getString(StringIds.device_state_connecting))
                             timerTools.startTimerTask(30000) { handleProgressTimeout(this) }
                         }
                         // If the MAC is not in the current list, a scan starts after 1 s. The match is

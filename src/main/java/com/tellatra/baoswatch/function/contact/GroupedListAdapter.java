@@ -12,7 +12,7 @@ import com.tellatra.baoswatch.bean.ContactBean;
 import com.tellatra.baoswatch.utils.AppContextHolder;
 import com.tellatra.baoswatch.utils.AppPreferences;
 import com.tellatra.baoswatch.utils.LogUtils;
-import com.yalantis.ucrop.v_2;
+import com.yalantis.ucrop.StringIds;
 import entity.ContactGroup;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class GroupedListAdapter extends GroupedRecyclerViewAdapter {
         // gives 10, and 15 gives 15. Above the limit a toast replaces "%s" with the limit, and the
         // icon is not set on that bind.
         if (size > totalSize) {
-            String tip = AppContextHolder.Companion.getString(v_2.cantact_max_tip);
+            String tip = AppContextHolder.Companion.getString(StringIds.cantact_max_tip);
             Toast.makeText(mContext, tip.replace("%s", totalSize + ""), Toast.LENGTH_SHORT).show();
         } else if (list.contains(childObj)) {
             holder.setImageResource(ViewIds.single_iv, MipmapResources.unit_select);

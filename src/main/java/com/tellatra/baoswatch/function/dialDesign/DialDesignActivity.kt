@@ -33,7 +33,7 @@ import com.just.agentweb.R
 import com.vicpin.krealmextensions.createOrUpdate
 import com.yalantis.ucrop.ProgressBarDialogBuilder
 import com.yalantis.ucrop.ProgressBarDialog
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import io.realm.RealmList
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -84,7 +84,7 @@ class DialDesignActivity : BaseActivity<ActivityDialDesignBinding>(), DialDesign
         itemIndex = intent.getIntExtra("dial_design_item_index", 0)
 
         mPresenter = DialDesignPresenter(this, nextDialId)
-        initToolbar(mBind.includeToolbar, getString(v_2.watchface_mydesign), true)
+        initToolbar(mBind.includeToolbar, getString(StringIds.watchface_mydesign), true)
         val progressBuilder = ProgressBarDialogBuilder(this)
         progressBuilder.progressColor = AppContextHolder.getColor(
             ColorResources.colorPrimary
@@ -131,21 +131,21 @@ class DialDesignActivity : BaseActivity<ActivityDialDesignBinding>(), DialDesign
      */
     private val dialElementList: MutableList<DialElementItem>
         get() = mutableListOf(
-            DialElementItem(false, DialCustomView.Element.STEP, AppContextHolder.getString(v_2.welcome_setmysetp_title)),
-            DialElementItem(false, DialCustomView.Element.HEART_RATE, AppContextHolder.getString(v_2.manage_hr)),
-            DialElementItem(false, DialCustomView.Element.DISTANCE, AppContextHolder.getString(v_2.manage_distance)),
-            DialElementItem(false, DialCustomView.Element.CALORIES, AppContextHolder.getString(v_2.sport_detail_calories)),
-            DialElementItem(false, DialCustomView.Element.DATE, AppContextHolder.getString(v_2.sport_chart_time)),
-            DialElementItem(false, DialCustomView.Element.WEATHER, AppContextHolder.getString(v_2.settings_weather)),
+            DialElementItem(false, DialCustomView.Element.STEP, AppContextHolder.getString(StringIds.welcome_setmysetp_title)),
+            DialElementItem(false, DialCustomView.Element.HEART_RATE, AppContextHolder.getString(StringIds.manage_hr)),
+            DialElementItem(false, DialCustomView.Element.DISTANCE, AppContextHolder.getString(StringIds.manage_distance)),
+            DialElementItem(false, DialCustomView.Element.CALORIES, AppContextHolder.getString(StringIds.sport_detail_calories)),
+            DialElementItem(false, DialCustomView.Element.DATE, AppContextHolder.getString(StringIds.sport_chart_time)),
+            DialElementItem(false, DialCustomView.Element.WEATHER, AppContextHolder.getString(StringIds.settings_weather)),
             DialElementItem(
                 false,
                 DialCustomView.Element.ELECTRICITY,
-                AppContextHolder.getString(v_2.watchface_electric_quantity)
+                AppContextHolder.getString(StringIds.watchface_electric_quantity)
             ),
             DialElementItem(
                 false,
                 DialCustomView.Element.EXERCISE_TIME,
-                AppContextHolder.getString(v_2.watchface_sport_time)
+                AppContextHolder.getString(StringIds.watchface_sport_time)
             )
         )
 
@@ -682,7 +682,7 @@ class DialDesignActivity : BaseActivity<ActivityDialDesignBinding>(), DialDesign
         if (nextProgress == currentProgress) {
             runOnUiThread {
                 dismissProgressDialog()
-                val errorMsg = getString(v_2.watchpusherror)
+                val errorMsg = getString(StringIds.watchpusherror)
                 showToast(errorMsg)
             }
             timeTask.stopTimerTask()
@@ -712,7 +712,7 @@ class DialDesignActivity : BaseActivity<ActivityDialDesignBinding>(), DialDesign
                 val data = event.message
                 // The message must be a Boolean; any other type throws ClassCastException.
                 if (data as Boolean) {
-                    val success = getString(v_2.watchface_update_success)
+                    val success = getString(StringIds.watchface_update_success)
                     showToast(success)
                     dialDesignEntity?.let {
                         val dialId = it.dialId
@@ -720,7 +720,7 @@ class DialDesignActivity : BaseActivity<ActivityDialDesignBinding>(), DialDesign
                         ConnectionNotifier.getInstance().requestDialInfo()
                     }
                 } else {
-                    val error = getString(v_2.watchpusherror)
+                    val error = getString(StringIds.watchpusherror)
                     showToast(error)
                 }
                 dismissProgressDialog()

@@ -10,7 +10,7 @@ import com.tellatra.baoswatch.utils.FileUtils
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.DialCustomView
 import com.just.agentweb.R
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 
 class DialDesignPresenter(val mView: DialDesignViewContract, val dialId: Long) : DialDesignView {
     val dataList by lazy { mutableListOf<DialDesignEntity>() }
@@ -30,19 +30,19 @@ class DialDesignPresenter(val mView: DialDesignViewContract, val dialId: Long) :
     private fun getDialElementList(): List<DialElementItem> {
         return mutableListOf<DialElementItem>().apply {
 
-            add(DialElementItem(false, DialCustomView.Element.STEP, AppContextHolder.getString(v_2.welcome_setmysetp_title)))
+            add(DialElementItem(false, DialCustomView.Element.STEP, AppContextHolder.getString(StringIds.welcome_setmysetp_title)))
 
-            add(DialElementItem(false, DialCustomView.Element.HEART_RATE, AppContextHolder.getString(v_2.manage_hr)))
+            add(DialElementItem(false, DialCustomView.Element.HEART_RATE, AppContextHolder.getString(StringIds.manage_hr)))
 
-            add(DialElementItem(false, DialCustomView.Element.DISTANCE, AppContextHolder.getString(v_2.manage_distance)))
+            add(DialElementItem(false, DialCustomView.Element.DISTANCE, AppContextHolder.getString(StringIds.manage_distance)))
 
-            add(DialElementItem(false, DialCustomView.Element.CALORIES, AppContextHolder.getString(v_2.sport_detail_calories)))
+            add(DialElementItem(false, DialCustomView.Element.CALORIES, AppContextHolder.getString(StringIds.sport_detail_calories)))
 
-            add(DialElementItem(false, DialCustomView.Element.DATE, AppContextHolder.getString(v_2.sport_chart_time)))
+            add(DialElementItem(false, DialCustomView.Element.DATE, AppContextHolder.getString(StringIds.sport_chart_time)))
 
-            add(DialElementItem(false, DialCustomView.Element.WEATHER, AppContextHolder.getString(v_2.settings_weather)))
+            add(DialElementItem(false, DialCustomView.Element.WEATHER, AppContextHolder.getString(StringIds.settings_weather)))
 
-            add(DialElementItem(false, DialCustomView.Element.ELECTRICITY, AppContextHolder.getString(v_2.watchface_electric_quantity)))
+            add(DialElementItem(false, DialCustomView.Element.ELECTRICITY, AppContextHolder.getString(StringIds.watchface_electric_quantity)))
 
         }
     }

@@ -20,7 +20,7 @@ import com.luck.picture.lib.sizeMultiplier
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import app.event.DialEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -36,7 +36,7 @@ class WallpaperFragment(
     }
 
     override fun initView() {
-        mBind.includeDialDesignPage.tvDialDesignPageTitle.setText(v_2.watchface_wallpaper)
+        mBind.includeDialDesignPage.tvDialDesignPageTitle.setText(StringIds.watchface_wallpaper)
         mBind.includeDialDesignPage.imgDialDesignPageClose.setOnClickListener {
             // Closing is only signalled over EventBus with DialEvent(0, 0); the subscribers decide
             // what happens next.

@@ -17,7 +17,7 @@ import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.DialCustomView
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import app.event.DialEvent
 import logging.LogHelper
 import org.greenrobot.eventbus.EventBus
@@ -57,13 +57,13 @@ class ElementSelectFragment(val dialDesign: DialDesignRoundActivity) : BaseFragm
 
     private fun getDialElementList(): MutableList<DialElementItem> {
         val dialElementList = mutableListOf(
-            DialElementItem(false, DialCustomView.Element.STEP, AppContextHolder.getString(v_2.welcome_setmysetp_title), 0, 0),
-            DialElementItem(false, DialCustomView.Element.HEART_RATE, AppContextHolder.getString(v_2.manage_hr), 0, 0),
-            DialElementItem(false, DialCustomView.Element.DISTANCE, AppContextHolder.getString(v_2.manage_distance), 0, 0),
-            DialElementItem(false, DialCustomView.Element.CALORIES, AppContextHolder.getString(v_2.sport_detail_calories), 0, 0),
-            DialElementItem(false, DialCustomView.Element.DATE, AppContextHolder.getString(v_2.sport_chart_time), 0, 0),
-            DialElementItem(false, DialCustomView.Element.WEATHER, AppContextHolder.getString(v_2.settings_weather), 0, 0),
-            DialElementItem(false, DialCustomView.Element.ELECTRICITY, AppContextHolder.getString(v_2.watchface_electric_quantity), 0, 0),
+            DialElementItem(false, DialCustomView.Element.STEP, AppContextHolder.getString(StringIds.welcome_setmysetp_title), 0, 0),
+            DialElementItem(false, DialCustomView.Element.HEART_RATE, AppContextHolder.getString(StringIds.manage_hr), 0, 0),
+            DialElementItem(false, DialCustomView.Element.DISTANCE, AppContextHolder.getString(StringIds.manage_distance), 0, 0),
+            DialElementItem(false, DialCustomView.Element.CALORIES, AppContextHolder.getString(StringIds.sport_detail_calories), 0, 0),
+            DialElementItem(false, DialCustomView.Element.DATE, AppContextHolder.getString(StringIds.sport_chart_time), 0, 0),
+            DialElementItem(false, DialCustomView.Element.WEATHER, AppContextHolder.getString(StringIds.settings_weather), 0, 0),
+            DialElementItem(false, DialCustomView.Element.ELECTRICITY, AppContextHolder.getString(StringIds.watchface_electric_quantity), 0, 0),
         )
         if(!AppPreferences.isDeviceSupportHR){
             // Removing index 1 drops HEART_RATE only because it is second in the list above;
@@ -178,7 +178,7 @@ class ElementSelectFragment(val dialDesign: DialDesignRoundActivity) : BaseFragm
     }
 
     override fun initView() {
-        mBind.includeDialDesignPage.tvDialDesignPageTitle.setText(v_2.watchface_infograph)
+        mBind.includeDialDesignPage.tvDialDesignPageTitle.setText(StringIds.watchface_infograph)
         mBind.includeDialDesignPage.imgDialDesignPageClose.setOnClickListener {
             // Closing is left to whoever subscribes to DialEvent, and this fragment does not
             // remove itself.

@@ -19,7 +19,7 @@ import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.DialCustomView
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import app.event.DialEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -208,13 +208,13 @@ class MainFragment(val dialDesign:DialDesignRoundActivity) : BaseFragment<Fragme
 
 	private fun getDialElementList(): MutableList<DialElementItem> {
 		val dialElementList = mutableListOf(
-			DialElementItem(false, DialCustomView.Element.STEP,AppContextHolder.getString(v_2.welcome_setmysetp_title)),
-			DialElementItem(false, DialCustomView.Element.HEART_RATE,AppContextHolder.getString(v_2.manage_hr)),
-			DialElementItem(false, DialCustomView.Element.DISTANCE,AppContextHolder.getString(v_2.manage_distance)),
-			DialElementItem(false, DialCustomView.Element.CALORIES,AppContextHolder.getString(v_2.sport_detail_calories)),
-			DialElementItem(false, DialCustomView.Element.DATE,AppContextHolder.getString(v_2.sport_chart_time)),
-			DialElementItem(false, DialCustomView.Element.WEATHER,AppContextHolder.getString(v_2.settings_weather)),
-			DialElementItem(false, DialCustomView.Element.ELECTRICITY,AppContextHolder.getString(v_2.watchface_electric_quantity)),
+			DialElementItem(false, DialCustomView.Element.STEP,AppContextHolder.getString(StringIds.welcome_setmysetp_title)),
+			DialElementItem(false, DialCustomView.Element.HEART_RATE,AppContextHolder.getString(StringIds.manage_hr)),
+			DialElementItem(false, DialCustomView.Element.DISTANCE,AppContextHolder.getString(StringIds.manage_distance)),
+			DialElementItem(false, DialCustomView.Element.CALORIES,AppContextHolder.getString(StringIds.sport_detail_calories)),
+			DialElementItem(false, DialCustomView.Element.DATE,AppContextHolder.getString(StringIds.sport_chart_time)),
+			DialElementItem(false, DialCustomView.Element.WEATHER,AppContextHolder.getString(StringIds.settings_weather)),
+			DialElementItem(false, DialCustomView.Element.ELECTRICITY,AppContextHolder.getString(StringIds.watchface_electric_quantity)),
 		)
 		// Drop the heart rate entry on devices without heart rate support
 		if (!AppPreferences.isDeviceSupportHR) {

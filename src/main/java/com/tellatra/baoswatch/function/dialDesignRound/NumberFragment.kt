@@ -14,7 +14,7 @@ import com.tellatra.baoswatch.databinding.FragmentDialDesignScaleBinding
 import com.tellatra.baoswatch.function.dialDesign.DialScaleAdapter
 import com.tellatra.baoswatch.function.dialDesign.ScaleItemDial
 import com.tellatra.baoswatch.utils.AppContextHolder
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -35,7 +35,7 @@ class NumberFragment(val dialDesign: DialDesignRoundActivity) :
     }
 
     override fun initView() {
-        mBind.includeDialDesignPage.tvDialDesignPageTitle.setText(v_2.watchface_digital)
+        mBind.includeDialDesignPage.tvDialDesignPageTitle.setText(StringIds.watchface_digital)
         mBind.includeDialDesignPage.imgDialDesignPageClose.setOnClickListener {
             // The close button only posts the event; this fragment does not remove itself.
             EventBus.getDefault().post(DialEvent(0, 0))

@@ -14,7 +14,7 @@ import com.tellatra.baoswatch.function.dialDesign.DialScaleAdapter
 import com.tellatra.baoswatch.function.dialDesign.ScaleItemDial
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.utils.AppContextHolder
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import app.event.DialEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -363,7 +363,7 @@ class PointerFragment(val dialDesign: DialDesignRoundActivity) : BaseFragment<Fr
     }
 
     override fun initView() {
-        mBind.includeDialDesignPage.tvDialDesignPageTitle.setText(v_2.watchface_pointer)
+        mBind.includeDialDesignPage.tvDialDesignPageTitle.setText(StringIds.watchface_pointer)
         mBind.includeDialDesignPage.imgDialDesignPageClose.setOnClickListener {
            // Closing does not remove the fragment here. It posts DialEvent(0,0) on the default
            // EventBus and leaves the handling to whichever subscriber receives it.

@@ -14,7 +14,7 @@ import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 import com.vicpin.krealmextensions.query
 import com.vicpin.krealmextensions.queryFirst
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 
 /**
  * Views placed on the dial, keyed by DialElementType ordinal, so each type holds at most one entry
@@ -31,20 +31,20 @@ class ElementFragment : BaseFragment<FragmentDialDesignElementSelectBinding>() {
      * stored element types are used directly as list indexes.
      */
     private val elementAdapterData = mutableListOf(
-        ElementModel(false, DialElementType.WALLPAPER, MipmapResources.dial_design_wallpaper, MipmapResources.dial_design_wallpaper_default, AppContextHolder.getString(v_2.watchface_wallpaper)),
-        ElementModel(false, DialElementType.DIAL, MipmapResources.dial_design_scale, MipmapResources.dial_design_scale_default, AppContextHolder.getString(v_2.watchface_dial)),
-        ElementModel(false, DialElementType.POINTER, MipmapResources.dial_design_pointer,MipmapResources.dial_design_pointer_default,  AppContextHolder.getString(v_2.watchface_pointer)),
-        ElementModel(false, DialElementType.NUMBER,  MipmapResources.dial_design_number, MipmapResources.dial_design_number_default, AppContextHolder.getString(v_2.watchface_digital)),
+        ElementModel(false, DialElementType.WALLPAPER, MipmapResources.dial_design_wallpaper, MipmapResources.dial_design_wallpaper_default, AppContextHolder.getString(StringIds.watchface_wallpaper)),
+        ElementModel(false, DialElementType.DIAL, MipmapResources.dial_design_scale, MipmapResources.dial_design_scale_default, AppContextHolder.getString(StringIds.watchface_dial)),
+        ElementModel(false, DialElementType.POINTER, MipmapResources.dial_design_pointer,MipmapResources.dial_design_pointer_default,  AppContextHolder.getString(StringIds.watchface_pointer)),
+        ElementModel(false, DialElementType.NUMBER,  MipmapResources.dial_design_number, MipmapResources.dial_design_number_default, AppContextHolder.getString(StringIds.watchface_digital)),
 
-        ElementModel(false, DialElementType.DATE,  MipmapResources.dial_design_date, MipmapResources.dial_design_date_default,AppContextHolder.getString(v_2.date)),
-        ElementModel(false, DialElementType.STEP,  MipmapResources.dial_design_step,MipmapResources.dial_design_step_default, AppContextHolder.getString(v_2.welcome_setmysetp_title)),
-        ElementModel(false, DialElementType.HEART_RATE, MipmapResources.dial_design_hr, MipmapResources.dial_design_hr_default,AppContextHolder.getString(v_2.manage_hr)),
-        ElementModel(false, DialElementType.DISTANCE, MipmapResources.dial_design_distance,MipmapResources.dial_design_distance_default, AppContextHolder.getString(v_2.manage_distance)),
+        ElementModel(false, DialElementType.DATE,  MipmapResources.dial_design_date, MipmapResources.dial_design_date_default,AppContextHolder.getString(StringIds.date)),
+        ElementModel(false, DialElementType.STEP,  MipmapResources.dial_design_step,MipmapResources.dial_design_step_default, AppContextHolder.getString(StringIds.welcome_setmysetp_title)),
+        ElementModel(false, DialElementType.HEART_RATE, MipmapResources.dial_design_hr, MipmapResources.dial_design_hr_default,AppContextHolder.getString(StringIds.manage_hr)),
+        ElementModel(false, DialElementType.DISTANCE, MipmapResources.dial_design_distance,MipmapResources.dial_design_distance_default, AppContextHolder.getString(StringIds.manage_distance)),
 
-        ElementModel(false, DialElementType.CALORIES, MipmapResources.dial_design_calories, MipmapResources.dial_design_calories_default,AppContextHolder.getString(v_2.sport_detail_calories)),
-        ElementModel(false, DialElementType.WEATHER,  MipmapResources.dial_design_weather,MipmapResources.dial_design_weather_default, AppContextHolder.getString(v_2.settings_weather)),
-        ElementModel(false, DialElementType.ELECTRICITY, MipmapResources.dial_design_bat,MipmapResources.dial_design_bat_default,AppContextHolder.getString(v_2.watchface_electric_quantity)),
-        ElementModel(false, DialElementType.WEEK, MipmapResources.dial_design_week, MipmapResources.dial_design_week_default, AppContextHolder.getString(v_2.week)),
+        ElementModel(false, DialElementType.CALORIES, MipmapResources.dial_design_calories, MipmapResources.dial_design_calories_default,AppContextHolder.getString(StringIds.sport_detail_calories)),
+        ElementModel(false, DialElementType.WEATHER,  MipmapResources.dial_design_weather,MipmapResources.dial_design_weather_default, AppContextHolder.getString(StringIds.settings_weather)),
+        ElementModel(false, DialElementType.ELECTRICITY, MipmapResources.dial_design_bat,MipmapResources.dial_design_bat_default,AppContextHolder.getString(StringIds.watchface_electric_quantity)),
+        ElementModel(false, DialElementType.WEEK, MipmapResources.dial_design_week, MipmapResources.dial_design_week_default, AppContextHolder.getString(StringIds.week)),
     )
     override fun getLayoutId(): Int = LayoutResources.fragment_dial_design_element_select
     override fun initInjector() {

@@ -16,7 +16,7 @@ import com.tellatra.baoswatch.function.dialDesign.DialScaleAdapter
 import com.tellatra.baoswatch.function.dialDesign.ScaleItemDial
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.utils.AppContext
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 
 /**
  * Page of the custom dial editor where the user picks a pointer tint and a pointer design. Both
@@ -34,7 +34,7 @@ class PointerFragment: BaseFragment<FragmentDialDesignScaleBinding>(){
 
     override fun initView() {
 
-        mBind.includeDialDesignPage.tvDialDesignPageTitle.setText(v_2.watchface_pointer)
+        mBind.includeDialDesignPage.tvDialDesignPageTitle.setText(StringIds.watchface_pointer)
         mBind.includeDialDesignPage.imgDialDesignPageClose.setOnClickListener {
 
             // The close button asks the host to switch to page 5 instead of finishing. It does

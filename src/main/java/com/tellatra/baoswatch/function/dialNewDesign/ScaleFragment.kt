@@ -18,7 +18,7 @@ import com.tellatra.baoswatch.function.dialDesign.ScaleItemDial
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 
 /**
  * Dial design page for scales. It shows one horizontal row of tint colors and a grid of scale
@@ -38,7 +38,7 @@ class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
 
     override fun initView() {
         mBind.includeDialDesignPage
-            .tvDialDesignPageTitle.setText(v_2.watchface_dial)
+            .tvDialDesignPageTitle.setText(StringIds.watchface_dial)
         mBind.includeDialDesignPage
             .imgDialDesignPageClose
             .setOnClickListener { onCloseClick() }

@@ -35,7 +35,7 @@ import com.tellatra.baoswatch.utils.RetrofitUtil
 import com.tellatra.baoswatch.utils.TimerManager
 import com.tellatra.baoswatch.utils.WatchAppUtils
 import com.vicpin.krealmextensions.save
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import config.PathConfig
 import app.event.EventMessage
 import io.reactivex.Observable
@@ -83,7 +83,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
         }
         registerEventBus(this)
         Aria.download(this).register()
-        mBind.toolbarTitle.text = getString(v_2.settings_firmware)
+        mBind.toolbarTitle.text = getString(StringIds.settings_firmware)
         mBind.ivBackFirm.setOnClickListener(FirmwareClickListener(this, 0))
         mBind.ivSelectFile.setOnClickListener(FirmwareClickListener(this, 1))
         mBind.tvTip.setOnClickListener(FirmwareClickListener(this, 2))
@@ -101,7 +101,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
                 BleDeviceManager.getInstance().reConnDfuDevice(path)
             } else {
                 mBind.btFirmwareCheck.setEnabled(false)
-                val alert = getString(v_2.firmware_checking)
+                val alert = getString(StringIds.firmware_checking)
                 showAlert(alert, false, MipmapResources.settings_firmware, true)
                 EventBus.getDefault().post(EventMessage("FIRMWARE_CHECK_VERSION"))
             }
@@ -111,7 +111,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        mBind.tvFirmwareVersion.text = "${getString(v_2.firmware_version)} ${currUser.version}"
+        mBind.tvFirmwareVersion.text = "${getString(StringIds.firmware_version)} ${currUser.version}"
         mBind.tvFirmwareAddress.text = currUser.bleAddress
     }
 
@@ -132,7 +132,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
                 Logger.d("filepath  $filepath")
                 if (filepath != null) {
                     if (!filepath.contains(".zip") && !filepath.contains(".bin")) {
-                        val alert = getString(v_2.select_file_file)
+                        val alert = getString(StringIds.select_file_file)
                         showAlert(alert, false, MipmapResources.settings_firmware, true)
                         return
                     }
@@ -166,7 +166,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
                     if (currUser.dfuFilePath.isNotEmpty()) {
                         startUpdate(currUser.dfuFilePath)
                     } else {
-                        val alert = getString(v_2.firmware_checking)
+                        val alert = getString(StringIds.firmware_checking)
                         showAlert(alert, false, MipmapResources.settings_firmware, true)
                         EventBus.getDefault().post(EventMessage("FIRMWARE_CHECK_VERSION"))
                     }
@@ -187,12 +187,12 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
             "FIRMWARE_NO_NEW_VERSION" -> {
                 mBind.btFirmwareCheck.setEnabled(true)
                 stopTimerTask()
-                val alert = getString(v_2.update_isnew)
+                val alert = getString(StringIds.update_isnew)
                 showAlert(alert, false, MipmapResources.settings_firmware, true)
                 runOnUiThread {
                     Logger.d("触发刷新")
                     val currDevice = CurrentDeviceHolder.getInstance().currDevice
-                    mBind.tvFirmwareVersion.text = "${getString(v_2.firmware_version)} ${currDevice.version}"
+                    mBind.tvFirmwareVersion.text = "${getString(StringIds.firmware_version)} ${currDevice.version}"
                     mBind.tvFirmwareAddress.text = currDevice.bleAddress
                 }
             }
@@ -215,11 +215,11 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
                 if (success) {
                     updateState("1")
                     AppPreferences.firmCheckTime = System.currentTimeMillis()
-                    val alert = getString(v_2.firmware_tip_success)
+                    val alert = getString(StringIds.firmware_tip_success)
                     showAlert(alert, false, MipmapResources.settings_firmware, true)
                 } else {
                     updateState("2")
-                    val alert = getString(v_2.firmware_tip_fail)
+                    val alert = getString(StringIds.firmware_tip_fail)
                     showAlert(alert, false, MipmapResources.settings_firmware, true)
                 }
                 val currDevice = CurrentDeviceHolder.getInstance().currDevice
@@ -242,12 +242,12 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
             }
 
             "FIRMWARE_NETWORK_ERROR" -> {
-                val alert = getString(v_2.network_error)
+                val alert = getString(StringIds.network_error)
                 showAlert(alert, false, MipmapResources.settings_firmware, true)
             }
 
             "firmware_request_timed_out" -> {
-                val alert = getString(v_2.network_error)
+                val alert = getString(StringIds.network_error)
                 showAlert(alert, false, MipmapResources.settings_firmware, true)
                 mBind.btFirmwareCheck.setEnabled(true)
                 stopTimerTask()
@@ -266,7 +266,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
             exitActivity()
             true
         } else {
-            showToast(v_2.firm_send_tip)
+            showToast(StringIds.firm_send_tip)
             true
         }
     }
@@ -275,14 +275,14 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
     fun showUpdateDialog(filePath: String?, unfinished: Boolean) {
         val battery = CurrentDeviceHolder.getInstance().currDevice.battery
         if (battery != null && battery < 30) {
-            showAlert(getString(v_2.ota_low_power), false, MipmapResources.settings_firmware, true)
+            showAlert(getString(StringIds.ota_low_power), false, MipmapResources.settings_firmware, true)
             mBind.btFirmwareCheck.setEnabled(true)
             stopTimerTask()
             return
         }
         //开始升级弹窗
-        val dialog = getDialog(this, getString(v_2.settings_firmware), getString(v_2.firmware_find_new_version))
-            .setPositiveText(getString(v_2.start))
+        val dialog = getDialog(this, getString(StringIds.settings_firmware), getString(StringIds.firmware_find_new_version))
+            .setPositiveText(getString(StringIds.start))
         // A locally selected file is flashed directly, a server file is downloaded first
         dialog.setOnClickBottomListener_2(FirmwareUpdateDialogListener(this, dialog, filePath, unfinished))
         dialog.show()
@@ -350,7 +350,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
         val bean = event.message as FirmVersionBean
         firmVersionBean = bean
         mBind.llLast.visibility = View.VISIBLE
-        mBind.tvLastVersion.text = "${getString(v_2.firmware_version)} ${bean.data?.version}"
+        mBind.tvLastVersion.text = "${getString(StringIds.firmware_version)} ${bean.data?.version}"
         showUpdateDialog(bean.data?.filePath, false)
         if ((bean.data?.whatsnew != null)) {
             mBind.tvFirmwareLogTitle.visibility = View.VISIBLE
@@ -444,7 +444,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
             if (mBind.btFirmwareCheck.isEnabled) {
                 exitActivity()
             } else {
-                showToast(v_2.firm_send_tip)
+                showToast(StringIds.firm_send_tip)
             }
     }
 
@@ -452,7 +452,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
             val intent = Intent()
                 .setType("*/*")
                 .setAction(Intent.ACTION_GET_CONTENT)
-            startActivityForResult(Intent.createChooser(intent, getString(v_2.select_file)), FILE_REQUEST_CODE)
+            startActivityForResult(Intent.createChooser(intent, getString(StringIds.select_file)), FILE_REQUEST_CODE)
     }
 
     private fun onContinuousClick() {
@@ -463,24 +463,24 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
             if (WatchAppUtils.isConnected(this)) {
                 if (mBind.btFirmwareCheck.isEnabled) {
                     val currDevice = CurrentDeviceHolder.getInstance().currDevice
-                    mBind.tvFirmwareVersion.text = "${getString(v_2.firmware_version)} ${currDevice.version}"
+                    mBind.tvFirmwareVersion.text = "${getString(StringIds.firmware_version)} ${currDevice.version}"
                     mBind.tvFirmwareAddress.text = currDevice.bleAddress
                     if (currDevice.version == "" || currDevice.version == null) {
-                        showToast(AppContext.getString(v_2.firmware_checking))
+                        showToast(AppContext.getString(StringIds.firmware_checking))
                         OtaManager.getInstance().syncFirmData()
                         return
                     }
                     if (BleDeviceManager.getInstance().isConnected()) {
                         mBind.btFirmwareCheck.setEnabled(false)
-                        val alert = getString(v_2.firmware_checking)
+                        val alert = getString(StringIds.firmware_checking)
                         showAlert(alert, false, MipmapResources.settings_firmware, true)
                         startCheckVersionTimerTask()
                         EventBus.getDefault().post(EventMessage("FIRMWARE_CHECK_VERSION"))
                     } else {
-                        showToast(AppContext.getString(v_2.device_state_not_conn))
+                        showToast(AppContext.getString(StringIds.device_state_not_conn))
                     }
                 } else {
-                    showToast(v_2.firm_send_tip)
+                    showToast(StringIds.firm_send_tip)
                 }
             } else {
                 EventBus.getDefault().post(EventMessage("FIRMWARE_NETWORK_ERROR"))
@@ -495,7 +495,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>() {
             if (mBind.btFirmwareCheck.isEnabled) {
                 exitActivity()
             } else {
-                showToast(v_2.firm_send_tip)
+                showToast(StringIds.firm_send_tip)
             }
         }
         /** CallbackDispatcher cases 12 to 15: the timer's and the server time request's next and error handlers: each hands the value to its lambda. */

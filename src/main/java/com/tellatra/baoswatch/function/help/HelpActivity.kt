@@ -6,7 +6,7 @@ import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.databinding.ActivityHelpBinding
 import com.tellatra.baoswatch.function.diagnostics.DiagnosticsActivity
 import com.tellatra.baoswatch.function.help.feedback.FeedBackActivity
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 
 /**
  * Help screen: the contact row opens FeedBackActivity and the diagnostics row opens
@@ -20,7 +20,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
     }
 
     override fun initView() {
-        initToolbar(mBind.includeToolbar, getString(v_2.settings_help), true)
+        initToolbar(mBind.includeToolbar, getString(StringIds.settings_help), true)
         //常见问题
         mBind.rlFaq.setOnClickListener {  }
         //联系我们

@@ -15,7 +15,7 @@ import com.vicpin.krealmextensions.delete
 import com.vicpin.krealmextensions.queryAll
 import com.vicpin.krealmextensions.queryFirst
 import com.vicpin.krealmextensions.save
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 
 import org.greenrobot.eventbus.EventBus
 
@@ -91,7 +91,7 @@ class IceAddActivity : BaseActivity<ActivityIceAddBinding>() {
                     EventBus.getDefault().post(EventMessage("ICE_MESSAGE"))
                     finish()
                 } else {
-                    Toast.makeText(this, AppContextHolder.getString(v_2.cant_null), Toast.LENGTH_LONG).show()
+                    Toast.makeText(this, AppContextHolder.getString(StringIds.cant_null), Toast.LENGTH_LONG).show()
                 }
 
             }

@@ -9,7 +9,7 @@ import com.tellatra.baoswatch.utils.DateUtils2
 import com.tellatra.baoswatch.utils.FeatureSwitch
 import com.tellatra.baoswatch.utils.FileUtils
 import com.tellatra.baoswatch.utils.LogUtils
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import java.io.File
 
 class KeyCheckActivity : BaseActivity<ActivityKeyCheckBinding>() {
@@ -24,7 +24,7 @@ class KeyCheckActivity : BaseActivity<ActivityKeyCheckBinding>() {
 
     override fun initView() {
         val includeToolbar = mBind.includeToolbar
-        initToolbar(includeToolbar, getString(v_2.key_test_check), true)
+        initToolbar(includeToolbar, getString(StringIds.key_test_check), true)
 
         mBind.btnCheck.setOnClickListener {
             onCheckClick(it)
@@ -61,7 +61,7 @@ class KeyCheckActivity : BaseActivity<ActivityKeyCheckBinding>() {
         val content = mBind.etKey.text
         // Empty or null input shows a toast and checks nothing.
         if(content.isNullOrEmpty()) {
-            showToast(v_2.cant_null)
+            showToast(StringIds.cant_null)
         }else {
             checkKey(content.toString())
         }

@@ -12,7 +12,7 @@ import com.tellatra.baoswatch.databinding.ActivityLanguageSetBinding
 import com.tellatra.baoswatch.manager.BleDeviceManager
 import com.tellatra.baoswatch.utils.FeatureSwitch
 import com.tellatra.baoswatch.utils.LogUtils
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import java.util.Locale
 
 class LanguageSetActivity : BaseActivity<ActivityLanguageSetBinding>() {
@@ -33,7 +33,7 @@ class LanguageSetActivity : BaseActivity<ActivityLanguageSetBinding>() {
         mBind.rlAuto.setOnClickListener { onAutoClick(it) }
         initReCycleView()
         val includeToolbar = mBind.includeToolbar
-        initToolbar(includeToolbar, getString(v_2.setting_language), true)
+        initToolbar(includeToolbar, getString(StringIds.setting_language), true)
     }
 
     override fun initInfo() {

@@ -24,7 +24,7 @@ import com.tellatra.baoswatch.manager.BleDeviceManager
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.vicpin.krealmextensions.query
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -37,7 +37,7 @@ class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
     override fun getLayoutId(): Int = LayoutResources.activity_system_set
 
     override fun initView() {
-        initToolbar(mBind.includeToolbar, getString(v_2.settings_advanced), true)
+        initToolbar(mBind.includeToolbar, getString(StringIds.settings_advanced), true)
         //更新显示界面的相关设置
         initState()
         initOnclick()
@@ -103,10 +103,10 @@ class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
         mBind.sbUnit.isChecked = AppPreferences.currUnit == 0
         if (AppPreferences.currUnit == 0) {
             AppPreferences.currUnit = 0
-            mBind.tvUnit.setText(v_2.display_metr)
+            mBind.tvUnit.setText(StringIds.display_metr)
         } else {
             AppPreferences.currUnit = 1
-            mBind.tvUnit.setText(v_2.display_imperial)
+            mBind.tvUnit.setText(StringIds.display_imperial)
         }
     }
 
@@ -185,7 +185,7 @@ class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
             intent.putExtra("RemindType", type)
             startActivity(intent)
         } else {
-            showToast(v_2.device_state_not_conn)
+            showToast(StringIds.device_state_not_conn)
         }
     }
 
@@ -244,7 +244,7 @@ class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
                 if(BleDeviceManager.getInstance().isConnected())
                     startTo(GestureActivity::class.java)
                 else
-                    showToast(v_2.device_state_not_conn)
+                    showToast(StringIds.device_state_not_conn)
             }
         }
 
@@ -261,7 +261,7 @@ class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
                 if(BleDeviceManager.getInstance().isConnected())
                     startTo(ContactActivity::class.java)
                 else
-                    showToast(v_2.device_state_not_conn)
+                    showToast(StringIds.device_state_not_conn)
             }
         }
 
@@ -271,7 +271,7 @@ class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
                 if(BleDeviceManager.getInstance().isConnected())
                     startTo(HealthActivity::class.java)
                 else
-                    showToast(v_2.device_state_not_conn)
+                    showToast(StringIds.device_state_not_conn)
             }
         }
 
@@ -294,10 +294,10 @@ class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
             with(activity) {
                 if (isChecked) {
                     AppPreferences.currUnit = 0
-                    mBind.tvUnit.setText(v_2.display_metr)
+                    mBind.tvUnit.setText(StringIds.display_metr)
                 } else {
                     AppPreferences.currUnit = 1
-                    mBind.tvUnit.setText(v_2.display_imperial)
+                    mBind.tvUnit.setText(StringIds.display_imperial)
                 }
             }
         }
@@ -310,7 +310,7 @@ class SystemSetActivity : BaseActivity<ActivitySystemSetBinding>() {
                     EventBus.getDefault()
                         .post(EventMessage(EventType, EventType.SWITCH_HOUR_TYPE))
                 } else {
-                    showToast(v_2.device_state_not_conn)
+                    showToast(StringIds.device_state_not_conn)
                 }
             }
         }

@@ -21,7 +21,7 @@ import com.tellatra.baoswatch.utils.SportResourceUtils
 import com.tellatra.baoswatch.view.CommonDialog
 import com.tellatra.baoswatch.view.CustomProgressDialog
 import com.dradanor.oplayerlibrary.bean.SportPushBean2 as SportPushBean
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -64,7 +64,7 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
     }
 
     override fun initView() {
-        initToolbar(mBind.includeToolbar,getString(v_2.sports_push), true)
+        initToolbar(mBind.includeToolbar,getString(StringIds.sports_push), true)
         OplayerManager.getInstance()
             .sendQueueInstruction(OplayerManager.getCommManager.command_a2d_getdial_pack(0x00))
 
@@ -73,9 +73,9 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
         }
 
         dialog = CustomProgressDialog(this)
-        commonDialog = getDialog(this,AppContextHolder.getString(v_2.reminder),AppContextHolder.getString(v_2.delete_sport_push_tip))
-            .setNegtiveText(AppContextHolder.getString(v_2.button_cancel))
-            .setPositiveText(AppContextHolder.getString(v_2.ok))
+        commonDialog = getDialog(this,AppContextHolder.getString(StringIds.reminder),AppContextHolder.getString(StringIds.delete_sport_push_tip))
+            .setNegtiveText(AppContextHolder.getString(StringIds.button_cancel))
+            .setPositiveText(AppContextHolder.getString(StringIds.ok))
         if (deviceType == "DEVICE_OPLAYER") {
             pushSeatAdapter = SportPushSeatAdapter(R.layout.item_sport_push_seat, data)
             mBind.sportTypeRv.layoutManager = GridLayoutManager(this, 1)

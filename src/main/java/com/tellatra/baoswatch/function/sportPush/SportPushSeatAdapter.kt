@@ -14,7 +14,7 @@ import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.SportResourceUtils
 import com.tellatra.baoswatch.view.them.ThemeTextView
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import app.ble.NumberFormatUtils
 
 /**
@@ -125,36 +125,36 @@ class SportPushSeatAdapter(layoutResId: Int, data: MutableList<SportSeatBean>) :
      */
     fun getLocalOSD(type: String): String =
         when (type) {
-            "1" -> AppContextHolder.getString(v_2.sport_type_walk)
-            "2" -> AppContextHolder.getString(v_2.sport_type_run)
-            "3" -> AppContextHolder.getString(v_2.sport_type_runindoor)
-            "4" -> AppContextHolder.getString(v_2.sport_type_hiking)
-            "5" -> AppContextHolder.getString(v_2.sport_type_cross_run)
-            "8" -> AppContextHolder.getString(v_2.sport_type_skipping)
-            "9" -> AppContextHolder.getString(v_2.sport_type_badminton)
-            "10" -> AppContextHolder.getString(v_2.sport_type_basketball)
-            "11" -> AppContextHolder.getString(v_2.sport_type_cycing)
-            "12" -> AppContextHolder.getString(v_2.sport_type_skating)
-            "13" -> AppContextHolder.getString(v_2.sport_type_gym)
-            "14" -> AppContextHolder.getString(v_2.sport_type_yoga)
-            "15" -> AppContextHolder.getString(v_2.sport_type_tennis)
-            "16" -> AppContextHolder.getString(v_2.sport_type_tabletennis)
-            "17" -> AppContextHolder.getString(v_2.sport_type_football)
-            "18" -> AppContextHolder.getString(v_2.sport_type_swim)
-            "24" -> AppContextHolder.getString(v_2.sport_type_rower)
-            "25" -> AppContextHolder.getString(v_2.sport_type_elliptical)
-            "26" -> AppContextHolder.getString(v_2.sport_type_stairClimber)
-            "27" -> AppContextHolder.getString(v_2.sport_type_workout)
+            "1" -> AppContextHolder.getString(StringIds.sport_type_walk)
+            "2" -> AppContextHolder.getString(StringIds.sport_type_run)
+            "3" -> AppContextHolder.getString(StringIds.sport_type_runindoor)
+            "4" -> AppContextHolder.getString(StringIds.sport_type_hiking)
+            "5" -> AppContextHolder.getString(StringIds.sport_type_cross_run)
+            "8" -> AppContextHolder.getString(StringIds.sport_type_skipping)
+            "9" -> AppContextHolder.getString(StringIds.sport_type_badminton)
+            "10" -> AppContextHolder.getString(StringIds.sport_type_basketball)
+            "11" -> AppContextHolder.getString(StringIds.sport_type_cycing)
+            "12" -> AppContextHolder.getString(StringIds.sport_type_skating)
+            "13" -> AppContextHolder.getString(StringIds.sport_type_gym)
+            "14" -> AppContextHolder.getString(StringIds.sport_type_yoga)
+            "15" -> AppContextHolder.getString(StringIds.sport_type_tennis)
+            "16" -> AppContextHolder.getString(StringIds.sport_type_tabletennis)
+            "17" -> AppContextHolder.getString(StringIds.sport_type_football)
+            "18" -> AppContextHolder.getString(StringIds.sport_type_swim)
+            "24" -> AppContextHolder.getString(StringIds.sport_type_rower)
+            "25" -> AppContextHolder.getString(StringIds.sport_type_elliptical)
+            "26" -> AppContextHolder.getString(StringIds.sport_type_stairClimber)
+            "27" -> AppContextHolder.getString(StringIds.sport_type_workout)
 
-            "28" -> AppContextHolder.getString(v_2.sport_type_golf)
-            "29" -> AppContextHolder.getString(v_2.sport_type_spinning)
-            "30" -> AppContextHolder.getString(v_2.sport_type_pilates)
-            "31" -> AppContextHolder.getString(v_2.sport_type_aerobic_exercises)
-            "32" -> AppContextHolder.getString(v_2.sport_type_boxing)
-            "33" -> AppContextHolder.getString(v_2.sport_type_cricket)
+            "28" -> AppContextHolder.getString(StringIds.sport_type_golf)
+            "29" -> AppContextHolder.getString(StringIds.sport_type_spinning)
+            "30" -> AppContextHolder.getString(StringIds.sport_type_pilates)
+            "31" -> AppContextHolder.getString(StringIds.sport_type_aerobic_exercises)
+            "32" -> AppContextHolder.getString(StringIds.sport_type_boxing)
+            "33" -> AppContextHolder.getString(StringIds.sport_type_cricket)
 
-            "50" -> AppContextHolder.getString(v_2.sport_type_volleyball)
-            "51" -> AppContextHolder.getString(v_2.sport_type_baseball)
-            else -> AppContextHolder.getString(v_2.sport_type_walk)
+            "50" -> AppContextHolder.getString(StringIds.sport_type_volleyball)
+            "51" -> AppContextHolder.getString(StringIds.sport_type_baseball)
+            else -> AppContextHolder.getString(StringIds.sport_type_walk)
         }
 }

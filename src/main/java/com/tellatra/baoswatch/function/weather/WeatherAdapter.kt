@@ -11,7 +11,7 @@ import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.UnitConverter
 import com.tellatra.baoswatch.view.them.ThemeTextView
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import app.config.WeatherCodes
 import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
@@ -23,21 +23,21 @@ class WeatherAdapter(layoutResId: Int, data: List<LocalWeatherBean>) :
         helper.setText(ViewIds.ttv_city, item.countryName + " " + item.cityName)
         // Sunny is the default text and image, so any weather code not matched below shows as
         // sunny.
-        var wearthType = AppContextHolder.getString(v_2.weather_sunny)
+        var wearthType = AppContextHolder.getString(StringIds.weather_sunny)
         // A GifDrawable is decoded on every bind, including this default, which a matched code
         // then replaces.
         var img = GifDrawable(AppContextHolder.getResources(), DrawableResources.sunny)
         if (item.weatherCode == WeatherCodes.WEATHER_OVERCAST_CODE) {
-            wearthType = AppContextHolder.getString(v_2.weather_cloudy)
+            wearthType = AppContextHolder.getString(StringIds.weather_cloudy)
             img = GifDrawable(AppContextHolder.getResources(), DrawableResources.cloudy)
         } else if (item.weatherCode == WeatherCodes.WEATHER_SUNNY_CODE) {
-            wearthType = AppContextHolder.getString(v_2.weather_sunny)
+            wearthType = AppContextHolder.getString(StringIds.weather_sunny)
             img = GifDrawable(AppContextHolder.getResources(), DrawableResources.sunny)
         } else if (item.weatherCode == WeatherCodes.WEATHER_RAIN_CODE) {
-            wearthType = AppContextHolder.getString(v_2.weather_rain)
+            wearthType = AppContextHolder.getString(StringIds.weather_rain)
             img = GifDrawable(AppContextHolder.getResources(), DrawableResources.rainy)
         } else if (item.weatherCode == WeatherCodes.WEATHER_SNOW_CODE) {
-            wearthType = AppContextHolder.getString(v_2.weather_snow)
+            wearthType = AppContextHolder.getString(StringIds.weather_snow)
             img = GifDrawable(AppContextHolder.getResources(), DrawableResources.snowy)
         }
         LogUtils.d("---- wearthType " + wearthType + "   weatherCode  " + item.weatherCode + " ")

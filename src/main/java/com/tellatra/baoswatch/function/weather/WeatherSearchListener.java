@@ -4,7 +4,7 @@ import android.widget.SearchView;
 
 import com.tellatra.baoswatch.MipmapResources;
 import com.tellatra.baoswatch.utils.AppContextHolder;
-import com.yalantis.ucrop.v_2;
+import com.yalantis.ucrop.StringIds;
 
 public final class WeatherSearchListener implements SearchView.OnQueryTextListener {
     public WeatherSearchListener(WeatherSelectActivity weatherSelectActivity) {
@@ -27,7 +27,7 @@ public final class WeatherSearchListener implements SearchView.OnQueryTextListen
      */
     @Override
     public boolean onQueryTextSubmit(String query) {
-        String text_ing = AppContextHolder.Companion.getString(v_2.weather_ing);
+        String text_ing = AppContextHolder.Companion.getString(StringIds.weather_ing);
         activity.showAlert(text_ing,true,
                 MipmapResources.today_settings,false);
         ((WeatherPresenterImpl)activity.getMPresenter()).getLocalWeatherForCity(query);

@@ -14,7 +14,7 @@ import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.CommonDialog
 import com.vicpin.krealmextensions.queryAll
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 @Suppress("DEPRECATION")
@@ -46,7 +46,7 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
 
         initToolbar(
                 mBind.includeToolbar,
-                getString(v_2.settings_weather),
+                getString(StringIds.settings_weather),
                 true
         )
         mBind.rvWeather.layoutManager = LinearLayoutManager(this)
@@ -87,12 +87,12 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
 
     override fun DateError(error: String?) {
 
-        showAlert(AppContextHolder.getString(v_2.weather_fail), false, MipmapResources.icon_fail, true)
+        showAlert(AppContextHolder.getString(StringIds.weather_fail), false, MipmapResources.icon_fail, true)
     }
 
     override fun showWeatherData(list: List<LocalWeatherBean>) {
 
-        showAlert(AppContextHolder.getString(v_2.weather_success), false, MipmapResources.icon_success, true)
+        showAlert(AppContextHolder.getString(StringIds.weather_success), false, MipmapResources.icon_success, true)
 
         // The adapter update is posted to the UI thread, so this may be called from a non-UI
         // callback.
@@ -104,8 +104,8 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
 
     private fun showConfirmDialog(weather: LocalWeatherBean) {
         var dialog = getDialog(this,
-                AppContextHolder.getString(v_2.settings_weather),
-                AppContextHolder.getString(v_2.weather_confirm) + "\n " + weather.cityName + " " + weather.currTemp)
+                AppContextHolder.getString(StringIds.settings_weather),
+                AppContextHolder.getString(StringIds.weather_confirm) + "\n " + weather.cityName + " " + weather.currTemp)
         dialog.setOnClickBottomListener(WeatherSendDialogListener(dialog, this, weather))
         dialog.show()
     }

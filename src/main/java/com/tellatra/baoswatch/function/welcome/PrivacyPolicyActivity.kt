@@ -16,7 +16,7 @@ import com.tellatra.baoswatch.databinding.ActivityPrivacyPolicyBinding
 import com.tellatra.baoswatch.function.main.MainActivity
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.AppPreferences
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import app.config.ActivityStack
 
 class PrivacyPolicyActivity : BaseActivity<ActivityPrivacyPolicyBinding>() {
@@ -49,10 +49,10 @@ class PrivacyPolicyActivity : BaseActivity<ActivityPrivacyPolicyBinding>() {
             startTo(PermissionActivity::class.java)
             finish()
         }
-        val privacyPolicy = AppContextHolder.getString(v_2.settings_privacy_policy)
-        val userAgreement = AppContextHolder.getString(v_2.user_agreement)
+        val privacyPolicy = AppContextHolder.getString(StringIds.settings_privacy_policy)
+        val userAgreement = AppContextHolder.getString(StringIds.user_agreement)
         // Every "%s" is replaced with both link labels, joined by ", ".
-        val content = AppContextHolder.getString(v_2.privacy_policy_txt).replace("%s", "${privacyPolicy}, ${userAgreement}", false)
+        val content = AppContextHolder.getString(StringIds.privacy_policy_txt).replace("%s", "${privacyPolicy}, ${userAgreement}", false)
         // Lets the click spans set below receive taps.
         mBind.tvPp.movementMethod = LinkMovementMethod.getInstance()
         mBind.tvPp.text = formartStr(privacyPolicy, userAgreement, content)

@@ -14,7 +14,7 @@ import com.tellatra.baoswatch.utils.AppStyleManager
 import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.CommonDialog
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import java.util.UUID
 
 class WelcomeActivity : AppCompatActivity() {
@@ -61,10 +61,10 @@ class WelcomeActivity : AppCompatActivity() {
             //show Root Dialog
             val dialog = CommonDialog(this, false, true, false)
 
-            val rootDialog = dialog.setTitle(AppContext.getString(v_2.security_reminder))
-                .setMessage(AppContext.getString(v_2.root_tip))
-                .setNegtiveText(AppContext.getString(v_2.out_of_service))
-                .setPositiveText(AppContext.getString(v_2.continue_to_use))
+            val rootDialog = dialog.setTitle(AppContext.getString(StringIds.security_reminder))
+                .setMessage(AppContext.getString(StringIds.root_tip))
+                .setNegtiveText(AppContext.getString(StringIds.out_of_service))
+                .setPositiveText(AppContext.getString(StringIds.continue_to_use))
             rootDialog.setOnonCheckBoxListener(PrivacyCheckBoxListener())
             rootDialog.setOnClickBottomListener_2(WelcomeExitDialogListener(rootDialog,this))
             rootDialog.show()

@@ -20,7 +20,7 @@ import com.tellatra.baoswatch.utils.DateUtils2
 import com.tellatra.baoswatch.utils.FeatureSwitch
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.calendarMenstruationView.CalendarMenstruationView as OneCalendarView
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -231,7 +231,7 @@ class CalenderPhysiologyActivity : BaseActivity<ActivityCalenderPhysiologyBindin
     }
 
     override fun initView() {
-        initToolbar(mBind.includeToolbar, AppContextHolder.getString(v_2.profile_date_pick), true)
+        initToolbar(mBind.includeToolbar, AppContextHolder.getString(StringIds.profile_date_pick), true)
         mBind.includeToolbar.ivBack.setOnClickListener {
             // Leaving by the back button schedules the reminder before the screen closes.
             getUpAlarmManagerStartWork()
@@ -250,7 +250,7 @@ class CalenderPhysiologyActivity : BaseActivity<ActivityCalenderPhysiologyBindin
                 getFemaleCycle(date)
             }
         })
-        mBind.includeToolbar.toolbarTitle.setText(AppContextHolder.getString(v_2.settings_womensHealth))
+        mBind.includeToolbar.toolbarTitle.setText(AppContextHolder.getString(StringIds.settings_womensHealth))
 
 
     }

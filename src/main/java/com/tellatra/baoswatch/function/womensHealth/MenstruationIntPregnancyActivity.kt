@@ -6,7 +6,7 @@ import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.databinding.ActivityMenstruationIntPregnancyBinding
 import com.tellatra.baoswatch.utils.AppContext
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 
 /**
  * A fixed text page about pregnancy settings. Nothing is loaded, so initData and initInfo stay
@@ -30,20 +30,20 @@ class MenstruationIntPregnancyActivity  : BaseActivity<ActivityMenstruationIntPr
      */
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        mBind.toolbarSettingPregnancyTitle.setText(AppContext.getString(v_2.womensHealth_setting_pregnancySettings))
+        mBind.toolbarSettingPregnancyTitle.setText(AppContext.getString(StringIds.womensHealth_setting_pregnancySettings))
         mBind.ivMenstrualCycleSettingPregnancyBack.setOnClickListener{
             finish()
         }
         // Each row is "title:content", joined with a bare colon and no space. For example, title
         // "A" and content "B" give "A:B".
-        mBind.tvTimeSettingPregnancy2.setText(AppContext.getString(v_2.womensHealth_setting_pregnancyTimeTitle)+":"+
-                AppContext.getString(v_2.womensHealth_setting_pregnancyTimeContent))
-        mBind.tvTimeSettingPregnancy3.setText(AppContext.getString(v_2.womensHealth_setting_firstTrimesterTitle)+":"+
-                AppContext.getString(v_2.womensHealth_setting_firstTrimesterContent))
-        mBind.tvTimeSettingPregnancy4.setText(AppContext.getString(v_2.womensHealth_setting_secondTrimesterTitle)+":"+
-                AppContext.getString(v_2.womensHealth_setting_secondTrimesterContent))
-        mBind.tvTimeSettingPregnancy5.setText(AppContext.getString(v_2.womensHealth_setting_thirdTrimesterTitle)+":"+
-                AppContext.getString(v_2.womensHealth_setting_thirdTrimesterContent))
+        mBind.tvTimeSettingPregnancy2.setText(AppContext.getString(StringIds.womensHealth_setting_pregnancyTimeTitle)+":"+
+                AppContext.getString(StringIds.womensHealth_setting_pregnancyTimeContent))
+        mBind.tvTimeSettingPregnancy3.setText(AppContext.getString(StringIds.womensHealth_setting_firstTrimesterTitle)+":"+
+                AppContext.getString(StringIds.womensHealth_setting_firstTrimesterContent))
+        mBind.tvTimeSettingPregnancy4.setText(AppContext.getString(StringIds.womensHealth_setting_secondTrimesterTitle)+":"+
+                AppContext.getString(StringIds.womensHealth_setting_secondTrimesterContent))
+        mBind.tvTimeSettingPregnancy5.setText(AppContext.getString(StringIds.womensHealth_setting_thirdTrimesterTitle)+":"+
+                AppContext.getString(StringIds.womensHealth_setting_thirdTrimesterContent))
     }
 
     override fun onClick(v: View?) {

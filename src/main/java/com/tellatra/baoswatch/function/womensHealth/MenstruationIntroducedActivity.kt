@@ -5,7 +5,7 @@ import com.tellatra.baoswatch.LayoutResources
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.databinding.ActivityMenstruationIntroducedBinding
 import com.tellatra.baoswatch.utils.AppContext
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 
 /**
  * A fixed introduction page. It only sets the toolbar title and the back button.
@@ -28,7 +28,7 @@ class MenstruationIntroducedActivity  : BaseActivity<ActivityMenstruationIntrodu
     override fun initView() {
 
         // The title reuses the menstruation-setting string.
-        mBind.toolbarSettingIntroducedTitle.setText(AppContext.getString(v_2.physiological_menstruation_setting));
+        mBind.toolbarSettingIntroducedTitle.setText(AppContext.getString(StringIds.physiological_menstruation_setting));
 
         mBind.ivMenstrualCycleSettingIntroducedBack.setOnClickListener{
             finish()

@@ -8,7 +8,7 @@ import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.databinding.ActivityMessageRemindCycleBinding
 import com.tellatra.baoswatch.utils.AppContext
 import com.tellatra.baoswatch.utils.AppPreferences
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -29,7 +29,7 @@ class MessageRemindActivity   : BaseActivity<ActivityMessageRemindCycleBinding>(
     }
 
     override fun initView() {
-        mBind.includeToolbar.toolbarTitle.setText(AppContext.getString(v_2.newTypeSetting_reminder))
+        mBind.includeToolbar.toolbarTitle.setText(AppContext.getString(StringIds.newTypeSetting_reminder))
         mBind.includeToolbar.ivBack.setOnClickListener(MessageRemindClickListener(this, 0))
         // Each option follows the same order: save, update the ticks, post, then finish. The event
         // carries only the REMIND_TIME_DAY key, not the value, so receivers must read

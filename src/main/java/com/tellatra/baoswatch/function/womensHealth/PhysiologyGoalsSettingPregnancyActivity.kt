@@ -25,7 +25,7 @@ import com.tellatra.baoswatch.view.pickerView.builder.TimePickerBuilder
 import com.tellatra.baoswatch.view.pickerView.view.OptionsPickerView
 import com.dradanor.oplayerlibrary.utils.DateHexUtils as DateUtils
 import com.suke.widget.SwitchButton
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -36,10 +36,10 @@ import java.util.concurrent.TimeUnit
 
 class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyGoalsSettingPregnancyBinding>() {
 
-    val h = AppContext.getString(v_2.time_unit_h)
-    val min = AppContext.getString(v_2.minuteshort)
-    val day = AppContext.getString(v_2.physiological_days)
-    val month = AppContext.getString(v_2.month)
+    val h = AppContext.getString(StringIds.time_unit_h)
+    val min = AppContext.getString(StringIds.minuteshort)
+    val day = AppContext.getString(StringIds.physiological_days)
+    val month = AppContext.getString(StringIds.month)
     /**
      * Loaded once per activity instance. Every handler below mutates and saves this same object.
      */
@@ -154,7 +154,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             this0.mBind.tvTimePregnancyLastmenstruation.isEnabled = true
             this0.mBind.tvTimePregnancyDueDate.isEnabled = true
             this0.mBind.tvTimePregnancyEnd.text =
-                    AppContext.getString(v_2.womensHealth_reminderNone)
+                    AppContext.getString(StringIds.womensHealth_reminderNone)
         }
 
         @JvmStatic fun onDueDateClick(this0: PhysiologyGoalsSettingPregnancyActivity, v: View?) {
@@ -192,10 +192,10 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             this0.mBind.tvTimePregnancyLastmenstruation.isEnabled = false
             this0.mBind.tvTimePregnancyDueDate.isEnabled = false
             this0.mBind.tvTimePregnancyLastmenstruation.text =
-                    AppContext.getString(v_2.womensHealth_reminderNone)
+                    AppContext.getString(StringIds.womensHealth_reminderNone)
             this0.mBind.tvTimePregnancyDueDate.text =
                     AppContext.getString(
-                        v_2.womensHealth_reminderNone
+                        StringIds.womensHealth_reminderNone
                     )
             val pregnancyDueDate: Date? = this0.menstruationBean.pregnancyDueDate
             if (pregnancyDueDate != null) {
@@ -210,7 +210,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             this0.endHour = this0.menstruationBean.pregnancyEndHour
             this0.endMinute = this0.menstruationBean.pregnancyEndMinute
             val remindertime: String =
-                    this0.getString(v_2.menstruation_setting_remindertime)
+                    this0.getString(StringIds.menstruation_setting_remindertime)
             this0.showCommSelect(
                 remindertime,
                 this0.type_end,
@@ -464,9 +464,9 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             mBind.tvTimePregnancyLastmenstruation.isEnabled = false
             mBind.tvTimePregnancyDueDate.isEnabled = false
             mBind.tvTimePregnancyLastmenstruation.text =
-                    AppContext.getString(v_2.womensHealth_reminderNone)
+                    AppContext.getString(StringIds.womensHealth_reminderNone)
             mBind.tvTimePregnancyDueDate.text =
-                    AppContext.getString(v_2.womensHealth_reminderNone)
+                    AppContext.getString(StringIds.womensHealth_reminderNone)
             // When no due date is stored, one is seeded 279 days from today, the last menstruation
             // is set to today, and both are saved, so later reads find a matching pair.
             val pregnancyDueDate: Date? = menstruationBean.pregnancyDueDate
@@ -494,11 +494,11 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             mBind.ivNoselect.visibility = View.VISIBLE
             mBind.rlReminderSetPregnancyLastmenstruation.visibility = View.VISIBLE
             mBind.rlReminderSetPregnancyDueDate.visibility = View.VISIBLE
-            mBind.tvTimePregnancyEnd.text = AppContext.getString(v_2.womensHealth_reminderNone)
+            mBind.tvTimePregnancyEnd.text = AppContext.getString(StringIds.womensHealth_reminderNone)
             assignmentBirthday()
             mBind.tvTimePregnancyLastmenstruation.isEnabled = true
             mBind.tvTimePregnancyDueDate.isEnabled = true
-            mBind.tvTimePregnancyEnd.text = AppContext.getString(v_2.womensHealth_reminderNone)
+            mBind.tvTimePregnancyEnd.text = AppContext.getString(StringIds.womensHealth_reminderNone)
         }
     }
 
@@ -523,19 +523,19 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             when (FeatureSwitch.pregnancyRemindTimeDay) {
                 0 -> {
                     mBind.tvTimePregnancyStartreminder.text =
-                            AppContext.getString(v_2.womensHealth_reminderNone)
+                            AppContext.getString(StringIds.womensHealth_reminderNone)
                 }
                 1 -> {
                     mBind.tvTimePregnancyStartreminder.text =
-                            AppContext.getString(v_2.womensHealth_reminderOneDay)
+                            AppContext.getString(StringIds.womensHealth_reminderOneDay)
                 }
                 2 -> {
                     mBind.tvTimePregnancyStartreminder.text =
-                            AppContext.getString(v_2.womensHealth_reminderTwoDay)
+                            AppContext.getString(StringIds.womensHealth_reminderTwoDay)
                 }
                 else -> {
                     mBind.tvTimePregnancyStartreminder.text =
-                            AppContext.getString(v_2.womensHealth_reminderOneWeek)
+                            AppContext.getString(StringIds.womensHealth_reminderOneWeek)
                 }
             }
         } else if (event.messageType == WomensHealthConstants.LAST_MENSTRUAL_PERIOD) {
@@ -569,18 +569,18 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
             FinallyYearValue.add((DateUtils2.getYear(Date()) - j).toString())
         }
 
-        FinallyMonthValue.add(AppContext.getString(v_2.shortjanuary))
-        FinallyMonthValue.add(AppContext.getString(v_2.shortfebruary))
-        FinallyMonthValue.add(AppContext.getString(v_2.shortmarch))
-        FinallyMonthValue.add(AppContext.getString(v_2.shortapril))
-        FinallyMonthValue.add(AppContext.getString(v_2.shortmay))
-        FinallyMonthValue.add(AppContext.getString(v_2.shortjune))
-        FinallyMonthValue.add(AppContext.getString(v_2.shortjuly))
-        FinallyMonthValue.add(AppContext.getString(v_2.shortaugust))
-        FinallyMonthValue.add(AppContext.getString(v_2.shortseptember))
-        FinallyMonthValue.add(AppContext.getString(v_2.shortoctober))
-        FinallyMonthValue.add(AppContext.getString(v_2.shortnovember))
-        FinallyMonthValue.add(AppContext.getString(v_2.shortdecember))
+        FinallyMonthValue.add(AppContext.getString(StringIds.shortjanuary))
+        FinallyMonthValue.add(AppContext.getString(StringIds.shortfebruary))
+        FinallyMonthValue.add(AppContext.getString(StringIds.shortmarch))
+        FinallyMonthValue.add(AppContext.getString(StringIds.shortapril))
+        FinallyMonthValue.add(AppContext.getString(StringIds.shortmay))
+        FinallyMonthValue.add(AppContext.getString(StringIds.shortjune))
+        FinallyMonthValue.add(AppContext.getString(StringIds.shortjuly))
+        FinallyMonthValue.add(AppContext.getString(StringIds.shortaugust))
+        FinallyMonthValue.add(AppContext.getString(StringIds.shortseptember))
+        FinallyMonthValue.add(AppContext.getString(StringIds.shortoctober))
+        FinallyMonthValue.add(AppContext.getString(StringIds.shortnovember))
+        FinallyMonthValue.add(AppContext.getString(StringIds.shortdecember))
 
         mBind.tvTimePregnancyStartreminder.setOnClickListener { onRemindClick(this, it) }
         // The mapping is 0 for none, 1 for one day, 2 for two days and anything else for one week.
@@ -588,19 +588,19 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
         when (FeatureSwitch.pregnancyRemindTimeDay) {
             0 -> {
                 mBind.tvTimePregnancyStartreminder.text =
-                        AppContext.getString(v_2.womensHealth_reminderNone)
+                        AppContext.getString(StringIds.womensHealth_reminderNone)
             }
             1 -> {
                 mBind.tvTimePregnancyStartreminder.text =
-                        AppContext.getString(v_2.womensHealth_reminderOneDay)
+                        AppContext.getString(StringIds.womensHealth_reminderOneDay)
             }
             2 -> {
                 mBind.tvTimePregnancyStartreminder.text =
-                        AppContext.getString(v_2.womensHealth_reminderTwoDay)
+                        AppContext.getString(StringIds.womensHealth_reminderTwoDay)
             }
             else -> {
                 mBind.tvTimePregnancyStartreminder.text =
-                        AppContext.getString(v_2.womensHealth_reminderOneWeek)
+                        AppContext.getString(StringIds.womensHealth_reminderOneWeek)
             }
         }
 
@@ -623,7 +623,7 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
         }
 
         mBind.toolbarSettingPregnancyTitle.text =
-                AppContext.getString(v_2.womensHealth_setting_pregnancySettings)
+                AppContext.getString(StringIds.womensHealth_setting_pregnancySettings)
         mBind.ivMenstrualCycleSettingPregnancyBack.setOnClickListener { closeActivity(this, it) }
         setFirstPregnancySetting = FeatureSwitch.isFirstPregnancySetting
         if (setFirstPregnancySetting) {
@@ -675,8 +675,8 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
                 .setSubmitColor(iconColor)
                 .setCancelColor(iconColor)
                 .setTitleText(title)
-                .setSubmitText(getString(v_2.ok))
-                .setCancelText(getString(v_2.button_cancel))
+                .setSubmitText(getString(StringIds.ok))
+                .setCancelText(getString(StringIds.button_cancel))
                 .setSelectOptions(defaultPosition)
                 .setLabels(null, null, null)
                 .isCenterLabel(true)
@@ -703,8 +703,8 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
                 .setSubmitColor(iconColor)
                 .setCancelColor(iconColor)
                 .setTitleText(title)
-                .setSubmitText(getString(v_2.ok))
-                .setCancelText(getString(v_2.button_cancel))
+                .setSubmitText(getString(StringIds.ok))
+                .setCancelText(getString(StringIds.button_cancel))
                 .setSelectOptions(defaultPosition)
                 .setLabels(null, null, null)
                 .isCenterLabel(true)
@@ -727,8 +727,8 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
         hourUnit: String?,
         minute: String?
     ) {
-        getString(v_2.time_unit_h)
-        getString(v_2.minuteshort)
+        getString(StringIds.time_unit_h)
+        getString(StringIds.minuteshort)
         //条件选择器
         val pvOptions: OptionsPickerView<String> =
             OptionsPickerBuilder(this) { options1, options2, options3, v ->
@@ -738,8 +738,8 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
                 .setSubmitColor(iconColor)
                 .setCancelColor(iconColor)
                 .setTitleText(title)
-                .setSubmitText(getString(v_2.ok))
-                .setCancelText(getString(v_2.button_cancel))
+                .setSubmitText(getString(StringIds.ok))
+                .setCancelText(getString(StringIds.button_cancel))
                 .setSelectOptions(defaultOne, defaultTwo)
                 .setLabels(hourUnit, minute, null) //设置选择的三级单位
                 .isCenterLabel(true)
@@ -776,10 +776,10 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
         //时间选择器
         val pvTime =
             TimePickerBuilder(this) { date, v -> onLastMenstruationPicked(this, date, v) }
-                .setCancelText(getString(v_2.button_cancel))
-                .setSubmitText(getString(v_2.ok))
+                .setCancelText(getString(StringIds.button_cancel))
+                .setSubmitText(getString(StringIds.ok))
                 .setTitleSize(20)
-                .setTitleText(getString(v_2.menstruation_setting_lastmenstruation))
+                .setTitleText(getString(StringIds.menstruation_setting_lastmenstruation))
                 .setOutSideCancelable(true)
                 .isCyclic(false) //循环显示
                 .setTitleColor(TextColor2)
@@ -818,10 +818,10 @@ class PhysiologyGoalsSettingPregnancyActivity : BaseActivity<ActivityPhysiologyG
         //时间选择器
         val pvTime =
             TimePickerBuilder(this) { date, v -> onDueDatePicked(this, date, v) }
-                .setCancelText(getString(v_2.button_cancel))
-                .setSubmitText(getString(v_2.ok))
+                .setCancelText(getString(StringIds.button_cancel))
+                .setSubmitText(getString(StringIds.ok))
                 .setTitleSize(20)
-                .setTitleText(getString(v_2.womensHealth_setting_setDueDate))
+                .setTitleText(getString(StringIds.womensHealth_setting_setDueDate))
                 .setOutSideCancelable(true)
                 .isCyclic(false) //循环显示
                 .setTitleColor(TextColor2)

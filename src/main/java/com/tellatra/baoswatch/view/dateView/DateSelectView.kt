@@ -16,7 +16,7 @@ import com.tellatra.baoswatch.function.childAward.logDateMessage
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.DateUtils2
 import com.tellatra.baoswatch.utils.LogUtils
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import java.util.Date
 
 /**
@@ -49,27 +49,27 @@ open class DateSelectView @JvmOverloads constructor(
         // Both arrays must be filled before initView runs below. initDayView indexes weekArray
         // straight away, and an empty array would throw.
         weekArray = arrayOf(
-            AppContextHolder.getString(v_2.longsunday),
-            AppContextHolder.getString(v_2.longmonday),
-            AppContextHolder.getString(v_2.longtuesday),
-            AppContextHolder.getString(v_2.longwednesday),
-            AppContextHolder.getString(v_2.longthursday),
-            AppContextHolder.getString(v_2.longfriday),
-            AppContextHolder.getString(v_2.longsaturday)
+            AppContextHolder.getString(StringIds.longsunday),
+            AppContextHolder.getString(StringIds.longmonday),
+            AppContextHolder.getString(StringIds.longtuesday),
+            AppContextHolder.getString(StringIds.longwednesday),
+            AppContextHolder.getString(StringIds.longthursday),
+            AppContextHolder.getString(StringIds.longfriday),
+            AppContextHolder.getString(StringIds.longsaturday)
         )
         monthArray = arrayOf(
-            AppContextHolder.getString(v_2.longjanuary),
-            AppContextHolder.getString(v_2.longfebruary),
-            AppContextHolder.getString(v_2.longmarch),
-            AppContextHolder.getString(v_2.longapril),
-            AppContextHolder.getString(v_2.longmay),
-            AppContextHolder.getString(v_2.longjune),
-            AppContextHolder.getString(v_2.longjuly),
-            AppContextHolder.getString(v_2.longaugust),
-            AppContextHolder.getString(v_2.longseptember),
-            AppContextHolder.getString(v_2.longoctober),
-            AppContextHolder.getString(v_2.longnovember),
-            AppContextHolder.getString(v_2.longdecember)
+            AppContextHolder.getString(StringIds.longjanuary),
+            AppContextHolder.getString(StringIds.longfebruary),
+            AppContextHolder.getString(StringIds.longmarch),
+            AppContextHolder.getString(StringIds.longapril),
+            AppContextHolder.getString(StringIds.longmay),
+            AppContextHolder.getString(StringIds.longjune),
+            AppContextHolder.getString(StringIds.longjuly),
+            AppContextHolder.getString(StringIds.longaugust),
+            AppContextHolder.getString(StringIds.longseptember),
+            AppContextHolder.getString(StringIds.longoctober),
+            AppContextHolder.getString(StringIds.longnovember),
+            AppContextHolder.getString(StringIds.longdecember)
         )
 
         initView(styled)
@@ -104,7 +104,7 @@ open class DateSelectView @JvmOverloads constructor(
                 overEndDate = (nextDay2!!.compareTo(dayEndDate) > 0)
             }
             if (nextDay2!!.compareTo(currentDate2) > 0 || overEndDate) {
-                Toast.makeText(context, v_2.select_future_date, Toast.LENGTH_LONG).show()
+                Toast.makeText(context, StringIds.select_future_date, Toast.LENGTH_LONG).show()
             } else {
                 currDate = DateUtils2.getNextDay(currDate)
                 setDayTime(currDate)
@@ -123,7 +123,7 @@ open class DateSelectView @JvmOverloads constructor(
             // This compares full timestamps, not calendar months. A next month whose same instant
             // is still ahead of now is refused.
             if (date.time > Date().time) {
-                Toast.makeText(context, v_2.select_future_date, Toast.LENGTH_LONG).show()
+                Toast.makeText(context, StringIds.select_future_date, Toast.LENGTH_LONG).show()
             } else {
                 currDate = date
                 setMonthTime(date)
@@ -163,7 +163,7 @@ open class DateSelectView @JvmOverloads constructor(
         mBind.imgDateNext.setOnClickListener {
             val nextWeek = DateUtils2.getNextWeek(currDate)
             if (nextWeek.time > Date().time) {
-                Toast.makeText(context, v_2.select_future_date, Toast.LENGTH_LONG).show()
+                Toast.makeText(context, StringIds.select_future_date, Toast.LENGTH_LONG).show()
             } else {
                 currDate = nextWeek
                 setWeekTime(currDate)
@@ -183,7 +183,7 @@ open class DateSelectView @JvmOverloads constructor(
         mBind.imgDateNext.setOnClickListener {
             val nextYear = DateUtils2.getNextYear(currDate)
             if (nextYear!!.time > Date().time) {
-                Toast.makeText(context, v_2.select_future_date, Toast.LENGTH_LONG).show()
+                Toast.makeText(context, StringIds.select_future_date, Toast.LENGTH_LONG).show()
             } else {
                 currDate = nextYear
                 setYearTime(currDate)
@@ -270,9 +270,9 @@ open class DateSelectView @JvmOverloads constructor(
         listener?.OnChage(currDate2)
         val month = DateUtils2.getMonth(currDate)
         val year = DateUtils2.getYear(currDate)
-        AppContextHolder.getString(v_2.day)
-        AppContextHolder.getString(v_2.week)
-        val month2 = AppContextHolder.getString(v_2.month)
+        AppContextHolder.getString(StringIds.day)
+        AppContextHolder.getString(StringIds.week)
+        val month2 = AppContextHolder.getString(StringIds.month)
         mBind.tvDateSwitchToday.text = month2
         mBind.tvDateSwitchTime.text = "$year" + "-" + "$month" + " "
     }
@@ -289,7 +289,7 @@ open class DateSelectView @JvmOverloads constructor(
         val month = DateUtils2.getMonth(weekStart)
         val year = DateUtils2.getYear(weekStart)
         LogUtils.d("initDayView==   $weekStart" + "++" + "\uffe5$weekEnd")
-        val week = AppContextHolder.getString(v_2.week)
+        val week = AppContextHolder.getString(StringIds.week)
         mBind.tvDateSwitchToday.text = week
         // Year and month come from the week start. A week from 29 January to 4 February shows
         // year/1/29-4.

@@ -17,7 +17,7 @@ import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.StyleableResourceIds
 import com.tellatra.baoswatch.bean.SleepChart
 import com.tellatra.baoswatch.utils.AppContextHolder
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 
 /**
  * Horizontal bar split into coloured bands, with one or two triangle markers, in a layout chosen
@@ -72,9 +72,9 @@ class pressureLevelProgressBar : ProgressBar {
      * Property initializers run after the ProgressBar constructor, so resources is already
      * available here. setSleepList() sets this to null.
      */
-    private var StrsleepArr: Array<String>? = arrayOf(StringUtils.concat("0", this.resources.getString(v_2.str_main_hour)),
-            StringUtils.concat("0", this.resources.getString(v_2.str_main_hour)),
-            StringUtils.concat("0", this.resources.getString(v_2.str_main_hour)))
+    private var StrsleepArr: Array<String>? = arrayOf(StringUtils.concat("0", this.resources.getString(StringIds.str_main_hour)),
+            StringUtils.concat("0", this.resources.getString(StringIds.str_main_hour)),
+            StringUtils.concat("0", this.resources.getString(StringIds.str_main_hour)))
     private var StrArr: Array<String>? = arrayOf("", "", "", "")
     private var lastWidth: Int = 0
 
@@ -430,9 +430,9 @@ class pressureLevelProgressBar : ProgressBar {
                     // below the bar.
                     canvas.drawText("70", getCurrProX(34).toFloat(), (lineY + 60).toFloat(), getTextPaint(40, AppContextHolder.getColor(ColorResources.white_date_text_color)))
                     canvas.drawText("90", getCurrProX(71).toFloat(), (lineY + 60).toFloat(), getTextPaint(40, AppContextHolder.getColor(ColorResources.white_date_text_color)))
-                    canvas.drawText(AppContextHolder.getString(v_2.settings_general), getCurrProX(10).toFloat(), (lineY + 60).toFloat(), getTextPaint(40, AppContextHolder.getColor(ColorResources.white_date_text_color)))
-                    canvas.drawText(AppContextHolder.getString(v_2.good), getCurrProX(50).toFloat(), (lineY + 60).toFloat(), getTextPaint(40, AppContextHolder.getColor(ColorResources.white_date_text_color)))
-                    canvas.drawText(AppContextHolder.getString(v_2.optimal), getCurrProX(90).toFloat(), (lineY + 60).toFloat(), getTextPaint(40, AppContextHolder.getColor(ColorResources.white_date_text_color)))
+                    canvas.drawText(AppContextHolder.getString(StringIds.settings_general), getCurrProX(10).toFloat(), (lineY + 60).toFloat(), getTextPaint(40, AppContextHolder.getColor(ColorResources.white_date_text_color)))
+                    canvas.drawText(AppContextHolder.getString(StringIds.good), getCurrProX(50).toFloat(), (lineY + 60).toFloat(), getTextPaint(40, AppContextHolder.getColor(ColorResources.white_date_text_color)))
+                    canvas.drawText(AppContextHolder.getString(StringIds.optimal), getCurrProX(90).toFloat(), (lineY + 60).toFloat(), getTextPaint(40, AppContextHolder.getColor(ColorResources.white_date_text_color)))
 
 
                     markerPaint = Paint()

@@ -16,7 +16,7 @@ import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.StyleableResourceIds
 import com.tellatra.baoswatch.bean.SleepChart
 import com.tellatra.baoswatch.utils.AppContextHolder
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 
 class LevelProgressBar : ProgressBar {
     private var progressHeight = 30
@@ -47,9 +47,9 @@ class LevelProgressBar : ProgressBar {
     private var isRectangle = false
     var mdoellist: MutableList<Int> = arrayListOf()
     private var StrsleepArr: Array<String>? = arrayOf<String>(
-        StringUtils.join("0", resources.getString(v_2.str_main_hour)),
-        StringUtils.join("0", resources.getString(v_2.str_main_hour)),
-        StringUtils.join("0", resources.getString(v_2.str_main_hour)))
+        StringUtils.join("0", resources.getString(StringIds.str_main_hour)),
+        StringUtils.join("0", resources.getString(StringIds.str_main_hour)),
+        StringUtils.join("0", resources.getString(StringIds.str_main_hour)))
     /**
      * Copies the entries into the view's own list, so later changes to mList are not seen. Also
      * sets StrsleepArr to null and does not trigger a redraw.
@@ -868,19 +868,19 @@ class LevelProgressBar : ProgressBar {
                         getTextPaint(40, AppContextHolder.getColor(ColorResources.white_date_text_color))
                     )
                     canvas.drawText(
-                        AppContextHolder.getString(v_2.settings_general),
+                        AppContextHolder.getString(StringIds.settings_general),
                         getCurrProX(10).toFloat(),
                         lineY.toFloat() + 60,
                         getTextPaint(40, AppContextHolder.getColor(ColorResources.white_date_text_color))
                     )
                     canvas.drawText(
-                        AppContextHolder.getString(v_2.good),
+                        AppContextHolder.getString(StringIds.good),
                         getCurrProX(50).toFloat(),
                         lineY.toFloat() + 60,
                         getTextPaint(40, AppContextHolder.getColor(ColorResources.white_date_text_color))
                     )
                     canvas.drawText(
-                        AppContextHolder.getString(v_2.optimal),
+                        AppContextHolder.getString(StringIds.optimal),
                         getCurrProX(90).toFloat(),
                         lineY.toFloat() + 60,
                         getTextPaint(40, AppContextHolder.getColor(ColorResources.white_date_text_color))

@@ -19,7 +19,7 @@ import com.tellatra.baoswatch.bean.SleepChart
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.just.agentweb.R
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 
 /**
  * ProgressBar subclass that draws its own horizontal bar of rounded colour segments with a
@@ -75,8 +75,8 @@ class LevelProgressRoundBar : ProgressBar {
      * Property initializers run after the ProgressBar constructor, so resources is already
      * available here.
      */
-    private var StrsleepArr: Array<String>? = arrayOf("0" + resources.getString(v_2.str_main_hour), "0" + resources.getString(v_2.str_main_hour),
-        "0" + resources.getString(v_2.str_main_hour))
+    private var StrsleepArr: Array<String>? = arrayOf("0" + resources.getString(StringIds.str_main_hour), "0" + resources.getString(StringIds.str_main_hour),
+        "0" + resources.getString(StringIds.str_main_hour))
     private var lastSleepTime = 0f
     private var currSleepTime = 0f
     /**

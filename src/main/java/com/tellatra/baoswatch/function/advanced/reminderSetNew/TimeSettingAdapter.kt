@@ -17,7 +17,7 @@ import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.them.ThemeTextView
 import com.suke.widget.SwitchButton
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 
 /**
  * Rows for TimeRangeItemBase entries. Only TimeRangeItem entries get content; any other entry is
@@ -92,8 +92,8 @@ class TimeSettingAdapter(var items: List<TimeRangeItemBase>) :
 
         if (item.type == ReminderType.TIME_TYPE_GESTURE_TURN_PAGE) {
             holder.tvDisturbDescribe.text =
-                AppContextHolder.getString(v_2.setting_gesture_desc) + "\n" + AppContextHolder.getString(
-                    v_2.setting_gesture_attention
+                AppContextHolder.getString(StringIds.setting_gesture_desc) + "\n" + AppContextHolder.getString(
+                    StringIds.setting_gesture_attention
                 )
         } else {
             holder.tvDisturbDescribe.text = holder.defaultDisturbDescribe
@@ -138,14 +138,14 @@ class TimeSettingAdapter(var items: List<TimeRangeItemBase>) :
         if (item.type != ReminderType.TIME_HIGH_HR) {
 
             holder.tvTimeInterval.text =
-                item.intervalValue.toString() + " " + AppContextHolder.getString(v_2.minuteshort)
+                item.intervalValue.toString() + " " + AppContextHolder.getString(StringIds.minuteshort)
             holder.tvTimeIntervalText.text = holder.defaultTimeIntervalText
         } else {
             // For high heart rate the value is shown without a unit, and the label text becomes
             // the max heart rate string.
             holder.tvTimeInterval.text = item.intervalValue.toString()
             holder.tvTimeIntervalText.text =
-                AppContextHolder.getString(v_2.max_heartrate)
+                AppContextHolder.getString(StringIds.max_heartrate)
         }
         holder.tvStart.text = item.startTime
         holder.tvEnd.text = item.endTime

@@ -11,7 +11,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
-import com.yalantis.ucrop.v_2;
+import com.yalantis.ucrop.StringIds;
 
 /**
  * Reacts to bar taps on the weekly BO chart. It names the weekday, shows the value and marks the
@@ -46,20 +46,20 @@ public final class BoWeekSelectListener implements OnChartValueSelectedListener 
             // x is truncated before matching, so 2.9 counts as index 2. Indexes 0 to 5 map in
             // order from monday to sta.
             if (((int) x) == 0) {
-                dayName = AppContextHolder.Companion.getString(v_2.monday);
+                dayName = AppContextHolder.Companion.getString(StringIds.monday);
             } else if (((int) x) == 1) {
-                dayName = AppContextHolder.Companion.getString(v_2.tuesday);
+                dayName = AppContextHolder.Companion.getString(StringIds.tuesday);
             } else if (((int) x) == 2) {
-                dayName = AppContextHolder.Companion.getString(v_2.wednesday);
+                dayName = AppContextHolder.Companion.getString(StringIds.wednesday);
             } else if (((int) x) == 3) {
-                dayName = AppContextHolder.Companion.getString(v_2.thursday);
+                dayName = AppContextHolder.Companion.getString(StringIds.thursday);
             } else if (((int) x) == 4) {
-                dayName = AppContextHolder.Companion.getString(v_2.fri);
+                dayName = AppContextHolder.Companion.getString(StringIds.fri);
             } else if (((int) x) == 5) {
-                dayName = AppContextHolder.Companion.getString(v_2.sta);
+                dayName = AppContextHolder.Companion.getString(StringIds.sta);
             } else {
                 // Any index outside 0 to 5, including 6 and negatives, uses the weekday string.
-                dayName = AppContextHolder.Companion.getString(v_2.weekday);
+                dayName = AppContextHolder.Companion.getString(StringIds.weekday);
             }
             fragment.getMBind().tvBoTime.setText(dayName);
             // An exact 0 shows as "--" rather than a number. Other values are truncated to whole

@@ -38,7 +38,7 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.dradanor.oplayerlibrary.utils.DateHexUtils
 import com.vicpin.krealmextensions.querySorted
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import app.config.HealthModes
 import app.event.EventMessage
 import io.realm.Sort
@@ -585,13 +585,13 @@ class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetail
                     // The x index maps to a weekday name, and index 6 falls to the else branch.
                     val weekday =
                         when (last.getX().toInt()) {
-                            0 -> AppContextHolder.getString(v_2.monday)
-                            1 -> AppContextHolder.getString(v_2.tuesday)
-                            2 -> AppContextHolder.getString(v_2.wednesday)
-                            3 -> AppContextHolder.getString(v_2.thursday)
-                            4 -> AppContextHolder.getString(v_2.fri)
-                            5 -> AppContextHolder.getString(v_2.sta)
-                            else -> AppContextHolder.getString(v_2.weekday)
+                            0 -> AppContextHolder.getString(StringIds.monday)
+                            1 -> AppContextHolder.getString(StringIds.tuesday)
+                            2 -> AppContextHolder.getString(StringIds.wednesday)
+                            3 -> AppContextHolder.getString(StringIds.thursday)
+                            4 -> AppContextHolder.getString(StringIds.fri)
+                            5 -> AppContextHolder.getString(StringIds.sta)
+                            else -> AppContextHolder.getString(StringIds.weekday)
                         }
                     mBind.tvHrTime.text = weekday
                     setIntText(last.getY().toInt(), mBind.tvHrAvg2)

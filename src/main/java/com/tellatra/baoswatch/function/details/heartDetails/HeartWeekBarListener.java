@@ -11,7 +11,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
-import com.yalantis.ucrop.v_2;
+import com.yalantis.ucrop.StringIds;
 
 /**
  * Week view: tapping a bar shows its weekday and average in the heart details binding and marks
@@ -50,19 +50,19 @@ public final class HeartWeekBarListener implements OnChartValueSelectedListener 
             // index, negative included, get weekday.
             int i = (int) x;
             if (i == 0) {
-                string = AppContextHolder.Companion.getString(v_2.monday);
+                string = AppContextHolder.Companion.getString(StringIds.monday);
             } else if (i == 1) {
-                string = AppContextHolder.Companion.getString(v_2.tuesday);
+                string = AppContextHolder.Companion.getString(StringIds.tuesday);
             } else if (i == 2) {
-                string = AppContextHolder.Companion.getString(v_2.wednesday);
+                string = AppContextHolder.Companion.getString(StringIds.wednesday);
             } else if (i == 3) {
-                string = AppContextHolder.Companion.getString(v_2.thursday);
+                string = AppContextHolder.Companion.getString(StringIds.thursday);
             } else if (i == 4) {
-                string = AppContextHolder.Companion.getString(v_2.fri);
+                string = AppContextHolder.Companion.getString(StringIds.fri);
             } else if (i == 5) {
-                string = AppContextHolder.Companion.getString(v_2.sta);
+                string = AppContextHolder.Companion.getString(StringIds.sta);
             } else {
-                string = AppContextHolder.Companion.getString(v_2.weekday);
+                string = AppContextHolder.Companion.getString(StringIds.weekday);
             }
             this.fragment.getMBind().tvHrTime.setText(string);
 

@@ -23,7 +23,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.glideOverride
 import com.luck.picture.lib.sizeMultiplier
 import com.luck.picture.lib.entity.LocalMedia
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import app.config.AppPackageConfig
 import com.luck.picture.lib.config.PictureMimeType
 
@@ -55,7 +55,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
     }
 
     override fun initView() {
-        initToolbar(mBind.includeToolbar, getString(v_2.settings_help), true)
+        initToolbar(mBind.includeToolbar, getString(StringIds.settings_help), true)
         //添加图片
         mBind.ivAddpic.setOnClickListener { onAddImageClick(this, it) }
 
@@ -116,12 +116,12 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
         val appVersionName: String = WatchAppUtils.getVersionName(this)
         val appVersionCode: Int = WatchAppUtils.getVersionCode(this)
         val phoneBrand = AppContextHolder.getResources()
-            .getString(v_2.feedback_devicename) + ":\t"
+            .getString(StringIds.feedback_devicename) + ":\t"
 
         val deviceBrand = WatchAppUtils.deviceBrand + " " + WatchAppUtils.deviceModel
 
         val osVersion = AppContextHolder.getResources()
-            .getString(v_2.feedback_system_os) + ":\t"
+            .getString(StringIds.feedback_system_os) + ":\t"
         val systemVersion: String = "Android " + WatchAppUtils.deviceAndroidVersion
         // With made-up values (name "Watch", version "1.0", code 5) the first line reads
         // "APP:\tWatch,1.0,Build:5", followed by the phone, OS and language lines.
@@ -135,11 +135,11 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
      */
     private fun initImageViewDialog() {
         val dialog = getDialog(
-            this, AppContextHolder.getString(v_2.reminder),
-            AppContextHolder.getString(v_2.permission_photo)
+            this, AppContextHolder.getString(StringIds.reminder),
+            AppContextHolder.getString(StringIds.permission_photo)
         )
-            .setNegtive(AppContextHolder.getString(v_2.picture_cancel))
-            .setPositive(AppContextHolder.getString(v_2.ok))
+            .setNegtive(AppContextHolder.getString(StringIds.picture_cancel))
+            .setPositive(AppContextHolder.getString(StringIds.ok))
 
         dialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener2 {
             override fun onPositiveClick() {
@@ -204,14 +204,14 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
         // 1, so the subsequence is empty and the toast fires.
         stringbuffer = textMessage.subSequence(firstIndex, lastIndex + 1).toString()
         if (stringbuffer.isEmpty()) {
-            this@FeedBackActivity.showToast(v_2.tip_describe)
+            this@FeedBackActivity.showToast(StringIds.tip_describe)
             isSend = false
         }
         val firmware =
             mBind.etModel.text.toString()
                 .trim()
         if (firmware.isEmpty()) {
-            this@FeedBackActivity.showToast(v_2.tip_firmware)
+            this@FeedBackActivity.showToast(StringIds.tip_firmware)
             isSend = false
         }
 
@@ -222,9 +222,9 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
             val packageName: String = WatchAppUtils.getPackageName(AppContextHolder.getContext())
             // This package gets a different hint text for the missing brand.
             if (AppPackageConfig.pigLollipop == packageName) {
-                this@FeedBackActivity.showToast(v_2.automatic_temperature_describe)
+                this@FeedBackActivity.showToast(StringIds.automatic_temperature_describe)
             } else {
-                this@FeedBackActivity.showToast(v_2.tip_device_brand)
+                this@FeedBackActivity.showToast(StringIds.tip_device_brand)
             }
             isSend = false
         }
@@ -232,14 +232,14 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
         res += getSplicingMessage()
 
         val sb = StringBuilder()
-        sb.append(AppContextHolder.getResources().getString(v_2.brand) + ":\t") //品牌
+        sb.append(AppContextHolder.getResources().getString(StringIds.brand) + ":\t") //品牌
             .append(devicebrad)
             .append("\n")
-            .append(AppContextHolder.getResources().getString(v_2.feedback_devicetype) + ":\t") //硬件型号
+            .append(AppContextHolder.getResources().getString(StringIds.feedback_devicetype) + ":\t") //硬件型号
             .append("${devicename} V${firmware}").append("\n")
             .append(
                 AppContextHolder.getResources()
-                    .getString(v_2.feedbackissure) + ":\t\n"
+                    .getString(StringIds.feedbackissure) + ":\t\n"
             ) //反馈问题
             .append(stringbuffer)
             .append("\n");
@@ -275,7 +275,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
         emailIntent.type = "image/*"
         // The mail intent is started only when every check passed.
         if (isSend)
-            startActivity(Intent.createChooser(emailIntent, getString(v_2.choose_email)))
+            startActivity(Intent.createChooser(emailIntent, getString(StringIds.choose_email)))
 
     }
 

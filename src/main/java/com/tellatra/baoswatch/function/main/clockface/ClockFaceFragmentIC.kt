@@ -24,7 +24,7 @@ import com.tellatra.baoswatch.utils.ConstantsHolder
 import com.tellatra.baoswatch.utils.ContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.TimerManager
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
@@ -63,7 +63,7 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialDataV
                         val maxId: Long = if (dialSelectItems.size > 1) dialSelectItems[dialSelectItems.size - 2].dialId.plus(1) else dialSelectItem.dialId
                         fragment.customWatchfaceStatus(maxId, position)
                     } else {
-                        fragment.showToast(AppContextHolder.getString(v_2.device_state_not_conn))
+                        fragment.showToast(AppContextHolder.getString(StringIds.device_state_not_conn))
                     }
                 }
                 if (dialSelectItems.isNotEmpty()) {
@@ -146,7 +146,7 @@ class ClockFaceFragmentIC : BaseFragment<ActivityDialSelectBinding>(), DialDataV
             mBind.includeToolbar.ivBack.visibility = View.GONE
         }
         mPresenter = DialPresenter(this@ClockFaceFragmentIC)
-        mBind.includeToolbar.toolbarTitle.text = getString(v_2.main_clock_face)
+        mBind.includeToolbar.toolbarTitle.text = getString(StringIds.main_clock_face)
         // itemDialList and the adapter both use the list object returned by the presenter, so
         // setNewData(itemDialList) refreshes that same list.
         itemDialList = (mPresenter as DialPresenter).itemDialList.toMutableList()

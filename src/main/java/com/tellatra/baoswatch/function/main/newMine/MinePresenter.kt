@@ -9,7 +9,7 @@ import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.LogUtils
 import com.dradanor.oplayerlibrary.utils.DateHexUtils
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import app.config.EventType
 import app.event.EventMessage
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +57,7 @@ class MinePresenter(val mView: NewMineView) : NewMinePresenter {
         // A null or empty name falls back to the localized unknown label; an empty icon path
         // leaves the current portrait as it is.
         if (TextUtils.isEmpty(userName)) {
-            userName = AppContextHolder.getString(v_2.profile_unknown)
+            userName = AppContextHolder.getString(StringIds.profile_unknown)
         }
         if (!TextUtils.isEmpty(path)) {
             mView.showImgPortrait(path)
@@ -101,18 +101,18 @@ class MinePresenter(val mView: NewMineView) : NewMinePresenter {
         // only a device neither bound nor connected shows the bind label and "- -".
         if (isBind || isConnected) {
             if (isConnected) {
-                connState = AppContextHolder.getString(v_2.device_state_success)
+                connState = AppContextHolder.getString(StringIds.device_state_success)
                 currDevice.version
-            } else connState = AppContextHolder.getString(v_2.device_state_not_conn)
+            } else connState = AppContextHolder.getString(StringIds.device_state_not_conn)
 
-            bindState = AppContextHolder.getString(v_2.settings_disconn)
+            bindState = AppContextHolder.getString(StringIds.settings_disconn)
 
             val date = LocalDataManager.instance.currDevice.syncDate
             if (date != null)
                 lastSyncedTime = DateHexUtils.date2Str(date, "yyyy/MM/dd HH:mm")
         } else {
-            connState = AppContextHolder.getString(v_2.device_state_not_conn)
-            bindState = AppContextHolder.getString(v_2.settings_conn)
+            connState = AppContextHolder.getString(StringIds.device_state_not_conn)
+            bindState = AppContextHolder.getString(StringIds.settings_conn)
         }
 
         mView.showTvLastSyncedTime(lastSyncedTime)

@@ -28,7 +28,7 @@ import com.tellatra.baoswatch.view.traView.TrajectoryView
 import com.google.android.gms.maps.model.LatLng
 import com.dradanor.oplayerlibrary.utils.DateHexUtils
 import com.dradanor.oplayerlibrary.utils.MathUtils
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import java.util.Locale
 
 /**
@@ -136,7 +136,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
 
 
 
-            var title = AppContext.getString(v_2.sport_type_walk)
+            var title = AppContext.getString(StringIds.sport_type_walk)
 
             when (model) {
                 SportMode.MODE_WALKING -> {
@@ -145,7 +145,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                     holder?.setText(ViewIds.tv_str_km, path)
                     holder?.let { ItemTextWriter.writeDistance(this, UnitConverter, it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_walking_big
-                    title = AppContext.getString(v_2.sport_type_walk)
+                    title = AppContext.getString(StringIds.sport_type_walk)
 
                 }
                 // Outdoor running, cross run and marathon all use the same running icon. Only the
@@ -156,7 +156,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                     holder?.setText(ViewIds.tv_str_km, path)
                     holder?.let { ItemTextWriter.writeDistance(this, UnitConverter, it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_running_big
-                    title = AppContext.getString(v_2.sport_type_run)
+                    title = AppContext.getString(StringIds.sport_type_run)
 
                 }
                 SportMode.MODE_RUN_INSIDE -> {
@@ -165,7 +165,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                     holder?.setText(ViewIds.tv_str_km, path)
                     holder?.let { ItemTextWriter.writeDistance(this, UnitConverter, it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_run_indoor_big
-                    title = AppContext.getString(v_2.sport_type_runindoor)
+                    title = AppContext.getString(StringIds.sport_type_runindoor)
 
                 }
                 SportMode.MODE_HIKING -> {
@@ -174,7 +174,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                     holder?.setText(ViewIds.tv_str_km, path)
                     holder?.let { ItemTextWriter.writeDistance(this, UnitConverter, it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_hiking_big
-                    title = AppContext.getString(v_2.sport_type_hiking)
+                    title = AppContext.getString(StringIds.sport_type_hiking)
 
                 }
                 SportMode.MODE_CROSS_RUN -> {
@@ -183,7 +183,7 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                     holder?.setText(ViewIds.tv_str_km, path)
                     holder?.let { ItemTextWriter.writeDistance(this, UnitConverter, it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_running_big
-                    title = AppContext.getString(v_2.sport_type_cross_run)
+                    title = AppContext.getString(StringIds.sport_type_cross_run)
 
                 }
                 SportMode.MODE_CYCLING -> {
@@ -192,98 +192,98 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                     holder?.setText(ViewIds.tv_str_km, path)
                     holder?.let { ItemTextWriter.writeDistance(this, UnitConverter, it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_cycling_big
-                    title = AppContext.getString(v_2.sport_type_cycing)
+                    title = AppContext.getString(StringIds.sport_type_cycing)
 
                 }
                 SportMode.MODE_SWIMMING -> {
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_swimming_big
-                    title = AppContext.getString(v_2.sport_type_swim)
+                    title = AppContext.getString(StringIds.sport_type_swim)
 
                 }
                 SportMode.MODE_BADMINTON -> {
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_badminton
-                    title = AppContext.getString(v_2.sport_type_badminton)
+                    title = AppContext.getString(StringIds.sport_type_badminton)
 
 
                 }
                 SportMode.MODE_BASEBALL -> {
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_baseball
-                    title = AppContext.getString(v_2.sport_type_baseball)
+                    title = AppContext.getString(StringIds.sport_type_baseball)
 
                 }
                 SportMode.MODE_BASKETBALL -> {
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_basketball
-                    title = AppContext.getString(v_2.sport_type_basketball)
+                    title = AppContext.getString(StringIds.sport_type_basketball)
 
                 }
                 SportMode.MODE_FOOTBALL -> {
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_football
-                    title = AppContext.getString(v_2.sport_type_football)
+                    title = AppContext.getString(StringIds.sport_type_football)
 
                 }
                 SportMode.MODE_SKIPPING -> {
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_skipping
-                    title = AppContext.getString(v_2.sport_type_skipping)
+                    title = AppContext.getString(StringIds.sport_type_skipping)
 
                 }
                 SportMode.MODE_TABLETENNIS -> {
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_tabletennis
-                    title = AppContext.getString(v_2.sport_type_tabletennis)
+                    title = AppContext.getString(StringIds.sport_type_tabletennis)
 
                 }
                 SportMode.MODE_VOLLEYBALL -> {
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_volleyball
-                    title = AppContext.getString(v_2.sport_type_volleyball)
+                    title = AppContext.getString(StringIds.sport_type_volleyball)
 
                 }
                 SportMode.MODE_YOGA -> {
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_yoga
-                    title = AppContext.getString(v_2.sport_type_yoga)
+                    title = AppContext.getString(StringIds.sport_type_yoga)
 
                 }
                 // Same content as the other calorie-based branches. Only the order of the two
@@ -291,133 +291,133 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                 SportMode.MODE_TENNIS -> {
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     iconDrawable = MipmapResources.sport_history_tennis
-                    title = AppContext.getString(v_2.sport_type_tennis)
+                    title = AppContext.getString(StringIds.sport_type_tennis)
 
                 }
                 SportMode.MODE_SPINNING -> {
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_spinning
-                    title = AppContext.getString(v_2.sport_type_spinning)
+                    title = AppContext.getString(StringIds.sport_type_spinning)
 
                 }
                 SportMode.MODE_PILATES -> {
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_pilates
-                    title = AppContext.getString(v_2.sport_type_pilates)
+                    title = AppContext.getString(StringIds.sport_type_pilates)
 
                 }
                 SportMode.MODE_AEROBIC_EXERCISES -> {
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_aerobic_exercises
-                    title = AppContext.getString(v_2.sport_type_aerobic_exercises)
+                    title = AppContext.getString(StringIds.sport_type_aerobic_exercises)
 
                 }
                 SportMode.MODE_BOXING -> {
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_boxing
-                    title = AppContext.getString(v_2.sport_type_boxing)
+                    title = AppContext.getString(StringIds.sport_type_boxing)
 
                 }
                 SportMode.MODE_SKATING -> {
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_skating
-                    title = AppContext.getString(v_2.sport_type_skating)
+                    title = AppContext.getString(StringIds.sport_type_skating)
 
                 }
                 // This is the only branch that takes its icon from a sport_type_ drawable and not
                 // a sport_history_ one.
                 SportMode.MODE_GYM -> {
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_type_gym
-                    title = AppContext.getString(v_2.sport_type_gym)
+                    title = AppContext.getString(StringIds.sport_type_gym)
 
                 }
                 SportMode.MODE_ROWER -> {
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     iconDrawable = MipmapResources.sport_history_rower
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
-                    title = AppContext.getString(v_2.sport_type_rower)
+                    title = AppContext.getString(StringIds.sport_type_rower)
 
                 }
                 SportMode.MODE_ELLIPTICAL -> {
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_elliptical
-                    title = AppContext.getString(v_2.sport_type_elliptical)
+                    title = AppContext.getString(StringIds.sport_type_elliptical)
 
                 }
                 SportMode.MODE_STAIR_CLIMBER -> {
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_stair_climber
-                    title = AppContext.getString(v_2.sport_type_stairClimber)
+                    title = AppContext.getString(StringIds.sport_type_stairClimber)
 
                 }
                 SportMode.MODE_WORKOUT -> {
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_workout
-                    title = AppContext.getString(v_2.sport_type_workout)
+                    title = AppContext.getString(StringIds.sport_type_workout)
 
                 }
                 SportMode.MODE_GOLF -> {
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_golf
-                    title = AppContext.getString(v_2.sport_type_golf)
+                    title = AppContext.getString(StringIds.sport_type_golf)
 
                 }
                 SportMode.MODE_CRICKET -> {
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                     iconDrawable = MipmapResources.sport_history_cricket
-                    title = AppContext.getString(v_2.sport_type_cricket)
+                    title = AppContext.getString(StringIds.sport_type_cricket)
 
 
                 }
@@ -427,13 +427,13 @@ class SportAdapter : BaseQuickAdapter<SportBean, BaseViewHolder> {
                     holder?.setText(ViewIds.tv_str_km, path)
                     holder?.let { ItemTextWriter.writeDistance(this, UnitConverter, it, ViewIds.tv_sport_distance) }
                     iconDrawable = MipmapResources.sport_history_running_big
-                    title = AppContext.getString(v_2.sport_type_marathon)
+                    title = AppContext.getString(StringIds.sport_type_marathon)
 
                 }
                 else -> {
                     holder?.let { ItemTextWriter.writeNumber(calories.toInt(), it, ViewIds.tv_sport_distance) }
                     holder?.let {
-                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(v_2.caloriesunit), Locale.ROOT,
+                        ItemTextWriter.writeUpperCase(Locale.ROOT, "ROOT", AppContext.getString(StringIds.caloriesunit), Locale.ROOT,
                             "toUpperCase(...)", it, ViewIds.tv_str_km)
                     }
                 }

@@ -28,7 +28,7 @@ import com.tellatra.baoswatch.utils.DateUtils2
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.SportResourceUtils
 import com.tellatra.baoswatch.utils.UnitConverter
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import java.util.Date
 import java.util.Locale
 import com.tellatra.baoswatch.function.main.sport.ItemTextWriter
@@ -63,11 +63,11 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
         when (holder?.itemViewType) {
             HealthModes.MODE_SPORT -> {
                 var resId = MipmapResources.home_item_sport_icon
-                var txt = AppContext.getString(v_2.sport_type_walk)
+                var txt = AppContext.getString(StringIds.sport_type_walk)
                 // These are the values shown when the card has no SportBean. mainData is a string
                 // resource id that setText resolves. resId and txt start as the walking icon and
                 // label. Any model with no case below keeps them.
-                var mainData = v_2.sport_type_walk
+                var mainData = StringIds.sport_type_walk
                 holder.setText(ViewIds.tv_home_item_name, mainData)
                 holder.setImageResource(ViewIds.img_home_item_bg, MipmapResources.home_item_sport_bg)
                 holder.setImageResource(ViewIds.img_home_item_icon, MipmapResources.home_item_sport_icon)
@@ -84,21 +84,21 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                             ItemTextWriter.writeDistance(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
 
                             resId = MipmapResources.home_item_sport_icon
-                            txt = AppContext.getString(v_2.sport_type_walk)
+                            txt = AppContext.getString(StringIds.sport_type_walk)
                         }
                         SportMode.MODE_RUN_OUTDOORS -> {
                             holder.setText(ViewIds.tv_home_item_unit, "/" + UnitConverter.distanceUnit)
                             ItemTextWriter.writeDistance(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
 
                             resId = MipmapResources.sport_history_running_big
-                            txt = AppContext.getString(v_2.sport_type_run)
+                            txt = AppContext.getString(StringIds.sport_type_run)
                         }
                         SportMode.MODE_RUN_INSIDE -> {
                             holder.setText(ViewIds.tv_home_item_unit, "/" + UnitConverter.distanceUnit)
                             ItemTextWriter.writeDistance(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
 
                             resId = MipmapResources.sport_history_run_indoor_big
-                            txt = AppContext.getString(v_2.sport_type_runindoor)
+                            txt = AppContext.getString(StringIds.sport_type_runindoor)
 
                         }
                         SportMode.MODE_HIKING -> {
@@ -106,14 +106,14 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                             ItemTextWriter.writeDistance(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
 
                             resId = MipmapResources.sport_history_hiking_big
-                            txt = AppContext.getString(v_2.sport_type_hiking)
+                            txt = AppContext.getString(StringIds.sport_type_hiking)
                         }
                         SportMode.MODE_CROSS_RUN -> {
                             holder.setText(ViewIds.tv_home_item_unit, "/" + UnitConverter.distanceUnit)
                             ItemTextWriter.writeDistance(dataBean, UnitConverter, holder, ViewIds.tv_home_item_value)
 
                             resId = MipmapResources.sport_history_running_big
-                            txt = AppContext.getString(v_2.sport_type_cross_run)
+                            txt = AppContext.getString(StringIds.sport_type_cross_run)
 
                         }
                         SportMode.MODE_CYCLING -> {
@@ -122,202 +122,202 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
 
 
                             resId = MipmapResources.sport_history_cycling_big
-                            txt = AppContext.getString(v_2.sport_type_cycing)
+                            txt = AppContext.getString(StringIds.sport_type_cycing)
 
                         }
                         SportMode.MODE_SWIMMING -> {
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
+                                AppContext.getString(StringIds.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = MipmapResources.sport_history_swimming_big
-                            txt = AppContext.getString(v_2.sport_type_swim)
+                            txt = AppContext.getString(StringIds.sport_type_swim)
                         }
                         SportMode.MODE_BADMINTON -> {
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
+                                AppContext.getString(StringIds.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = MipmapResources.sport_history_badminton
-                            txt = AppContext.getString(v_2.sport_type_badminton)
+                            txt = AppContext.getString(StringIds.sport_type_badminton)
                         }
                         SportMode.MODE_BASEBALL -> {
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
+                                AppContext.getString(StringIds.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = MipmapResources.sport_history_baseball
-                            txt = AppContext.getString(v_2.sport_type_baseball)
+                            txt = AppContext.getString(StringIds.sport_type_baseball)
                         }
                         SportMode.MODE_BASKETBALL -> {
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
+                                AppContext.getString(StringIds.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = MipmapResources.sport_history_basketball
-                            txt = AppContext.getString(v_2.sport_type_basketball)
+                            txt = AppContext.getString(StringIds.sport_type_basketball)
                         }
                         SportMode.MODE_FOOTBALL -> {
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
+                                AppContext.getString(StringIds.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = MipmapResources.sport_history_football
-                            txt = AppContext.getString(v_2.sport_type_football)
+                            txt = AppContext.getString(StringIds.sport_type_football)
                         }
                         SportMode.MODE_SKIPPING -> {
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
+                                AppContext.getString(StringIds.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = MipmapResources.sport_history_skipping
-                            txt = AppContext.getString(v_2.sport_type_skipping)
+                            txt = AppContext.getString(StringIds.sport_type_skipping)
                         }
                         SportMode.MODE_TABLETENNIS -> {
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
+                                AppContext.getString(StringIds.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = MipmapResources.sport_history_tabletennis
-                            txt = AppContext.getString(v_2.sport_type_tabletennis)
+                            txt = AppContext.getString(StringIds.sport_type_tabletennis)
                         }
                         SportMode.MODE_VOLLEYBALL -> {
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
+                                AppContext.getString(StringIds.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = MipmapResources.sport_history_volleyball
-                            txt = AppContext.getString(v_2.sport_type_volleyball)
+                            txt = AppContext.getString(StringIds.sport_type_volleyball)
                         }
                         SportMode.MODE_YOGA -> {
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
+                                AppContext.getString(StringIds.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = MipmapResources.sport_history_yoga
-                            txt = AppContext.getString(v_2.sport_type_yoga)
+                            txt = AppContext.getString(StringIds.sport_type_yoga)
                         }
 
                         SportMode.MODE_TENNIS -> {
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
+                                AppContext.getString(StringIds.caloriesunit).uppercase(Locale.ROOT)
                             )
                             resId = MipmapResources.sport_history_tennis
-                            txt = AppContext.getString(v_2.sport_type_tennis)
+                            txt = AppContext.getString(StringIds.sport_type_tennis)
                         }
                         SportMode.MODE_SPINNING -> {
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
+                                AppContext.getString(StringIds.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = MipmapResources.sport_history_spinning
-                            txt = AppContext.getString(v_2.sport_type_spinning)
+                            txt = AppContext.getString(StringIds.sport_type_spinning)
                         }
                         SportMode.MODE_PILATES -> {
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
+                                AppContext.getString(StringIds.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = MipmapResources.sport_history_pilates
-                            txt = AppContext.getString(v_2.sport_type_pilates)
+                            txt = AppContext.getString(StringIds.sport_type_pilates)
                         }
                         SportMode.MODE_AEROBIC_EXERCISES -> {
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
+                                AppContext.getString(StringIds.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = MipmapResources.sport_history_aerobic_exercises
-                            txt = AppContext.getString(v_2.sport_type_aerobic_exercises)
+                            txt = AppContext.getString(StringIds.sport_type_aerobic_exercises)
                         }
                         SportMode.MODE_BOXING -> {
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
+                                AppContext.getString(StringIds.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = MipmapResources.sport_history_boxing
-                            txt = AppContext.getString(v_2.sport_type_boxing)
+                            txt = AppContext.getString(StringIds.sport_type_boxing)
                         }
                         SportMode.MODE_SKATING -> {
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
+                                AppContext.getString(StringIds.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = MipmapResources.sport_history_skating
-                            txt = AppContext.getString(v_2.sport_type_skating)
+                            txt = AppContext.getString(StringIds.sport_type_skating)
                         }
                         SportMode.MODE_GYM -> {
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
+                                AppContext.getString(StringIds.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = MipmapResources.sport_type_gym
-                            txt = AppContext.getString(v_2.sport_type_gym)
+                            txt = AppContext.getString(StringIds.sport_type_gym)
                         }
                         SportMode.MODE_ROWER -> {
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
+                                AppContext.getString(StringIds.caloriesunit).uppercase(Locale.ROOT)
                             )
                             resId = MipmapResources.sport_history_rower
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
-                            txt = AppContext.getString(v_2.sport_type_rower)
+                            txt = AppContext.getString(StringIds.sport_type_rower)
                         }
 
                         SportMode.MODE_ELLIPTICAL -> {
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
+                                AppContext.getString(StringIds.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = MipmapResources.sport_history_elliptical
-                            txt = AppContext.getString(v_2.sport_type_elliptical)
+                            txt = AppContext.getString(StringIds.sport_type_elliptical)
                         }
 
                         SportMode.MODE_STAIR_CLIMBER -> {
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
+                                AppContext.getString(StringIds.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = MipmapResources.sport_history_stair_climber
-                            txt = AppContext.getString(v_2.sport_type_stairClimber)
+                            txt = AppContext.getString(StringIds.sport_type_stairClimber)
                         }
 
                         SportMode.MODE_WORKOUT -> {
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
+                                AppContext.getString(StringIds.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = MipmapResources.sport_history_workout
-                            txt = AppContext.getString(v_2.sport_type_workout)
+                            txt = AppContext.getString(StringIds.sport_type_workout)
                         }
 
                         SportMode.MODE_GOLF -> {
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
+                                AppContext.getString(StringIds.caloriesunit).uppercase(Locale.ROOT)
                             )
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             resId = MipmapResources.sport_history_golf
-                            txt = AppContext.getString(v_2.sport_type_golf)
+                            txt = AppContext.getString(StringIds.sport_type_golf)
                         }
 
                         SportMode.MODE_CRICKET -> {
@@ -325,17 +325,17 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit).uppercase(Locale.ROOT)
+                                AppContext.getString(StringIds.caloriesunit).uppercase(Locale.ROOT)
                             )
                             resId = MipmapResources.sport_history_cricket
-                            txt = AppContext.getString(v_2.sport_type_cricket)
+                            txt = AppContext.getString(StringIds.sport_type_cricket)
 
                         }
                         else -> {
                             setFloatText(dataBean.calories, holder, ViewIds.tv_home_item_value)
                             holder.setText(
                                 ViewIds.tv_home_item_unit,
-                                AppContext.getString(v_2.caloriesunit)
+                                AppContext.getString(StringIds.caloriesunit)
                                     .uppercase(Locale.ROOT)
                             )
                         }
@@ -398,14 +398,14 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                 // The sleep card is dated one day before time2, not with the date written above.
                 // Sleep is attributed to the preceding day.
                 holder.setText(ViewIds.tv_home_item_date, DateUtils2.date2Str(DateUtils2.getBeforeDay(time2), "yyyy.MM.dd"))
-                holder.setText(ViewIds.tv_home_item_name, v_2.manage_sleep)
+                holder.setText(ViewIds.tv_home_item_name, StringIds.manage_sleep)
                 holder.setImageResource(ViewIds.img_home_item_bg, MipmapResources.home_item_sleep_bg)
                 holder.setImageResource(
                     ViewIds.img_home_item_icon,
                     MipmapResources.home_item_sleep_icon
                 )
-                val timeH = AppContext.getString(v_2.time_unit_h)
-                val timeM = AppContext.getString(v_2.minuteshort)
+                val timeH = AppContext.getString(StringIds.time_unit_h)
+                val timeM = AppContext.getString(StringIds.minuteshort)
                 // With no data the card reads 0 hours 0 minutes, without the zero padding used
                 // below.
                 if (item?.itemData == null) {
@@ -439,7 +439,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                 }
             }
             HealthModes.MODE_HEART -> {
-                holder.setText(ViewIds.tv_home_item_name, v_2.manage_hr)
+                holder.setText(ViewIds.tv_home_item_name, StringIds.manage_hr)
                 holder.setImageResource(ViewIds.img_home_item_bg, MipmapResources.home_item_hr_bg)
                 holder.setImageResource(ViewIds.img_home_item_icon, MipmapResources.home_item_hr_icon)
 
@@ -456,7 +456,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
 
             }
             HealthModes.MODE_TEMP -> {
-                holder.setText(ViewIds.tv_home_item_name, v_2.str_main_temp)
+                holder.setText(ViewIds.tv_home_item_name, StringIds.str_main_temp)
                 holder.setImageResource(ViewIds.img_home_item_bg, MipmapResources.home_item_temp_bg)
                 holder.setImageResource(
                     ViewIds.img_home_item_icon,
@@ -484,7 +484,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                 }
             }
             HealthModes.MODE_BLOOD_OXYGEN -> {
-                holder.setText(ViewIds.tv_home_item_name, v_2.str_main_sp02)
+                holder.setText(ViewIds.tv_home_item_name, StringIds.str_main_sp02)
                 holder.setImageResource(ViewIds.img_home_item_bg, MipmapResources.home_item_spo2_bg)
                 holder.setImageResource(
                     ViewIds.img_home_item_icon,
@@ -506,14 +506,14 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                 }
             }
             HealthModes.MODE_BLOOD_PRESSURE -> {
-                holder.setText(ViewIds.tv_home_item_name, v_2.str_main_bp)
+                holder.setText(ViewIds.tv_home_item_name, StringIds.str_main_bp)
                 holder.setImageResource(ViewIds.img_home_item_bg, MipmapResources.home_item_bp_bg)
                 holder.setImageResource(ViewIds.img_home_item_icon, MipmapResources.home_item_bp_icon)
                 if (item != null) {
                     val itemData: List<Any> = item.itemData as List<Any>
                     if (itemData.isNotEmpty()) {
                         val data: BPBean = itemData[0] as BPBean
-                        val textUnit = AppContext.getString(v_2.unit_bp)
+                        val textUnit = AppContext.getString(StringIds.unit_bp)
                         // Shown as dbp, a slash, then sbp, for example 80/120, followed by the
                         // unit_bp string.
                         holder.setText(
@@ -527,7 +527,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
             }
             HealthModes.MODE_PRESSURE -> {
 
-                holder.setText(ViewIds.tv_home_item_name, v_2.home_pressure)
+                holder.setText(ViewIds.tv_home_item_name, StringIds.home_pressure)
                 holder.setImageResource(
                     ViewIds.img_home_item_bg,
                     MipmapResources.img_home_stress_image
@@ -552,7 +552,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
             HealthModes.MODE_WOMENS_HEALTH -> {
                 holder.setText(
                     ViewIds.tv_home_item_name,
-                    v_2.home_physiological_record
+                    StringIds.home_physiological_record
                 )
                 holder.setImageResource(ViewIds.img_home_item_bg, MipmapResources.home_period)
                 holder.setImageResource(ViewIds.img_home_item_icon, MipmapResources.mine_period)
@@ -573,7 +573,7 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                                 WomensHealthConstants.WOMEN_MENSTRUAL -> {
                                     holder.setText(
                                         ViewIds.tv_home_item_value,
-                                        AppContext.getString(v_2.womensHealth_homeDetail_physiologicalMenstrualFirst)
+                                        AppContext.getString(StringIds.womensHealth_homeDetail_physiologicalMenstrualFirst)
                                             .replace("%s", itemData[1].toString())
                                     )
                                     // Hidden because this text carries its own wording. Other

@@ -57,7 +57,7 @@ import com.tellatra.baoswatch.utils.UnitConverter
 import com.tellatra.baoswatch.view.them.ThemeTextView
 import com.dradanor.oplayerlibrary.utils.DateHexUtils
 import com.vicpin.krealmextensions.queryAll
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -347,7 +347,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
             "CONNECTIONNTING", //正在连接
                 -> {
                 mBind.ivConn?.setImageResource(MipmapResources.today_disconnect)
-                mBind.tvConn?.text = AppContextHolder.getString(v_2.device_state_connecting)
+                mBind.tvConn?.text = AppContextHolder.getString(StringIds.device_state_connecting)
             }
 
             "CONNECTION_SUCCESS" -> {
@@ -690,10 +690,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), TodayCardView {
                 }
             } else {
                 mBind.ivConn?.setImageResource(MipmapResources.today_disconnect)
-                mBind.tvConn?.text = AppContextHolder.getString(v_2.device_state_not_conn)
+                mBind.tvConn?.text = AppContextHolder.getString(StringIds.device_state_not_conn)
             }
         } else {
-            mBind.tvConn?.text = AppContextHolder.getString(v_2.device_state_not_conn)
+            mBind.tvConn?.text = AppContextHolder.getString(StringIds.device_state_not_conn)
             mBind.ivConn?.setImageResource(MipmapResources.today_disconnect)
             mBind.tvBattery?.visibility = View.GONE
         }

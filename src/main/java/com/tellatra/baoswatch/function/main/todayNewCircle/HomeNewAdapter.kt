@@ -49,7 +49,7 @@ import com.tellatra.baoswatch.view.them.ThemeTextView
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
 import com.dradanor.oplayerlibrary.utils.DateHexUtils
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import java.util.Date
 import java.util.Locale
 import com.tellatra.baoswatch.function.main.sport.ItemTextWriter
@@ -118,7 +118,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                     if (itemType == HealthModes.MODE_WOMENS_HEALTH) {
                                         helper.setText(
                                             ViewIds.tv_home_item_name,
-                                            v_2.home_physiological_record
+                                            StringIds.home_physiological_record
                                         )
                                         helper.setImageResource(
                                             ViewIds.img_home_item_bg,
@@ -147,7 +147,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     WomensHealthConstants.WOMEN_MENSTRUAL -> {
                                                         val femaleCycleState: StringBuilder = StringBuilder(
                                                             AppContextHolder.getString(
-                                                                v_2.womensHealth_homeDetail_physiologicalMenstrualFirst
+                                                                StringIds.womensHealth_homeDetail_physiologicalMenstrualFirst
                                                             )
                                                         )
                                                         femaleCycleState.replace(
@@ -202,12 +202,12 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     ViewIds.img_home_item_icon,
                                                     MipmapResources.home_hrv
                                                 )
-                                                helper.setText(ViewIds.tv_home_item_name, v_2.hrv)
+                                                helper.setText(ViewIds.tv_home_item_name, StringIds.hrv)
                                                 helper.setVisible(ViewIds.tv_home_item_state, false)
                                                 helper.setVisible(ViewIds.tv_home_item_unit, true)
                                                 helper.setText(
                                                     ViewIds.tv_home_item_unit,
-                                                    v_2.times_per_second
+                                                    StringIds.times_per_second
                                                 )
 
                                                 val mChart: LineChart =
@@ -292,7 +292,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             }
                                         }
                                     } else if (itemType == HealthModes.MODE_PAI) {
-                                        helper.setText(ViewIds.tv_home_item_name, v_2.main_pai)
+                                        helper.setText(ViewIds.tv_home_item_name, StringIds.main_pai)
                                         helper.setImageResource(
                                             ViewIds.img_home_item_icon,
                                             MipmapResources.home_pai
@@ -323,7 +323,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     if (it < 25) {
                                                         helper.setText(
                                                             ViewIds.tv_home_item_state,
-                                                            AppContextHolder.getString(v_2.pai_not_good)
+                                                            AppContextHolder.getString(StringIds.pai_not_good)
                                                         )
                                                         helper.setTextColor(
                                                             ViewIds.tv_home_item_state,
@@ -332,7 +332,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     } else if (it < 50) {
                                                         helper.setText(
                                                             ViewIds.tv_home_item_state,
-                                                            AppContextHolder.getString(v_2.pai_normal)
+                                                            AppContextHolder.getString(StringIds.pai_normal)
                                                         )
                                                         helper.setTextColor(
                                                             ViewIds.tv_home_item_state,
@@ -341,7 +341,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     } else if (it < 80) {
                                                         helper.setText(
                                                             ViewIds.tv_home_item_state,
-                                                            AppContextHolder.getString(v_2.pai_better)
+                                                            AppContextHolder.getString(StringIds.pai_better)
                                                         )
                                                         helper.setTextColor(
                                                             ViewIds.tv_home_item_state,
@@ -350,7 +350,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     } else {
                                                         helper.setText(
                                                             ViewIds.tv_home_item_state,
-                                                            AppContextHolder.getString(v_2.pai_great)
+                                                            AppContextHolder.getString(StringIds.pai_great)
                                                         )
                                                         helper.setTextColor(
                                                             ViewIds.tv_home_item_state,
@@ -372,7 +372,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                     } else if (itemType == HealthModes.MODE_BREATHING_RATE) {
                                         helper.setText(
                                             ViewIds.tv_home_item_name,
-                                            v_2.brand
+                                            StringIds.brand
                                         )
                                         helper.setImageResource(
                                             ViewIds.img_home_item_bg,
@@ -419,7 +419,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 if (br <= 11 && br != 0) {
                                                     helper.setText(
                                                         ViewIds.tv_home_item_state,
-                                                        AppContextHolder.getString(v_2.single_measurement_level_slow)
+                                                        AppContextHolder.getString(StringIds.single_measurement_level_slow)
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
@@ -428,7 +428,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 } else {
                                                     helper.setText(
                                                         ViewIds.tv_home_item_state,
-                                                        AppContextHolder.getString(v_2.single_measurement_level_normal)
+                                                        AppContextHolder.getString(StringIds.single_measurement_level_normal)
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
@@ -457,7 +457,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         // failure tip with "%s" replaced by 10, and "--:--" for
                                         // the time. A model with an empty shortText keeps the tip.
                                         tvServerAiValue.text = AppContextHolder
-                                            .getString(v_2.ai_analysis_reporting_tip_fail)
+                                            .getString(StringIds.ai_analysis_reporting_tip_fail)
                                             .replace("%s", "10")
                                         tvServerAiTime.text = "--:--"
                                         aiAnalyticsModel?.let {
@@ -535,7 +535,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             )
                                             helper.setText(
                                                 ViewIds.tv_home_item_name,
-                                                AppContextHolder.getString(v_2.main_emotion)
+                                                AppContextHolder.getString(StringIds.main_emotion)
                                             )
                                             val emotionModel = item.itemData as EmoBreathModel?
                                             if (emotionModel != null) {
@@ -565,7 +565,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 if (emotionModel.emo > 66) {
                                                     helper.setText(
                                                         ViewIds.tv_home_item_state,
-                                                        AppContextHolder.getString(v_2.emotion_excited)
+                                                        AppContextHolder.getString(StringIds.emotion_excited)
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
@@ -574,7 +574,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 } else if (emotionModel.emo <= 33 && emotionModel.emo != 0) {
                                                     helper.setText(
                                                         ViewIds.tv_home_item_state,
-                                                        AppContextHolder.getString(v_2.emotion_low)
+                                                        AppContextHolder.getString(StringIds.emotion_low)
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
@@ -583,7 +583,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 } else {
                                                     helper.setText(
                                                         ViewIds.tv_home_item_state,
-                                                        AppContextHolder.getString(v_2.emotion_calm)
+                                                        AppContextHolder.getString(StringIds.emotion_calm)
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
@@ -621,7 +621,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             )
                                             helper.setText(
                                                 ViewIds.tv_home_item_name,
-                                                AppContextHolder.getString(v_2.main_fatigue)
+                                                AppContextHolder.getString(StringIds.main_fatigue)
                                             )
 
                                             val fatigueModel = item.itemData as FatigueModel?
@@ -649,7 +649,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 if (fatigueModel.fatigue < 30) {
                                                     helper.setText(
                                                         ViewIds.tv_home_item_state,
-                                                        AppContextHolder.getString(v_2.fatigue_normal)
+                                                        AppContextHolder.getString(StringIds.fatigue_normal)
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
@@ -658,7 +658,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 } else if (fatigueModel.fatigue < 60) {
                                                     helper.setText(
                                                         ViewIds.tv_home_item_state,
-                                                        AppContextHolder.getString(v_2.fatigue_light)
+                                                        AppContextHolder.getString(StringIds.fatigue_light)
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
@@ -667,7 +667,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 } else if (fatigueModel.fatigue < 80) {
                                                     helper.setText(
                                                         ViewIds.tv_home_item_state,
-                                                        AppContextHolder.getString(v_2.fatigue_medium)
+                                                        AppContextHolder.getString(StringIds.fatigue_medium)
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
@@ -676,7 +676,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                 } else {
                                                     helper.setText(
                                                         ViewIds.tv_home_item_state,
-                                                        AppContextHolder.getString(v_2.fatigue_heavy)
+                                                        AppContextHolder.getString(StringIds.fatigue_heavy)
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
@@ -713,7 +713,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                     // pressure, emotion and fatigue through, and the branch before
                                     // took the other two. The name written here stays only when
                                     // item is null; otherwise it is replaced below.
-                                    helper.setText(ViewIds.tv_home_item_name, v_2.home_pressure)
+                                    helper.setText(ViewIds.tv_home_item_name, StringIds.home_pressure)
                                     helper.setImageResource(
                                         ViewIds.img_home_item_bg,
                                         MipmapResources.img_home_stress_image
@@ -734,7 +734,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         if (helper.getItemViewType() == HealthModes.MODE_PRESSURE) {
                                             helper.setText(
                                                 ViewIds.tv_home_item_name,
-                                                AppContextHolder.getString(v_2.home_stress)
+                                                AppContextHolder.getString(StringIds.home_stress)
                                             )
                                             if (freshPressureBean != null) {
                                                 helper.setText(
@@ -763,7 +763,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     helper.setText(
                                                         ViewIds.tv_home_item_state,
                                                         AppContextHolder
-                                                            .getString(v_2.stress_relax)
+                                                            .getString(StringIds.stress_relax)
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
@@ -773,7 +773,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     helper.setText(
                                                         ViewIds.tv_home_item_state,
                                                         AppContextHolder
-                                                            .getString(v_2.stress_normal)
+                                                            .getString(StringIds.stress_normal)
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
@@ -783,7 +783,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     helper.setText(
                                                         ViewIds.tv_home_item_state,
                                                         AppContextHolder
-                                                            .getString(v_2.stress_medium)
+                                                            .getString(StringIds.stress_medium)
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
@@ -793,7 +793,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                                     helper.setText(
                                                         ViewIds.tv_home_item_state,
                                                         AppContextHolder
-                                                            .getString(v_2.stress_high)
+                                                            .getString(StringIds.stress_high)
                                                     )
                                                     helper.setTextColor(
                                                         ViewIds.tv_home_item_state,
@@ -831,11 +831,11 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                 // name with the generic sport icon.
                                 var sportIcon: Int = MipmapResources.home_item_sport_icon
                                 var sportName: String? =
-                                    AppContextHolder.getString(v_2.sport_type_walk)
+                                    AppContextHolder.getString(StringIds.sport_type_walk)
                                 // This name is replaced by sportName once a SportBean is present.
                                 // With a null payload, the card keeps it and no value or time is
                                 // written.
-                                helper.setText(ViewIds.tv_home_item_name, v_2.sport_type_walk)
+                                helper.setText(ViewIds.tv_home_item_name, StringIds.sport_type_walk)
                                 helper.setImageResource(
                                     ViewIds.img_home_item_bg,
                                     MipmapResources.home_item_sport_bg
@@ -872,7 +872,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             ViewIds.tv_home_item_value,
                                         )
                                         sportIcon = MipmapResources.home_item_sport_icon
-                                        sportName = AppContextHolder.getString(v_2.sport_type_walk)
+                                        sportName = AppContextHolder.getString(StringIds.sport_type_walk)
                                     } else if (mode == SportMode.MODE_RUN_OUTDOORS) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
@@ -885,7 +885,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             ViewIds.tv_home_item_value,
                                         )
                                         sportIcon = MipmapResources.sport_history_running_big
-                                        sportName = AppContextHolder.getString(v_2.sport_type_run)
+                                        sportName = AppContextHolder.getString(StringIds.sport_type_run)
                                     } else if (mode == SportMode.MODE_RUN_INSIDE) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
@@ -898,7 +898,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             ViewIds.tv_home_item_value,
                                         )
                                         sportIcon = MipmapResources.sport_history_run_indoor_big
-                                        sportName = AppContextHolder.getString(v_2.sport_type_runindoor)
+                                        sportName = AppContextHolder.getString(StringIds.sport_type_runindoor)
                                     } else if (mode == SportMode.MODE_HIKING) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
@@ -911,7 +911,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             ViewIds.tv_home_item_value,
                                         )
                                         sportIcon = MipmapResources.sport_history_hiking_big
-                                        sportName = AppContextHolder.getString(v_2.sport_type_hiking)
+                                        sportName = AppContextHolder.getString(StringIds.sport_type_hiking)
                                     } else if (mode == SportMode.MODE_CROSS_RUN) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
@@ -924,7 +924,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             ViewIds.tv_home_item_value,
                                         )
                                         sportIcon = MipmapResources.sport_history_running_big
-                                        sportName = AppContextHolder.getString(v_2.sport_type_cross_run)
+                                        sportName = AppContextHolder.getString(StringIds.sport_type_cross_run)
                                     } else if (mode == SportMode.MODE_CYCLING) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
@@ -937,11 +937,11 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                             ViewIds.tv_home_item_value,
                                         )
                                         sportIcon = MipmapResources.sport_history_cycling_big
-                                        sportName = AppContextHolder.getString(v_2.sport_type_cycing)
+                                        sportName = AppContextHolder.getString(StringIds.sport_type_cycing)
                                     } else if (mode == SportMode.MODE_SWIMMING) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
-                                            AppContextHolder.getString(v_2.caloriesunit)
+                                            AppContextHolder.getString(StringIds.caloriesunit)
                                                 .uppercase(
                                                     Locale.ROOT
                                                 )
@@ -949,11 +949,11 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
 
                                         sportIcon = MipmapResources.sport_history_swimming_big
-                                        sportName = AppContextHolder.getString(v_2.sport_type_swim)
+                                        sportName = AppContextHolder.getString(StringIds.sport_type_swim)
                                     } else if (mode == SportMode.MODE_BADMINTON) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
-                                            AppContextHolder.getString(v_2.caloriesunit)
+                                            AppContextHolder.getString(StringIds.caloriesunit)
                                                 .uppercase(
                                                     Locale.ROOT
                                                 )
@@ -961,11 +961,11 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_badminton
                                         sportName =
-                                            AppContextHolder.getString(v_2.sport_type_badminton)
+                                            AppContextHolder.getString(StringIds.sport_type_badminton)
                                     } else if (mode == SportMode.MODE_BASEBALL) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
-                                            AppContextHolder.getString(v_2.caloriesunit)
+                                            AppContextHolder.getString(StringIds.caloriesunit)
                                                 .uppercase(
                                                     Locale.ROOT
                                                 )
@@ -973,11 +973,11 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_baseball
                                         sportName =
-                                            AppContextHolder.getString(v_2.sport_type_baseball)
+                                            AppContextHolder.getString(StringIds.sport_type_baseball)
                                     } else if (mode == SportMode.MODE_BASKETBALL) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
-                                            AppContextHolder.getString(v_2.caloriesunit)
+                                            AppContextHolder.getString(StringIds.caloriesunit)
                                                 .uppercase(
                                                     Locale.ROOT
                                                 )
@@ -985,11 +985,11 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_basketball
                                         sportName =
-                                            AppContextHolder.getString(v_2.sport_type_basketball)
+                                            AppContextHolder.getString(StringIds.sport_type_basketball)
                                     } else if (mode == SportMode.MODE_FOOTBALL) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
-                                            AppContextHolder.getString(v_2.caloriesunit)
+                                            AppContextHolder.getString(StringIds.caloriesunit)
                                                 .uppercase(
                                                     Locale.ROOT
                                                 )
@@ -997,11 +997,11 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_football
                                         sportName =
-                                            AppContextHolder.getString(v_2.sport_type_football)
+                                            AppContextHolder.getString(StringIds.sport_type_football)
                                     } else if (mode == SportMode.MODE_SKIPPING) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
-                                            AppContextHolder.getString(v_2.caloriesunit)
+                                            AppContextHolder.getString(StringIds.caloriesunit)
                                                 .uppercase(
                                                     Locale.ROOT
                                                 )
@@ -1010,11 +1010,11 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
 
                                         sportIcon = MipmapResources.sport_history_skipping
                                         sportName =
-                                            AppContextHolder.getString(v_2.sport_type_skipping)
+                                            AppContextHolder.getString(StringIds.sport_type_skipping)
                                     } else if (mode == SportMode.MODE_TABLETENNIS) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
-                                            AppContextHolder.getString(v_2.caloriesunit)
+                                            AppContextHolder.getString(StringIds.caloriesunit)
                                                 .uppercase(
                                                     Locale.ROOT
                                                 )
@@ -1022,11 +1022,11 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_tabletennis
                                         sportName =
-                                            AppContextHolder.getString(v_2.sport_type_tabletennis)
+                                            AppContextHolder.getString(StringIds.sport_type_tabletennis)
                                     } else if (mode == SportMode.MODE_VOLLEYBALL) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
-                                            AppContextHolder.getString(v_2.caloriesunit)
+                                            AppContextHolder.getString(StringIds.caloriesunit)
                                                 .uppercase(
                                                     Locale.ROOT
                                                 )
@@ -1034,31 +1034,31 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_volleyball
                                         sportName =
-                                            AppContextHolder.getString(v_2.sport_type_volleyball)
+                                            AppContextHolder.getString(StringIds.sport_type_volleyball)
                                     } else if (mode == SportMode.MODE_YOGA) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
-                                            AppContextHolder.getString(v_2.caloriesunit)
+                                            AppContextHolder.getString(StringIds.caloriesunit)
                                                 .uppercase(
                                                     Locale.ROOT
                                                 )
                                         )
                                         ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_yoga
-                                        sportName = AppContextHolder.getString(v_2.sport_type_yoga)
+                                        sportName = AppContextHolder.getString(StringIds.sport_type_yoga)
                                     } else if (mode == SportMode.MODE_TENNIS) {
                                         ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         helper.setText(
                                             ViewIds.tv_home_item_unit, AppContextHolder.getString(
-                                                v_2.caloriesunit
+                                                StringIds.caloriesunit
                                             ).uppercase(Locale.ROOT)
                                         )
                                         sportIcon = MipmapResources.sport_history_tennis
-                                        sportName = AppContextHolder.getString(v_2.sport_type_tennis)
+                                        sportName = AppContextHolder.getString(StringIds.sport_type_tennis)
                                     } else if (mode == SportMode.MODE_SPINNING) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
-                                            AppContextHolder.getString(v_2.caloriesunit)
+                                            AppContextHolder.getString(StringIds.caloriesunit)
                                                 .uppercase(
                                                     Locale.ROOT
                                                 )
@@ -1066,22 +1066,22 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_spinning
                                         sportName =
-                                            AppContextHolder.getString(v_2.sport_type_spinning)
+                                            AppContextHolder.getString(StringIds.sport_type_spinning)
                                     } else if (mode == SportMode.MODE_PILATES) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
-                                            AppContextHolder.getString(v_2.caloriesunit)
+                                            AppContextHolder.getString(StringIds.caloriesunit)
                                                 .uppercase(
                                                     Locale.ROOT
                                                 )
                                         )
                                         ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_pilates
-                                        sportName = AppContextHolder.getString(v_2.sport_type_pilates)
+                                        sportName = AppContextHolder.getString(StringIds.sport_type_pilates)
                                     } else if (mode == SportMode.MODE_AEROBIC_EXERCISES) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
-                                            AppContextHolder.getString(v_2.caloriesunit)
+                                            AppContextHolder.getString(StringIds.caloriesunit)
                                                 .uppercase(
                                                     Locale.ROOT
                                                 )
@@ -1089,22 +1089,22 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_aerobic_exercises
                                         sportName =
-                                            AppContextHolder.getString(v_2.sport_type_aerobic_exercises)
+                                            AppContextHolder.getString(StringIds.sport_type_aerobic_exercises)
                                     } else if (mode == SportMode.MODE_BOXING) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
-                                            AppContextHolder.getString(v_2.caloriesunit)
+                                            AppContextHolder.getString(StringIds.caloriesunit)
                                                 .uppercase(
                                                     Locale.ROOT
                                                 )
                                         )
                                         ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_boxing
-                                        sportName = AppContextHolder.getString(v_2.sport_type_boxing)
+                                        sportName = AppContextHolder.getString(StringIds.sport_type_boxing)
                                     } else if (mode == SportMode.MODE_SKATING) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
-                                            AppContextHolder.getString(v_2.caloriesunit)
+                                            AppContextHolder.getString(StringIds.caloriesunit)
                                                 .uppercase(
                                                     Locale.ROOT
                                                 )
@@ -1112,33 +1112,33 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
 
                                         sportIcon = MipmapResources.sport_history_skating
-                                        sportName = AppContextHolder.getString(v_2.sport_type_skating)
+                                        sportName = AppContextHolder.getString(StringIds.sport_type_skating)
                                     } else if (mode == SportMode.MODE_GYM) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
-                                            AppContextHolder.getString(v_2.caloriesunit)
+                                            AppContextHolder.getString(StringIds.caloriesunit)
                                                 .uppercase(
                                                     Locale.ROOT
                                                 )
                                         )
                                         ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_type_gym
-                                        sportName = AppContextHolder.getString(v_2.sport_type_gym)
+                                        sportName = AppContextHolder.getString(StringIds.sport_type_gym)
                                     } else if (mode == SportMode.MODE_ROWER) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
-                                            AppContextHolder.getString(v_2.caloriesunit)
+                                            AppContextHolder.getString(StringIds.caloriesunit)
                                                 .uppercase(
                                                     Locale.ROOT
                                                 )
                                         )
                                         sportIcon = MipmapResources.sport_history_rower
                                         ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
-                                        sportName = AppContextHolder.getString(v_2.sport_type_rower)
+                                        sportName = AppContextHolder.getString(StringIds.sport_type_rower)
                                     } else if (mode == SportMode.MODE_ELLIPTICAL) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
-                                            AppContextHolder.getString(v_2.caloriesunit)
+                                            AppContextHolder.getString(StringIds.caloriesunit)
                                                 .uppercase(
                                                     Locale.ROOT
                                                 )
@@ -1147,11 +1147,11 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
 
                                         sportIcon = MipmapResources.sport_history_elliptical
                                         sportName =
-                                            AppContextHolder.getString(v_2.sport_type_elliptical)
+                                            AppContextHolder.getString(StringIds.sport_type_elliptical)
                                     } else if (mode == SportMode.MODE_STAIR_CLIMBER) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
-                                            AppContextHolder.getString(v_2.caloriesunit)
+                                            AppContextHolder.getString(StringIds.caloriesunit)
                                                 .uppercase(
                                                     Locale.ROOT
                                                 )
@@ -1159,11 +1159,11 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_stair_climber
                                         sportName =
-                                            AppContextHolder.getString(v_2.sport_type_stairClimber)
+                                            AppContextHolder.getString(StringIds.sport_type_stairClimber)
                                     } else if (mode == SportMode.MODE_WORKOUT) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
-                                            AppContextHolder.getString(v_2.caloriesunit)
+                                            AppContextHolder.getString(StringIds.caloriesunit)
                                                 .uppercase(
                                                     Locale.ROOT
                                                 )
@@ -1171,11 +1171,11 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         sportIcon = MipmapResources.sport_history_workout
                                         sportName =
-                                            AppContextHolder.getString(v_2.sport_type_workout)
+                                            AppContextHolder.getString(StringIds.sport_type_workout)
                                     } else if (mode == SportMode.MODE_GOLF) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
-                                            AppContextHolder.getString(v_2.caloriesunit)
+                                            AppContextHolder.getString(StringIds.caloriesunit)
                                                 .uppercase(
                                                     Locale.ROOT
                                                 )
@@ -1183,20 +1183,20 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
 
                                         sportIcon = MipmapResources.sport_history_golf
-                                        sportName = AppContextHolder.getString(v_2.sport_type_golf)
+                                        sportName = AppContextHolder.getString(StringIds.sport_type_golf)
                                     } else if (mode == SportMode.MODE_CRICKET) {
 
                                         ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
 
                                         helper.setText(
                                             ViewIds.tv_home_item_unit, AppContextHolder.getString(
-                                                v_2.caloriesunit
+                                                StringIds.caloriesunit
                                             ).uppercase(Locale.ROOT)
                                         )
 
 
                                         sportIcon = MipmapResources.sport_history_cricket
-                                        sportName = AppContextHolder.getString(v_2.sport_type_cricket)
+                                        sportName = AppContextHolder.getString(StringIds.sport_type_cricket)
                                     } else if (mode == SportMode.MODE_MARATHON) {
                                         helper.setText(
                                             ViewIds.tv_home_item_unit,
@@ -1210,12 +1210,12 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                         )
                                         sportIcon = MipmapResources.sport_history_running_big
                                         sportName =
-                                            AppContextHolder.getString(v_2.sport_type_marathon)
+                                            AppContextHolder.getString(StringIds.sport_type_marathon)
                                     } else {
                                         ItemTextWriter.writeNumber(calories, helper, ViewIds.tv_home_item_value)
                                         helper.setText(
                                             ViewIds.tv_home_item_unit, AppContextHolder.getString(
-                                                v_2.caloriesunit
+                                                StringIds.caloriesunit
                                             ).uppercase(Locale.ROOT)
                                         )
                                     }
@@ -1299,7 +1299,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                             LogUtils.i("anys=== ${time2}")
                             // The sleep card hides time and state and relies on its own layout's
                             // line chart.
-                            helper.setText(ViewIds.tv_home_item_name, v_2.manage_sleep)
+                            helper.setText(ViewIds.tv_home_item_name, StringIds.manage_sleep)
                             helper.setImageResource(
                                 ViewIds.img_home_item_bg,
                                 MipmapResources.home_item_sleep_bg
@@ -1318,8 +1318,8 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                             tvItemValue.setTextSize(helper.itemView.context.resources.getDimension(DimenResources.dimen_20sp)/helper.itemView.context.resources.displayMetrics.scaledDensity)
                             val lineChartLayout: HomeLinChartLayout =
                                 helper.getView(ViewIds.lc_home_sleep)
-                            val hUnit: String? = AppContextHolder.getString(v_2.time_unit_h)
-                            val mUnit: String? = AppContextHolder.getString(v_2.minuteshort)
+                            val hUnit: String? = AppContextHolder.getString(StringIds.time_unit_h)
+                            val mUnit: String? = AppContextHolder.getString(StringIds.minuteshort)
                             // With no data, the value is built from a zero hour and a zero minute,
                             // the state view is shown again, and the chart is hidden.
                             if (item?.itemData == null) {
@@ -1443,7 +1443,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                             }
                         }
                     } else {
-                        helper.setText(ViewIds.tv_home_item_name, v_2.str_main_bp)
+                        helper.setText(ViewIds.tv_home_item_name, StringIds.str_main_bp)
                         helper.setImageResource(
                             ViewIds.img_home_item_bg,
                             MipmapResources.home_item_new_bp_bg
@@ -1464,7 +1464,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                             if (bpBeans.isNotEmpty()) {
                                 val bpBean = bpBeans.get(0)
                                 val unit: String? = AppContextHolder.getString(
-                                    v_2.unit_bp
+                                    StringIds.unit_bp
                                 )
                                 // Shown as sbp then dbp, so sbp 120 and dbp 80 read "120/80". The
                                 // bar receives both values.
@@ -1482,7 +1482,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                         }
                     }
                 } else {
-                    helper.setText(ViewIds.tv_home_item_name, v_2.str_main_sp02)
+                    helper.setText(ViewIds.tv_home_item_name, StringIds.str_main_sp02)
                     helper.setImageResource(
                         ViewIds.img_home_item_bg,
                         MipmapResources.home_item_spo2_bg
@@ -1526,7 +1526,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                             // falls in the middle band and is colored scale_medium.
                             helper.setText(
                                 ViewIds.tv_home_item_state,
-                                AppContextHolder.getString(v_2.user_par_state1)
+                                AppContextHolder.getString(StringIds.user_par_state1)
                             )
                             helper.setTextColor(
                                 ViewIds.tv_home_item_state,
@@ -1535,7 +1535,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                         } else if (boBean.bloodOxygen < 95) {
                             helper.setText(
                                 ViewIds.tv_home_item_state,
-                                AppContextHolder.getString(v_2.stress_medium)
+                                AppContextHolder.getString(StringIds.stress_medium)
                             )
                             helper.setTextColor(
                                 ViewIds.tv_home_item_state,
@@ -1544,7 +1544,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                         } else {
                             helper.setText(
                                 ViewIds.tv_home_item_state,
-                                AppContextHolder.getString(v_2.stress_normal)
+                                AppContextHolder.getString(StringIds.stress_normal)
                             )
                             helper.setTextColor(
                                 ViewIds.tv_home_item_state,
@@ -1572,7 +1572,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
             } else {
                 helper.setText(
                     ViewIds.tv_home_item_name,
-                    v_2.str_main_temp
+                    StringIds.str_main_temp
                 )
                 helper.setImageResource(
                     ViewIds.img_home_item_bg,
@@ -1666,13 +1666,13 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                             helper.setText(
                                 ViewIds.tv_home_item_unit,
                                 AppContextHolder.getString(
-                                    v_2.temp_fahrenheit_unit
+                                    StringIds.temp_fahrenheit_unit
                                 )
                             )
                         } else {
                             helper.setText(
                                 ViewIds.tv_home_item_unit, AppContextHolder.getString(
-                                    v_2.temp_unit
+                                    StringIds.temp_unit
                                 )
                             )
                         }
@@ -1699,10 +1699,10 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                         ViewIds.img_home_item_icon,
                         MipmapResources.home_item_new_hr_icon
                     )
-                    helper.setText(ViewIds.tv_home_item_name, v_2.manage_hr)
+                    helper.setText(ViewIds.tv_home_item_name, StringIds.manage_hr)
                     helper.setVisible(ViewIds.tv_home_item_state, false)
                     helper.setVisible(ViewIds.tv_home_item_unit, true)
-                    helper.setText(ViewIds.tv_home_item_unit, v_2.times_per_second)
+                    helper.setText(ViewIds.tv_home_item_unit, StringIds.times_per_second)
 
                     val mChart: LineChart = helper.getView(ViewIds.lc_home_view)
                     mChart.visibility = View.VISIBLE

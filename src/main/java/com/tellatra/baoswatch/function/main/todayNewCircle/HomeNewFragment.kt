@@ -63,7 +63,7 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.UnitConverter
 import com.tellatra.baoswatch.view.them.ThemeTextView
 import com.vicpin.krealmextensions.queryAll
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -209,7 +209,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
         val user = LocalDataManager.instance.currUser
         val viewGoalStep: TextView = mBind.tvGoalStep
         viewGoalStep.text =
-            AppContextHolder.getString(v_2.home_target_steps) + ": " + user.stepGoal + AppContextHolder.getString(v_2.home_target_step)
+            AppContextHolder.getString(StringIds.home_target_steps) + ": " + user.stepGoal + AppContextHolder.getString(StringIds.home_target_step)
 
 
         mBind.rlHomeSport.setOnClickListener { onFirstClick(this, it) }
@@ -278,8 +278,8 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
         val goalUser = LocalDataManager.instance.currUser
         val textView: TextView = mBind.tvGoalStep
         textView.text =
-            AppContextHolder.getString(v_2.home_target_steps) + ": " + goalUser.stepGoal + AppContextHolder.getString(
-                v_2.home_target_step
+            AppContextHolder.getString(StringIds.home_target_steps) + ": " + goalUser.stepGoal + AppContextHolder.getString(
+                StringIds.home_target_step
             )
 
     }
@@ -437,7 +437,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
             "CONNECTIONNTING" -> {
                 // 连接中
                 mBind.ivConn.setImageResource(MipmapResources.today_disconnect)
-                val state = AppContextHolder.getString(v_2.device_state_connecting)
+                val state = AppContextHolder.getString(StringIds.device_state_connecting)
                 mBind.tvConn.text = state
             }
 
@@ -665,7 +665,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
         // Unbound and disconnected shows "not connected" and hides the battery. Any bound or
         // connected device shows its BLE name first.
         if (!currDevice.isBind && !connect) {
-            var state = AppContextHolder.getString(v_2.device_state_not_conn)
+            var state = AppContextHolder.getString(StringIds.device_state_not_conn)
             mBind.tvConn.text = state
             mBind.ivConn.setImageResource(MipmapResources.today_disconnect)
             mBind.tvBattery.visibility = View.GONE
@@ -686,7 +686,7 @@ class HomeNewFragment : BaseFragment<FragmentNewHomeBinding>(), TodayCardView {
                 // Bound but disconnected: the name set above is overwritten with the "not
                 // connected" text.
                 mBind.ivConn.setImageResource(MipmapResources.today_disconnect)
-                val state = AppContextHolder.getString(v_2.device_state_not_conn)
+                val state = AppContextHolder.getString(StringIds.device_state_not_conn)
                 mBind.tvConn.text = state
             }
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.tellatra.baoswatch.MipmapResources
 import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.utils.LogUtils
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import logging.LogHelper
 import kotlin.math.abs
 
@@ -44,72 +44,72 @@ class ManagerSpecificAdapter(layoutResId: Int, data: List<Int>) :
         when (val mode = abs(item)) {
             HealthModes.MODE_SPORT -> {
                 helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.home_item_sport_icon)
-                helper.setText(ViewIds.tv_specific_type, v_2.main_movement)
+                helper.setText(ViewIds.tv_specific_type, StringIds.main_movement)
             }
             HealthModes.MODE_HEART -> {
                 helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.home_item_new_hr_icon)
-                helper.setText(ViewIds.tv_specific_type, v_2.manage_hr)
+                helper.setText(ViewIds.tv_specific_type, StringIds.manage_hr)
             }
             HealthModes.MODE_SLEEP -> {
                 helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.home_item_new_sleep_icon)
-                helper.setText(ViewIds.tv_specific_type, v_2.manage_sleep)
+                helper.setText(ViewIds.tv_specific_type, StringIds.manage_sleep)
             }
             HealthModes.MODE_TEMP -> {
                 helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.home_item_temp_icon)
-                helper.setText(ViewIds.tv_specific_type, v_2.str_main_temp)
+                helper.setText(ViewIds.tv_specific_type, StringIds.str_main_temp)
             }
             HealthModes.MODE_BLOOD_OXYGEN -> {
                 helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.home_item_new_spo2_icon)
-                helper.setText(ViewIds.tv_specific_type, v_2.str_main_sp02)
+                helper.setText(ViewIds.tv_specific_type, StringIds.str_main_sp02)
             }
             HealthModes.MODE_BLOOD_PRESSURE -> {
                 helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.bp_new_circles)
-                helper.setText(ViewIds.tv_specific_type, v_2.str_main_bp)
+                helper.setText(ViewIds.tv_specific_type, StringIds.str_main_bp)
             }
             HealthModes.MODE_WOMENS_HEALTH -> {
                 helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.mine_new_period)
-                helper.setText(ViewIds.tv_specific_type, v_2.settings_womensHealth)
+                helper.setText(ViewIds.tv_specific_type, StringIds.settings_womensHealth)
             }
             HealthModes.MODE_PRESSURE -> {
                 helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.img_home_new_stress_icon)
-                helper.setText(ViewIds.tv_specific_type, v_2.home_pressure)
+                helper.setText(ViewIds.tv_specific_type, StringIds.home_pressure)
             }
             HealthModes.MODE_WEIGHT -> {
                 helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.my_new_profile_weight)
-                helper.setText(ViewIds.tv_specific_type, v_2.profile_weight)
+                helper.setText(ViewIds.tv_specific_type, StringIds.profile_weight)
             }
             HealthModes.MODE_HRV -> {
                 helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.home_hrv)
-                helper.setText(ViewIds.tv_specific_type, v_2.hrv)
+                helper.setText(ViewIds.tv_specific_type, StringIds.hrv)
             }
             HealthModes.MODE_EMOTION -> {
                 helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.home_emotion)
-                helper.setText(ViewIds.tv_specific_type, v_2.main_emotion)
+                helper.setText(ViewIds.tv_specific_type, StringIds.main_emotion)
             }
             HealthModes.MODE_FATIGUE -> {
                 helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.home_fatigue)
-                helper.setText(ViewIds.tv_specific_type, v_2.main_fatigue)
+                helper.setText(ViewIds.tv_specific_type, StringIds.main_fatigue)
             }
             HealthModes.MODE_BREATHING_RATE -> {
                 helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.today_breathing_rate)
-                helper.setText(ViewIds.tv_specific_type, v_2.brand)
+                helper.setText(ViewIds.tv_specific_type, StringIds.brand)
             }
             HealthModes.MODE_PAI -> {
                 helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.home_pai)
-                helper.setText(ViewIds.tv_specific_type, v_2.main_pai)
+                helper.setText(ViewIds.tv_specific_type, StringIds.main_pai)
             }
             HealthModes.HEART_HEALTH -> {
                 helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.today_hr_title1)
-                helper.setText(ViewIds.tv_specific_type, v_2.main_heart_health)
+                helper.setText(ViewIds.tv_specific_type, StringIds.main_heart_health)
             }
             HealthModes.EMOTION_HEALTH -> {
                 helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.stress)
-                helper.setText(ViewIds.tv_specific_type, v_2.main_emotion_health)
+                helper.setText(ViewIds.tv_specific_type, StringIds.main_emotion_health)
             }
             //ai
             HealthModes.MODE_AI_ANALYTICS ->{
                 helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.ai_analytics)
-                helper.setText(ViewIds.tv_specific_type, v_2.ai_health_assistant)
+                helper.setText(ViewIds.tv_specific_type, StringIds.ai_health_assistant)
             }
             else -> {
                 // Unknown modes are only logged. The icon and label keep whatever the view already

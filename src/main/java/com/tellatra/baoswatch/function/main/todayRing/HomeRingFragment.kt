@@ -57,7 +57,7 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.utils.WatchAppUtils
 import com.dradanor.oplayerlibrary.utils.DateHexUtils
 import com.vicpin.krealmextensions.queryAll
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -594,11 +594,11 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
             } else {
                 mBind.ivConn.setImageResource(MipmapResources.today_disconnect)
                 mBind.tvConn.text =
-                    AppContextHolder.getString(v_2.device_state_not_conn)
+                    AppContextHolder.getString(StringIds.device_state_not_conn)
             }
         } else {
             mBind.tvConn.text =
-                AppContextHolder.getString(v_2.device_state_not_conn)
+                AppContextHolder.getString(StringIds.device_state_not_conn)
 
             mBind.ivConn.setImageResource(MipmapResources.today_disconnect)
             mBind.tvBattery.visibility = View.GONE
@@ -627,7 +627,7 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
             // A date after today, compared through DateUtils2.getDay, shows tips_2 and skips the
             // reload.
             if (DateUtils2.getDay(Date()) < DateUtils2.getDay(it)) {
-                showToast(AppContextHolder.getString(v_2.tips_2))
+                showToast(AppContextHolder.getString(StringIds.tips_2))
                 return@setListener
             }
             setDate(it)
@@ -870,7 +870,7 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
                 intent.putExtra("TodayDataType", 3)
                 startActivity(intent)
             } else {
-                showToast(AppContextHolder.getString(v_2.device_state_not_conn))
+                showToast(AppContextHolder.getString(StringIds.device_state_not_conn))
             }
 
         } else {
@@ -900,7 +900,7 @@ class HomeRingFragment : BaseFragment<FragmentRingHomeBinding>(), TodayCardView 
             "CONNECTIONNTING" -> {
                 mBind.ivConn.setImageResource(MipmapResources.today_disconnect)
                 mBind.tvConn.text =
-                    AppContextHolder.getString(v_2.device_state_connecting)
+                    AppContextHolder.getString(StringIds.device_state_connecting)
             }
 
             "CONNECTION_SUCCESS" -> {

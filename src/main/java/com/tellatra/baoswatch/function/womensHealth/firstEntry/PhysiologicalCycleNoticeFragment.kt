@@ -12,7 +12,7 @@ import com.tellatra.baoswatch.utils.AppContext
 import com.tellatra.baoswatch.utils.DateUtils2
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.pickerView.builder.TimePickerBuilder
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import java.util.Calendar
 import java.util.Date
 
@@ -42,7 +42,7 @@ class PhysiologicalCycleNoticeFragment : BaseFragment<FragmentPhysiologicalCycle
 
     override fun initView() {
         LogUtils.d("usernameFragment  init ")
-        mBind!!.toolbarNoticeTitle.text = AppContext.getString(v_2.settings_womensHealth)
+        mBind!!.toolbarNoticeTitle.text = AppContext.getString(StringIds.settings_womensHealth)
         mBind!!.ivMenstrualCycleNoticeBack.setOnClickListener { goToPrevious(this, it) }
         mBind!!.ivMenstrualCyclePreviousNotice.setOnClickListener { goToNext(this, it) }
         // Resolved here because requireContext() needs the fragment to be attached.
@@ -72,10 +72,10 @@ class PhysiologicalCycleNoticeFragment : BaseFragment<FragmentPhysiologicalCycle
         TimePickerBuilder(requireContext()) { date, v ->
             saveSelectedDate(this, date, v)
         }
-            .setCancelText(getString(v_2.button_cancel))//取消按钮文字
-            .setSubmitText(getString(v_2.ok))//确定按钮文字
+            .setCancelText(getString(StringIds.button_cancel))//取消按钮文字
+            .setSubmitText(getString(StringIds.ok))//确定按钮文字
             .setTitleSize(20)//标题文字大小
-            .setTitleText(getString(v_2.menstruation_setting_lastmenstruation))//标题文字
+            .setTitleText(getString(StringIds.menstruation_setting_lastmenstruation))//标题文字
             .setOutSideCancelable(true)//点击屏幕，点在控件外部范围时，是否取消显示
             .isCyclic(false)//是否循环滚动
             .setTitleColor(TextColor2)//标题文字颜色

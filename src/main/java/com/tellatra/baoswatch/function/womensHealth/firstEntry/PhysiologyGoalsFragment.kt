@@ -10,7 +10,7 @@ import com.tellatra.baoswatch.function.womensHealth.PhysiologyGoalsSettingActivi
 import com.tellatra.baoswatch.utils.AppContext
 import com.tellatra.baoswatch.utils.FeatureSwitch
 import com.tellatra.baoswatch.utils.LogUtils
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import logging.LogHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -28,7 +28,7 @@ class PhysiologyGoalsFragment : BaseFragment<FragmnetPhysiologyGoalsBinding>() {
     }
 
     override fun initView() {
-        mBind!!.toolbarCompleteTitle.text = AppContext.getString(v_2.settings_womensHealth)
+        mBind!!.toolbarCompleteTitle.text = AppContext.getString(StringIds.settings_womensHealth)
         mBind!!.ivMenstrualCycleCompleteBack.setOnClickListener { goBack(this, it) }
         mBind!!.ivMenstrualCyclePreviousComplete.setOnClickListener { complete(this, it) }
     }

@@ -9,7 +9,7 @@ import com.tellatra.baoswatch.databinding.FragmentPhysiologyMenstrualDaysBinding
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.AppContext
 import com.tellatra.baoswatch.utils.LogUtils
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 
 /**
  * 生理周期持续天数
@@ -37,7 +37,7 @@ class PhysiologyMenstrualDaysFragment : BaseFragment<FragmentPhysiologyMenstrual
 
     override fun initView() {
         LogUtils.d("usernameFragment  init ")
-        mBind!!.toolbarTitle.text = AppContext.getString(v_2.settings_womensHealth)
+        mBind!!.toolbarTitle.text = AppContext.getString(StringIds.settings_womensHealth)
         mBind!!.ivMenstrualCycleBack.setOnClickListener { goToPrevious(this, it) }
         mBind!!.ivMenstrualCyclePrevious.setOnClickListener { saveDaysAndNext(this, it) }
         // Advances without storing menstrualDay, so the bean keeps whatever value it already had.

@@ -9,7 +9,7 @@ import com.tellatra.baoswatch.databinding.FragmentPhysiologyMenstrualLongBinding
 import com.tellatra.baoswatch.manager.LocalDataManager
 import com.tellatra.baoswatch.utils.AppContext
 import com.tellatra.baoswatch.utils.LogUtils
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 
 /**
  * 生理周期设置天数
@@ -35,7 +35,7 @@ class PhysiologyMenstrualLongFragment : BaseFragment<FragmentPhysiologyMenstrual
 
     override fun initView() {
         LogUtils.d("usernameFragment  init ")
-        mBind!!.toolbarLongTitle.text = AppContext.getString(v_2.settings_womensHealth)
+        mBind!!.toolbarLongTitle.text = AppContext.getString(StringIds.settings_womensHealth)
         mBind!!.ivMenstrualCycleLongBack.setOnClickListener { goToPrevious(this, it) }
         mBind!!.ivMenstrualCyclePreviousLong.setOnClickListener { saveLongAndNext(this, it) }
         // Advances without storing menstrualDay, so the bean keeps whatever period it already had.

@@ -27,7 +27,7 @@ import com.tellatra.baoswatch.view.PunctateChartView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import logging.LogHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -237,14 +237,14 @@ class BreathingRateDetailsDayFragment : BaseFragment<FragmentBreathingDetailsDay
 
         // 0 means no reading, so an empty day shows the normal texts.
         if (endHr <= 11 && endHr != 0) {
-            mBind.tvBreathLevel.text = AppContext.getString(v_2.single_measurement_level_slow)
+            mBind.tvBreathLevel.text = AppContext.getString(StringIds.single_measurement_level_slow)
             mBind.tvBreathResult.text =
-                AppContext.getString(v_2.respiratory_rate_level_slow_desc)
+                AppContext.getString(StringIds.respiratory_rate_level_slow_desc)
         } else {
             mBind.tvBreathLevel.text =
-                AppContext.getString(v_2.single_measurement_level_normal)
+                AppContext.getString(StringIds.single_measurement_level_normal)
             mBind.tvBreathResult.text =
-                AppContext.getString(v_2.respiratory_rate_level_normal_desc)
+                AppContext.getString(StringIds.respiratory_rate_level_normal_desc)
         }
     }
 

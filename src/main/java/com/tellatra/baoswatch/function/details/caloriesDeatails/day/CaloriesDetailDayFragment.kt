@@ -22,7 +22,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import app.event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -122,8 +122,8 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
             mBind.tvDistanceSelectValue.text = "0"
         }
         // currUnit indexes this array and must be 0 or 1.
-        val units = arrayOf(AppContextHolder.getString(v_2.kmdistanceunit),
-            AppContextHolder.getString(v_2.imdistanceunit))
+        val units = arrayOf(AppContextHolder.getString(StringIds.kmdistanceunit),
+            AppContextHolder.getString(StringIds.imdistanceunit))
         val type = AppPreferences.currUnit
         val str_calories = totalCalories.toInt().toString()
         mBind.tvCaloriesGoalProportion.text = str_calories //卡路里的当前值
@@ -138,10 +138,10 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
             mBind.tvActivityDistance.text =
                 "" + FormatUtils.formatNum("0.00", totalDistance) + units[type] // 距离值
             mBind.tvActivityStep.text =
-                totalStep.toString() + AppContextHolder.getString(v_2.steps_unit) //步数值
+                totalStep.toString() + AppContextHolder.getString(StringIds.steps_unit) //步数值
         } else {
             mBind.tvActivityDistance.text = "0" + units[type] //距离值
-            mBind.tvActivityStep.text = "0" + AppContextHolder.getString(v_2.steps_unit) //步数值
+            mBind.tvActivityStep.text = "0" + AppContextHolder.getString(StringIds.steps_unit) //步数值
         }
     }
 

@@ -28,7 +28,7 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.dradanor.oplayerlibrary.utils.DateHexUtils
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import logging.LogHelper
 import java.util.ArrayList
 import java.util.Date
@@ -226,7 +226,7 @@ class CaloriesDetailWeekFragment: BaseFragment<FragmentCaloriesDeatailWeekBindin
         // "/1500".
         mBind.tvCaloriesGoal.text = "/" + (goalCalories * dataCount).toInt()
 
-        val distanceUnits = arrayOf(AppContext.getString(v_2.kmdistanceunit), AppContext.getString(v_2.imdistanceunit))
+        val distanceUnits = arrayOf(AppContext.getString(StringIds.kmdistanceunit), AppContext.getString(StringIds.imdistanceunit))
         val selectUnit: Int = FeatureSwitch.getCurrUnit()
         val distance = if (selectUnit == 1) {
             // Converts kilometres to miles when unit 1 is selected.
@@ -241,13 +241,13 @@ class CaloriesDetailWeekFragment: BaseFragment<FragmentCaloriesDeatailWeekBindin
                 it.y>0
             }?.let {
                 val text = when (it.x.toInt()) {
-                    0 -> AppContext.getString(v_2.monday)
-                    1 -> AppContext.getString(v_2.tuesday)
-                    2 -> AppContext.getString(v_2.wednesday)
-                    3 -> AppContext.getString(v_2.thursday)
-                    4 -> AppContext.getString(v_2.fri)
-                    5 -> AppContext.getString(v_2.sta)
-                    else -> AppContext.getString(v_2.weekday)
+                    0 -> AppContext.getString(StringIds.monday)
+                    1 -> AppContext.getString(StringIds.tuesday)
+                    2 -> AppContext.getString(StringIds.wednesday)
+                    3 -> AppContext.getString(StringIds.thursday)
+                    4 -> AppContext.getString(StringIds.fri)
+                    5 -> AppContext.getString(StringIds.sta)
+                    else -> AppContext.getString(StringIds.weekday)
                 }
                 mBind.tvActivityGoalTime.text=text
                 setIntText(it.y.toInt(),mBind.tvDistanceSelectValue)
@@ -258,10 +258,10 @@ class CaloriesDetailWeekFragment: BaseFragment<FragmentCaloriesDeatailWeekBindin
         if(totalStep>0){
             // distanceUnits is indexed by selectUnit, so selectUnit must be 0 or 1.
             mBind.tvActivityDistance.text = ContextHolder.formatNum("0.00", distance) + distanceUnits[selectUnit]
-            setIntWithSuffix(totalStep, AppContext.getString(v_2.steps_unit), mBind.tvActivityStep)
+            setIntWithSuffix(totalStep, AppContext.getString(StringIds.steps_unit), mBind.tvActivityStep)
         }else{
             mBind.tvActivityDistance.text = "0" + distanceUnits[selectUnit]
-            mBind.tvActivityStep.text = "0" + AppContext.getString(v_2.steps_unit)
+            mBind.tvActivityStep.text = "0" + AppContext.getString(StringIds.steps_unit)
         }
 
     }

@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.details.caloriesDeatails.week
 import com.tellatra.baoswatch.utils.AppContext
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.formatter.ValueFormatter
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 
 class WeekLabelFormatter : ValueFormatter() {
 
@@ -13,13 +13,13 @@ class WeekLabelFormatter : ValueFormatter() {
      */
     override fun getAxisLabel(value: Float, axis: AxisBase?): String {
         return when (value.toInt()) {
-            0 -> AppContext.getString(v_2.monday)
-            1 -> AppContext.getString(v_2.tuesday)
-            2 -> AppContext.getString(v_2.wednesday)
-            3 -> AppContext.getString(v_2.thursday)
-            4 -> AppContext.getString(v_2.fri)
-            5 -> AppContext.getString(v_2.sta)
-            else -> AppContext.getString(v_2.weekday)
+            0 -> AppContext.getString(StringIds.monday)
+            1 -> AppContext.getString(StringIds.tuesday)
+            2 -> AppContext.getString(StringIds.wednesday)
+            3 -> AppContext.getString(StringIds.thursday)
+            4 -> AppContext.getString(StringIds.fri)
+            5 -> AppContext.getString(StringIds.sta)
+            else -> AppContext.getString(StringIds.weekday)
         }
     }
 }

@@ -25,7 +25,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import app.event.EventMessage
 import util.isEvent
 
@@ -191,7 +191,7 @@ class DistanceDetailDayFragment : BaseFragment<FragmentDistanceDeatailDayBinding
         } else {
             mBind.tvDistanceSelectValue.text = "0"
         }
-        val unitStr = arrayOf(AppContext.getString(v_2.kmdistanceunit), AppContext.getString(v_2.imdistanceunit))
+        val unitStr = arrayOf(AppContext.getString(StringIds.kmdistanceunit), AppContext.getString(StringIds.imdistanceunit))
         var disProgress = totalDistance
         var distanceGoalProgress = goalDistance
         // Must be 0 (km) or 1 (miles), since it indexes unitStr below.
@@ -211,12 +211,12 @@ class DistanceDetailDayFragment : BaseFragment<FragmentDistanceDeatailDayBinding
         mBind.tvDistanceUnitGoal.text = unitStr[unitt]
         // Calories show as 0 whenever there are no steps, whatever totalCalorie holds.
         if (totalStep > 0) {
-            mBind.tvActivityKcal.text = totalCalorie.toInt().toString() + AppContext.getString(v_2.caloriesunit)
-            setIntWithSuffix(totalStep, AppContext.getString(v_2.steps_unit), mBind.tvActivityStep)
+            mBind.tvActivityKcal.text = totalCalorie.toInt().toString() + AppContext.getString(StringIds.caloriesunit)
+            setIntWithSuffix(totalStep, AppContext.getString(StringIds.steps_unit), mBind.tvActivityStep)
         }
         else {
-            mBind.tvActivityKcal.text = "0" + AppContext.getString(v_2.caloriesunit)
-            mBind.tvActivityStep.text = "0" + AppContext.getString(v_2.steps_unit)
+            mBind.tvActivityKcal.text = "0" + AppContext.getString(StringIds.caloriesunit)
+            mBind.tvActivityStep.text = "0" + AppContext.getString(StringIds.steps_unit)
         }
 
     }

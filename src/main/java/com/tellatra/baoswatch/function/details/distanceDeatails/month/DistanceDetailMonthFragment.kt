@@ -25,7 +25,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import java.util.Date
 
 /**
@@ -48,7 +48,7 @@ class DistanceDetailMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBin
     fun setChartData() {
         initBarChartSetting(mBind.bcStepMonthDetail)
         setData(mBind.bcStepMonthDetail, stepSet, AppContextHolder.getColor( ColorResources.calories_deep_red))
-        val distanceUnit = arrayOf(AppContextHolder.getString( v_2.kmdistanceunit),AppContextHolder.getString( v_2.imdistanceunit))
+        val distanceUnit = arrayOf(AppContextHolder.getString( StringIds.kmdistanceunit),AppContextHolder.getString( StringIds.imdistanceunit))
         val sortData=stepSet.filter {
             it.y>0
         }
@@ -100,11 +100,11 @@ class DistanceDetailMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBin
 
         if (totalStep > 0) {
             val calorie =totalCalorie.toInt()
-            mBind.tvActivityKcal.text = "$calorie${AppContextHolder.getString( v_2.caloriesunit)}"
-            setIntWithSuffix(totalStep, AppContextHolder.getString( v_2.steps_unit), mBind.tvActivityStep)
+            mBind.tvActivityKcal.text = "$calorie${AppContextHolder.getString( StringIds.caloriesunit)}"
+            setIntWithSuffix(totalStep, AppContextHolder.getString( StringIds.steps_unit), mBind.tvActivityStep)
         } else {
-            mBind.tvActivityKcal.text = "0${AppContextHolder.getString( v_2.caloriesunit)}"
-            mBind.tvActivityStep.text = "0${AppContextHolder.getString( v_2.steps_unit)}"
+            mBind.tvActivityKcal.text = "0${AppContextHolder.getString( StringIds.caloriesunit)}"
+            mBind.tvActivityStep.text = "0${AppContextHolder.getString( StringIds.steps_unit)}"
         }
     }
 

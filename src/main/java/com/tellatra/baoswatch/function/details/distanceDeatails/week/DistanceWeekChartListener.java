@@ -12,7 +12,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
-import com.yalantis.ucrop.v_2;
+import com.yalantis.ucrop.StringIds;
 
 /**
  * Shows the weekday name and the distance formatted with "0.00" for a tapped bar in the week
@@ -52,19 +52,19 @@ public final class DistanceWeekChartListener implements OnChartValueSelectedList
          // x is truncated first, so 2.9 picks index 2. Negative indexes also reach the final
          // branch.
          if (dayIndex == 0) {
-            date = AppContextHolder.Companion.getString(v_2.monday);
+            date = AppContextHolder.Companion.getString(StringIds.monday);
          } else if (dayIndex == 1) {
-            date = AppContextHolder.Companion.getString(v_2.tuesday);
+            date = AppContextHolder.Companion.getString(StringIds.tuesday);
          } else if (dayIndex == 2) {
-            date = AppContextHolder.Companion.getString(v_2.wednesday);
+            date = AppContextHolder.Companion.getString(StringIds.wednesday);
          } else if (dayIndex == 3) {
-            date = AppContextHolder.Companion.getString(v_2.thursday);
+            date = AppContextHolder.Companion.getString(StringIds.thursday);
          } else if (dayIndex == 4) {
-            date = AppContextHolder.Companion.getString(v_2.fri);
+            date = AppContextHolder.Companion.getString(StringIds.fri);
          } else if (dayIndex == 5) {
-            date = AppContextHolder.Companion.getString(v_2.sta);
+            date = AppContextHolder.Companion.getString(StringIds.sta);
          } else {
-            date = AppContextHolder.Companion.getString(v_2.weekday);
+            date = AppContextHolder.Companion.getString(StringIds.weekday);
          }
 
          this.fragment.getMBind().tvActivityGoalTime.setText(date);

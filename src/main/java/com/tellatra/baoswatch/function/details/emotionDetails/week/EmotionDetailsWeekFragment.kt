@@ -26,7 +26,7 @@ import com.github.mikephil.charting.formatter.PercentFormatter
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.dradanor.oplayerlibrary.utils.DateHexUtils
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import logging.LogHelper
 
 import java.util.Calendar
@@ -173,13 +173,13 @@ class EmotionDetailsWeekFragment : BaseFragment<FragmentEmotionDetailsWeekBindin
             val wweIndex = selectEntry.id
             // Labels follow the position 0..6 in the week, whatever the week-start setting.
             val dayStr = when (wweIndex) {
-                0 -> AppContextHolder.getString(v_2.monday)
-                1 -> AppContextHolder.getString(v_2.tuesday)
-                2 -> AppContextHolder.getString(v_2.wednesday)
-                3 -> AppContextHolder.getString(v_2.thursday)
-                4 -> AppContextHolder.getString(v_2.fri)
-                5 -> AppContextHolder.getString(v_2.sta)
-                else -> AppContextHolder.getString(v_2.weekday)
+                0 -> AppContextHolder.getString(StringIds.monday)
+                1 -> AppContextHolder.getString(StringIds.tuesday)
+                2 -> AppContextHolder.getString(StringIds.wednesday)
+                3 -> AppContextHolder.getString(StringIds.thursday)
+                4 -> AppContextHolder.getString(StringIds.fri)
+                5 -> AppContextHolder.getString(StringIds.sta)
+                else -> AppContextHolder.getString(StringIds.weekday)
             }
             mBind.tvChooseTime.setText(dayStr)
             val currMax = selectEntry.maxValue

@@ -11,7 +11,7 @@ import com.tellatra.baoswatch.function.childAward.setCombinedText
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.ColumnarChatView
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import kotlin.jvm.internal.Ref
 import logging.LogHelper
 
@@ -52,13 +52,13 @@ class HeartRateChartListener(
         else
             setCombinedText(currMin, " - ", currMax, fragment.mBind.tvChooseEmo)
         val dayStr = when (wweIndex) {
-            0 -> AppContextHolder.getString(v_2.monday)
-            1 -> AppContextHolder.getString(v_2.tuesday)
-            2 -> AppContextHolder.getString(v_2.wednesday)
-            3 -> AppContextHolder.getString(v_2.thursday)
-            4 -> AppContextHolder.getString(v_2.fri)
-            5 -> AppContextHolder.getString(v_2.sta)
-            else -> AppContextHolder.getString(v_2.weekday)
+            0 -> AppContextHolder.getString(StringIds.monday)
+            1 -> AppContextHolder.getString(StringIds.tuesday)
+            2 -> AppContextHolder.getString(StringIds.wednesday)
+            3 -> AppContextHolder.getString(StringIds.thursday)
+            4 -> AppContextHolder.getString(StringIds.fri)
+            5 -> AppContextHolder.getString(StringIds.sta)
+            else -> AppContextHolder.getString(StringIds.weekday)
         }
         fragment.mBind.tvChooseTime.setText(dayStr)
 

@@ -26,7 +26,7 @@ import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.PercentFormatter
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import app.config.HealthModes
 import app.event.EventMessage
 import java.util.Calendar
@@ -213,20 +213,20 @@ class FatigueDetailsDayFragment : BaseFragment<FragmentFatigueDetailsDayBinding>
         when {
             // With no data endHr is 0, so the lowest band's texts are shown.
             endHr < 30 -> {
-                mBind.tvFatigueLevel.text = AppContextHolder.getString(v_2.fatigue_normal)
-                mBind.tvFatigueResult.text = AppContextHolder.getString(v_2.fatigue_normal_suggest)
+                mBind.tvFatigueLevel.text = AppContextHolder.getString(StringIds.fatigue_normal)
+                mBind.tvFatigueResult.text = AppContextHolder.getString(StringIds.fatigue_normal_suggest)
             }
             endHr < 60 -> {
-                mBind.tvFatigueLevel.text = AppContextHolder.getString(v_2.fatigue_light)
-                mBind.tvFatigueResult.text = AppContextHolder.getString(v_2.fatigue_light_suggest)
+                mBind.tvFatigueLevel.text = AppContextHolder.getString(StringIds.fatigue_light)
+                mBind.tvFatigueResult.text = AppContextHolder.getString(StringIds.fatigue_light_suggest)
             }
             endHr < 80 -> {
-                mBind.tvFatigueLevel.text = AppContextHolder.getString(v_2.fatigue_medium)
-                mBind.tvFatigueResult.text = AppContextHolder.getString(v_2.fatigue_medium_suggest)
+                mBind.tvFatigueLevel.text = AppContextHolder.getString(StringIds.fatigue_medium)
+                mBind.tvFatigueResult.text = AppContextHolder.getString(StringIds.fatigue_medium_suggest)
             }
             else -> {
-                mBind.tvFatigueLevel.text = AppContextHolder.getString(v_2.fatigue_heavy)
-                mBind.tvFatigueResult.text = AppContextHolder.getString(v_2.fatigue_heavy_suggest)
+                mBind.tvFatigueLevel.text = AppContextHolder.getString(StringIds.fatigue_heavy)
+                mBind.tvFatigueResult.text = AppContextHolder.getString(StringIds.fatigue_heavy_suggest)
             }
         }
     }

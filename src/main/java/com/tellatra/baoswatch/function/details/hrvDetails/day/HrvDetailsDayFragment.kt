@@ -23,7 +23,7 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import app.event.EventMessage
 import logging.LogHelper
 import org.greenrobot.eventbus.Subscribe
@@ -200,11 +200,11 @@ class HrvDetailsDayFragment : BaseFragment<FragmentHrvDetailsDayBinding>(), OnCh
 
         // An endHr of 0 means no reading and is shown as normal, not low.
         if (endHr <= level[0] && endHr != 0) {
-            mBind.tvHrvLevel.text = AppContextHolder.getString(v_2.temp_low)
-            mBind.tvHrvResult.text = AppContextHolder.getString(v_2.hrv_level_slow_desc)
+            mBind.tvHrvLevel.text = AppContextHolder.getString(StringIds.temp_low)
+            mBind.tvHrvResult.text = AppContextHolder.getString(StringIds.hrv_level_slow_desc)
         } else {
-            mBind.tvHrvLevel.text = AppContextHolder.getString(v_2.temp_nomal)
-            mBind.tvHrvResult.text = AppContextHolder.getString(v_2.hrv_level_normal_desc)
+            mBind.tvHrvLevel.text = AppContextHolder.getString(StringIds.temp_nomal)
+            mBind.tvHrvResult.text = AppContextHolder.getString(StringIds.hrv_level_normal_desc)
         }
     }
 

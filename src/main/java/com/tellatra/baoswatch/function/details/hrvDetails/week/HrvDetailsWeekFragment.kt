@@ -21,7 +21,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.dradanor.oplayerlibrary.utils.DateHexUtils
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import kotlin.jvm.internal.Ref
 import logging.LogHelper
 import org.greenrobot.eventbus.Subscribe
@@ -196,25 +196,25 @@ class HrvDetailsWeekFragment : BaseFragment<FragmentHrvDetailsWeekBinding>(),
             // Monday at offset 1. Sunday falls to the generic label.
             when (DateUtils2.mondayIndex(lastNonZeroMinHeartRate.id)) {
                 0 -> {
-                    mBind.tvChooseTime.text = AppContextHolder.getString(v_2.monday)
+                    mBind.tvChooseTime.text = AppContextHolder.getString(StringIds.monday)
                 }
                 1 -> {
-                    mBind.tvChooseTime.text = AppContextHolder.getString(v_2.tuesday)
+                    mBind.tvChooseTime.text = AppContextHolder.getString(StringIds.tuesday)
                 }
                 2 -> {
-                    mBind.tvChooseTime.text = AppContextHolder.getString(v_2.wednesday)
+                    mBind.tvChooseTime.text = AppContextHolder.getString(StringIds.wednesday)
                 }
                 3 -> {
-                    mBind.tvChooseTime.text = AppContextHolder.getString(v_2.thursday)
+                    mBind.tvChooseTime.text = AppContextHolder.getString(StringIds.thursday)
                 }
                 4 -> {
-                    mBind.tvChooseTime.text = AppContextHolder.getString(v_2.fri)
+                    mBind.tvChooseTime.text = AppContextHolder.getString(StringIds.fri)
                 }
                 5 -> {
-                    mBind.tvChooseTime.text = AppContextHolder.getString(v_2.sta)
+                    mBind.tvChooseTime.text = AppContextHolder.getString(StringIds.sta)
                 }
                 else -> {
-                    mBind.tvChooseTime.text = AppContextHolder.getString(v_2.weekday)
+                    mBind.tvChooseTime.text = AppContextHolder.getString(StringIds.weekday)
                 }
             }
 

@@ -12,7 +12,7 @@ import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.DateUtils2
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.PunctateChartView
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import kotlin.jvm.internal.Ref
 
 /**
@@ -70,25 +70,25 @@ class HrvWeekChartListener(
         // starts on Sunday (setting 0) has Monday at id 1.
         when (DateUtils2.mondayIndex(tvId)) {
             0 -> {
-                fragment.mBind.tvChooseTime.text = AppContextHolder.getString(v_2.monday)
+                fragment.mBind.tvChooseTime.text = AppContextHolder.getString(StringIds.monday)
             }
             1 -> {
-                fragment.mBind.tvChooseTime.text = AppContextHolder.getString(v_2.tuesday)
+                fragment.mBind.tvChooseTime.text = AppContextHolder.getString(StringIds.tuesday)
             }
             2 -> {
-                fragment.mBind.tvChooseTime.text = AppContextHolder.getString(v_2.wednesday)
+                fragment.mBind.tvChooseTime.text = AppContextHolder.getString(StringIds.wednesday)
             }
             3 -> {
-                fragment.mBind.tvChooseTime.text = AppContextHolder.getString(v_2.thursday)
+                fragment.mBind.tvChooseTime.text = AppContextHolder.getString(StringIds.thursday)
             }
             4 -> {
-                fragment.mBind.tvChooseTime.text = AppContextHolder.getString(v_2.fri)
+                fragment.mBind.tvChooseTime.text = AppContextHolder.getString(StringIds.fri)
             }
             5 -> {
-                fragment.mBind.tvChooseTime.text = AppContextHolder.getString(v_2.sta)
+                fragment.mBind.tvChooseTime.text = AppContextHolder.getString(StringIds.sta)
             }
             else -> {
-                fragment.mBind.tvChooseTime.text = AppContextHolder.getString(v_2.weekday)
+                fragment.mBind.tvChooseTime.text = AppContextHolder.getString(StringIds.weekday)
             }
         }
 

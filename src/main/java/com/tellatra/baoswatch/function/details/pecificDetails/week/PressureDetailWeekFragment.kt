@@ -34,7 +34,7 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.dradanor.oplayerlibrary.utils.DateHexUtils
 import com.vicpin.krealmextensions.querySorted
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import app.event.EventMessage
 import io.realm.Sort
 import org.greenrobot.eventbus.Subscribe
@@ -147,29 +147,29 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(),
             private var week = ""
             override fun getAxisLabel(v: Float, axis: AxisBase?): String {
                 // Indices 0 to 5 get named days, and every other index, including 6, falls to
-                // v_2.weekday.
+                // StringIds.weekday.
                 val index = v.toInt()
                 when (index) {
                     0 -> {
-                        week = AppContextHolder.getString(v_2.monday)
+                        week = AppContextHolder.getString(StringIds.monday)
                     }
                     1 -> {
-                        week = AppContextHolder.getString(v_2.tuesday)
+                        week = AppContextHolder.getString(StringIds.tuesday)
                     }
                     2 -> {
-                        week = AppContextHolder.getString(v_2.wednesday)
+                        week = AppContextHolder.getString(StringIds.wednesday)
                     }
                     3 -> {
-                        week = AppContextHolder.getString(v_2.thursday)
+                        week = AppContextHolder.getString(StringIds.thursday)
                     }
                     4 -> {
-                        week = AppContextHolder.getString(v_2.fri)
+                        week = AppContextHolder.getString(StringIds.fri)
                     }
                     5 -> {
-                        week = AppContextHolder.getString(v_2.sta)
+                        week = AppContextHolder.getString(StringIds.sta)
                     }
                     else -> {
-                        week = AppContextHolder.getString(v_2.weekday)
+                        week = AppContextHolder.getString(StringIds.weekday)
                     }
                 }
                 return week
@@ -392,25 +392,25 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(),
                 val string = AppContextHolder.getString(
                     when (it.x.toInt()) {
                         0 -> {
-                            v_2.monday
+                            StringIds.monday
                         }
                         1 -> {
-                            v_2.tuesday
+                            StringIds.tuesday
                         }
                         2 -> {
-                            v_2.wednesday
+                            StringIds.wednesday
                         }
                         3 -> {
-                            v_2.thursday
+                            StringIds.thursday
                         }
                         4 -> {
-                            v_2.fri
+                            StringIds.fri
                         }
                         5 -> {
-                            v_2.sta
+                            StringIds.sta
                         }
                         else -> {
-                            v_2.weekday
+                            StringIds.weekday
                         }
                     }
                 )

@@ -11,7 +11,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
-import com.yalantis.ucrop.v_2;
+import com.yalantis.ucrop.StringIds;
 import strings.StringHelpers;
 
 /**
@@ -47,25 +47,25 @@ public final class SleepWeekChartListener implements OnChartValueSelectedListene
         // including 6 and any negative, maps to the weekday string.
         switch ((int) x) {
             case 0:
-                weekday = AppContextHolder.Companion.getString(v_2.monday);
+                weekday = AppContextHolder.Companion.getString(StringIds.monday);
                 break;
             case 1:
-                weekday = AppContextHolder.Companion.getString(v_2.tuesday);
+                weekday = AppContextHolder.Companion.getString(StringIds.tuesday);
                 break;
             case 2:
-                weekday = AppContextHolder.Companion.getString(v_2.wednesday);
+                weekday = AppContextHolder.Companion.getString(StringIds.wednesday);
                 break;
             case 3:
-                weekday = AppContextHolder.Companion.getString(v_2.thursday);
+                weekday = AppContextHolder.Companion.getString(StringIds.thursday);
                 break;
             case 4:
-                weekday = AppContextHolder.Companion.getString(v_2.fri);
+                weekday = AppContextHolder.Companion.getString(StringIds.fri);
                 break;
             case 5:
-                weekday = AppContextHolder.Companion.getString(v_2.sta);
+                weekday = AppContextHolder.Companion.getString(StringIds.sta);
                 break;
             default:
-                weekday = AppContextHolder.Companion.getString(v_2.weekday);
+                weekday = AppContextHolder.Companion.getString(StringIds.weekday);
                 break;
         }
         fragment.getMBind().tvSleepTime.setText(weekday);

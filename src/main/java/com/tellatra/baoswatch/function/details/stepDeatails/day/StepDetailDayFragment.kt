@@ -23,7 +23,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Date
@@ -186,19 +186,19 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>(),
 
         val distanceStr = UnitConverter.getDistanceStrByKm(totalDistance)
         val distanceUnits = arrayOf(
-            AppContextHolder.getString(v_2.kmdistanceunit),
-            AppContextHolder.getString(v_2.imdistanceunit)
+            AppContextHolder.getString(StringIds.kmdistanceunit),
+            AppContextHolder.getString(StringIds.imdistanceunit)
         )
 
         val currUnit = AppPreferences.currUnit
         if (totalStep > 0) {
             val calories = totalCalorie.toInt()
-            mBind!!.tvActivityKcal.text = calories.toString() + AppContextHolder.getString(v_2.caloriesunit)
+            mBind!!.tvActivityKcal.text = calories.toString() + AppContextHolder.getString(StringIds.caloriesunit)
             // currUnit indexes distanceUnits, so it must be 0 (km) or 1.
             mBind!!.tvActivityDistance.text = distanceStr + distanceUnits[currUnit]
 
         } else {
-            mBind!!.tvActivityKcal.text = "0" + AppContextHolder.getString(v_2.caloriesunit)
+            mBind!!.tvActivityKcal.text = "0" + AppContextHolder.getString(StringIds.caloriesunit)
             mBind!!.tvActivityDistance.text = "0" + distanceUnits[currUnit]
         }
     }

@@ -25,7 +25,7 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.dradanor.oplayerlibrary.utils.DateHexUtils
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import java.util.Date
 import kotlin.jvm.internal.Ref
 
@@ -225,14 +225,14 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(),
             data1?.let {
                 val index = it.x.toInt()
                 val defeatSleepType: String = when (index) {
-                    0 ->   AppContextHolder.getString( v_2.monday)
-                    1 -> AppContextHolder.getString( v_2.tuesday)
-                    2 -> AppContextHolder.getString( v_2.wednesday)
-                    3 -> AppContextHolder.getString( v_2.thursday)
-                    4 ->  AppContextHolder.getString( v_2.fri)
-                    5 ->  AppContextHolder.getString( v_2.sta)
+                    0 ->   AppContextHolder.getString( StringIds.monday)
+                    1 -> AppContextHolder.getString( StringIds.tuesday)
+                    2 -> AppContextHolder.getString( StringIds.wednesday)
+                    3 -> AppContextHolder.getString( StringIds.thursday)
+                    4 ->  AppContextHolder.getString( StringIds.fri)
+                    5 ->  AppContextHolder.getString( StringIds.sta)
                     else -> {
-                        AppContextHolder.getString( v_2.weekday)
+                        AppContextHolder.getString( StringIds.weekday)
                     }
                 }
                 mBind.tvActivityGoalTime.text = defeatSleepType
@@ -247,16 +247,16 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(),
 
         // currUnit picks the entry here, so it must be 0 or 1.
         val unit = arrayOf(
-            AppContextHolder.getString( v_2.kmdistanceunit),
-            AppContextHolder.getString( v_2.imdistanceunit)
+            AppContextHolder.getString( StringIds.kmdistanceunit),
+            AppContextHolder.getString( StringIds.imdistanceunit)
         )
         val distance = UnitConverter.getDistanceStrByKm(totalDistance)
         val currUnit = AppPreferences.currUnit
         if (totalStep > 0) {
-            mBind.tvActivityKcal.text = "${totalCalorie.toInt()}${AppContextHolder.getString( v_2.caloriesunit)}"
+            mBind.tvActivityKcal.text = "${totalCalorie.toInt()}${AppContextHolder.getString( StringIds.caloriesunit)}"
             mBind.tvActivityDistance.text = "${distance}${unit[currUnit]}"
         } else {
-            mBind.tvActivityKcal.text = "0${AppContextHolder.getString( v_2.caloriesunit)}"
+            mBind.tvActivityKcal.text = "0${AppContextHolder.getString( StringIds.caloriesunit)}"
             mBind.tvActivityDistance.text = "0${unit[currUnit]}"
         }
     }

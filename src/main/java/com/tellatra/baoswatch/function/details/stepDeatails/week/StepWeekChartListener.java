@@ -10,7 +10,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
-import com.yalantis.ucrop.v_2;
+import com.yalantis.ucrop.StringIds;
 
 /**
  * Shows the weekday and step count of the tapped bar in the week step chart.
@@ -46,20 +46,20 @@ public final class StepWeekChartListener implements OnChartValueSelectedListener
             // matching.
             int xi = (int) x;
             if (xi == 0) {
-                month = AppContextHolder.Companion.getString(v_2.monday);
+                month = AppContextHolder.Companion.getString(StringIds.monday);
             } else if (xi == 1) {
-                month = AppContextHolder.Companion.getString(v_2.tuesday);
+                month = AppContextHolder.Companion.getString(StringIds.tuesday);
             } else if (xi == 2) {
-                month = AppContextHolder.Companion.getString(v_2.wednesday);
+                month = AppContextHolder.Companion.getString(StringIds.wednesday);
             } else if (xi == 3) {
-                month = AppContextHolder.Companion.getString(v_2.thursday);
+                month = AppContextHolder.Companion.getString(StringIds.thursday);
             } else if (xi == 4) {
-                month = AppContextHolder.Companion.getString(v_2.fri);
+                month = AppContextHolder.Companion.getString(StringIds.fri);
             } else if (xi == 5) {
-                month = AppContextHolder.Companion.getString(v_2.sta);
+                month = AppContextHolder.Companion.getString(StringIds.sta);
             } else {
                 // Every index outside 0 to 5, including negative ones, falls to this string.
-                month = AppContextHolder.Companion.getString(v_2.weekday);
+                month = AppContextHolder.Companion.getString(StringIds.weekday);
             }
             fragment.getMBind().tvActivityGoalTime.setText(month);
             fragment.getMBind().tvStepSelectValue.setText(String.valueOf((int) y));

@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.function.details.stepDeatails.week
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.formatter.ValueFormatter
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import kotlin.jvm.internal.Ref
 
 /**
@@ -14,31 +14,31 @@ public class WeekAxisLabelFormatter(private val week: Ref.ObjectRef<String>) : V
     override fun getAxisLabel(value: Float, axis: AxisBase?): String {
         val s = when (value.toInt()) {
             0 -> {
-                AppContextHolder.getString(v_2.monday)
+                AppContextHolder.getString(StringIds.monday)
             }
 
             1 -> {
-                AppContextHolder.getString(v_2.tuesday)
+                AppContextHolder.getString(StringIds.tuesday)
             }
 
             2 -> {
-                AppContextHolder.getString(v_2.wednesday)
+                AppContextHolder.getString(StringIds.wednesday)
             }
 
             3 -> {
-                AppContextHolder.getString(v_2.thursday)
+                AppContextHolder.getString(StringIds.thursday)
             }
 
             4 -> {
-                AppContextHolder.getString(v_2.fri)
+                AppContextHolder.getString(StringIds.fri)
             }
 
             5 -> {
-                AppContextHolder.getString(v_2.sta)
+                AppContextHolder.getString(StringIds.sta)
             }
 
             else -> {
-                AppContextHolder.getString(v_2.weekday)
+                AppContextHolder.getString(StringIds.weekday)
             }
         }
         week.element = s

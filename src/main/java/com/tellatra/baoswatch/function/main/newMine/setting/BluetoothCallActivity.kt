@@ -8,7 +8,7 @@ import com.tellatra.baoswatch.manager.BleDeviceManager2
 import com.tellatra.baoswatch.utils.AppContextHolder
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.LogUtils
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import app.event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -34,7 +34,7 @@ class BluetoothCallActivity : BaseActivity<ActivitySettingsBtCallBinding>() {
     }
 
     override fun initView() {
-        initToolbar(mBind.includeToolbar, AppContextHolder.getString(v_2.setting_bluetooth_call), true)
+        initToolbar(mBind.includeToolbar, AppContextHolder.getString(StringIds.setting_bluetooth_call), true)
         mBind.sbBluetoothCall.setOnCheckedChangeListener { _, isChecked -> onBluetoothCallSwitched(isChecked) }
         mBind.sbRing.setOnCheckedChangeListener { _, isChecked -> onRingSwitched(isChecked) }
     }

@@ -31,7 +31,7 @@ import com.tellatra.baoswatch.view.traView.TrajectoryView
 import com.google.android.gms.maps.model.LatLng
 import com.dradanor.oplayerlibrary.utils.DateHexUtils
 import com.dradanor.oplayerlibrary.utils.MathUtils
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import com.tellatra.baoswatch.function.main.sport.ItemTextWriter
 import logging.LogHelper
 
@@ -174,21 +174,21 @@ class HomeSportAdapter(
         }
         // These are the defaults for modes that set no icon or name of their own below.
         var res = MipmapResources.sport
-        var iconName = ContextHolder.getString(v_2.sport_type_walk)
+        var iconName = ContextHolder.getString(StringIds.sport_type_walk)
         when (item.model) {
             SportMode.MODE_WALKING -> {
                 res = MipmapResources.sport_history_walking_big
-                iconName = ContextHolder.getString(v_2.sport_type_walk)
+                iconName = ContextHolder.getString(StringIds.sport_type_walk)
                 hideItem(item, pace, helper, kmUnit, runTime, false)
             }
             SportMode.MODE_RUN_OUTDOORS -> {
                 res = MipmapResources.sport_history_running_big
-                iconName = ContextHolder.getString(v_2.sport_type_run)
+                iconName = ContextHolder.getString(StringIds.sport_type_run)
                 hideItem(item, pace, helper, kmUnit, runTime, false)
             }
             SportMode.MODE_RUN_INSIDE -> {
                 res = MipmapResources.sport_history_run_indoor_big
-                iconName = ContextHolder.getString(v_2.sport_type_runindoor)
+                iconName = ContextHolder.getString(StringIds.sport_type_runindoor)
                 // Indoor running shows calories instead of distance only when the device type is
                 // DEVICE_CRP.
                 if (LogHelper.isDeviceType(LocalDataManager, "DEVICE_CRP")) {
@@ -199,139 +199,139 @@ class HomeSportAdapter(
             }
             SportMode.MODE_HIKING -> {
                 res = MipmapResources.sport_history_hiking_big
-                iconName = ContextHolder.getString(v_2.sport_type_hiking)
+                iconName = ContextHolder.getString(StringIds.sport_type_hiking)
                 hideItem(item, pace, helper, kmUnit, runTime, false)
             }
             SportMode.MODE_CROSS_RUN -> {
                 res = MipmapResources.sport_history_running_big
-                iconName = ContextHolder.getString(v_2.sport_type_cross_run)
+                iconName = ContextHolder.getString(StringIds.sport_type_cross_run)
                 hideItem(item, pace, helper, kmUnit, runTime, false)
             }
             SportMode.MODE_CYCLING -> {
                 res = MipmapResources.sport_history_cycling_big
-                iconName = ContextHolder.getString(v_2.sport_type_cycing)
+                iconName = ContextHolder.getString(StringIds.sport_type_cycing)
                 // Cycling without GPS points is shown like a non-distance sport. With a track, it
                 // shows distance.
                 hideItem(item, pace, helper, kmUnit, runTime, queryGpsList.isEmpty())
             }
             SportMode.MODE_SWIMMING -> {
                 res = MipmapResources.sport_history_swimming_big
-                iconName = ContextHolder.getString(v_2.sport_type_swim)
+                iconName = ContextHolder.getString(StringIds.sport_type_swim)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_BADMINTON -> {
                 res = MipmapResources.sport_history_badminton
-                iconName = ContextHolder.getString(v_2.sport_type_badminton)
+                iconName = ContextHolder.getString(StringIds.sport_type_badminton)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_BASEBALL -> {
                 res = MipmapResources.sport_history_baseball
-                iconName = ContextHolder.getString(v_2.sport_type_baseball)
+                iconName = ContextHolder.getString(StringIds.sport_type_baseball)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_BASKETBALL -> {
                 res = MipmapResources.sport_history_basketball
-                iconName = ContextHolder.getString(v_2.sport_type_basketball)
+                iconName = ContextHolder.getString(StringIds.sport_type_basketball)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_FOOTBALL -> {
                 res = MipmapResources.sport_history_football
-                iconName = ContextHolder.getString(v_2.sport_type_football)
+                iconName = ContextHolder.getString(StringIds.sport_type_football)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_SKIPPING -> {
                 res = MipmapResources.sport_history_skipping
-                iconName = ContextHolder.getString(v_2.sport_type_skipping)
+                iconName = ContextHolder.getString(StringIds.sport_type_skipping)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_TABLETENNIS -> {
                 res = MipmapResources.sport_history_tabletennis
-                iconName = ContextHolder.getString(v_2.sport_type_tabletennis)
+                iconName = ContextHolder.getString(StringIds.sport_type_tabletennis)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_VOLLEYBALL -> {
                 res = MipmapResources.sport_history_volleyball
-                iconName = ContextHolder.getString(v_2.sport_type_volleyball)
+                iconName = ContextHolder.getString(StringIds.sport_type_volleyball)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_YOGA -> {
                 res = MipmapResources.sport_history_yoga
-                iconName = ContextHolder.getString(v_2.sport_type_yoga)
+                iconName = ContextHolder.getString(StringIds.sport_type_yoga)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_TENNIS -> {
                 res = MipmapResources.sport_history_tennis
-                iconName = ContextHolder.getString(v_2.sport_type_tennis)
+                iconName = ContextHolder.getString(StringIds.sport_type_tennis)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_ROWER -> {
                 res = MipmapResources.sport_history_rower
-                iconName = ContextHolder.getString(v_2.sport_type_rower)
+                iconName = ContextHolder.getString(StringIds.sport_type_rower)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_ELLIPTICAL -> {
                 res = MipmapResources.sport_history_elliptical
-                iconName = ContextHolder.getString(v_2.sport_type_elliptical)
+                iconName = ContextHolder.getString(StringIds.sport_type_elliptical)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_STAIR_CLIMBER -> {
                 res = MipmapResources.sport_history_stair_climber
-                iconName = ContextHolder.getString(v_2.sport_type_stairClimber)
+                iconName = ContextHolder.getString(StringIds.sport_type_stairClimber)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_WORKOUT -> {
                 res = MipmapResources.sport_history_workout
-                iconName = ContextHolder.getString(v_2.sport_type_workout)
+                iconName = ContextHolder.getString(StringIds.sport_type_workout)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_GOLF -> {
                 res = MipmapResources.sport_history_golf
-                iconName = ContextHolder.getString(v_2.sport_type_golf)
+                iconName = ContextHolder.getString(StringIds.sport_type_golf)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_GYM -> {
                 res = MipmapResources.sport_history_gym
-                iconName = ContextHolder.getString(v_2.sport_type_gym)
+                iconName = ContextHolder.getString(StringIds.sport_type_gym)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_SPINNING -> {
                 res = MipmapResources.sport_history_spinning
-                iconName = ContextHolder.getString(v_2.sport_type_spinning)
+                iconName = ContextHolder.getString(StringIds.sport_type_spinning)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_PILATES -> {
                 res = MipmapResources.sport_history_pilates
-                iconName = ContextHolder.getString(v_2.sport_type_pilates)
+                iconName = ContextHolder.getString(StringIds.sport_type_pilates)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_AEROBIC_EXERCISES -> {
                 res = MipmapResources.sport_history_aerobic_exercises
-                iconName = ContextHolder.getString(v_2.sport_type_aerobic_exercises)
+                iconName = ContextHolder.getString(StringIds.sport_type_aerobic_exercises)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_BOXING -> {
                 res = MipmapResources.sport_history_boxing
-                iconName = ContextHolder.getString(v_2.sport_type_boxing)
+                iconName = ContextHolder.getString(StringIds.sport_type_boxing)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_SKATING -> {
                 res = MipmapResources.sport_history_skating
-                iconName = ContextHolder.getString(v_2.sport_type_skating)
+                iconName = ContextHolder.getString(StringIds.sport_type_skating)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_CRICKET -> {
                 res = MipmapResources.sport_history_cricket
-                iconName = ContextHolder.getString(v_2.sport_type_cricket)
+                iconName = ContextHolder.getString(StringIds.sport_type_cricket)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_EXERCISEBIKE -> {
                 res = MipmapResources.sport_history_elliptical
-                iconName = ContextHolder.getString(v_2.sport_type_exercisebike)
+                iconName = ContextHolder.getString(StringIds.sport_type_exercisebike)
                 hideItem(item, pace, helper, kmUnit, runTime, true)
             }
             SportMode.MODE_MARATHON -> {
                 res = MipmapResources.sport_history_running_big
-                iconName = ContextHolder.getString(v_2.sport_type_marathon)
+                iconName = ContextHolder.getString(StringIds.sport_type_marathon)
                 hideItem(item, pace, helper, kmUnit, runTime, false)
             }
             // This mode keeps the default icon and walk name and is shown as a distance sport.
@@ -354,7 +354,7 @@ class HomeSportAdapter(
             if (item.calories > 0) {
                 pace?.visibility = View.INVISIBLE
                 if (helper != null) ItemTextWriter.writeNumber(item.calories.toInt(), helper, ViewIds.tv_sport_distance)
-                kmUnit?.text = ContextHolder.getString(v_2.caloriesunit)
+                kmUnit?.text = ContextHolder.getString(StringIds.caloriesunit)
             } else {
                 pace?.visibility = View.GONE
                 runTime?.visibility = View.GONE
@@ -362,7 +362,7 @@ class HomeSportAdapter(
                     ViewIds.tv_sport_distance,
                     DateUtils2.formartSec(item.sportTime.toInt())
                 )
-                kmUnit?.text = ContextHolder.getString(v_2.minuteshort)
+                kmUnit?.text = ContextHolder.getString(StringIds.minuteshort)
             }
         }
         LogUtils.d("dialPreviewPath==0" + SportResourceUtils.imageData?.data)
@@ -424,7 +424,7 @@ class HomeSportAdapter(
                 // stay aligned.
                 pace?.visibility = View.INVISIBLE
                 if (helper != null) ItemTextWriter.writeNumber(item.calories.toInt(), helper, ViewIds.tv_sport_distance)
-                kmUnit?.text = ContextHolder.getString(v_2.caloriesunit)
+                kmUnit?.text = ContextHolder.getString(StringIds.caloriesunit)
             } else {
                 // With neither distance nor calories, duration moves into the distance field, and
                 // the separate time and pace views collapse.
@@ -434,7 +434,7 @@ class HomeSportAdapter(
                     ViewIds.tv_sport_distance,
                     DateUtils2.formartSec(item.sportTime.toInt())
                 )
-                kmUnit?.text = ContextHolder.getString(v_2.minuteshort)
+                kmUnit?.text = ContextHolder.getString(StringIds.minuteshort)
             }
         } else {
             // Without isHide, the distance field shows distance whenever distance or calories is
@@ -442,12 +442,12 @@ class HomeSportAdapter(
             if (item.distance > 0 || item.calories > 0) {
                 pace?.visibility = View.VISIBLE
                 var countVal = item.distance
-                var unitStr = ContextHolder.getString(v_2.kmdistanceunit)
+                var unitStr = ContextHolder.getString(StringIds.kmdistanceunit)
                 // When currUnit is 1, distance is multiplied by 0.6213712. For example, 10 becomes
                 // 6.21 with the imperial unit label.
                 if (AppPreferences.currUnit == 1) {
                     countVal = item.distance * 0.6213712f
-                    unitStr = ContextHolder.getString(v_2.imdistanceunit)
+                    unitStr = ContextHolder.getString(StringIds.imdistanceunit)
                 }
                 helper?.setText(ViewIds.tv_sport_distance, FormatUtils.formatNum("0.00", countVal))
                 kmUnit?.text = unitStr
@@ -456,7 +456,7 @@ class HomeSportAdapter(
                     ViewIds.tv_sport_distance,
                     DateUtils2.formartSec(item.sportTime.toInt())
                 )
-                kmUnit?.text = ContextHolder.getString(v_2.minuteshort)
+                kmUnit?.text = ContextHolder.getString(StringIds.minuteshort)
                 // Duration already fills the distance field, so hiding these avoids showing the
                 // time twice.
                 runTime?.visibility = View.GONE

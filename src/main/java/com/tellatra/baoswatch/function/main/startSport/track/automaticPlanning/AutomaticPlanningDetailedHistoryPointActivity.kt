@@ -99,7 +99,7 @@ import com.tellatra.baoswatch.view.them.ThemeTextView
 import com.vicpin.krealmextensions.delete
 import com.vicpin.krealmextensions.save
 import com.yalantis.ucrop.ProgressDialogHelper
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 
 import io.realm.RealmList
 
@@ -207,7 +207,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                         marker = addMarkerWithIcon(MipmapResources.icon_zhongjiandian, options, aMap)
                     }
                 } else {
-                    showMsg(AppContext.getString(v_2.locating_please_Add_trace_points))
+                    showMsg(AppContext.getString(StringIds.locating_please_Add_trace_points))
                 }
             }
         }
@@ -256,7 +256,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                         startActivity(intent)
                     }
                 } else {
-                    showMsg(AppContext.getString(v_2.locating_please_Add_trace_points))
+                    showMsg(AppContext.getString(StringIds.locating_please_Add_trace_points))
                 }
             }
         }
@@ -415,8 +415,8 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
         }
         sportType(bean?.type)
         val distanceUnit = arrayOf(
-            AppContext.getString(v_2.kmdistanceunit),
-            AppContext.getString(v_2.imdistanceunit)
+            AppContext.getString(StringIds.kmdistanceunit),
+            AppContext.getString(StringIds.imdistanceunit)
         )
         val distance = bean?.distance
         val currUnit = AppPreferences.currUnit
@@ -505,7 +505,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
             shareFile( savePath, "application/gpx+xml")
         } catch (e: IOException) {
             e.printStackTrace()
-            showMsg(AppContext.getString(v_2.error_code))
+            showMsg(AppContext.getString(StringIds.error_code))
         }
     }
 
@@ -568,7 +568,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
             shareFile( savePath, "application/vnd.google-earth.kml+xml")
         } catch (e: IOException) {
             e.printStackTrace()
-            showMsg(AppContext.getString(v_2.error_code))
+            showMsg(AppContext.getString(StringIds.error_code))
         }
     }
 
@@ -813,7 +813,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
         } else {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
-        mBind.toolbarTitleTrackPointNameDetailed.text = AppContext.getString(v_2.track_detail)
+        mBind.toolbarTitleTrackPointNameDetailed.text = AppContext.getString(StringIds.track_detail)
 
         // Drawing and route search wait until the map has finished loading.
         aMap?.setOnMapLoadedListener {
@@ -1003,7 +1003,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
             }
             event.messageType == "TRAJECTORY_SEND_START" -> {
                 //创建对话框对象
-                val contextEn = AppContext.getString(v_2.track_transmitting_transmission)
+                val contextEn = AppContext.getString(StringIds.track_transmitting_transmission)
                 progressDialog.showProgress(this, contextEn)
             }
             event.messageType == "TRAJECTORY_SEND_PROGRESS"->{
@@ -1014,7 +1014,7 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                 if(progressDialog.isShowing){
                     progressDialog.dismissProgress()
                 }
-                val tip =  AppContext.getString(v_2.track_successful_transmission)
+                val tip =  AppContext.getString(StringIds.track_successful_transmission)
                 showMsg(tip)
             }
 
@@ -1090,13 +1090,13 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                     TrackUtils.getFriendlyLength(dis)
                     totalDistance = busPath.distance.toDouble()
                 } else {
-                    showMsg(AppContext.getString(v_2.sorry_no_data_found))
+                    showMsg(AppContext.getString(StringIds.sorry_no_data_found))
                 }
             }else{
-                showMsg(AppContext.getString(v_2.sorry_no_data_found))
+                showMsg(AppContext.getString(StringIds.sorry_no_data_found))
             }
         } else {
-            showMsg(AppContext.getString(v_2.error_code) )
+            showMsg(AppContext.getString(StringIds.error_code) )
         }
     }
 
@@ -1136,13 +1136,13 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                     mBind.sbInterpunctionDetailed.setMax( markerPositions.size-1)
                     historyLabelPoint()
                 } else {
-                    showMsg(AppContext.getString(v_2.sorry_no_data_found))
+                    showMsg(AppContext.getString(StringIds.sorry_no_data_found))
                 }
             }else{
-                showMsg(AppContext.getString(v_2.sorry_no_data_found))
+                showMsg(AppContext.getString(StringIds.sorry_no_data_found))
             }
         } else {
-            showMsg( AppContext.getString(v_2.error_code))
+            showMsg( AppContext.getString(StringIds.error_code))
         }
     }
 
@@ -1182,13 +1182,13 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                     mBind.sbInterpunctionDetailed.setMax( markerPositions.size-1)
                     historyLabelPoint()
                 } else {
-                    showMsg(AppContext.getString(v_2.sorry_no_data_found))
+                    showMsg(AppContext.getString(StringIds.sorry_no_data_found))
                 }
             }else{
-                showMsg(AppContext.getString(v_2.sorry_no_data_found))
+                showMsg(AppContext.getString(StringIds.sorry_no_data_found))
             }
         } else {
-            showMsg( AppContext.getString(v_2.error_code))
+            showMsg( AppContext.getString(StringIds.error_code))
         }
     }
     // 步行路径规划
@@ -1230,12 +1230,12 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
                         "0.00",  totalDistance.toFloat()  / 1000
                     )
                 } else {
-                    showMsg(AppContext.getString(v_2.sorry_no_data_found))                }
+                    showMsg(AppContext.getString(StringIds.sorry_no_data_found))                }
             }else{
-                showMsg( AppContext.getString(v_2.sorry_no_data_found))
+                showMsg( AppContext.getString(StringIds.sorry_no_data_found))
             }
         } else {
-            showMsg(AppContext.getString(v_2.error_code))
+            showMsg(AppContext.getString(StringIds.error_code))
         }
     }
     override fun onRegeocodeSearched(processResult: RegeocodeResult, rCode: Int) {
@@ -1425,11 +1425,11 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
     }
     private fun sportType(type: Int?) {
         when (type) {
-            0 -> mBind.tvPleaseEnterTrackPointName.text = AppContext.getString(v_2.sport_type_run)
-            1 -> mBind.tvPleaseEnterTrackPointName.text = AppContext.getString(v_2.sport_degree_map_corporation_riding)
+            0 -> mBind.tvPleaseEnterTrackPointName.text = AppContext.getString(StringIds.sport_type_run)
+            1 -> mBind.tvPleaseEnterTrackPointName.text = AppContext.getString(StringIds.sport_degree_map_corporation_riding)
 
-            2 -> mBind.tvPleaseEnterTrackPointName.text = AppContext.getString(v_2.sport_type_walk)
-            3 -> mBind.tvPleaseEnterTrackPointName.text = AppContext.getString(v_2.sport_degree_map_corporation_drive)
+            2 -> mBind.tvPleaseEnterTrackPointName.text = AppContext.getString(StringIds.sport_type_walk)
+            3 -> mBind.tvPleaseEnterTrackPointName.text = AppContext.getString(StringIds.sport_degree_map_corporation_drive)
         }
     }
     private fun showMsg(msg: String?) {
@@ -1449,10 +1449,10 @@ class AutomaticPlanningDetailedHistoryPointActivity : AppCompatActivity(),
     fun showTrackPointNameSaveDialog() {
         val dia = CommonDialog(this)
 
-        val dialog =  dia.setTitle(AppContext.getString(v_2.sport_map_route_punctuation_transfer_watch))
-            .setMessage(AppContext.getString(v_2.sport_map_route_punctuation_save_transfer_watch))
-            .setNegtiveText(AppContext.getString(v_2.button_cancel))
-            .setPositiveText(AppContext.getString(v_2.track_start_transmission))
+        val dialog =  dia.setTitle(AppContext.getString(StringIds.sport_map_route_punctuation_transfer_watch))
+            .setMessage(AppContext.getString(StringIds.sport_map_route_punctuation_save_transfer_watch))
+            .setNegtiveText(AppContext.getString(StringIds.button_cancel))
+            .setPositiveText(AppContext.getString(StringIds.track_start_transmission))
         dialog.setPositiveTextColor(AppContext.getColor(ColorResources.colorCalProgressStart))
 
 

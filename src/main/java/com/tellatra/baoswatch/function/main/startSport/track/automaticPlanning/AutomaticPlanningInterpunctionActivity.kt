@@ -60,7 +60,7 @@ import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.ConvertUtils
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.them.ThemeTextView
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import app.event.EventMessage
 import io.realm.RealmList
 import app.ui.listener.DialogDismissListener
@@ -328,7 +328,7 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
         } else {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
-        mBind.includeToolbar.toolbarTitle.text = AppContext.getString(v_2.sport_map_route_punctuation_add_points)
+        mBind.includeToolbar.toolbarTitle.text = AppContext.getString(StringIds.sport_map_route_punctuation_add_points)
 
         // This needs aMap from initMap and routeSearch from initRoute, so it must stay after both.
         startRouteSearch()
@@ -671,7 +671,7 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
                         startActivity(intent)
                     }
                 } else {
-                    showMsg(AppContext.getString(v_2.locating_please_Add_trace_points))
+                    showMsg(AppContext.getString(StringIds.locating_please_Add_trace_points))
                 }
             }
         }

@@ -66,7 +66,7 @@ import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.them.ThemeTextView
 import com.just.agentweb.R
 import com.vicpin.krealmextensions.queryFirst
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 
 import io.realm.RealmList
 import kotlin.jvm.internal.Ref
@@ -191,7 +191,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
         }
         // An empty, null or literal "null" start name falls back to the "my position" label.
         if (TextUtils.isEmpty(startName) || startName == null || startName == "null") {
-            startName = AppContextHolder.getString(v_2.sport_degree_map_corporation_my_position)
+            startName = AppContextHolder.getString(StringIds.sport_degree_map_corporation_my_position)
         }
 
         LogUtils.d("输出startName￥" + startName)
@@ -640,7 +640,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
         if (totalDistance > 100000) {
             Toast.makeText(
                 this@AutomaticPlanningRoutePunctuationActivity,
-                AppContextHolder.getString(v_2.trajectory_planning_distance_exceeds), Toast.LENGTH_SHORT
+                AppContextHolder.getString(StringIds.trajectory_planning_distance_exceeds), Toast.LENGTH_SHORT
             ).show()
             finish()
         }
@@ -948,7 +948,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
                 if (locationAddress == null) {
                     Toast.makeText(
                         activity,
-                        AppContextHolder.getString(v_2.locating_please_again_later),
+                        AppContextHolder.getString(StringIds.locating_please_again_later),
                         Toast.LENGTH_SHORT
                     ).show()
                     return@run
@@ -978,7 +978,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
                 } else {
                     Toast.makeText(
                         activity,
-                        AppContextHolder.getString(v_2.trajectory_planning_distance_exceeds),
+                        AppContextHolder.getString(StringIds.trajectory_planning_distance_exceeds),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -1003,7 +1003,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
                 } else {
                     Toast.makeText(
                         activity,
-                        AppContextHolder.getString(v_2.locating_please_Add_trace_points),
+                        AppContextHolder.getString(StringIds.locating_please_Add_trace_points),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -1030,7 +1030,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
                     // label, the current address stands in for the start.
                     val s =
                         if (TextUtils.isEmpty(macName) || macName == "null" || startName == AppContextHolder.getString(
-                                v_2.sport_degree_map_corporation_my_position
+                                StringIds.sport_degree_map_corporation_my_position
                             )
                         ) {
                             locationAddress
@@ -1048,7 +1048,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
                 } else {
                     Toast.makeText(
                         AppContextHolder.getContext(),
-                        AppContextHolder.getString(v_2.locating_please_again_later),
+                        AppContextHolder.getString(StringIds.locating_please_again_later),
                         Toast.LENGTH_LONG
                     ).show()
                 }

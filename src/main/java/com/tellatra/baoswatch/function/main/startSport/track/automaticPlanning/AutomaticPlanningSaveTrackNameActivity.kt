@@ -10,7 +10,7 @@ import com.tellatra.baoswatch.bean.GpsAutomaticPlanningBean
 import com.tellatra.baoswatch.databinding.ActivityAutomaticPlanningSaveTrackNameBinding
 import com.tellatra.baoswatch.utils.AppContext
 import com.vicpin.krealmextensions.queryFirst
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -37,7 +37,7 @@ class AutomaticPlanningSaveTrackNameActivity : BaseActivity<ActivityAutomaticPla
         mBind.ivBackTrackPointNameSave.setOnClickListener {
             onBackClick(this, it)
         }
-        mBind.toolbarTitleTrackPointNameSave.text = AppContext.getString(v_2.sport_map_route_punctuation_track_name)
+        mBind.toolbarTitleTrackPointNameSave.text = AppContext.getString(StringIds.sport_map_route_punctuation_track_name)
         mBind.tvPleaseEnterTrackPointNameSave.setOnClickListener {
             onSaveClick(this, it)
         }
@@ -101,7 +101,7 @@ class AutomaticPlanningSaveTrackNameActivity : BaseActivity<ActivityAutomaticPla
                         finish()
                     } else {
                         //有重复，提醒
-                        showToast(AppContext.getString(v_2.sport_track_name))
+                        showToast(AppContext.getString(StringIds.sport_track_name))
                     }
                 }
             }

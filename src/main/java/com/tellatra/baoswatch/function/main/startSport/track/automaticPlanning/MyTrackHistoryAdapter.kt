@@ -21,7 +21,7 @@ import com.tellatra.baoswatch.view.them.ThemeTextView
 import com.tellatra.baoswatch.view.traView.TrajectoryView
 import com.google.android.gms.maps.model.LatLng
 import com.vicpin.krealmextensions.delete
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import callback.TwoArgCallback
 
 /**
@@ -50,8 +50,8 @@ class MyTrackHistoryAdapter(layoutResId: Int, list: List<GpsAutomaticPlanningBea
         (helper.itemView as LeftDeleteView).setSlide(true)
         tvMyTrackName.setText(item.name)
         var units = arrayOf(
-            AppContext.getString(v_2.kmdistanceunit),
-            AppContext.getString(v_2.imdistanceunit)
+            AppContext.getString(StringIds.kmdistanceunit),
+            AppContext.getString(StringIds.imdistanceunit)
         )
         var unit = AppPreferences.currUnit
         var distance = if (unit == 1) {
@@ -79,17 +79,17 @@ class MyTrackHistoryAdapter(layoutResId: Int, list: List<GpsAutomaticPlanningBea
         // Types outside 0–3 leave the label with whatever text the recycled view already had.
         when (item.type) {
             0 -> {
-                tvSportModeMyTrack.text = AppContext.getString(v_2.sport_type_run)
+                tvSportModeMyTrack.text = AppContext.getString(StringIds.sport_type_run)
             }
             1 -> {
-                tvSportModeMyTrack.text = AppContext.getString(v_2.sport_degree_map_corporation_riding)
+                tvSportModeMyTrack.text = AppContext.getString(StringIds.sport_degree_map_corporation_riding)
             }
             2 -> {
-                tvSportModeMyTrack.text = AppContext.getString(v_2.sport_type_walk)
+                tvSportModeMyTrack.text = AppContext.getString(StringIds.sport_type_walk)
             }
             3 -> {
                 tvSportModeMyTrack.text =
-                    AppContext.getString(v_2.sport_degree_map_corporation_drive)
+                    AppContext.getString(StringIds.sport_degree_map_corporation_drive)
             }
         }
         //判断是不是打开状态

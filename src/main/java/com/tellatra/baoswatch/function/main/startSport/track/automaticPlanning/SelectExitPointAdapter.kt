@@ -11,7 +11,7 @@ import com.tellatra.baoswatch.utils.AppContext
 import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.FormatUtils
 import com.tellatra.baoswatch.view.them.ThemeTextView
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 
 /**
  * Lists exit points with distance and a selection marker.
@@ -30,8 +30,8 @@ class SelectExitPointAdapter(layoutResId: Int, list: MutableList<SelectExitPoint
         // A null item leaves the recycled row showing the previous values.
         if (item != null) {
             var units = arrayOf(
-                AppContext.getString(v_2.kmdistanceunit),
-                AppContext.getString(v_2.imdistanceunit)
+                AppContext.getString(StringIds.kmdistanceunit),
+                AppContext.getString(StringIds.imdistanceunit)
             )
             //0,米 1,英里
             var unit = AppPreferences.currUnit

@@ -42,7 +42,7 @@ import com.tellatra.baoswatch.utils.AppPreferences
 import com.tellatra.baoswatch.utils.FormatUtils
 import com.tellatra.baoswatch.utils.LogUtils
 import com.tellatra.baoswatch.view.them.ThemeTextView
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 import io.realm.RealmList
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -312,7 +312,7 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
         }
         //3.监听
         mBind.includeToolbar.toolbarTitle.text =
-            AppContextHolder.getString(v_2.sport_manual_planning)
+            AppContextHolder.getString(StringIds.sport_manual_planning)
         mBind.includeToolbar.ivBack.setOnClickListener {
             onBackClick(this, it)
         }
@@ -395,7 +395,7 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
             Toast.makeText(
                 this,
                 AppContextHolder.getString(
-                    v_2.sport_map_measurement_planned_path_no_same
+                    StringIds.sport_map_measurement_planned_path_no_same
                 ).toString(), Toast.LENGTH_SHORT
             ).show()
         } else {
@@ -430,7 +430,7 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
             Toast.makeText(
                 this,
                 AppContextHolder.getString(
-                    v_2.sport_map_measurement_planned_path_no_same
+                    StringIds.sport_map_measurement_planned_path_no_same
                 ).toString(), Toast.LENGTH_SHORT
             ).show()
         } else {
@@ -1083,7 +1083,7 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
                 } else {
                     Toast.makeText(
                         AppContextHolder.getContext(),
-                        AppContextHolder.getString(v_2.locating_please_Add_trace_pointss),
+                        AppContextHolder.getString(StringIds.locating_please_Add_trace_pointss),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -1117,7 +1117,7 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
                     } else {
                         Toast.makeText(
                             this,
-                            AppContextHolder.getString(v_2.locating_please_Add_trace_points),
+                            AppContextHolder.getString(StringIds.locating_please_Add_trace_points),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
@@ -1125,7 +1125,7 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
                     undoLastPoint()
                     Toast.makeText(
                         this,
-                        AppContextHolder.getString(v_2.trajectory_planning_distance_exceeds),
+                        AppContextHolder.getString(StringIds.trajectory_planning_distance_exceeds),
                         Toast.LENGTH_SHORT
                     ).show()
                 }
@@ -1177,7 +1177,7 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
                 } else {
                     Toast.makeText(
                         AppContextHolder.getContext(),
-                        AppContextHolder.getString(v_2.locating_please_Add_trace_pointss),
+                        AppContextHolder.getString(StringIds.locating_please_Add_trace_pointss),
                         Toast.LENGTH_SHORT
                     ).show()
                 }

@@ -47,7 +47,7 @@ import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.function.childAward.addMarkerWithIcon
 import com.tellatra.baoswatch.function.childAward.newMarkerOptions
 import com.tellatra.baoswatch.utils.AppContextHolder
-import com.yalantis.ucrop.v_2
+import com.yalantis.ucrop.StringIds
 
 /**
  * Measures a planned path by dropping points at the map centre: in plain mode the points feed a
@@ -314,7 +314,7 @@ class TrajectoryPlanningMeasurementActivity : Activity(), AMap.OnCameraChangeLis
                 markerList!!.add(marker)
                 updatePolyline()
             } else {
-                Toast.makeText(this, AppContextHolder.getString(v_2.sport_map_measurement_planned_path_no_same), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, AppContextHolder.getString(StringIds.sport_map_measurement_planned_path_no_same), Toast.LENGTH_SHORT).show()
             }
         } else {
             pointList!!.add(centerPoint)
@@ -343,7 +343,7 @@ class TrajectoryPlanningMeasurementActivity : Activity(), AMap.OnCameraChangeLis
                 markerList!!.add(marker)
                 updatePointProject()
             } else {
-                Toast.makeText(this, AppContextHolder.getString(v_2.sport_map_measurement_planned_path_no_same), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, AppContextHolder.getString(StringIds.sport_map_measurement_planned_path_no_same), Toast.LENGTH_SHORT).show()
             }
         } else {
             pointList!!.add(centerPoint)

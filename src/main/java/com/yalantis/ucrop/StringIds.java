@@ -7,7 +7,7 @@ import com.tellatra.baoswatch.R;
  * equals the app's R.string entry of the same name, so a text lookup by either gives the same
  * string. Names run in character-code order.
  */
-public final class v_2 {
+public final class StringIds {
     public static int ai_analysis_reporting_tip_fail = R.string.ai_analysis_reporting_tip_fail;
     public static int ai_health_assistant = R.string.ai_health_assistant;
     public static int automatic_temperature_describe = R.string.automatic_temperature_describe;
@@ -290,6 +290,6 @@ public final class v_2 {
     public static int womensHealth_setting_thirdTrimesterContent = R.string.womensHealth_setting_thirdTrimesterContent;
     public static int womensHealth_setting_thirdTrimesterTitle = R.string.womensHealth_setting_thirdTrimesterTitle;
 
-    private v_2() {
+    private StringIds() {
     }
 }
