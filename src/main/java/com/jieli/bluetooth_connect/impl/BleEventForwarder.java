@@ -20,29 +20,29 @@ public final class BleEventForwarder extends BleEventCallback {
     }
 
     @Override // callback.BleEventCallback
-    public void onBleBond(BluetoothDevice bluetoothDevice, int i) {
+    public void onBleBond(BluetoothDevice bluetoothDevice, int bondStatus) {
     }
 
     @Override // callback.BleEventCallback
-    public void onBleConnection(BluetoothDevice bluetoothDevice, int i) {
-        this.manager.mEventCbManager.onBleConnection(bluetoothDevice, i);
-        LogUtil.i(BluetoothConnectManager.TAG, "OnBtBleListener : onBleConnection >> status \uff1a " + i + ", " + this.manager.printDeviceInfo(bluetoothDevice));
+    public void onBleConnection(BluetoothDevice bluetoothDevice, int status) {
+        this.manager.mEventCbManager.onBleConnection(bluetoothDevice, status);
+        LogUtil.i(BluetoothConnectManager.TAG, "OnBtBleListener : onBleConnection >> status \uff1a " + status + ", " + this.manager.printDeviceInfo(bluetoothDevice));
         // As with SPP, status 1 goes to listeners only. Every other status also reaches
         // notifyConnectionStatus.
-        if (i != 1) {
-            this.manager.notifyConnectionStatus(bluetoothDevice, i);
+        if (status != 1) {
+            this.manager.notifyConnectionStatus(bluetoothDevice, status);
         }
     }
 
     @Override // callback.BleEventCallback
-    public void onBleDataNotify(BluetoothDevice bluetoothDevice, UUID uuid, UUID uuid2, byte[] bArr) {
-        this.manager.mEventCbManager.onBleDataNotification(bluetoothDevice, uuid, uuid2, bArr);
+    public void onBleDataNotify(BluetoothDevice bluetoothDevice, UUID serviceUuid, UUID characteristicUuid, byte[] data) {
+        this.manager.mEventCbManager.onBleDataNotification(bluetoothDevice, serviceUuid, characteristicUuid, data);
     }
 
     @Override // callback.BleEventCallback
-    public void onBleMtuChanged(BluetoothDevice bluetoothDevice, int i, int i2) {
+    public void onBleMtuChanged(BluetoothDevice bluetoothDevice, int mtu, int status) {
         // Listeners get the new data-block sizes before any connection report.
-        this.manager.mEventCbManager.onBleDataBlockChanged(bluetoothDevice, i, i2);
+        this.manager.mEventCbManager.onBleDataBlockChanged(bluetoothDevice, mtu, status);
         // If this device's 4113 message is still queued, it is removed and onConnection(device, 2) is
         // reported here. Removing it first stops the queued message from running later.
         if (this.manager.mHandler.hasMessages(4113, bluetoothDevice)) {
@@ -52,18 +52,18 @@ public final class BleEventForwarder extends BleEventCallback {
     }
 
     @Override // callback.BleEventCallback
-    public void onBleNotificationStatus(BluetoothDevice bluetoothDevice, UUID uuid, UUID uuid2, boolean z) {
-        this.manager.mEventCbManager.onBleNotificationStatus(bluetoothDevice, uuid, uuid2, z);
+    public void onBleNotificationStatus(BluetoothDevice bluetoothDevice, UUID serviceUuid, UUID characteristicUuid, boolean enabled) {
+        this.manager.mEventCbManager.onBleNotificationStatus(bluetoothDevice, serviceUuid, characteristicUuid, enabled);
     }
 
     @Override // callback.BleEventCallback
-    public void onBleWriteStatus(BluetoothDevice bluetoothDevice, UUID uuid, UUID uuid2, byte[] bArr, int i) {
-        this.manager.mEventCbManager.onBleWriteStatus(bluetoothDevice, uuid, uuid2, bArr, i);
+    public void onBleWriteStatus(BluetoothDevice bluetoothDevice, UUID serviceUuid, UUID characteristicUuid, byte[] data, int status) {
+        this.manager.mEventCbManager.onBleWriteStatus(bluetoothDevice, serviceUuid, characteristicUuid, data, status);
     }
 
     @Override // callback.BleEventCallback
-    public void onConnectionUpdatedCallback(BluetoothGatt bluetoothGatt, int i, int i2, int i3, int i4) {
-        this.manager.mEventCbManager.onConnectionUpdated(bluetoothGatt, i, i2, i3, i4);
+    public void onConnectionUpdatedCallback(BluetoothGatt bluetoothGatt, int interval, int latency, int timeout, int status) {
+        this.manager.mEventCbManager.onConnectionUpdated(bluetoothGatt, interval, latency, timeout, status);
     }
 
     @Override // callback.BleEventCallback

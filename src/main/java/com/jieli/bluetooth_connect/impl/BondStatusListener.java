@@ -23,18 +23,18 @@ public final class BondStatusListener implements AdapterEventCallback {
     }
 
     @Override // callback.AdapterEventCallback
-    public void onAdapterStatus(boolean z, boolean z2) {
-        this.manager.mEventCbManager.onAdapterStatus(z, z2);
+    public void onAdapterStatus(boolean enabled, boolean hasBle) {
+        this.manager.mEventCbManager.onAdapterStatus(enabled, hasBle);
     }
 
     @Override // callback.AdapterEventCallback
-    public void onBtDeviceBond(BluetoothDevice bluetoothDevice, int i) {
+    public void onBtDeviceBond(BluetoothDevice bluetoothDevice, int bondStatus) {
         HistoryRecord historyRecord;
         // Listeners always hear of the bond change first, before any of the early returns below.
-        this.manager.mEventCbManager.onBondStatus(bluetoothDevice, i);
+        this.manager.mEventCbManager.onBondStatus(bluetoothDevice, bondStatus);
         // Returns early if the device is null, the status is not 10, the remove-history task takes
         // the event, or there is no record for the address.
-        if (bluetoothDevice == null || i != 10 || this.manager.notifyRemoveHistoryRecordTask(bluetoothDevice, 0) || (historyRecord = this.manager.getHistoryRecord(bluetoothDevice.getAddress())) == null) {
+        if (bluetoothDevice == null || bondStatus != 10 || this.manager.notifyRemoveHistoryRecordTask(bluetoothDevice, 0) || (historyRecord = this.manager.getHistoryRecord(bluetoothDevice.getAddress())) == null) {
             return;
         }
         if (this.manager.mBluetoothOption.isNotAssociatedEDR()) {

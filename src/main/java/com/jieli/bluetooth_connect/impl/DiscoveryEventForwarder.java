@@ -31,12 +31,12 @@ public final class DiscoveryEventForwarder implements DiscoveryCallback {
     }
 
     @Override // callback.DiscoveryCallback
-    public void onDiscoveryStatusChange(boolean z, boolean z2) {
-        this.manager.mEventCbManager.onDiscoveryStatus(z, z2);
+    public void onDiscoveryStatusChange(boolean isBle, boolean started) {
+        this.manager.mEventCbManager.onDiscoveryStatus(isBle, started);
         // The system device list is synced only when the second flag is true, and it gets the
         // first flag.
-        if (z2) {
-            this.manager.syncSystemBtDeviceList(z);
+        if (started) {
+            this.manager.syncSystemBtDeviceList(isBle);
         }
     }
 

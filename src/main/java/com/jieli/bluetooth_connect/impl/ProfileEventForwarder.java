@@ -21,15 +21,15 @@ public final class ProfileEventForwarder implements BrEdrEventCallback {
     }
 
     @Override // callback.BrEdrEventCallback
-    public void onA2dpStatus(BluetoothDevice bluetoothDevice, int i) {
-        this.manager.mEventCbManager.onA2dpStatus(bluetoothDevice, i);
+    public void onA2dpStatus(BluetoothDevice bluetoothDevice, int status) {
+        this.manager.mEventCbManager.onA2dpStatus(bluetoothDevice, status);
     }
 
     @Override // callback.BrEdrEventCallback
-    public void onBrEdrConnection(BluetoothDevice bluetoothDevice, int i) {
+    public void onBrEdrConnection(BluetoothDevice bluetoothDevice, int status) {
         // Listeners get every status. Only status 2 goes on to the reconnect check.
-        this.manager.mEventCbManager.onBtDeviceConnectStatus(bluetoothDevice, i);
-        if (i == 2) {
+        this.manager.mEventCbManager.onBtDeviceConnectStatus(bluetoothDevice, status);
+        if (status == 2) {
             HistoryRecord historyRecord = this.manager.getHistoryRecord(bluetoothDevice.getAddress());
             if (historyRecord == null) {
                 return;
@@ -37,18 +37,18 @@ public final class ProfileEventForwarder implements BrEdrEventCallback {
             BluetoothDevice remoteDevice = BluetoothUtil.getRemoteDevice(this.manager.mContext, historyRecord.getAddress());
             // A reconnect is a candidate only if the device from the history record is not already
             // connected.
-            boolean z = !this.manager.isConnectedDevice(remoteDevice);
+            boolean reconnect = !this.manager.isConnectedDevice(remoteDevice);
             // In single-device mode with another device connected, reconnect only if that
             // connected device matches the reported one.
-            if (z && !this.manager.mBluetoothOption.isUseMultiDevice() && this.manager.getConnectedDevice() != null) {
-                z = this.manager.isMatchDevice(this.manager.getConnectedDevice(), bluetoothDevice);
+            if (reconnect && !this.manager.mBluetoothOption.isUseMultiDevice() && this.manager.getConnectedDevice() != null) {
+                reconnect = this.manager.isMatchDevice(this.manager.getConnectedDevice(), bluetoothDevice);
             }
             // When the reconnect option is off, no reconnect happens, whatever the checks above
             // decided.
-            if (z && !this.manager.mBluetoothOption.isReconnect()) {
-                z = false;
+            if (reconnect && !this.manager.mBluetoothOption.isReconnect()) {
+                reconnect = false;
             }
-            if (z) {
+            if (reconnect) {
                 // Reconnects with the connect type stored in the history record.
                 this.manager.connectBtDevice(remoteDevice, historyRecord.getConnectType());
             }
@@ -56,16 +56,16 @@ public final class ProfileEventForwarder implements BrEdrEventCallback {
     }
 
     @Override // callback.BrEdrEventCallback
-    public void onDeviceUuids(BluetoothDevice bluetoothDevice, ParcelUuid[] parcelUuidArr) {
-        this.manager.mEventCbManager.onDeviceUuidsDiscovery(bluetoothDevice, parcelUuidArr);
+    public void onDeviceUuids(BluetoothDevice bluetoothDevice, ParcelUuid[] uuids) {
+        this.manager.mEventCbManager.onDeviceUuidsDiscovery(bluetoothDevice, uuids);
     }
 
     @Override // callback.BrEdrEventCallback
-    public void onEdrService(boolean z, int i, BluetoothProfile bluetoothProfile) {
+    public void onEdrService(boolean added, int profileId, BluetoothProfile proxy) {
     }
 
     @Override // callback.BrEdrEventCallback
-    public void onHfpStatus(BluetoothDevice bluetoothDevice, int i) {
-        this.manager.mEventCbManager.onHfpStatus(bluetoothDevice, i);
+    public void onHfpStatus(BluetoothDevice bluetoothDevice, int status) {
+        this.manager.mEventCbManager.onHfpStatus(bluetoothDevice, status);
     }
 }
