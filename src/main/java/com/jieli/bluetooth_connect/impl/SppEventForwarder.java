@@ -19,19 +19,19 @@ public final class SppEventForwarder implements SppEventCallback {
     }
 
     @Override // callback.SppEventCallback
-    public void onSppConnection(BluetoothDevice bluetoothDevice, UUID uuid, int i) {
-        this.manager.mEventCbManager.onSppStatus(bluetoothDevice, i);
-        LogUtil.i(BluetoothConnectManager.TAG, "onSppConnection >>>>> " + this.manager.printDeviceInfo(bluetoothDevice) + ", uuid = " + uuid + ", state : " + i);
+    public void onSppConnection(BluetoothDevice bluetoothDevice, UUID uuid, int status) {
+        this.manager.mEventCbManager.onSppStatus(bluetoothDevice, status);
+        LogUtil.i(BluetoothConnectManager.TAG, "onSppConnection >>>>> " + this.manager.printDeviceInfo(bluetoothDevice) + ", uuid = " + uuid + ", state : " + status);
         // Status 1 goes to listeners only. Every other status also goes through
         // notifyConnectionStatus, after listeners and the log.
-        if (i != 1) {
-            this.manager.notifyConnectionStatus(bluetoothDevice, i);
+        if (status != 1) {
+            this.manager.notifyConnectionStatus(bluetoothDevice, status);
         }
     }
 
     @Override // callback.SppEventCallback
-    public void onSppDataNotify(BluetoothDevice bluetoothDevice, UUID uuid, byte[] bArr) {
-        this.manager.mEventCbManager.onSppDataNotification(bluetoothDevice, uuid, bArr);
+    public void onSppDataNotify(BluetoothDevice bluetoothDevice, UUID uuid, byte[] data) {
+        this.manager.mEventCbManager.onSppDataNotification(bluetoothDevice, uuid, data);
     }
 
     @Override // callback.SppEventCallback
