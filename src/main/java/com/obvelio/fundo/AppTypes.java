@@ -13,25 +13,25 @@ public final class AppTypes {
     /**
      * Null and unmapped names get UNKNOWN_TYPE, so these predicates return false for them.
      */
-    public static boolean isCallApp(String str) {
-        return getAppType(str) == 0;
+    public static boolean isCallApp(String packageName) {
+        return getAppType(packageName) == 0;
     }
 
-    public static boolean isCallOrMessageApp(String str) {
-        int appType = getAppType(str);
+    public static boolean isCallOrMessageApp(String packageName) {
+        int appType = getAppType(packageName);
         return appType == 0 || appType == 1;
     }
 
-    public static boolean isMessageApp(String str) {
-        return getAppType(str) == 1;
+    public static boolean isMessageApp(String packageName) {
+        return getAppType(packageName) == 1;
     }
 
     /**
      * Music is detected by substring, not through the map. The match is case-sensitive, so a name
      * containing "Music" does not match.
      */
-    public static boolean isMusicApp(String str) {
-        return str != null && str.contains("music");
+    public static boolean isMusicApp(String packageName) {
+        return packageName != null && packageName.contains("music");
     }
 
     public static int getAppType(String packageName) {

@@ -137,8 +137,8 @@ public final class ConnectionBuilder {
     /**
      * Widens int to Long and passes the value through unchanged.
      */
-    public ConnectionBuilder setTimeoutMillis(int i) {
-        return setTimeout(Long.valueOf(i));
+    public ConnectionBuilder setTimeoutMillis(int timeoutMillis) {
+        return setTimeout(Long.valueOf(timeoutMillis));
     }
 
     /**

@@ -58,11 +58,11 @@ public final class ConnectionCallbackWrapper extends CommandRequest.RequestCallb
     }
 
     @Override // com.valbelia.bluetooth.conn.CommandRequest.RequestCallbackAdapter
-    public void onRetry(Connection connection, CommandRequest commandRequest, boolean z) {
+    public void onRetry(Connection connection, CommandRequest commandRequest, boolean isRetry) {
         PacketCallback packetCallback = this.callback;
         if (packetCallback != null && ConnectionBuilder.getRequestBuilder(owner).isEnabled()) {
             // The retry flag is forwarded unchanged, together with the request's own packet.
-            packetCallback.onPacketFlag(this.device, connection, commandRequest, commandRequest.getPacket(), z);
+            packetCallback.onPacketFlag(this.device, connection, commandRequest, commandRequest.getPacket(), isRetry);
         }
     }
 
