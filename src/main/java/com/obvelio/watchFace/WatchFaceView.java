@@ -308,9 +308,9 @@ public class WatchFaceView extends View {
 		setMeasuredDimension(measuredWidth, measuredHeight);
 	}
 	
-	private void drawDay(Canvas canvas, WatchItem watchItem, int i) {
+	private void drawDay(Canvas canvas, WatchItem watchItem, int day) {
 		// Two digits are always kept, e.g. 7 gives "07", matching the 2 reserved slots.
-		String string = String.format(Locale.ENGLISH, "%02d", i);
+		String string = String.format(Locale.ENGLISH, "%02d", day);
 		// The switch compares enum ordinals, so reordering that enum's constants changes the
 		// branch taken.
 		switch (watchItem.itemStyle.ordinal()) {
@@ -323,8 +323,8 @@ public class WatchFaceView extends View {
 		}
 	}
 	
-	private void drawTimeField(Canvas canvas, WatchItem watchItem, int i) {
-		String string = String.format(Locale.ENGLISH, "%02d", i);
+	private void drawTimeField(Canvas canvas, WatchItem watchItem, int value) {
+		String string = String.format(Locale.ENGLISH, "%02d", value);
 		switch (watchItem.itemStyle.ordinal()) {
 			case 2:
 				drawTextLine(canvas, watchItem, (SizedBlock) watchItem.codec, "0123456789", string, 2);
@@ -335,18 +335,18 @@ public class WatchFaceView extends View {
 		}
 	}
 	
-	private void drawHeartRate(Canvas canvas, WatchItem watchItem, int i) {
+	private void drawHeartRate(Canvas canvas, WatchItem watchItem, int heartRate) {
 		switch (watchItem.itemStyle) {
 			case OUTER_NUMSTRING: {
-				drawNumberWithSuffix(canvas, watchItem, (ExtendedBlock) watchItem.codec, "0123456789", i, null, null);
+				drawNumberWithSuffix(canvas, watchItem, (ExtendedBlock) watchItem.codec, "0123456789", heartRate, null, null);
 				break;
 			}
 			case SIMPLE_PROGRESS: {
-				drawProgress(canvas, watchItem, (SignedIntBlock) watchItem.codec, 200, i);
+				drawProgress(canvas, watchItem, (SignedIntBlock) watchItem.codec, 200, heartRate);
 				break;
 			}
 			case FIX_POS_NUMSTRING: {
-				drawFixedNumber(canvas, watchItem, (PairsHeaderBlock) watchItem.codec, "0123456789", i, null);
+				drawFixedNumber(canvas, watchItem, (PairsHeaderBlock) watchItem.codec, "0123456789", heartRate, null);
 				break;
 			}
 		}
@@ -716,12 +716,12 @@ public class WatchFaceView extends View {
 		}
 	}
 	
-	private void drawIconProgress(Canvas canvas, WatchItem watchItem, int i) {
+	private void drawIconProgress(Canvas canvas, WatchItem watchItem, int percent) {
 		switch (watchItem.itemStyle) {
 			case OUTER_ICON:
 				// There is one frame per 20 percent. 100 gives index 5, which is clamped to count
 				// - 1 when there are fewer frames.
-				int index = i / 20;
+				int index = percent / 20;
 				
 				if (index >= watchItem.count) {
 					index = watchItem.count - 1;
@@ -731,7 +731,7 @@ public class WatchFaceView extends View {
 				drawFrame(canvas, bitmap, watchItem.renderer.x, watchItem.renderer.y);
 				break;
 			case SIMPLE_PROGRESS:
-				drawProgressIndex(canvas, watchItem, 100, i);
+				drawProgressIndex(canvas, watchItem, 100, percent);
 				break;
 		}
 	}
@@ -978,10 +978,10 @@ public class WatchFaceView extends View {
 		stateMap.clear();
 	}
 	
-	private void drawNumString(Canvas canvas, WatchItem watchItem, int i) {
+	private void drawNumString(Canvas canvas, WatchItem watchItem, int value) {
 		switch (watchItem.itemStyle) {
 			case OUTER_NUMSTRING:
-				drawNumberWithSuffix(canvas, watchItem, (ExtendedBlock) watchItem.codec, "0123456789-+", i, null, null);
+				drawNumberWithSuffix(canvas, watchItem, (ExtendedBlock) watchItem.codec, "0123456789-+", value, null, null);
 				break;
 		}
 	}
@@ -1217,8 +1217,8 @@ public class WatchFaceView extends View {
 		}
 	}
 	
-	private void drawTemperature(Canvas canvas, WatchItem watchItem, int i) {
-		String sub = String.format(Locale.ENGLISH, "%d", i);
+	private void drawTemperature(Canvas canvas, WatchItem watchItem, int temperature) {
+		String sub = String.format(Locale.ENGLISH, "%d", temperature);
 		
 		switch (watchItem.itemStyle.ordinal()) {
 			case 4: {
