@@ -136,25 +136,25 @@ public class WatchFaceView extends View {
 			case DYNAMIC_YEAR:
 				// Numeric Calendar fields are used here: 1 is YEAR, 2 is MONTH (zero-based, hence
 				// + 1), 5 is DAY_OF_MONTH, 7 is DAY_OF_WEEK and 9 is AM_PM.
-				drawYear(canvas, watchItem, calendar.get(1));
+				drawYear(canvas, watchItem, calendar.get(Calendar.YEAR));
 				break;
 			case DYNAMIC_MONTH:
-				drawMonth(canvas, watchItem, calendar.get(2) + 1);
+				drawMonth(canvas, watchItem, calendar.get(Calendar.MONTH) + 1);
 				break;
 			case DYNAMIC_DAY:
-				drawDay(canvas, watchItem, calendar.get(5));
+				drawDay(canvas, watchItem, calendar.get(Calendar.DAY_OF_MONTH));
 				break;
 			case DYNAMIC_YYYY_MM_DD:
-				drawDate(canvas, watchItem, calendar.get(1), calendar.get(2) + 1, calendar.get(5));
+				drawDate(canvas, watchItem, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
 				break;
 			case DYNAMIC_YYYY_MM:
-				drawYearMonth(canvas, watchItem, calendar.get(1), calendar.get(2) + 1);
+				drawYearMonth(canvas, watchItem, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
 				break;
 			case DYNAMIC_MM_DD:
-				drawMonthDay(canvas, watchItem, calendar.get(2) + 1, calendar.get(5));
+				drawMonthDay(canvas, watchItem, calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
 				break;
 			case DYNAMIC_WEEKDAY:
-				drawWeekday(canvas, watchItem, calendar.get(7));
+				drawWeekday(canvas, watchItem, calendar.get(Calendar.DAY_OF_WEEK));
 				break;
 			case DYNAMIC_HOUR:
 				drawTimeField(canvas, watchItem, hourOfDay);
@@ -172,7 +172,7 @@ public class WatchFaceView extends View {
 				drawTimeWithSeconds(canvas, watchItem, hourOfDay, minute, second);
 				break;
 			case DYNAMIC_AM_PM_ICON:
-				drawHourIcon(canvas, watchItem, calendar.get(9) == Calendar.AM);
+				drawHourIcon(canvas, watchItem, calendar.get(Calendar.AM_PM) == Calendar.AM);
 				break;
 			case DYNAMIC_POINT_CLOCK_H:
 				// The hour hand moves in 60 steps per 12 hours, one every 12 minutes. sub is the
