@@ -26,9 +26,9 @@ public final class StatusCommandCallback extends ReplyHandler {
     @Override
     public void handle(PacketCallback callback, BluetoothLeDevice device, Connection conn, CommandRequest request, List<Packet> packets, @Nullable Packet p) {
         if (!packets.isEmpty()) {
-            Packet p2 = packets.get(0);
-            if (p2 instanceof FunDoStatusPacket) {
-                FunDoStatusPacket fdr = (FunDoStatusPacket) p2;
+            Packet firstPacket = packets.get(0);
+            if (firstPacket instanceof FunDoStatusPacket) {
+                FunDoStatusPacket fdr = (FunDoStatusPacket) firstPacket;
                 if (fdr.getSubCommand() == 100) {
                     byte[] payload = fdr.getPayload();
                     final boolean coarseTimeTick;

@@ -27,9 +27,9 @@ public final class StatusFlagCallback extends ReplyHandler {
     @Override
     public void handle(PacketCallback callback, BluetoothLeDevice device, Connection conn, CommandRequest request, List<Packet> packets, @Nullable Packet p) {
         if (!packets.isEmpty()) {
-            Packet p2 = packets.get(0);
-            if (p2 instanceof FunDoResponsePacket) {
-                FunDoPacket fdr = (FunDoPacket) p2;
+            Packet firstPacket = packets.get(0);
+            if (firstPacket instanceof FunDoResponsePacket) {
+                FunDoPacket fdr = (FunDoPacket) firstPacket;
                 if (fdr.getSubCommand() == 210) {
                     byte[] payload = fdr.getPayload();
                     if (payload.length >= 1) {
