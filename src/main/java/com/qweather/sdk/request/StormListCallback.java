@@ -33,68 +33,68 @@ public final class StormListCallback implements ResponseHandler {
             ArrayList<String> sourcesList = new ArrayList<>();
             ArrayList<String> licenList = new ArrayList<>();
             ArrayList<StormListBean.StormBean> list = new ArrayList<>();
-            for (int i10 = 0; i10 < data.length; i10++) {
-                String line = data[i10];
-                if (i10 == 0) {
+            for (int lineIndex = 0; lineIndex < data.length; lineIndex++) {
+                String line = data[lineIndex];
+                if (lineIndex == 0) {
                     stormListBean.setCode(Code.toEnum(line));
                 } else if (line.startsWith("RS")) {
                     ConnectionUtils.splitFromIndexInto(line, 2, "\\|", sourcesList);
                 } else if (line.startsWith("RL")) {
                     ConnectionUtils.splitFromIndexInto(line, 2, "\\|", licenList);
                 } else if (line.startsWith("B")) {
-                    String substring = line.substring(1);
-                    for (int j10 = 0; j10 < 2; j10++) {
+                    String rest = line.substring(1);
+                    for (int fieldIndex = 0; fieldIndex < 2; fieldIndex++) {
                         // Once the line is used up, "000" stands in, so each remaining field reads
                         // as length zero and ends up null instead of failing.
-                        if (TextUtils.isEmpty(substring)) {
-                            substring = "000";
+                        if (TextUtils.isEmpty(rest)) {
+                            rest = "000";
                         }
                         // Each field: three hex digits giving its length, then the value.
-                        int a10 = Integer.parseInt(substring.substring(0, 3), 16);
+                        int fieldLength = Integer.parseInt(rest.substring(0, 3), 16);
                         // For "005Hello003abc" the first pass yields "Hello" and the second "abc".
                         // The declared length must fit in what is left, or substring throws.
-                        String substring2 = a10 > 0 ? substring.substring(3, a10 + 3) : "";
-                        if (TextUtils.isEmpty(substring2)) {
-                            substring2 = null;
+                        String field = fieldLength > 0 ? rest.substring(3, fieldLength + 3) : "";
+                        if (TextUtils.isEmpty(field)) {
+                            field = null;
                         }
-                        substring = substring.substring(a10 + 3);
-                        if (j10 == 0) {
-                            basic.setUpdateTime(substring2);
-                        } else if (j10 == 1) {
-                            basic.setFxLink(substring2);
+                        rest = rest.substring(fieldLength + 3);
+                        if (fieldIndex == 0) {
+                            basic.setUpdateTime(field);
+                        } else if (fieldIndex == 1) {
+                            basic.setFxLink(field);
                         }
                     }
                 } else if (line.startsWith("SL")) {
                     // Storms are separated by "|". Java's split drops trailing empty parts, but an
                     // "SL" line with nothing after it still yields one storm whose five fields are
                     // all null.
-                    String[] split = line.substring(2).split("\\|");
-                    for (int i11 = 0; i11 < split.length; i11++) {
+                    String[] storms = line.substring(2).split("\\|");
+                    for (int stormIndex = 0; stormIndex < storms.length; stormIndex++) {
                         StormListBean.StormBean stormBean = new StormListBean.StormBean();
-                        String str = split[i11];
+                        String rest = storms[stormIndex];
                         // The field order is fixed: id, name, basin, year, active.
-                        for (int i12 = 0; i12 < 5; i12++) {
-                            if (TextUtils.isEmpty(str)) {
-                                str = "000";
+                        for (int fieldIndex = 0; fieldIndex < 5; fieldIndex++) {
+                            if (TextUtils.isEmpty(rest)) {
+                                rest = "000";
                             }
-                            int a11 = Integer.parseInt(str.substring(0, 3), 16);
-                            String substring3 = a11 > 0 ? str.substring(3, a11 + 3) : "";
-                            if (TextUtils.isEmpty(substring3)) {
-                                substring3 = null;
+                            int fieldLength = Integer.parseInt(rest.substring(0, 3), 16);
+                            String field = fieldLength > 0 ? rest.substring(3, fieldLength + 3) : "";
+                            if (TextUtils.isEmpty(field)) {
+                                field = null;
                             }
-                            String substring4 = str.substring(a11 + 3);
-                            if (i12 == 0) {
-                                stormBean.setId(substring3);
-                            } else if (i12 == 1) {
-                                stormBean.setName(substring3);
-                            } else if (i12 == 2) {
-                                stormBean.setBasin(substring3);
-                            } else if (i12 == 3) {
-                                stormBean.setYear(substring3);
-                            } else if (i12 == 4) {
-                                stormBean.setActive(substring3);
+                            String remaining = rest.substring(fieldLength + 3);
+                            if (fieldIndex == 0) {
+                                stormBean.setId(field);
+                            } else if (fieldIndex == 1) {
+                                stormBean.setName(field);
+                            } else if (fieldIndex == 2) {
+                                stormBean.setBasin(field);
+                            } else if (fieldIndex == 3) {
+                                stormBean.setYear(field);
+                            } else if (fieldIndex == 4) {
+                                stormBean.setActive(field);
                             }
-                            str = substring4;
+                            rest = remaining;
                         }
                         list.add(stormBean);
                     }
