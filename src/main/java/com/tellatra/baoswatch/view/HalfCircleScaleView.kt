@@ -224,12 +224,12 @@ class HalfCircleScaleView @JvmOverloads constructor(
         canvas.drawText(bottomText, centerX.toFloat(), (height.toFloat() - (this.bottomTextSize / i)), mPaint4)
     }
 
-    override fun onLayout(z: Boolean, i: Int, i2: Int, i3: Int, i4: Int) {
-        super.onLayout(z, i, i2, i3, i4)
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
     }
 
-    override fun onMeasure(i: Int, i2: Int) {
-        super.onMeasure(i, i2)
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     fun setBottomIcon(bottomIcon: Boolean) {
