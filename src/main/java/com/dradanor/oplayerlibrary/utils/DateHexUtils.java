@@ -37,31 +37,30 @@ public final class DateHexUtils {
      * Needs at least 19 bytes. Byte 0 is skipped, bytes 1 to 9 form the first part and bytes 10 to
      * 18 the second.
      */
-    public static List<byte[]> Pack2Part(byte[] bArr) {
+    public static List<byte[]> Pack2Part(byte[] bytes) {
         List<byte[]> list = new ArrayList<>();
         byte[] temp1 = new byte[9];
         byte[] temp2= new byte[9];
-        System.arraycopy(bArr, 1, temp1, 0, 9);
-        System.arraycopy(bArr, 10, temp2, 0, 9);
+        System.arraycopy(bytes, 1, temp1, 0, 9);
+        System.arraycopy(bytes, 10, temp2, 0, 9);
         list.add(temp1);
         list.add(temp2);
         return list;
     }
 
-    public static String byteArr2binStr(byte[] bArr) {
-        String str = bytesToHexFun1(bArr);
-        return ByteUtils.hexStr2BinStr(str);
+    public static String byteArr2binStr(byte[] bytes) {
+        return ByteUtils.hexStr2BinStr(bytesToHexFun1(bytes));
     }
 
     /**
      * The first four bytes are big-endian seconds since 1970 UTC. For example, 00 00 01 00 gives
      * 256 seconds.
      */
-    public static Calendar bytes2Calendar(byte[] bArr) {
-        int it = (bArr[1] & 0xFF) << 16;
-        int it_ = (bArr[0] & 0xFF) << 24;
-        int it__ = (bArr[2] & 0xFF) << 8;
-        int timestamp = it_ | it | it__ | bArr[3] & 0xFF;
+    public static Calendar bytes2Calendar(byte[] bytes) {
+        int byte1 = (bytes[1] & 0xFF) << 16;
+        int byte0 = (bytes[0] & 0xFF) << 24;
+        int byte2 = (bytes[2] & 0xFF) << 8;
+        int timestamp = byte0 | byte1 | byte2 | bytes[3] & 0xFF;
 
         Calendar c = new GregorianCalendar();
         c.setTimeInMillis((long) timestamp * 1000L);
