@@ -44,7 +44,7 @@ public final class BleBluetooth {
     private Context mContext;
     private LegacyBleScanCallback scanCallback = null;
     private BleScanCallback scanCallback21 = null;
-    private ArrayList<BleConnectListener> arrayList = null;
+    private ArrayList<BleConnectListener> connectListeners = null;
     private BluetoothManager mBluetoothManager = null;
     private BluetoothAdapter mBluetoothAdapter = null;
     private BluetoothGatt mBluetoothGatt = null;
@@ -639,31 +639,31 @@ public final class BleBluetooth {
 
 
     private void sendCallbackDeivceConnectState(int state) {
-        if (arrayList != null && !arrayList.isEmpty()) {
-            int size = arrayList.size();
+        if (connectListeners != null && !connectListeners.isEmpty()) {
+            int size = connectListeners.size();
             for (int i = 0; i < size; i++) {
-                BleConnectListener connectListener = arrayList.get(i);
+                BleConnectListener connectListener = connectListeners.get(i);
                 connectListener.onConnectState(state);
             }
         }
     }
 
     private void sendCallbackConnectDeivce(BluetoothDevice device) {
-        LogUtil.d("sendCallbackConnectDeivce  " + (arrayList == null));
-        if (arrayList != null && !arrayList.isEmpty()) {
-            int size = arrayList.size();
+        LogUtil.d("sendCallbackConnectDeivce  " + (connectListeners == null));
+        if (connectListeners != null && !connectListeners.isEmpty()) {
+            int size = connectListeners.size();
             for (int i = 0; i < size; i++) {
-                BleConnectListener connectListener = arrayList.get(i);
+                BleConnectListener connectListener = connectListeners.get(i);
                 connectListener.onConnectDevice(device);
             }
         }
     }
 
     private void sendCallbackReturnData(byte[] data) {
-        if (arrayList != null && !arrayList.isEmpty()) {
-            int size = arrayList.size();
+        if (connectListeners != null && !connectListeners.isEmpty()) {
+            int size = connectListeners.size();
             for (int i = 0; i < size; i++) {
-                BleConnectListener connectListener = arrayList.get(i);
+                BleConnectListener connectListener = connectListeners.get(i);
                 connectListener.onCommand_d2a(data);
             }
         }
@@ -728,7 +728,7 @@ public final class BleBluetooth {
     public void setConnectListenerArr(ArrayList<BleConnectListener> connectListenerArr) {
         // The receiver is unregistered only when an empty list replaces a non-empty one.
         if (connectListenerArr.isEmpty()) {//如果内容为空了，则解除广播
-            if (arrayList != null && !arrayList.isEmpty()) {
+            if (connectListeners != null && !connectListeners.isEmpty()) {
                 LogUtil.d("unregisterReceiver");
                 if (bluetoothCleanReceiver != null) {
                     mContext.unregisterReceiver(bluetoothCleanReceiver);
@@ -755,7 +755,7 @@ public final class BleBluetooth {
         }
         // The caller's list is kept by reference, so later changes to it reach every sendCallback
         // loop.
-        arrayList = connectListenerArr;
+        connectListeners = connectListenerArr;
     }
 
     public void setQueue(SendCommandQueue sendCommandQueue) {
@@ -813,7 +813,7 @@ public final class BleBluetooth {
             }
         }
         if (scanCallback21 == null)
-            scanCallback21 = new BleScanCallback(this.arrayList);
+            scanCallback21 = new BleScanCallback(this.connectListeners);
         if (bluetoothLeScanner == null) {
             bluetoothLeScanner = mBluetoothAdapter.getBluetoothLeScanner();
         }
