@@ -38,14 +38,14 @@ object AppConfig {
 
     val userAgreementUrl: String
         get() {
-            var str = ContextHolder.getLanguageStr()
-            str = "cn".takeUnless { str != ("cn") && str != ("zh_CN") } ?: "en"
+            var language = ContextHolder.getLanguageStr()
+            language = "cn".takeUnless { language != ("cn") && language != ("zh_CN") } ?: "en"
             var userAgreementUrl: String =
-                "http://www.fitvendor.example/useragreement.fit.$str.html"
+                "http://www.fitvendor.example/useragreement.fit.$language.html"
             val packageName = ContextHolder.getPackageName(AppContextHolder.getContext())
-            userAgreementUrl = "http://www.watchvendor.example/useragreement.$str.html"
+            userAgreementUrl = "http://www.watchvendor.example/useragreement.$language.html"
                 .takeIf { packageName == AppPackageConfig.baosWatch } ?: userAgreementUrl
-            userAgreementUrl = "http://www.fitvendor.example/useragreement.ring.$str.html"
+            userAgreementUrl = "http://www.fitvendor.example/useragreement.ring.$language.html"
                 .takeIf { packageName == AppPackageConfig.zdRing } ?: userAgreementUrl
             userAgreementUrl = "http://www.watchvendor.example/useragreement.en.html"
                 .takeIf {ContextHolder.getAppName( AppContextHolder.getContext()) == "BAOSWATCH" } ?: userAgreementUrl
@@ -54,11 +54,9 @@ object AppConfig {
 
     val frequentlyAskedQuestionsUrl: String
         get() {
-            var str =  ContextHolder.getLanguageStr()
-            str = "zh".takeUnless { str != ("cn") &&  str != ("zh_CN") } ?: "en"
-            val frequentlyAskedQuestionsUrl =
-                "http://www.fitvendor.example/fithelp/fit_help_$str.html"
-            return frequentlyAskedQuestionsUrl
+            var language =  ContextHolder.getLanguageStr()
+            language = "zh".takeUnless { language != ("cn") &&  language != ("zh_CN") } ?: "en"
+            return "http://www.fitvendor.example/fithelp/fit_help_$language.html"
         }
 
     val customWatchfaceStatusOpen :Boolean
