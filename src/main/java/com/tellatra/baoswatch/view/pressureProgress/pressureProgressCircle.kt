@@ -60,10 +60,10 @@ class pressureProgressCircle : View {
         init(context, attributeSet)
     }
 
-    constructor(context: Context, attributeSet: AttributeSet?, i: Int) : super(
+    constructor(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int) : super(
         context,
         attributeSet,
-        i
+        defStyleAttr
     ) {
         init(context, attributeSet)
     }
@@ -72,25 +72,25 @@ class pressureProgressCircle : View {
      * This constructor exists only on API 21 and later.
      */
     @TargetApi(21)
-    constructor(context: Context, attributeSet: AttributeSet?, i: Int, i2: Int) : super(
+    constructor(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(
         context,
         attributeSet,
-        i,
-        i2
+        defStyleAttr,
+        defStyleRes
     ) {
         init(context, attributeSet)
     }
 
-    private fun calculatePercentEndColor(f: Float) {
+    private fun calculatePercentEndColor(fraction: Float) {
         percentEndColor =
-            ((deltaR * f + startR).toInt() shl 16) + ((deltaG * f + startG).toInt() shl 8) + ((deltaB * f + startB).toInt()) - 16777216
+            ((deltaR * fraction + startR).toInt() shl 16) + ((deltaG * fraction + startG).toInt() shl 8) + ((deltaB * fraction + startB).toInt()) - 16777216
     }
 
-    private fun getTypeFace(str: String): Typeface {
+    private fun getTypeFace(path: String): Typeface {
         try {
             // A missing or unreadable font asset falls back to the default normal typeface, and
             // the exception is only logged.
-            return Typeface.createFromAsset(getContext().getAssets(), str)
+            return Typeface.createFromAsset(getContext().getAssets(), path)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -103,21 +103,21 @@ class pressureProgressCircle : View {
         val typedArray: TypedArray
         // The default percent is 0.6 in the layout editor so the preview shows progress, and -1 at
         // runtime.
-        val f = if (isInEditMode()) 0.6f else -1.0f
+        val defaultPercent = if (isInEditMode()) 0.6f else -1.0f
         // 18 dp becomes pixels, and the +0.5 rounds when toInt truncates. At density 2.0 this is
         // 36.5, which becomes 36.
-        val f2 = (getResources().getDisplayMetrics().density * 18.0f) + 0.5f
+        val defaultStrokeWidth = (getResources().getDisplayMetrics().density * 18.0f) + 0.5f
         if (context == null || attributeSet == null) {
-            strokeWidth = f2.toInt()
-            percent = f
+            strokeWidth = defaultStrokeWidth.toInt()
+            percent = defaultPercent
             startColor = AppContextHolder.getColor(ColorResources.red_heart_color)
             endColor = AppContextHolder.getColor(ColorResources.yellow_heart_color)
             defaultColor = AppContextHolder.getColor(ColorResources.green_heart_color)
         } else {
             typedArray = context.obtainStyledAttributes(attributeSet, StyleableResourceIds.ProgressCircle)
             try {
-            percent =typedArray.getFloat(StyleableResourceIds.ProgressCircle_mpc_percent, f )
-            strokeWidth = typedArray.getDimension(StyleableResourceIds.ProgressCircle_mpc_stroke_width, f2.toInt().toFloat()).toInt()
+            percent =typedArray.getFloat(StyleableResourceIds.ProgressCircle_mpc_percent, defaultPercent )
+            strokeWidth = typedArray.getDimension(StyleableResourceIds.ProgressCircle_mpc_stroke_width, defaultStrokeWidth.toInt().toFloat()).toInt()
             startColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_mpc_start_color, AppContextHolder.getColor(ColorResources.red_heart_color))
             endColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_mpc_end_color, AppContextHolder.getColor(ColorResources.yellow_heart_color))
             defaultColor = typedArray.getColor(StyleableResourceIds.ProgressCircle_mpc_default_color, AppContextHolder.getColor(ColorResources.green_heart_color))
@@ -177,14 +177,12 @@ class pressureProgressCircle : View {
      * 255, so endColor 0x00FF00 after startColor 0xFF0000 gives deltaR = -255 and deltaG = 255.
      */
     private fun refreshDelta() {
-        val i = startColor
-        startR = i and 16711680 shr 16
-        startG = i and 65280 shr 8
-        startB = i and 255
-        val i2 = endColor
-        deltaR = ((i2 and 16711680 shr 16) - startR)
-        deltaG = ((i2 and 65280 shr 8) - startG)
-        deltaB = ((i2 and 255) - startB)
+        startR = startColor and 16711680 shr 16
+        startG = startColor and 65280 shr 8
+        startB = startColor and 255
+        deltaR = ((endColor and 16711680 shr 16) - startR)
+        deltaG = ((endColor and 65280 shr 8) - startG)
+        deltaB = ((endColor and 255) - startB)
     }
 
     fun getDefaultColor(): Int {
@@ -239,42 +237,42 @@ class pressureProgressCircle : View {
         rectF.bottom = strokeWidth.toFloat()
     }
 
-    fun setDefaultColor(i: Int) {
-        defaultColor = i
+    fun setDefaultColor(color: Int) {
+        defaultColor = color
         // The default colour fills the trailing stops of customColors and both stops of
         // emptyColors.
-        customColors[2] = i
-        customColors[3] = i
-        emptyColors[0] = i
-        emptyColors[1] = i
+        customColors[2] = color
+        customColors[3] = color
+        emptyColors[0] = color
+        emptyColors[1] = color
         invalidate()
     }
 
-    fun setEndColor(i: Int) {
-        endColor = i
+    fun setEndColor(color: Int) {
+        endColor = color
         // A colour change forces a full percent and recomputes the deltas, so interpolation uses
         // the new end. The gradient arrays are edited in place, not replaced.
         percent = 1.0f
         refreshDelta()
-        fullColors[1] = i
+        fullColors[1] = color
         invalidate()
     }
 
-    fun setFootOverHead(z: Boolean) {
-        if (isFootOverHead != z) {
-            isFootOverHead = z
+    fun setFootOverHead(footOverHead: Boolean) {
+        if (isFootOverHead != footOverHead) {
+            isFootOverHead = footOverHead
             invalidate()
         }
     }
 
-    fun setPercent(f: Float) {
-        // Each call animates from 0 up to f over 3000 ms, never from the current percent. Values
-        // are clamped to 0..1, and the view redraws only when the clamped value changes.
+    fun setPercent(newPercent: Float) {
+        // Each call animates from 0 up to newPercent over 3000 ms, never from the current percent.
+        // Values are clamped to 0..1, and the view redraws only when the clamped value changes.
         percentAnimator?.cancel()
-        val ofFloat = ValueAnimator.ofFloat(0.0f, f)
-        percentAnimator = ofFloat
-        ofFloat.setDuration(3000)
-        ofFloat.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
+        val animator = ValueAnimator.ofFloat(0.0f, newPercent)
+        percentAnimator = animator
+        animator.setDuration(3000)
+        animator.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
             public override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
                 val min = Math.min( ( valueAnimator.getAnimatedValue() as Float), 1.0f).coerceAtLeast(0.0f)
 
@@ -284,26 +282,25 @@ class pressureProgressCircle : View {
                 }
             }
         })
-        ofFloat.start()
+        animator.start()
     }
 
-    fun setStartColor(i: Int) {
-        startColor = i
+    fun setStartColor(color: Int) {
+        startColor = color
         // The start colour is stored in customColors, fullColors and startPaint, so all three stay
         // in step.
         percent = 1.0f
         refreshDelta()
-        customColors[0] = i
-        val paint = startPaint
-        paint .setColor(i)
-        fullColors[0] = i
+        customColors[0] = color
+        startPaint.setColor(color)
+        fullColors[0] = color
         invalidate()
     }
 
-    fun setStrokeWidth(i: Int) {
-        if (strokeWidth != i) {
-            strokeWidth = i
-            paint.setStrokeWidth(i.toFloat())
+    fun setStrokeWidth(width: Int) {
+        if (strokeWidth != width) {
+            strokeWidth = width
+            paint.setStrokeWidth(width.toFloat())
             // requestLayout, not just invalidate, is used because onMeasure derives rectF from
             // strokeWidth.
             requestLayout()
