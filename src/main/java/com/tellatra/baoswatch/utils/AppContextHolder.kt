@@ -408,13 +408,13 @@ class AppContextHolder {
          * characters to the end. The pair is (text before, text after), so "a_b_c" gives ("a_b",
          * "c"). Input without such an underscore gives (null, null).
          */
-        fun extractText2(str: String): Pair<String?, String?> {
+        fun extractText2(text: String): Pair<String?, String?> {
             val regex = Regex("(.*)_(\\w+)$")
-            val matchResult = regex.find(str)
+            val matchResult = regex.find(text)
             return if (matchResult != null) {
-                val secondWord = matchResult.groupValues[1]
-                val firstWord = matchResult.groupValues[2]
-                Pair(secondWord, firstWord)
+                val textBefore = matchResult.groupValues[1]
+                val textAfter = matchResult.groupValues[2]
+                Pair(textBefore, textAfter)
             } else {
                 Pair(null, null)
             }
