@@ -26,7 +26,7 @@ class AgpsDownloadCallback(private val fileDir: String, private val time: Long) 
         }
     }
 
-    override fun onDownloadFailed(e: Exception, str: String) {
+    override fun onDownloadFailed(e: Exception, reason: String) {
         LogUtils.d("--- 后台下载AGPS文件失败 --- ")
         // Stores now minus time, e.g. now 100000 ms with time 30000 records 70000.
         AppPreferences.setDeviceSyncAgpsTime(Date().time - time)
