@@ -26,11 +26,11 @@ public final class MacAddressHandler extends ReplyHandler {
 
     @Override // com.obvelio.fundo.ReplyHandler
     public void handle(PacketCallback packetCallback, BluetoothLeDevice bluetoothLeDevice, Connection connection, CommandRequest commandRequest, List<Packet> list, @Nullable Packet packet) {
-        String str;
+        String macAddress;
         if (!list.isEmpty()) {
-            Packet packet2 = list.get(0);
-            if (packet2 instanceof FunDo.QueryPacket) {
-                FunDo.FunDoPacket queryPacket = (FunDo.QueryPacket) packet2;
+            Packet firstPacket = list.get(0);
+            if (firstPacket instanceof FunDo.QueryPacket) {
+                FunDo.FunDoPacket queryPacket = (FunDo.QueryPacket) firstPacket;
                 if (queryPacket.getCommand() == 45) {
                     byte[] payload = queryPacket.getPayload();
                     if (payload.length == 0) {
@@ -40,14 +40,14 @@ public final class MacAddressHandler extends ReplyHandler {
                         // %02X on a negative Byte prints its unsigned value, so -1 becomes "FF". A
                         // payload of 1 to 5 bytes dispatches an empty string, not null. Bytes past
                         // the sixth are ignored.
-                        str = payload.length >= 6 ? String.format(Locale.ENGLISH, "%02X:%02X:%02X:%02X:%02X:%02X", Byte.valueOf(payload[0]), Byte.valueOf(payload[1]), Byte.valueOf(payload[2]), Byte.valueOf(payload[3]), Byte.valueOf(payload[4]), Byte.valueOf(payload[5])) : "";
-                        dispatchResult(packetCallback, bluetoothLeDevice, connection, commandRequest, list, str);
+                        macAddress = payload.length >= 6 ? String.format(Locale.ENGLISH, "%02X:%02X:%02X:%02X:%02X:%02X", Byte.valueOf(payload[0]), Byte.valueOf(payload[1]), Byte.valueOf(payload[2]), Byte.valueOf(payload[3]), Byte.valueOf(payload[4]), Byte.valueOf(payload[5])) : "";
+                        dispatchResult(packetCallback, bluetoothLeDevice, connection, commandRequest, list, macAddress);
                         return;
                     }
                 }
             }
         }
-        str = null;
-        dispatchResult(packetCallback, bluetoothLeDevice, connection, commandRequest, list, str);
+        macAddress = null;
+        dispatchResult(packetCallback, bluetoothLeDevice, connection, commandRequest, list, macAddress);
     }
 }
