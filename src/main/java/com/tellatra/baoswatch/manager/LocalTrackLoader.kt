@@ -38,14 +38,14 @@ internal class LocalTrackLoader(
             val name = map["name"] as String
             val notModify = map["notModify"] as Int
             // Only the first value from extractText2 is used as the name key in the stored beans.
-            val (str, secondText) = TextExtractUtils.extractText2(name)
+            val (firstText, secondText) = TextExtractUtils.extractText2(name)
             val scenicSpot = GpsAutomaticPlanningBean().queryFirst {
-                this.equalTo("name", str)
+                this.equalTo("name", firstText)
             }
             if (scenicSpot == null) {
                 missingCount++
                 val size = otaManager.mTrackList.size
-                LogHelper.logValues(LogTextBuilder.of("获取本地轨迹信息未存在", str, " ", missingCount, "  "), size, LogUtils)
+                LogHelper.logValues(LogTextBuilder.of("获取本地轨迹信息未存在", firstText, " ", missingCount, "  "), size, LogUtils)
                 hashMapOf<String, Any>(
                     "fileLength" to fileLength,
                     "name" to name,
@@ -54,7 +54,7 @@ internal class LocalTrackLoader(
                     remindList.add(this)
                 }
             }else{
-                LogUtils.d("获取本地轨迹信息已存在$str $missingCount")
+                LogUtils.d("获取本地轨迹信息已存在$firstText $missingCount")
             }
         }
         // mTrackList now refers to remindList itself, so the next call iterates that list.
