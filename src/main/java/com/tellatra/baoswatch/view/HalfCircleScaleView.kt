@@ -99,10 +99,10 @@ class HalfCircleScaleView @JvmOverloads constructor(
             this.currentPercent = 0.0f
         }
         percentAnimator?.cancel()
-        val ofFloat = ValueAnimator.ofFloat(this.currentPercent, percent)
-        percentAnimator = ofFloat
-        ofFloat.duration = 3000
-        ofFloat.addUpdateListener { valueAnimator: android.animation.ValueAnimator ->
+        val animator = ValueAnimator.ofFloat(this.currentPercent, percent)
+        percentAnimator = animator
+        animator.duration = 3000
+        animator.addUpdateListener { valueAnimator: android.animation.ValueAnimator ->
             val value = valueAnimator.animatedValue as Float
             // Each frame is clamped to 0..1 before it is drawn or remembered.
             val updatedPercent = 0f.coerceAtLeast(1f.coerceAtMost(value))
@@ -113,22 +113,22 @@ class HalfCircleScaleView @JvmOverloads constructor(
                 invalidate()
             }
         }
-        ofFloat.start()
+        animator.start()
     }
 
-    private fun drawArc(canvas: Canvas, rect: RectF, f: Float, f2: Float, paint: Paint) {
-        canvas.drawArc(rect, f, f2, false, paint)
+    private fun drawArc(canvas: Canvas, rect: RectF, startAngle: Float, sweepAngle: Float, paint: Paint) {
+        canvas.drawArc(rect, startAngle, sweepAngle, false, paint)
     }
 
     /**
      * Falls back to the default typeface when the asset cannot be loaded.
      */
-    private fun getTypeFace(str: String): Typeface {
+    private fun getTypeFace(path: String): Typeface {
         return try {
-            Typeface.createFromAsset(context.assets, str)
+            Typeface.createFromAsset(context.assets, path)
         } catch (e: Exception) {
             e.printStackTrace()
-            Typeface.create(Typeface.DEFAULT, 0)
+            Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
         }
     }
 
@@ -249,10 +249,10 @@ class HalfCircleScaleView @JvmOverloads constructor(
      */
     fun setCenterInt(centerText: Int): HalfCircleScaleView {
         val num = if (this.centerText.isEmpty()) 0 else this.centerText.toInt()
-        val ofInt = ValueAnimator.ofInt(num, centerText)
-        ofInt.duration = 1000
-        ofInt.addUpdateListener { valueAnimator -> onCenterIntAnimationUpdate(num, this, valueAnimator) }
-        ofInt.start()
+        val animator = ValueAnimator.ofInt(num, centerText)
+        animator.duration = 1000
+        animator.addUpdateListener { valueAnimator -> onCenterIntAnimationUpdate(num, this, valueAnimator) }
+        animator.start()
         return this
     }
 
