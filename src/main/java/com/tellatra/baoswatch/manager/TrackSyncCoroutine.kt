@@ -23,17 +23,17 @@ import java.util.Date
  * 解析设备返回的一条轨迹并保存，然后向设备请求下一条轨迹。
  */
 internal class TrackSyncCoroutine(
-    private val anys: Any?,
-    private val m2: BleDeviceManager2
+    private val response: Any?,
+    private val manager: BleDeviceManager2
 ) {
     @Suppress("UNCHECKED_CAST")
     suspend fun execute() {
-        // anys must be a HashMap; null or any other type throws here before any state changes.
-        val map = anys as HashMap<String, Any>
+        // response must be a HashMap; null or any other type throws here before any state changes.
+        val map = response as HashMap<String, Any>
         val track = map["trackBean"] as? TrackBean ?: TrackBean()
-        val p = map["pointBean"] as? PointBean
-        val distance = (p ?: PointBean()).getDistance()
-        LogUtils.d("trackListtrackList=${distance} localTrackName=${m2.localTrackName}  ${m2.trackNameId}")
+        val point = map["pointBean"] as? PointBean
+        val distance = (point ?: PointBean()).getDistance()
+        LogUtils.d("trackListtrackList=${distance} localTrackName=${manager.localTrackName}  ${manager.trackNameId}")
         val positionList = mutableListOf<LatLng>()
         val positionList84 = ArrayList<Nothing>()
         val positionListGcj02 = ArrayList<Nothing>()
@@ -64,12 +64,12 @@ internal class TrackSyncCoroutine(
             try {
                 // trackNameId indexes localTrackName. Returning here also skips advancing
                 // trackNameId and requesting the next track.
-                if (m2.localTrackName.size <= m2.trackNameId) {
+                if (manager.localTrackName.size <= manager.trackNameId) {
                     return
                 }
-                val (id1, trackType) = TextExtractUtils.extractText2(m2.localTrackName[m2.trackNameId] as String)
+                val (id1, trackType) = TextExtractUtils.extractText2(manager.localTrackName[manager.trackNameId] as String)
                 val id = id1
-                LogUtils.d("trackType==$trackType ${m2.localTrackName[m2.trackNameId]}")
+                LogUtils.d("trackType==$trackType ${manager.localTrackName[manager.trackNameId]}")
                 // Device type codes map to stored types: "1"→2, "6" or "11"→1, "255"→3, anything
                 // else→0.
                 val t = when (trackType) {
@@ -137,20 +137,20 @@ internal class TrackSyncCoroutine(
         }
         // Advances even for an empty or invalid track so that it lines up with the name appended
         // below.
-        m2.trackNameId = m2.trackNameId + 1
-        if (m2.mTrackList.isNotEmpty()) {
+        manager.trackNameId = manager.trackNameId + 1
+        if (manager.mTrackList.isNotEmpty()) {
             // trackListIndex is past the last entry. The end event fires only if at least one
             // entry was requested.
-            if (m2.mTrackList.size < m2.trackListIndex + 1) {
-                LogUtils.d("mTrackList1 ${m2.trackListIndex} ${m2.trackNameId}")
-                if (m2.trackListIndex >= 1) {
+            if (manager.mTrackList.size < manager.trackListIndex + 1) {
+                LogUtils.d("mTrackList1 ${manager.trackListIndex} ${manager.trackNameId}")
+                if (manager.trackListIndex >= 1) {
                     postTrackRecordReturn()
                 }
 
                 return
             }
             // Entries are taken from the end backwards: trackListIndex 0 reads the last element.
-            val pointBean = m2.mTrackList[m2.mTrackList.size - 1 - m2.trackListIndex] as HashMap<String, Any>
+            val pointBean = manager.mTrackList[manager.mTrackList.size - 1 - manager.trackListIndex] as HashMap<String, Any>
             val fileLength = pointBean["fileLength"] as Int
             val name = pointBean["name"] as String
             val notModify = pointBean["notModify"] as Int
@@ -159,25 +159,25 @@ internal class TrackSyncCoroutine(
             if (fileLength < 0) return
             if (name == "") return
             // Appended before the request so that its response finds this name at trackNameId.
-            m2.localTrackName.add(name)
+            manager.localTrackName.add(name)
             val namecontactsBytes = BleDeviceManager2.getCommManager.command_a2d_get_mark_point_and_track_point(
                 0, name
             )
 
-            m2.sendInstruction(namecontactsBytes)
+            manager.sendInstruction(namecontactsBytes)
             // There is a 2 s gap between the mode-0 and mode-1 requests for the same name.
             delay(2000)
             val namecontactsBytes2 = BleDeviceManager2.getCommManager.command_a2d_get_mark_point_and_track_point(
                 1, name
             )
-            m2.sendInstruction(namecontactsBytes2)
+            manager.sendInstruction(namecontactsBytes2)
             LogUtils.d("获取本地轨迹信息响应namecontactsBytes2 name$name fileLength$fileLength notModify$notModify")
-            m2.trackListIndex = m2.trackListIndex + 1
+            manager.trackListIndex = manager.trackListIndex + 1
         }
-        LogUtils.d("trackListtrackList1==${m2.mTrackList.size} trackNameId${m2.trackNameId} trackListIndex${m2.trackListIndex}")
+        LogUtils.d("trackListtrackList1==${manager.mTrackList.size} trackNameId${manager.trackNameId} trackListIndex${manager.trackListIndex}")
         // Returns once every entry has been requested, and always returns when mTrackList is
         // empty. Otherwise the end event is posted on the main thread after 3 s.
-        if (m2.mTrackList.size - 1 < m2.trackListIndex) {
+        if (manager.mTrackList.size - 1 < manager.trackListIndex) {
             return
         }
         Handler(Looper.getMainLooper()).postDelayed({ postTrackRecordReturn() }, 3000)
