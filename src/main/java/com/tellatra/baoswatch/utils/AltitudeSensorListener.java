@@ -19,12 +19,10 @@ public final class AltitudeSensorListener implements SensorEventListener {
     public void onSensorChanged(SensorEvent sensorEvent) {
         // Null events are ignored, so the callback fires only for real sensor readings.
         if (sensorEvent != null) {
-            PressureAltimeter pressureAltimeter = this.altimeter;
-            OneArgCallback oneArgCallback = this.onAltitudeUpdated;
             // Only the first value of the event is converted; other entries in values are unused.
-            float calculateAltitude = pressureAltimeter.calculateAltitude(sensorEvent.values[0]);
-            LogUtils.Companion.d("返回计算的海拔" + calculateAltitude);
-            oneArgCallback.invoke(Float.valueOf(calculateAltitude));
+            float altitude = this.altimeter.calculateAltitude(sensorEvent.values[0]);
+            LogUtils.Companion.d("返回计算的海拔" + altitude);
+            this.onAltitudeUpdated.invoke(altitude);
         }
     }
 
@@ -32,6 +30,6 @@ public final class AltitudeSensorListener implements SensorEventListener {
      * Accuracy changes are ignored; only value changes produce an altitude.
      */
     @Override // android.hardware.SensorEventListener
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 }
