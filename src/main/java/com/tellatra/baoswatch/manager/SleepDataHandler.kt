@@ -11,17 +11,17 @@ import java.util.Date
  */
 class SleepDataHandler(private val device: DeviceInfo) : (Array<Any?>) -> Unit {
     /**
-     * fo holds year, month and day as Ints at 0 to 2 and a list of record maps at 3. Index 4 is
-     * read only when that list is empty. Each record's time runs until the next record and counts
-     * under the previous record's mode.
+     * fields holds year, month and day as Ints at 0 to 2 and a list of record maps at 3. Index 4
+     * is read only when that list is empty. Each record's time runs until the next record and
+     * counts under the previous record's mode.
      */
-    override fun invoke(fo: Array<Any?>): Unit {
-        val year = fo[0] as Int
-        val month = fo[1] as Int
-        val day = fo[2] as Int
-        val str = DateUtils2.arrangeDate("$year-$month-$day")
-        var date2 = Date()
-        val list = fo[3] as List<*>
+    override fun invoke(fields: Array<Any?>): Unit {
+        val year = fields[0] as Int
+        val month = fields[1] as Int
+        val day = fields[2] as Int
+        val dayStr = DateUtils2.arrangeDate("$year-$month-$day")
+        var previousDate = Date()
+        val list = fields[3] as List<*>
 
         var deepTime = 0
         var lightTime = 0
@@ -42,22 +42,22 @@ class SleepDataHandler(private val device: DeviceInfo) : (Array<Any?>) -> Unit {
             var lastMode = 0
 
             for (i in list.indices) {
-                val obj = list[i] as Map<*, *>
-                LogUtils.d("睡眠原始数据   $obj")
-                val sleepMode = obj["sleepMode"] as Int
+                val record = list[i] as Map<*, *>
+                LogUtils.d("睡眠原始数据   $record")
+                val sleepMode = record["sleepMode"] as Int
                 // Negative modes are skipped entirely, so they change neither lastMode nor the
                 // start time.
                 if (sleepMode < 0) continue
                 // Mode 254 records carry sleepPower only and add no sleep time.
                 if (sleepMode == 254) {
-                    val sleepPower = obj["sleepPower"] as Int
+                    val sleepPower = record["sleepPower"] as Int
                     continue
                 }
 
-                val hour = obj["sleepHour"] as Int
-                val minute = obj["sleepMinute"] as Int
+                val hour = record["sleepHour"] as Int
+                val minute = record["sleepMinute"] as Int
                 var minutes = hour * 60 + minute
-                val dateStr = "$str $hour:$minute"
+                val dateStr = "$dayStr $hour:$minute"
                 val sleepDate = DateHexUtils.str2Date(dateStr, "yyyy-MM-dd HH:mm")
                 LogUtils.d("睡眠解析数据  sleepMode2= $minutes $startTimeMinutes $sleepDate")
 
@@ -110,8 +110,8 @@ class SleepDataHandler(private val device: DeviceInfo) : (Array<Any?>) -> Unit {
                         subTime
                     }
 
-                    LogUtils.d("睡眠解析数据  sleepMode $minutes  $startTimeMinutes $lastMode  date ${DateUtils2.formatDatetime(date2)}  subTime  $logTime  $i  ${list.size}")
-                    HealthDataSaver.saveSubsectionSleep(date2, lastMode, logTime)
+                    LogUtils.d("睡眠解析数据  sleepMode $minutes  $startTimeMinutes $lastMode  date ${DateUtils2.formatDatetime(previousDate)}  subTime  $logTime  $i  ${list.size}")
+                    HealthDataSaver.saveSubsectionSleep(previousDate, lastMode, logTime)
 
                     // The last record has no successor, so it is saved with zero duration under
                     // its own mode. A single-record list saves nothing here.
@@ -122,7 +122,7 @@ class SleepDataHandler(private val device: DeviceInfo) : (Array<Any?>) -> Unit {
 
                     sporadicNapsSegmentList.add(
                             SporadicNapsSegment(
-                                    time = date2,
+                                    time = previousDate,
                                     totleSleepTime = logTime,
                                     lastSleepModel = lastMode
                             )
@@ -130,7 +130,7 @@ class SleepDataHandler(private val device: DeviceInfo) : (Array<Any?>) -> Unit {
                 }
 
                 startTimeMinutes = minutes
-                date2 = sleepDate
+                previousDate = sleepDate
                 lastMode = sleepMode
             }
 
@@ -141,7 +141,7 @@ class SleepDataHandler(private val device: DeviceInfo) : (Array<Any?>) -> Unit {
         } else {
             // Here beginTime and endTime are epoch seconds. The duration is truncated to whole
             // minutes, so 150 s becomes 2.
-            val customTimeList = fo[4] as List<*>
+            val customTimeList = fields[4] as List<*>
             for (item in customTimeList) {
                 val map = item as HashMap<*, *>
                 val mode = map["mode"] as Int
@@ -170,7 +170,7 @@ class SleepDataHandler(private val device: DeviceInfo) : (Array<Any?>) -> Unit {
         LogUtils.d("睡眠总解析数据  lightTime $lightTime  deepTime $deepTime  soberTime  $soberTime")
         LogUtils.d("睡眠总解析数据  lightTime= $sporadicNapsSegmentList")
 
-        val date3 = DateHexUtils.str2Date(str, "yyyy-MM-dd")
+        val sleepDay = DateHexUtils.str2Date(dayStr, "yyyy-MM-dd")
 
         if (device.deviceType == "DEVICE_OPLAYER") {
             // This closes the still-open last segment, but only if at least one gap split the
@@ -197,19 +197,19 @@ class SleepDataHandler(private val device: DeviceInfo) : (Array<Any?>) -> Unit {
             if (findMax != null) {
                 val currentMax = findMax.lightTime + findMax.deepTime
                 if (currentMax < totalAvg) {
-                    HealthDataSaver.saveTotalSleep(date3, lightTime, deepTime, soberTime)
+                    HealthDataSaver.saveTotalSleep(sleepDay, lightTime, deepTime, soberTime)
                 } else {
-                    HealthDataSaver.saveTotalSleep(date3, findMax.lightTime, findMax.deepTime, findMax.soberTime)
+                    HealthDataSaver.saveTotalSleep(sleepDay, findMax.lightTime, findMax.deepTime, findMax.soberTime)
                 }
             } else {
-                HealthDataSaver.saveTotalSleep(date3, lightTime, deepTime, soberTime)
+                HealthDataSaver.saveTotalSleep(sleepDay, lightTime, deepTime, soberTime)
             }
 
             LogUtils.d("睡眠总解析数据= $findMax  $sleepSegmentsList ")
             HealthDataSaver.segmentAndFilterLongest(device.bleAddress, sporadicNapsSegmentList)
 
         } else {
-            HealthDataSaver.saveTotalSleep(date3, lightTime, deepTime, soberTime)
+            HealthDataSaver.saveTotalSleep(sleepDay, lightTime, deepTime, soberTime)
         }
     }
 }
