@@ -1,7 +1,6 @@
 package com.tellatra.baoswatch.manager;
 
 import com.tellatra.baoswatch.utils.LogUtils;
-import com.tellatra.baoswatch.utils.Logger;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -15,9 +14,8 @@ import logging.LogHelper;
 public final class HealthConnectContinuation implements Continuation {
 
     @Override
-    public void resumeWith(Object obj) {
-        Logger logger = LogUtils.Companion;
-        LogHelper.logText("asyncSleepToHealthConnect Result: ", String.valueOf(obj), logger);
+    public void resumeWith(Object result) {
+        LogHelper.logText("asyncSleepToHealthConnect Result: ", String.valueOf(result), LogUtils.Companion);
     }
 
 
