@@ -17,8 +17,8 @@ public final class ReceiveDataRunnable implements DataReceiveListener, TimerCall
 
     @Override
 
-    public final void onReceiveData(byte first, byte second, Object obj) {
-        BleDeviceManager2.handleReceive(this.manager, first, second, obj);
+    public final void onReceiveData(byte primaryIndex, byte order, Object data) {
+        BleDeviceManager2.handleReceive(this.manager, primaryIndex, order, data);
     }
 
     @Override

@@ -13,21 +13,21 @@ public final class BleCallbackDispatcher implements ThrowingConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // The kind picks which BleService handler receives the value; any kind other than 0, 1 or
         // 2 goes to the version-check error handler.
         switch (this.kind) {
             case 0:
-                BleService.invokeServiceTimeSubscriber(this.callback, obj);
+                BleService.invokeServiceTimeSubscriber(this.callback, value);
                 return;
             case 1:
-                BleService.invokeServiceTimeCallback(this.callback, obj);
+                BleService.invokeServiceTimeCallback(this.callback, value);
                 return;
             case 2:
-                BleService.invokeCheckNewVersionCallback(this.callback, obj);
+                BleService.invokeCheckNewVersionCallback(this.callback, value);
                 return;
             default:
-                BleService.invokeCheckNewVersionError(this.callback, obj);
+                BleService.invokeCheckNewVersionError(this.callback, value);
                 return;
         }
     }
