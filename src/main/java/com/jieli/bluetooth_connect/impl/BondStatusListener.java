@@ -34,7 +34,7 @@ public final class BondStatusListener implements AdapterEventCallback {
         this.manager.mEventCbManager.onBondStatus(bluetoothDevice, bondStatus);
         // Returns early if the device is null, the status is not 10, the remove-history task takes
         // the event, or there is no record for the address.
-        if (bluetoothDevice == null || bondStatus != 10 || this.manager.notifyRemoveHistoryRecordTask(bluetoothDevice, 0) || (historyRecord = this.manager.getHistoryRecord(bluetoothDevice.getAddress())) == null) {
+        if (bluetoothDevice == null || bondStatus != BluetoothDevice.BOND_NONE || this.manager.notifyRemoveHistoryRecordTask(bluetoothDevice, 0) || (historyRecord = this.manager.getHistoryRecord(bluetoothDevice.getAddress())) == null) {
             return;
         }
         if (this.manager.mBluetoothOption.isNotAssociatedEDR()) {

@@ -114,8 +114,8 @@ public final class BitmapUtils {
         // circle.
         Bitmap image = Bitmap.createBitmap(width, width, Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(image);
-        Paint paintLightBlue = new Paint(1);
-        Paint paintText = new Paint(1);
+        Paint paintLightBlue = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Paint paintText = new Paint(Paint.ANTI_ALIAS_FLAG);
         Rect textBounds = new Rect();
         paintLightBlue.setColor(AppContextHolder.Companion.getColor(ColorResources.remind_repeat_selected));
         float roundPx = width / 2;
@@ -140,8 +140,8 @@ public final class BitmapUtils {
     public static Bitmap generateContactsSOSPhoto(int width, String name) {
         Bitmap image = Bitmap.createBitmap(width, width, Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(image);
-        Paint paintLightBlue = new Paint(1);
-        Paint paintText = new Paint(1);
+        Paint paintLightBlue = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Paint paintText = new Paint(Paint.ANTI_ALIAS_FLAG);
         Rect textBounds = new Rect();
         paintLightBlue.setColor(AppContextHolder.Companion.getColor(ColorResources.red_heart_color));
         float roundPx = width / 2;

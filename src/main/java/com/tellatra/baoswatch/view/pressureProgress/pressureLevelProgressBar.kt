@@ -86,7 +86,7 @@ class pressureLevelProgressBar : ProgressBar {
      */
     private fun dpTopx(dp: Int): Int {
         val metrics = resources.displayMetrics
-        return TypedValue.applyDimension(1, dp.toFloat(), metrics).toInt()
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), metrics).toInt()
     }
 
     private constructor(context: Context?) : super(context) {
