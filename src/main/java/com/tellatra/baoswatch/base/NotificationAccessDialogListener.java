@@ -28,9 +28,9 @@ public final class NotificationAccessDialogListener implements CommonDialog.OnCl
     @Override
     public void onOkClick() {
         AppPreferences.INSTANCE.setCheckNotification(false);
-        // Request code 111 must match the code checked when the activity result arrives, or this
-        // return goes unrecognised.
-        this.activity.startActivityForResult(NotificationAccessHelper.Companion.getNOTIFICATION_LISTENER_INTENT(), 111);
+        // The request code (111) must match the code checked when the activity result arrives, or
+        // this return goes unrecognised.
+        this.activity.startActivityForResult(NotificationAccessHelper.Companion.getNOTIFICATION_LISTENER_INTENT(), this.activity.getREQUEST_ENABLE_NOTIFI());
         this.dialog.dismiss();
     }
 }
