@@ -30,19 +30,17 @@ public final class GlideCallbackTarget extends com.bumptech.glide.request.target
     @Override
     public void onLoadFailed(Drawable drawable) {
         super.onLoadFailed(drawable);
-        OnImageCompleteCallback loadCallback = this.callback;
         // The callback is optional; with none given, loading state is simply not reported.
-        if (loadCallback != null) {
-            ((com.luck.picture.lib.listener.OnImageCompleteCallback) loadCallback).onHideLoading();
+        if (this.callback != null) {
+            this.callback.onHideLoading();
         }
     }
 
     @Override
     public void onLoadStarted(Drawable drawable) {
         super.onLoadStarted(drawable);
-        OnImageCompleteCallback loadCallback = this.callback;
-        if (loadCallback != null) {
-            ((com.luck.picture.lib.listener.OnImageCompleteCallback) loadCallback).onShowLoading();
+        if (this.callback != null) {
+            this.callback.onShowLoading();
         }
     }
 
@@ -52,9 +50,8 @@ public final class GlideCallbackTarget extends com.bumptech.glide.request.target
      */
     @Override
     public void setResource(Bitmap bitmap) {
-        OnImageCompleteCallback loadCallback = this.callback;
-        if (loadCallback != null) {
-            ((com.luck.picture.lib.listener.OnImageCompleteCallback) loadCallback).onHideLoading();
+        if (this.callback != null) {
+            this.callback.onHideLoading();
         }
         if (bitmap != null) {
             boolean isLongImg = com.luck.picture.lib.tools.MediaUtils.isLongImg(bitmap.getWidth(), bitmap.getHeight());
