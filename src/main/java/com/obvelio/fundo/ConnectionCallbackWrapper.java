@@ -34,62 +34,57 @@ public final class ConnectionCallbackWrapper extends CommandRequest.RequestCallb
 
     @Override // com.valbelia.bluetooth.conn.CommandRequest.RequestCallbackAdapter
     public void onComplete(Connection connection, CommandRequest commandRequest) {
-        PacketCallback packetCallback = this.callback;
         // Direct callback calls are gated by the request builder's isEnabled(). Handlers are
         // called without that gate.
-        if (packetCallback != null && ConnectionBuilder.getRequestBuilder(owner).isEnabled()) {
-            packetCallback.onPacket(this.device, connection, commandRequest, commandRequest.getPacket());
+        if (this.callback != null && ConnectionBuilder.getRequestBuilder(owner).isEnabled()) {
+            this.callback.onPacket(this.device, connection, commandRequest, commandRequest.getPacket());
         }
     }
 
     @Override // com.valbelia.bluetooth.conn.CommandRequest.RequestCallbackAdapter
     public void onError(@Nullable Connection connection, CommandRequest commandRequest, Throwable t) {
-        PacketCallback packetCallback = this.callback;
-        if (packetCallback != null) {
+        if (this.callback != null) {
             // The options hook fires only when both a handler and a connection exist. It runs
             // before, and independent of, the enabled check.
             if (ConnectionBuilder.getOptions(owner) != null && this.handler != null && connection != null) {
-                ConnectionBuilder.getOptions(owner).onRequestError(this.handler, packetCallback, this.device, connection, commandRequest);
+                ConnectionBuilder.getOptions(owner).onRequestError(this.handler, this.callback, this.device, connection, commandRequest);
             }
             if (ConnectionBuilder.getRequestBuilder(owner).isEnabled()) {
-                packetCallback.onError(this.device, connection, commandRequest, t);
+                this.callback.onError(this.device, connection, commandRequest, t);
             }
         }
     }
 
     @Override // com.valbelia.bluetooth.conn.CommandRequest.RequestCallbackAdapter
     public void onRetry(Connection connection, CommandRequest commandRequest, boolean isRetry) {
-        PacketCallback packetCallback = this.callback;
-        if (packetCallback != null && ConnectionBuilder.getRequestBuilder(owner).isEnabled()) {
+        if (this.callback != null && ConnectionBuilder.getRequestBuilder(owner).isEnabled()) {
             // The retry flag is forwarded unchanged, together with the request's own packet.
-            packetCallback.onPacketFlag(this.device, connection, commandRequest, commandRequest.getPacket(), isRetry);
+            this.callback.onPacketFlag(this.device, connection, commandRequest, commandRequest.getPacket(), isRetry);
         }
     }
 
     @Override // com.valbelia.bluetooth.conn.CommandRequest.RequestCallbackAdapter
     public void onPacket(Connection connection, CommandRequest commandRequest, Packet packet) {
-        PacketCallback packetCallback = this.callback;
-        if (packetCallback != null) {
+        if (this.callback != null) {
             // A single reply goes to handler along with the pending list. Without a handler, the
             // raw list reaches the callback with a null extra.
             if (this.handler != null) {
-                this.handler.handle(packetCallback, this.device, connection, commandRequest, commandRequest.getPending(), packet);
+                this.handler.handle(this.callback, this.device, connection, commandRequest, commandRequest.getPending(), packet);
             } else if (ConnectionBuilder.getRequestBuilder(owner).isEnabled()) {
-                packetCallback.onPacketsWithExtra(this.device, connection, commandRequest, commandRequest.getPending(), packet, null);
+                this.callback.onPacketsWithExtra(this.device, connection, commandRequest, commandRequest.getPending(), packet, null);
             }
         }
     }
 
     @Override // com.valbelia.bluetooth.conn.CommandRequest.RequestCallbackAdapter
     public void onPackets(Connection connection, CommandRequest commandRequest, List<Packet> list) {
-        PacketCallback packetCallback = this.callback;
-        if (packetCallback != null) {
+        if (this.callback != null) {
             // Batch replies go to fallbackHandler with a null packet. Handlers keyed on that
             // packet therefore see null here.
             if (this.fallbackHandler != null) {
-                this.fallbackHandler.handle(packetCallback, this.device, connection, commandRequest, list, null);
+                this.fallbackHandler.handle(this.callback, this.device, connection, commandRequest, list, null);
             } else if (ConnectionBuilder.getRequestBuilder(owner).isEnabled()) {
-                packetCallback.onPacketsWithResult(this.device, connection, commandRequest, list, null);
+                this.callback.onPacketsWithResult(this.device, connection, commandRequest, list, null);
             }
         }
     }
