@@ -12,16 +12,14 @@ public final class TaskRunner implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        TransportLayer transportLayer = this.owner;
         // Mode 0 runs the receive loop, which never returns. Any other mode only wakes threads
         // waiting on the owner's condition.
-        switch (mode) {
+        switch (this.mode) {
             case 0:
-                TransportLayer.runReceiveLoop(transportLayer);
+                TransportLayer.runReceiveLoop(this.owner);
                 return;
             default:
-                TransportLayer.wakeWaiters(transportLayer);
+                TransportLayer.wakeWaiters(this.owner);
                 return;
         }
     }
