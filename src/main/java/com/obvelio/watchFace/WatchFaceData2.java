@@ -15,7 +15,6 @@ public final class WatchFaceData2 {
     public WatchItem[] secondaryLayers;
 
     public int getMajorVersion() {
-        FaceHeader header = this.header;
         // Yields -1 instead of throwing when the face was built without a header.
         return header != null ? header.getMajorVersion() : -1;
     }
@@ -45,7 +44,6 @@ public final class WatchFaceData2 {
     }
 
     public int getMinorVersion() {
-        FaceHeader header = this.header;
         return header != null ? header.getMinorVersion() : -1;
     }
 }

@@ -25,7 +25,6 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        final BrEdrConnectionManager manager = this.manager;
         if (null == intent) return;
         String action = intent.getAction();
         BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);

@@ -42,8 +42,7 @@ public final class BondStatusListener implements AdapterEventCallback {
         } else {
             // Disconnect first, then delete the record, so the record's address is still there to
             // look up the device.
-            BluetoothConnectManager bluetoothConnectManager = this.manager;
-            bluetoothConnectManager.disconnectBtDevice(BluetoothUtil.getRemoteDevice(bluetoothConnectManager.mContext, historyRecord.getAddress()));
+            this.manager.disconnectBtDevice(BluetoothUtil.getRemoteDevice(this.manager.mContext, historyRecord.getAddress()));
             this.manager.mHistoryRecordDbHelper.deleteHistoryRecord(historyRecord);
         }
     }

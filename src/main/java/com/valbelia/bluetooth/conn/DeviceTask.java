@@ -21,10 +21,6 @@ public final class DeviceTask implements Runnable {
 
     @Override
     public final void run() {
-        final int kind = this.kind;
-        final int status = this.status;
-        final BluetoothDevice device = this.device;
-        final Object target = this.target;
         switch (kind) {
         case 0:
             ConnectGattCallback.dispatchEvent((ConnectGattCallback)target, device, status);
