@@ -88,6 +88,6 @@ public final class FotaListenerAdapter implements FotaListener {
     }
 
     @Override
-    public void onDeviceInfo(String project, int p0, int p1, int p2, int p3, int p4) {
+    public void onDeviceInfo(String project, int model_0, int model_1, int model_2, int model_3, int model_4) {
     }
 }
