@@ -253,33 +253,33 @@ public final class RalmetroDfuHandler extends BaseDfuHandler implements com.ralm
      * Library log callbacks; every message is prefixed with "lib: " and the tag.
      */
     @Override
-    public void d(String s, String s1) {
-        logVerbose("lib: "+s+": "+s1);
+    public void d(String tag, String message) {
+        logVerbose("lib: "+tag+": "+message);
     }
 
     @Override
-    public void i(String s, String s1) {
-        logInfo("lib: "+s+": "+s1);
+    public void i(String tag, String message) {
+        logInfo("lib: "+tag+": "+message);
     }
 
     @Override
-    public void e(String s, String s1) {
-        logWarning("lib: "+s+": "+s1);
+    public void e(String tag, String message) {
+        logWarning("lib: "+tag+": "+message);
     }
 
     @Override
-    public void e(String s, String s1, Throwable throwable) {
-        logException("lib: "+s+": "+s1,throwable);
+    public void e(String tag, String message, Throwable throwable) {
+        logException("lib: "+tag+": "+message,throwable);
     }
 
     @Override
-    public void v(String s, String s1) {
-        logDebug("lib: "+s+": "+s1);
+    public void v(String tag, String message) {
+        logDebug("lib: "+tag+": "+message);
     }
 
     @Override
-    public void w(String s, String s1) {
-        logError("lib: "+s+": "+s1);
+    public void w(String tag, String message) {
+        logError("lib: "+tag+": "+message);
     }
 
     @Override
