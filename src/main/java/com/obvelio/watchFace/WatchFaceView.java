@@ -896,9 +896,9 @@ public class WatchFaceView extends View {
 		return width;
 	}
 	
-	private float measureTextWidth(WatchItem watchItem, String chars, String str) {
+	private float measureTextWidth(WatchItem watchItem, String chars, String text) {
 		float width = 0;
-		for (char c : str.toCharArray()) {
+		for (char c : text.toCharArray()) {
 			BitmapData bitmap = watchItem.layers[chars.indexOf(c)];
 			width += bitmap.width;
 		}
@@ -1005,7 +1005,7 @@ public class WatchFaceView extends View {
 	 * vertical ones. size is the number of slots reserved for alignment; null falls back to
 	 * sized.type. Every character must appear in chars.
 	 */
-	private void drawTextLine(Canvas canvas, WatchItem watchItem, SizedBlock sized, String chars, String str, Integer size) {
+	private void drawTextLine(Canvas canvas, WatchItem watchItem, SizedBlock sized, String chars, String text, Integer size) {
 		float x = watchItem.renderer.x;
 		float y = watchItem.renderer.y;
 		boolean vertical = false;
@@ -1021,30 +1021,30 @@ public class WatchFaceView extends View {
 			// full 20.
 			case HORIZONTAL_CENTER:
 				horizontal = true;
-				x += (measureWidth(watchItem, chars, str, size == null ? sized.type : size)
-						- measureTextWidth(watchItem, chars, str)) / 2;
+				x += (measureWidth(watchItem, chars, text, size == null ? sized.type : size)
+						- measureTextWidth(watchItem, chars, text)) / 2;
 				break;
 			case HORIZONTAL_RIGHT:
 				horizontal = true;
-				x += (measureWidth(watchItem, chars, str, size == null ? sized.type : size)
-						- measureTextWidth(watchItem, chars, str));
+				x += (measureWidth(watchItem, chars, text, size == null ? sized.type : size)
+						- measureTextWidth(watchItem, chars, text));
 				break;
 			case VERTICAL:
 				vertical = true;
 				break;
 			case VERTICAL_CENTER:
 				vertical = true;
-				y += (measureHeight(watchItem, chars, str, size == null ? sized.type : size)
-						- measureTextHeight(watchItem, chars, str)) / 2;
+				y += (measureHeight(watchItem, chars, text, size == null ? sized.type : size)
+						- measureTextHeight(watchItem, chars, text)) / 2;
 				break;
 			case VERTICAL_BOTTOM:
 				vertical = true;
-				y += (measureHeight(watchItem, chars, str, size == null ? sized.type : size)
-						- measureTextHeight(watchItem, chars, str));
+				y += (measureHeight(watchItem, chars, text, size == null ? sized.type : size)
+						- measureTextHeight(watchItem, chars, text));
 				break;
 		}
 		
-		for (char c : str.toCharArray()) {
+		for (char c : text.toCharArray()) {
 			String ch = "" + c;
 			BitmapData bitmap = watchItem.layers[chars.indexOf(ch)];
 			drawFrame(canvas, bitmap, x, y);
@@ -1089,7 +1089,7 @@ public class WatchFaceView extends View {
 	 * must appear in chars. Characters past count, which is size or else pairsHeader.type, are not
 	 * drawn.
 	 */
-	private void drawFixedText(Canvas canvas, WatchItem watchItem, PairsHeaderBlock pairsHeader, String chars, String str, Integer size) {
+	private void drawFixedText(Canvas canvas, WatchItem watchItem, PairsHeaderBlock pairsHeader, String chars, String text, Integer size) {
 		// When count holds several copies of the character set, each position has its own glyph
 		// set. For example, 40 layers for "0123456789" give 4 sets, and a '5' at position 3 uses
 		// layer 5 + 10 * 3 = 35. With fewer than two sets, all positions share the layers from
@@ -1102,8 +1102,8 @@ public class WatchFaceView extends View {
 		int base = layerCount == 1 ? 0 : chars.length();
 		int count = size == null ? pairsHeader.type : size;
 		
-		for (int i = 0; i < str.length() && i < count; i++) {
-			int index = chars.indexOf(str.charAt(i)) + base * i;
+		for (int i = 0; i < text.length() && i < count; i++) {
+			int index = chars.indexOf(text.charAt(i)) + base * i;
 			BitmapData bitmap = watchItem.layers[index];
 			drawFrame(canvas, bitmap, pairsHeader.pairs[i].x, pairsHeader.pairs[i].y);
 		}
