@@ -11,16 +11,16 @@ object UnitConverter {
         return MathUtils.round(num * 0.3937008, 0).toInt()
     }
 
-    fun getDistance(f: Float): Float {
+    fun getDistance(distance: Float): Float {
         // Imperial converts by the mile factor; metric returns the input unchanged.
-        return if (!isMetric()) f * 0.621371192f else f
+        return if (!isMetric()) distance * 0.621371192f else distance
     }
 
-    fun getDistanceStrByKm(f: Float): String {
+    fun getDistanceStrByKm(km: Float): String {
         return if (isMetric()) {
-            ContextHolder.formatNum("0.00", f)
+            ContextHolder.formatNum("0.00", km)
         } else {
-            ContextHolder.formatNum("0.00", f * 0.621371192f)
+            ContextHolder.formatNum("0.00", km * 0.621371192f)
         }
     }
 
@@ -44,22 +44,22 @@ object UnitConverter {
     }
 
 
-    fun getSpeedSecondToHour(f: Float): String {
-        var f = f
+    fun getSpeedSecondToHour(speed: Float): String {
+        var converted = speed
 
         // ×3.6 turns per-second into per-hour: 10 → 36, or 22.37 imperial.
-        f = if (isMetric()) f * 3.6f else f * 3.6f * 0.621371192f
-        return f.toString()
+        converted = if (isMetric()) converted * 3.6f else converted * 3.6f * 0.621371192f
+        return converted.toString()
     }
 
 
-    fun getSpeedStr(f: Float): String {
-        var f = f
+    fun getSpeedStr(speed: Float): String {
+        var converted = speed
 
         if (!isMetric()) {
-            f *= 0.621371192f
+            converted *= 0.621371192f
         }
-        return f.toString()
+        return converted.toString()
     }
 
     fun getSpeedStrByDistance(distance: Float, time: Double): String {
@@ -81,9 +81,9 @@ object UnitConverter {
         @JvmName("speedUnitValue") get() = getSpeedUnit()
 
 
-    fun getTemperature(f: Float): Float {
+    fun getTemperature(celsius: Float): Float {
         // Celsius is truncated before converting: 36.6 → 36 → 96.8.
-        return if (!tempUnit_C()) f.toInt() * 1.8f + 32 else f
+        return if (!tempUnit_C()) celsius.toInt() * 1.8f + 32 else celsius
     }
 
     fun getTemperatureUnit(): String {
