@@ -613,8 +613,8 @@ class BleService : BaseService() {
         return ActivityStack.instance.isServiceRunning(sContext, BleService::class.java.name)
     }
 
-    fun showToast(str: String) {
-        Toast.makeText(this, str, Toast.LENGTH_LONG).show()
+    fun showToast(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show()
     }
 
     private fun startService() {

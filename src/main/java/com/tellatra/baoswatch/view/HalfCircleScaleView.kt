@@ -85,8 +85,8 @@ class HalfCircleScaleView @JvmOverloads constructor(
      * Stored as given, with no clamping or animation. onDraw multiplies it by 180, so only 0 and 1
      * give a sweep within the half circle.
      */
-    fun setPercent(i: Int) {
-        this.percent = i.toFloat()
+    fun setPercent(percent: Int) {
+        this.percent = percent.toFloat()
         invalidate()
     }
 

@@ -50,8 +50,8 @@ class HomeLinChartView : View {
         /**
          * @Description: 测量字符串长度
          */
-        fun getFontLength(paint: Paint, str: String?): Float {
-            return paint.measureText(str)
+        fun getFontLength(paint: Paint, text: String?): Float {
+            return paint.measureText(text)
         }
     }
 

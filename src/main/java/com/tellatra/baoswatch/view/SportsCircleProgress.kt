@@ -152,18 +152,18 @@ class SportsCircleProgress @JvmOverloads constructor(
      * @return 链式调用
      */
 
-    fun setCenterInt(f: Float): SportsCircleProgress {
+    fun setCenterInt(target: Float): SportsCircleProgress {
         // The start value is parsed back from the displayed text, so centerText must always hold a
         // number.
-        val temF = centerText!!.toFloat()
+        val startValue = centerText!!.toFloat()
 
-        val animator = ValueAnimator.ofFloat(temF, f)
+        val animator = ValueAnimator.ofFloat(startValue, target)
         // Zero duration jumps straight to the target value.
         animator.duration = 0
         animator.addUpdateListener { animation ->
-            val currentF: Float = animation.animatedValue as Float
-            if (temF != currentF) {
-                centerText = ContextHolder.formatNum("0.00", currentF)
+            val currentValue: Float = animation.animatedValue as Float
+            if (startValue != currentValue) {
+                centerText = ContextHolder.formatNum("0.00", currentValue)
                 invalidate()
             }
         }
