@@ -378,25 +378,25 @@ class HomeLinChartView : View {
         var locationX = 55f
         var y = this.height - 10f
         val reduce = 20
-        val f = 3f
+        val divisor = 3f
         // The label step is a third of mChartH minus 20. For example, 620 gives 200 px. On views
         // taller than 190 px the step is 10 px shorter, and the baseline moves to the bottom edge.
-        var i = (mChartH - reduce) / f
+        var step = (mChartH - reduce) / divisor
         if (this.height > 190) {
             y = this.height.toFloat()
-            i = (mChartH - reduce) / f - 10
+            step = (mChartH - reduce) / divisor - 10
         }
-        for (i1 in 0..3) {
+        for (index in 0..3) {
 
             if (isBottom) {
-                if (i1 == 0 || i1 == 3) {//只显示首尾两个点
-                    canvas.drawText(y_title[i1], locationX, y, paint)
+                if (index == 0 || index == 3) {//只显示首尾两个点
+                    canvas.drawText(y_title[index], locationX, y, paint)
                 }
             } else {
-                canvas.drawText(y_title[i1], locationX, y, paint)
+                canvas.drawText(y_title[index], locationX, y, paint)
             }
 
-            locationX = locationX + i
+            locationX = locationX + step
         }
 
 
@@ -483,17 +483,17 @@ class HomeLinChartView : View {
 
         var lacationx = 45f
         val y = this.height.toFloat() - paddingBottom - 10f
-        val i = (mChartH - 20) / 4
-        for (i1 in 0..4) {
+        val step = (mChartH - 20) / 4
+        for (index in 0..4) {
 
             if (isBottom) {
-                if (i1 == 0 || i1 == 4) {//只显示首尾两个点
-                    canvas.drawText(y_title[i1], lacationx, y, paint)
+                if (index == 0 || index == 4) {//只显示首尾两个点
+                    canvas.drawText(y_title[index], lacationx, y, paint)
                 }
             } else {
-                canvas.drawText(y_title[i1], lacationx, y, paint)
+                canvas.drawText(y_title[index], lacationx, y, paint)
             }
-            lacationx += i.toFloat()
+            lacationx += step.toFloat()
         }
 
 
