@@ -659,15 +659,15 @@ class MonthFragment : BaseFragment<FragmentMenstruationBinding>(), CalendarAdapt
                 nextMonth = 0
                 nextYear = year + 1
             }
-            var i2 = 1
+            var dayOfMonth = 1
             // At most 19 trailing days are needed. The loop returns as soon as the grid holds 42
             // cells.
-            while (i2 < 20) {
-                val day = Day(Date(nextYear, nextMonth, i2), false, textColorDaysNV, backgroundColorDaysNV)
+            while (dayOfMonth < 20) {
+                val day = Day(Date(nextYear, nextMonth, dayOfMonth), false, textColorDaysNV, backgroundColorDaysNV)
                 days.add(day)
                 dia++
                 if (dia != 42) {
-                    i2++
+                    dayOfMonth++
                 } else {
                     return
                 }
