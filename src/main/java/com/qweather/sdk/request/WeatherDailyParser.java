@@ -171,7 +171,7 @@ public final class WeatherDailyParser implements ResponseHandler{
                 // RS 和 RL的数据可选
                 if (item.startsWith("RS")) {  // 获取数据引用或参考文献
                     // RS has its tag stripped here before the sources are read. RL instead passes
-                    // the offset 2 to b_2.w.
+                    // the offset 2 to ConnectionUtils.splitFromIndexInto.
                     item = item.substring(2);
                     ConnectionUtils.splitInto(item, "\\|", sourcesList);
                 }
