@@ -26,7 +26,7 @@ import util.LogUtil;
 /**
  * Part of the JieLi Bluetooth connect library that is not in the project (written here from its
  * callers). The library's entry: connects a device over BLE (AclConnectManager) or SPP
- * (BluetoothConnectManager2) beside its BR/EDR profiles (BrEdrConnectionManager), keeps the
+ * (SppConnectionManager) beside its BR/EDR profiles (BrEdrConnectionManager), keeps the
  * connected devices and a history record of each, reconnects a recorded device when its profiles
  * come up, forgets a record when the device is un-bonded, and passes every event on to the
  * registered BluetoothEventCallbacks.
@@ -45,7 +45,7 @@ public final class BluetoothConnectManager {
     final BluetoothEventCbManager mEventCbManager = new BluetoothEventCbManager();
     final HistoryRecordDbHelper mHistoryRecordDbHelper;
     private final AclConnectManager mBleManager;
-    private final BluetoothConnectManager2 mSppManager;
+    private final SppConnectionManager mSppManager;
     private final BrEdrConnectionManager mBrEdrManager;
     private final List<BluetoothDevice> mConnectedDevices = new ArrayList<>();
     /** The address whose history record is removed once its bond is gone. */
@@ -63,7 +63,7 @@ public final class BluetoothConnectManager {
         mBrEdrManager.registerBrEdrEventCallback(new ProfileEventForwarder(this));
         mBleManager = new AclConnectManager(mContext, adapterEvents);
         mBleManager.registerBleEventCallback(new BleEventForwarder(this));
-        mSppManager = new BluetoothConnectManager2(mContext, option, adapterEvents, mBrEdrManager);
+        mSppManager = new SppConnectionManager(mContext, option, adapterEvents, mBrEdrManager);
         mSppManager.registerSppEventCallback(new SppEventForwarder(this));
     }
 

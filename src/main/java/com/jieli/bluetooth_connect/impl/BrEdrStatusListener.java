@@ -10,9 +10,9 @@ import callback.BrEdrEventCallback;
  * 传统蓝牙状态监听器
  */
 public final class BrEdrStatusListener implements BrEdrEventCallback {
-    final BluetoothConnectManager2 connectManager;
+    final SppConnectionManager connectManager;
 
-    public BrEdrStatusListener(BluetoothConnectManager2 manager) {
+    public BrEdrStatusListener(SppConnectionManager manager) {
         this.connectManager = manager;
     }
 

@@ -12,9 +12,9 @@ import util.LogUtil;
  *
  */
 public final class SppBluetoothListener implements BluetoothListener {
-    final BluetoothConnectManager2 manager;
+    final SppConnectionManager manager;
 
-    public SppBluetoothListener(BluetoothConnectManager2 manager) {
+    public SppBluetoothListener(SppConnectionManager manager) {
         this.manager = manager;
     }
 
@@ -30,7 +30,7 @@ public final class SppBluetoothListener implements BluetoothListener {
     public void onBtDeviceBond(BluetoothDevice device, int status) {
         // Bond events for any device other than the one being connected are ignored.
         if (BluetoothUtils.deviceEquals(device, manager.mConnectingSppDevice)) {
-            LogUtil.w(BluetoothConnectManager2.TAG, "spp >> -onBtDeviceBond- device : " + manager.printfDeviceInfo(device) + ", status : " + status);
+            LogUtil.w(SppConnectionManager.TAG, "spp >> -onBtDeviceBond- device : " + manager.printfDeviceInfo(device) + ", status : " + status);
             // States other than bonded or none, such as bonding, change nothing.
             if (status == BluetoothDevice.BOND_BONDED) {
                 //配对成功, 开始SPP连接超时计时
@@ -38,13 +38,13 @@ public final class SppBluetoothListener implements BluetoothListener {
                 manager.mHandler.sendEmptyMessageDelayed(41013, 30000L);
                 //是否包含a2dp或hfp配置，若有则等待a2dp或hfp连接成功后，再发起spp连接，反之则立即发起spp连接
                 if(BluetoothUtils.deviceHasA2dp(manager.mContext, device) || BluetoothUtils.deviceHasHfp(manager.mContext, device)) {
-                    LogUtil.d(BluetoothConnectManager2.TAG, "-onBtDeviceBond- Waiting for a2dp or hfp connect.");
+                    LogUtil.d(SppConnectionManager.TAG, "-onBtDeviceBond- Waiting for a2dp or hfp connect.");
                     // The 3 s delay gives the system time to connect A2DP or HFP first; 41015 then
                     // posts 41014 to start SPP.
                     manager.mHandler.removeMessages(41015);
                     manager.mHandler.sendEmptyMessageDelayed(41015, 3000L);
                 }else{
-                    LogUtil.i(BluetoothConnectManager2.TAG, "-onBtDeviceBond- device has not a2dp and hfp.");
+                    LogUtil.i(SppConnectionManager.TAG, "-onBtDeviceBond- device has not a2dp and hfp.");
                     manager.mHandler.sendEmptyMessage(41014);
                 }
             } else if (status == BluetoothDevice.BOND_NONE) {

@@ -13,9 +13,9 @@ import util.Logger;
  * SPP事件监听器
  */
 public final class SppEventListener implements SppCallback {
-    final BluetoothConnectManager2 connectManager;
+    final SppConnectionManager connectManager;
 
-    public SppEventListener(BluetoothConnectManager2 manager) {
+    public SppEventListener(SppConnectionManager manager) {
         this.connectManager = manager;
     }
 
@@ -26,7 +26,7 @@ public final class SppEventListener implements SppCallback {
     @Override
     public void onRecvSppData(long rate, BluetoothDevice device, byte[] data) {
         // Every packet is logged in full as hex at debug level.
-        Logger.d(BluetoothConnectManager2.TAG, String.format(Locale.getDefault(),
+        Logger.d(SppConnectionManager.TAG, String.format(Locale.getDefault(),
                         "-onRecvSppData- data [ %s ], device : %s.",
                         HexUtil.byte2HexStr(data), device));
 
@@ -38,7 +38,7 @@ public final class SppEventListener implements SppCallback {
 
     @Override
     public void onThreadStop(long rate, int reason, BluetoothDevice device) {
-        Logger.w(BluetoothConnectManager2.TAG, "-onThreadStop- >> reason : " + reason);
+        Logger.w(SppConnectionManager.TAG, "-onThreadStop- >> reason : " + reason);
         // Any thread stop, whatever the reason code, tears down that device's SPP connection.
         connectManager.disconnectSPPDevice(device);
     }

@@ -13,9 +13,9 @@ import util.LogUtil;
  */
 public final class SppTimeoutHandlerCallback implements Handler.Callback {
 
-    final BluetoothConnectManager2 manager;
+    final SppConnectionManager manager;
 
-    public SppTimeoutHandlerCallback(BluetoothConnectManager2 manager) {
+    public SppTimeoutHandlerCallback(SppConnectionManager manager) {
         this.manager = manager;
     }
 
@@ -25,7 +25,7 @@ public final class SppTimeoutHandlerCallback implements Handler.Callback {
             // Retries whatever mConnectingSppDevice holds when the message arrives; if it has been
             // cleared meanwhile, nothing happens.
             case 41014: { // MSG_CONNECT_SPP
-                LogUtil.d(BluetoothConnectManager2.TAG, "-MSG_CONNECT_SPP-  device : " + manager.printfDeviceInfo(manager.mConnectingSppDevice));
+                LogUtil.d(SppConnectionManager.TAG, "-MSG_CONNECT_SPP-  device : " + manager.printfDeviceInfo(manager.mConnectingSppDevice));
                 //重连
                 if (manager.mConnectingSppDevice != null) {
                     manager.startConnectSpp(manager.mConnectingSppDevice);
@@ -34,7 +34,7 @@ public final class SppTimeoutHandlerCallback implements Handler.Callback {
             break;
 
             case 41013: { // MSG_CONNECT_SPP_TIMEOUT
-                LogUtil.d(BluetoothConnectManager2.TAG, "-MSG_CONNECT_SPP_TIMEOUT-  mConnectingSppDevice : " + manager.printfDeviceInfo(manager.mConnectingSppDevice));
+                LogUtil.d(SppConnectionManager.TAG, "-MSG_CONNECT_SPP_TIMEOUT-  mConnectingSppDevice : " + manager.printfDeviceInfo(manager.mConnectingSppDevice));
                 //超时
                 if (manager.mConnectingSppDevice != null) {
                     // A timeout firing after the connection already succeeded reports nothing, so
@@ -47,7 +47,7 @@ public final class SppTimeoutHandlerCallback implements Handler.Callback {
             break;
 
             case 41015: { // MSG_WAIT_SYSTEM_CONNECT_EDR_TIMEOUT
-                LogUtil.d(BluetoothConnectManager2.TAG, "-MSG_WAIT_SYSTEM_CONNECT_EDR_TIMEOUT-  device : " + manager.printfDeviceInfo(manager.mConnectingSppDevice));
+                LogUtil.d(SppConnectionManager.TAG, "-MSG_WAIT_SYSTEM_CONNECT_EDR_TIMEOUT-  device : " + manager.printfDeviceInfo(manager.mConnectingSppDevice));
 
                 if (manager.mConnectingSppDevice != null) {
                     // The wait ends by going through the same MSG_CONNECT_SPP path, not by

@@ -28,7 +28,7 @@ import util.LogUtil;
  * own thread and reports connection states and data to the registered SppEventCallbacks.
  */
 @SuppressLint("MissingPermission")
-public final class BluetoothConnectManager2 {
+public final class SppConnectionManager {
     static final String TAG = "BluetoothConnectManager2";
     /** How long an SPP connection may take, from its start or from the bond, before it fails. */
     private static final long CONNECT_SPP_TIMEOUT = 30000L;
@@ -41,7 +41,7 @@ public final class BluetoothConnectManager2 {
     private final SppCallback sppCallback = new SppEventListener(this);
     private final Map<String, SppReadThread> connectedDevices = new ConcurrentHashMap<>();
 
-    public BluetoothConnectManager2(Context context, BluetoothOption option, AdapterEventCbManager adapterEvents,
+    public SppConnectionManager(Context context, BluetoothOption option, AdapterEventCbManager adapterEvents,
                                     BrEdrConnectionManager brEdrManager) {
         mContext = context;
         mBluetoothOption = option;
