@@ -216,11 +216,11 @@ public class NavigationTabStrip extends View {
         }
     }
 
-    private static int blend(int from, int to, float f) {
-        int a = (int) (Color.alpha(from) + (Color.alpha(to) - Color.alpha(from)) * f);
-        int r = (int) (Color.red(from) + (Color.red(to) - Color.red(from)) * f);
-        int g = (int) (Color.green(from) + (Color.green(to) - Color.green(from)) * f);
-        int b = (int) (Color.blue(from) + (Color.blue(to) - Color.blue(from)) * f);
+    private static int blend(int from, int to, float fraction) {
+        int a = (int) (Color.alpha(from) + (Color.alpha(to) - Color.alpha(from)) * fraction);
+        int r = (int) (Color.red(from) + (Color.red(to) - Color.red(from)) * fraction);
+        int g = (int) (Color.green(from) + (Color.green(to) - Color.green(from)) * fraction);
+        int b = (int) (Color.blue(from) + (Color.blue(to) - Color.blue(from)) * fraction);
         return Color.argb(a, r, g, b);
     }
 }
