@@ -48,8 +48,8 @@ public final class BitmapUtils {
         roundBitmap = Bitmap.createBitmap(height, height, android.graphics.Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(roundBitmap);
         Paint paint = new Paint();
-        Rect src = new Rect((int) left, (int) 0, (int) right, (int) clip);
-        Rect dst = new Rect((int) 0, (int) 0, (int) clip, (int) clip);
+        Rect src = new Rect((int) left, 0, (int) right, (int) clip);
+        Rect dst = new Rect(0, 0, (int) clip, (int) clip);
         RectF rectF = new RectF(dst);
         paint.setAntiAlias(true);
         // Clears to fully transparent so pixels outside the circle stay see-through.
@@ -88,8 +88,8 @@ public final class BitmapUtils {
         roundBitmap = Bitmap.createBitmap(size,size, android.graphics.Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(roundBitmap);
         Paint paint = new Paint();
-        Rect src = new Rect((int) left, (int) 0, (int) right, (int) clip);
-        Rect dst = new Rect((int) 0, (int) 0, (int) clip, (int) clip);
+        Rect src = new Rect((int) left, 0, (int) right, (int) clip);
+        Rect dst = new Rect(0, 0, (int) clip, (int) clip);
         RectF rectF = new RectF(dst);
         paint.setAntiAlias(true);
         canvas.drawARGB(0, 0, 0, 0);
