@@ -25,7 +25,7 @@ public final class AckHandler2 extends ReplyHandler {
     @Override
     public void handle(PacketCallback callback, BluetoothLeDevice device, Connection session, CommandRequest request, List<Packet> pendings, @Nullable Packet lastPkt) {
         if (pendings.isEmpty() || !(pendings.get(0) instanceof ControlPacket))
-            dispatchResult(callback, device, session, request, pendings, (Object) null);
+            dispatchResult(callback, device, session, request, pendings, null);
         else
             dispatchResult(callback, device, session, request, pendings, true);
     }

@@ -26,7 +26,7 @@ public final class BooleanFlagHandler extends ReplyHandler {
     public void handle(PacketCallback callback, BluetoothLeDevice device, Connection session, CommandRequest request, List<Packet> pendings, @Nullable Packet lastPkt) {
         // An empty list, the wrong packet type or another code all give a null result.
         if (pendings.isEmpty() || !(pendings.get(0) instanceof DataPacket) || ((FunDoPacket) pendings.get(0)).getCode() != 211) {
-            dispatchResult(callback, device, session, request, pendings, (Object) null);
+            dispatchResult(callback, device, session, request, pendings, null);
             return;
         }
         byte[] payload = ((FunDoPacket) pendings.get(0)).getPayload();

@@ -42,6 +42,6 @@ public final class ByteValueHandler extends ReplyHandler {
             }
         }
         // Any other code, key or short payload gives null.
-        dispatchResult(callback, device, session, request, pendings, (Object) null);
+        dispatchResult(callback, device, session, request, pendings, null);
     }
 }

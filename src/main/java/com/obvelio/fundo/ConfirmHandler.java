@@ -38,6 +38,6 @@ public final class ConfirmHandler extends ReplyHandler {
             }
         }
         // Any other packet, code or empty list gives null.
-        dispatchResult(callback, device, session, request, pendings, (Object) null);
+        dispatchResult(callback, device, session, request, pendings, null);
     }
 }

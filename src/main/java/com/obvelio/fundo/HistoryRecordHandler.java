@@ -30,12 +30,12 @@ public final class HistoryRecordHandler extends ReplyHandler{
     public void handle(PacketCallback callback, BluetoothLeDevice device, Connection session, CommandRequest request, List<Packet> pendings, @Nullable Packet lastPkt) {
         // Nothing was received, so the result is null rather than an exception from get(0).
         if (pendings.isEmpty()) {
-            dispatchResult(callback, device, session, request, pendings, (Object) null);
+            dispatchResult(callback, device, session, request, pendings, null);
             return;
         }
         Packet pkt = pendings.get(0);
         if (!(pkt instanceof HistoryPacket)) {
-            dispatchResult(callback, device, session, request, pendings, (Object) null);
+            dispatchResult(callback, device, session, request, pendings, null);
             return;
         }
         HistoryPacket historyPacket = (HistoryPacket) pkt;
@@ -104,7 +104,7 @@ public final class HistoryRecordHandler extends ReplyHandler{
                 // falls through
             }
             default: {
-                dispatchResult(callback, device, session, request, pendings, (Object) null);
+                dispatchResult(callback, device, session, request, pendings, null);
             }
         }
     }

@@ -41,6 +41,6 @@ public final class ModeValueHandler extends ReplyHandler {
             }
         }
         // Any other code, key or short payload gives null.
-        dispatchResult(callback, device, connection, request, pendings, (Object) null);
+        dispatchResult(callback, device, connection, request, pendings, null);
     }
 }

@@ -52,6 +52,6 @@ public final class RecordListCallback extends ReplyHandler {
                 }
             }
         }
-        dispatchResult(callback, device, conn, request, packets, (Object) recordsAll);
+        dispatchResult(callback, device, conn, request, packets, recordsAll);
     }
 }

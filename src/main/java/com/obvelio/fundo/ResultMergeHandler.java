@@ -31,7 +31,7 @@ public final class ResultMergeHandler extends ReplyHandler {
         // Reset before parsing, so this run starts from the parser's initial state.
         resolver.reset();
         if (pendings.isEmpty()) {
-            dispatchResult(callback, device, session, request, pendings, (Object) null);
+            dispatchResult(callback, device, session, request, pendings, null);
             return;
         }
 
@@ -48,7 +48,7 @@ public final class ResultMergeHandler extends ReplyHandler {
                 switch (pr.sequence) {
                     case -3:
                     case -2:
-                        dispatchResult(callback, device, session, request, pendings, (Object) null);
+                        dispatchResult(callback, device, session, request, pendings, null);
                         return;
                     case -1:
                         dispatchResult(callback, device, session, request, pendings);

@@ -43,6 +43,6 @@ public final class StatusCommandCallback extends ReplyHandler {
                 }
             }
         }
-        dispatchResult(callback, device, conn, request, packets, (Object) null);
+        dispatchResult(callback, device, conn, request, packets, null);
     }
 }

@@ -42,6 +42,6 @@ public final class StatusFlagCallback extends ReplyHandler {
                 }
             }
         }
-        dispatchResult(callback, device, conn, request, packets, (Object) null);
+        dispatchResult(callback, device, conn, request, packets, null);
     }
 }

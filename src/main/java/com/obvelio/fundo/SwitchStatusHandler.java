@@ -38,6 +38,6 @@ public final class SwitchStatusHandler extends ReplyHandler {
             }
         }
         // Any other code, packet type or empty list gives null.
-        dispatchResult(callback, device, session, request, pendings, (Object) null);
+        dispatchResult(callback, device, session, request, pendings, null);
     }
 }
