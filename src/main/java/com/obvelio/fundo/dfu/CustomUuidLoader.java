@@ -50,28 +50,28 @@ public final class CustomUuidLoader {
         Parcelable[] uuids3 = intent.getParcelableArrayExtra("com.obvelio.fundo.dfu.extra.EXTRA_CUSTOM_UUIDS_FOR_EXPERIMENTAL_BUTTONLESS_DFU");
         // Buttonless sets need exactly two entries: service then characteristic.
         if (uuids3 == null || uuids3.length != 2) {
-            ParamsCmd12Handler.EXPERIMENTAL_SERVICE_UUID = ParamsCmd12Handler.DEFAULT_SERVICE_UUID;
-            ParamsCmd12Handler.EXPERIMENTAL_CHARACTERISTIC_UUID = ParamsCmd12Handler.DEFAULT_CHARACTERISTIC_UUID;
+            ExperimentalButtonlessUuids.EXPERIMENTAL_SERVICE_UUID = ExperimentalButtonlessUuids.DEFAULT_SERVICE_UUID;
+            ExperimentalButtonlessUuids.EXPERIMENTAL_CHARACTERISTIC_UUID = ExperimentalButtonlessUuids.DEFAULT_CHARACTERISTIC_UUID;
         } else {
-            ParamsCmd12Handler.EXPERIMENTAL_SERVICE_UUID = uuids3[0] != null ? ((ParcelUuid) uuids3[0]).getUuid() : ParamsCmd12Handler.DEFAULT_SERVICE_UUID;
-            ParamsCmd12Handler.EXPERIMENTAL_CHARACTERISTIC_UUID = uuids3[1] != null ? ((ParcelUuid) uuids3[1]).getUuid() : ParamsCmd12Handler.DEFAULT_CHARACTERISTIC_UUID;
+            ExperimentalButtonlessUuids.EXPERIMENTAL_SERVICE_UUID = uuids3[0] != null ? ((ParcelUuid) uuids3[0]).getUuid() : ExperimentalButtonlessUuids.DEFAULT_SERVICE_UUID;
+            ExperimentalButtonlessUuids.EXPERIMENTAL_CHARACTERISTIC_UUID = uuids3[1] != null ? ((ParcelUuid) uuids3[1]).getUuid() : ExperimentalButtonlessUuids.DEFAULT_CHARACTERISTIC_UUID;
         }
         Parcelable[] uuids4 = intent.getParcelableArrayExtra("com.obvelio.fundo.dfu.extra.EXTRA_CUSTOM_UUIDS_FOR_BUTTONLESS_DFU_WITHOUT_BOND_SHARING");
         if (uuids4 == null || uuids4.length != 2) {
-            DialOkListener.BUTTONLESS_WITHOUT_BOND_SERVICE_UUID = DialOkListener.DEFAULT_SERVICE_UUID;
-            DialOkListener.BUTTONLESS_WITHOUT_BOND_CHARACTERISTIC_UUID = DialOkListener.DEFAULT_CHARACTERISTIC_UUID;
+            ButtonlessWithoutBondUuids.BUTTONLESS_WITHOUT_BOND_SERVICE_UUID = ButtonlessWithoutBondUuids.DEFAULT_SERVICE_UUID;
+            ButtonlessWithoutBondUuids.BUTTONLESS_WITHOUT_BOND_CHARACTERISTIC_UUID = ButtonlessWithoutBondUuids.DEFAULT_CHARACTERISTIC_UUID;
         } else {
-            DialOkListener.BUTTONLESS_WITHOUT_BOND_SERVICE_UUID = uuids4[0] != null ? ((ParcelUuid) uuids4[0]).getUuid() : DialOkListener.DEFAULT_SERVICE_UUID;
-            DialOkListener.BUTTONLESS_WITHOUT_BOND_CHARACTERISTIC_UUID = uuids4[1] != null ? ((ParcelUuid) uuids4[1]).getUuid() : DialOkListener.DEFAULT_CHARACTERISTIC_UUID;
+            ButtonlessWithoutBondUuids.BUTTONLESS_WITHOUT_BOND_SERVICE_UUID = uuids4[0] != null ? ((ParcelUuid) uuids4[0]).getUuid() : ButtonlessWithoutBondUuids.DEFAULT_SERVICE_UUID;
+            ButtonlessWithoutBondUuids.BUTTONLESS_WITHOUT_BOND_CHARACTERISTIC_UUID = uuids4[1] != null ? ((ParcelUuid) uuids4[1]).getUuid() : ButtonlessWithoutBondUuids.DEFAULT_CHARACTERISTIC_UUID;
         }
         Parcelable[] uuids5 = intent.getParcelableArrayExtra("com.obvelio.fundo.dfu.extra.EXTRA_CUSTOM_UUIDS_FOR_BUTTONLESS_DFU_WITH_BOND_SHARING");
         if (uuids5 == null || uuids5.length != 2) {
-            StrideAxisFormatter.BUTTONLESS_WITH_BOND_SERVICE_UUID = StrideAxisFormatter.DEFAULT_SERVICE_UUID;
-            StrideAxisFormatter.BUTTONLESS_WITH_BOND_CHARACTERISTIC_UUID = StrideAxisFormatter.DEFAULT_CHARACTERISTIC_UUID;
+            ButtonlessWithBondUuids.BUTTONLESS_WITH_BOND_SERVICE_UUID = ButtonlessWithBondUuids.DEFAULT_SERVICE_UUID;
+            ButtonlessWithBondUuids.BUTTONLESS_WITH_BOND_CHARACTERISTIC_UUID = ButtonlessWithBondUuids.DEFAULT_CHARACTERISTIC_UUID;
             // Returns early; the custom assignment below runs only for a two-entry set.
             return;
         }
-        StrideAxisFormatter.BUTTONLESS_WITH_BOND_SERVICE_UUID = uuids5[0] != null ? ((ParcelUuid) uuids5[0]).getUuid() : StrideAxisFormatter.DEFAULT_SERVICE_UUID;
-        StrideAxisFormatter.BUTTONLESS_WITH_BOND_CHARACTERISTIC_UUID = uuids5[1] != null ? ((ParcelUuid) uuids5[1]).getUuid() : StrideAxisFormatter.DEFAULT_CHARACTERISTIC_UUID;
+        ButtonlessWithBondUuids.BUTTONLESS_WITH_BOND_SERVICE_UUID = uuids5[0] != null ? ((ParcelUuid) uuids5[0]).getUuid() : ButtonlessWithBondUuids.DEFAULT_SERVICE_UUID;
+        ButtonlessWithBondUuids.BUTTONLESS_WITH_BOND_CHARACTERISTIC_UUID = uuids5[1] != null ? ((ParcelUuid) uuids5[1]).getUuid() : ButtonlessWithBondUuids.DEFAULT_CHARACTERISTIC_UUID;
     }
 }

@@ -7,13 +7,13 @@ import java.util.UUID;
  * sharing) service and characteristic in use, which a start intent may replace; the defaults are
  * Nordic's.
  */
-public final class StrideAxisFormatter {
+public final class ButtonlessWithBondUuids {
     public static final UUID DEFAULT_SERVICE_UUID = SecureDfuUuids.DEFAULT_SERVICE_UUID;
     public static final UUID DEFAULT_CHARACTERISTIC_UUID = UUID.fromString("8ec90004-f315-4f60-9fb8-838830daea50");
 
     public static UUID BUTTONLESS_WITH_BOND_SERVICE_UUID = DEFAULT_SERVICE_UUID;
     public static UUID BUTTONLESS_WITH_BOND_CHARACTERISTIC_UUID = DEFAULT_CHARACTERISTIC_UUID;
 
-    private StrideAxisFormatter() {
+    private ButtonlessWithBondUuids() {
     }
 }
