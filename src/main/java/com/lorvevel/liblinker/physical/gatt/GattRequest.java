@@ -22,7 +22,7 @@ public final class GattRequest {
     private Object payload;
 
     // Operation to perform
-    private BoolReplyCmd214Handler operation;
+    private GattOperation operation;
 
     public void setMaxRetries(int maxRetries) {
         this.maxRetries = maxRetries;
@@ -44,7 +44,7 @@ public final class GattRequest {
         GattRequest request = null;
         if (device != null)
         {
-            request = new GattRequest(BoolReplyCmd214Handler.CONNECT, null, new GattDeviceHandle(device));
+            request = new GattRequest(GattOperation.CONNECT, null, new GattDeviceHandle(device));
         }
         return request;
     }
@@ -67,11 +67,11 @@ public final class GattRequest {
      * No payload, so every typed getter returns null for this request.
      */
     public static GattRequest discoverServices(BluetoothGatt gatt) {
-        return new GattRequest(BoolReplyCmd214Handler.DISCOVER_SERVICES, gatt, null);
+        return new GattRequest(GattOperation.DISCOVER_SERVICES, gatt, null);
     }
 
     public static GattRequest disconnect(BluetoothGatt gatt) {
-        return new GattRequest(BoolReplyCmd214Handler.DISCONNECT, gatt, null);
+        return new GattRequest(GattOperation.DISCONNECT, gatt, null);
     }
 
     /**
@@ -88,12 +88,12 @@ public final class GattRequest {
             validatedMtu = 517;
         }
 
-        return new GattRequest(BoolReplyCmd214Handler.SET_MTU, gatt,
+        return new GattRequest(GattOperation.SET_MTU, gatt,
                 new MtuRequest(gatt, validatedMtu));
     }
 
     public static GattRequest setConnectionPriority(BluetoothGatt gatt, int priority) {
-        return new GattRequest(BoolReplyCmd214Handler.SET_CONNECTION_PRIORITY, gatt,
+        return new GattRequest(GattOperation.SET_CONNECTION_PRIORITY, gatt,
                 new GattConnectionHandle(gatt, priority));
     }
 
@@ -104,20 +104,20 @@ public final class GattRequest {
     public static GattRequest setNotification(BluetoothGatt gatt,
                                                       BluetoothGattCharacteristic characteristic,
                                                       boolean enabled) {
-        return (characteristic != null) ? new GattRequest(BoolReplyCmd214Handler.SET_NOTIFICATION, gatt,
+        return (characteristic != null) ? new GattRequest(GattOperation.SET_NOTIFICATION, gatt,
                 new NotificationRequest(gatt, characteristic, enabled)) : null;
     }
 
     public static GattRequest writeCharacteristic(BluetoothGatt gatt,
                                                   BluetoothGattCharacteristic characteristic,
                                                   byte[] value) {
-        return (characteristic != null) ? new GattRequest(BoolReplyCmd214Handler.WRITE_CHARACTERISTIC, gatt,
+        return (characteristic != null) ? new GattRequest(GattOperation.WRITE_CHARACTERISTIC, gatt,
                 new WriteCharacteristicRequest(gatt, characteristic, value)) : null;
     }
 
     public static GattRequest readCharacteristic(BluetoothGatt gatt,
                                                      BluetoothGattCharacteristic characteristic) {
-        return (characteristic != null) ? new GattRequest(BoolReplyCmd214Handler.READ_CHARACTERISTIC, gatt,
+        return (characteristic != null) ? new GattRequest(GattOperation.READ_CHARACTERISTIC, gatt,
                 new ReadCharacteristicRequest(gatt, characteristic)) : null;
     }
 
@@ -125,7 +125,7 @@ public final class GattRequest {
                                                       BluetoothGattCharacteristic characteristic,
                                                       UUID descriptorUuid,
                                                       byte[] value) {
-        return (characteristic != null) ? new GattRequest(BoolReplyCmd214Handler.WRITE_DESCRIPTOR, gatt,
+        return (characteristic != null) ? new GattRequest(GattOperation.WRITE_DESCRIPTOR, gatt,
                 new WriteDescriptorRequest(gatt, characteristic, descriptorUuid, value)) : null;
     }
 
@@ -133,7 +133,7 @@ public final class GattRequest {
      * Every request starts with a 3000 ms timeout, maxRetries 1 and errorCount 0. The setters may
      * change them afterwards.
      */
-    public GattRequest(BoolReplyCmd214Handler operation, BluetoothGatt gatt, Object payload) {
+    public GattRequest(GattOperation operation, BluetoothGatt gatt, Object payload) {
         this.operation = operation;
         this.gatt = gatt;
         this.payload = payload;
@@ -170,7 +170,7 @@ public final class GattRequest {
         return this.timeoutMillis;
     }
 
-    public BoolReplyCmd214Handler getOperation() {
+    public GattOperation getOperation() {
         return operation;
     }
 

@@ -4,7 +4,7 @@ package com.lorvevel.liblinker.physical.gatt;
  * Vendor SDK piece (linker library), written from its caller GattRequest: the operation a queued
  * GattRequest performs on the BluetoothGatt. GattLink runs it and completes it from GattCallback.
  */
-public enum BoolReplyCmd214Handler {
+public enum GattOperation {
     CONNECT,
     DISCOVER_SERVICES,
     DISCONNECT,
