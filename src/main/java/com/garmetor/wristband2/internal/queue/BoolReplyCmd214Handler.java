@@ -88,7 +88,7 @@ public class BoolReplyCmd214Handler extends QueueOperation<List<byte[]>> {
         }
     }
 
-    public class PacketCollector extends IntMatchHandler<byte[], List<byte[]>> {
+    public class PacketCollector extends PacketObserver<byte[], List<byte[]>> {
         private byte[] lastPacket;
 
         private PacketCollector(ObservableEmitter<List<byte[]>> emitter, Cancellable cancellable) {

@@ -61,7 +61,7 @@ public class Cmd8Handler extends QueueOperation<List<byte[]>> {
         }
     }
 
-    public class PacketDataCollector extends IntMatchHandler<PacketData, List<byte[]>> {
+    public class PacketDataCollector extends PacketObserver<PacketData, List<byte[]>> {
         private PacketDataCollector(ObservableEmitter<List<byte[]>> emitter, Cancellable cancellable) {
             super(emitter, cancellable);
         }

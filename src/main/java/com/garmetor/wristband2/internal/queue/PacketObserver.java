@@ -12,11 +12,11 @@ import io.reactivex.disposables.Disposable;
  * the operation through the emitter; an upstream error or fail() ends it with the error, and the
  * subscription is disposed with the operation (or at once if the task was cancelled).
  */
-public abstract class IntMatchHandler<T, R> implements Observer<T> {
+public abstract class PacketObserver<T, R> implements Observer<T> {
     protected final ObservableEmitter<R> emitter;
     protected final Cancellable cancellable;
 
-    protected IntMatchHandler(ObservableEmitter<R> emitter, Cancellable cancellable) {
+    protected PacketObserver(ObservableEmitter<R> emitter, Cancellable cancellable) {
         this.emitter = emitter;
         this.cancellable = cancellable;
     }
