@@ -4,7 +4,7 @@ import com.garmetor.wristband2.bean.ConnectionState;
 import com.garmetor.wristband2.bean.HealthyDataResult;
 import com.garmetor.wristband2.bean.WristbandVersion;
 import com.garmetor.wristband2.internal.protocol.WristbandProtocol;
-import com.garmetor.wristband2.internal.queue.BoolReplyCmd214Handler;
+import com.garmetor.wristband2.internal.queue.PassThroughSyncOperation;
 import com.garmetor.wristband2.internal.queue.Cmd8Handler;
 import com.garmetor.wristband2.packet.PacketData;
 import com.garmetor.wristband2.transport.TransportLayer;
@@ -347,7 +347,7 @@ public abstract class QueuedWristbandClient extends TransportLayer {
      * Same single-result rule as sendCommand.
      */
     public Single sendRequest(WristbandProtocol.ResponseCallback responseCallback) {
-        return operationQueue.enqueue(new BoolReplyCmd214Handler(this, responseCallback)).singleOrError();
+        return operationQueue.enqueue(new PassThroughSyncOperation(this, responseCallback)).singleOrError();
     }
 
     /**

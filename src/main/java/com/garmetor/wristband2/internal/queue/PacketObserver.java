@@ -7,7 +7,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Vendor SDK piece (wristband SDK, renamed), written from its callers (Cmd8Handler, BoolReplyCmd214Handler):
+ * Vendor SDK piece (wristband SDK, renamed), written from its callers (Cmd8Handler, PassThroughSyncOperation):
  * the observer of the packets a queued operation waits for. Subclasses handle each item and end
  * the operation through the emitter; an upstream error or fail() ends it with the error, and the
  * subscription is disposed with the operation (or at once if the task was cancelled).

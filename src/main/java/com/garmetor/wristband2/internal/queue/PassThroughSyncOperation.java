@@ -30,13 +30,13 @@ import java.util.concurrent.TimeUnit;
  * chunks until a header chunk followed by a trailer chunk ends the transfer; emits them only if
  * their summed length matches the trailer.
  */
-public class BoolReplyCmd214Handler extends QueueOperation<List<byte[]>> {
+public class PassThroughSyncOperation extends QueueOperation<List<byte[]>> {
     private static final byte START_KEY_ID = 7;
     private WristbandProtocol.ResponseCallback listener;
     private volatile List<byte[]> packets;
     private volatile boolean syncStarted;
 
-    public BoolReplyCmd214Handler(TransportLayer transportLayer, WristbandProtocol.ResponseCallback boolCallback) {
+    public PassThroughSyncOperation(TransportLayer transportLayer, WristbandProtocol.ResponseCallback boolCallback) {
         super(transportLayer);
         this.listener = boolCallback;
     }
@@ -56,7 +56,7 @@ public class BoolReplyCmd214Handler extends QueueOperation<List<byte[]>> {
             // with a timeout.
             @Override
             public ObservableSource<byte[]> apply(PacketData packetData) throws Exception {
-                BoolReplyCmd214Handler.this.syncStarted = true;
+                PassThroughSyncOperation.this.syncStarted = true;
                 byte[] keyData = packetData.getKeyData();
                 // The start reply announces the total length; fall back to 512 bytes when it is missing
                 int length = keyData != null && keyData.length >= 4 ? BytesUtil.bytes2Int(keyData, 0, 4, true) : 512;
@@ -64,21 +64,21 @@ public class BoolReplyCmd214Handler extends QueueOperation<List<byte[]>> {
                 int initialLength = length < 0 ? 512 : Math.min(length, 512);
                 // Sized for 20-byte chunks: a length of 300 gives 15 slots, while a negative
                 // length or one above 512 gives 26.
-                BoolReplyCmd214Handler.this.packets = new ArrayList((int) Math.ceil(initialLength / 20.0f));
-                BoolReplyCmd214Handler.this.client.setPassThrough(true);
+                PassThroughSyncOperation.this.packets = new ArrayList((int) Math.ceil(initialLength / 20.0f));
+                PassThroughSyncOperation.this.client.setPassThrough(true);
                 // Each raw chunk must follow the previous one within 5 s, or the transfer fails.
-                return BoolReplyCmd214Handler.this.client.observeRaw().timeout(5L, TimeUnit.SECONDS);
+                return PassThroughSyncOperation.this.client.observeRaw().timeout(5L, TimeUnit.SECONDS);
             }
         }).doOnTerminate(new BackgroundTask() {
             @Override
             public void run() throws Exception {
-                BoolReplyCmd214Handler.this.client.setPassThrough(false);
+                PassThroughSyncOperation.this.client.setPassThrough(false);
             }
         }).doOnDispose(new BackgroundTask() {
             // Disposal does not trigger doOnTerminate, so pass-through is reset here too.
             @Override
             public void run() throws Exception {
-                BoolReplyCmd214Handler.this.client.setPassThrough(false);
+                PassThroughSyncOperation.this.client.setPassThrough(false);
             }
         }).subscribe(observer);
         try {
@@ -104,13 +104,13 @@ public class BoolReplyCmd214Handler extends QueueOperation<List<byte[]>> {
         }
 
         private void handlePacket(byte[] data) throws Exception {
-            if (!BoolReplyCmd214Handler.this.syncStarted) {
-                fail(new SyncTerminateException(BoolReplyCmd214Handler.START_KEY_ID));
+            if (!PassThroughSyncOperation.this.syncStarted) {
+                fail(new SyncTerminateException(PassThroughSyncOperation.START_KEY_ID));
             } else if (this.lastPacket == null || !isTrailerPacket(data)) {
                 // A held header packet turned out to be ordinary data
                 if (this.lastPacket != null) {
-                    BoolReplyCmd214Handler.this.packets.add(this.lastPacket);
-                    BoolReplyCmd214Handler.this.listener.onDataReceived(this.lastPacket.length);
+                    PassThroughSyncOperation.this.packets.add(this.lastPacket);
+                    PassThroughSyncOperation.this.listener.onDataReceived(this.lastPacket.length);
                     this.lastPacket = null;
                 }
                 // A header-shaped chunk is held back, because only the next chunk shows whether it
@@ -120,8 +120,8 @@ public class BoolReplyCmd214Handler extends QueueOperation<List<byte[]>> {
                     return;
                 }
                 // A trailer-shaped chunk with no held header also lands here and counts as data.
-                BoolReplyCmd214Handler.this.packets.add(data);
-                BoolReplyCmd214Handler.this.listener.onDataReceived(data.length);
+                PassThroughSyncOperation.this.packets.add(data);
+                PassThroughSyncOperation.this.listener.onDataReceived(data.length);
             } else {
                 // Sequence number of the header, acknowledged once the transfer ends
                 int sequence = ((this.lastPacket[7] & 255) | (this.lastPacket[6] << 8)) & 65535;
@@ -129,28 +129,28 @@ public class BoolReplyCmd214Handler extends QueueOperation<List<byte[]>> {
                 // Four bytes from offset 5 of the trailer; the sum covers stored chunks only,
                 // never the held header or the trailer.
                 int expectedLength = BytesUtil.bytes2Int(data, 5, 4, true);
-                int size = BoolReplyCmd214Handler.this.packets.size();
+                int size = PassThroughSyncOperation.this.packets.size();
                 int receivedLength = 0;
                 for (int index = 0; index < size; index++) {
-                    receivedLength += BoolReplyCmd214Handler.this.packets.get(index).length;
+                    receivedLength += PassThroughSyncOperation.this.packets.get(index).length;
                 }
                 if (expectedLength != receivedLength) {
                     lengthMatches = false;
                 }
                 // Turned off before the ack and result go out, since doOnTerminate runs only after
                 // onComplete or fail.
-                BoolReplyCmd214Handler.this.client.setPassThrough(false);
+                PassThroughSyncOperation.this.client.setPassThrough(false);
                 // Acknowledges with the held header's sequence; bytes 6 and 7 of 0x01, 0x02 give
                 // 258.
-                BoolReplyCmd214Handler.this.client.writeRaw(PacketBuffer.buildAck(false, sequence)).onErrorComplete().subscribe();
+                PassThroughSyncOperation.this.client.writeRaw(PacketBuffer.buildAck(false, sequence)).onErrorComplete().subscribe();
                 // The result is sent on a mismatch too, before the operation fails.
-                BoolReplyCmd214Handler.this.client.sendResponse(PacketFactory.syncResult(lengthMatches), BoolReplyCmd214Handler.this.listener);
+                PassThroughSyncOperation.this.client.sendResponse(PacketFactory.syncResult(lengthMatches), PassThroughSyncOperation.this.listener);
                 if (lengthMatches) {
-                    this.emitter.onNext(BoolReplyCmd214Handler.this.packets);
+                    this.emitter.onNext(PassThroughSyncOperation.this.packets);
                     onComplete();
                     return;
                 }
-                fail(new SyncTerminateException(BoolReplyCmd214Handler.START_KEY_ID));
+                fail(new SyncTerminateException(PassThroughSyncOperation.START_KEY_ID));
             }
         }
 
