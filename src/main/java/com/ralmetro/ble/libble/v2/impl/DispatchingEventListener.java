@@ -1,7 +1,7 @@
 package com.ralmetro.ble.libble.v2.impl;
 
 import bleevent.BondEvent;
-import com.ralmetro.ble.libble.v2.impl.procedure.CmdPairHandler;
+import com.ralmetro.ble.libble.v2.impl.procedure.TaskEventProcedure;
 import com.ralmetro.ble.libcomx.event.EventListener;
 import com.ralmetro.ble.libcomx.task.TaskEvent;
 
@@ -29,7 +29,7 @@ public final class DispatchingEventListener implements EventListener {
                 break;
             // Every type other than 0 or 1 lands here and expects a TaskEvent.
             default:
-                CmdPairHandler.handleEvent((CmdPairHandler) target, sender, eventType, (TaskEvent) eventData);
+                TaskEventProcedure.handleEvent((TaskEventProcedure) target, sender, eventType, (TaskEvent) eventData);
                 break;
         }
     }

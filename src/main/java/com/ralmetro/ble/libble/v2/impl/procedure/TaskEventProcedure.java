@@ -8,11 +8,11 @@ import com.ralmetro.ble.libcomx.task.TaskEvent;
  * each task event to the procedure; what it does with them is the subclass's (no subclass is in
  * the tree).
  */
-public abstract class CmdPairHandler {
+public abstract class TaskEventProcedure {
 
     protected abstract void onTaskEvent(Object sender, int eventType, TaskEvent event);
 
-    public static void handleEvent(CmdPairHandler handler, Object sender, int eventType, TaskEvent event) {
+    public static void handleEvent(TaskEventProcedure handler, Object sender, int eventType, TaskEvent event) {
         handler.onTaskEvent(sender, eventType, event);
     }
 }
