@@ -90,7 +90,7 @@ class BleService : BaseService() {
     private val timezoneReceiver = TimezoneReceiver()
     private var mSmsService: SmsService? = null
     private var mCallService: CallListenerService? = null
-    private var mCallService31: CmdPairHandler? = null
+    private var mCallService31: TelephonyCallStateCallback? = null
     /**
      * Starts as the disconnected state, so a bind before any status report shows the not-connected
      * text for a bound device.
@@ -552,11 +552,11 @@ class BleService : BaseService() {
     /**
      * 接受 来电 和 短信提醒
      * 需要通话记录和短信读取权限
-     * 12 以上设备使用CmdPairHandler 来处理 电话状态的接收
+     * 12 以上设备使用TelephonyCallStateCallback 来处理 电话状态的接收
      * 12 以下设备使用CallListenerService
      */
     fun initSmsAndCallService() {
-        // Holds the API level; 31 and above use CmdPairHandler, lower levels CallListenerService.
+        // Holds the API level; 31 and above use TelephonyCallStateCallback, lower levels CallListenerService.
         val restrictedRegisterReceiver = Build.VERSION.SDK_INT
         val hasReadCallLog = ContextCompat.checkSelfPermission(AppContextHolder.getContext(), Manifest.permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED
         val hasReadSMS = ContextCompat.checkSelfPermission(AppContextHolder.getContext(), Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED
@@ -566,7 +566,7 @@ class BleService : BaseService() {
                 // Call handlers are created once; later calls with the permission already handled
                 // do nothing.
                 if (mCallService31 == null) {
-                    mCallService31 = CmdPairHandler(sContext)
+                    mCallService31 = TelephonyCallStateCallback(sContext)
                     startCallService()
                 }
             } else {

@@ -8,7 +8,7 @@ import com.tellatra.baoswatch.bean.NotificationDate
 import com.tellatra.baoswatch.utils.WatchAppUtils
 import org.greenrobot.eventbus.EventBus
 
-class CallStateListener(private val owner: CmdPairHandler) : PhoneStateListener() {
+class CallStateListener(private val owner: TelephonyCallStateCallback) : PhoneStateListener() {
     override fun onCallStateChanged(state: Int, phoneNumber: String?) {
         super.onCallStateChanged(state, phoneNumber)
         when (state) {

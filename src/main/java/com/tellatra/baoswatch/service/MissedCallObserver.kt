@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Message
 
 // 未接来电数增加时向 handler 发送 what = 100 的消息
-class MissedCallObserver(private val owner: CmdPairHandler, private val mHandler: Handler) :
+class MissedCallObserver(private val owner: TelephonyCallStateCallback, private val mHandler: Handler) :
     ContentObserver(mHandler) {
 
     private var mPreviousMissedCallCount = 0

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
  * forwards to the watch once per call. When the call ends the watch is told the phone is idle.
  */
 @RequiresApi(31)
-class CmdPairHandler(var mContext: Context?) : TelephonyCallback(),
+class TelephonyCallStateCallback(var mContext: Context?) : TelephonyCallback(),
     TelephonyCallback.CallStateListener {
     var mIncomingNumber = ""
     var isCallNull = true
