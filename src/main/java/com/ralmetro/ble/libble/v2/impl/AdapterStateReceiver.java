@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.ble.StateChange;
-import com.obvelio.fundo.dfu.ArrayParamsHandler;
+import com.obvelio.fundo.dfu.LineLogSink;
 import logsink.LogSink;
 import common.util.text.strings.StringUtils;
 
@@ -46,7 +46,7 @@ public final class AdapterStateReceiver extends BroadcastReceiver {
         int prevState = intent.getIntExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, BluetoothAdapter.STATE_OFF);
         LogSink logSink = bleGatt.logSink;
         if (logSink != null) {
-            ((ArrayParamsHandler) logSink).log("BleGatt", String.format("[Broadcast] Action received: %s, state changed from %s to %s",
+            ((LineLogSink) logSink).log("BleGatt", String.format("[Broadcast] Action received: %s, state changed from %s to %s",
                     BluetoothAdapter.ACTION_STATE_CHANGED, stateName(prevState), stateName(newState)));
         }
 

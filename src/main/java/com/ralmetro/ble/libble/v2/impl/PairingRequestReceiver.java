@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.ble.PairingVariantNames;
-import com.obvelio.fundo.dfu.ArrayParamsHandler;
+import com.obvelio.fundo.dfu.LineLogSink;
 import logsink.LogSink;
 
 public final class PairingRequestReceiver extends BroadcastReceiver {
@@ -31,7 +31,7 @@ public final class PairingRequestReceiver extends BroadcastReceiver {
             int pairingVariant = intent.getIntExtra(BluetoothDevice.EXTRA_PAIRING_VARIANT, 0);
             LogSink logSink = bleGatt.logSink;
             if (logSink != null) {
-                ((ArrayParamsHandler) logSink).log("BleGatt", "[Broadcast] Action received: "
+                ((LineLogSink) logSink).log("BleGatt", "[Broadcast] Action received: "
                         + BluetoothDevice.ACTION_PAIRING_REQUEST + ", pairing variant: "
                         + PairingVariantNames.toString(pairingVariant) + " (" + pairingVariant + ")");
             }

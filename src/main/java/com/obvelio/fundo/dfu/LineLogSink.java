@@ -7,7 +7,7 @@ import logsink.LogSink;
  * PairingRequestReceiver, which take the LogSink their gatt was given as one of these): a LogSink
  * that also takes plain lines, logged at info level.
  */
-public abstract class ArrayParamsHandler implements LogSink {
+public abstract class LineLogSink implements LogSink {
     public void log(String tag, String message) {
         i(tag, message);
     }
