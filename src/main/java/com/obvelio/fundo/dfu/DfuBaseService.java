@@ -151,7 +151,7 @@ public abstract class DfuBaseService extends no.nordicsemi.android.dfu.DfuBaseSe
         });
         handlerLink = true;
         try {
-            final BaseDfuHandler procedure = await(lock, state, 1) == 1 ? new BoolReplyCmd70Handler().resolve(intent, this, gatt) : null;
+            final BaseDfuHandler procedure = await(lock, state, 1) == 1 ? new DfuHandlerResolver().resolve(intent, this, gatt) : null;
             if (procedure == null) {
                 gatt.disconnect();
                 gatt.close();

@@ -87,7 +87,7 @@ public abstract class DfuProtocolBase extends BaseDfuHandler {
     }
 
     private int detectHwPlatform(@NonNull Intent intent, @NonNull DfuBaseService service, @NonNull BluetoothGatt gatt) throws ErrorCodeException, ErrorException, GeneralException {
-        BaseDfuHandler handler = new BoolReplyCmd70Handler().resolve(intent, service, gatt);
+        BaseDfuHandler handler = new DfuHandlerResolver().resolve(intent, service, gatt);
         // -1 means no handler was resolved; 0 means a handler of an unlisted type. enterDfuMode
         // treats both as a generic device.
         if (handler == null) return -1;

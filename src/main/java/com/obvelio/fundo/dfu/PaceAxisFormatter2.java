@@ -4,7 +4,7 @@ package com.obvelio.fundo.dfu;
  * Vendor SDK piece, written from its one caller (DfuProtocolBase.detectHwPlatform, hardware
  * platform 4, whose devices DfuModeSwitcher has erase their flash before the update): the handler
  * type of that platform's bootloader. Its protocol is not in the tree; in this build Nordic's DFU
- * of the library updates such a bootloader, so BoolReplyCmd70Handler makes no handler of this
+ * of the library updates such a bootloader, so DfuHandlerResolver makes no handler of this
  * type.
  */
 public abstract class PaceAxisFormatter2 extends BaseDfuHandler {

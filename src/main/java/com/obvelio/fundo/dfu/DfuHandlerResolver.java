@@ -16,7 +16,7 @@ import app.error.GeneralException;
  * Ralmetro in turn; null when the device offers none of their characteristics (Nordic's DFU of
  * the library is left to run then).
  */
-final class BoolReplyCmd70Handler {
+final class DfuHandlerResolver {
 
     @Nullable
     BaseDfuHandler resolve(@NonNull Intent intent, @NonNull DfuBaseService service, @NonNull BluetoothGatt gatt) throws ErrorCodeException, ErrorException, GeneralException {
