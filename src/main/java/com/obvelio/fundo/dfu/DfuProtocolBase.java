@@ -91,7 +91,7 @@ public abstract class DfuProtocolBase extends BaseDfuHandler {
         // -1 means no handler was resolved; 0 means a handler of an unlisted type. enterDfuMode
         // treats both as a generic device.
         if (handler == null) return -1;
-        if (handler instanceof PaceAxisFormatter2) {
+        if (handler instanceof FlashEraseDfuHandler) {
             return 4;
         } else if (handler instanceof BoadsDfuHandler) {
             return 7;

@@ -7,8 +7,8 @@ package com.obvelio.fundo.dfu;
  * of the library updates such a bootloader, so DfuHandlerResolver makes no handler of this
  * type.
  */
-public abstract class PaceAxisFormatter2 extends BaseDfuHandler {
-    protected PaceAxisFormatter2(@androidx.annotation.NonNull android.content.Intent intent, @androidx.annotation.NonNull DfuBaseService service) {
+public abstract class FlashEraseDfuHandler extends BaseDfuHandler {
+    protected FlashEraseDfuHandler(@androidx.annotation.NonNull android.content.Intent intent, @androidx.annotation.NonNull DfuBaseService service) {
         super(intent, service);
     }
 }
