@@ -23,7 +23,7 @@ import java.util.List;
  * query.
  */
 class CompatInfoCallback extends ResponseCallback<FirmwareInfo> {
-    final RemindListView remindListView;
+    final BtHelper btHelper;
     final Connection connection;
     final Runnable onDone;
 
@@ -62,7 +62,7 @@ class CompatInfoCallback extends ResponseCallback<FirmwareInfo> {
     }
 
     private void requestDialCompat(@NonNull FirmwareInfo firmwareInfo, @NonNull DialFeatures featureInfo) {
-        RequestFactory.with(remindListView)
+        RequestFactory.with(btHelper)
                 .customClockDialGetCompatInfo()
                 .setConnection(connection)
                 .setAutoConnect(Boolean.FALSE)
@@ -70,7 +70,7 @@ class CompatInfoCallback extends ResponseCallback<FirmwareInfo> {
     }
 
     private void requestBackgroundCompat(@NonNull FirmwareInfo firmwareInfo, @NonNull DialFeatures featureInfo) {
-        RequestFactory.with(remindListView)
+        RequestFactory.with(btHelper)
                 .customClockDialGetBackgroundCompatInfo()
                 .setConnection(connection)
                 .setAutoConnect(Boolean.FALSE)
@@ -80,15 +80,15 @@ class CompatInfoCallback extends ResponseCallback<FirmwareInfo> {
     private void storeInfo(@Nullable CustomClockDialCompatInfo info) {
         // The cache is a one-element array guarded by the list view's lock. The array is created
         // lazily, and slot 0 is overwritten on each result.
-        synchronized (remindListView) {
+        synchronized (btHelper) {
             if (info != null) {
-                if (RemindListView.getCompatInfoCache(remindListView) == null) {
-                    RemindListView.setCompatInfoCache(remindListView, new CustomClockDialCompatInfo[1]);
+                if (BtHelper.getCompatInfoCache(btHelper) == null) {
+                    BtHelper.setCompatInfoCache(btHelper, new CustomClockDialCompatInfo[1]);
                 }
-                RemindListView.getCompatInfoCache(remindListView)[0] = info;
+                BtHelper.getCompatInfoCache(btHelper)[0] = info;
             } else {
                 // A null result means unknown and drops the cache entirely, not just slot 0.
-                RemindListView.setCompatInfoCache(remindListView, null);
+                BtHelper.setCompatInfoCache(btHelper, null);
             }
         }
         // Runs after the lock is released, on every outcome including failure.
@@ -111,8 +111,8 @@ class CompatInfoCallback extends ResponseCallback<FirmwareInfo> {
     }
     // endregion
 
-    CompatInfoCallback(RemindListView listView, Connection connection, Runnable onDone) {
-        this.remindListView = listView;
+    CompatInfoCallback(BtHelper btHelper, Connection connection, Runnable onDone) {
+        this.btHelper = btHelper;
         this.connection = connection;
         this.onDone = onDone;
     }

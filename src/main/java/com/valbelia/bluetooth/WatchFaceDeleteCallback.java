@@ -13,8 +13,8 @@ import com.valbelia.bluetooth.utils.Log;
  * Vendor SDK piece (renamed), written beside WatchFaceSwitchCallback for DeleteDialCallback:
  * entry point for deleting the custom dial at index. The outcome reaches consumer once.
  */
-class WatchFaceDeleteCallback implements RemindListView.DeviceStateCallback {
-    final RemindListView owner;
+class WatchFaceDeleteCallback implements BtHelper.DeviceStateCallback {
+    final BtHelper owner;
     final Consumer<Boolean> consumer;
     final int index;
 
@@ -37,7 +37,7 @@ class WatchFaceDeleteCallback implements RemindListView.DeviceStateCallback {
         consumer.accept(false);
     }
 
-    WatchFaceDeleteCallback(RemindListView owner, Consumer<Boolean> consumer, int index) {
+    WatchFaceDeleteCallback(BtHelper owner, Consumer<Boolean> consumer, int index) {
         this.owner = owner;
         this.consumer = consumer;
         this.index = index;

@@ -13,8 +13,8 @@ import com.valbelia.bluetooth.utils.Log;
  * Entry point for switching to the custom dial at index. It reports the outcome to consumer as a
  * single boolean.
  */
-class WatchFaceSwitchCallback implements RemindListView.DeviceStateCallback {
-    final RemindListView owner;
+class WatchFaceSwitchCallback implements BtHelper.DeviceStateCallback {
+    final BtHelper owner;
     final Consumer<Boolean> consumer;
     final int index;
 
@@ -44,7 +44,7 @@ class WatchFaceSwitchCallback implements RemindListView.DeviceStateCallback {
         consumer.accept(false);
     }
 
-    WatchFaceSwitchCallback(RemindListView owner, Consumer<Boolean> consumer, int index) {
+    WatchFaceSwitchCallback(BtHelper owner, Consumer<Boolean> consumer, int index) {
         this.owner = owner;
         this.consumer = consumer;
         this.index = index;

@@ -10,11 +10,11 @@ import com.valbelia.bluetooth.bean.CustomClockDialCompatInfo;
 import com.valbelia.bluetooth.conn.Connection;
 
 /**
- * Vendor SDK piece (KCT BLE SDK "BtHelper", renamed), written from its callers: the custom-dial
+ * Vendor SDK piece (KCT BLE SDK), written from its callers: the custom-dial
  * entry points (compatibility query, switching to a custom dial) on the connected watch. The
  * compatibility answer is cached, guarded by this object's lock.
  */
-public final class RemindListView {
+public final class BtHelper {
 
     /** Called with the connected watch, or told that none is connected. */
     public interface DeviceStateCallback {
@@ -28,11 +28,11 @@ public final class RemindListView {
     private CustomClockDialCompatInfo[] compatInfoCache;
 
     @Nullable
-    static CustomClockDialCompatInfo[] getCompatInfoCache(@NonNull RemindListView owner) {
+    static CustomClockDialCompatInfo[] getCompatInfoCache(@NonNull BtHelper owner) {
         return owner.compatInfoCache;
     }
 
-    static void setCompatInfoCache(@NonNull RemindListView owner, @Nullable CustomClockDialCompatInfo[] cache) {
+    static void setCompatInfoCache(@NonNull BtHelper owner, @Nullable CustomClockDialCompatInfo[] cache) {
         owner.compatInfoCache = cache;
     }
 
@@ -51,16 +51,16 @@ public final class RemindListView {
                     onNotConnected(device);
                     return;
                 }
-                RequestFactory.with(RemindListView.this)
+                RequestFactory.with(BtHelper.this)
                         .getFirmwareInfo()
                         .setConnection(connection)
                         .setAutoConnect(Boolean.FALSE)
-                        .buildWith(new CompatInfoCallback(RemindListView.this, connection, onDone));
+                        .buildWith(new CompatInfoCallback(BtHelper.this, connection, onDone));
             }
 
             @Override
             public void onNotConnected(@Nullable BluetoothLeDevice device) {
-                synchronized (RemindListView.this) {
+                synchronized (BtHelper.this) {
                     compatInfoCache = null;
                 }
                 onDone.run();
