@@ -965,7 +965,7 @@ public class RequestBuilder implements LifecycleObserver{
         Packet.Builder pkt = ReminderPackets.builder().key( 146 )
                 .payload( data ) ;
         ConnectionBuilder builder = new ConnectionBuilder(
-                this, pkt, null, new AltitudeAxisFormatter(this, this ) ) ;
+                this, pkt, null, new ListCommand92FlagHandler(this, this ) ) ;
         return builder ;
     }
 

@@ -15,11 +15,11 @@ import java.util.List;
  * {@code true} when the payload is empty or its first byte is 1, otherwise
  * {@code false}. Any other response yields a null result.
  */
-public final class AltitudeAxisFormatter extends ReplyHandler {
+public final class ListCommand92FlagHandler extends ReplyHandler {
 
     final RequestBuilder builder;
 
-    public AltitudeAxisFormatter(RequestBuilder builder, RequestBuilder request) {
+    public ListCommand92FlagHandler(RequestBuilder builder, RequestBuilder request) {
         super(request);
         this.builder = builder;
     }
