@@ -851,7 +851,7 @@ public class RequestBuilder implements LifecycleObserver{
         }
 
         ConnectionBuilder builder = new ConnectionBuilder(
-                this, pkt, null, new AltitudeQuery(this, this ) ) ;
+                this, pkt, null, new WeatherLocationAckHandler(this, this ) ) ;
         return builder ;
     }
 

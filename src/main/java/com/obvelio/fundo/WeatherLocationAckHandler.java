@@ -13,11 +13,11 @@ import java.util.List;
 /**
  * Vendor SDK piece (renamed), written from its caller in RequestBuilder: acknowledges the weather-with-location push (weather key 55) with a Boolean.
  */
-public final class AltitudeQuery extends ReplyHandler {
+public final class WeatherLocationAckHandler extends ReplyHandler {
 
     final RequestBuilder builder;
 
-    public AltitudeQuery(RequestBuilder b, RequestBuilder b2) {
+    public WeatherLocationAckHandler(RequestBuilder b, RequestBuilder b2) {
         super(b2);
         this.builder = b;
     }
