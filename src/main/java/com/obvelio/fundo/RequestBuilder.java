@@ -629,7 +629,7 @@ public class RequestBuilder implements LifecycleObserver{
                                                     Long arg4, Long arg5){
         Packet.Builder pkt = CustomPackets.create( type, subType, arg1, arg2, arg3, arg4, arg5 ) ;
         ConnectionBuilder builder = new ConnectionBuilder( this, pkt, null,
-                new ClickHandler(this, this, type ) ) ;
+                new GroupReplyFlagHandler(this, this, type ) ) ;
         return builder ;
     }
 

@@ -13,12 +13,12 @@ import java.util.List;
 /**
  * Vendor SDK piece (renamed), written from its caller in RequestBuilder: answers a multi-parameter command: a Boolean from the reply of the same group.
  */
-public final class ClickHandler extends ReplyHandler {
+public final class GroupReplyFlagHandler extends ReplyHandler {
 
     final RequestBuilder builder;
     final int type;
 
-    public ClickHandler(RequestBuilder b, RequestBuilder b2, int type) {
+    public GroupReplyFlagHandler(RequestBuilder b, RequestBuilder b2, int type) {
         super(b2);
         this.builder = b;
         this.type = type;
