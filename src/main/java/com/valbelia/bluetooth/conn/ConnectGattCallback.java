@@ -7,7 +7,7 @@ import android.bluetooth.BluetoothGattService;
 
 import androidx.annotation.NonNull;
 
-import com.obvelio.android.ble.DialogBottomClickListener;
+import com.obvelio.android.ble.GattLinkSetup;
 import com.obvelio.fundo.BleUuids;
 import com.obvelio.fundo.GattServiceChecker;
 import com.valbelia.bluetooth.utils.Log;
@@ -24,7 +24,7 @@ import java.util.UUID;
  * write 0xff72, and the 0783b03e service (its alias) with notify ...cb8 / write ...cba. Inferred:
  * which is notify and which write in the second pair, and the fourth service, taken as 0xFEA0.
  */
-class ConnectGattCallback extends DialogBottomClickListener {
+class ConnectGattCallback extends GattLinkSetup {
     final GattConnection connection;
 
     private void onDeviceEvent(BluetoothDevice device, int event) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  * whether the device has what the link needs; if so, initialize() queues the link's set-up
  * requests; release() is called when the link is dropped.
  */
-public abstract class DialogBottomClickListener {
+public abstract class GattLinkSetup {
 
     public abstract boolean isRequiredServiceSupported(@NonNull BluetoothGatt gatt);
 
