@@ -1017,7 +1017,7 @@ public class RequestBuilder implements LifecycleObserver{
         ByteUtils.putUInt32( bytes, 2, (long) vector ) ;
         Packet.Builder pkt = DialPackets.builder().key( 3 )
                 .payload( bytes ) ;
-        ConnectionBuilder builder = new ConnectionBuilder( this, pkt, null, new RetrofitUtilCompanion(this, this ) ) ;
+        ConnectionBuilder builder = new ConnectionBuilder( this, pkt, null, new StatusValueHandler(this, this ) ) ;
         return builder ;
     }
 

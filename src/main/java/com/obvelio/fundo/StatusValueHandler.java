@@ -15,11 +15,11 @@ import java.util.List;
  * Command 4 delivers {@code payload[2] & 0xFF} when {@code payload[1] == 1}
  * and the payload has at least three bytes; anything else yields a null result.
  */
-public final class RetrofitUtilCompanion extends ReplyHandler {
+public final class StatusValueHandler extends ReplyHandler {
 
     final RequestBuilder builder;
 
-    public RetrofitUtilCompanion(RequestBuilder builder, RequestBuilder request) {
+    public StatusValueHandler(RequestBuilder builder, RequestBuilder request) {
         super(request);
         this.builder = builder;
     }
