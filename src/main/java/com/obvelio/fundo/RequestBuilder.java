@@ -1093,7 +1093,7 @@ public class RequestBuilder implements LifecycleObserver{
         Packet.Builder pkt = PairPackets.builder().key( 68 )
                 .payload( datas ) ;
         ConnectionBuilder builder = new ConnectionBuilder(
-                this, pkt, null, new CacheInterceptor(this, this ) ) ;
+                this, pkt, null, new ZeroFlagReplyHandler(this, this ) ) ;
         return builder ;
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
  * Handles the reply to command 0x45. An empty payload is delivered without a
  * result; otherwise the result is {@code true} when the first payload byte is 0.
  */
-public final class CacheInterceptor extends ReplyHandler {
+public final class ZeroFlagReplyHandler extends ReplyHandler {
 
     final RequestBuilder builder;
 
@@ -22,7 +22,7 @@ public final class CacheInterceptor extends ReplyHandler {
      * The builder is only stored here; request goes to the superclass, where its isEnabled()
      * decides whether any dispatch reaches the callback.
      */
-    public CacheInterceptor(RequestBuilder builder, RequestBuilder request) {
+    public ZeroFlagReplyHandler(RequestBuilder builder, RequestBuilder request) {
         super(request);
         this.builder = builder;
     }
