@@ -351,7 +351,7 @@ public class RequestBuilder implements LifecycleObserver{
                 .payload( bytes ) ;
         ConnectionBuilder builder = new ConnectionBuilder( this, pkt,
                 new PacketResultHandler(this, this, parser ),
-                new GridClient(this, this, parser )
+                new SyncPayloadMergeHandler(this, this, parser )
         ) ;
         return builder ;
     }

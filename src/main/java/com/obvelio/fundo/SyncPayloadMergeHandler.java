@@ -16,12 +16,12 @@ import java.util.List;
  * the parsed data into one {@link SyncPayload}. A status of -1 delivers the
  * packets without a result; -2 or -3 delivers a {@code null} result.
  */
-public final class GridClient extends ReplyHandler {
+public final class SyncPayloadMergeHandler extends ReplyHandler {
 
     final RequestBuilder builder;
     final ListParser merger;
 
-    public GridClient(RequestBuilder builder, RequestBuilder request, ListParser merger) {
+    public SyncPayloadMergeHandler(RequestBuilder builder, RequestBuilder request, ListParser merger) {
         super(request);
         this.builder = builder;
         this.merger = merger;
