@@ -26,7 +26,7 @@ public final class ListParser {
                     SyncPayload payload = new SyncPayload();
                     // A fresh payload and merger are built for each packet, so nothing carries
                     // over between calls, unlike RecordParser.
-                    AppContext merger = new AppContext(pkt.getType(), payload);
+                    RecordListJoiner merger = new RecordListJoiner(pkt.getType(), payload);
                     List<DailyRecord> days = merger.appendPacket(pkt);
                     // Null from appendPacket leaves the payload empty, but the status is still 0.
                     if (days != null) {

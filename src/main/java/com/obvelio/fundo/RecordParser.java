@@ -22,7 +22,7 @@ public final class RecordParser {
      * is non-null whenever recordMerger is.
      */
     private SyncPayload container;
-    private AppContext recordMerger;
+    private RecordListJoiner recordMerger;
     Packet pending;
 
     public RecordParser(RequestBuilder b) {
@@ -90,7 +90,7 @@ public final class RecordParser {
                         if (container == null) {
                             container = new SyncPayload();
                         }
-                        recordMerger = new AppContext(pkt.getType(), container);
+                        recordMerger = new RecordListJoiner(pkt.getType(), container);
                     }
                     java.util.List<DailyRecord> days = recordMerger.appendPacket(pkt);
                     // Null means the list is not complete yet. The result then carries no data but
@@ -115,7 +115,7 @@ public final class RecordParser {
                         if (container == null) {
                             container = new SyncPayload();
                         }
-                        recordMerger = new AppContext(pkt.getType(), container);
+                        recordMerger = new RecordListJoiner(pkt.getType(), container);
                     }
                     List<DailyRecord> list = recordMerger.appendPacket(pkt);
                     if (list != null) {

@@ -15,7 +15,7 @@ import java.util.List;
  * 6-7 give the length of the body after it; its bytes may span several packets, and one packet
  * may hold several records. The list is complete with the packet that announces no more parts.
  */
-public final class AppContext {
+public final class RecordListJoiner {
     private static final int RECORD_HEADER = 11;
 
     /** Record type of this run (from its first packet). */
@@ -25,7 +25,7 @@ public final class AppContext {
     private DailyRecord current;
     private int currentBytes;
 
-    public AppContext(int type, SyncPayload owner) {
+    public RecordListJoiner(int type, SyncPayload owner) {
         this.type = type;
         this.owner = owner;
     }
