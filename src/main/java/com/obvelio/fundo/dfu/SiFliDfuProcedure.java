@@ -82,7 +82,7 @@ public final class SiFliDfuProcedure extends BaseDfuHandler{
 
     /**
      * Accepts the device only if the control characteristic supports both write-without-response
-     * and notify. The presence of the FeatureSwitch service is recorded, and performDfu skips the
+     * and notify. The presence of the SecureServiceUuid service is recorded, and performDfu skips the
      * PHY and connection priority requests when that service is found.
      */
     @Override
@@ -101,7 +101,7 @@ public final class SiFliDfuProcedure extends BaseDfuHandler{
             return false;
 
         this.controlCharacteristic = control;
-        this.hasSecureService = gatt.getService(FeatureSwitch.SERVICE_UUID) != null;
+        this.hasSecureService = gatt.getService(SecureServiceUuid.SERVICE_UUID) != null;
         return true;
     }
 

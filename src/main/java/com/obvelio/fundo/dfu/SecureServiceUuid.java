@@ -10,9 +10,9 @@ import java.util.UUID;
  * tree names it, so it is taken to be the watch's FunDo command service, the channel on which
  * DfuProtocolBase's handshake sets up encryption.
  */
-final class FeatureSwitch {
+final class SecureServiceUuid {
     static final UUID SERVICE_UUID = BleUuids.UUID_C3E6FEA0.getUuid();
 
-    private FeatureSwitch() {
+    private SecureServiceUuid() {
     }
 }
