@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.qweather.sdk.request.ApiConfig;
+import com.qweather.sdk.request.StormClient;
 import com.qweather.sdk.request.HistoricalAirClient;
 import com.qweather.sdk.request.AirClient;
 import com.qweather.sdk.request.CityRequester;
@@ -45,7 +45,7 @@ public final class WeatherApi {
     @SuppressLint("StaticFieldLeak")
     private static volatile AstroClient solarDataPresenters;
     @SuppressLint("StaticFieldLeak")
-    private static volatile ApiConfig tropicalDataPresenters;
+    private static volatile StormClient tropicalDataPresenters;
     @SuppressLint("StaticFieldLeak")
     private static volatile CityRequester warningDataPresenters;
     @SuppressLint("StaticFieldLeak")
@@ -627,11 +627,11 @@ public final class WeatherApi {
     /**
      * Shared by the storm list, forecast and track requests.
      */
-    private synchronized static ApiConfig getTropicalDataPresenters(Context context) {
+    private synchronized static StormClient getTropicalDataPresenters(Context context) {
         if (tropicalDataPresenters == null) {
             synchronized (WeatherApi.class) {
                 if (tropicalDataPresenters == null) {
-                    tropicalDataPresenters = new ApiConfig(context);
+                    tropicalDataPresenters = new StormClient(context);
                 }
             }
         }

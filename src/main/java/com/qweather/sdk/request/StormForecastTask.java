@@ -11,10 +11,10 @@ import weather.facade.TropicalStormForecastCallback;
  */
 public final class StormForecastTask implements Executable {
     final String stormId;
-    final ApiConfig apiConfig;
+    final StormClient apiConfig;
     TropicalStormForecastCallback callback;
 
-    public StormForecastTask(ApiConfig apiConfig, String stormId, TropicalStormForecastCallback callback) {
+    public StormForecastTask(StormClient apiConfig, String stormId, TropicalStormForecastCallback callback) {
         this.apiConfig = apiConfig;
         this.stormId = stormId;
         this.callback = callback;

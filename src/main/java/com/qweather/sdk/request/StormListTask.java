@@ -10,12 +10,12 @@ import java.util.HashMap;
  * StormListCallback.
  */
 public final class StormListTask implements Executable {
-    final ApiConfig api;
+    final StormClient api;
     weather.facade.StormListCallback callback;
     final Basin basin;
     final String year;
 
-    public StormListTask(ApiConfig client, Basin basin, String year, weather.facade.StormListCallback listener) {
+    public StormListTask(StormClient client, Basin basin, String year, weather.facade.StormListCallback listener) {
         this.api = client;
         this.basin = basin;
         this.year = year;

@@ -11,10 +11,10 @@ import weather.facade.TropicalStormTrackCallback;
  */
 public final class StormTrackTask implements Executable {
     final String stormId;
-    final ApiConfig apiConfig;
+    final StormClient apiConfig;
     TropicalStormTrackCallback callback;
 
-    public StormTrackTask(ApiConfig apiConfig, String stormId, TropicalStormTrackCallback callback) {
+    public StormTrackTask(StormClient apiConfig, String stormId, TropicalStormTrackCallback callback) {
         this.apiConfig = apiConfig;
         this.stormId = stormId;
         this.callback = callback;

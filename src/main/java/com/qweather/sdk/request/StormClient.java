@@ -12,9 +12,9 @@ import weather.facade.TropicalStormTrackCallback;
  * Tropical storm requests. Like the other clients, each method builds its task and runs it
  * through authorize.
  */
-public final class ApiConfig extends BaseApiClient {
+public final class StormClient extends BaseApiClient {
 
-    public ApiConfig(Context context) {
+    public StormClient(Context context) {
         super(context);
     }
 
