@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.qweather.sdk.request.StormClient;
 import com.qweather.sdk.request.HistoricalAirClient;
 import com.qweather.sdk.request.AirClient;
-import com.qweather.sdk.request.CityRequester;
+import com.qweather.sdk.request.WarningClient;
 import com.qweather.sdk.request.OceanRequester;
 import com.qweather.sdk.request.AstroClient;
 import com.qweather.sdk.request.GridWeatherClient;
@@ -47,7 +47,7 @@ public final class WeatherApi {
     @SuppressLint("StaticFieldLeak")
     private static volatile StormClient tropicalDataPresenters;
     @SuppressLint("StaticFieldLeak")
-    private static volatile CityRequester warningDataPresenters;
+    private static volatile WarningClient warningDataPresenters;
     @SuppressLint("StaticFieldLeak")
     private static volatile com.qweather.sdk.request.WeatherApi weatherDataPresenters;
 
@@ -641,11 +641,11 @@ public final class WeatherApi {
     /**
      * Shared by getWarning and getWarningList.
      */
-    private synchronized static CityRequester getWarningDataPresenters(Context context) {
+    private synchronized static WarningClient getWarningDataPresenters(Context context) {
         if (warningDataPresenters == null) {
             synchronized (WeatherApi.class) {
                 if (warningDataPresenters == null) {
-                    warningDataPresenters = new CityRequester(context);
+                    warningDataPresenters = new WarningClient(context);
                 }
             }
         }

@@ -12,11 +12,11 @@ import weather.facade.WarningListCallback;
  * 所有有效的气象预警列表数据接口请求类
  */
 public final class WarningListRequest implements Executable {
-    final CityRequester client;
+    final WarningClient client;
     final Range range;
     WarningListCallback listener;//回调
 
-    public WarningListRequest(CityRequester client, Range range, WarningListCallback listener) {
+    public WarningListRequest(WarningClient client, Range range, WarningListCallback listener) {
         this.client = client;
         this.range = range;
         this.listener = listener;

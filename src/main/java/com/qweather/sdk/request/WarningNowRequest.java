@@ -12,12 +12,12 @@ import weather.facade.WarningCallback;
  * 当前生效预警数据接口请求类
  */
 public final class WarningNowRequest implements Executable {
-    final CityRequester client;
+    final WarningClient client;
     final String location;
     final Lang lang;
     WarningCallback listener;//回调
 
-    public WarningNowRequest(CityRequester client, String location, Lang lang, WarningCallback listener) {
+    public WarningNowRequest(WarningClient client, String location, Lang lang, WarningCallback listener) {
         this.client = client;
         this.location = location;
         this.lang = lang;

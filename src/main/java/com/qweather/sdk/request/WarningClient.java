@@ -12,9 +12,9 @@ import weather.facade.WarningListCallback;
  * Function : 预警
  *
  */
-public final class CityRequester extends BaseApiClient {
+public final class WarningClient extends BaseApiClient {
 
-    public CityRequester(Context context) {
+    public WarningClient(Context context) {
         super(context);
     }
 
