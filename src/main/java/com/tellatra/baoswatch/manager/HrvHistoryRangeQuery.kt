@@ -7,7 +7,7 @@ import java.util.Date
 /**
  * Filter for history HRV records of one device whose date lies between the bounds.
  */
-class RequestDispatcher(
+class HrvHistoryRangeQuery(
     private val macAddress: String, private val starTime: Date,
     private val endTime: Date
 ) : Function1<RealmQuery<HrvModel>, Unit> {
