@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.manager
 /**
  * Error handler that swallows every throwable without logging.
  */
-object ClickHandler :Function1<Throwable,Unit> {
+object SilentErrorHandler :Function1<Throwable,Unit> {
     override fun invoke(ex: Throwable) {
         // Errors are deliberately ignored.
     }
