@@ -3,7 +3,7 @@ package com.tellatra.baoswatch.manager
 /**
  * Each call returns the FunDoDeviceManager singleton; its private constructor allows no other instance.
  */
-object EmptyBeanFactory : () -> FunDoDeviceManager {
+object FunDoDeviceManagerSupplier : () -> FunDoDeviceManager {
     override fun invoke(): FunDoDeviceManager =
         FunDoDeviceManager.instance
 }
