@@ -1037,7 +1037,7 @@ class BleDeviceManager2 : WatchPresenter {
 
     companion object {
         @get:JvmName("instanceValue")
-        val instance: BleDeviceManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED, NewTaskSupplier)
+        val instance: BleDeviceManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED, BleDeviceManager2Factory)
 
         @JvmStatic
         fun getInstance(): BleDeviceManager2 = instance
