@@ -9,7 +9,7 @@ import java.time.ZonedDateTime
  * Writes sleep data to Health Connect for the range only when sleep-session write permission is
  * granted. Otherwise it does nothing.
  */
-suspend fun cmd55Handler(healthConnectManager: HealthConnectManager,startLocalTime: ZonedDateTime, endLocalTime: ZonedDateTime){
+suspend fun writeSleepToHealthConnect(healthConnectManager: HealthConnectManager,startLocalTime: ZonedDateTime, endLocalTime: ZonedDateTime){
     val permissions = setOf(
         HealthPermission.getWritePermission(SleepSessionRecord::class)
     )
