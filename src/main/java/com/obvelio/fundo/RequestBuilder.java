@@ -764,7 +764,7 @@ public class RequestBuilder implements LifecycleObserver{
         Packet.Builder pkt = WeatherPackets.builder().key( command )
                 .payload( bytes ) ;
         ConnectionBuilder builder = new ConnectionBuilder(
-                this, pkt, null, new IntMatchHandler2(this, this) ) ;
+                this, pkt, null, new WeatherPushAckHandler(this, this) ) ;
         return builder ;
     }
 

@@ -13,11 +13,11 @@ import java.util.List;
 /**
  * Vendor SDK piece (renamed), written from its caller in RequestBuilder: acknowledges a weather push (keys 48, 55, 57) with a Boolean.
  */
-public final class IntMatchHandler2 extends ReplyHandler {
+public final class WeatherPushAckHandler extends ReplyHandler {
 
     final RequestBuilder builder;
 
-    public IntMatchHandler2(RequestBuilder b, RequestBuilder b2) {
+    public WeatherPushAckHandler(RequestBuilder b, RequestBuilder b2) {
         super(b2);
         this.builder = b;
     }
