@@ -14,11 +14,11 @@ import java.util.List;
  * Dispatches true only when the first pending packet is a query reply with command 32. Everything
  * else, an empty list included, dispatches null, never false.
  */
-public final class BooleanFlagHandler2 extends ReplyHandler {
+public final class Query32FlagHandler extends ReplyHandler {
 
     final RequestBuilder requestBuilder;
 
-    public BooleanFlagHandler2(RequestBuilder requestBuilder, RequestBuilder requestBuilder2) {
+    public Query32FlagHandler(RequestBuilder requestBuilder, RequestBuilder requestBuilder2) {
         super(requestBuilder2);
         this.requestBuilder = requestBuilder;
     }
