@@ -585,7 +585,7 @@ public class RequestBuilder implements LifecycleObserver{
     public ConnectionBuilder requestCommand5(){
         Packet.Builder pkt = DialPackets.builder().key( 5 ) ;
         ConnectionBuilder builder = new ConnectionBuilder( this, pkt, null,
-                new AckHandler2(this, this) ) ;
+                new ControlPacketAckHandler(this, this) ) ;
         return builder ;
     }
 

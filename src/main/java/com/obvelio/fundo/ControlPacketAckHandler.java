@@ -14,10 +14,10 @@ import java.util.List;
  * Any ControlPacket as the first reply counts as success, whatever its code or payload. An empty
  * list or any other packet type gives null.
  */
-public final class AckHandler2 extends ReplyHandler {
+public final class ControlPacketAckHandler extends ReplyHandler {
     final RequestBuilder builder;
 
-    public AckHandler2(RequestBuilder builder, RequestBuilder request) {
+    public ControlPacketAckHandler(RequestBuilder builder, RequestBuilder request) {
         super(request);
         this.builder = builder;
     }
