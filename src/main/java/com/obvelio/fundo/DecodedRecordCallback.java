@@ -27,7 +27,7 @@ public final class DecodedRecordCallback extends ReplyHandler {
     public void handle(PacketCallback callback, BluetoothLeDevice device, Connection conn, CommandRequest request, List<Packet> packets, @Nullable Packet p) {
         if (p instanceof FunDoRecordPacket) {
             FunDoRecordPacket record = (FunDoRecordPacket) p;
-            List<MeasureRecord> records = RecordParser2.decodeRecords(record);
+            List<MeasureRecord> records = MeasureRecordParser.decodeRecords(record);
             dispatchResult(callback, device, conn, request, packets, p, records);
         } else {
             dispatchResult(callback, device, conn, request, packets, p, null);

@@ -38,7 +38,7 @@ public final class RecordListCallback extends ReplyHandler {
                         return;
                     }
 
-                    List<MeasureRecord> records = RecordParser2.decodeRecords(pkt);
+                    List<MeasureRecord> records = MeasureRecordParser.decodeRecords(pkt);
                     if (records != null) {
                         if (recordsAll == null) {
                             // The first list returned by decodeRecords becomes the accumulator,

@@ -9,7 +9,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-public final class RecordParser2 {
+public final class MeasureRecordParser {
     private final int category;
 
     public int getCategory() {
@@ -20,7 +20,7 @@ public final class RecordParser2 {
         return decodeRecords(pkt);
     }
 
-    public RecordParser2(int category) {
+    public MeasureRecordParser(int category) {
         this.category = category;
     }
 
