@@ -697,7 +697,7 @@ open class HealthDataSaver protected constructor() : HealthDataWriter() {
         // The duplicate query matches the exact timestamp fields and the value. The same
         // temperature at a different second is saved as a new row.
         val unhistory = TempBean().query(
-            TempDuplicateQuery2(
+            LiveTempDuplicateQuery(
                 macAddress,
                 year,
                 month,

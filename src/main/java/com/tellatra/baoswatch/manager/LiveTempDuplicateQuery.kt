@@ -7,7 +7,7 @@ import io.realm.RealmQuery
  * Filter for one live (isHistory false) temperature reading by device, exact second and value. The
  * float temp must match exactly.
  */
-class TempDuplicateQuery2(
+class LiveTempDuplicateQuery(
     private val macAddress: String, private val year: Int,
     private val month: Int, private val day: Int, private val hour: Int,
     private val minute: Int,
