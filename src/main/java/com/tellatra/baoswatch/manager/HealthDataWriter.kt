@@ -1104,7 +1104,7 @@ open class HealthDataWriter protected constructor() {
         return PAIModel().querySorted(
             "date",
             Sort.DESCENDING,
-            PaiDateQuery2(mac, date)
+            PaiDayQuery(mac, date)
         )
     }
 

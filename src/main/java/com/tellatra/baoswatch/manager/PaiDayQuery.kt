@@ -5,7 +5,7 @@ import com.tellatra.baoswatch.utils.DateUtils
 import io.realm.RealmQuery
 import java.util.Date
 
-class PaiDateQuery2(private val mac: String, private val date: Date) : (RealmQuery<PAIModel>) -> Unit {
+class PaiDayQuery(private val mac: String, private val date: Date) : (RealmQuery<PAIModel>) -> Unit {
     override fun invoke(arg: RealmQuery<PAIModel>) {
         arg.equalTo("mac",mac)
         // Bounds come from the DateUtils helpers for date's day, and both ends are inclusive.
