@@ -805,7 +805,7 @@ class BleDeviceManager private constructor() {
 
         // Stored reminders matched by this query are deleted first, then the new one is saved and
         // sent. The same pattern is used for the other reminder kinds below.
-        RemindBean().delete(DrinkRemindDeleteQuery2(this))
+        RemindBean().delete(CurrentDeviceDrinkRemindDeleteQuery(this))
 
 
 

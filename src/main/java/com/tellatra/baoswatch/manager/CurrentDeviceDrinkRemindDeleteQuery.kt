@@ -7,7 +7,7 @@ import io.realm.RealmQuery
 /**
     设备删除提醒
  */
-class DrinkRemindDeleteQuery2(private val bleDeviceManager: BleDeviceManager) :
+class CurrentDeviceDrinkRemindDeleteQuery(private val bleDeviceManager: BleDeviceManager) :
     (RealmQuery<RemindBean>) -> Unit {
 
     override fun invoke(delete: RealmQuery<RemindBean>) {
