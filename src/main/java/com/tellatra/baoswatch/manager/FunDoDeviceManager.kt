@@ -84,7 +84,7 @@ class FunDoDeviceManager private constructor() : WatchPresenter {
     /**
      * 连接状态的监听
      */
-    var iconCallback: IConnectListener = BleConnectListener2(this)
+    var iconCallback: IConnectListener = FunDoConnectListener(this)
 
     @JvmField val RECONNECT_NUMBER = 3
 

@@ -17,10 +17,10 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
  * Connection listener for FunDoDeviceManager. It forwards incoming data and maps connection states
  * to connectStatus strings, retrying failed connections up to RECONNECT_NUMBER times.
  */
-public final class BleConnectListener2 implements IConnectListener {
+public final class FunDoConnectListener implements IConnectListener {
     final FunDoDeviceManager owner;
 
-    public BleConnectListener2(FunDoDeviceManager funDoDeviceManager) {
+    public FunDoConnectListener(FunDoDeviceManager funDoDeviceManager) {
         owner = funDoDeviceManager;
     }
 
