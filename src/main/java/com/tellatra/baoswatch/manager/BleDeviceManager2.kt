@@ -286,7 +286,7 @@ class BleDeviceManager2 : WatchPresenter {
     }
 
     override fun updateFirmware(filepath: String) {
-        pushFile(filepath, null, FirmwareUpdateCallback2(this))
+        pushFile(filepath, null, FirmwareOtaListener(this))
     }
 
     // ------------------------------------------------------------------ queries and settings

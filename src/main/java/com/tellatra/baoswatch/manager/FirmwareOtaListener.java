@@ -7,10 +7,10 @@ import com.tellatra.baoswatch.utils.LogUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import org.greenrobot.eventbus.EventBus;
 
-public final class FirmwareUpdateCallback2 implements OtaListener {
+public final class FirmwareOtaListener implements OtaListener {
     final BleDeviceManager2 owner;
 
-    public FirmwareUpdateCallback2(BleDeviceManager2 BleDeviceManager2) {
+    public FirmwareOtaListener(BleDeviceManager2 BleDeviceManager2) {
         owner = BleDeviceManager2;
     }
 
