@@ -944,7 +944,7 @@ class BleDeviceManager2 : WatchPresenter {
             0xa608 -> (objects as HashMap<*, *>).let { info ->
                 AppPreferences.mapRemainderSize = info["remainderSize"] as Int
                 val mac = LocalDataManager.instance.getCurrDevice().bleAddress
-                RegionMapModel().delete(RegionMapQuery2(mac))
+                RegionMapModel().delete(NonLocalRegionMapQuery(mac))
                 (info["mapInfoList"] as List<*>).forEach { map ->
                     map as HashMap<*, *>
                     RegionMapModel(mac = mac, fileName = map["name"] as String, fileSize = map["mapSize"].toString(), isLocalMap = false, date = Date())
