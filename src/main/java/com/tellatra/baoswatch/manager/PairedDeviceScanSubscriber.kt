@@ -33,7 +33,7 @@ internal class PairedDeviceScanSubscriber(
         .doOnSubscribe(
           SportCallbackDispatcher(
             22,
-            OneArgCallback { ScanSubscribeLogger2(it as Disposable?) },
+            OneArgCallback { PairedScanSubscribeLogger(it as Disposable?) },
           )
         )
         .doFinally(SwitchRunnable(manager, 6))
