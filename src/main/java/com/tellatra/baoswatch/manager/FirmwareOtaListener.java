@@ -10,8 +10,8 @@ import org.greenrobot.eventbus.EventBus;
 public final class FirmwareOtaListener implements OtaListener {
     final BleDeviceManager2 owner;
 
-    public FirmwareOtaListener(BleDeviceManager2 BleDeviceManager2) {
-        owner = BleDeviceManager2;
+    public FirmwareOtaListener(BleDeviceManager2 manager) {
+        owner = manager;
     }
 
     @Override
