@@ -36,7 +36,7 @@ public class ReminderToggleCommand {
      * @return
      */
     public static byte[] buildToggle(boolean enable) {
-        byte[] data = new byte[]{};
+        byte[] data = new byte[]{(byte) (enable ? 1 : 0)};
         return CommandPacket.build(0x18, data);
     }
 }

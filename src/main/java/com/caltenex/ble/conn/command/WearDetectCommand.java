@@ -35,7 +35,7 @@ public class WearDetectCommand {
      * @return
      */
     public static byte[] buildToggle(boolean enable) {
-        byte[] data = new byte[]{};
+        byte[] data = new byte[]{(byte) (enable ? 1 : 0)};
         return CommandPacket.build(0x1D, data);
     }
 }
