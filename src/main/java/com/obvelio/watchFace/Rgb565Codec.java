@@ -66,6 +66,6 @@ public final class Rgb565Codec implements PixelCodec {
 
     @Override
     public int normalizeColor(int argb) {
-        return decode(new byte[]{}, 1, 1, false)[0];
+        return decode(new byte[]{(byte)(argb >> 8), (byte)argb}, 1, 1, false)[0];
     }
 }
