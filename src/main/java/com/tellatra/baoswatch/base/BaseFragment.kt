@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
@@ -250,6 +251,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), MvpView {
      * loading dialog
      */
     fun showLoadingDialog() {
+        if (!isAlertDialogInit) alertDialog = AlertDialog.Builder(mActivity).setView(ProgressBar(mActivity)).create()
         if (!alertDialog.isShowing) {
             alertDialog.show()
         }

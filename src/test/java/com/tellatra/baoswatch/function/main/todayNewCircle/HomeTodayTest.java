@@ -51,6 +51,14 @@ public class HomeTodayTest {
         assertTrue(new ArrayList<>(watch.getReceived()).stream().anyMatch(c -> Arrays.equals(c, sent)));
     }
 
+    /** The home fragment's loading dialog shows when asked for. */
+    @Test
+    public void loadingDialogShows() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        ((MainActivity) run.last()).getHomeNewFragment().showLoadingDialog();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Step totals the watch reports live back to back (0x0A 0xAC, as it counts) are stored in that order: the last stays. */
     @Test
     public void backToBackStepReportsLeaveTheLastTotal() throws Exception {
