@@ -288,17 +288,15 @@ class DialPresenter(  val mView: DialDataView) : DialListView {
             // 31 becomes both the file name and the prefab id.
             val idHex = partList?.get(1)?.substring(2,10)?.toLong(16)
             val DialPath = "$DailPath${File.separator}${idHex}.PNG"
-        // Because map is inline, this return leaves saveDial entirely. Nothing is deleted, saved
-        // or shown for any item in that case.
-        if (FileUtils.isFileDirectory(DialPath)) {
-            return
-        }
+        // A preview path already there is not downloaded again; the dial is still kept and shown.
+        if (!FileUtils.isFileDirectory(DialPath)) {
             // 存储图片
             Glide.with(AppContextHolder.context)
                 .downloadOnly()
                 .load(it.dialPreviewPath) // 传入的也可以是File文件
                 .listener(DialImageCopyListener(DialPath))
                 .preload()
+        }
 
             PrefabDialBean(
                 idHex.toString(),
