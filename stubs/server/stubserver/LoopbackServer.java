@@ -154,10 +154,10 @@ public final class LoopbackServer implements Closeable {
         TreeSet<String> names = new TreeSet<>();
         for (String host : services.keySet()) {
             String name = host.contains(":") && !host.startsWith("[") ? host.substring(0, host.indexOf(':')) : host;
-            if (!name.matches("[0-9.]+")) names.add(name);
+            names.add(name);
         }
         StringBuilder san = new StringBuilder("SAN=dns:localhost");
-        for (String name : names) san.append(",dns:").append(name);
+        for (String name : names) san.append(name.matches("[0-9.]+") ? ",ip:" : ",dns:").append(name);
         File dir = Files.createTempDirectory("loopback-tls").toFile();
         dir.deleteOnExit();
         File keyStore = new File(dir, "server.p12");

@@ -256,7 +256,7 @@ class AiDeepSeekActivity : BaseActivity<ActivityAiDeepSeekBinding>(), LifecycleO
         val requestBody = promptJson.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
         // 构造请求
-        val request = Request.Builder().url("http://203.0.113.10:8000/conclusion")
+        val request = Request.Builder().url("https://203.0.113.10:8000/conclusion")
             .addHeader("X-API-KEY", apiKey)
             .addHeader("Content-Type", "application/json") // 设置 Content-Type
             .post(requestBody)
@@ -292,7 +292,7 @@ class AiDeepSeekActivity : BaseActivity<ActivityAiDeepSeekBinding>(), LifecycleO
 
         // 构造请求
         val request = Request.Builder()
-            .url("http://203.0.113.10:8000/asr")
+            .url("https://203.0.113.10:8000/asr")
             .addHeader("X-API-KEY", apiKey)
             .addHeader("accept", "application/json")
             .post(requestBody)
@@ -318,7 +318,7 @@ class AiDeepSeekActivity : BaseActivity<ActivityAiDeepSeekBinding>(), LifecycleO
 
         // 构造请求
         val request = Request.Builder()
-            .url("http://203.0.113.10:8000/tts")
+            .url("https://203.0.113.10:8000/tts")
             .addHeader("X-API-KEY", apiKey)
             .addHeader("Content-Type", "application/json")
             .post(requestBody)

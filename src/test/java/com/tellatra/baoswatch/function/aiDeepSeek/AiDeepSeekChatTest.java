@@ -64,6 +64,8 @@ public class AiDeepSeekChatTest {
                     .command_a2d_ai_deep_seek_chat_text((byte) 2, "Answer to: Will it rain today?"));
             WatchRig.waitFor(() -> new ArrayList<>(watch.getReceived()).stream().anyMatch(c -> Arrays.equals(c, answer)), 15_000);
             assertTrue(new ArrayList<>(watch.getReceived()).stream().anyMatch(c -> Arrays.equals(c, transcript)));
+            // the key, the questions and the recording go to the host over TLS only
+            assertTrue(server.requests().stream().filter(r -> r.host.equals("203.0.113.10")).allMatch(r -> "https".equals(r.scheme)));
         }
     }
 
