@@ -85,7 +85,7 @@ class AudioRecorder {
 
         // 构建请求
         val request =
-            Request.Builder().url("http://203.0.113.10:8000/conclusion").addHeader("X-API-KEY", apiKeyDeep)
+            Request.Builder().url("https://203.0.113.10:8000/conclusion").addHeader("X-API-KEY", apiKeyDeep)
                 .addHeader("Content-Type", "application/json").post(body).build()
 
         // 异步执行
@@ -152,7 +152,7 @@ class AudioRecorder {
 
         // 构建请求
         val request =
-            Request.Builder().url("http://203.0.113.10:8000/asr")
+            Request.Builder().url("https://203.0.113.10:8000/asr")
                 .addHeader("X-API-KEY", apiKey).addHeader("accept", "application/json")
                 .post(requestBody).build()
 
