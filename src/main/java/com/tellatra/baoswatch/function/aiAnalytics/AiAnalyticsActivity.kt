@@ -1421,7 +1421,7 @@ class AiAnalyticsActivity : BaseActivity<ActivityAiAnalyticsBinding>() {
         val requestBody = RequestBody.create(jsonMediaType,json.toString())
 
         val request = Request.Builder()
-            .url("http://203.0.113.10:8000/conclusion")
+            .url("https://203.0.113.10:8000/conclusion")
             .addHeader("X-API-KEY", apiKey)
             .addHeader("Content-Type", "application/json")
             .post(requestBody)

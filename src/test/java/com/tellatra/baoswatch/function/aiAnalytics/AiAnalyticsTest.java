@@ -38,6 +38,7 @@ public class AiAnalyticsTest {
 
             assertEquals("Walk 20 minutes more.", advice.getText().toString());
             assertEquals(1, server.requests("/conclusion").size());
+            assertEquals("https", server.requests("/conclusion").get(0).scheme); // the health data and the key go over TLS
             assertTrue(server.requests("/conclusion").get(0).bodyText().contains("healthData="));
         }
     }
