@@ -706,7 +706,7 @@ object AiAnalyticsUtils {
             RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
 
         val request = Request.Builder()
-            .url("http://203.0.113.10:8000/conclusion")
+            .url("https://203.0.113.10:8000/conclusion")
             .addHeader("X-API-KEY", key)
             .addHeader("Content-Type", "application/json")
             .post(requestBody)
