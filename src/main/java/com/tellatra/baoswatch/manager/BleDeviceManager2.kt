@@ -109,7 +109,7 @@ class BleDeviceManager2 : WatchPresenter {
     var aiTranslationTargetLanguage = ""
 
     /** Streams a dialogue-mode recording to the AI server (the host AudioRecorder posts to). */
-    val client by lazy { AiDialogueClient("ws://203.0.113.10:8000/ws") }
+    val client by lazy { AiDialogueClient("wss://203.0.113.10:8000/ws") }
 
     /** Set by the OTA callbacks: true while a file push runs, cleared when it ends. */
     @JvmField
