@@ -147,11 +147,15 @@ public final class AirDailyParser implements ResponseHandler {
         bean.setBasic(basic);
         bean.setRefer(refer);
         bean.setAirDaily(airList);
+        if (null != client.listener) {
+            if (Code.OK == bean.getCode() || Code.NO_DATA == bean.getCode()) client.listener.onSuccess(bean);
+            else client.listener.onFailure();
+        }
     }
 
     @Override
     public void onFailure(Throwable throwable) {
-        // 请求失败时不做处理
+        if (null != client.listener) client.listener.onFailure();
     }
 
 }
