@@ -104,9 +104,15 @@ public final class GridDailyParser implements ResponseHandler {
       refer.setSourcesList(sources);
       refer.setLicenseList(license);
       bean.setRefer(refer);
+      if (null != request.callback) {
+        if (Code.OK == bean.getCode() || Code.NO_DATA == bean.getCode()) request.callback.onSuccess(bean);
+        else request.callback.onFailure();
+      }
     }
   }
 
   @Override
-  public void onFailure(Throwable error) { }
+  public void onFailure(Throwable error) {
+    if (null != request.callback) request.callback.onFailure();
+  }
 }
