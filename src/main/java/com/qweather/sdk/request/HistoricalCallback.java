@@ -211,11 +211,16 @@ public final class HistoricalCallback implements ResponseHandler {
                 historicalBean.setRefer(refer);
                 historicalBean.setDailyBean(dailyBean);
                 historicalBean.setHourlyBeans(hourlyBeans);
+                if (null != task.listener) {
+                    if (Code.OK == historicalBean.getCode() || Code.NO_DATA == historicalBean.getCode()) task.listener.onSuccess(historicalBean);
+                    else task.listener.onFailure();
+                }
             }
         }
     }
 
     @Override
     public void onFailure(Throwable throwable) {
+        if (null != task.listener) task.listener.onFailure();
     }
 }
