@@ -138,10 +138,15 @@ public final class MoonParser implements ResponseHandler {
             moonBean.setBasic(moonBasicBean);
             moonBean.setRefer(refer);
             moonBean.setMoonPhaseBeanList(moonPhaseBeanList);
+            if (null != task.callback) {
+                if (Code.OK == moonBean.getCode() || Code.NO_DATA == moonBean.getCode()) task.callback.onSuccess(moonBean);
+                else task.callback.onFailure();
+            }
         }
     }
 
     @Override
     public void onFailure(Throwable error) {
+        if (null != task.callback) task.callback.onFailure();
     }
 }
