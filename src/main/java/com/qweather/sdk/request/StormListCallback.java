@@ -106,12 +106,15 @@ public final class StormListCallback implements ResponseHandler {
             stormListBean.setBasic(basic);
             stormListBean.setRefer(refer);
             stormListBean.setStormList(list);
-            this.task.getClass();
+            if (null != this.task.callback) {
+                if (Code.OK == stormListBean.getCode() || Code.NO_DATA == stormListBean.getCode()) this.task.callback.onSuccess(stormListBean);
+                else this.task.callback.onFailure();
+            }
         }
     }
 
     @Override
     public void onFailure(Throwable th) {
-        this.task.getClass();
+        if (null != this.task.callback) this.task.callback.onFailure();
     }
 }
