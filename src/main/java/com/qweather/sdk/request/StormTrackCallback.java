@@ -325,12 +325,15 @@ public final class StormTrackCallback implements ResponseHandler {
             stormTrackBean.setTrackList(list);
             stormTrackBean.setBasic(basic);
             stormTrackBean.setRefer(refer);
-            this.listener.getClass();
+            if (null != this.listener.callback) {
+                if (Code.OK == stormTrackBean.getCode() || Code.NO_DATA == stormTrackBean.getCode()) this.listener.callback.onSuccess(stormTrackBean);
+                else this.listener.callback.onFailure();
+            }
         }
     }
 
     @Override
     public void onFailure(Throwable th) {
-        this.listener.getClass();
+        if (null != this.listener.callback) this.listener.callback.onFailure();
     }
 }
