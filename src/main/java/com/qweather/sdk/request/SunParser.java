@@ -125,11 +125,15 @@ public final class SunParser implements ResponseHandler {
         refer.setLicenseList(RLList);
         sunBean.setBasic(basic);
         sunBean.setRefer(refer);
+        if (null != client.callback) {
+            if (Code.OK == sunBean.getCode() || Code.NO_DATA == sunBean.getCode()) client.callback.onSuccess(sunBean);
+            else client.callback.onFailure();
+        }
     }
 
     @Override
     public void onFailure(Throwable throwable) {
-        // 请求失败时不做处理
+        if (null != client.callback) client.callback.onFailure();
     }
 
 
