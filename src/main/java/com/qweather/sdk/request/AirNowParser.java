@@ -83,6 +83,10 @@ public final class AirNowParser implements ResponseHandler {
         bean.setRefer(refer);
         bean.setNow(now);
         this.bean = bean;
+        if (client.listener != null) {
+            if (Code.OK == bean.getCode() || Code.NO_DATA == bean.getCode()) client.listener.onSuccess(bean);
+            else client.listener.onFailure();
+        }
     }
 
     @Override

@@ -85,6 +85,10 @@ public final class HistoricalAirParser implements ResponseHandler {
         bean.setRefer(refer);
         bean.setAirHourlyBeans(hourly);
         this.bean = bean;
+        if (client.listener != null) {
+            if (Code.OK == bean.getCode() || Code.NO_DATA == bean.getCode()) client.listener.onSuccess(bean);
+            else client.listener.onFailure();
+        }
     }
 
     @Override
