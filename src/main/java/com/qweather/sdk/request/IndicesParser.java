@@ -25,7 +25,7 @@ public final class IndicesParser implements ResponseHandler {
 
     @Override
     public void onFailure(Throwable throwable) {
-        // errors are ignored
+        if (request.callback != null) request.callback.onFailure();
     }
 
     @Override
@@ -136,5 +136,9 @@ public final class IndicesParser implements ResponseHandler {
         indicesBean.setBasic(basic);
         indicesBean.setRefer(refer);
         indicesBean.setDailyList(list);
+        if (request.callback != null) {
+            if (Code.OK == indicesBean.getCode() || Code.NO_DATA == indicesBean.getCode()) request.callback.onSuccess(indicesBean);
+            else request.callback.onFailure();
+        }
     }
 }
