@@ -22,7 +22,7 @@ public final class PoiParser implements ResponseHandler {
 
     @Override
     public void onFailure(Throwable throwable) {
-        // errors are ignored
+        if (request.callback != null) request.callback.onFailure();
     }
 
     @Override
@@ -113,5 +113,9 @@ public final class PoiParser implements ResponseHandler {
         refer.setLicenseList(licenses);
         bean.setPoiList(list);
         bean.setRefer(refer);
+        if (request.callback != null) {
+            if (Code.OK == bean.getCode() || Code.NO_DATA == bean.getCode()) request.callback.onSuccess(bean);
+            else request.callback.onFailure();
+        }
     }
 }

@@ -83,10 +83,15 @@ public final class PoiRangeParser implements ResponseHandler {
       refer.setSourcesList(sources);
       bean.setRefer(refer);
       bean.setPoiList(poiList);
+      if (null != request.callback) {
+        if (Code.OK == bean.getCode() || Code.NO_DATA == bean.getCode()) request.callback.onSuccess(bean);
+        else request.callback.onFailure();
+      }
     }
   }
 
   @Override
   public void onFailure(Throwable error) {
+    if (null != request.callback) request.callback.onFailure();
   }
 }
