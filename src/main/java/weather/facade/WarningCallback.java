@@ -1,8 +1,12 @@
 package weather.facade;
 
+import com.qweather.sdk.bean.warning.WarningBean;
+
 /**
- * Only onFailure exists, so an empty location or missing context carries no detail.
+ * onFailure takes no argument, so an empty location, a missing context or a failed request carries
+ * no detail. onSuccess gets the parsed bean.
  */
 public interface WarningCallback {
     void onFailure();
+    void onSuccess(WarningBean bean);
 }

@@ -155,12 +155,15 @@ public final class GridWeatherHourlyCallback implements ResponseHandler {
             refer.setSourcesList(sourcesList);
             refer.setLicenseList(licenList);
             bean.setRefer(refer);
-            task.getClass();
+            if (null != task.callback) {
+                if (Code.OK == bean.getCode() || Code.NO_DATA == bean.getCode()) task.callback.onSuccess(bean);
+                else task.callback.onFailure();
+            }
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        task.getClass();
+        if (null != task.callback) task.callback.onFailure();
     }
 }

@@ -139,12 +139,16 @@ public final class MinutelyCallback implements ResponseHandler {
                 refer.setSourcesList(sourceList);
                 refer.setLicenseList(licenseList);
                 minutelyBean.setRefer(refer);
-
+                if (null != task.callback) {
+                    if (Code.OK == minutelyBean.getCode() || Code.NO_DATA == minutelyBean.getCode()) task.callback.onSuccess(minutelyBean);
+                    else task.callback.onFailure();
+                }
             }
         }
     }
 
     @Override
     public void onFailure(Throwable throwable) {
+        if (null != task.callback) task.callback.onFailure();
     }
 }

@@ -137,10 +137,15 @@ public final class OceanCurrentsParser implements ResponseHandler {
             currentsBean.setTableList(tableList);
             currentsBean.setBasic(basic);
             currentsBean.setRefer(refer);
+            if (null != task.callback) {
+                if (Code.OK == currentsBean.getCode() || Code.NO_DATA == currentsBean.getCode()) task.callback.onSuccess(currentsBean);
+                else task.callback.onFailure();
+            }
         }
     }
 
     @Override
     public void onFailure(Throwable error) {
+        if (null != task.callback) task.callback.onFailure();
     }
 }

@@ -77,7 +77,10 @@ public final class SolarElevationResponseHandler implements ResponseHandler {
             refer.setSourcesList(sourcesList);
             refer.setLicenseList(lisenses);
             solarBean.setRefer(refer);
-            // SolarElevationCallback has only onFailure, so the result is not delivered
+            if (request.callback != null) {
+                if (Code.OK == solarBean.getCode() || Code.NO_DATA == solarBean.getCode()) request.callback.onSuccess(solarBean);
+                else request.callback.onFailure();
+            }
         }
     }
 

@@ -148,11 +148,16 @@ public final class StormForecastCallback implements ResponseHandler {
                 stormForecastBean.setForecastList(forecastList);
                 stormForecastBean.setBasic(basicBean);
                 stormForecastBean.setRefer(refer);
+                if (null != task.callback) {
+                    if (Code.OK == stormForecastBean.getCode() || Code.NO_DATA == stormForecastBean.getCode()) task.callback.onSuccess(stormForecastBean);
+                    else task.callback.onFailure();
+                }
             }
         }
     }
 
     @Override
     public void onFailure(Throwable throwable) {
+        if (null != task.callback) task.callback.onFailure();
     }
 }

@@ -162,10 +162,14 @@ public final class TideParser implements ResponseHandler {
         bean.setTideTable(tableBaseList);
         bean.setBasic(basic);
         bean.setRefer(refer);
+        if (null != client.tideCallback) {
+            if (Code.OK == bean.getCode() || Code.NO_DATA == bean.getCode()) client.tideCallback.onSuccess(bean);
+            else client.tideCallback.onFailure();
+        }
     }
 
     @Override
     public void onFailure(Throwable throwable) {
-        // 请求失败时不做处理
+        if (null != client.tideCallback) client.tideCallback.onFailure();
     }
 }

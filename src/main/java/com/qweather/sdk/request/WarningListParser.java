@@ -88,10 +88,14 @@ public final class WarningListParser implements ResponseHandler {
         // The last B line wins; the value stays null if there is none.
         warningListBean.setUpdateTime(updateTime);
         warningListBean.setWarningBean(warningListBeanBaseList);
+        if (null != request.listener) {
+            if (Code.OK == warningListBean.getCode() || Code.NO_DATA == warningListBean.getCode()) request.listener.onSuccess(warningListBean);
+            else request.listener.onFailure();
+        }
     }
 
     @Override
     public void onFailure(Throwable throwable) {
-        // 请求失败时不做处理
+        if (null != request.listener) request.listener.onFailure();
     }
 }

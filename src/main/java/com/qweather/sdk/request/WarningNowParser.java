@@ -190,11 +190,15 @@ public final class WarningNowParser implements ResponseHandler {
         warningBean.setBasic(basic);
         warningBean.setRefer(refer);
         warningBean.setWarningList(warningBeanBaseList);
+        if (null != request.listener) {
+            if (Code.OK == warningBean.getCode() || Code.NO_DATA == warningBean.getCode()) request.listener.onSuccess(warningBean);
+            else request.listener.onFailure();
+        }
     }
 
     @Override
     public void onFailure(Throwable throwable) {
-        // 请求失败时不做处理
+        if (null != request.listener) request.listener.onFailure();
     }
 
 }

@@ -143,7 +143,10 @@ public final class WeatherHourlyResponseHandler implements ResponseHandler {
             hourlyBean.setBasic(basic);
             hourlyBean.setHourly(hourlyList);
             hourlyBean.setRefer(refer);
-            // WeatherHourlyCallback has only onFailure, so the result is not delivered
+            if (request.callback != null) {
+                if (Code.OK == hourlyBean.getCode() || Code.NO_DATA == hourlyBean.getCode()) request.callback.onSuccess(hourlyBean);
+                else request.callback.onFailure();
+            }
         }
     }
 
