@@ -26,8 +26,9 @@ import java.util.zip.GZIPOutputStream;
 /**
  * Answers the weather SDK from the places and observations a run gives it. Replies use the SDK's
  * line format: the status code on the first line, then tagged lines (B basic, N now, F forecast
- * days, RS sources, RL licences; a geo reply has one line of places) whose fields are each three
- * hex digits of length followed by the text, records separated by '|'. With credentials set,
+ * days, SM a forecast day's sunrise and sunset, RS sources, RL licences; a geo reply has one line
+ * of places) whose fields are each three hex digits of length followed by the text, records
+ * separated by '|'. With credentials set,
  * a request whose signature does not match gets status 401, as the real service does.
  */
 public final class QWeatherServer implements Service {
@@ -158,6 +159,16 @@ public final class QWeatherServer implements Service {
                 for (String name : DAILY_FIELDS) f.append(field(list.get(i).get(name)));
             }
             return lines(params, "200", basic(place), f.toString(), "RS" + String.join("|", sources), "RL" + String.join("|", licenses));
+        }
+        if (path.endsWith("/astronomy/sun")) {
+            Place place = resolve(location);
+            for (Map<String, String> day : place == null ? List.<Map<String, String>>of() : daily.getOrDefault(place.id, List.of())) {
+                if (String.valueOf(day.get("fxDate")).replace("-", "").equals(params.get("date"))) {
+                    return lines(params, "200", basic(place), "SM" + field(day.get("sunrise")) + field(day.get("sunset")),
+                            "RS" + String.join("|", sources), "RL" + String.join("|", licenses));
+                }
+            }
+            return lines(params, "404");
         }
         if (path.endsWith("/city/lookup")) {
             int number = params.containsKey("number") ? Integer.parseInt(params.get("number")) : 10;
