@@ -3,12 +3,18 @@ package com.tellatra.baoswatch.function.details;
 import static com.tellatra.baoswatch.function.details.DetailsScreen.MAC;
 import static com.tellatra.baoswatch.function.details.DetailsScreen.open;
 import static com.tellatra.baoswatch.function.details.DetailsScreen.today;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.widget.TextView;
 import app.config.HealthModes;
+import app.event.EventMessage;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
+import com.tellatra.baoswatch.function.details.boDeatails.BoDetailFragment;
+import com.tellatra.baoswatch.function.details.bpDeatails.BPDetailFragment;
 import com.tellatra.baoswatch.manager.HealthDataSaver;
 import java.util.Calendar;
 import java.util.Date;
@@ -17,7 +23,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** Records saved through the app's own savers show on the details screen of their mode. */
 @RunWith(LaunchApp.Runner.class)
@@ -154,5 +164,14 @@ public class HealthDetailsTest {
         shows(open(HealthModes.MODE_EMOTION, at8), "63");
         shows(open(HealthModes.MODE_BREATHING_RATE, at8), "17");
         shows(open(HealthModes.MODE_FATIGUE, at8), "29");
+    }
+
+    /** The emotion day average counts emotion readings only: 63 at 8:00 and a breath-only record (emotion 0) at 9:00 give 63. */
+    @Test
+    public void emotionDayAverageLeavesOutEmptyReadings() {
+        saver.saveHistoryEH(MAC, 63, 17, at8);
+        saver.saveHistoryEH(MAC, 0, 16, today(9));
+        android.view.View page = DetailsScreen.page(HealthModes.MODE_EMOTION, at8, 0).getView();
+        assertEquals("63", ((TextView) page.findViewById(R.id.tv_emo_avg)).getText().toString());
     }
 }

@@ -148,9 +148,9 @@ class EmotionDetailsDayFragment : BaseFragment<FragmentEmotionDetailsDayBinding>
             avgHr += groupedList.sumOf { if (it.emo > 0) it.emo.toInt() else 0 }
         }
         if (heartList.isNotEmpty()) {
-            // The divisor counts every reading, including non-positive ones, and uses integer
-            // division, e.g. 40, 0, 60 gives 100 / 3 = 33.
-            avgHr /= heartList.size
+            // The divisor counts the positive readings only and uses integer division, e.g. 40, 0,
+            // 60 gives 100 / 2 = 50.
+            avgHr /= maxOf(1, heartList.count { it.emo > 0 })
             // First positive reading in query order; stays 0 if there is none.
             endHr = heartList.find { it.emo > 0 }?.emo ?: 0
         }
