@@ -148,6 +148,21 @@ public class DetailPeriodsTest {
         assertEquals(year - 1, currDate(page).get(Calendar.YEAR));
     }
 
+    /** A stress week with a relaxed (20) and a high (90) reading on Wednesday the 9th shows half of its readings in each of those bands. */
+    @Test
+    public void stressWeekSharesByReading() {
+        int hour = 8;
+        for (int value : new int[]{20, 90}) {
+            java.util.HashMap<String, Object> reading = new java.util.HashMap<>();
+            Object[][] fields = {{"year", 2026}, {"month", 12}, {"day", 9}, {"hour", hour++}, {"minute", 0}, {"second", 0}, {"pressure", value}};
+            for (Object[] f : fields) reading.put((String) f[0], f[1]);
+            saver.saveCurrPressure(reading);
+        }
+        View page = DetailsScreen.page(HealthModes.MODE_PRESSURE, december(9), 1).getView();
+        assertEquals("50%", ((TextView) page.findViewById(R.id.tv_wrap_content2_week)).getText().toString());
+        assertEquals("50%", ((TextView) page.findViewById(R.id.tv_stress_high2_week)).getText().toString());
+    }
+
     /** The date the page reads its period from (its currDate). */
     static Calendar currDate(Fragment page) throws Exception {
         Calendar c = Calendar.getInstance();

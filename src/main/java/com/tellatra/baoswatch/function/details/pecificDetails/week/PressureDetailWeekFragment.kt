@@ -317,15 +317,13 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(),
         var nomaCoutnDay = 0
         var stressCoutnDay = 0
         if (avgpieChip != 0 && sumAvg > 0) {
-            val sumAgv = sumAvg / avgpieChip
-            // The bucket is chosen from the weekly average sumAgv rather than from each record, so
-            // every record lands in the same bucket.
+            // Each record is bucketed by its own value.
             for (index in piePressurelist) {
-                if (sumAgv < 30) {
+                if (index.pressureValue < 30) {
                     relxeCoutnDay++
-                } else if (sumAgv < 60) {
+                } else if (index.pressureValue < 60) {
                     stressCoutnDay++
-                } else if (sumAgv < 80) {
+                } else if (index.pressureValue < 80) {
                     mediumCoutnDay++
                 } else {
                     nomaCoutnDay++
