@@ -163,6 +163,26 @@ public class DetailPeriodsTest {
         assertEquals("50%", ((TextView) page.findViewById(R.id.tv_stress_high2_week)).getText().toString());
     }
 
+    /** The stress week's pie: two readings on Wednesday 11 November 2026 and one on Thursday the 12th make slices of 2 and 1. */
+    @Test
+    public void stressWeekPieSlicesCountEachDay() {
+        int[][] readings = {{11, 8, 40}, {11, 9, 50}, {12, 8, 45}};
+        for (int[] r : readings) {
+            java.util.HashMap<String, Object> reading = new java.util.HashMap<>();
+            Object[][] fields = {{"year", 2026}, {"month", 11}, {"day", r[0]}, {"hour", r[1]}, {"minute", 0}, {"second", 0}, {"pressure", r[2]}};
+            for (Object[] f : fields) reading.put((String) f[0], f[1]);
+            saver.saveCurrPressure(reading);
+        }
+        Calendar wednesday = Calendar.getInstance();
+        wednesday.setTime(december(9));
+        wednesday.add(Calendar.DAY_OF_MONTH, -28);
+        View page = DetailsScreen.page(HealthModes.MODE_PRESSURE, wednesday.getTime(), 1).getView();
+        List<Float> slices = new java.util.ArrayList<>();
+        com.github.mikephil.charting.interfaces.datasets.IPieDataSet pie = ((com.github.mikephil.charting.charts.PieChart) page.findViewById(R.id.pie_chart_week)).getData().getDataSet();
+        for (int i = 0; i < pie.getEntryCount(); i++) if (pie.getEntryForIndex(i).getY() > 0) slices.add(pie.getEntryForIndex(i).getY());
+        assertEquals(java.util.Arrays.asList(2f, 1f), slices);
+    }
+
     /** The date the page reads its period from (its currDate). */
     static Calendar currDate(Fragment page) throws Exception {
         Calendar c = Calendar.getInstance();

@@ -263,7 +263,7 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(),
                 if (durationAvg > 0) {
                     ChipLogAvgList.add(durationAvg / PresCoutnlist.size)
                     avgpieChip++
-                    yVals2.add(PieEntry((piePressurelist.size).toFloat(), ""))
+                    yVals2.add(PieEntry((PresCoutnlist.size).toFloat(), ""))
                 } else {
                     yVals2.add(PieEntry(0f, ""))
                 }
