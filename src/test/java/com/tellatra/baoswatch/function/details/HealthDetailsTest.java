@@ -166,6 +166,21 @@ public class HealthDetailsTest {
         shows(open(HealthModes.MODE_FATIGUE, at8), "29");
     }
 
+    /** The SpO2 and BP screens turned (the system recreates their pages): each page comes back with its own period. */
+    @Test
+    public void spo2AndBpPagesKeepTheirPeriodWhenRecreated() {
+        for (int mode : new int[]{HealthModes.MODE_BLOOD_OXYGEN, HealthModes.MODE_BLOOD_PRESSURE}) {
+            EventBus.getDefault().postSticky(new EventMessage("TodayDate", at8));
+            ActivityController<DetailsActivity> c = Robolectric.buildActivity(DetailsActivity.class,
+                    new Intent().putExtra("TodayDataType", mode)).setup();
+            c.recreate();
+            java.util.TreeSet<Integer> periods = new java.util.TreeSet<>();
+            for (androidx.fragment.app.Fragment f : c.get().getSupportFragmentManager().getFragments())
+                periods.add(f instanceof BoDetailFragment ? ((BoDetailFragment) f).getModelType() : ((BPDetailFragment) f).getModelType());
+            assertEquals(mode + "", java.util.Arrays.asList(0, 1, 2), new java.util.ArrayList<>(periods));
+        }
+    }
+
     /** The emotion day average counts emotion readings only: 63 at 8:00 and a breath-only record (emotion 0) at 9:00 give 63. */
     @Test
     public void emotionDayAverageLeavesOutEmptyReadings() {

@@ -2,6 +2,7 @@ package com.tellatra.baoswatch.function.details.boDeatails
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.config.HealthModes
@@ -40,8 +41,14 @@ import kotlin.jvm.internal.Ref
  * Shows blood oxygen for one day, week or month, chosen by ModelType (one of the Model_Type_*
  * constants), as a bar chart plus a list of low readings.
  */
-class BoDetailFragment(var ModelType: Int) : BaseFragment<FragmentBoDetailsBinding>(),
+class BoDetailFragment(modelType: Int = Model_Type_Day) : BaseFragment<FragmentBoDetailsBinding>(),
     OnChartValueSelectedListener {
+
+    // Kept in the arguments, so a page the system recreates (rotation, process restore) keeps its period.
+    init {
+        arguments = Bundle().apply { putInt("ModelType", modelType) }
+    }
+    val ModelType: Int get() = requireArguments().getInt("ModelType")
 
     /**
      * One bar per hour, weekday or day of month. colories holds one color per bar in the same

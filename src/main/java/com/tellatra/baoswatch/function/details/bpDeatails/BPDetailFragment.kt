@@ -1,6 +1,7 @@
 package com.tellatra.baoswatch.function.details.bpDeatails
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 
 import app.config.HealthModes
@@ -45,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode
  * One fragment serves all three periods. modelType must be one of the companion constants; any
  * other value leaves the charts unconfigured.
  */
-class BPDetailFragment(modelType: Int) : BaseFragment<FragmentBpDetailsBinding>(),
+class BPDetailFragment(modelType: Int = Model_Type_Day) : BaseFragment<FragmentBpDetailsBinding>(),
     OnChartValueSelectedListener {
     var maxHr: Int = 0
     var minHr: Int = 0
@@ -55,10 +56,11 @@ class BPDetailFragment(modelType: Int) : BaseFragment<FragmentBpDetailsBinding>(
 
     var currDate: Date = Date()
 
-    var ModelType = 0
+    // Kept in the arguments, so a page the system recreates (rotation, process restore) keeps its period.
+    val ModelType: Int get() = requireArguments().getInt("ModelType")
 
     init {
-        ModelType = modelType
+        arguments = Bundle().apply { putInt("ModelType", modelType) }
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_bp_details
