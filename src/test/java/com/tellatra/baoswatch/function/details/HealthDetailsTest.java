@@ -181,6 +181,15 @@ public class HealthDetailsTest {
         }
     }
 
+    /** The BP day page's measure button (hidden without device_active_measurement, so clicked here) opens manual detection for BP. */
+    @Test
+    public void bpMeasureOpensBpDetection() {
+        androidx.fragment.app.Fragment page = DetailsScreen.page(HealthModes.MODE_BLOOD_PRESSURE, at8, 0);
+        page.getView().findViewById(R.id.btn_measure_bp).performClick();
+        Intent started = Shadows.shadowOf(page.requireActivity()).getNextStartedActivity();
+        assertEquals(HealthModes.MODE_BLOOD_PRESSURE, started.getIntExtra("ManualType", 0));
+    }
+
     /** The emotion day average counts emotion readings only: 63 at 8:00 and a breath-only record (emotion 0) at 9:00 give 63. */
     @Test
     public void emotionDayAverageLeavesOutEmptyReadings() {

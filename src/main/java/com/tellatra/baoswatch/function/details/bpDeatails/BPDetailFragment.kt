@@ -99,7 +99,7 @@ class BPDetailFragment(modelType: Int = Model_Type_Day) : BaseFragment<FragmentB
         mBind.dsvDay.setListener(BPDetailFragmentDateListener(this))
         mBind.btnMeasureBp.setOnClickListener {
             val intent = Intent(mActivity, ManualDetectionActivity::class.java)
-            intent.putExtra("ManualType", HealthModes.MODE_BLOOD_OXYGEN)
+            intent.putExtra("ManualType", HealthModes.MODE_BLOOD_PRESSURE)
             mActivity.startActivity(intent)
         }
     }
@@ -586,7 +586,7 @@ class BPDetailFragment(modelType: Int = Model_Type_Day) : BaseFragment<FragmentB
         @JvmStatic
         fun onMeasureClick(fragment: BPDetailFragment, view: View?) {
             val intent = Intent(fragment.mActivity, ManualDetectionActivity::class.java)
-            intent.putExtra("ManualType", HealthModes.MODE_BLOOD_OXYGEN)
+            intent.putExtra("ManualType", HealthModes.MODE_BLOOD_PRESSURE)
             fragment.mActivity.startActivity(intent)
         }
     }
