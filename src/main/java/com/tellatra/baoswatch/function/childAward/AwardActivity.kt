@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.tellatra.baoswatch.LayoutResources
-import com.tellatra.baoswatch.ViewIds
 import com.tellatra.baoswatch.base.BaseActivity
 import com.tellatra.baoswatch.bean.ChildRedeemHistory
 import com.tellatra.baoswatch.bean.ChildRewardBean
@@ -14,7 +13,6 @@ import com.tellatra.baoswatch.bean.PatriarchBean
 import com.tellatra.baoswatch.databinding.ActivityChildAwardBinding
 import com.tellatra.baoswatch.utils.AppContext
 import com.tellatra.baoswatch.utils.Logger
-import com.tellatra.baoswatch.view.them.ThemeTextView
 import com.vicpin.krealmextensions.query
 import com.vicpin.krealmextensions.queryFirst
 import com.yalantis.ucrop.R as RU
@@ -92,11 +90,10 @@ class AwardActivity : BaseActivity<ActivityChildAwardBinding>(), CoroutineScope 
             val intent = Intent(this, AwardSettingActivity::class.java)
             intent.putExtra("award", data[position])
             startActivity(intent)
-            // The redeem listener is attached to the tapped item's view only after that item has
-            // been clicked.
-            val tvRedeem = view.findViewById<View>(ViewIds.tv_redeem) as ThemeTextView
             databaseQuery()
-            tvRedeem.setOnClickListener {
+        }
+        // Taps on each item's redeem label (AwardAdapter registers it) come here.
+        awardAdapter.setOnItemChildClickListener { _, _, position ->
                 Logger.d("输出data[position].coinAmount <= coinTotal=${data[position].coinAmount}++$coinTotal++$overage")
                 // Redeeming opens the exchange screen only when the cost fits the remaining
                 // balance, for example cost 30 with 50 left.
@@ -105,7 +102,6 @@ class AwardActivity : BaseActivity<ActivityChildAwardBinding>(), CoroutineScope 
                     exchangeIntent.putExtra("awardExchange", data[position])
                     startActivity(exchangeIntent)
                 }
-            }
         }
         mBind.rvChildReward.adapter = awardAdapter
     }

@@ -24,6 +24,7 @@ class AwardAdapter(
             setText(ViewIds.tv_reward_name, item.name)
             setImageResource(ViewIds.iv_reward_icon, item.iconResId)
             setText(ViewIds.item_tv_icon_num, item.coinAmount.toString())
+            addOnClickListener(ViewIds.tv_redeem)
             // The redeem label is black when the cost is within coinTotal and gray otherwise.
             if (item.coinAmount <= coinTotal) {
                 setTextColor(ViewIds.tv_redeem, AppContext.getColor(R.color.black))
