@@ -23,10 +23,17 @@ suspend fun TaskFragment.updateTaskView(date: Date, calendar: Calendar) {
         val childId = AppPreferences.childId
         val list = ChildTaskBean().query {
             equalTo("userId", childId)
+            beginGroup()
             lessThan("startDate", calendar.time)
             or()
             equalTo("startDate", calendar.time)
+            endGroup()
+            // No end date means the task has no end (as sendChildrenTaskDay reads it).
+            beginGroup()
             greaterThan("endDate", calendar.time)
+            or()
+            isNull("endDate")
+            endGroup()
         }
         LogUtils.d("查询任务：" + list)
         // Both lists are refilled on the IO dispatcher. The adapter and views are only touched

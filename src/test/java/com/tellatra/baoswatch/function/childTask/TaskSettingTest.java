@@ -1,6 +1,7 @@
 package com.tellatra.baoswatch.function.childTask;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import java.util.Calendar;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLooper;
 import watch.OplayerWatch;
 import watch.WatchRig;
 
@@ -55,5 +57,21 @@ public class TaskSettingTest {
         WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> Arrays.equals(c, day)), 10_000);
         // with a task listed the add image is gone: the settings icon adds the next one
         assertEquals(-1L, ((ChildTaskBean) Screens.press(listed, "iv_share_child").getSerializableExtra("task")).getId());
+    }
+
+    @Test
+    public void endedTaskIsNotListed() throws Exception {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, -2);
+        ChildTaskBean today = new ChildTaskBean(1L, 0L, "Read a book", 5, false, false, true, c.getTime(), null, "1111111");
+        RealmExtensionsKt.save(today);
+        ChildTaskBean ended = new ChildTaskBean(2L, 0L, "Old chore", 3, false, false, true, c.getTime(), null, "1111111");
+        c.add(Calendar.DAY_OF_MONTH, 1);
+        ended.setEndDate(c.getTime());
+        RealmExtensionsKt.save(ended);
+        TaskFragment page = (TaskFragment) Screens.open(TaskActivity.class, null).getFragmentList().get(0);
+        WatchRig.waitFor(() -> { ShadowLooper.idleMainLooper(); return page.getTotalTask() > 0; }, 10_000);
+        RealmExtensionsKt.deleteAll(new ChildTaskBean()); // the app's Realm outlives a case here: the other starts with no task
+        assertFalse(page.getData().stream().anyMatch(t -> t.getTaskName().equals("Old chore")));
     }
 }
