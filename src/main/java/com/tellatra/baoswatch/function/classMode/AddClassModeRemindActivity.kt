@@ -483,6 +483,7 @@ class AddClassModeRemindActivity : BaseActivity<ActivityAddTextRemindClassModelB
             if (!isCustomize) {
                 initReminderTypeImg()
                 mBind.imgAddRemindersCustomize.setImageResource(R.drawable.type_customize_select)
+                isCustomize = true
                 (mPresenter as ReminderPresenterImpl).setReminderType(7)
                 mBind.llCustomize.visibility =  View.VISIBLE
             }

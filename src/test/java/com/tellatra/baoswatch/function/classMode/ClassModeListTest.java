@@ -1,9 +1,11 @@
 package com.tellatra.baoswatch.function.classMode;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.audio.FundoCommandManager;
 import com.dradanor.oplayerlibrary.bean.RemindTextBean2;
@@ -67,5 +69,26 @@ public class ClassModeListTest {
         ClassModeAlarmActivity again = Robolectric.buildActivity(ClassModeAlarmActivity.class).setup().visible().get();
         ShadowLooper.idleMainLooper();
         assertTrue(LaunchApp.texts(again.getWindow().getDecorView()).contains("08:00-08:45"));
+    }
+
+    @Test
+    public void customTextIsSaved() throws Exception {
+        WatchRig.connect(LaunchApp.start(null, null));
+        RealmExtensionsKt.deleteAll(new RemindTextBean()); // the app's Realm outlives a case here
+        RemindTextBean period = new RemindTextBean();
+        period.setBleMac(LocalDataManager.Companion.getInstance().getCurrDevice().getBleAddress());
+        period.setClassMode(true);
+        period.setRepeat("11111000");
+        period.setType(3);
+        period.setStartHour(8);
+        period.setEndHour(8);
+        period.setEndMinute(45);
+        AddClassModeRemindActivity add = Screens.open(AddClassModeRemindActivity.class, new Intent().putExtra("remind", period));
+        Screens.press(add, "img_add_reminders_customize");
+        ((EditText) add.findViewById(R.id.et_remind)).setText("Bring the atlas");
+        Screens.press(add, "img_add_reminders_sport"); // changed mind, then back to the custom text
+        Screens.press(add, "img_add_reminders_customize");
+        Screens.press(add, "tv_save");
+        assertEquals("Bring the atlas", RealmExtensionsKt.queryFirst(new RemindTextBean()).getCustomText());
     }
 }
