@@ -15,6 +15,8 @@ import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
 import com.tellatra.baoswatch.function.details.boDeatails.BoDetailFragment;
 import com.tellatra.baoswatch.function.details.bpDeatails.BPDetailFragment;
+import com.tellatra.baoswatch.function.details.heartDetails.HeartDetailFragment;
+import com.tellatra.baoswatch.function.details.tempDeatails.TempDetailFragment;
 import com.tellatra.baoswatch.manager.HealthDataSaver;
 import java.util.Calendar;
 import java.util.Date;
@@ -166,17 +168,19 @@ public class HealthDetailsTest {
         shows(open(HealthModes.MODE_FATIGUE, at8), "29");
     }
 
-    /** The SpO2 and BP screens turned (the system recreates their pages): each page comes back with its own period. */
+    /** The heart-rate, temperature, SpO2 and BP screens turned (the system recreates their pages): each page comes back with its own period. */
     @Test
-    public void spo2AndBpPagesKeepTheirPeriodWhenRecreated() {
-        for (int mode : new int[]{HealthModes.MODE_BLOOD_OXYGEN, HealthModes.MODE_BLOOD_PRESSURE}) {
+    public void detailPagesKeepTheirPeriodWhenRecreated() {
+        for (int mode : new int[]{HealthModes.MODE_HEART, HealthModes.MODE_TEMP, HealthModes.MODE_BLOOD_OXYGEN, HealthModes.MODE_BLOOD_PRESSURE}) {
             EventBus.getDefault().postSticky(new EventMessage("TodayDate", at8));
             ActivityController<DetailsActivity> c = Robolectric.buildActivity(DetailsActivity.class,
                     new Intent().putExtra("TodayDataType", mode)).setup();
             c.recreate();
             java.util.TreeSet<Integer> periods = new java.util.TreeSet<>();
             for (androidx.fragment.app.Fragment f : c.get().getSupportFragmentManager().getFragments())
-                periods.add(f instanceof BoDetailFragment ? ((BoDetailFragment) f).getModelType() : ((BPDetailFragment) f).getModelType());
+                periods.add(f instanceof HeartDetailFragment ? ((HeartDetailFragment) f).getModelType()
+                        : f instanceof TempDetailFragment ? ((TempDetailFragment) f).getModelType()
+                        : f instanceof BoDetailFragment ? ((BoDetailFragment) f).getModelType() : ((BPDetailFragment) f).getModelType());
             assertEquals(mode + "", java.util.Arrays.asList(0, 1, 2), new java.util.ArrayList<>(periods));
         }
     }

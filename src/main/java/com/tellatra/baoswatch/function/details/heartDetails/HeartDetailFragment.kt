@@ -3,6 +3,7 @@ package com.tellatra.baoswatch.function.details.heartDetails
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 import com.tellatra.baoswatch.ColorResources
 import com.tellatra.baoswatch.LayoutResources
@@ -49,7 +50,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.jvm.internal.Ref
 
-class HeartDetailFragment(var modelType: Int) : BaseFragment<FragmentHeartDetailsBinding>(), OnChartValueSelectedListener {
+class HeartDetailFragment(modelType: Int = Model_Type_Day) : BaseFragment<FragmentHeartDetailsBinding>(), OnChartValueSelectedListener {
+
+    // Kept in the arguments, so a page the system recreates (rotation, process restore) keeps its period.
+    init {
+        arguments = Bundle().apply { putInt("ModelType", modelType) }
+    }
+    val modelType: Int get() = requireArguments().getInt("ModelType")
 
     var maxHr = 0
     var minHr = 0

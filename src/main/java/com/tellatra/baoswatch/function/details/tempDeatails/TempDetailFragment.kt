@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.details.tempDeatails
 
+import android.os.Bundle
 import android.view.View
 import app.event.EventMessage
 import com.tellatra.baoswatch.R
@@ -33,7 +34,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Date
 
-class TempDetailFragment(var modelType:Int) :BaseFragment<FragmentTempdetailsBinding>(),OnChartValueSelectedListener {
+class TempDetailFragment(modelType:Int = Model_Type_Day) :BaseFragment<FragmentTempdetailsBinding>(),OnChartValueSelectedListener {
+
+    // Kept in the arguments, so a page the system recreates (rotation, process restore) keeps its period.
+    init {
+        arguments = Bundle().apply { putInt("ModelType", modelType) }
+    }
+    val modelType: Int get() = requireArguments().getInt("ModelType")
     val hrSet: MutableList<BarEntry> = ArrayList()
     val entries: MutableList<Entry> = ArrayList()
 
