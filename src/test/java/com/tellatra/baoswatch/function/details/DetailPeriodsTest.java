@@ -151,13 +151,8 @@ public class DetailPeriodsTest {
     /** A stress week with a relaxed (20) and a high (90) reading on Wednesday the 9th shows half of its readings in each of those bands. */
     @Test
     public void stressWeekSharesByReading() {
-        int hour = 8;
-        for (int value : new int[]{20, 90}) {
-            java.util.HashMap<String, Object> reading = new java.util.HashMap<>();
-            Object[][] fields = {{"year", 2026}, {"month", 12}, {"day", 9}, {"hour", hour++}, {"minute", 0}, {"second", 0}, {"pressure", value}};
-            for (Object[] f : fields) reading.put((String) f[0], f[1]);
-            saver.saveCurrPressure(reading);
-        }
+        saveStress(12, 9, 8, 20);
+        saveStress(12, 9, 9, 90);
         View page = DetailsScreen.page(HealthModes.MODE_PRESSURE, december(9), 1).getView();
         assertEquals("50%", ((TextView) page.findViewById(R.id.tv_wrap_content2_week)).getText().toString());
         assertEquals("50%", ((TextView) page.findViewById(R.id.tv_stress_high2_week)).getText().toString());
@@ -166,13 +161,9 @@ public class DetailPeriodsTest {
     /** The stress week's pie: two readings on Wednesday 11 November 2026 and one on Thursday the 12th make slices of 2 and 1. */
     @Test
     public void stressWeekPieSlicesCountEachDay() {
-        int[][] readings = {{11, 8, 40}, {11, 9, 50}, {12, 8, 45}};
-        for (int[] r : readings) {
-            java.util.HashMap<String, Object> reading = new java.util.HashMap<>();
-            Object[][] fields = {{"year", 2026}, {"month", 11}, {"day", r[0]}, {"hour", r[1]}, {"minute", 0}, {"second", 0}, {"pressure", r[2]}};
-            for (Object[] f : fields) reading.put((String) f[0], f[1]);
-            saver.saveCurrPressure(reading);
-        }
+        saveStress(11, 11, 8, 40);
+        saveStress(11, 11, 9, 50);
+        saveStress(11, 12, 8, 45);
         Calendar wednesday = Calendar.getInstance();
         wednesday.setTime(december(9));
         wednesday.add(Calendar.DAY_OF_MONTH, -28);
@@ -181,6 +172,14 @@ public class DetailPeriodsTest {
         com.github.mikephil.charting.interfaces.datasets.IPieDataSet pie = ((com.github.mikephil.charting.charts.PieChart) page.findViewById(R.id.pie_chart_week)).getData().getDataSet();
         for (int i = 0; i < pie.getEntryCount(); i++) if (pie.getEntryForIndex(i).getY() > 0) slices.add(pie.getEntryForIndex(i).getY());
         assertEquals(java.util.Arrays.asList(2f, 1f), slices);
+    }
+
+    /** Saves a stress reading of 2026 at the full hour, as the watch's reading map (CommandParser's 0xBD) carries it. */
+    void saveStress(int month, int day, int hour, int pressure) {
+        java.util.HashMap<String, Object> reading = new java.util.HashMap<>();
+        Object[][] fields = {{"year", 2026}, {"month", month}, {"day", day}, {"hour", hour}, {"minute", 0}, {"second", 0}, {"pressure", pressure}};
+        for (Object[] field : fields) reading.put((String) field[0], field[1]);
+        saver.saveCurrPressure(reading);
     }
 
     /** The date the page reads its period from (its currDate). */
