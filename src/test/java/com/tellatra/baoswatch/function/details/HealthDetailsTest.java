@@ -202,4 +202,20 @@ public class HealthDetailsTest {
         android.view.View page = DetailsScreen.page(HealthModes.MODE_EMOTION, at8, 0).getView();
         assertEquals("63", ((TextView) page.findViewById(R.id.tv_emo_avg)).getText().toString());
     }
+
+    /** A night whose segments are all mode 0, none of the modes 1 and 2 the page treats as awake, is drawn on the sleep day page's line chart (the page shows the night before the date it is opened on). */
+    @Test
+    public void sleepDayChartDrawsNightWithoutAwakeSegment() {
+        Calendar c = Calendar.getInstance();
+        c.setTime(today(1));
+        c.add(Calendar.DAY_OF_MONTH, -40); // a night out of the week and month the other sleep cases read
+        saver.saveSubsectionSleep(c.getTime(), 0, 60);
+        c.add(Calendar.HOUR_OF_DAY, 1);
+        saver.saveSubsectionSleep(c.getTime(), 0, 60);
+        c.add(Calendar.HOUR_OF_DAY, 5);
+        saver.saveTotalSleep(c.getTime(), 120, 0, 0);
+        c.add(Calendar.DAY_OF_MONTH, 1);
+        android.view.View page = DetailsScreen.page(HealthModes.MODE_SLEEP, c.getTime(), 0).getView();
+        assertEquals(1, ((android.view.ViewGroup) page.findViewById(R.id.lc_specific_sleep)).getChildCount());
+    }
 }

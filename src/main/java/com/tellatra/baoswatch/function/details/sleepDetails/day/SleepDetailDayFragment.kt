@@ -238,38 +238,38 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), O
                         pieDatas.add(PieEntry(AppContextHolder.getMIn(subBean.subTime.toFloat()), ""))
                         colors.add(ContextHolder.getSleepColor( subBean.sleepMode))
                     }
-
-                    //图表起点：优先取12点以后的第一段，否则取12点及以前的第一段
-                    if (sleepEnd.isNotEmpty()) {
-                        chartStartBean = sleepEnd.first()
-                    }
-                    if (sleepStart.isNotEmpty()) {
-                        chartStartBean = sleepStart.first()
-                    }
-
-                    val totalSleepTime =
-                        (it.deep + it.light).toFloat() + it.sober.toFloat()
-                    val lineChartList = mutableListOf<SleepLineChartData>()
-                    lineChartList.add(
-                        SleepLineChartData(
-                            chartData,
-                            totalSleepTime,
-                            DateHexUtils.date2Str(
-                                chartStartBean.date,
-                                "yyyy-MM-dd HH:mm:ss"
-                            )
-                        )
-                    )
-                    Logger.d("chartList==" + lineChartList.get(0).sleepTime + " " + lineChartList.get(0).sleepLatency + "  " + lineChartList.get(0).dataList)
-                    mBind.lcSpecificSleep.setData(
-                        lineChartList,
-                        AppContextHolder.getAndroiodScreenProperty(), 0
-                    )
-                    mBind.lcSpecificSleep.setView()
                 }
 
 
             }
+
+            //图表起点：优先取12点以后的第一段，否则取12点及以前的第一段
+            if (sleepEnd.isNotEmpty()) {
+                chartStartBean = sleepEnd.first()
+            }
+            if (sleepStart.isNotEmpty()) {
+                chartStartBean = sleepStart.first()
+            }
+
+            val totalSleepTime =
+                (it.deep + it.light).toFloat() + it.sober.toFloat()
+            val lineChartList = mutableListOf<SleepLineChartData>()
+            lineChartList.add(
+                SleepLineChartData(
+                    chartData,
+                    totalSleepTime,
+                    DateHexUtils.date2Str(
+                        chartStartBean.date,
+                        "yyyy-MM-dd HH:mm:ss"
+                    )
+                )
+            )
+            Logger.d("chartList==" + lineChartList.get(0).sleepTime + " " + lineChartList.get(0).sleepLatency + "  " + lineChartList.get(0).dataList)
+            mBind.lcSpecificSleep.setData(
+                lineChartList,
+                AppContextHolder.getAndroiodScreenProperty(), 0
+            )
+            mBind.lcSpecificSleep.setView()
 
 
             if (!subBeans.isNullOrEmpty()) {
