@@ -34,15 +34,15 @@ class PhoneFinder internal constructor(private val mContext: Context) {
 
     companion object {
         /**
-         * Reading before assignment throws UninitializedPropertyAccessException.
+         * Null until the first getInstance (here or in ServiceCompanion) assigns it.
          */
-        lateinit var instance: PhoneFinder
+        var instance: PhoneFinder? = null
 
         /** The one PhoneFinder, made with the first context passed. */
         @JvmStatic
         fun getInstance(context: Context): PhoneFinder {
-            if (!::instance.isInitialized) instance = PhoneFinder(context.applicationContext)
-            return instance
+            if (instance == null) instance = PhoneFinder(context.applicationContext)
+            return instance!!
         }
         private const val TAG = "FindPhoneAndCall"
 
