@@ -37,8 +37,8 @@ public final class Rgb222Codec implements PixelCodec {
                 for(int j = 0; j < h; j++) {
                     byte b = buf[i * h + j];
                     ret[j * w + i] = ((b & 0xc0) << 16)
-                            | ((b & 0x30) << 3 << 8)
-                            | ((b & 0x0c) << 6)
+                            | ((b & 0x30) << 2 << 8)
+                            | ((b & 0x0c) << 4)
                             | 0xff000000;
                 }
             }
@@ -47,8 +47,8 @@ public final class Rgb222Codec implements PixelCodec {
                 for(int j = 0; j < w; j++) {
                     byte b = buf[i * w + j];
                     ret[i * w + j] = ((b & 0xc0) << 16)
-                            | ((b & 0x30) << 3 << 8)
-                            | ((b & 0x0c) << 6)
+                            | ((b & 0x30) << 2 << 8)
+                            | ((b & 0x0c) << 4)
                             | 0xff000000;
                 }
             }
