@@ -53,7 +53,7 @@ public final class PxiOtaUpdater {
         Log.d("OTACreate", "arr: " + Arrays.toString(bArr));
         writeCharacteristic(bArr);
         while (true) {
-            if (OtaConstants.notify_obj_create) {
+            if (OtaConstants.notify_obj_create || OtaConstants.ota_retransmit) {
                 break;
             }
             try {
@@ -88,7 +88,7 @@ public final class PxiOtaUpdater {
     private void checkGattReadIsSuccess() {
         while (true) {
             try {
-                while (getGattReadStatus() != 0) {
+                while (getGattReadStatus() != 0 && !OtaConstants.ota_retransmit) {
                     Thread.sleep(OtaConstants.OTA_New_Flow ? 1L : 20L);
                 }
                 resetGattReadStatus();
@@ -102,7 +102,7 @@ public final class PxiOtaUpdater {
     private void checkGattWriteIsSuccess() {
         while (true) {
             try {
-                while (getGattWriteStatus() != 0) {
+                while (getGattWriteStatus() != 0 && !OtaConstants.ota_retransmit) {
                     Thread.sleep(OtaConstants.OTA_New_Flow ? 1L : OtaHelper.getInstance().getWriteCheckDelay());
                 }
                 resetGattWriteStatus();
@@ -400,6 +400,7 @@ public final class PxiOtaUpdater {
         this.pxiOTAgattCharacteristic.setValue(bArr);
         if (!this.pxiDeviceBluetoothGatt.writeCharacteristic(this.pxiOTAgattCharacteristic)) {
             Log.d("", "#####################" + Arrays.toString(bArr));
+            return;
         }
         checkGattWriteIsSuccess();
         Log.d("", "send data from app arr: " + Arrays.toString(bArr));
@@ -624,7 +625,7 @@ public final class PxiOtaUpdater {
         bArr2[6] = (byte) ((sourceFileCRC & 65280) >> 8);
         System.arraycopy(OtaHelper.getInstance().getOtaFileVersion().getBytes(), 0, bArr2, 7, OtaHelper.getInstance().getOtaFileVersion().length());
         writeCharacteristic(bArr2);
-        while (!OtaConstants.notify_upgrade) {
+        while (!OtaConstants.notify_upgrade && !OtaConstants.ota_retransmit) {
             try {
                 Thread.sleep(1L);
             } catch (InterruptedException e3) {
