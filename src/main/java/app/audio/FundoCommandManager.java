@@ -1829,7 +1829,7 @@ public final class FundoCommandManager {
             LogUtil.e("number = " + ByteUtils.bin2HexStr(number));
             // This returns the raw contact record with no command header; the caller wraps it. The
             // last two bytes carry the group ID, low byte first, so group 0x0102 ends the array
-            // with 02 01.
+            // with 02 01. The group name fills at most the two bytes before them.
             byte[] cb = new byte[4 + name.length + number.length + 4];
             cb[0] = (byte) (total & 0xFF); //总数量
             cb[1] = (byte) (index & 0xFF); //当前联系人编号
@@ -1843,7 +1843,7 @@ public final class FundoCommandManager {
             int groupNameIndex = 4 + name.length + number.length;
             byte[] groupNameBytes = ByteUtils.stringToBytes(groupName);
             System.arraycopy(groupNameBytes, 0,
-                    cb, groupNameIndex, groupNameBytes.length);//填入分组名字
+                    cb, groupNameIndex, Math.min(groupNameBytes.length, cb.length - 2 - groupNameIndex));//填入分组名字
 
             int groupID1;
             groupID1 = cb.length - 2;//内部ID
