@@ -882,7 +882,7 @@ class ManualDetectionActivity :
                 override fun onPositiveClick() {
                     saveData(
                         this@ManualDetectionActivity,
-                        5,
+                        32,
                         0,
                         UnitUtils.getTemperatureData(
                             false,

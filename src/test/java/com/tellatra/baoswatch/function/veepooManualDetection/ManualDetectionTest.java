@@ -6,17 +6,22 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import app.config.AppConstants;
 import app.config.HealthModes;
+import app.event.EventMessage;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
 import com.tellatra.baoswatch.ViewIds;
 import com.tellatra.baoswatch.bean.HeartRateBean;
+import com.tellatra.baoswatch.bean.TempBean;
+import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.tellatra.baoswatch.manager.ManagerCompanionHolder;
 import com.tellatra.baoswatch.manager.BleDeviceManager2;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +64,21 @@ public class ManualDetectionTest {
         List<HeartRateBean> saved = ManagerCompanionHolder.Companion.queryHeartRateDay(new Date());
         assertEquals(1, saved.size());
         assertEquals(95, saved.get(0).getHeartrate());
+    }
+
+    /** The watch ends a temperature measurement with its reading (36.6 degrees) and the user's "save" stores that temperature. */
+    @Test
+    public void endedTemperatureIsSavedAsTemperature() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        DetailsScreen.paired();
+        ManualDetectionActivity a = Robolectric.buildActivity(ManualDetectionActivity.class,
+                new Intent().putExtra("ManualType", HealthModes.MODE_TEMP)).setup().visible().get();
+        run.opened.add(a);
+        EventBus.getDefault().post(new EventMessage(AppConstants.END_TYPE_TEMP_DETECT, 36.6f));
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.positive).performClick();
+        List<TempBean> saved = ManagerCompanionHolder.Companion.queryTempByDay(new Date());
+        assertEquals(1, saved.size());
+        assertEquals(36.6f, saved.get(0).getTemp(), 0.001f);
     }
 
     /** The other modes' live values (SpO2 0x0a 0xb2, stress 0xbc, HRV 0xbf, breathing rate and emotion 0xbe) show. */
