@@ -71,8 +71,8 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
      */
     private var downloadTaskId: Long = -1
     /**
-     * Every progress event clears this. The 30 s timer restores the idle UI only if it is true
-     * when the timer fires.
+     * Set when a push starts, and every progress event clears it. The 30 s timer restores the idle
+     * UI only if it is true when the timer fires, that is, if no progress came in.
      */
     var isPushed = false
     private var timerTool: TimerTools? = null
@@ -357,6 +357,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
                             // Returning true consumes every touch, so the selection cannot change
                             // mid-push. The listener at 112 returns false to give touches back.
                             mBind.rvSportPush.setOnTouchListener { v, event -> consumeTouch(v, event) }
+                            isPushed = true
                             timerTool = TimerTools()
                             timerTool!!.startTimerTask(30000) {
                                 checkPushTimeout(this)
@@ -394,7 +395,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
         /** Touches reach the grid again (SportPushTouchListener default kind). */
         @JvmStatic fun passThroughTouch(v: View?, event: MotionEvent?): Boolean = false
 
-        /** 30 s after the push started: the screen is given back if the push went through (SportPushItemListener.run). */
+        /** 30 s after the push started: the screen is given back if no progress came in (SportPushItemListener.run). */
         @JvmStatic
         fun checkPushTimeout(activity: SportPushActivity) {
             if (activity.isPushed) {

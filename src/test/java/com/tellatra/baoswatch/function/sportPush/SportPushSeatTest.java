@@ -1,6 +1,7 @@
 package com.tellatra.baoswatch.function.sportPush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.dradanor.oplayerlibrary.utils.PushType;
 import com.google.gson.JsonObject;
 import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
@@ -79,6 +81,37 @@ public class SportPushSeatTest {
             byte[] pushed = OtaUpgradeManager.getInstance().addHeadInfo(sport, PushType.SPORT_PUSH);
             WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> c[0] == 0x01 && c[2] == (byte) 0xc0
                     && c.length > 5 && Arrays.equals(Arrays.copyOfRange(c, 5, c.length), Arrays.copyOf(pushed, c.length - 5))), 20_000);
+        }
+    }
+
+    /**
+     * The watch never answers the push request of the sport picked in the push list, so the push stalls: 30 s on,
+     * the push button is given back.
+     */
+    @Test
+    public void stalledPushGivesTheScreenBack() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        OplayerWatch watch = WatchRig.connect(run);
+        ConnectivityManager network = (ConnectivityManager) run.application.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance(); // the phone is online
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        JsonObject swim = new JsonObject();
+        swim.addProperty("id", "7");
+        swim.addProperty("filePath", "http://ota.watchvendor.example/update/sportPush/zd/7.bin");
+        swim.addProperty("dialPreviewPath", "http://ota.watchvendor.example/update/sportPush/zd/7.png");
+        VendorServer vendor = new VendorServer().entry("sportPush.php", Collections.emptyMap(), swim)
+                .file("/update/sportPush/zd/7.bin", new byte[400]);
+        try (LoopbackServer server = vendor.registerOn(new LoopbackServer(), "ota.watchvendor.example").start().install()) {
+            Intent intent = new Intent().putIntegerArrayListExtra("sportArray", new ArrayList<>(Arrays.asList(1, 200, 9999, 9999)));
+            SportPushActivity push = Robolectric.buildActivity(SportPushActivity.class, intent).setup().visible().get();
+            WatchRig.waitFor(() -> push.getZdSportPushAdapter().getData().size() == 1, 10_000);
+            push.getZdSportPushAdapter().getOnItemClickListener().onItemClick(push.getZdSportPushAdapter(), null, 0);
+            View button = push.findViewById(R.id.tv_sport_push);
+            button.performClick();
+            WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> c[0] == 0x01 && c[2] == (byte) 0xc0), 20_000);
+            assertFalse(button.isEnabled());
+            WatchRig.waitFor(button::isEnabled, 40_000);
         }
     }
 }
