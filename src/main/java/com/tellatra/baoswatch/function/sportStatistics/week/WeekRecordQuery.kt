@@ -27,7 +27,6 @@ class WeekRecordQuery(private val macAddress: String, private val date: Date, pr
         // Other modelType values leave only the year filter.
         when(fragment.modelType){
             WeekStatisFragment.model_Type_Week ->{
-                equalToMonth(date,query,"month")
                 query.equalTo("week",DateUtils2.getYearToWeek(date))
             }
             WeekStatisFragment.model_Type_Month ->{
@@ -48,8 +47,6 @@ class WeekRecordQuery(private val macAddress: String, private val date: Date, pr
             query.equalTo("model" , model)
         }
 
-        // In week mode this group filters by week without the month filter used in the first
-        // group.
         when(fragment.modelType){
             WeekStatisFragment.model_Type_Week ->{
                 query.equalTo("week",DateUtils2.getYearToWeek(date))
