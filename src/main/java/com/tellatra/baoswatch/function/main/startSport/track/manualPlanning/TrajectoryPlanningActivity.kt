@@ -658,7 +658,7 @@ class TrajectoryPlanningActivity : Activity(), AMap.OnCameraChangeListener, AMap
                         markerPositions!!.add(pointList!![index])
                     }
                 } else {
-                    markerPositions!!.add(pointList!![index])
+                    markerPositions = mutableListOf(pointList!![index])
                 }
             }
         }

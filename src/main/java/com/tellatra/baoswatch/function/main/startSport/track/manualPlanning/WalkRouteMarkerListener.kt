@@ -39,7 +39,7 @@ class WalkRouteMarkerListener(private val activity: TrajectoryPlanningActivity) 
                         activity.markerPositions!!.add(it)
                     }
                 } else {
-                    activity.markerPositions!!.add(it)
+                    activity.markerPositions = mutableListOf(it)
                 }
             }
             LogUtils.d("输出markerPositions=" + ContextHolder.convertToLatLngList(walkPath.steps) + " markerPositions\n" + activity.markerPositions)
