@@ -514,11 +514,11 @@ class HomeAdapter(data: MutableList<TodayCardItem>, time: Date) : BaseMultiItemQ
                     if (itemData.isNotEmpty()) {
                         val data: BPBean = itemData[0] as BPBean
                         val textUnit = AppContext.getString(StringIds.unit_bp)
-                        // Shown as dbp, a slash, then sbp, for example 80/120, followed by the
+                        // Shown as sbp, a slash, then dbp, for example 120/80, followed by the
                         // unit_bp string.
                         holder.setText(
                             ViewIds.tv_home_item_value,
-                            data.dbp.toString() + "/" + data.sbp.toString()
+                            data.sbp.toString() + "/" + data.dbp.toString()
                         )
                         holder.setVisible(ViewIds.tv_home_item_unit, true)
                         holder.setText(ViewIds.tv_home_item_unit, textUnit)

@@ -301,10 +301,10 @@ class TodayAdapter(data: MutableList<TodayCardItem>) : BaseMultiItemQuickAdapter
                         val maxBP = beans[1] as Int
                         val minBP = beans[2] as Int
                         val bpUnitStr =  AppContext.getString(R.string.unit_bp)
-                        // The headline shows dbp first, then sbp, separated by "/".
+                        // The headline shows sbp first, then dbp, separated by "/".
                         holder.setText(
                             R.id.tv_bp_line,
-                            bpBean.dbp.toString() + "/" + bpBean.sbp
+                            bpBean.sbp.toString() + "/" + bpBean.dbp
                         )
                         holder.setText(R.id.tv_bp_max, "$maxBP$bpUnitStr")
                         holder.setText(R.id.tv_bp_min, "$minBP$bpUnitStr")
