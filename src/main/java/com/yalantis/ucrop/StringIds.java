@@ -94,6 +94,7 @@ public final class StringIds {
     public static int main_heart_health = R.string.main_heart_health;
     public static int main_movement = R.string.main_movement;
     public static int main_pai = R.string.main_pai;
+    public static int main_respiratory_rate = R.string.main_respiratory_rate;
     public static int manage_distance = R.string.manage_distance;
     public static int manage_hr = R.string.manage_hr;
     public static int manage_sleep = R.string.manage_sleep;

@@ -372,7 +372,7 @@ class HomeNewAdapter(data: MutableList<TodayCardItem>, currDate: Date) :
                                     } else if (itemType == HealthModes.MODE_BREATHING_RATE) {
                                         helper.setText(
                                             ViewIds.tv_home_item_name,
-                                            StringIds.brand
+                                            StringIds.main_respiratory_rate
                                         )
                                         helper.setImageResource(
                                             ViewIds.img_home_item_bg,

@@ -92,7 +92,7 @@ class ManagerSpecificAdapter(layoutResId: Int, data: List<Int>) :
             }
             HealthModes.MODE_BREATHING_RATE -> {
                 helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.today_breathing_rate)
-                helper.setText(ViewIds.tv_specific_type, StringIds.brand)
+                helper.setText(ViewIds.tv_specific_type, StringIds.main_respiratory_rate)
             }
             HealthModes.MODE_PAI -> {
                 helper.setImageResource(ViewIds.iv_specific_icon, MipmapResources.home_pai)

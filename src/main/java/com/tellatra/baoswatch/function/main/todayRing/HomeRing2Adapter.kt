@@ -1883,7 +1883,7 @@ class HomeRing2Adapter(
             }
 
             HomeModel.MODE_BREATHING_RATE -> {
-                holder.setText(R.id.tv_home_item_name, R.string.brand)
+                holder.setText(R.id.tv_home_item_name, R.string.main_respiratory_rate)
                 holder.setImageResource(R.id.img_home_item_bg, R.mipmap.home_br_img)
                 holder.setImageResource(R.id.img_home_item_icon, R.mipmap.today_breathing_rate)
                 val progressBar = holder.getView<LevelProgressRoundBar>(R.id.lpb_bar)

@@ -170,6 +170,22 @@ public class HomeTodayTest {
         assertTrue(LaunchApp.texts(list).toString(), LaunchApp.texts(list).contains("120/80"));
     }
 
+    /** The heart-health card editor (as the heart-health page opens it) names the breathing-rate row as such, not with the brand. */
+    @Test
+    public void theHeartCardEditorNamesTheBreathingRateRow() throws Exception {
+        LaunchApp.start(null, null);
+        AppPreferences.INSTANCE.setSpecificListEdit(1 << (HealthModes.MODE_BREATHING_RATE - 1));
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.tellatra.baoswatch.function.main.todayRing.ManagerSpecificActivity.class);
+        intent.putExtra("TodayDataType", HealthModes.MODE_HEART);
+        com.tellatra.baoswatch.function.main.todayRing.ManagerSpecificActivity editor =
+                Robolectric.buildActivity(com.tellatra.baoswatch.function.main.todayRing.ManagerSpecificActivity.class, intent)
+                        .setup().visible().get();
+        assertEquals(Collections.singletonList(HealthModes.MODE_BREATHING_RATE), editor.getManagerAdapter().getData());
+        List<String> texts = LaunchApp.texts(editor.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("main_respiratory_rate") && !texts.contains("brand"));
+    }
+
     @After
     public void unlink() throws Exception {
         WatchRig.unlink();
