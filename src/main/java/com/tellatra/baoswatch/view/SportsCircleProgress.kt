@@ -262,21 +262,18 @@ class SportsCircleProgress @JvmOverloads constructor(
      */
     private fun initAttrs(attrs: AttributeSet) {
         val ta = context.obtainStyledAttributes(attrs, StyleableResourceIds.ProgressCircle)
-        mSweepAngle =
-            ta.getInt(StyleableResourceIds.ProgressCircle_pc_text_center, 270)
-        mMarkColor =
-            ta.getColor(StyleableResourceIds.ProgressCircle_pc_text_center, Color.RED)
-        mMarkCount =
-            ta.getInteger(StyleableResourceIds.ProgressCircle_mpc_end_color, mMarkCount)
-        mMarkWidth =
-            ta.getDimension(StyleableResourceIds.ProgressCircle_pc_text_center, 0f)
-        mMarkDistance = ta.getDimension(StyleableResourceIds.ProgressCircle_pc_text_center, 1f)
+        // ProgressCircle has no attribute for the sweep, the marks or the animation time, so these
+        // keep their defaults. pc_text_center is the centre text, not one of them.
+        mSweepAngle = 270
+        mMarkColor = Color.RED
+        mMarkWidth = 0f
+        mMarkDistance = 1f
         mArcStartColor = ta.getColor(
-            StyleableResourceIds.ProgressCircle_pc_text_center,
+            StyleableResourceIds.ProgressCircle_mpc_start_color,
             AppContextHolder.getColor(ColorResources.icon_green_color)
         )
         mArcEndColor = ta.getColor(
-            StyleableResourceIds.ProgressCircle_pc_text_center,
+            StyleableResourceIds.ProgressCircle_mpc_end_color,
             AppContextHolder.getColor(ColorResources.icon_green_color)
         )
         mBgArcColor = ta.getColor(
@@ -284,9 +281,8 @@ class SportsCircleProgress @JvmOverloads constructor(
             AppContextHolder.getColor(ColorResources.bt_grey_color_c0)
         )
         mArcWidth =
-            ta.getDimension(StyleableResourceIds.ProgressCircle_pc_text_center, 25f)
-        mAnimTime =
-            ta.getInt(StyleableResourceIds.ProgressCircle_pc_text_center, 700).toLong()
+            ta.getDimension(StyleableResourceIds.ProgressCircle_mpc_stroke_width, 25f)
+        mAnimTime = 700
         // The TypedArray goes back to the pool and must not be read afterwards.
         ta.recycle()
     }
