@@ -71,7 +71,8 @@ class CircularProgressView @JvmOverloads constructor(context: Context, attrs: At
     fun setProgColor(@ColorRes color: Int) {
         mProgPaint.color = ContextCompat.getColor(context, color)
         // A shader takes priority over the paint color, so it is cleared for the solid color to
-        // show.
+        // show, and so are the gradient colors the next onMeasure would rebuild it from.
+        mColorArray = null
         mProgPaint.setShader(null)
         invalidate()
     }
