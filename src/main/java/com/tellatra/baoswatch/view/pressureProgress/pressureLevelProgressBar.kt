@@ -295,6 +295,9 @@ class pressureLevelProgressBar : ProgressBar {
                     colorArr.clear()
 
                     colorArr.add(ColorResources.colorQblue)
+                    colorArr.add(ColorResources.colorQgreen)
+                    colorArr.add(ColorResources.colorLyellow)
+                    colorArr.add(ColorResources.colorBred)
 
                     canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
 
