@@ -503,6 +503,9 @@ class DialCustomView : LinearLayout {
             .inflate(LayoutResources.layout_dial_design_preview_square, this, true)
         // The views of the inflated layout, by id.
         top_item_bg = view.findViewById<ImageView>(ViewIds.top_item_bg)!!
+        element_bg_l = view.findViewById<ImageView>(ViewIds.element_bg_l)!!
+        element_bg_c = view.findViewById<ImageView>(ViewIds.element_bg_c)!!
+        element_bg_r = view.findViewById<ImageView>(ViewIds.element_bg_r)!!
         rl_dial_layout_preview_square_num = view.findViewById<FrameLayout>(ViewIds.rl_dial_layout_preview_square_num)!!
         rl_dial_layout_preview_square_pointer = view.findViewById<RelativeLayout>(ViewIds.rl_dial_layout_preview_square_pointer)!!
         view_dial_layout_element_t_pointer = view.findViewById<View>(ViewIds.view_dial_layout_element_t_pointer)!!
