@@ -16,7 +16,9 @@ import com.tellatra.baoswatch.view.DialCustomView.Element
 import app.event.DialEvent
 import org.greenrobot.eventbus.EventBus
 
-class ElementSelectFragment(val dialDesign: DialDesignActivity) : BaseFragment<FragmentDialDesignScaleBinding>() {
+class ElementSelectFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
+    // The screen this page is on; a page the system recreates (rotation, process restore) finds it the same way.
+    val dialDesign: DialDesignActivity get() = requireActivity() as DialDesignActivity
     private lateinit var dialDesignEntity: DialDesignEntity
     private val selectItemDialList: MutableList<DialElementItem> = mutableListOf()
 

@@ -14,7 +14,9 @@ import com.tellatra.baoswatch.view.DialCustomView
 import app.event.DialEvent
 import org.greenrobot.eventbus.EventBus
 
-class MainFragment(val dialDesign: DialDesignActivity) : BaseFragment<FragmentDialDesignMainBinding>() {
+class MainFragment : BaseFragment<FragmentDialDesignMainBinding>() {
+    // The screen this page is on; a page the system recreates (rotation, process restore) finds it the same way.
+    val dialDesign: DialDesignActivity get() = requireActivity() as DialDesignActivity
 
 
     private var count = 0
@@ -382,6 +384,8 @@ class MainFragment(val dialDesign: DialDesignActivity) : BaseFragment<FragmentDi
      * 刷新数据.
      */
     fun updateData() {
+        // A restored page that is not shown has no view yet; initView builds its list when it is.
+        if (view == null) return
         dialElementList = getDialElementList()
         dialElementAdapter.setNewData(dialElementList)
     }

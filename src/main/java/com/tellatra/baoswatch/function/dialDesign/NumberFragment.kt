@@ -15,7 +15,9 @@ import org.greenrobot.eventbus.EventBus
  * Digit-dial picker on the shared scale layout. The color row sets the digit color and the grid
  * picks one of six digit styles; both choices go to the passed activity.
  */
-class NumberFragment(val dialDesign: DialDesignActivity) : BaseFragment<FragmentDialDesignScaleBinding>() {
+class NumberFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
+    // The screen this page is on; a page the system recreates (rotation, process restore) finds it the same way.
+    val dialDesign: DialDesignActivity get() = requireActivity() as DialDesignActivity
     companion object {
         private fun onCloseClick(view: View) {
             EventBus.getDefault().post(

@@ -18,8 +18,10 @@ import org.greenrobot.eventbus.EventBus
  * straight to dialDesign through setPointerDialHandType or setPointerDialColor, and the fragment
  * keeps no selection state of its own outside the two lists built in initRecyclerView.
  */
-class PointerFragment(val dialDesign: DialDesignActivity) :
+class PointerFragment :
     BaseFragment<FragmentDialDesignScaleBinding>() {
+    // The screen this page is on; a page the system recreates (rotation, process restore) finds it the same way.
+    val dialDesign: DialDesignActivity get() = requireActivity() as DialDesignActivity
     override fun getLayoutId(): Int {
         return R.layout.fragment_dial_design_scale;
     }

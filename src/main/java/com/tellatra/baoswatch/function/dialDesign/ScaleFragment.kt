@@ -13,7 +13,9 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Scale picker on the shared layout; only the item grid is used.
  */
-class ScaleFragment(val dialDesign: DialDesignActivity) : BaseFragment<FragmentDialDesignScaleBinding>() {
+class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
+    // The screen this page is on; a page the system recreates (rotation, process restore) finds it the same way.
+    val dialDesign: DialDesignActivity get() = requireActivity() as DialDesignActivity
     companion object {
         private fun onCloseClick(view: View) {
             EventBus.getDefault().post(

@@ -26,11 +26,11 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * Picked images are handed back through dialDesign.setDialBg, so this fragment needs the activity
- * that created it.
+ * it is on.
  */
-class WallpaperFragment(
-    val dialDesign: DialDesignActivity
-) : BaseFragment<FragmentDialDesignWalpaperBinding>() {
+class WallpaperFragment : BaseFragment<FragmentDialDesignWalpaperBinding>() {
+    // The screen this page is on; a page the system recreates (rotation, process restore) finds it the same way.
+    val dialDesign: DialDesignActivity get() = requireActivity() as DialDesignActivity
     override fun getLayoutId(): Int {
         return LayoutResources.fragment_dial_design_walpaper
     }

@@ -20,6 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The square dial design screen: its pages (main, wallpaper, scale, hands, numbers, elements) and the picker of
@@ -40,6 +41,23 @@ public class DialDesignTest {
         idle(1);
 
         assertEquals(3, numberDials(screen));
+    }
+
+    /** The screen turned on the numbers page (the system recreates it and its pages, the hands page among them): a number style picked there still turns the picker's dials into number dials. */
+    @Test
+    public void numbersPageWorksWhenRecreated() throws Exception {
+        LaunchApp.start(null, null);
+        ActivityController<DialDesignActivity> c = Robolectric.buildActivity(DialDesignActivity.class).setup().visible();
+        fragment(c.get(), MainFragment.class).getView().findViewById(ViewIds.img_dial_design_main_number).performClick();
+        idle(1);
+
+        c.recreate();
+        idle(2);
+        RecyclerView styles = fragment(c.get(), NumberFragment.class).getView().findViewById(ViewIds.rv_dial_design_item);
+        styles.getChildAt(0).performClick();
+        idle(1);
+
+        assertEquals(3, numberDials(c.get()));
     }
 
     /** The dials the picker shows as number dials. */
