@@ -36,14 +36,15 @@ class DialContainerFragment : BaseFragment<FragmentDialContainerBinding>() {
     }
 
     override fun initView() {
-        registerEventBus(this)
         timerTools = TimerTools()
         // While no dial data exists, a 30000 ms timer task triggers refresh through postRefresh.
-        // When prefab dials or a device dial count are already present, the timer is stopped and
-        // the dial view is shown at once.
+        // When prefab dials or a device dial count are already present, or a refresh event
+        // arrives, the timer is stopped and the dial view is shown at once.
         timerTools.startTimerTask(30000L, TimerCallback {
             postRefresh(this)
         })
+        // Registered after the timer starts, so a sticky refresh delivered here stops it.
+        registerEventBus(this)
 
         val localDial: List<PrefabDialBean> =
             PrefabDialBean().queryAll()
@@ -80,7 +81,7 @@ class DialContainerFragment : BaseFragment<FragmentDialContainerBinding>() {
     fun onGetEvent(event: EventMessage) {
         when (event.messageType) {
             "dial_main_fragment_refresh" -> {
-                // The sticky event can arrive during registration, before the timer exists
+                // The timer exists before registration, so this holds for a sticky event as well
                 if (::timerTools.isInitialized) {
                     timerTools.stopTimerTask()
                 }

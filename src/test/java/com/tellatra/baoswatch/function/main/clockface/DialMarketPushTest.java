@@ -1,12 +1,15 @@
 package com.tellatra.baoswatch.function.main.clockface;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.audio.FundoCommandManager;
 import app.audio.OtaUpgradeManager;
+import app.event.EventMessage;
 import com.dradanor.oplayerlibrary.utils.PushType;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
@@ -20,6 +23,7 @@ import com.tellatra.baoswatch.manager.ManagerCompanionHolder;
 import com.tellatra.baoswatch.utils.AppPreferences;
 import java.util.Arrays;
 import java.util.Collections;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +98,29 @@ public class DialMarketPushTest {
         WatchRig.waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof ClockFaceFragmentIC && f.getView() != null), 10_000);
         assertEquals(null, market(main));
+    }
+
+    /** A dial refresh posted before the main screen opens shows the dial tab's page at once; the tab's 30 s wait for dial data does not build it again. */
+    @Test
+    public void postedRefreshKeepsTheDialPage() throws Exception {
+        LaunchApp.start(null, null);
+        AppPreferences.INSTANCE.setDeviceSupportDial(true);
+        EventBus.getDefault().postSticky(new EventMessage("dial_main_fragment_refresh"));
+        try {
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+            ((BottomNavigationView) main.findViewById(R.id.bnv_main)).setSelectedItemId(R.id.tab_clockface);
+            ShadowLooper.idleMainLooper();
+            MassiveDialFragment shown = market(main);
+            assertNotNull(shown);
+            long end = System.currentTimeMillis() + 32_000;
+            while (System.currentTimeMillis() < end) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertSame(shown, market(main));
+        } finally {
+            EventBus.getDefault().removeAllStickyEvents();
+        }
     }
 
     private static MassiveDialFragment market(FragmentActivity main) {
