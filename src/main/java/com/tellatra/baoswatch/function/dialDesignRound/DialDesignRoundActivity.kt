@@ -194,12 +194,17 @@ class DialDesignRoundActivity : BaseActivity<ActivityRoundDialDesignBinding>(), 
     }
 
     private fun initViewPager() {
-        mainFragment = MainFragment(this)
-        pointerFragment = PointerFragment(this)
-        numberFragment = NumberFragment(this)
-        wallpaperFragment = WallpaperFragment(this)
-        scaleFragment = ScaleFragment(this)
-        elementSelectFragment = ElementSelectFragment(this)
+        // A recreated screen already has the pages the system restored, under the tags the pager
+        // adapter gave them, and the pager shows those, so they are the ones kept here.
+        val restored = (0 until 6).mapNotNull {
+            supportFragmentManager.findFragmentByTag("android:switcher:${mBind.vpRoundDialDesign.id}:$it")
+        }
+        mainFragment = restored.filterIsInstance<MainFragment>().firstOrNull() ?: MainFragment()
+        pointerFragment = restored.filterIsInstance<PointerFragment>().firstOrNull() ?: PointerFragment()
+        numberFragment = restored.filterIsInstance<NumberFragment>().firstOrNull() ?: NumberFragment()
+        wallpaperFragment = restored.filterIsInstance<WallpaperFragment>().firstOrNull() ?: WallpaperFragment()
+        scaleFragment = restored.filterIsInstance<ScaleFragment>().firstOrNull() ?: ScaleFragment()
+        elementSelectFragment = restored.filterIsInstance<ElementSelectFragment>().firstOrNull() ?: ElementSelectFragment()
 
         // The order of adds fixes the page indices used by setCurrentPosition and DialEvent.page:
         // 0 main, 1 wallpaper, 2 scale, 3 pointer, 4 number, 5 element select.

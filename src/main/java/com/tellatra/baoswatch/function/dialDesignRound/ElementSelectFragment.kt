@@ -22,7 +22,9 @@ import app.event.DialEvent
 import logging.LogHelper
 import org.greenrobot.eventbus.EventBus
 
-class ElementSelectFragment(val dialDesign: DialDesignRoundActivity) : BaseFragment<FragmentDialDesignScaleBinding>() {
+class ElementSelectFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
+    // The screen this page is on; a page the system recreates (rotation, process restore) finds it the same way.
+    val dialDesign: DialDesignRoundActivity get() = requireActivity() as DialDesignRoundActivity
 
     private lateinit var dialDesignEntity: DialDesignEntity
     private var count = 0

@@ -24,10 +24,12 @@ import app.event.DialEvent
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Main panel of the round dial designer; edits are pushed straight into the hosting activity
- * passed in here.
+ * Main panel of the round dial designer; edits are pushed straight into the activity it is
+ * on.
  */
-class MainFragment(val dialDesign:DialDesignRoundActivity) : BaseFragment<FragmentDialDesignMainBinding>() {
+class MainFragment : BaseFragment<FragmentDialDesignMainBinding>() {
+	// The screen this page is on; a page the system recreates (rotation, process restore) finds it the same way.
+	val dialDesign: DialDesignRoundActivity get() = requireActivity() as DialDesignRoundActivity
 
 	private lateinit var dialElementList:MutableList<DialElementItem>
 	private var count = 0
@@ -303,6 +305,8 @@ class MainFragment(val dialDesign:DialDesignRoundActivity) : BaseFragment<Fragme
 	 * Needs initView to have run first, since it uses dialElementAdapter.
 	 */
 	fun updateData() {
+		// A restored page that is not shown has no view yet; initView builds its list when it is.
+		if (view == null) return
 		dialElementList = getDialElementList()
 		LogUtils.d("MainFragment更新 $dialElementList")
 		dialElementAdapter.setNewData(dialElementList)

@@ -21,8 +21,10 @@ import org.greenrobot.eventbus.EventBus
  * Reads the activity's dialDesignEntity for the initial selection and reports every tap back
  * through the activity's setters.
  */
-class NumberFragment(val dialDesign: DialDesignRoundActivity) :
+class NumberFragment :
     BaseFragment<FragmentDialDesignScaleBinding>() {
+    // The screen this page is on; a page the system recreates (rotation, process restore) finds it the same way.
+    val dialDesign: DialDesignRoundActivity get() = requireActivity() as DialDesignRoundActivity
 
     private var selectedColorIndex = 0
 

@@ -19,10 +19,12 @@ import app.event.DialEvent
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Sends color and hand choices straight to the activity passed in, through setPointerDialColor and
+ * Sends color and hand choices straight to the activity it is on, through setPointerDialColor and
  * setPointerDialHandType.
  */
-class PointerFragment(val dialDesign: DialDesignRoundActivity) : BaseFragment<FragmentDialDesignScaleBinding>() {
+class PointerFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
+    // The screen this page is on; a page the system recreates (rotation, process restore) finds it the same way.
+    val dialDesign: DialDesignRoundActivity get() = requireActivity() as DialDesignRoundActivity
 
 
     @SuppressLint("Range")

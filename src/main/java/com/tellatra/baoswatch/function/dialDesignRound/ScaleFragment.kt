@@ -15,7 +15,9 @@ import org.greenrobot.eventbus.EventBus
  * Tab of the round dial editor listing six scale styles; a tap applies the chosen style straight
  * to the host activity's preview.
  */
-class ScaleFragment(val dialDesign: DialDesignRoundActivity) : BaseFragment<FragmentDialDesignScaleBinding>() {
+class ScaleFragment : BaseFragment<FragmentDialDesignScaleBinding>() {
+    // The screen this page is on; a page the system recreates (rotation, process restore) finds it the same way.
+    val dialDesign: DialDesignRoundActivity get() = requireActivity() as DialDesignRoundActivity
     override fun getLayoutId(): Int {
         return R.layout.fragment_dial_design_scale
     }

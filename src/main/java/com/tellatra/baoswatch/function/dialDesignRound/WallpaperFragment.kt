@@ -23,8 +23,10 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Wallpaper tab: the dial background comes either from a cropped photo or from DialBgActivity.
  */
-class WallpaperFragment(val dialDesign: DialDesignRoundActivity) :
+class WallpaperFragment :
     BaseFragment<FragmentDialDesignWalpaperBinding>() {
+    // The screen this page is on; a page the system recreates (rotation, process restore) finds it the same way.
+    val dialDesign: DialDesignRoundActivity get() = requireActivity() as DialDesignRoundActivity
     override fun getLayoutId(): Int {
         return R.layout.fragment_dial_design_walpaper
     }

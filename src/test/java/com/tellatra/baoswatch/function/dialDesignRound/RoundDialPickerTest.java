@@ -46,6 +46,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import watch.OplayerWatch;
@@ -147,6 +148,22 @@ public class RoundDialPickerTest {
         // sit side by side: each is as wide as the step between them
         DialCustomView.DialElementState high = states.get(states.size() - 4), low = states.get(states.size() - 3);
         assertEquals(low.getRowX() - high.getRowX(), high.getWidth(), 1);
+    }
+
+    /** The round screen turned on the numbers page (the system recreates it and its pages): a number style picked there still reaches the screen. */
+    @Test
+    public void numbersPageWorksWhenRecreated() throws Exception {
+        LaunchApp.start(null, null);
+        ActivityController<DialDesignRoundActivity> c = Robolectric.buildActivity(DialDesignRoundActivity.class).setup().visible();
+        fragment(c.get(), MainFragment.class).getView().findViewById(ViewIds.img_dial_design_main_number).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        c.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView styles = fragment(c.get(), NumberFragment.class).getView().findViewById(ViewIds.rv_dial_design_item);
+        styles.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, c.get().getDialDesignEntity().getDialNumberSerial());
     }
 
     private static <T extends Fragment> T fragment(DialDesignRoundActivity screen, Class<T> cls) {
