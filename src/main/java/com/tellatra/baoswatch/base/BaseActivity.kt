@@ -667,6 +667,13 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), MvpView 
             return adapter?.isEnabled ?: false
         }
 
+    /**
+     * The page a FragmentPagerAdapter on [pager] put at [position], as the system restored it with a
+     * recreated screen (under the adapter's tag), or null on a fresh start.
+     */
+    fun restoredPage(pager: View, position: Int) =
+        supportFragmentManager.findFragmentByTag("android:switcher:${pager.id}:$position")
+
     fun registerEventBus(subscribe: Any) {
         // EventBus throws if the same subscriber registers twice, so registration is checked
         // first. Unregistering is guarded the same way.

@@ -218,17 +218,14 @@ class DialDesignActivity : BaseActivity<ActivityDialDesignBinding>(), DialDesign
     private fun initViewPager() {
         // The order added below fixes the page indexes: 0 main, 1 wallpaper, 2 scale, 3 pointer, 4
         // number, 5 element select. setCurrentPosition and DialEvent.page use these indexes.
-        // A recreated screen already has the pages the system restored, under the tags the pager
-        // adapter gave them, and the pager shows those, so they are the ones kept here.
-        val restored = (0 until 6).mapNotNull {
-            supportFragmentManager.findFragmentByTag("android:switcher:${mBind.vpDialDesign.id}:$it")
-        }
-        mainFragment = restored.filterIsInstance<MainFragment>().firstOrNull() ?: MainFragment()
-        pointerFragment = restored.filterIsInstance<PointerFragment>().firstOrNull() ?: PointerFragment()
-        numberFragment = restored.filterIsInstance<NumberFragment>().firstOrNull() ?: NumberFragment()
-        wallpaperFragment = restored.filterIsInstance<WallpaperFragment>().firstOrNull() ?: WallpaperFragment()
-        scaleFragment = restored.filterIsInstance<ScaleFragment>().firstOrNull() ?: ScaleFragment()
-        elementSelectFragment = restored.filterIsInstance<ElementSelectFragment>().firstOrNull() ?: ElementSelectFragment()
+        // A recreated screen already has the pages the system restored, and the pager shows those,
+        // so they are the ones kept here; each is taken by its page index.
+        mainFragment = restoredPage(mBind.vpDialDesign, 0) as? MainFragment ?: MainFragment()
+        wallpaperFragment = restoredPage(mBind.vpDialDesign, 1) as? WallpaperFragment ?: WallpaperFragment()
+        scaleFragment = restoredPage(mBind.vpDialDesign, 2) as? ScaleFragment ?: ScaleFragment()
+        pointerFragment = restoredPage(mBind.vpDialDesign, 3) as? PointerFragment ?: PointerFragment()
+        numberFragment = restoredPage(mBind.vpDialDesign, 4) as? NumberFragment ?: NumberFragment()
+        elementSelectFragment = restoredPage(mBind.vpDialDesign, 5) as? ElementSelectFragment ?: ElementSelectFragment()
         fragmentlist.add(mainFragment!!)
         fragmentlist.add(wallpaperFragment!!)
         fragmentlist.add(scaleFragment!!)

@@ -194,17 +194,14 @@ class DialDesignRoundActivity : BaseActivity<ActivityRoundDialDesignBinding>(), 
     }
 
     private fun initViewPager() {
-        // A recreated screen already has the pages the system restored, under the tags the pager
-        // adapter gave them, and the pager shows those, so they are the ones kept here.
-        val restored = (0 until 6).mapNotNull {
-            supportFragmentManager.findFragmentByTag("android:switcher:${mBind.vpRoundDialDesign.id}:$it")
-        }
-        mainFragment = restored.filterIsInstance<MainFragment>().firstOrNull() ?: MainFragment()
-        pointerFragment = restored.filterIsInstance<PointerFragment>().firstOrNull() ?: PointerFragment()
-        numberFragment = restored.filterIsInstance<NumberFragment>().firstOrNull() ?: NumberFragment()
-        wallpaperFragment = restored.filterIsInstance<WallpaperFragment>().firstOrNull() ?: WallpaperFragment()
-        scaleFragment = restored.filterIsInstance<ScaleFragment>().firstOrNull() ?: ScaleFragment()
-        elementSelectFragment = restored.filterIsInstance<ElementSelectFragment>().firstOrNull() ?: ElementSelectFragment()
+        // A recreated screen already has the pages the system restored, and the pager shows those,
+        // so they are the ones kept here; each is taken by its page index.
+        mainFragment = restoredPage(mBind.vpRoundDialDesign, 0) as? MainFragment ?: MainFragment()
+        wallpaperFragment = restoredPage(mBind.vpRoundDialDesign, 1) as? WallpaperFragment ?: WallpaperFragment()
+        scaleFragment = restoredPage(mBind.vpRoundDialDesign, 2) as? ScaleFragment ?: ScaleFragment()
+        pointerFragment = restoredPage(mBind.vpRoundDialDesign, 3) as? PointerFragment ?: PointerFragment()
+        numberFragment = restoredPage(mBind.vpRoundDialDesign, 4) as? NumberFragment ?: NumberFragment()
+        elementSelectFragment = restoredPage(mBind.vpRoundDialDesign, 5) as? ElementSelectFragment ?: ElementSelectFragment()
 
         // The order of adds fixes the page indices used by setCurrentPosition and DialEvent.page:
         // 0 main, 1 wallpaper, 2 scale, 3 pointer, 4 number, 5 element select.
