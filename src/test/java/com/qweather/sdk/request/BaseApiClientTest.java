@@ -15,16 +15,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import com.qweather.sdk.bean.base.IndicesType;
+import com.qweather.sdk.bean.grid.GridWeatherDailyBean;
+import com.qweather.sdk.bean.grid.GridWeatherNowBean;
+import com.qweather.sdk.bean.indices.IndicesBean;
+import com.qweather.sdk.bean.ocean.CurrentsBean;
+import com.qweather.sdk.bean.ocean.TideBean;
 import com.qweather.sdk.bean.sunmoon.SunBean;
 import com.qweather.sdk.http.HttpClient;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import stubserver.LoopbackServer;
 import stubserver.QWeatherServer;
+import stubserver.Reply;
+import stubserver.Service;
+import weather.facade.DailyCallback;
+import weather.facade.GridWeatherNowCallback;
+import weather.facade.IndicesCallback;
+import weather.facade.OceanCurrentsCallback;
+import weather.facade.OceanTideCallback;
 import weather.facade.SdkConfig;
 import weather.facade.SunCallback;
 import weather.facade.WeatherApi;
@@ -32,7 +49,7 @@ import weather.facade.WeatherApi;
 /**
  * The weather SDK's sign-in against the loopback stand-in of its https hosts: the signed
  * authorize request yields a licence that is stored before the waiting request runs, and the
- * domain reply switches the API host; the answer to a signed request reaches its callback.
+ * domain reply switches the API host; the answer to a signed request, or its failure, reaches its callback.
  */
 @RunWith(LaunchApp.Runner.class)
 public class BaseApiClientTest {
@@ -93,5 +110,121 @@ public class BaseApiClientTest {
             assertEquals("06:47", sun.get().getSunrise());
             assertEquals("16:56", sun.get().getSunset());
         }
+    }
+
+    /** The stand-in has no grid weather: its 404 reaches the current and the daily grid callbacks through onFailure. */
+    @Test
+    public void gridRequestFailuresReachTheCallbacks() throws Exception {
+        newHttpClient();
+        try (LoopbackServer server = new QWeatherServer().registerOn(new LoopbackServer()).start().install()) {
+            SdkConfig.init("public-1", "key-1");
+            SdkConfig.switchToBizService();
+            AtomicBoolean nowFailed = new AtomicBoolean();
+            AtomicBoolean dailyFailed = new AtomicBoolean();
+            WeatherApi.getGridWeatherNow(RuntimeEnvironment.getApplication(), 121.47, 31.23, new GridWeatherNowCallback() {
+                @Override
+                public void onFailure() {
+                    nowFailed.set(true);
+                }
+
+                @Override
+                public void onSuccess(GridWeatherNowBean bean) {
+                }
+            });
+            WeatherApi.getGridWeather3D(RuntimeEnvironment.getApplication(), 121.47, 31.23, null, null, new DailyCallback() {
+                @Override
+                public void onFailure() {
+                    dailyFailed.set(true);
+                }
+
+                @Override
+                public void onSuccess(GridWeatherDailyBean bean) {
+                }
+            });
+            await(() -> nowFailed.get() && dailyFailed.get());
+
+            assertEquals("now: failure, daily: failure", "now: " + (nowFailed.get() ? "failure" : "none")
+                    + ", daily: " + (dailyFailed.get() ? "failure" : "none"));
+        }
+    }
+
+    /** Indices, tide and currents answers reach their callbacks through onSuccess with the parsed entries. */
+    @Test
+    public void indicesTideAndCurrentsAnswersReachTheCallbacks() throws Exception {
+        QWeatherServer weather = new QWeatherServer();
+        Service ocean = e -> {
+            String body = null;
+            if (e.path.endsWith("/indices/1d")) {
+                body = "200\nF" + field("2026-12-18") + field("1") + field("Sport") + field("2") + field("Fair") + field("Indoors is better");
+            } else if (e.path.endsWith("/ocean/tide")) {
+                body = "200\nTF" + field("2026-12-18T04:05+08:00") + field("3.21") + field("H");
+            } else if (e.path.endsWith("/ocean/currents")) {
+                body = "200\nTF" + field("2026-12-18T06:10+08:00") + field("1.5") + field("90");
+            }
+            return body == null ? weather.handle(e) : Reply.bytes("text/plain; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+        };
+        newHttpClient();
+        try (LoopbackServer server = new LoopbackServer().route("*.qweather.net", ocean).start().install()) {
+            SdkConfig.init("public-1", "key-1");
+            SdkConfig.switchToBizService();
+            AtomicReference<IndicesBean> indices = new AtomicReference<>();
+            AtomicReference<TideBean> tide = new AtomicReference<>();
+            AtomicReference<CurrentsBean> currents = new AtomicReference<>();
+            WeatherApi.getIndices1D(RuntimeEnvironment.getApplication(), "P2951", null, List.of(IndicesType.SPT), new IndicesCallback() {
+                @Override
+                public void onFailure() {
+                }
+
+                @Override
+                public void onSuccess(IndicesBean bean) {
+                    indices.set(bean);
+                }
+            });
+            WeatherApi.getOceanTide(RuntimeEnvironment.getApplication(), "P2951", "20261218", new OceanTideCallback() {
+                @Override
+                public void onFailure() {
+                }
+
+                @Override
+                public void onSuccess(TideBean bean) {
+                    tide.set(bean);
+                }
+            });
+            WeatherApi.getOceanCurrents(RuntimeEnvironment.getApplication(), "P2951", "20261218", new OceanCurrentsCallback() {
+                @Override
+                public void onFailure() {
+                }
+
+                @Override
+                public void onSuccess(CurrentsBean bean) {
+                    currents.set(bean);
+                }
+            });
+            await(() -> indices.get() != null && tide.get() != null && currents.get() != null);
+
+            assertEquals("indices: Indoors is better, tide: 3.21, currents: 1.5",
+                    "indices: " + (indices.get() == null ? "none" : indices.get().getDailyList().get(0).getText())
+                    + ", tide: " + (tide.get() == null ? "none" : tide.get().getTideTable().get(0).getHeight())
+                    + ", currents: " + (currents.get() == null ? "none" : currents.get().getTableList().get(0).getSpeedMax()));
+        }
+    }
+
+    /** A new HTTP client, trusting this test's server. */
+    private static void newHttpClient() throws Exception {
+        Field instance = HttpClient.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Runs the main looper, where the SDK hands over its answers, until done holds or 10 s pass. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static String field(String value) {
+        return String.format(Locale.ROOT, "%03x", value.length()) + value;
     }
 }
