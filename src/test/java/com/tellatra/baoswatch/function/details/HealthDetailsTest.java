@@ -168,6 +168,17 @@ public class HealthDetailsTest {
         shows(open(HealthModes.MODE_FATIGUE, at8), "29");
     }
 
+    /** A day with a blood-oxygen reading below 90 (85 at 8:00) shows the SpO2 day page's low-reading section. */
+    @Test
+    public void bloodOxygenLowReadingShowsLowSection() {
+        Calendar c = Calendar.getInstance();
+        c.setTime(at8);
+        c.add(Calendar.DAY_OF_MONTH, -8); // a day the other SpO2 cases do not read
+        saver.saveHistoryBO(MAC, 85, c.getTime());
+        android.view.View page = DetailsScreen.page(HealthModes.MODE_BLOOD_OXYGEN, c.getTime(), 0).getView();
+        assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.ll_bo_error_data).getVisibility());
+    }
+
     /** The heart-rate, temperature, SpO2 and BP screens turned (the system recreates their pages): each page comes back with its own period. */
     @Test
     public void detailPagesKeepTheirPeriodWhenRecreated() {

@@ -563,9 +563,11 @@ class BoDetailFragment(modelType: Int = Model_Type_Day) : BaseFragment<FragmentB
         dateBoLowAdapter?.setNewData(listBOBean)
 
         if (listBOBean.isNotEmpty()) {
+            mBind.llBoErrorData.visibility = View.VISIBLE
             mBind.rlBoDetailsNull.visibility = View.GONE
             mBind.rvBoLowDate.visibility = View.VISIBLE
         } else {
+            mBind.llBoErrorData.visibility = View.GONE
             mBind.rlBoDetailsNull.visibility = View.VISIBLE
             mBind.rvBoLowDate.visibility = View.GONE
         }
