@@ -169,8 +169,8 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), DialView {
      */
     override fun showDialDate(list: List<LocalDialBean>?, isCustom: Boolean) {
         mBind.srlDial.finishRefresh()
-        showLoading(false)
         cuustomDialShow()
+        showLoading(false)
         list?.let {
             this.list.clear()
             this.list.addAll(it)
@@ -182,8 +182,8 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), DialView {
 
     override fun showFitCloudDialDate(dialData: DialFitCloudBean) {
         mBind.srlDial.finishRefresh()
-        showLoading(false)
         cuustomDialShow()
+        showLoading(false)
         fitCloudList.clear()
         fitCloudList.addAll(dialData.data)
         fitCloudDialAdapter?.setNewData(fitCloudList)
@@ -280,8 +280,8 @@ class ClockFaceFragment : BaseFragment<FragmentClockFaceBinding>(), DialView {
         when (event.messageType) {
             "DIAL_KCT_LIST" -> {
 
-                showLoading(false)
                 cuustomDialShow()
+                showLoading(false)
                 // Replaces kctList with a new list object; the adapter is handed that new list.
                 kctList = (event.message as List<CustomClockDialItem>).toMutableList()
                 kctDialAdapter?.setNewData(kctList)

@@ -265,9 +265,9 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
 
         when (event.messageType) {
             "DIAL_KCT_LIST" -> {
-                showLoading(false)
-
                 cuustomDialShow()
+
+                showLoading(false)
                 // Unchecked cast: the event sender must put a List of CustomClockDialItem in
                 // message.
                 kctList = (event.message as List<CustomClockDialItem>).toMutableList()
@@ -368,8 +368,8 @@ class MassiveDialFragment(val flag: Int = 0) : BaseFragment<FragmentClockFaceBin
 
     override fun showDialDate(dialBeans: List<LocalDialBean?>?, init: Boolean) {
         mBind.srlDial.finishRefresh()
-        showLoading(false)
         cuustomDialShow()
+        showLoading(false)
         if (dialBeans != null) {
             // init selects the category view. Otherwise the flat list gets a new DialAdapter. The
             // coroutines use the lifecycle scope, so they are cancelled once the lifecycle is

@@ -69,6 +69,7 @@ public class DialMarketPushTest {
             RecyclerView grid = market(main).getView().findViewById(R.id.rv_dial);
             WatchRig.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1, 10_000);
             assertEquals("http://ota.watchvendor.example/update/dial/31.bin", market(main).getList().get(0).getFilePath());
+            assertEquals(View.GONE, market(main).getView().findViewById(R.id.avi_loading).getVisibility()); // the list is shown, not the loading
 
             grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -121,6 +122,19 @@ public class DialMarketPushTest {
         } finally {
             EventBus.getDefault().removeAllStickyEvents();
         }
+    }
+
+    /** With the watch linked, a dial list reaching the dial screen (as the presenter hands it over) hides the loading indicator. */
+    @Test
+    public void dialListHidesTheLoading() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        WatchRig.connect(run);
+        ClockFaceActivity screen = Robolectric.buildActivity(ClockFaceActivity.class).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        ClockFaceFragment page = screen.getClockFaceFragment();
+        page.showDialDate(Collections.emptyList(), false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, page.getView().findViewById(R.id.avi_loading).getVisibility());
     }
 
     private static MassiveDialFragment market(FragmentActivity main) {
