@@ -151,8 +151,8 @@ class AGPSActivity : BaseActivity<ActivityAgpsBinding>(), CoroutineScope {
 
     private fun onAdbSyncClick(view: View?) {
 
-        // Ignores taps while a transfer runs; only onAgpsEndEvent clears the flag, so if no entry
-        // matches below, later taps do nothing.
+        // Ignores taps while a transfer runs; onAgpsEndEvent clears the flag, and so does a tap
+        // that finds no entry for the saved type below.
         if (!isDownloading) {
             AppPreferences.deviceSyncAgpsTime = 0
             isDownloading = true
@@ -186,6 +186,9 @@ class AGPSActivity : BaseActivity<ActivityAgpsBinding>(), CoroutineScope {
                         AgpsManager.optionOne(dataResult)
                     }
                 }
+            } else {
+                isDownloading = false
+                resetBtn()
             }
         }
     }
