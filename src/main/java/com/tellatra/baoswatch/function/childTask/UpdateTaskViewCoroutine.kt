@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
  * weekday, then fills the adapter and progress circles.
  */
 suspend fun TaskFragment.updateTaskView(date: Date, calendar: Calendar) {
-    withContext(Dispatchers.IO) {
+    val (dayTasks, dayHistory) = withContext(Dispatchers.IO) {
         val childId = AppPreferences.childId
         val list = ChildTaskBean().query {
             equalTo("userId", childId)
@@ -36,14 +36,14 @@ suspend fun TaskFragment.updateTaskView(date: Date, calendar: Calendar) {
             endGroup()
         }
         LogUtils.d("查询任务：" + list)
-        // Both lists are refilled on the IO dispatcher. The adapter and views are only touched
-        // after withContext returns.
-        data.clear()
+        // The day's lists are built on the IO dispatcher; data and historyData, which the adapter
+        // shows, are refilled on the main thread after withContext returns.
+        val dayList = mutableListOf<ChildTaskBean>()
         for (l in list) {
             if (l.weekDateFlag.orEmpty().isNotEmpty()) {
                 // Date.day is 0 for Sunday, which matches the Sunday-first flag string.
                 if ((l.weekDateFlag!![date.day].toString() == "1")) {
-                    data.add(l)
+                    dayList.add(l)
                 }
             }
         }
@@ -56,9 +56,12 @@ suspend fun TaskFragment.updateTaskView(date: Date, calendar: Calendar) {
         }
         OtaManager.getInstance().sendChildrenTaskDay(date)
         LogUtils.d("任务子表：" + queryList)
-        historyData.clear()
-        historyData.addAll(queryList)
+        dayList to queryList
     }
+    data.clear()
+    data.addAll(dayTasks)
+    historyData.clear()
+    historyData.addAll(dayHistory)
     val curTime = Date()
     // Check boxes are enabled only when date is not later than now.
     taskAdapter.setCheckBoxVisible(

@@ -74,4 +74,27 @@ public class TaskSettingTest {
         RealmExtensionsKt.deleteAll(new ChildTaskBean()); // the app's Realm outlives a case here: the other starts with no task
         assertFalse(page.getData().stream().anyMatch(t -> t.getTaskName().equals("Old chore")));
     }
+
+    @Test
+    public void listShownStaysUntilTheRefreshReachesTheScreen() throws Exception {
+        RealmExtensionsKt.deleteAll(new ChildTaskBean()); // the case that stores a task may have run first
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, -2);
+        RealmExtensionsKt.save(new ChildTaskBean(1L, 0L, "Read a book", 5, false, false, true, c.getTime(), null, "1111111"));
+        TaskFragment page = (TaskFragment) Screens.open(TaskActivity.class, null).getFragmentList().get(0);
+        WatchRig.waitFor(() -> { ShadowLooper.idleMainLooper(); return page.getTotalTask() > 0; }, 10_000);
+        assertEquals(1, page.getTaskAdapter().getData().size());
+
+        // a day before the task starts: the reload runs in the background while the main thread is held
+        c.add(Calendar.DAY_OF_MONTH, -8);
+        page.databaseQuery(c.getTime());
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) {
+            assertEquals("the list the adapter shows changed off the main thread", 1, page.getTaskAdapter().getData().size());
+            Thread.sleep(20);
+        }
+        WatchRig.waitFor(() -> page.getTotalTask() == 0, 10_000);
+        RealmExtensionsKt.deleteAll(new ChildTaskBean());
+        assertEquals(0, page.getTaskAdapter().getData().size());
+    }
 }
