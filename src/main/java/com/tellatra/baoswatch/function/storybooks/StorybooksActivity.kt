@@ -28,14 +28,17 @@ import com.yalantis.ucrop.ProgressBarDialogBuilder
 import com.yalantis.ucrop.ProgressBarDialog
 import com.yalantis.ucrop.R as RU
 import network.UrlValidator
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import storage.StoragePaths
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 /**
  * 故事书
@@ -409,8 +412,9 @@ class StorybooksActivity : BaseActivity<ActivityStorybooksBinding>() {
 
     /**
      * 清理故事目录下的旧文件并下载故事的图片和音频
+     * The latch it returns reaches zero once each of these downloads has ended.
      */
-    private fun checkVBVersion(story: Story, storyDirName: String) {
+    private fun checkVBVersion(story: Story, storyDirName: String): CountDownLatch {
         val sdPath = StoragePaths.SDPATH
         if (!sdPath.exists()) {
             sdPath.mkdirs()
@@ -431,13 +435,15 @@ class StorybooksActivity : BaseActivity<ActivityStorybooksBinding>() {
         if (oldFile.exists()) {
             oldFile.delete()
         }
+        val downloads = CountDownLatch(story.files.size * 2)
         for (storyFile in story.files) {
-            downloadImageFile(storyFile.image, storyDirName)
-            downloadMP3File(storyFile.video, storyDirName)
+            downloadImageFile(storyFile.image, storyDirName, downloads)
+            downloadMP3File(storyFile.video, storyDirName, downloads)
         }
+        return downloads
     }
 
-    private fun downloadImageFile(url: String, storyDirName: String) {
+    private fun downloadImageFile(url: String, storyDirName: String, downloads: CountDownLatch) {
         val dirPath = StoragePaths.SDPATH.absolutePath + File.separator + "STORY" + File.separator + storyDirName
         if (!FileUtils.isFileDirectory(dirPath)) {
             FileUtils.createSDDir(dirPath)
@@ -448,17 +454,17 @@ class StorybooksActivity : BaseActivity<ActivityStorybooksBinding>() {
         val savePath = dirPath + File.separator + url.substringAfterLast("/")
         // Each download creates its own OkHttpClient and completes asynchronously.
         OkHttpClient().newCall(UrlValidator.getOplayerOkHttpRequest(url, false).build())
-            .enqueue(StoryImageDownloadCallback(savePath))
+            .enqueue(StoryImageDownloadCallback(savePath, downloads))
     }
 
-    private fun downloadMP3File(url: String, storyDirName: String) {
+    private fun downloadMP3File(url: String, storyDirName: String, downloads: CountDownLatch) {
         val dirPath = StoragePaths.SDPATH.absolutePath + File.separator + "STORY" + File.separator + storyDirName
         if (!FileUtils.isFileDirectory(dirPath)) {
             FileUtils.createSDDir(dirPath)
         }
         val savePath = dirPath + File.separator + url.substringAfterLast("/")
         OkHttpClient().newCall(UrlValidator.getOplayerOkHttpRequest(url, false).build())
-            .enqueue(StoryMp3DownloadCallback(savePath))
+            .enqueue(StoryMp3DownloadCallback(savePath, downloads))
     }
 
     // Called by name from the Java dispatchers.
@@ -493,45 +499,47 @@ class StorybooksActivity : BaseActivity<ActivityStorybooksBinding>() {
                 val stories = (adapter.data[position] as StorySelectPushBean).stories
                 val storyDirName = stories.storyWatchName + "_" + lang
                 // The downloads are only enqueued here and finish on OkHttp callbacks. The packing
-                // below runs after a fixed 1.5 s wait, not after those callbacks, and the preview log
-                // shows which files exist at that moment.
-                checkVBVersion(stories, storyDirName)
-                Thread.sleep(1500L)
-                val storyRoot = File(StoragePaths.SDPATH.absolutePath + File.separator + "STORY")
-                if (!storyRoot.exists()) {
-                    storyRoot.mkdirs()
-                }
-                val storyRootPath = "" + storyRoot.absoluteFile
-                if (!FileUtils.isFileDirectory(storyRootPath)) {
-                    FileUtils.createSDDir(storyRootPath)
-                }
-                // Every push writes the same test.bin, replacing the previous one.
-                val target = File(storyRoot, "test.bin")
-                val storyFolder = File(storyRoot, storyDirName)
-                val thumbName = stories.files.firstOrNull()?.image?.substringAfterLast("/")
+                // below waits, off the main thread, until each of those callbacks has counted down,
+                // and the preview log shows which files were written.
+                val downloads = checkVBVersion(stories, storyDirName)
+                lifecycleScope.launch {
+                    withContext(Dispatchers.IO) { downloads.await() }
+                    val storyRoot = File(StoragePaths.SDPATH.absolutePath + File.separator + "STORY")
+                    if (!storyRoot.exists()) {
+                        storyRoot.mkdirs()
+                    }
+                    val storyRootPath = "" + storyRoot.absoluteFile
+                    if (!FileUtils.isFileDirectory(storyRootPath)) {
+                        FileUtils.createSDDir(storyRootPath)
+                    }
+                    // Every push writes the same test.bin, replacing the previous one.
+                    val target = File(storyRoot, "test.bin")
+                    val storyFolder = File(storyRoot, storyDirName)
+                    val thumbName = stories.files.firstOrNull()?.image?.substringAfterLast("/")
 
-                // 封面加上每个文件的图片和音频，打包成 bin 文件
-                val items = ArrayList<TransferItem>()
-                // The cover is the first file's image. If files is empty, thumbName is null.
-                items.add(TransferItem(FileType.THUMB, File(storyFolder, thumbName), null))
-                for (storyFile in stories.files) {
-                    val imageName = storyFile.image.substringAfterLast("/")
-                    val videoName = storyFile.video.substringAfterLast("/")
-                    // Each file adds its image, then its audio, after the cover. Three files give 1 +
-                    // 2 × 3 = 7 items.
-                    items.add(TransferItem(FileType.FILE, File(storyFolder, imageName), storyDirName))
-                    items.add(TransferItem(FileType.FILE, File(storyFolder, videoName), storyDirName))
-                }
-                for (item in items) {
-                    LogUtils.e("preview ==> " + item.file.exists() + " | " + item.file.absolutePath)
-                }
-                val outputBin = FileBinWriter.outputBin(FileCategory.STORY_BOOK, items, target.absolutePath)
-                LogUtils.d("target==" + target.absolutePath + "  " + outputBin)
-                BleDeviceManager2.getInstance().sendSDBookStorys(target.absolutePath)
+                    // 封面加上每个文件的图片和音频，打包成 bin 文件
+                    val items = ArrayList<TransferItem>()
+                    // The cover is the first file's image. If files is empty, thumbName is null.
+                    items.add(TransferItem(FileType.THUMB, File(storyFolder, thumbName), null))
+                    for (storyFile in stories.files) {
+                        val imageName = storyFile.image.substringAfterLast("/")
+                        val videoName = storyFile.video.substringAfterLast("/")
+                        // Each file adds its image, then its audio, after the cover. Three files give 1 +
+                        // 2 × 3 = 7 items.
+                        items.add(TransferItem(FileType.FILE, File(storyFolder, imageName), storyDirName))
+                        items.add(TransferItem(FileType.FILE, File(storyFolder, videoName), storyDirName))
+                    }
+                    for (item in items) {
+                        LogUtils.e("preview ==> " + item.file.exists() + " | " + item.file.absolutePath)
+                    }
+                    val outputBin = FileBinWriter.outputBin(FileCategory.STORY_BOOK, items, target.absolutePath)
+                    LogUtils.d("target==" + target.absolutePath + "  " + outputBin)
+                    BleDeviceManager2.getInstance().sendSDBookStorys(target.absolutePath)
 
-                // 定时检查推送进度，进度没有变化则提示推送失败
-                timeTask.startTimerTask(5000L, 8000L) { onPushProgress(this) }
-                dateSelectPushAdapter?.notifyDataSetChanged()
+                    // 定时检查推送进度，进度没有变化则提示推送失败
+                    timeTask.startTimerTask(5000L, 8000L) { onPushProgress(activity) }
+                    dateSelectPushAdapter?.notifyDataSetChanged()
+                }
             }
         }
     }

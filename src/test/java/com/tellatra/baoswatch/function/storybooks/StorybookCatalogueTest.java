@@ -52,6 +52,7 @@ public class StorybookCatalogueTest {
             BaseQuickAdapter<?, ?> stories = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.dsv_sport_date_push)).getAdapter();
             stories.getOnItemClickListener().onItemClick(stories, null, 0);
             File bin = new File(run.application.getFilesDir(), "STORY/test.bin");
+            WatchRig.waitFor(bin::exists, 20_000); // packed once the picture and the sound are fetched
             byte[] pushed = OtaUpgradeManager.getInstance().addHeadInfo(Files.readAllBytes(bin.toPath()), PushType.SD_PUSH);
             WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> c[0] == 0x01 && c[2] == (byte) 0xc0
                     && c.length > 5 && Arrays.equals(Arrays.copyOfRange(c, 5, c.length), Arrays.copyOf(pushed, c.length - 5))), 20_000);
