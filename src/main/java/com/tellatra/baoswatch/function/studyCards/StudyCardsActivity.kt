@@ -30,13 +30,16 @@ import app.filepack.FileCategory
 import app.filepack.FileType
 import app.filepack.TransferItem
 import network.UrlValidator
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 class StudyCardsActivity : BaseActivity<ActivityStudyCardsBinding>() {
 
@@ -183,7 +186,8 @@ class StudyCardsActivity : BaseActivity<ActivityStudyCardsBinding>() {
     var list2 = mutableListOf<String>()
 
 
-    private fun checkVBVersion(story: StoryCategory, dirName: String) {
+    // The latch it returns reaches zero once each of its downloads has ended or been skipped.
+    private fun checkVBVersion(story: StoryCategory, dirName: String): CountDownLatch {
 
         val sdDir = AppConstants.SDPATH
         if (!sdDir.exists()) {
@@ -210,15 +214,17 @@ class StudyCardsActivity : BaseActivity<ActivityStudyCardsBinding>() {
             chekBgFile.delete()
         }
 
-        downloadImageFile(story.watch_preview_image, dirName,true)
+        val downloads = CountDownLatch(1 + story.files.size * 2)
+        downloadImageFile(story.watch_preview_image, dirName,true, downloads)
 
         for (file in story.files) {
-            downloadImageFile(file.image, dirName,false)
-            downloadMP3File(file.video, dirName)
+            downloadImageFile(file.image, dirName,false, downloads)
+            downloadMP3File(file.video, dirName, downloads)
         }
+        return downloads
     }
 
-    private fun downloadImageFile(url: String, dirName: String, iswatch: Boolean) {
+    private fun downloadImageFile(url: String, dirName: String, iswatch: Boolean, downloads: CountDownLatch) {
 
         val sdDir = AppConstants.SDPATH
         val sdPath = sdDir.absolutePath
@@ -237,16 +243,17 @@ class StudyCardsActivity : BaseActivity<ActivityStudyCardsBinding>() {
         // directory, such as "..".
         if (!isInsideDir(File(rootDir), File(newFilePath))) {
             LogUtils.e("skip download, path outside of $rootDir: $newFilePath")
+            downloads.countDown()
             return
         }
         LogUtils.d("newFilePath==" + newFilePath)
         val client = OkHttpClient()
         val request = UrlValidator.getOplayerOkHttpRequest(url, false).build()
         // The download runs on OkHttp's threads, so this returns before the file is written.
-        client.newCall(request).enqueue(ImageDownloadCallback(newFilePath))
+        client.newCall(request).enqueue(ImageDownloadCallback(newFilePath, downloads))
     }
 
-    private fun downloadMP3File(url: String, dirName: String) {
+    private fun downloadMP3File(url: String, dirName: String, downloads: CountDownLatch) {
         val sdDir = AppConstants.SDPATH
         val sdPath = sdDir.absolutePath
         val rootDir = sdPath + File.separator + "LD" + File.separator + dirName
@@ -258,11 +265,12 @@ class StudyCardsActivity : BaseActivity<ActivityStudyCardsBinding>() {
         val newFilePath = rootDir + File.separator + fileName
         if (!isInsideDir(File(rootDir), File(newFilePath))) {
             LogUtils.e("skip download, path outside of $rootDir: $newFilePath")
+            downloads.countDown()
             return
         }
         val client = OkHttpClient()
         val request = UrlValidator.getOplayerOkHttpRequest(url, false).build()
-        client.newCall(request).enqueue(Mp3DownloadCallback(newFilePath))
+        client.newCall(request).enqueue(Mp3DownloadCallback(newFilePath, downloads))
     }
 
     /**
@@ -519,59 +527,61 @@ class StudyCardsActivity : BaseActivity<ActivityStudyCardsBinding>() {
                     LogUtils.e("invalid study card directory: $dirName")
                     return@with
                 }
-                checkVBVersion(story, dirName)
-                // The downloads above are only enqueued. Packing starts after this pause whether or
-                // not they have finished, and the existence log below shows which files are present.
-                Thread.sleep(1500L)
-                while (true) {
-                    val sd_study_card = AppConstants.SDPATH.absolutePath + File.separator + "LD"
-                    val sd_ld_file = File(sd_study_card)
-                    if (!sd_ld_file.exists()) {
-                        sd_ld_file.mkdirs()
-                    }
-                    val sd_bin_path = sd_ld_file.absoluteFile.toString() + ""
-                    if (!FileUtils.isFileDirectory(sd_bin_path)) {
-                        FileUtils.createSDDir(sd_bin_path)
-                    }
-                    val binFile = File(sd_ld_file, "test.bin")
-                    val bgFile = File(sd_ld_file, dirName)
-                    val watchFileName =  story.watch_preview_image.substringAfterLast("/")
-                    val transferItems = mutableListOf<TransferItem>();
-                    transferItems.add(TransferItem(
-                        FileType.THUMB,
-                        File(bgFile, dirName +
-                                "."+watchFileName.substringAfterLast(".")), null
-                    ))
-                    // Each card file adds two items, image then video, so n files give 2n + 1 items
-                    // including the thumbnail.
-                    story.files.forEachIndexed { index, storyCategory ->
-                        val fileName = storyCategory.image.substringAfterLast("/")
+                val downloads = checkVBVersion(story, dirName)
+                // The downloads above are only enqueued. Packing waits, off the main thread, until
+                // each has ended, and the existence log below shows which files were written.
+                lifecycleScope.launch {
+                    withContext(Dispatchers.IO) { downloads.await() }
+                    while (true) {
+                        val sd_study_card = AppConstants.SDPATH.absolutePath + File.separator + "LD"
+                        val sd_ld_file = File(sd_study_card)
+                        if (!sd_ld_file.exists()) {
+                            sd_ld_file.mkdirs()
+                        }
+                        val sd_bin_path = sd_ld_file.absoluteFile.toString() + ""
+                        if (!FileUtils.isFileDirectory(sd_bin_path)) {
+                            FileUtils.createSDDir(sd_bin_path)
+                        }
+                        val binFile = File(sd_ld_file, "test.bin")
+                        val bgFile = File(sd_ld_file, dirName)
+                        val watchFileName =  story.watch_preview_image.substringAfterLast("/")
+                        val transferItems = mutableListOf<TransferItem>();
+                        transferItems.add(TransferItem(
+                            FileType.THUMB,
+                            File(bgFile, dirName +
+                                    "."+watchFileName.substringAfterLast(".")), null
+                        ))
+                        // Each card file adds two items, image then video, so n files give 2n + 1 items
+                        // including the thumbnail.
+                        story.files.forEachIndexed { index, storyCategory ->
+                            val fileName = storyCategory.image.substringAfterLast("/")
 
-                        val videoFileName = storyCategory.video.substringAfterLast("/")
-                        transferItems.add(TransferItem(FileType.FILE, File(bgFile, fileName), dirName))
-                        transferItems.add(TransferItem(FileType.FILE, File(bgFile, videoFileName), dirName))
-                    }
-                    for (item in transferItems) {
-                        LogUtils.e("preview ==> ${item.file.exists()} | ${item.file.absolutePath}");
-                    }
+                            val videoFileName = storyCategory.video.substringAfterLast("/")
+                            transferItems.add(TransferItem(FileType.FILE, File(bgFile, fileName), dirName))
+                            transferItems.add(TransferItem(FileType.FILE, File(bgFile, videoFileName), dirName))
+                        }
+                        for (item in transferItems) {
+                            LogUtils.e("preview ==> ${item.file.exists()} | ${item.file.absolutePath}");
+                        }
 
 
-                    val target = binFile.absolutePath
-                    val result: Boolean = FileBinWriter.outputBin(
-                        FileCategory.STUDY_CARD,
-                        transferItems,
-                        target
-                    )
-                    LogUtils.d("target==" + target + "  " + result)
-                    OtaManager.getInstance().sendSDStudyCards(target);
-                    break
+                        val target = binFile.absolutePath
+                        val result: Boolean = FileBinWriter.outputBin(
+                            FileCategory.STUDY_CARD,
+                            transferItems,
+                            target
+                        )
+                        LogUtils.d("target==" + target + "  " + result)
+                        OtaManager.getInstance().sendSDStudyCards(target);
+                        break
+                    }
+
+                    dateSelectPushAdapter?.notifyDataSetChanged()
+                    // This is a stall watchdog. On each tick the last seen progress is compared with the
+                    // value at the previous tick. If no progress event changed it in between, the push is
+                    // reported as failed and the timer stops.
+                    timeTask.startTimerTask(5000,8000) { pushProgressCheck(activity) }
                 }
-
-                dateSelectPushAdapter?.notifyDataSetChanged()
-                // This is a stall watchdog. On each tick the last seen progress is compared with the
-                // value at the previous tick. If no progress event changed it in between, the push is
-                // reported as failed and the timer stops.
-                timeTask.startTimerTask(5000,8000) { pushProgressCheck(this) }
             }
         }
     }

@@ -1,0 +1,75 @@
+package com.tellatra.baoswatch.function.studyCards;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonParser;
+import com.tellatra.baoswatch.LaunchApp;
+import com.tellatra.baoswatch.R;
+import com.tellatra.baoswatch.Screens;
+import com.tellatra.baoswatch.function.details.DetailsScreen;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import stubserver.FileServer;
+import stubserver.LoopbackServer;
+import stubserver.VendorServer;
+import watch.OplayerWatch;
+import watch.WatchRig;
+
+/**
+ * A study card tapped while its content host answers slowly (2.5 s a file): the tap returns at once, and the pack
+ * pushed to the linked watch holds the preview, the picture and the sound. A class of its own: the app's storage
+ * folder is fixed at the first run of a JVM, so a second case in StudyCardsPushTest would pack into the first case's
+ * folder.
+ */
+@RunWith(LaunchApp.Runner.class)
+public class StudyCardsSlowDownloadTest {
+    @After
+    public void unlink() throws Exception {
+        WatchRig.unlink();
+        DetailsScreen.closeRealm();
+    }
+
+    @Test
+    public void cardIsPackedOnceItsSlowDownloadsEnd() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        OplayerWatch watch = WatchRig.connect(run);
+        byte[] cover = new byte[200], image = new byte[300], sound = new byte[500];
+        for (int i = 0; i < sound.length; i++) { sound[i] = (byte) (i * 3 + 2); if (i < image.length) image[i] = (byte) (i * 5 + 1); if (i < cover.length) cover[i] = (byte) (i * 7 + 3); }
+        FileServer content = new FileServer().file("/c/cover.png", cover).file("/c/cat.png", image).file("/c/cat.mp3", sound);
+        VendorServer vendor = new VendorServer().entry("studycard.php", Map.of("lang", "en"), JsonParser.parseString("{\"app_card_name\":\"Animals\","
+                + "\"card_name\":\"animals\",\"watch_preview_image\":\"http://cards.example/c/cover.png\",\"app_preview_image\":\"http://cards.example/c/cover.png\","
+                + "\"files\":[{\"new\":1,\"image\":\"http://cards.example/c/cat.png\",\"video\":\"http://cards.example/c/cat.mp3\"}]}").getAsJsonObject());
+        // the content host answers each file after 2.5 s
+        LoopbackServer slow = vendor.registerOn(new LoopbackServer(), "ota.watchvendor.example")
+                .route("cards.example", exchange -> { Thread.sleep(2500); return content.handle(exchange); });
+        try (LoopbackServer server = slow.start().install()) {
+            StudyCardsActivity screen = Screens.open(StudyCardsActivity.class, null);
+            RecyclerView list = screen.findViewById(R.id.dsv_sport_date_push);
+            WatchRig.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 10_000);
+
+            BaseQuickAdapter<?, ?> cards = (BaseQuickAdapter<?, ?>) list.getAdapter();
+            long tapped = System.currentTimeMillis();
+            cards.getOnItemClickListener().onItemClick(cards, null, 0);
+            long held = System.currentTimeMillis() - tapped;
+            assertTrue("the tap held the screen " + held + " ms", held < 1000);
+            WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> c[0] == 0x01 && c[2] == (byte) 0xc0), 20_000);
+            byte[] pack = Files.readAllBytes(new File(run.application.getFilesDir(), "LD/test.bin").toPath());
+            assertTrue("pack of " + pack.length + " bytes", indexOf(pack, cover) > 0 && indexOf(pack, image) > 0 && indexOf(pack, sound) > 0);
+        }
+    }
+
+    private static int indexOf(byte[] data, byte[] part) {
+        outer:
+        for (int i = 0; i + part.length <= data.length; i++) {
+            for (int j = 0; j < part.length; j++) if (data[i + j] != part[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+}
