@@ -909,7 +909,8 @@ class ManualDetectionActivity :
             val heartrate = event.message as Int
             ConnectionNotifier.getInstance().sendActiveMeasurementStatus(manualType, false)
             // The dialog appears when either the event value or the last live value is positive.
-            // The value saved is always the one the event carried.
+            // The value saved is the one the event carried, or the last live value when it is zero.
+            val value = if (heartrate > 0) heartrate else heart
             if (heartrate > 0 || heart > 0) {
                 val dialog = getDialog(
                     this,
@@ -922,7 +923,7 @@ class ManualDetectionActivity :
                         saveData(
                             this@ManualDetectionActivity,
                             5,
-                            heartrate,
+                            value,
                             ""
                         )
                         dialog.dismiss()
@@ -934,7 +935,7 @@ class ManualDetectionActivity :
                 }).show()
             }
             // Clearing heart is safe for the dialog above, because its save captures the local
-            // heartrate and not the field.
+            // value and not the field.
             heart = 0
             mBind.tvManualOperation.text =
                     AppContext.getString(RU.string.manual_complete)

@@ -81,6 +81,21 @@ public class ManualDetectionTest {
         assertEquals(36.6f, saved.get(0).getTemp(), 0.001f);
     }
 
+    /** The watch ends a heart-rate measurement with 0 after showing 88 live; the user's "save" stores the 88 shown. */
+    @Test
+    public void endedHeartRateOfZeroSavesTheLiveValue() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        DetailsScreen.paired();
+        ManualDetectionActivity a = Robolectric.buildActivity(ManualDetectionActivity.class,
+                new Intent().putExtra("ManualType", HealthModes.MODE_HEART)).setup().visible().get();
+        run.opened.add(a);
+        EventBus.getDefault().post(new EventMessage(AppConstants.UPDATE_TYPE_HR_DETECT, 88));
+        EventBus.getDefault().post(new EventMessage(AppConstants.END_TYPE_HR_DETECT, 0));
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.positive).performClick();
+        List<HeartRateBean> saved = ManagerCompanionHolder.Companion.queryHeartRateDay(new Date());
+        assertEquals(1, saved.stream().filter(b -> b.getHeartrate() == 88).count());
+    }
+
     /** The other modes' live values (SpO2 0x0a 0xb2, stress 0xbc, HRV 0xbf, breathing rate and emotion 0xbe) show. */
     @Test
     public void liveValuesOfTheOtherModesShow() throws Exception {
