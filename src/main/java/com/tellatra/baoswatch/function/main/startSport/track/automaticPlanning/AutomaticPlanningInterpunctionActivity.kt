@@ -242,10 +242,15 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
     }
 
     /**
-     * The map hands over its listener when my-location is enabled. It is cleared in deactivate.
+     * The map hands over its listener when my-location is enabled, and location starts here. The
+     * listener is cleared and the client released in deactivate.
      */
     override fun activate(onLocationChangedListener: LocationSource.OnLocationChangedListener) {
         this.mListener = onLocationChangedListener
+        if (mLocationClient == null) {
+            initLocation()
+        }
+        mLocationClient?.startLocation()
     }
 
     /**
