@@ -615,6 +615,11 @@ public final class PxiOtaUpdater {
                 break;
             }
         } while (offset != sourceFileSize);
+        // A dropped link leaves the image incomplete: no upgrade is asked for, and crc_last_object
+        // keeps the sum the next session resumes from.
+        if (OtaConstants.ota_retransmit) {
+            return;
+        }
         byte[] bArr2 = new byte[17];
         bArr2[0] = 24;
         bArr2[1] = (byte) (sourceFileSize & 255);
