@@ -633,10 +633,9 @@ open class HealthDataWriter protected constructor() {
                     this.energy = this@run.energy
                 }
                 triathlonBean.createOrUpdate()
-                // In the new-record branch this is the only call that sends the save state, so a
-                // new record with a null triathlon sends none here.
-                OtaManager.getInstance().sendSportSaveeState(date)
             }
+            // The save state is sent for each new record, with or without triathlon data.
+            OtaManager.getInstance().sendSportSaveeState(date)
 
             LogUtils.d("运动数据保存成功  $bean")
             true

@@ -151,7 +151,8 @@ public class HistorySyncTest {
 
     /**
      * A workout the watch recorded (0x0A 0xBA, one package), which the open sport history asks for (kind 4),
-     * is stored in km, the open history lists it, and it counts in the home's week of sport.
+     * is stored in km, the open history lists it, and it counts in the home's week of sport. The watch is told the new
+     * workout (no triathlon data) was saved (0x0A 0xBB with its start), as it is for a workout already stored.
      */
     @Test
     public void watchWorkoutReachesSportHistory() throws Exception {
@@ -175,6 +176,9 @@ public class HistorySyncTest {
         SportBean stored = ManagerCompanionHolder.Companion.querySportByDate(start.getTime()).get(0);
         assertEquals(Arrays.asList(start.getTime(), 1740L, 4.82f, 6100, 128), Arrays.asList(stored.getDate(), stored.getSportTime(),
                 stored.getDistance(), stored.getStep(), stored.getAvgHeart()));
+        byte[] when = Arrays.copyOf(at(start), 6);
+        WatchRig.waitFor(() -> watch.getReceived().stream().anyMatch(c -> c.length == 11 && c[0] == 0x0A && c[2] == (byte) 0xBB
+                && Arrays.equals(Arrays.copyOfRange(c, 5, 11), when)), 10_000);
         WatchRig.waitFor(() -> LaunchApp.texts(history.getWindow().getDecorView()).contains("4.82"), 5_000);
         main.getHomeNewFragment().getMBind().srlMain.autoRefresh();
         WatchRig.waitFor(() -> LaunchApp.texts(main.getWindow().getDecorView()).contains("321"), 5_000);
