@@ -1,6 +1,7 @@
 package io.realm;
 
 import io.realm.exceptions.RealmException;
+import io.realm.internal.OsSharedRealm;
 import io.realm.internal.RealmNotifier;
 
 public final class i3_2 implements Runnable {
@@ -36,6 +37,7 @@ public final class i3_2 implements Runnable {
             return;
         }
 
+        OsSharedRealm.VersionID versionID = null;
         Throwable throwable = null;
         final o3_2 bgRealm = o3_2.getInstance(realmConfiguration);
         bgRealm.beginTransaction();
@@ -48,7 +50,7 @@ public final class i3_2 implements Runnable {
             }
             bgRealm.commitTransaction();
 
-            bgRealm.sharedRealm.getVersionID();
+            versionID = bgRealm.sharedRealm.getVersionID();
         } catch (Throwable e) {
             throwable = e;
         } finally {
@@ -63,10 +65,27 @@ public final class i3_2 implements Runnable {
             }
         }
 
-        // Errors go to the notifier when allowed, otherwise they are rethrown wrapped on this
-        // thread.
+        // Success and errors go to the notifier when allowed, otherwise errors are rethrown wrapped
+        // on this thread. onSuccess runs once the caller's realm has reached the committed version.
         if (canDeliverNotification) {
-            if (throwable != null) {
+            if (versionID != null && onSuccess != null) {
+                final OsSharedRealm.VersionID backgroundVersionID = versionID;
+                realmNotifier.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!realm.isClosed() && realm.sharedRealm.getVersionID().compareTo(backgroundVersionID) < 0) {
+                            realm.sharedRealm.realmNotifier.addTransactionCallback(new Runnable() {
+                                @Override
+                                public void run() {
+                                    onSuccess.onSuccess();
+                                }
+                            });
+                        } else {
+                            onSuccess.onSuccess();
+                        }
+                    }
+                });
+            } else if (throwable != null) {
                 realmNotifier.post(new h3_2(this, throwable));
             }
         } else {
