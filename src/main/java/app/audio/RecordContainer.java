@@ -60,6 +60,8 @@ public final class RecordContainer {
             fout.write(data);
         } catch (IOException e) {
             Log.e("TAG", "error" + e.getMessage());
+            // A failed write leaves no part-written file, so callers find no file rather than a cut one.
+            f.delete();
         } finally {
             try {
                 if (fout != null) {
