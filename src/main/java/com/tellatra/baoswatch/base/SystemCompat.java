@@ -15,8 +15,12 @@ import javax.net.ssl.SSLSocket;
  * level before using any of them.
  */
 public abstract class SystemCompat {
-    public static int getIconPadding(PropertyMapper properties, int defaultValue) {
-        return properties.mapInt("iconPadding", defaultValue);
+    /**
+     * Maps the iconPadding property for layout inspection (API 29) and returns its property id, which
+     * a PropertyReader then fills with the view's padding; attributeId is the attribute that sets it.
+     */
+    public static int mapIconPadding(PropertyMapper properties, int attributeId) {
+        return properties.mapInt("iconPadding", attributeId);
     }
 
     public static void enableSessionTickets(SSLSocket socket) {
