@@ -66,10 +66,7 @@ public class BaseApiClientTest {
             AtomicBoolean ran = new AtomicBoolean();
 
             client.authorize(() -> ran.set(true));
-            for (int i = 0; i < 500 && !(ran.get() && BaseApiClient.getDeadline() > System.currentTimeMillis()); i++) {
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
+            await(() -> ran.get() && BaseApiClient.getDeadline() > System.currentTimeMillis());
 
             assertTrue(ran.get());
             assertFalse(PreferenceStore.getString(context, "he_l").isEmpty());
@@ -85,9 +82,7 @@ public class BaseApiClientTest {
                 .credentials("public-1", "key-1")
                 .addPlace(new QWeatherServer.Place("101020100", "Shanghai", "31.23", "121.47", "Shanghai", "Shanghai", "China"))
                 .addDay("101020100", Map.of("fxDate", "2026-12-18", "sunrise", "06:47", "sunset", "16:56"));
-        Field instance = HttpClient.class.getDeclaredField("instance"); // a new client, trusting this test's server
-        instance.setAccessible(true);
-        instance.set(null, null);
+        newHttpClient();
         try (LoopbackServer server = weather.registerOn(new LoopbackServer()).start().install()) {
             SdkConfig.init("public-1", "key-1");
             SdkConfig.switchToBizService();
@@ -102,10 +97,7 @@ public class BaseApiClientTest {
                     sun.set(bean);
                 }
             });
-            for (int i = 0; i < 500 && sun.get() == null; i++) {
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
+            await(() -> sun.get() != null);
 
             assertEquals("06:47", sun.get().getSunrise());
             assertEquals("16:56", sun.get().getSunset());

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.storybooks;
 
+import static com.google.common.primitives.Bytes.indexOf;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,14 +61,5 @@ public class StorybookSlowDownloadTest {
             byte[] pack = Files.readAllBytes(new File(run.application.getFilesDir(), "STORY/test.bin").toPath());
             assertTrue("pack of " + pack.length + " bytes", indexOf(pack, image) > 0 && indexOf(pack, sound) > 0);
         }
-    }
-
-    private static int indexOf(byte[] data, byte[] part) {
-        outer:
-        for (int i = 0; i + part.length <= data.length; i++) {
-            for (int j = 0; j < part.length; j++) if (data[i + j] != part[j]) continue outer;
-            return i;
-        }
-        return -1;
     }
 }

@@ -1,5 +1,6 @@
 package com.tellatra.baoswatch.function.studyCards;
 
+import static com.google.common.primitives.Bytes.indexOf;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,14 +57,5 @@ public class StudyCardsPushTest {
             assertTrue("pack of " + pack.length + " bytes", indexOf(pack, cover) > 0 && indexOf(pack, image) > 0 && indexOf(pack, sound) > 0);
             assertTrue(indexOf(pack, "LD/animals_en.png".getBytes()) > 0);
         }
-    }
-
-    private static int indexOf(byte[] data, byte[] part) {
-        outer:
-        for (int i = 0; i + part.length <= data.length; i++) {
-            for (int j = 0; j < part.length; j++) if (data[i + j] != part[j]) continue outer;
-            return i;
-        }
-        return -1;
     }
 }
