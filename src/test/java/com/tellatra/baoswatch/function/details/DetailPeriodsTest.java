@@ -174,6 +174,20 @@ public class DetailPeriodsTest {
         assertEquals(java.util.Arrays.asList(2f, 1f), slices);
     }
 
+    /** The stress week of Monday 30 November to Sunday 6 December 2026, opened on the Monday, holds that Monday's reading (40) and Wednesday 2 December's (60). */
+    @Test
+    public void stressWeekAcrossTwoMonthsHoldsEachDay() {
+        saveStress(11, 30, 8, 40);
+        saveStress(12, 2, 8, 60);
+        Calendar monday = Calendar.getInstance();
+        monday.setTime(december(2));
+        monday.add(Calendar.DAY_OF_MONTH, -2);
+        View page = DetailsScreen.page(HealthModes.MODE_PRESSURE, monday.getTime(), 1).getView();
+        com.github.mikephil.charting.interfaces.datasets.IBarDataSet bars = ((com.github.mikephil.charting.charts.BarChart) page.findViewById(R.id.bc_distance_detail_week)).getData().getDataSetByIndex(0);
+        assertEquals(40f, bars.getEntryForIndex(0).getY(), 0);
+        assertEquals(60f, bars.getEntryForIndex(2).getY(), 0);
+    }
+
     /** Saves a stress reading of 2026 at the full hour, as the watch's reading map (CommandParser's 0xBD) carries it. */
     void saveStress(int month, int day, int hour, int pressure) {
         java.util.HashMap<String, Object> reading = new java.util.HashMap<>();

@@ -210,12 +210,11 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(),
         val ChartBarDataList = ArrayList<BarEntry>()
         mBind.tvPressureTime.text = "--:--"
         mBind.tvPressureAvg2.text = "--"
-        // Only records in the same year and month as currDate are loaded, so week days that fall
-        // in another month find no match in the loop below.
+        // The week can span two months or years, so records are loaded by date: the week holding
+        // currDate lies within seven days of it either side.
         val pressureQuery = FreshPressureBean().querySorted("date", Sort.ASCENDING) {
             equalTo("macAddress", LocalDataManager.getInstance().macAddress)
-            equalTo("year", DateHexUtils.getYear(currDate))
-            equalTo("month", DateHexUtils.getMonth(currDate))
+            between("date", DateUtils2.getPreviousWeek(currDate), DateUtils2.getNextWeek(currDate))
         }
 
         var NetXW = DateUtils2.getWeekStart(currDate)
@@ -236,16 +235,15 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(),
 
         var avgpieChip = 0
         for (index in 0 until 7) {
-            // The date is advanced before matching, so index 0 uses the day after the week start
-            // chosen above.
+            // The date is advanced before matching, so the day before it is matched: index 0 is
+            // the week start chosen above.
             NetXW = DateUtils2.getNextDay(NetXW)
-            NetXW.let {
-                val yearToStep = DateHexUtils.getYear(NetXW)
-                val monthToStep = DateHexUtils.getMonth(NetXW)
-                val dayToStep = DateHexUtils.getDay(NetXW) - 1
+            DateUtils2.getBeforeDay(NetXW).let {
+                val yearToStep = DateHexUtils.getYear(it)
+                val monthToStep = DateHexUtils.getMonth(it)
+                val dayToStep = DateHexUtils.getDay(it)
                 pressureQuery.forEach {
-                    // A record matches when its day field equals the calendar day of the stepped
-                    // date minus one.
+                    // A record matches when its year, month and day fields are those of that day.
                     if (it.year == yearToStep && it.month == monthToStep && it.day == dayToStep) {
                         PresCoutnlist.add(it)
                         // piePressurelist is never cleared in this loop, so it collects every
@@ -379,7 +377,7 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(),
         showPieChart(mBind.pieChartWeek, yVals2, pieColorInt)
         setData(mBind.bcDistanceDetailWeek, ChartBarDataList, pieColorInt)
 
-        // The latest-value fields stay "--:--" and "--" unless the month query returned records.
+        // The latest-value fields stay "--:--" and "--" unless the query returned records.
         if (pressureQuery.isNotEmpty()) {
             // The last day with a nonzero average supplies the weekday name and the value shown.
             val item = ChartBarDataList.findLast {
@@ -523,8 +521,7 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(),
 
             val query = HeartRateBean().querySorted("date", Sort.ASCENDING) {
                 equalTo("macAddress", LocalDataManager.getInstance().macAddress)
-                equalTo("year", DateHexUtils.getYear(currDate))
-                equalTo("month", DateHexUtils.getMonth(currDate))
+                between("date", DateUtils2.getPreviousWeek(currDate), DateUtils2.getNextWeek(currDate))
             }
 
             var Week = DateUtils2.getWeekStart(currDate)
@@ -542,13 +539,13 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(),
             for (index in 0 until 7) {
 
                 Week = DateUtils2.getNextDay(Week)
-                Week.let {
+                DateUtils2.getBeforeDay(Week).let {
 
                     val yearToStep = DateHexUtils.getYear(it)
 
                     val monthToStep = DateHexUtils.getMonth(it)
 
-                    val dayToStep = DateHexUtils.getDay(it) - 1
+                    val dayToStep = DateHexUtils.getDay(it)
 
                     query.forEach {
                         if (it.year == yearToStep && it.month == monthToStep && it.day == dayToStep) {
