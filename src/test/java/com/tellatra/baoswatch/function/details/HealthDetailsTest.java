@@ -102,6 +102,16 @@ public class HealthDetailsTest {
         shows(open(HealthModes.MODE_BLOOD_PRESSURE, at8), "102");
     }
 
+    /** A BP reading of 123/81 (mean 102) lies within the day page's line chart, not above its top. */
+    @Test
+    public void bpDayLineChartHoldsMeanAbove100() {
+        saver.saveHistoryBP(MAC, 123, 81, at8);
+        android.view.View page = DetailsScreen.page(HealthModes.MODE_BLOOD_PRESSURE, at8, 0).getView();
+        com.github.mikephil.charting.charts.LineChart line = page.findViewById(R.id.cc_heart2);
+        assertEquals(102f, line.getData().getYMax(), 0);
+        assertTrue(line.getAxisLeft().getAxisMaximum() + " top", line.getAxisLeft().getAxisMaximum() >= 102f);
+    }
+
     @Test
     public void bloodOxygen() {
         saver.saveHistoryBO(MAC, 96, at8);

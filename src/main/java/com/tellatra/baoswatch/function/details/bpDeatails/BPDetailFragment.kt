@@ -495,7 +495,8 @@ class BPDetailFragment(modelType: Int = Model_Type_Day) : BaseFragment<FragmentB
         leftAxis.setDrawAxisLine(false)
         leftAxis.enableGridDashedLine(5f, 5f, 0f)
         leftAxis.axisMinimum = 0f
-        leftAxis.axisMaximum = 100f
+        // The same 0 to 140 scale as the bar chart, so a mean above 100 (123/81 gives 102) is shown.
+        leftAxis.axisMaximum = 140f
         leftAxis.textColor = AppContextHolder.getColor(requireContext(), R.color.white_date_text_color)
         leftAxis.gridColor = AppContextHolder.getColor(requireContext(), R.color.white_date_text_color)
         leftAxis.axisLineColor = AppContextHolder.getColor(requireContext(), R.color.white_date_text_color)
