@@ -37,6 +37,7 @@ import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.amap.api.services.route.BusRouteResult
+import com.amap.api.services.route.BusStep
 import com.amap.api.services.route.DriveRouteResult
 import com.amap.api.services.route.DriveStep
 import com.amap.api.services.route.RideRouteResult
@@ -91,6 +92,15 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
         // Steps are flattened in order, so the result follows the route from start to end. A null
         // or empty step list gives no points.
         return steps.flatMap { step -> step.polyline.map { LatLng(it.latitude, it.longitude) } }
+    }
+
+    // 辅助方法：将 BusStep 转换为 LatLng 列表
+    private fun convertToLatLngListBusStep(steps: List<BusStep>): List<LatLng> {
+        // Each step gives its walk and then its bus lines, in the order BusRouteOverlay draws them.
+        return steps.flatMap { step ->
+            (step.walk?.steps?.let { convertToLatLngList(it) } ?: emptyList()) +
+                (step.busLines ?: emptyList()).flatMap { line -> line.polyline.map { LatLng(it.latitude, it.longitude) } }
+        }
     }
 
     // 辅助方法：将 DriveStep 转换为 LatLng 列表
@@ -294,6 +304,12 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
                 val des = TrackUtils.getFriendlyTime(dur).toString() +
                         "(" + TrackUtils.getFriendlyLength(dis) + ")"
                 totalDistance = mBusPath.distance.toDouble()
+
+                // Same rule as the drive, ride and walk results: points are appended, and the
+                // SeekBar max is the last index.
+                val convertToLatLng = mBusPath.steps?.let { convertToLatLngListBusStep(it) }!!
+                markerPositions.addAll(convertToLatLng)
+                mBind.sbInterpunction.max = markerPositions.size - 1
             } else if (result.paths == null) {
                 showMsg("对不起，没有搜索到相关数据！")
             }
