@@ -241,8 +241,8 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
                 this.routeSearch!!.calculateDriveRouteAsyn(query)
             }
             3 -> {
-                // city is only set by onLocationChanged, so it stays null until a location has
-                // arrived.
+                // city comes from the opening screen, which has located the phone by now. This
+                // screen's own location result only arrives after this search has started.
                 val query =
                     RouteSearch.BusRouteQuery(fromAndTo, 3, city, 0) // 第一个参数表示路径规划的起点和终点，第二个参数表示公交查询模式，第三个参数表示公交查询城市，第四个参数表示是否计算夜班车，0表示不计算
                 //异步路径规划公交模式查询
@@ -336,6 +336,7 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
 
         this.mStartPoint = mStartPoint
         this.mEndPoint = mEndPoint
+        city = intent.getStringExtra("city")
         // routeSearch must exist before startRouteSearch runs below.
         initRoute()
         // getIntExtra never returns null, so TRAVEL_MODE is always set from position.

@@ -999,6 +999,7 @@ class AutomaticPlanningRoutePunctuationActivity : AppCompatActivity(), LocationS
                     intent.putExtra("position", TRAVEL_MODE)
                     intent.putExtra("mStartPoint", mStartPoint)
                     intent.putExtra("mEndPoint", mEndPoint)
+                    intent.putExtra("city", city)
                     startActivity(intent)
                 } else {
                     Toast.makeText(

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** The route's label-point screen: my-location on starts location; a bus route gives the points to label. */
+/** The route's label-point screen: my-location on starts location; a bus route is searched in the located city and gives the points to label. */
 @RunWith(LaunchApp.Runner.class)
 public class InterpunctionLocationTest {
     @Test
@@ -68,6 +68,14 @@ public class InterpunctionLocationTest {
         screen.onBusRouteSearched(result, 1000);
         assertEquals(5, screen.getMarkerPositions().size());
         assertEquals(4, screen.mBind.sbInterpunction.getMax());
+    }
+
+    /** Opened for a bus route, the screen searches in the city the planning screen located (its own fix comes later). */
+    @Test
+    @Config(shadows = InterpunctionLocationTest.BusSearch.class)
+    public void busRouteSearchHasTheCity() throws Exception {
+        open(3, "深圳市");
+        assertEquals("深圳市", BusSearch.query.getCity());
     }
 
     /** AMap's route search as far as it takes a bus query: the search itself needs AMap's server, so no result comes back on its own. */
