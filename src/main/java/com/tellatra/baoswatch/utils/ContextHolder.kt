@@ -510,6 +510,22 @@ class ContextHolder {
             )
         }
 
+        /** HRV level: slow below the age's lower limit (60 under 12 down to 10 at 65 and over), otherwise normal. */
+        fun setHrvValueTextView(score: Int): String {
+            val age = AppContextHolder.getAge(LocalDataManager.getInstance().currUser.birthday)
+            val slowLimit = when {
+                age < 12 -> 60
+                age < 19 -> 50
+                age < 35 -> 40
+                age < 50 -> 30
+                age < 65 -> 20
+                else -> 10
+            }
+            return AppContextHolder.getString(
+                if (score < slowLimit) R.string.single_measurement_level_slow else R.string.single_measurement_level_normal
+            )
+        }
+
         /** SpO2 level: below 70 hypoxia, 95 and up normal, low in between. */
         fun setBoValueTextView(currentLevel: Int): String = AppContextHolder.getString(
             when {

@@ -429,7 +429,7 @@ class HealthIndicatorsActivity : BaseActivity<ActivityAiAnalyticsHealthIndicator
             if (mHrv > 0) {
                 healthIndicatorsAllData.add(HealthIndicatorsAllData(MipmapResources.today_hrv,mHrv.toString(),
                         AppContextHolder.getString(R.string.main_hrv), AppContextHolder.getString(R.string.millisecond_unit),
-                        ContextHolder.setHrValueTextView(mHrvShow)))
+                        ContextHolder.setHrvValueTextView(mHrvShow)))
             }
         }
         if (defaultFatigueShow){

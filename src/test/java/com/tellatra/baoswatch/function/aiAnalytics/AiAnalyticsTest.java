@@ -9,6 +9,7 @@ import com.tellatra.baoswatch.LaunchApp;
 import com.tellatra.baoswatch.R;
 import com.tellatra.baoswatch.function.details.DetailsScreen;
 import com.tellatra.baoswatch.manager.HealthDataSaver;
+import com.tellatra.baoswatch.utils.AppPreferences;
 
 import java.util.Calendar;
 import org.junit.After;
@@ -68,6 +69,17 @@ public class AiAnalyticsTest {
         ShadowLooper.idleMainLooper();
         String shown = "07 " + page.getString(R.string.time_unit_h) + " 05" + page.getString(R.string.minuteshort);
         assertTrue(LaunchApp.texts(page.getWindow().getDecorView()).contains(shown));
+    }
+
+    /** The HRV card rates 100 ms by the HRV limits (normal), not by the heart-rate zones. */
+    @Test
+    public void healthIndicatorsRateHrvAsHrv() {
+        DetailsScreen.paired();
+        AppPreferences.INSTANCE.setSupportHealthData(1); // bit 0: the watch measures HRV
+        HealthDataSaver.Companion.saveHistoryHrv(100, DetailsScreen.today(8));
+        HealthIndicatorsActivity page = Robolectric.buildActivity(HealthIndicatorsActivity.class).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(LaunchApp.texts(page.getWindow().getDecorView()).contains(page.getString(R.string.single_measurement_level_normal)));
     }
 
     @After
