@@ -1011,9 +1011,9 @@ class HomeRingAdapter(data: List<TodayCardItem>, time: Date) :
                 if (listBP.isNotEmpty()) {
                     val bp = listBP[0] as BPBean
                     val bpStr = AppContextHolder.getString(R.string.unit_bp)
-                    // The value is written diastolic first, so dbp 80 and sbp 120 show as
-                    // "80/120".
-                    holder.setText(R.id.tv_home_item_value, "${bp.dbp}/${bp.sbp}")
+                    // The value is written systolic first, so sbp 120 and dbp 80 show as
+                    // "120/80".
+                    holder.setText(R.id.tv_home_item_value, "${bp.sbp}/${bp.dbp}")
                     holder.setVisible(R.id.tv_home_item_unit, true)
                     holder.setText(R.id.tv_home_item_unit, bpStr)
                     // The bar gets both pressures, passed in the order dbp, sbp.
