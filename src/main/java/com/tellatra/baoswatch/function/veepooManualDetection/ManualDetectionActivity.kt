@@ -904,6 +904,7 @@ class ManualDetectionActivity :
             isRunning = false
             isSelect = false
             handler.removeCallbacks(runnable)
+            setMeasurement(false)
         } else if (messageType == "end_type_hr_detect") {
             LogUtils.d("END_TYPE_HR_DETECT=")
             val heartrate = event.message as Int

@@ -1,11 +1,13 @@
 package com.tellatra.baoswatch.function.veepooManualDetection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.TextView;
 import app.config.AppConstants;
 import app.config.HealthModes;
 import app.event.EventMessage;
@@ -79,6 +81,23 @@ public class ManualDetectionTest {
         List<TempBean> saved = ManagerCompanionHolder.Companion.queryTempByDay(new Date());
         assertEquals(1, saved.size());
         assertEquals(36.6f, saved.get(0).getTemp(), 0.001f);
+    }
+
+    /** A temperature run the watch ends itself leaves the button on "start" with its animation stopped, ready for a new run. */
+    @Test
+    public void endedTemperatureResetsTheButton() throws Exception {
+        LaunchApp.Run run = LaunchApp.start(null, null);
+        WatchRig.connect(run);
+        ManualDetectionActivity a = Robolectric.buildActivity(ManualDetectionActivity.class,
+                new Intent().putExtra("ManualType", HealthModes.MODE_TEMP)).setup().visible().get();
+        run.opened.add(a);
+        TextView button = a.findViewById(R.id.tv_manual_level);
+        button.performClick();
+        assertEquals(a.getString(com.yalantis.ucrop.R.string.stop), button.getText().toString());
+        EventBus.getDefault().post(new EventMessage(AppConstants.END_TYPE_TEMP_DETECT, 36.6f));
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.negtive).performClick();
+        assertEquals(a.getString(com.yalantis.ucrop.R.string.start), button.getText().toString());
+        assertFalse(a.isAnimationRunning());
     }
 
     /** The watch ends a heart-rate measurement with 0 after showing 88 live; the user's "save" stores the 88 shown. */
