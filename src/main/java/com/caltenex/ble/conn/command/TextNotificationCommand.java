@@ -35,7 +35,8 @@ public class TextNotificationCommand {
             byte[] utf8Bytes = new byte[0];
             try {
                 utf8Bytes = charA.getBytes("UTF-8");
-                utf8Length = utf8Length - utf8Bytes.length;
+                // each half of a surrogate pair (emoji) is half of the pair's four UTF-8 bytes
+                utf8Length = utf8Length - (Character.isSurrogate(text.charAt(i)) ? 2 : utf8Bytes.length);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,11 @@ public class TextNotificationCommand {
                 break;
             }
 
-            smsLength++;
+            // only characters that still leave room for the three-byte ellipsis (and, for the first half of a
+            // surrogate pair, for its second half) are kept
+            if (utf8Length >= (Character.isHighSurrogate(text.charAt(i)) ? 5 : 3)) {
+                smsLength++;
+            }
         }
         return text;
     }
