@@ -87,6 +87,12 @@ class InitUserInfoActivity : BaseActivity<ActivityInitUserInfoBinding>(), ViewPa
         // BIND_AUTO_CREATE creates BleService if it isn't running yet.
         bindService(mIntent, serviveConnection, Context.BIND_AUTO_CREATE)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the binding initService made, so the connection doesn't keep this activity.
+        unbindService(serviveConnection)
+    }
     /**
      * Seeds notification settings only when none are stored. Every listed package starts enabled
      * except "APP_PACKAGE_OTHEER".
