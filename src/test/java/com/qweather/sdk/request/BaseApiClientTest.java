@@ -15,7 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import com.qweather.sdk.bean.base.Basin;
 import com.qweather.sdk.bean.base.IndicesType;
+import com.qweather.sdk.bean.base.Range;
+import com.qweather.sdk.bean.base.Type;
 import com.qweather.sdk.bean.grid.GridWeatherDailyBean;
 import com.qweather.sdk.bean.grid.GridWeatherNowBean;
 import com.qweather.sdk.bean.indices.IndicesBean;
@@ -25,10 +28,12 @@ import com.qweather.sdk.bean.sunmoon.SunBean;
 import com.qweather.sdk.http.HttpClient;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -37,14 +42,22 @@ import stubserver.LoopbackServer;
 import stubserver.QWeatherServer;
 import stubserver.Reply;
 import stubserver.Service;
+import weather.facade.Air5DCallback;
 import weather.facade.DailyCallback;
+import weather.facade.GeoPoiCallback;
+import weather.facade.GridMinutelyCallback;
 import weather.facade.GridWeatherNowCallback;
+import weather.facade.HistoricalWeatherCallback;
 import weather.facade.IndicesCallback;
 import weather.facade.OceanCurrentsCallback;
 import weather.facade.OceanTideCallback;
 import weather.facade.SdkConfig;
 import weather.facade.SunCallback;
+import weather.facade.TropicalStormTrackCallback;
+import weather.facade.WarningCallback;
+import weather.facade.WarningListCallback;
 import weather.facade.WeatherApi;
+import weather.facade.WeatherHourlyCallback;
 
 /**
  * The weather SDK's sign-in against the loopback stand-in of its https hosts: the signed
@@ -199,6 +212,69 @@ public class BaseApiClientTest {
                     + ", tide: " + (tide.get() == null ? "none" : tide.get().getTideTable().get(0).getHeight())
                     + ", currents: " + (currents.get() == null ? "none" : currents.get().getTableList().get(0).getSpeedMax()));
         }
+    }
+
+    /**
+     * A body of code 200 for the storm, grid hourly, minutely, POI, warning, hourly, air, historical and indices
+     * requests reaches each callback's onSuccess as its bean.
+     */
+    @Test
+    public void answersOfTheOtherRequestsReachOnSuccess() throws Exception {
+        QWeatherServer weather = new QWeatherServer();
+        Service ok = e -> {
+            Reply reply = weather.handle(e);
+            return reply.status == 404 ? Reply.text(200, "200") : reply;
+        };
+        newHttpClient();
+        try (LoopbackServer server = new LoopbackServer().route("*.qweather.net", ok).start().install()) {
+            Map<String, String> got = requestAll();
+
+            assertEquals("{air5d=AirDailyBean, grid24h=GridWeatherHourlyBean, historical=HistoricalWeatherBean, hourly=WeatherHourlyBean,"
+                    + " indices=IndicesBean, minutely=GridMinutelyBean, poi=GeoPoiBean, stormList=StormListBean, stormTrack=StormTrackBean,"
+                    + " warning=WarningBean, warningList=WarningListBean}", got.toString());
+        }
+    }
+
+    /** The stand-in serves none of these requests: each 404 reaches its callback's onFailure. */
+    @Test
+    public void failuresOfTheOtherRequestsReachOnFailure() throws Exception {
+        newHttpClient();
+        try (LoopbackServer server = new QWeatherServer().registerOn(new LoopbackServer()).start().install()) {
+            Map<String, String> got = requestAll();
+
+            assertEquals("{air5d=failure, grid24h=failure, historical=failure, hourly=failure, indices=failure, minutely=failure,"
+                    + " poi=failure, stormList=failure, stormTrack=failure, warning=failure, warningList=failure}", got.toString());
+        }
+    }
+
+    /** Sends eleven requests through WeatherApi and waits for their callbacks: name to bean class, or "failure". */
+    private static Map<String, String> requestAll() throws InterruptedException {
+        SdkConfig.init("public-1", "key-1");
+        SdkConfig.switchToBizService();
+        Context context = RuntimeEnvironment.getApplication();
+        Map<String, String> got = new ConcurrentSkipListMap<>();
+        WeatherApi.getStormList(context, "2026", Basin.NP, callback(weather.facade.StormListCallback.class, "stormList", got));
+        WeatherApi.getStormTrack(context, "NP_2601", callback(TropicalStormTrackCallback.class, "stormTrack", got));
+        WeatherApi.getGridWeather24H(context, 121.47, 31.23, null, null, callback(weather.facade.GridWeatherHourlyCallback.class, "grid24h", got));
+        WeatherApi.getMinutely(context, 121.47, 31.23, callback(GridMinutelyCallback.class, "minutely", got));
+        WeatherApi.getGeoPoiLookup(context, "Shanghai", Type.SCENIC, callback(GeoPoiCallback.class, "poi", got));
+        WeatherApi.getWarningList(context, Range.CN, callback(WarningListCallback.class, "warningList", got));
+        WeatherApi.getWeather24Hourly(context, "101020100", callback(WeatherHourlyCallback.class, "hourly", got));
+        WeatherApi.getWarning(context, "101020100", callback(WarningCallback.class, "warning", got));
+        WeatherApi.getAir5D(context, "101020100", null, callback(Air5DCallback.class, "air5d", got));
+        WeatherApi.getHistoricalWeather(context, "101020100", "20261210", callback(HistoricalWeatherCallback.class, "historical", got));
+        WeatherApi.getIndices1D(context, "101020100", null, List.of(IndicesType.SPT), callback(IndicesCallback.class, "indices", got));
+        await(() -> got.size() == 11);
+        return got;
+    }
+
+    /** A callback of type that puts under name the class of the bean onSuccess gets, or "failure" when onFailure runs. */
+    private static <T> T callback(Class<T> type, String name, Map<String, String> got) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            if (method.getName().equals("onSuccess")) got.put(name, args[0].getClass().getSimpleName());
+            if (method.getName().equals("onFailure")) got.put(name, "failure");
+            return null;
+        }));
     }
 
     /** A new HTTP client, trusting this test's server. */
