@@ -235,10 +235,9 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(),
 
         var avgpieChip = 0
         for (index in 0 until 7) {
-            // The date is advanced before matching, so the day before it is matched: index 0 is
-            // the week start chosen above.
-            NetXW = DateUtils2.getNextDay(NetXW)
-            DateUtils2.getBeforeDay(NetXW).let {
+            // Each day is matched by its own date, from the week start chosen above; the date
+            // moves to the next day after it.
+            NetXW.let {
                 val yearToStep = DateHexUtils.getYear(it)
                 val monthToStep = DateHexUtils.getMonth(it)
                 val dayToStep = DateHexUtils.getDay(it)
@@ -289,6 +288,7 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(),
                 // Cleared so the next day's average covers only its own records.
                 PresCoutnlist.clear()
             }
+            NetXW = DateUtils2.getNextDay(NetXW)
         }
 
         var sumAvg = 0
@@ -538,8 +538,7 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(),
 
             for (index in 0 until 7) {
 
-                Week = DateUtils2.getNextDay(Week)
-                DateUtils2.getBeforeDay(Week).let {
+                Week.let {
 
                     val yearToStep = DateHexUtils.getYear(it)
 
@@ -566,7 +565,7 @@ class PressureDetailWeekFragment : BaseFragment<FragmentPressureWeekBinding>(),
                     // Cleared so each day's average covers only its own records.
                     weekDayData.clear()
                 }
-
+                Week = DateUtils2.getNextDay(Week)
 
             }
             return values
