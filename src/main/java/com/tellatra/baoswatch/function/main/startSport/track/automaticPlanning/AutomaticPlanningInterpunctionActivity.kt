@@ -129,7 +129,7 @@ class AutomaticPlanningInterpunctionActivity : AppCompatActivity(), LocationSour
         }
 
         // If the constructor threw, the client is null and this block is skipped, so no location
-        // callback arrives and city stays null.
+        // callback arrives and city keeps what the intent gave.
         mLocationClient?.apply {
             setLocationListener(this@AutomaticPlanningInterpunctionActivity)
             mLocationOption = AMapLocationClientOption().apply {
