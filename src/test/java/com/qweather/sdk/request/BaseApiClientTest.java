@@ -19,8 +19,6 @@ import com.qweather.sdk.bean.base.Basin;
 import com.qweather.sdk.bean.base.IndicesType;
 import com.qweather.sdk.bean.base.Range;
 import com.qweather.sdk.bean.base.Type;
-import com.qweather.sdk.bean.grid.GridWeatherDailyBean;
-import com.qweather.sdk.bean.grid.GridWeatherNowBean;
 import com.qweather.sdk.bean.indices.IndicesBean;
 import com.qweather.sdk.bean.ocean.CurrentsBean;
 import com.qweather.sdk.bean.ocean.TideBean;
@@ -117,42 +115,6 @@ public class BaseApiClientTest {
         }
     }
 
-    /** The stand-in has no grid weather: its 404 reaches the current and the daily grid callbacks through onFailure. */
-    @Test
-    public void gridRequestFailuresReachTheCallbacks() throws Exception {
-        newHttpClient();
-        try (LoopbackServer server = new QWeatherServer().registerOn(new LoopbackServer()).start().install()) {
-            SdkConfig.init("public-1", "key-1");
-            SdkConfig.switchToBizService();
-            AtomicBoolean nowFailed = new AtomicBoolean();
-            AtomicBoolean dailyFailed = new AtomicBoolean();
-            WeatherApi.getGridWeatherNow(RuntimeEnvironment.getApplication(), 121.47, 31.23, new GridWeatherNowCallback() {
-                @Override
-                public void onFailure() {
-                    nowFailed.set(true);
-                }
-
-                @Override
-                public void onSuccess(GridWeatherNowBean bean) {
-                }
-            });
-            WeatherApi.getGridWeather3D(RuntimeEnvironment.getApplication(), 121.47, 31.23, null, null, new DailyCallback() {
-                @Override
-                public void onFailure() {
-                    dailyFailed.set(true);
-                }
-
-                @Override
-                public void onSuccess(GridWeatherDailyBean bean) {
-                }
-            });
-            await(() -> nowFailed.get() && dailyFailed.get());
-
-            assertEquals("now: failure, daily: failure", "now: " + (nowFailed.get() ? "failure" : "none")
-                    + ", daily: " + (dailyFailed.get() ? "failure" : "none"));
-        }
-    }
-
     /** Indices, tide and currents answers reach their callbacks through onSuccess with the parsed entries. */
     @Test
     public void indicesTideAndCurrentsAnswersReachTheCallbacks() throws Exception {
@@ -215,7 +177,7 @@ public class BaseApiClientTest {
     }
 
     /**
-     * A body of code 200 for the storm, grid hourly, minutely, POI, warning, hourly, air, historical and indices
+     * A body of code 200 for the storm, grid now, daily and hourly, minutely, POI, warning, hourly, air, historical and indices
      * requests reaches each callback's onSuccess as its bean.
      */
     @Test
@@ -229,7 +191,7 @@ public class BaseApiClientTest {
         try (LoopbackServer server = new LoopbackServer().route("*.qweather.net", ok).start().install()) {
             Map<String, String> got = requestAll();
 
-            assertEquals("{air5d=AirDailyBean, grid24h=GridWeatherHourlyBean, historical=HistoricalWeatherBean, hourly=WeatherHourlyBean,"
+            assertEquals("{air5d=AirDailyBean, grid24h=GridWeatherHourlyBean, grid3d=GridWeatherDailyBean, gridNow=GridWeatherNowBean, historical=HistoricalWeatherBean, hourly=WeatherHourlyBean,"
                     + " indices=IndicesBean, minutely=GridMinutelyBean, poi=GeoPoiBean, stormList=StormListBean, stormTrack=StormTrackBean,"
                     + " warning=WarningBean, warningList=WarningListBean}", got.toString());
         }
@@ -242,17 +204,19 @@ public class BaseApiClientTest {
         try (LoopbackServer server = new QWeatherServer().registerOn(new LoopbackServer()).start().install()) {
             Map<String, String> got = requestAll();
 
-            assertEquals("{air5d=failure, grid24h=failure, historical=failure, hourly=failure, indices=failure, minutely=failure,"
+            assertEquals("{air5d=failure, grid24h=failure, grid3d=failure, gridNow=failure, historical=failure, hourly=failure, indices=failure, minutely=failure,"
                     + " poi=failure, stormList=failure, stormTrack=failure, warning=failure, warningList=failure}", got.toString());
         }
     }
 
-    /** Sends eleven requests through WeatherApi and waits for their callbacks: name to bean class, or "failure". */
+    /** Sends thirteen requests through WeatherApi and waits for their callbacks: name to bean class, or "failure". */
     private static Map<String, String> requestAll() throws InterruptedException {
         SdkConfig.init("public-1", "key-1");
         SdkConfig.switchToBizService();
         Context context = RuntimeEnvironment.getApplication();
         Map<String, String> got = new ConcurrentSkipListMap<>();
+        WeatherApi.getGridWeatherNow(context, 121.47, 31.23, callback(GridWeatherNowCallback.class, "gridNow", got));
+        WeatherApi.getGridWeather3D(context, 121.47, 31.23, null, null, callback(DailyCallback.class, "grid3d", got));
         WeatherApi.getStormList(context, "2026", Basin.NP, callback(weather.facade.StormListCallback.class, "stormList", got));
         WeatherApi.getStormTrack(context, "NP_2601", callback(TropicalStormTrackCallback.class, "stormTrack", got));
         WeatherApi.getGridWeather24H(context, 121.47, 31.23, null, null, callback(weather.facade.GridWeatherHourlyCallback.class, "grid24h", got));
@@ -264,7 +228,7 @@ public class BaseApiClientTest {
         WeatherApi.getAir5D(context, "101020100", null, callback(Air5DCallback.class, "air5d", got));
         WeatherApi.getHistoricalWeather(context, "101020100", "20261210", callback(HistoricalWeatherCallback.class, "historical", got));
         WeatherApi.getIndices1D(context, "101020100", null, List.of(IndicesType.SPT), callback(IndicesCallback.class, "indices", got));
-        await(() -> got.size() == 11);
+        await(() -> got.size() == 13);
         return got;
     }
 

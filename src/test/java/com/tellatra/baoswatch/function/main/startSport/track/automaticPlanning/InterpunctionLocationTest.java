@@ -31,16 +31,7 @@ import org.robolectric.annotation.Implements;
 public class InterpunctionLocationTest {
     @Test
     public void openingTheScreenStartsLocation() throws Exception {
-        LaunchApp.start(null, null);
-        // agreed as the route planning screen does on the way here
-        AMapLocationClient.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
-        AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
-        ServiceSettings.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
-        ServiceSettings.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
-        AutomaticPlanningInterpunctionActivity screen = Screens.open(AutomaticPlanningInterpunctionActivity.class,
-                new Intent().putExtra("position", 0)
-                        .putExtra("mStartPoint", new LatLonPoint(22.540, 113.930))
-                        .putExtra("mEndPoint", new LatLonPoint(22.543, 113.933)));
+        AutomaticPlanningInterpunctionActivity screen = open(0, null);
         assertNotNull(screen.getMLocationClient());
         assertTrue(screen.getMLocationClient().isStarted());
     }
